@@ -1,0 +1,17 @@
+package activity
+
+import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.ui.common.adapter.GenericListener
+
+/**
+ * Joins per-item callbacks and impression tracking with the dismissal, email and deep-link events.
+ */
+interface ActivityFeedListener : GenericListener<ActivityFeedItem>, ImpressionTrackerListener {
+
+    fun onDismissed()
+
+    fun onEmailSubmitted(email: String)
+
+    fun onDeepLinkClicked(action: DeepLinkAction)
+}

@@ -1,0 +1,52 @@
+package analytics.events
+
+import analytics.AnalyticsProviderRegistry
+import analytics.BaseAnalytics
+import android.net.Uri
+import dosh.cae.spec.generated.CashBackAlertSpec
+import dosh.cae.spec.generated.GlobalSpec
+import java.util.UUID
+
+class PushNotificationAnalytics(
+    analyticsProvidersDAO: AnalyticsProviderRegistry
+) : BaseAnalytics(analyticsProvidersDAO) {
+
+    private var cashBackId: UUID? = null
+
+    fun appOpenedFromPush(
+        title: String,
+        message: String,
+        notificationId: String,
+        deepLink: Uri?
+    ) {
+        // A null deep link is sent as an empty string instead of leaving the attribute out.
+        val deepLinkString = deepLink?.toString().orEmpty()
+        val event = GlobalSpec.AppOpenedFromPush(
+            notificationId = notificationId,
+            message = message,
+            title = title,
+            deepLink = deepLinkString
+        )
+        trackEvent(event.name, *event.attributes)
+    }
+
+    fun cashBackPushModalRefer() {
+        // Both modal events are dropped while cashBackId is null. Otherwise its string form is
+        // sent as the notification id.
+        cashBackId?.let {
+            val event = CashBackAlertSpec.CashBackPushModalRefer(
+                notificationId = it.toString()
+            )
+            trackEvent(event.name, *event.attributes)
+        }
+    }
+
+    fun cashBackPushModalSkipped() {
+        cashBackId?.let {
+            val event = CashBackAlertSpec.CashBackPushModalSkipped(
+                notificationId = it.toString()
+            )
+            trackEvent(event.name, *event.attributes)
+        }
+    }
+}

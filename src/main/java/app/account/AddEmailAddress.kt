@@ -1,0 +1,3 @@
+package app.account
+
+class AddEmailAddress(val emailAddress: String) : UpdatingDataAction()

@@ -1,0 +1,13 @@
+package app.base.location
+
+import dosh.core.Location
+import dosh.core.ui.common.adapter.GenericListener
+
+/**
+ * Besides the generic item callback, reports clearing the chosen location or picking one with its
+ * display name.
+ */
+interface TravelLocationListener : GenericListener<TravelLocationItem> {
+  fun onClearLocation()
+  fun onLocationSelected(name: String, location: Location)
+}

@@ -1,0 +1,24 @@
+package app.base.tracking;
+
+import com.solsaren.client.ui.main.travel.main.TravelMainFragment;
+
+import app.di.factories.ViewModelFactory;
+
+import dosh.core.arch.utils.IGlobalPreferences;
+
+import td.b_2;
+
+/**
+ * Assigns fragment fields directly from another package, so those fields must stay public.
+ */
+public final class TravelMainMembersInjector implements b_2<TravelMainFragment> {
+  public static void injectPreferences(TravelMainFragment instance,
+      IGlobalPreferences globalPreferences) {
+    instance.globalPreferences = globalPreferences;
+  }
+
+  public static void injectTravelService(TravelMainFragment instance,
+      ViewModelFactory factory) {
+    instance.viewModelFactory = factory;
+  }
+}

@@ -1,0 +1,13 @@
+package app.base.tracking
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+import dosh.core.model.travel.TravelBrandMessage
+
+/**
+ * shouldHideSection is false whenever loading is true.
+ */
+data class TravelMainMessageUIModel(
+        val loading: Boolean,
+        val shouldHideSection: Boolean,
+        val message: TravelBrandMessage?
+) : UIModel

@@ -1,0 +1,177 @@
+package app.base.travel
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewTreeObserver
+import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import dosh.core.model.travel.TravelProperty
+
+abstract class PropertyMapFragmentBase: ua.j_2() {
+    private companion object Defaults
+    private var googleMap: ua.c_2? = null
+    private var clusterManager: zc.c_2<PropertyClusterItem>? = null
+    private var properties: List<TravelProperty> = emptyList()
+    private val handler = Handler(Looper.getMainLooper())
+
+    protected abstract fun getViewModel(): PropertyViewModelBase
+
+    abstract fun onPropertySelected(property: TravelProperty)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        vd.a_2.b(this)
+    }
+
+    override fun onDestroyView() {
+        // Saved into the view model before the view goes away so updateCamera can restore it when
+        // the map is ready again.
+        getViewModel().cameraPosition = googleMap?.d()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+        getMapAsync { onMapReady(it) }
+    }
+
+    private fun observeViewModel() {
+        getViewModel().properties.observe(viewLifecycleOwner) { onPropertiesChanged(it) }
+    }
+
+    private fun onMapReady(map: ua.c_2) {
+        googleMap = map
+        googleMap?.also { googleMap ->
+            activity?.also { activity ->
+                (clusterManager ?: zc.c_2<PropertyClusterItem>(activity, googleMap).also { clusterManager = it }).also {
+                    it.o(PropertyClusterRenderer(activity, googleMap, it))
+
+                    googleMap.f().c(true)
+                    googleMap.i(it)
+                    googleMap.n(it)
+
+                    it.n { property ->
+                        onPropertySelected(property.property)
+                        true
+                    }
+
+                    // Tapping a cluster zooms, animated, to the bounds of all items in it.
+                    it.m { cluster ->
+                        val bounds = LatLngBounds.builder()
+                        cluster.c().forEach { bounds.include(it.position) }
+                        zoomToBounds(bounds.build(), true)
+                        true
+                    }
+                }
+                updateMarkers()
+                // true drops the saved position once it is applied; later property updates pass
+                // false and keep it.
+                updateCamera(true)
+            }
+        }
+    }
+
+    private fun onPropertiesChanged(properties: List<TravelProperty>?) {
+        properties?.let { setProperties(it) }
+    }
+
+    private fun setProperties(properties: List<TravelProperty>) {
+        this.properties = properties
+        updateMarkers()
+        updateCamera(false)
+    }
+
+    /**
+     * Items are cleared and re-added in list order, so later properties get higher zIndex: three
+     * properties get 0, 1 and 2.
+     */
+    private fun updateMarkers() {
+        clusterManager?.f()
+        clusterManager?.g()
+        var zIndex = 0f
+        properties.forEach {
+            clusterManager?.e(PropertyClusterItem(it, zIndex))
+            zIndex += 1f
+        }
+        // Debounce: each update cancels any pending refresh, so only the last update within 100 ms
+        // re-clusters.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({ onClusterRefresh() }, 100)
+    }
+
+    private fun onClusterRefresh() {
+        (clusterManager?.l() as? PropertyClusterRenderer)?.apply {
+            // The price mode is read here, right before re-clustering, so new item icons use it.
+            displayAfterCashBack = getViewModel().isPricePerNightAfterCashBack()
+        }
+
+        clusterManager?.g()
+    }
+
+    /**
+     * A saved camera position takes precedence over fitting all properties.
+     */
+    private fun updateCamera(resetLastCameraPosition: Boolean) {
+        getViewModel().cameraPosition?.also {
+            googleMap?.g(ua.b_2.a(it))
+            if (resetLastCameraPosition) {
+                getViewModel().cameraPosition = null
+            }
+        } ?: zoomToBounds()
+    }
+
+    internal fun zoomToBounds(bounds: LatLngBounds, animate: Boolean = false) {
+        if (animate) {
+            // 48 dp padding keeps edge markers off the map border.
+            googleMap?.b(ua.b_2.b(bounds, getDp(48)))
+        } else {
+            googleMap?.g(ua.b_2.b(bounds, getDp(48)))
+        }
+    }
+
+    private fun zoomToBounds() {
+        // Properties without a location are left out of the bounds.
+        val properties = properties.mapNotNull { it.location?.let { location -> LatLng(location.lat, location.lon) } }
+        when (properties.size) {
+            0 -> { /* Do nothing */ }
+            // A single point gives no area to fit, so it is passed with a fixed 12.5f instead.
+            1 -> googleMap?.g(ua.b_2.c(properties.first(), 12.5f))
+            else -> {
+                val builder = LatLngBounds.builder()
+                properties.forEach { builder.include(it) }
+
+                view?.also {
+                    // Fitting bounds needs a measured view; with zero size the zoom waits for the
+                    // next pre-draw.
+                    if (it.width == 0 || it.height == 0) {
+                        // View has not rendered yet, give it a moment
+                        it.viewTreeObserver.addOnPreDrawListener(PreDrawBoundsListener(it, true, this@PropertyMapFragmentBase, builder))
+                    } else {
+                        zoomToBounds(builder.build())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One-shot: it removes itself on the first pre-draw and zooms only if the view has a size by
+     * then.
+     */
+    class PreDrawBoundsListener(private val view: View, private val returnValue: Boolean, private val fragment: PropertyMapFragmentBase, private val builder: LatLngBounds.Builder): ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            view.viewTreeObserver.removeOnPreDrawListener(this)
+            if ((view.width > 0) && (view.height > 0)) {
+                fragment.zoomToBounds(builder.build())
+            }
+
+            // Returning true lets the pending draw go ahead.
+            return returnValue
+        }
+    }
+}

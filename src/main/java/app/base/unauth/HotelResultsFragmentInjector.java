@@ -1,0 +1,17 @@
+package app.base.unauth;
+
+import com.solsaren.client.ui.main.travel.results.HotelResultsFragment;
+
+import app.di.factories.ViewModelFactory;
+
+import td.b_2;
+
+public final class HotelResultsFragmentInjector implements b_2<HotelResultsFragment> {
+  /**
+   * The value named presenter is stored as the fragment's viewModelFactory.
+   */
+  public static void injectPresenter(HotelResultsFragment instance,
+      ViewModelFactory presenter) {
+    instance.viewModelFactory = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package app.base.unauth
+
+import dosh.core.ui.common.adapter.GenericListener
+
+abstract class HotelResultsItemListener : GenericListener<ListItem> {
+   /**
+    * Generic clicks are ignored; rows report clicks through onHotelClick with their index.
+    */
+   override fun onItemClicked(wrapperItem: ListItem) {
+   }
+
+  abstract fun onHotelClick(wrapperItem: ListItem, index: Int)
+}

@@ -1,0 +1,113 @@
+package app.core
+
+import android.app.Application
+import app.deeplink.DeeplinkHandler
+import app.logging.LogManager
+import app.logging.LogcatLogger
+import app.support.DeepLinkRouter
+import com.appsflyer.AppsFlyerLib
+import com.braze.BrazeActivityLifecycleCallbackListener
+import dosh.core.analytics.BrazeClient
+import dosh.core.arch.utils.IGlobalPreferences
+import dosh.core.redux.appstate.AppState
+import dosh.core.utils.ApplicationLifeCycleObserver
+import strings.StringDecryptor
+import th.a_2
+
+class AppStartupMiddleware(
+    private val application: Application,
+    private val globalPreferences: IGlobalPreferences,
+    private val lifecycleMonitor: Application.ActivityLifecycleCallbacks,
+    private val applicationLifeCycleObserver: ApplicationLifeCycleObserver,
+    private val brazeClient: BrazeClient,
+    private val appsFlyerLib: AppsFlyerLib
+) : (
+    // dispatch
+    (a_2) -> Unit,
+    // state
+    () -> AppState?,
+) -> (
+    // next
+    (a_2) -> Unit
+) -> (a_2) -> Unit {
+
+    private fun initAppsFlyer() {
+        appsFlyerLib.init(
+            StringDecryptor.decrypt(-2201697769145023021),
+            DeepLinkRouter.appsFlyerKey(globalPreferences, null),
+            application
+        )
+        // IMEI and Android ID collection are switched off before start, so they are already off
+        // when tracking begins.
+        appsFlyerLib.setCollectIMEI(false)
+        appsFlyerLib.setCollectAndroidID(false)
+        appsFlyerLib.start(application, StringDecryptor.decrypt(-2201697867929270829))
+    }
+
+    private fun setupBraze() {
+        application.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+        brazeClient.setBrazeDeeplinkHandler(DeeplinkHandler())
+    }
+
+    private fun registerLifecycle() {
+        application.registerActivityLifecycleCallbacks(lifecycleMonitor)
+        applicationLifeCycleObserver.register()
+    }
+
+    private fun registerMonitors() {
+        LogManager.initialize(application, listOf(LogcatLogger()))
+    }
+
+    private fun startServices() {
+        // Logging is set up before the SDKs, and the app's own lifecycle callbacks are registered
+        // after Braze's listener.
+        registerMonitors()
+        setupBraze()
+        initAppsFlyer()
+        registerLifecycle()
+    }
+
+    /**
+     * The store's dispatch argument isn't kept. Only the state reader is passed to the factory.
+     */
+    override fun invoke(
+        dispatch: (a_2) -> Unit,
+        state: () -> AppState?,
+    ): (next: (a_2) -> Unit) -> (a_2) -> Unit = ActionListenerFactory(
+        state,
+        this
+    )
+
+    private class ActionListenerFactory(
+        private val state: () -> AppState?,
+        private val appStartupMiddleware: AppStartupMiddleware
+    ) : (((a_2) -> Unit)) -> ((a_2) -> Unit) {
+        // The argument named dispatch here is the next function in the chain, not the store's
+        // dispatch.
+        override fun invoke(dispatch: ((a_2) -> Unit)): (a_2) -> Unit =
+            ActionListener(
+                dispatch,
+                state,
+                appStartupMiddleware
+            )
+        private class ActionListener(
+            private val dispatch: (a_2) -> Unit,
+            private val state: () -> AppState?,
+            private val appStartupMiddleware: AppStartupMiddleware
+        ) : (a_2) -> Unit {
+            override fun invoke(action: a_2) {
+                // The action goes down the chain first, so the state read next already reflects
+                // this action's reducer.
+                dispatch(action)
+
+                val appState = state()
+
+                // A null state or null isAuthenticated counts as not unauthenticated and skips
+                // startup. Only LoggedOut can start services.
+                if (appState?.isAuthenticated?.not() == true && action is AuthAction.LoggedOut) {
+                    appStartupMiddleware.startServices()
+                }
+            }
+        }
+    }
+}

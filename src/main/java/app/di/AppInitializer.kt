@@ -1,0 +1,22 @@
+package app.di
+
+import com.solsaren.client.App
+import com.solsaren.client.injection.ApplicationModule
+
+// Builds the dependency components in order and injects the application.
+internal object AppInitializer {
+    fun initialize(app: App) {
+        val dependencies =
+            AppComponentImpl.builder()
+                .applicationModule(ApplicationModule(app))
+                .build()
+        // The support component depends on the first one, and its build supplies AppComponent's
+        // appDependencies.
+        val builder = SupportComponentImpl.newBuilder().dependencies(dependencies)
+        val component = AppComponent.builder()
+            .appDependencies(builder.build())
+            .build()
+        // Injection runs last, after both components exist.
+        component.inject(app)
+    }
+}

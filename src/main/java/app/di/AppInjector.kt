@@ -1,0 +1,9 @@
+package app.di
+
+import com.solsaren.client.App
+import inject.MembersInjector
+
+/**
+ * Declares members injection into App and adds no methods of its own.
+ */
+interface AppInjector : MembersInjector<App>

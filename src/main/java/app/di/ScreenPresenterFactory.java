@@ -1,0 +1,153 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.dialogs.AppFragmentFactory;
+
+import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
+
+import dosh.core.arch.utils.IGlobalPreferences;
+import dosh.core.arch.utils.LocationUtils;
+import dosh.core.deeplink.DeepLinkManager;
+import dosh.core.performance.PerformanceInspector;
+
+import analytics.AccountsAndCardsAnalytics;
+import analytics.FeedAnalyticsTracker;
+import analytics.LinkCardAnalytics;
+import analytics.OffersAnalyticsTracker;
+import analytics.StateAnalyticsService;
+import analytics.events.TransferAnalytics;
+import analytics.events.UnauthedOnboardingTracker;
+import analytics.events.WalletDonationTracker;
+
+import com.solsaren.client.notifications.NotificationPermissionHelper;
+
+/**
+ * Supplies an AppFragmentFactory from the module and fifteen providers. No provider is resolved
+ * until get is called, so constructing this object creates none of the dependencies.
+ */
+public final class ScreenPresenterFactory implements wd.d<AppFragmentFactory> {
+    private final HomeViewModelModule screenModule;
+
+    private final je.a_2<ViewModelProvider.Factory> viewModelFactory;
+
+    private final je.a_2<LocationUtils> locationUtils;
+
+    private final je.a_2<FeedAnalyticsTracker> dataSource;
+
+    private final je.a_2<AccountsAndCardsAnalytics> actionHandler;
+
+    private final je.a_2<StateAnalyticsService> stateRepository;
+
+    private final je.a_2<OffersAnalyticsTracker> navigationHandler;
+
+    private final je.a_2<UnauthedOnboardingTracker> pageTracker;
+
+    private final je.a_2<IGlobalPreferences> globalPreferences;
+
+    private final je.a_2<DeepLinkManager> deepLinkManager;
+
+    private final je.a_2<LinkCardAnalytics> eventHandler;
+
+    private final je.a_2<WalletDonationTracker> errorReporter;
+
+    private final je.a_2<TransferAnalytics> flowCoordinator;
+
+    private final je.a_2<ImpressionTrackerManagerFactory> impressionTrackerFactory;
+
+    private final je.a_2<PerformanceInspector> performanceInspector;
+
+    private final je.a_2<NotificationPermissionHelper> notificationRouter;
+
+    public ScreenPresenterFactory(HomeViewModelModule screenModule,
+                                  je.a_2<ViewModelProvider.Factory> viewModelFactory,
+                                  je.a_2<LocationUtils> locationUtils,
+                                  je.a_2<FeedAnalyticsTracker> dataSource,
+                                  je.a_2<AccountsAndCardsAnalytics> actionHandler,
+                                  je.a_2<StateAnalyticsService> stateRepository,
+                                  je.a_2<OffersAnalyticsTracker> navigationHandler,
+                                  je.a_2<UnauthedOnboardingTracker> pageTracker,
+                                  je.a_2<IGlobalPreferences> globalPreferences,
+                                  je.a_2<DeepLinkManager> deepLinkManager,
+                                  je.a_2<LinkCardAnalytics> eventHandler,
+                                  je.a_2<WalletDonationTracker> errorReporter,
+                                  je.a_2<TransferAnalytics> flowCoordinator,
+                                  je.a_2<ImpressionTrackerManagerFactory> impressionTrackerFactory,
+                                  je.a_2<PerformanceInspector> performanceInspector,
+                                  je.a_2<NotificationPermissionHelper> notificationRouter) {
+        // The providers are only stored here, so they can be passed in before anything they supply
+        // is needed.
+        this.screenModule = screenModule;
+        this.viewModelFactory = viewModelFactory;
+        this.locationUtils = locationUtils;
+        this.dataSource = dataSource;
+        this.actionHandler = actionHandler;
+        this.stateRepository = stateRepository;
+        this.navigationHandler = navigationHandler;
+        this.pageTracker = pageTracker;
+        this.globalPreferences = globalPreferences;
+        this.deepLinkManager = deepLinkManager;
+        this.eventHandler = eventHandler;
+        this.errorReporter = errorReporter;
+        this.flowCoordinator = flowCoordinator;
+        this.impressionTrackerFactory = impressionTrackerFactory;
+        this.performanceInspector = performanceInspector;
+        this.notificationRouter = notificationRouter;
+    }
+
+    /**
+     * This has the same effect as the constructor and stores the given module and providers
+     * unchanged.
+     */
+    public static ScreenPresenterFactory create(HomeViewModelModule screenModule,
+                                                je.a_2<ViewModelProvider.Factory> viewModelFactory,
+                                                je.a_2<LocationUtils> locationUtils,
+                                                je.a_2<FeedAnalyticsTracker> dataSource,
+                                                je.a_2<AccountsAndCardsAnalytics> actionHandler,
+                                                je.a_2<StateAnalyticsService> stateRepository,
+                                                je.a_2<OffersAnalyticsTracker> navigationHandler,
+                                                je.a_2<UnauthedOnboardingTracker> pageTracker,
+                                                je.a_2<IGlobalPreferences> globalPreferences,
+                                                je.a_2<DeepLinkManager> deepLinkManager,
+                                                je.a_2<LinkCardAnalytics> eventHandler,
+                                                je.a_2<WalletDonationTracker> errorReporter,
+                                                je.a_2<TransferAnalytics> flowCoordinator,
+                                                je.a_2<ImpressionTrackerManagerFactory> impressionTrackerFactory,
+                                                je.a_2<PerformanceInspector> performanceInspector,
+                                                je.a_2<NotificationPermissionHelper> notificationRouter) {
+        return new ScreenPresenterFactory(screenModule, viewModelFactory, locationUtils, dataSource, actionHandler, stateRepository, navigationHandler, pageTracker, globalPreferences, deepLinkManager, eventHandler, errorReporter, flowCoordinator, impressionTrackerFactory, performanceInspector, notificationRouter);
+    }
+
+    /**
+     * This is static, so a caller that already holds resolved values can build the result without
+     * any providers. The arguments reach createHomeViewModel in the order they arrive here, and
+     * that order must match its parameter list.
+     */
+    public static AppFragmentFactory providePresenter(HomeViewModelModule screenModule,
+                                                      ViewModelProvider.Factory viewModelFactory,
+                                                      LocationUtils locationUtils,
+                                                      FeedAnalyticsTracker dataSource,
+                                                      AccountsAndCardsAnalytics actionHandler,
+                                                      StateAnalyticsService stateRepository,
+                                                      OffersAnalyticsTracker navigationHandler,
+                                                      UnauthedOnboardingTracker pageTracker,
+                                                      IGlobalPreferences globalPreferences,
+                                                      DeepLinkManager deepLinkManager,
+                                                      LinkCardAnalytics eventHandler,
+                                                      WalletDonationTracker errorReporter,
+                                                      TransferAnalytics flowCoordinator,
+                                                      ImpressionTrackerManagerFactory impressionTrackerFactory,
+                                                      PerformanceInspector performanceInspector,
+                                                      NotificationPermissionHelper notificationRouter) {
+        return wd.g_2.f(screenModule.createHomeViewModel(viewModelFactory, locationUtils, dataSource, actionHandler, stateRepository, navigationHandler, pageTracker, globalPreferences, deepLinkManager, eventHandler, errorReporter, flowCoordinator, impressionTrackerFactory, performanceInspector, notificationRouter));
+    }
+
+    /**
+     * Every provider is resolved and the module is asked again on each call. Whether two calls
+     * share an instance depends on the module and on the providers passed in, not on this class.
+     */
+    @Override
+    public AppFragmentFactory get() {
+        return providePresenter(screenModule, viewModelFactory.get(), locationUtils.get(), dataSource.get(), actionHandler.get(), stateRepository.get(), navigationHandler.get(), pageTracker.get(), globalPreferences.get(), deepLinkManager.get(), eventHandler.get(), errorReporter.get(), flowCoordinator.get(), impressionTrackerFactory.get(), performanceInspector.get(), notificationRouter.get());
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.ui;
+
+import com.solsaren.poweredby.ui.offers.OffersGoogleMapFragment;
+
+import ud.AndroidInjector;
+
+/**
+ * Declares no members of its own. Injection of OffersGoogleMapFragment comes entirely from
+ * AndroidInjector.
+ */
+public interface OffersGoogleMapFragmentSubcomponent extends AndroidInjector<OffersGoogleMapFragment> {
+  interface Factory extends AndroidInjector.Factory<OffersGoogleMapFragment> {
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.ui;
+
+import com.solsaren.poweredby.ui.offers.map.OffersMapFragment;
+
+import ud.AndroidInjector;
+
+/**
+ * Declares no members of its own. Injection of OffersMapFragment comes entirely from
+ * AndroidInjector.
+ */
+public interface OffersMapFragmentSubcomponent extends AndroidInjector<OffersMapFragment> {
+  interface Factory extends AndroidInjector.Factory<OffersMapFragment> {
+  }
+}

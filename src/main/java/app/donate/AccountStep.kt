@@ -1,0 +1,6 @@
+package app.donate
+
+/**
+ * Each subclass is one state of the account flow.
+ */
+sealed class AccountStep

@@ -1,0 +1,6 @@
+package app.donate
+
+/**
+ * Carries no state, so one shared instance serves every use.
+ */
+object AddAccountStep : AccountStep()

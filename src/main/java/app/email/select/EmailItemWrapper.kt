@@ -1,0 +1,22 @@
+package app.email.select
+
+import dosh.core.model.user.EmailAddress
+import dosh.core.ui.common.Differentiator
+
+sealed class EmailItemWrapper : Differentiator {
+
+  class EmailItem(val emailAddress: EmailAddress, val isSelected: Boolean) : EmailItemWrapper() {
+    override fun areItemsTheSame(instance: Differentiator): Boolean {
+      return instance is EmailItem
+    }
+
+    /**
+     * The unchecked cast throws ClassCastException if instance is not an EmailItem. Only the
+     * addresses are compared.
+     */
+    override fun areContentsTheSame(instance: Differentiator): Boolean {
+      val otherEmailItem = (instance as EmailItem).emailAddress
+      return otherEmailItem == emailAddress
+    }
+  }
+}

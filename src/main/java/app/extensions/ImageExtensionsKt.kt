@@ -1,0 +1,17 @@
+package app.extensions
+
+import com.bumptech.glide.RequestBuilder
+import dosh.core.model.Image
+
+/**
+ * Null or other modes leave the builder untouched. The same builder is returned for chaining.
+ */
+fun RequestBuilder<*>.applyScalingMode(scalingMode: Image.ScalingMode?): RequestBuilder<*> {
+    when (scalingMode) {
+        Image.ScalingMode.FILL -> d()
+        Image.ScalingMode.FIT,
+        Image.ScalingMode.UNKNOWN -> e()
+        else -> Unit
+    }
+    return this
+}

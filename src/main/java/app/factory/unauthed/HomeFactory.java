@@ -1,0 +1,53 @@
+package app.factory.unauthed;
+
+import android.app.Application;
+
+import analytics.events.UnauthedOnboardingTracker;
+
+import dosh.core.redux.appstate.AppState;
+
+import javax.inject.Provider;
+
+import th.g_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a SegmentViewHolder, not a view model, from the AppState g_2, the Application and an
+ * UnauthedOnboardingTracker.
+ */
+public final class HomeFactory implements Factory<SegmentViewHolder> {
+  private final Provider<g_2<AppState>> storeProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the UnauthedOnboardingTracker, which becomes the third constructor argument.
+   */
+  private final Provider<UnauthedOnboardingTracker> viewModelProvider;
+
+  public HomeFactory(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> applicationProvider,
+      Provider<UnauthedOnboardingTracker> viewModelProvider) {
+    this.storeProvider = storeProvider;
+    this.applicationProvider = applicationProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static HomeFactory create(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> applicationProvider,
+      Provider<UnauthedOnboardingTracker> viewModelProvider) {
+    return new HomeFactory(storeProvider, applicationProvider, viewModelProvider);
+  }
+
+  public static SegmentViewHolder newInstance(g_2<AppState> store, Application application,
+      UnauthedOnboardingTracker viewModel) {
+    return new SegmentViewHolder(store, application, viewModel);
+  }
+
+  @Override
+  public SegmentViewHolder get() {
+    // Each call reads all three providers and constructs a new SegmentViewHolder.
+    return newInstance(storeProvider.get(), applicationProvider.get(), viewModelProvider.get());
+  }
+}

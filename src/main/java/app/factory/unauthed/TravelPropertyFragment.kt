@@ -1,0 +1,36 @@
+package app.factory.unauthed
+
+import androidx.fragment.app.activityViewModels
+import app.base.travel.PropertyMapFragmentBase
+import app.di.factories.ViewModelFactory
+import app.navigation2.Destination
+import app.navigation2.DestinationNavigator
+import dosh.core.model.travel.TravelProperty
+
+class TravelPropertyFragment : PropertyMapFragmentBase() {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * activityViewModels shares one UnauthTravelViewModel among this activity's fragments.
+     * viewModelFactory must be set before viewModel is first read.
+     */
+    override val viewModel: UnauthTravelViewModel by activityViewModels { viewModelFactory }
+
+    /**
+     * Users with a wallet go to notifications; all others go to the wallet screen.
+     */
+    private fun updateNavigation() {
+        if (viewModel.hasWallet()) {
+            DestinationNavigator.instance?.navigate(Destination.Notifications)
+        } else {
+            DestinationNavigator.instance?.navigate(Destination.Wallet)
+        }
+    }
+    override fun onPropertySelected(property: TravelProperty) {
+        // The property is opened before navigating.
+        viewModel.openProperty(property)
+        updateNavigation()
+    }
+
+}

@@ -1,0 +1,450 @@
+package app.feed;
+
+import java.util.Collections;
+
+/**
+ * Immutable image record. typename and base64 are required, scaleFactor is a primitive int, and
+ * text and tintColor may be null. Those two are the entries flagged true in FIELDS, and the only
+ * fields that equals, hashCode and the marshaller check for null.
+ */
+public class Base64ImageDetails {
+    /**
+     * Entries are addressed by position. Indexes 0 to 4 map to typename, base64, scaleFactor, text
+     * and tintColor in both the marshaller and Base64ImageDetailsMapper, so reordering breaks both
+     * sides.
+     */
+    final static u.r_2[] FIELDS = {
+            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+            u.r_2.h("base64", "base64", null, false, Collections.emptyList()),
+            u.r_2.e("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
+            u.r_2.g("text", "text", null, true, Collections.emptyList()),
+            u.r_2.g("tintColor", "tintColor", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String base64;
+
+    final int scaleFactor;
+
+    final Base64ImageDetails.Base64ImageText text;
+
+    final Base64ImageDetails.TintColor tintColor;
+
+    private transient volatile String stringCache;
+
+    private transient volatile int hashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Base64ImageDetails(String typename, String base64, int scaleFactor, Base64ImageDetails.Base64ImageText text, Base64ImageDetails.TintColor tintColor) {
+        this.typename = w.r_2.b(typename, "__typename == null");
+        this.base64 = w.r_2.b(base64, "base64 == null");
+        // No range is enforced here, so zero or negative values are kept as given.
+        this.scaleFactor = scaleFactor;
+        // text and tintColor are stored without the wrapping applied to the required fields. Null
+        // here means the nested object is absent.
+        this.text = text;
+        this.tintColor = tintColor;
+    }
+
+    public String getBase64() {
+        return this.base64;
+    }
+
+    public w.n_2 marshaller() {
+        return new w.n_2() {
+            public void a(w.p_2 writer) {
+                writer.f(Base64ImageDetails.FIELDS[0], Base64ImageDetails.this.typename);
+                writer.f(Base64ImageDetails.FIELDS[1], Base64ImageDetails.this.base64);
+                writer.h(Base64ImageDetails.FIELDS[2], Base64ImageDetails.this.scaleFactor);
+                // An absent nested object is passed to the writer as null rather than skipped, so
+                // the marshaller hands every FIELDS entry to the writer.
+                writer.a(Base64ImageDetails.FIELDS[3], (Base64ImageDetails.this.text != null) ? Base64ImageDetails.this.text.marshaller() : null);
+                writer.a(Base64ImageDetails.FIELDS[4], (Base64ImageDetails.this.tintColor != null) ? Base64ImageDetails.this.tintColor.marshaller() : null);
+            }
+        };
+    }
+
+    public int getScaleFactor() {
+        return this.scaleFactor;
+    }
+
+    public Base64ImageDetails.Base64ImageText getText() {
+        return this.text;
+    }
+
+    public Base64ImageDetails.TintColor getTintColor() {
+        return this.tintColor;
+    }
+
+    public boolean equals(Object o) {
+        if (o == this)
+            return true;
+        if (o instanceof Base64ImageDetails) {
+            Base64ImageDetails that = (Base64ImageDetails)o;
+            // Nullable fields are equal when both are null. A null and a non-null value never
+            // match.
+            return (this.typename.equals(that.typename) && this.base64.equals(that.base64) && this.scaleFactor == that.scaleFactor && ((this.text == null) ? (that.text == null) : this.text.equals(that.text)) && ((this.tintColor == null) ? (that.tintColor == null) : this.tintColor.equals(that.tintColor)));
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            // Start at 1 and fold in each field with multiply-then-XOR. After the first multiply,
+            // h is 1000003, which is why the nested classes write the seed as 0xF4243.
+            int h = 1;
+            h *= 1000003;
+            h ^= this.typename.hashCode();
+            h *= 1000003;
+            h ^= this.base64.hashCode();
+            h *= 1000003;
+            // The int is XORed in directly. For example, scaleFactor 2 flips bit 1 of the running
+            // hash.
+            h ^= this.scaleFactor;
+            h *= 1000003;
+            // A null field contributes 0, the same as a field whose hash is 0. equals still tells
+            // the two apart.
+            h ^= (this.text == null) ? 0 : this.text.hashCode();
+            h *= 1000003;
+            h ^= (this.tintColor == null) ? 0 : this.tintColor.hashCode();
+            // The hash is stored before the flag is set, so a reader that sees the flag true also
+            // sees the finished value.
+            this.hashCode = h;
+            this.hashCodeComputed = true;
+        }
+        return this.hashCode;
+    }
+
+    public String toString() {
+        // The cached string embeds the full base64 payload, so it is at least as long as that
+        // value and lives as long as this object.
+        if (this.stringCache == null)
+            this.stringCache = "Base64ImageDetails{__typename=" + this.typename + ", base64=" + this.base64 + ", scaleFactor=" + this.scaleFactor + ", text=" + this.text + ", tintColor=" + this.tintColor + "}";
+        return this.stringCache;
+    }
+
+    public static class TintColor {
+        /**
+         * Only entry 0 is used. The marshaller and TintColorMapper never index entry 1.
+         */
+        final static u.r_2[] FIELDS = {
+                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        final String typename;
+
+        private final Base64ImageDetails.TintColor.TintColorFragments fragments;
+
+        private transient volatile String stringCache;
+
+        private transient volatile int hashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public TintColor(String typename, Base64ImageDetails.TintColor.TintColorFragments fragments) {
+            this.typename = w.r_2.b(typename, "__typename == null");
+            this.fragments = w.r_2.b(fragments, "fragments == null");
+        }
+
+        public Base64ImageDetails.TintColor.TintColorFragments getFragments() {
+            return this.fragments;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                public void a(w.p_2 writer) {
+                    writer.f(Base64ImageDetails.TintColor.FIELDS[0], Base64ImageDetails.TintColor.this.typename);
+                    // The fragment writes into this same writer, so its fields sit beside
+                    // __typename rather than under a separate field.
+                    Base64ImageDetails.TintColor.this.fragments.marshaller().a(writer);
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof TintColor) {
+                TintColor that = (TintColor)o;
+                return (this.typename.equals(that.typename) && this.fragments.equals(that.fragments));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCode = ((this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null)
+                this.stringCache = "TintColor{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            return this.stringCache;
+        }
+
+        public static final class TintColorMapper implements w.m_2<Base64ImageDetails.TintColor> {
+            final Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper fragmentsFieldMapper = new Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper();
+
+            public Base64ImageDetails.TintColor a(w.o_2 reader) {
+                String typename = reader.h(Base64ImageDetails.TintColor.FIELDS[0]);
+                // The same reader is passed on, matching the same-level write in the marshaller.
+                Base64ImageDetails.TintColor.TintColorFragments fragments = this.fragmentsFieldMapper.a(reader);
+                return new Base64ImageDetails.TintColor(typename, fragments);
+            }
+        }
+
+        /**
+         * Holds only dynamicColorDetails, so equality and hash depend on nothing else.
+         */
+        public static class TintColorFragments {
+            final DynamicColorDetails dynamicColorDetails;
+
+            private transient volatile String stringCache;
+
+            private transient volatile int hashCode;
+
+            private transient volatile boolean hashCodeComputed;
+
+            public TintColorFragments(DynamicColorDetails dynamicColorDetails) {
+                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+            }
+
+            public DynamicColorDetails getDynamicColorDetails() {
+                return this.dynamicColorDetails;
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    public void a(w.p_2 writer) {
+                        writer.c(Base64ImageDetails.TintColor.TintColorFragments.this.dynamicColorDetails.marshaller());
+                    }
+                };
+            }
+
+            public boolean equals(Object o) {
+                if (o == this)
+                    return true;
+                if (o instanceof TintColorFragments) {
+                    TintColorFragments that = (TintColorFragments)o;
+                    return this.dynamicColorDetails.equals(that.dynamicColorDetails);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    // Inner hash XOR 1000003. For example, an inner hash of 1 gives 1000002.
+                    this.hashCode = this.dynamicColorDetails.hashCode() ^ 0xF4243;
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCode;
+            }
+
+            public String toString() {
+                if (this.stringCache == null)
+                    this.stringCache = "Fragments{dynamicColorDetails=" + this.dynamicColorDetails + "}";
+                return this.stringCache;
+            }
+
+            public static final class TintColorFragmentsMapper implements w.m_2<TintColorFragments> {
+                final static u.r_2[] FIELDS = {
+                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+
+                public Base64ImageDetails.TintColor.TintColorFragments a(w.o_2 reader) {
+                    // This lookup uses this mapper's own FIELDS[0], not TintColor.FIELDS. The
+                    // callback builds DynamicColorDetails from the reader it receives.
+                    DynamicColorDetails dynamicColorDetails = reader.c(Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper.FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
+                        public DynamicColorDetails a(w.o_2 reader) {
+                            return dynamicColorDetailsFieldMapper.a(reader);
+                        }
+                    });
+                    return new Base64ImageDetails.TintColor.TintColorFragments(dynamicColorDetails);
+                }
+            }
+        }
+    }
+
+    /**
+     * Same shape as TintColor, but the fragment carries AccessibilityStringDetails.
+     */
+    public static class Base64ImageText {
+        final static u.r_2[] FIELDS = {
+                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        final String typename;
+
+        private final Base64ImageDetails.Base64ImageText.Base64ImageTextFragments fragments;
+
+        private transient volatile String stringCache;
+
+        private transient volatile int hashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public Base64ImageText(String typename, Base64ImageDetails.Base64ImageText.Base64ImageTextFragments fragments) {
+            this.typename = w.r_2.b(typename, "__typename == null");
+            this.fragments = w.r_2.b(fragments, "fragments == null");
+        }
+
+        public Base64ImageDetails.Base64ImageText.Base64ImageTextFragments getFragments() {
+            return this.fragments;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                public void a(w.p_2 writer) {
+                    writer.f(Base64ImageDetails.Base64ImageText.FIELDS[0], Base64ImageDetails.Base64ImageText.this.typename);
+                    // The fragment is written at this object's level, beside __typename.
+                    Base64ImageDetails.Base64ImageText.this.fragments.marshaller().a(writer);
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Base64ImageText) {
+                Base64ImageText that = (Base64ImageText)o;
+                return (this.typename.equals(that.typename) && this.fragments.equals(that.fragments));
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCode = ((this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCode;
+        }
+
+        public String toString() {
+            if (this.stringCache == null)
+                this.stringCache = "Text{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            return this.stringCache;
+        }
+
+        public static final class Base64ImageTextMapper implements w.m_2<Base64ImageDetails.Base64ImageText> {
+            final Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper fragmentsFieldMapper = new Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper();
+
+            public Base64ImageDetails.Base64ImageText a(w.o_2 reader) {
+                String typename = reader.h(Base64ImageDetails.Base64ImageText.FIELDS[0]);
+                Base64ImageDetails.Base64ImageText.Base64ImageTextFragments fragments = this.fragmentsFieldMapper.a(reader);
+                return new Base64ImageDetails.Base64ImageText(typename, fragments);
+            }
+        }
+
+        public static class Base64ImageTextFragments {
+            final AccessibilityStringDetails accessibilityStringDetails;
+
+            private transient volatile String stringCache;
+
+            private transient volatile int hashCode;
+
+            private transient volatile boolean hashCodeComputed;
+
+            public Base64ImageTextFragments(AccessibilityStringDetails accessibilityStringDetails) {
+                this.accessibilityStringDetails = w.r_2.b(accessibilityStringDetails, "accessibilityStringDetails == null");
+            }
+
+            public AccessibilityStringDetails getAccessibilityStringDetails() {
+                return this.accessibilityStringDetails;
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    public void a(w.p_2 writer) {
+                        writer.c(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.this.accessibilityStringDetails.marshaller());
+                    }
+                };
+            }
+
+            public boolean equals(Object o) {
+                if (o == this)
+                    return true;
+                if (o instanceof Base64ImageTextFragments) {
+                    Base64ImageTextFragments that = (Base64ImageTextFragments)o;
+                    return this.accessibilityStringDetails.equals(that.accessibilityStringDetails);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    // Inner hash XOR 1000003, the same form as the other single-field fragment
+                    // holders.
+                    this.hashCode = this.accessibilityStringDetails.hashCode() ^ 0xF4243;
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCode;
+            }
+
+            public String toString() {
+                if (this.stringCache == null)
+                    this.stringCache = "Fragments{accessibilityStringDetails=" + this.accessibilityStringDetails + "}";
+                return this.stringCache;
+            }
+
+            public static final class Base64ImageTextFragmentsMapper implements w.m_2<Base64ImageTextFragments> {
+                final static u.r_2[] FIELDS = {
+                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                final AccessibilityStringDetails.AccessibilityStringDetailsMapper accessibilityStringDetailsFieldMapper = new AccessibilityStringDetails.AccessibilityStringDetailsMapper();
+
+                public Base64ImageDetails.Base64ImageText.Base64ImageTextFragments a(w.o_2 reader) {
+                    // This lookup uses this mapper's own FIELDS[0]. The callback builds
+                    // AccessibilityStringDetails from the reader it receives.
+                    AccessibilityStringDetails accessibilityStringDetails = reader.c(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper.FIELDS[0], new w.o_2.c_2<AccessibilityStringDetails>() {
+                        public AccessibilityStringDetails a(w.o_2 reader) {
+                            return accessibilityStringDetailsFieldMapper.a(reader);
+                        }
+                    });
+                    return new Base64ImageDetails.Base64ImageText.Base64ImageTextFragments(accessibilityStringDetails);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the record in FIELDS order. The nested mappers are created once per mapper instance
+     * and reused.
+     */
+    public static final class Base64ImageDetailsMapper implements w.m_2<Base64ImageDetails> {
+        final Base64ImageDetails.Base64ImageText.Base64ImageTextMapper textFieldMapper = new Base64ImageDetails.Base64ImageText.Base64ImageTextMapper();
+
+        final Base64ImageDetails.TintColor.TintColorMapper tintColorFieldMapper = new Base64ImageDetails.TintColor.TintColorMapper();
+
+        public Base64ImageDetails a(w.o_2 reader) {
+            String typename = reader.h(Base64ImageDetails.FIELDS[0]);
+            String base64 = reader.h(Base64ImageDetails.FIELDS[1]);
+            // Read as a primitive int, matching the int field and the int write in the marshaller.
+            int scaleFactor = reader.g(Base64ImageDetails.FIELDS[2]);
+            // Whatever the reader yields for text or tintColor goes unchanged to the constructor,
+            // which stores both without checks. A null from the reader therefore becomes an absent
+            // field.
+            Base64ImageDetails.Base64ImageText text = reader.d(Base64ImageDetails.FIELDS[3], new w.o_2.c_2<Base64ImageDetails.Base64ImageText>() {
+                public Base64ImageDetails.Base64ImageText a(w.o_2 reader) {
+                    return textFieldMapper.a(reader);
+                }
+            });
+            Base64ImageDetails.TintColor tintColor = reader.d(Base64ImageDetails.FIELDS[4], new w.o_2.c_2<Base64ImageDetails.TintColor>() {
+                public Base64ImageDetails.TintColor a(w.o_2 reader) {
+                    return tintColorFieldMapper.a(reader);
+                }
+            });
+            return new Base64ImageDetails(typename, base64, scaleFactor, text, tintColor);
+        }
+    }
+}

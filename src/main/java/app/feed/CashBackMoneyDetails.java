@@ -1,0 +1,506 @@
+package app.feed;
+
+import java.util.Collections;
+
+/**
+ * A money value that also contains a label and optional modifier.
+ */
+public class CashBackMoneyDetails {
+  /**
+   * Entries are looked up by index in marshaller and the mapper, so the order must stay typename,
+   * amount, display, label, modifier. Inserting or reordering an entry silently pairs values with
+   * the wrong field. Only the modifier entry passes true, which matches the one constructor
+   * argument allowed to be null.
+   */
+  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("amount", "amount", null, false, Collections.emptyList()), u.r_2.h("display", "display", null, false, Collections.emptyList()), u.r_2.h("label", "label", null, false, Collections.emptyList()), u.r_2.g("modifier", "modifier", null, true, Collections.emptyList())};
+
+  final String typename;
+
+  final Amount amount;
+
+  final String display;
+
+  final String label;
+
+  final Modifier modifier;
+
+  /**
+   * These caches are transient, so after Java deserialization they start as null, 0 and false and
+   * are rebuilt on first use.
+   */
+  private transient volatile String cachedToString;
+
+  private transient volatile int cachedHashCode;
+
+  private transient volatile boolean hashCodeComputed;
+
+  /**
+   * modifier is the only argument not passed through w.r_2.b, so every method below treats it as
+   * possibly null.
+   */
+  public CashBackMoneyDetails(String typename, Amount amount, String display, String label,
+      Modifier modifier) {
+    this.typename = w.r_2.b(typename, "__typename == null");
+    this.amount = w.r_2.b(amount, "amount == null");
+    this.display = w.r_2.b(display, "display == null");
+    this.label = w.r_2.b(label, "label == null");
+    this.modifier = modifier;
+  }
+
+  public Amount getAmount() {
+    return this.amount;
+  }
+
+  public String getDisplay() {
+    return this.display;
+  }
+
+  public String getLabel() {
+    return this.label;
+  }
+
+  public Modifier getModifier() {
+    return this.modifier;
+  }
+
+  public w.n_2 marshaller() {
+    return new w.n_2() {
+      @Override
+      public void a(w.p_2 writer) {
+        writer.f(FIELDS[0], typename);
+        writer.a(FIELDS[1], amount.marshaller());
+        writer.f(FIELDS[2], display);
+        writer.f(FIELDS[3], label);
+        // modifier may be null, so null is written in its place; calling marshaller() on it would
+        // throw NullPointerException.
+        writer.a(FIELDS[4], modifier != null ? modifier.marshaller() : null);
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // instanceof also rejects null and accepts subclasses, since the class is not final.
+    if (o instanceof CashBackMoneyDetails) {
+      CashBackMoneyDetails that = (CashBackMoneyDetails) o;
+      return this.typename.equals(that.typename)
+       && this.amount.equals(that.amount)
+       && this.display.equals(that.display)
+       && this.label.equals(that.label)
+       && ((this.modifier == null) ? (that.modifier == null) : this.modifier.equals(that.modifier));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Threads that race here may each compute the hash, but all fields are final, so each stores
+    // the same value. cachedHashCode is written before the volatile flag on purpose: a thread that
+    // reads hashCodeComputed as true is then sure to see the stored hash. Swapping the two writes
+    // could let it return 0.
+    if (!hashCodeComputed) {
+      // Each field folds in as h = (h * 1000003) ^ fieldHash, with int overflow wrapping. For
+      // example, the first step gives 1 * 1000003 = 1000003, then XORs in the typename hash.
+      int h = 1;
+      h *= 1000003;
+      h ^= typename.hashCode();
+      h *= 1000003;
+      h ^= amount.hashCode();
+      h *= 1000003;
+      h ^= display.hashCode();
+      h *= 1000003;
+      h ^= label.hashCode();
+      h *= 1000003;
+      // A null modifier contributes 0. That matches the null-safe comparison in equals.
+      h ^= (modifier == null) ? 0 : modifier.hashCode();
+      cachedHashCode = h;
+      hashCodeComputed = true;
+    }
+    return cachedHashCode;
+  }
+
+  @Override
+  public String toString() {
+    // The string is built once and reused. A race may build it twice, which does no harm because
+    // its inputs are final.
+    if (cachedToString == null) {
+      cachedToString = "CashBackMoneyDetails{"
+        + "__typename=" + typename + ", "
+        + "amount=" + amount + ", "
+        + "display=" + display + ", "
+        + "label=" + label + ", "
+        + "modifier=" + modifier
+        + "}";
+    }
+    return cachedToString;
+  }
+
+  /**
+   * Reads fields in the same index order that marshaller writes them. Whatever the reader returns,
+   * including null for a required field, goes straight to the constructor.
+   */
+  public static final class CashBackMoneyDetailsMapper implements w.m_2<CashBackMoneyDetails> {
+    final Amount.AmountMapper amountMapper = new Amount.AmountMapper();
+
+    final Modifier.ModifierMapper modifierMapper = new Modifier.ModifierMapper();
+
+    @Override
+    public CashBackMoneyDetails a(w.o_2 reader) {
+      final String typename = reader.h(FIELDS[0]);
+      final Amount amount = reader.d(FIELDS[1], new w.o_2.c_2<Amount>() {
+        @Override
+        public Amount a(w.o_2 reader) {
+          return amountMapper.a(reader);
+        }
+      });
+      final String display = reader.h(FIELDS[2]);
+      final String label = reader.h(FIELDS[3]);
+      final Modifier modifier = reader.d(FIELDS[4], new w.o_2.c_2<Modifier>() {
+        @Override
+        public Modifier a(w.o_2 reader) {
+          return modifierMapper.a(reader);
+        }
+      });
+      return new CashBackMoneyDetails(typename, amount, display, label, modifier);
+    }
+  }
+
+  public static class Amount {
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    final String typename;
+
+    private final AmountFragments fragments;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Amount(String typename, AmountFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public AmountFragments getFragments() {
+      return this.fragments;
+    }
+
+    /**
+     * The fragment's fields go into the same writer right after typename, not nested under a field
+     * of their own. AmountMapper mirrors this by handing the same reader to the fragments mapper.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 writer) {
+          writer.f(FIELDS[0], typename);
+          fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Amount) {
+        Amount that = (Amount) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Amount{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class AmountMapper implements w.m_2<Amount> {
+      final AmountFragments.AmountFragmentsMapper fragmentsMapper = new AmountFragments.AmountFragmentsMapper();
+
+      @Override
+      public Amount a(w.o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final AmountFragments fragments = fragmentsMapper.a(reader);
+        return new Amount(typename, fragments);
+      }
+    }
+
+    /**
+     * Holds exactly one fragment; equality, hash and string depend only on it.
+     */
+    public static class AmountFragments {
+      final MoneyDetails2 moneyDetails;
+
+      private transient volatile String cachedToString;
+
+      private transient volatile int cachedHashCode;
+
+      private transient volatile boolean hashCodeComputed;
+
+      public AmountFragments(MoneyDetails2 moneyDetails) {
+        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+      }
+
+      public MoneyDetails2 getMoneyDetails() {
+        return this.moneyDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 writer) {
+            writer.c(moneyDetails.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof AmountFragments) {
+          AmountFragments that = (AmountFragments) o;
+          return this.moneyDetails.equals(that.moneyDetails);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          // With one field, the hash is 1000003 ^ moneyDetails.hashCode(). For example, a fragment
+          // hashing to 0 gives 1000003.
+          h ^= moneyDetails.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "moneyDetails=" + moneyDetails
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      public static final class AmountFragmentsMapper implements w.m_2<AmountFragments> {
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
+
+        @Override
+        public AmountFragments a(w.o_2 reader) {
+          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+            @Override
+            public MoneyDetails2 a(w.o_2 reader) {
+              return moneyDetailsMapper.a(reader);
+            }
+          });
+          return new AmountFragments(moneyDetails);
+        }
+      }
+    }
+  }
+
+  /**
+   * Same layout as Amount: typename followed by the fragment's fields written inline, and read
+   * back the same way.
+   */
+  public static class Modifier {
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    final String typename;
+
+    private final ModifierFragments fragments;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Modifier(String typename, ModifierFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public ModifierFragments getFragments() {
+      return this.fragments;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 writer) {
+          writer.f(FIELDS[0], typename);
+          fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Modifier) {
+        Modifier that = (Modifier) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Modifier{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class ModifierMapper implements w.m_2<Modifier> {
+      final ModifierFragments.ModifierFragmentsMapper fragmentsMapper = new ModifierFragments.ModifierFragmentsMapper();
+
+      @Override
+      public Modifier a(w.o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final ModifierFragments fragments = fragmentsMapper.a(reader);
+        return new Modifier(typename, fragments);
+      }
+    }
+
+    /**
+     * Wraps a single CashBackItem; equality and hash depend only on it.
+     */
+    public static class ModifierFragments {
+      final CashBackItem cashBackModifierDetails;
+
+      private transient volatile String cachedToString;
+
+      private transient volatile int cachedHashCode;
+
+      private transient volatile boolean hashCodeComputed;
+
+      public ModifierFragments(CashBackItem cashBackModifierDetails) {
+        this.cashBackModifierDetails = w.r_2.b(cashBackModifierDetails, "cashBackModifierDetails == null");
+      }
+
+      public CashBackItem getCashBackModifierDetails() {
+        return this.cashBackModifierDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 writer) {
+            writer.c(cashBackModifierDetails.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof ModifierFragments) {
+          ModifierFragments that = (ModifierFragments) o;
+          return this.cashBackModifierDetails.equals(that.cashBackModifierDetails);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= cashBackModifierDetails.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "cashBackModifierDetails=" + cashBackModifierDetails
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      public static final class ModifierFragmentsMapper implements w.m_2<ModifierFragments> {
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+
+        final CashBackItem.CashBackItemMapper cashBackModifierDetailsMapper = new CashBackItem.CashBackItemMapper();
+
+        @Override
+        public ModifierFragments a(w.o_2 reader) {
+          final CashBackItem cashBackModifierDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackItem>() {
+            @Override
+            public CashBackItem a(w.o_2 reader) {
+              return cashBackModifierDetailsMapper.a(reader);
+            }
+          });
+          return new ModifierFragments(cashBackModifierDetails);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,1747 @@
+package app.feed;
+
+import dosh.schema.model.authed.type.CustomScalar;
+import dosh.schema.model.authed.type.GroupSize;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class ContentFeedInlineHeaderDetails {
+  static final u.r_2[] FIELDS = {
+      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      u.r_2.f("sticky", "sticky", null, false, Collections.emptyList()),
+      u.r_2.g("backgroundColor", "backgroundColor", null, true, Collections.emptyList())
+  };
+
+  final String typename;
+
+  final List<ContentFeedItem> sticky;
+
+  final BackgroundColor backgroundColor;
+
+  public ContentFeedInlineHeaderDetails(String typename, List<ContentFeedItem> sticky,
+      BackgroundColor backgroundColor) {
+    this.typename = w.r_2.b(typename, "__typename == null");
+    this.sticky = w.r_2.b(sticky, "sticky == null");
+    this.backgroundColor = backgroundColor;
+  }
+
+  public BackgroundColor getBackgroundColor() {
+    return this.backgroundColor;
+  }
+
+  public w.n_2 marshaller() {
+    return new w.n_2() {
+      public void a(w.p_2 writer) {
+        writer.f(ContentFeedInlineHeaderDetails.FIELDS[0], ContentFeedInlineHeaderDetails.this.typename);
+        writer.e(ContentFeedInlineHeaderDetails.FIELDS[1], ContentFeedInlineHeaderDetails.this.sticky, new w.p_2.b_2() {
+          public void a(List items, w.p_2.a_2 listItemWriter) {
+            for (ContentFeedItem $item : (List<ContentFeedItem>) items)
+              listItemWriter.d($item.marshaller()); 
+          }
+        });
+        writer.a(ContentFeedInlineHeaderDetails.FIELDS[2], (ContentFeedInlineHeaderDetails.this.backgroundColor != null) ? ContentFeedInlineHeaderDetails.this.backgroundColor.marshaller() : null);
+      }
+    };
+  }
+
+  public List<ContentFeedItem> getSticky() {
+    return this.sticky;
+  }
+
+  public boolean equals(Object o) {
+    if (o == this)
+      return true; 
+    if (o instanceof ContentFeedInlineHeaderDetails) {
+      ContentFeedInlineHeaderDetails that = (ContentFeedInlineHeaderDetails)o;
+      return !(!this.typename.equals(that.typename) || !this.sticky.equals(that.sticky) || ((this.backgroundColor == null) ? (that.backgroundColor != null) : !this.backgroundColor.equals(that.backgroundColor)));
+    } 
+    return false;
+  }
+
+  private transient volatile boolean hashCodeComputed;
+
+  private transient volatile int cachedHashCode;
+
+  public int hashCode() {
+    if (!this.hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.typename.hashCode();
+      h *= 1000003;
+      h ^= this.sticky.hashCode();
+      h *= 1000003;
+      h ^= (this.backgroundColor == null) ? 0 : this.backgroundColor.hashCode();
+      this.cachedHashCode = h;
+      this.hashCodeComputed = true;
+    } 
+    return this.cachedHashCode;
+  }
+
+  private transient volatile String cachedString;
+
+  public String toString() {
+    if (this.cachedString == null)
+      this.cachedString = "ContentFeedInlineHeaderDetails{__typename=" + this.typename + ", sticky=" + this.sticky + ", backgroundColor=" + this.backgroundColor + "}"; 
+    return this.cachedString;
+  }
+
+  public static class AsContentFeedItemSearchBar implements ContentFeedItem {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final AsContentFeedItemSearchBarFragments fragments;
+
+    public AsContentFeedItemSearchBar(String typename, AsContentFeedItemSearchBarFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.this.typename);
+          ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public AsContentFeedItemSearchBarFragments getFragments() {
+      return this.fragments;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof AsContentFeedItemSearchBar) {
+        AsContentFeedItemSearchBar that = (AsContentFeedItemSearchBar)o;
+        return !(!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "AsContentFeedItemSearchBar{__typename=" + this.typename + ", fragments=" + this.fragments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class AsContentFeedItemSearchBarMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar> {
+      final ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper();
+
+      public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments fragments = this.fragmentsMapper.a(reader);
+        return new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar(__typename, fragments);
+      }
+    }
+
+    public static class AsContentFeedItemSearchBarFragments {
+      final ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails;
+
+      public AsContentFeedItemSearchBarFragments(ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails) {
+        this.contentFeedItemSearchBarDetails = w.r_2.b(contentFeedItemSearchBarDetails, "contentFeedItemSearchBarDetails == null");
+      }
+
+      public ContentFeedItemSearchBarDetails getContentFeedItemSearchBarDetails() {
+        return this.contentFeedItemSearchBarDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          public void a(w.p_2 writer) {
+            writer.c(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.this.contentFeedItemSearchBarDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object o) {
+        if (o == this)
+          return true; 
+        if (o instanceof AsContentFeedItemSearchBarFragments) {
+          AsContentFeedItemSearchBarFragments that = (AsContentFeedItemSearchBarFragments)o;
+          return this.contentFeedItemSearchBarDetails.equals(that.contentFeedItemSearchBarDetails);
+        } 
+        return false;
+      }
+
+      private transient volatile boolean hashCodeComputed;
+
+      private transient volatile int cachedHashCode;
+
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.contentFeedItemSearchBarDetails.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        } 
+        return this.cachedHashCode;
+      }
+
+      private transient volatile String cachedString;
+
+      public String toString() {
+        if (this.cachedString == null)
+          this.cachedString = "Fragments{contentFeedItemSearchBarDetails=" + this.contentFeedItemSearchBarDetails + "}"; 
+        return this.cachedString;
+      }
+
+      public static final class AsContentFeedItemSearchBarFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments> {
+        static final u.r_2[] $responseFields = {
+            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper searchBarDetailsMapper = new ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper();
+
+        public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments a(w.o_2 reader) {
+          ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemSearchBarDetails>() {
+                public ContentFeedItemSearchBarDetails a(w.o_2 reader) {
+                  return ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper.this.searchBarDetailsMapper.a(reader);
+                }
+              });
+          return new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments(contentFeedItemSearchBarDetails);
+        }
+      }
+    }
+  }
+
+  public static class AsContentFeedInlineHeaderSegmentBar implements ContentFeedItem {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.f("segments", "segments", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final List<Segment2> segments;
+
+    public AsContentFeedInlineHeaderSegmentBar(String typename, List<Segment2> segments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.segments = w.r_2.b(segments, "segments == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.this.typename);
+          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.this.segments, new w.p_2.b_2() {
+                public void a(List items, w.p_2.a_2 listItemWriter) {
+                  for (ContentFeedInlineHeaderDetails.Segment2 $item : (List<ContentFeedInlineHeaderDetails.Segment2>) items)
+                    listItemWriter.d($item.marshaller()); 
+                }
+              });
+        }
+      };
+    }
+
+    public List<Segment2> getSegments() {
+      return this.segments;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof AsContentFeedInlineHeaderSegmentBar) {
+        AsContentFeedInlineHeaderSegmentBar that = (AsContentFeedInlineHeaderSegmentBar)o;
+        return !(!this.typename.equals(that.typename) || !this.segments.equals(that.segments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.segments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "AsContentFeedInlineHeaderSegmentBar{__typename=" + this.typename + ", segments=" + this.segments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class AsContentFeedInlineHeaderSegmentBarMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar> {
+      final ContentFeedInlineHeaderDetails.Segment2.SegmentMapper segmentMapper = new ContentFeedInlineHeaderDetails.Segment2.SegmentMapper();
+
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[0]);
+        List<ContentFeedInlineHeaderDetails.Segment2> segments = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[1], new w.o_2.b_2<ContentFeedInlineHeaderDetails.Segment2>() {
+              public ContentFeedInlineHeaderDetails.Segment2 a(w.o_2.a_2 listItemReader) {
+                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.Segment2>() {
+                      public ContentFeedInlineHeaderDetails.Segment2 a(w.o_2 reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.AsContentFeedInlineHeaderSegmentBarMapper.this.segmentMapper.a(reader);
+                      }
+                    });
+              }
+            });
+        return new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar(__typename, segments);
+      }
+    }
+  }
+
+  public static class Segment2 {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.b("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+        u.r_2.h("title", "title", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String title;
+
+    public Segment2(String typename, String id, String title) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.id = w.r_2.b(id, "id == null");
+      this.title = w.r_2.b(title, "title == null");
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.Segment2.FIELDS[0], ContentFeedInlineHeaderDetails.Segment2.this.typename);
+          writer.g((u.r_2.d)ContentFeedInlineHeaderDetails.Segment2.FIELDS[1], ContentFeedInlineHeaderDetails.Segment2.this.id);
+          writer.f(ContentFeedInlineHeaderDetails.Segment2.FIELDS[2], ContentFeedInlineHeaderDetails.Segment2.this.title);
+        }
+      };
+    }
+
+    public String getTitle() {
+      return this.title;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof Segment2) {
+        Segment2 that = (Segment2)o;
+        return !(!this.typename.equals(that.typename) || !this.id.equals(that.id) || !this.title.equals(that.title));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.id.hashCode();
+        h *= 1000003;
+        h ^= this.title.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "Segment{__typename=" + this.typename + "" + this.id + ", title=" + this.title + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class SegmentMapper implements w.m_2<ContentFeedInlineHeaderDetails.Segment2> {
+      public ContentFeedInlineHeaderDetails.Segment2 a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.Segment2.FIELDS[0]);
+        String id = (String)reader.b((u.r_2.d)ContentFeedInlineHeaderDetails.Segment2.FIELDS[1]);
+        String title = reader.h(ContentFeedInlineHeaderDetails.Segment2.FIELDS[2]);
+        return new ContentFeedInlineHeaderDetails.Segment2(__typename, id, title);
+      }
+    }
+  }
+
+  public static class AsContentFeedInlineHeaderFilterBar implements ContentFeedItem {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("title", "title", null, false, Collections.emptyList()),
+        u.r_2.f("showByOptions", "showByOptions", null, false, Collections.emptyList()),
+        u.r_2.f("selectedOptions", "selectedOptions", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String title;
+
+    final List<ShowByOption> showByOptions;
+
+    final List<SelectedOption> selectedOptions;
+
+    public AsContentFeedInlineHeaderFilterBar(String typename, String title,
+        List<ShowByOption> showByOptions, List<SelectedOption> selectedOptions) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.title = w.r_2.b(title, "title == null");
+      this.showByOptions = w.r_2.b(showByOptions, "showByOptions == null");
+      this.selectedOptions = selectedOptions;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.typename);
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.title);
+          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[2], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.showByOptions, new w.p_2.b_2() {
+                public void a(List items, w.p_2.a_2 listItemWriter) {
+                  for (ContentFeedInlineHeaderDetails.ShowByOption $item : (List<ContentFeedInlineHeaderDetails.ShowByOption>) items)
+                    listItemWriter.d($item.marshaller()); 
+                }
+              });
+          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[3], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.selectedOptions, new w.p_2.b_2() {
+                public void a(List items, w.p_2.a_2 listItemWriter) {
+                  for (ContentFeedInlineHeaderDetails.SelectedOption $item : (List<ContentFeedInlineHeaderDetails.SelectedOption>) items)
+                    listItemWriter.d($item.marshaller()); 
+                }
+              });
+        }
+      };
+    }
+
+    public List<SelectedOption> getSelectedOptions() {
+      return this.selectedOptions;
+    }
+
+    public List<ShowByOption> getShowByOptions() {
+      return this.showByOptions;
+    }
+
+    public String getTitle() {
+      return this.title;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof AsContentFeedInlineHeaderFilterBar) {
+        AsContentFeedInlineHeaderFilterBar that = (AsContentFeedInlineHeaderFilterBar)o;
+        return !(!this.typename.equals(that.typename) || !this.title.equals(that.title) || !this.showByOptions.equals(that.showByOptions) || ((this.selectedOptions == null) ? (that.selectedOptions != null) : !this.selectedOptions.equals(that.selectedOptions)));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.title.hashCode();
+        h *= 1000003;
+        h ^= this.showByOptions.hashCode();
+        h *= 1000003;
+        h ^= (this.selectedOptions == null) ? 0 : this.selectedOptions.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "AsContentFeedInlineHeaderFilterBar{__typename=" + this.typename + ", title=" + this.title + ", showByOptions=" + this.showByOptions + ", selectedOptions=" + this.selectedOptions + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class AsContentFeedInlineHeaderFilterBarMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar> {
+      final ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper showByOptionMapper = new ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper();
+
+      final ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionMapper selectedOptionMapper = new ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionMapper();
+
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[0]);
+        String title = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[1]);
+        List<ContentFeedInlineHeaderDetails.ShowByOption> showByOptions = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[2], new w.o_2.b_2<ContentFeedInlineHeaderDetails.ShowByOption>() {
+              public ContentFeedInlineHeaderDetails.ShowByOption a(w.o_2.a_2 listItemReader) {
+                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.ShowByOption>() {
+                      public ContentFeedInlineHeaderDetails.ShowByOption a(w.o_2 reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper.this.showByOptionMapper.a(reader);
+                      }
+                    });
+              }
+            });
+        List<ContentFeedInlineHeaderDetails.SelectedOption> selectedOptions = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[3], new w.o_2.b_2<ContentFeedInlineHeaderDetails.SelectedOption>() {
+              public ContentFeedInlineHeaderDetails.SelectedOption a(w.o_2.a_2 listItemReader) {
+                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.SelectedOption>() {
+                      public ContentFeedInlineHeaderDetails.SelectedOption a(w.o_2 reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper.this.selectedOptionMapper.a(reader);
+                      }
+                    });
+              }
+            });
+        return new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar(__typename, title, showByOptions, selectedOptions);
+      }
+    }
+  }
+
+  public static class SelectedOption {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final SelectedOptionFragments fragments;
+
+    public SelectedOption(String typename, SelectedOptionFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.SelectedOption.FIELDS[0], ContentFeedInlineHeaderDetails.SelectedOption.this.typename);
+          ContentFeedInlineHeaderDetails.SelectedOption.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public SelectedOptionFragments getFragments() {
+      return this.fragments;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof SelectedOption) {
+        SelectedOption that = (SelectedOption)o;
+        return !(!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "SelectedOption{__typename=" + this.typename + ", fragments=" + this.fragments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class SelectedOptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.SelectedOption> {
+      final ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper();
+
+      public ContentFeedInlineHeaderDetails.SelectedOption a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.SelectedOption.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments fragments = this.fragmentsMapper.a(reader);
+        return new ContentFeedInlineHeaderDetails.SelectedOption(__typename, fragments);
+      }
+    }
+
+    public static class SelectedOptionFragments {
+      final ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails;
+
+      public SelectedOptionFragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
+        this.contentFeedItemFilterBarSelectorOptionDetails = w.r_2.b(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
+      }
+
+      public ContentFeedItemFilterBarSelectorOptionDetails getContentFeedItemFilterBarSelectorOptionDetails() {
+        return this.contentFeedItemFilterBarSelectorOptionDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          public void a(w.p_2 writer) {
+            writer.c(ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.this.contentFeedItemFilterBarSelectorOptionDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object o) {
+        if (o == this)
+          return true; 
+        if (o instanceof SelectedOptionFragments) {
+          SelectedOptionFragments that = (SelectedOptionFragments)o;
+          return this.contentFeedItemFilterBarSelectorOptionDetails.equals(that.contentFeedItemFilterBarSelectorOptionDetails);
+        } 
+        return false;
+      }
+
+      private transient volatile boolean hashCodeComputed;
+
+      private transient volatile int cachedHashCode;
+
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.contentFeedItemFilterBarSelectorOptionDetails.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        } 
+        return this.cachedHashCode;
+      }
+
+      private transient volatile String cachedString;
+
+      public String toString() {
+        if (this.cachedString == null)
+          this.cachedString = "Fragments{contentFeedItemFilterBarSelectorOptionDetails=" + this.contentFeedItemFilterBarSelectorOptionDetails + "}"; 
+        return this.cachedString;
+      }
+
+      public static final class SelectedOptionFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments> {
+        static final u.r_2[] $responseFields = {
+            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper selectorOptionDetailsMapper = new ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper();
+
+        public ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments a(w.o_2 reader) {
+          ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemFilterBarSelectorOptionDetails>() {
+                public ContentFeedItemFilterBarSelectorOptionDetails a(w.o_2 reader) {
+                  return ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper.this.selectorOptionDetailsMapper.a(reader);
+                }
+              });
+          return new ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments(contentFeedItemFilterBarSelectorOptionDetails);
+        }
+      }
+    }
+  }
+
+  public static class AsContentFeedInlineCategoryFilter implements ContentFeedItem {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.f("categories", "categories", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final List<Category> categories;
+
+    public AsContentFeedInlineCategoryFilter(String typename, List<Category> categories) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.categories = w.r_2.b(categories, "categories == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.this.typename);
+          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.this.categories, new w.p_2.b_2() {
+                public void a(List items, w.p_2.a_2 listItemWriter) {
+                  for (ContentFeedInlineHeaderDetails.Category $item : (List<ContentFeedInlineHeaderDetails.Category>) items)
+                    listItemWriter.d($item.marshaller()); 
+                }
+              });
+        }
+      };
+    }
+
+    public List<Category> getCategories() {
+      return this.categories;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof AsContentFeedInlineCategoryFilter) {
+        AsContentFeedInlineCategoryFilter that = (AsContentFeedInlineCategoryFilter)o;
+        return !(!this.typename.equals(that.typename) || !this.categories.equals(that.categories));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.categories.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "AsContentFeedInlineCategoryFilter{__typename=" + this.typename + ", categories=" + this.categories + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class AsContentFeedInlineCategoryFilterMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter> {
+      final ContentFeedInlineHeaderDetails.Category.CategoryMapper categoryMapper = new ContentFeedInlineHeaderDetails.Category.CategoryMapper();
+
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[0]);
+        List<ContentFeedInlineHeaderDetails.Category> categories = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[1], new w.o_2.b_2<ContentFeedInlineHeaderDetails.Category>() {
+              public ContentFeedInlineHeaderDetails.Category a(w.o_2.a_2 listItemReader) {
+                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.Category>() {
+                      public ContentFeedInlineHeaderDetails.Category a(w.o_2 reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.AsContentFeedInlineCategoryFilterMapper.this.categoryMapper.a(reader);
+                      }
+                    });
+              }
+            });
+        return new ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter(__typename, categories);
+      }
+    }
+  }
+
+  public static class ShowByOption {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.b("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+        u.r_2.h("title", "title", null, false, Collections.emptyList()),
+        u.r_2.h("type", "type", null, false, Collections.emptyList()),
+        u.r_2.f("options", "options", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String id;
+
+    final String title;
+
+    final GroupSize type;
+
+    final List<Option> options;
+
+    public ShowByOption(String typename, String id, String title, GroupSize type,
+        List<Option> options) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.id = w.r_2.b(id, "id == null");
+      this.title = w.r_2.b(title, "title == null");
+      this.type = w.r_2.b(type, "type == null");
+      this.options = w.r_2.b(options, "options == null");
+    }
+
+    public String getId() {
+      return this.id;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[0], ContentFeedInlineHeaderDetails.ShowByOption.this.typename);
+          writer.g((u.r_2.d)ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[1], ContentFeedInlineHeaderDetails.ShowByOption.this.id);
+          writer.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[2], ContentFeedInlineHeaderDetails.ShowByOption.this.title);
+          writer.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[3], ContentFeedInlineHeaderDetails.ShowByOption.this.type.rawValue());
+          writer.e(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[4], ContentFeedInlineHeaderDetails.ShowByOption.this.options, new w.p_2.b_2() {
+                public void a(List items, w.p_2.a_2 listItemWriter) {
+                  for (ContentFeedInlineHeaderDetails.Option $item : (List<ContentFeedInlineHeaderDetails.Option>) items)
+                    listItemWriter.d($item.marshaller()); 
+                }
+              });
+        }
+      };
+    }
+
+    public List<Option> getOptions() {
+      return this.options;
+    }
+
+    public String getTitle() {
+      return this.title;
+    }
+
+    public GroupSize getType() {
+      return this.type;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof ShowByOption) {
+        ShowByOption that = (ShowByOption)o;
+        return !(!this.typename.equals(that.typename) || !this.id.equals(that.id) || !this.title.equals(that.title) || !this.type.equals(that.type) || !this.options.equals(that.options));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.id.hashCode();
+        h *= 1000003;
+        h ^= this.title.hashCode();
+        h *= 1000003;
+        h ^= this.type.hashCode();
+        h *= 1000003;
+        h ^= this.options.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "ShowByOption{__typename=" + this.typename + "" + this.id + ", title=" + this.title + ", type=" + this.type + ", options=" + this.options + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class ShowByOptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.ShowByOption> {
+      final ContentFeedInlineHeaderDetails.Option.OptionMapper optionMapper = new ContentFeedInlineHeaderDetails.Option.OptionMapper();
+
+      public ContentFeedInlineHeaderDetails.ShowByOption a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[0]);
+        String id = (String)reader.b((u.r_2.d)ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[1]);
+        String title = reader.h(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[2]);
+        String typeRaw = reader.h(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[3]);
+        GroupSize type = (typeRaw != null) ? GroupSize.safeValueOf(typeRaw) : null;
+        List<ContentFeedInlineHeaderDetails.Option> options = reader.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[4], new w.o_2.b_2<ContentFeedInlineHeaderDetails.Option>() {
+              public ContentFeedInlineHeaderDetails.Option a(w.o_2.a_2 listItemReader) {
+                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.Option>() {
+                      public ContentFeedInlineHeaderDetails.Option a(w.o_2 reader) {
+                        return ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper.this.optionMapper.a(reader);
+                      }
+                    });
+              }
+            });
+        return new ContentFeedInlineHeaderDetails.ShowByOption(__typename, id, title, type, options);
+      }
+    }
+  }
+
+  public static class Option {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final OptionFragments fragments;
+
+    public Option(String typename, OptionFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.Option.FIELDS[0], ContentFeedInlineHeaderDetails.Option.this.typename);
+          ContentFeedInlineHeaderDetails.Option.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public OptionFragments getFragments() {
+      return this.fragments;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof Option) {
+        Option that = (Option)o;
+        return !(!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "Option{__typename=" + this.typename + ", fragments=" + this.fragments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class OptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.Option> {
+      final ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper();
+
+      public ContentFeedInlineHeaderDetails.Option a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.Option.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.Option.OptionFragments fragments = this.fragmentsMapper.a(reader);
+        return new ContentFeedInlineHeaderDetails.Option(__typename, fragments);
+      }
+    }
+
+    public static class OptionFragments {
+      final ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails;
+
+      public OptionFragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
+        this.contentFeedItemFilterBarSelectorOptionDetails = w.r_2.b(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
+      }
+
+      public ContentFeedItemFilterBarSelectorOptionDetails getContentFeedItemFilterBarSelectorOptionDetails() {
+        return this.contentFeedItemFilterBarSelectorOptionDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          public void a(w.p_2 writer) {
+            writer.c(ContentFeedInlineHeaderDetails.Option.OptionFragments.this.contentFeedItemFilterBarSelectorOptionDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object o) {
+        if (o == this)
+          return true; 
+        if (o instanceof OptionFragments) {
+          OptionFragments that = (OptionFragments)o;
+          return this.contentFeedItemFilterBarSelectorOptionDetails.equals(that.contentFeedItemFilterBarSelectorOptionDetails);
+        } 
+        return false;
+      }
+
+      private transient volatile boolean hashCodeComputed;
+
+      private transient volatile int cachedHashCode;
+
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.contentFeedItemFilterBarSelectorOptionDetails.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        } 
+        return this.cachedHashCode;
+      }
+
+      private transient volatile String cachedString;
+
+      public String toString() {
+        if (this.cachedString == null)
+          this.cachedString = "Fragments{contentFeedItemFilterBarSelectorOptionDetails=" + this.contentFeedItemFilterBarSelectorOptionDetails + "}"; 
+        return this.cachedString;
+      }
+
+      public static final class OptionFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.Option.OptionFragments> {
+        static final u.r_2[] $responseFields = {
+            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper selectorOptionDetailsMapper = new ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper();
+
+        public ContentFeedInlineHeaderDetails.Option.OptionFragments a(w.o_2 reader) {
+          ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemFilterBarSelectorOptionDetails>() {
+                public ContentFeedItemFilterBarSelectorOptionDetails a(w.o_2 reader) {
+                  return ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper.this.selectorOptionDetailsMapper.a(reader);
+                }
+              });
+          return new ContentFeedInlineHeaderDetails.Option.OptionFragments(contentFeedItemFilterBarSelectorOptionDetails);
+        }
+      }
+    }
+  }
+
+  public static class AsContentFeedInlineDescription implements ContentFeedItem {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("nullableTitle", "title", null, true, Collections.emptyList()),
+        u.r_2.h("description", "description", null, true, Collections.emptyList()),
+        u.r_2.h("prefix", "prefix", null, true, Collections.emptyList()),
+        u.r_2.f("togglePillIcons", "togglePillIcons", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String nullableTitle;
+
+    final String description;
+
+    final String prefix;
+
+    final List<TogglePillIcon2> togglePillIcons;
+
+    public AsContentFeedInlineDescription(String typename, String nullableTitle,
+        String description, String prefix, List<TogglePillIcon2> togglePillIcons) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.nullableTitle = nullableTitle;
+      this.description = description;
+      this.prefix = prefix;
+      this.togglePillIcons = w.r_2.b(togglePillIcons, "togglePillIcons == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.typename);
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.nullableTitle);
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[2], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.description);
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[3], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.prefix);
+          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[4], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.togglePillIcons, new w.p_2.b_2() {
+                public void a(List items, w.p_2.a_2 listItemWriter) {
+                  for (ContentFeedInlineHeaderDetails.TogglePillIcon2 $item : (List<ContentFeedInlineHeaderDetails.TogglePillIcon2>) items)
+                    listItemWriter.d($item.marshaller()); 
+                }
+              });
+        }
+      };
+    }
+
+    public String getDescription() {
+      return this.description;
+    }
+
+    public String getNullableTitle() {
+      return this.nullableTitle;
+    }
+
+    public String getPrefix() {
+      return this.prefix;
+    }
+
+    public List<TogglePillIcon2> getTogglePillIcons() {
+      return this.togglePillIcons;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof AsContentFeedInlineDescription) {
+        AsContentFeedInlineDescription that = (AsContentFeedInlineDescription)o;
+        return !(!this.typename.equals(that.typename) || ((this.nullableTitle == null) ? (that.nullableTitle != null) : !this.nullableTitle.equals(that.nullableTitle)) || ((this.description == null) ? (that.description != null) : !this.description.equals(that.description)) || ((this.prefix == null) ? (that.prefix != null) : !this.prefix.equals(that.prefix)) || !this.togglePillIcons.equals(that.togglePillIcons));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= (this.nullableTitle == null) ? 0 : this.nullableTitle.hashCode();
+        h *= 1000003;
+        h ^= (this.description == null) ? 0 : this.description.hashCode();
+        h *= 1000003;
+        h ^= (this.prefix == null) ? 0 : this.prefix.hashCode();
+        h *= 1000003;
+        h ^= this.togglePillIcons.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "AsContentFeedInlineDescription{__typename=" + this.typename + ", nullableTitle=" + this.nullableTitle + ", description=" + this.description + ", prefix=" + this.prefix + ", togglePillIcons=" + this.togglePillIcons + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class AsContentFeedInlineDescriptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription> {
+      final ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconMapper togglePillIconMapper = new ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconMapper();
+
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription a(w.o_2 reader) {
+        String typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[0]);
+        String nullableTitle = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[1]);
+        String description = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[2]);
+        String prefix = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[3]);
+        List<ContentFeedInlineHeaderDetails.TogglePillIcon2> togglePillIcons = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[4], new w.o_2.b_2<ContentFeedInlineHeaderDetails.TogglePillIcon2>() {
+              public ContentFeedInlineHeaderDetails.TogglePillIcon2 a(w.o_2.a_2 listItemReader) {
+                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.TogglePillIcon2>() {
+                      public ContentFeedInlineHeaderDetails.TogglePillIcon2 a(w.o_2 reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.AsContentFeedInlineDescriptionMapper.this.togglePillIconMapper.a(reader);
+                      }
+                    });
+              }
+            });
+        return new ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription(typename, nullableTitle, description, prefix, togglePillIcons);
+      }
+    }
+  }
+
+  public static class TogglePillIcon2 {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final TogglePillIconFragments fragments;
+
+    public TogglePillIcon2(String typename, TogglePillIconFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public TogglePillIconFragments getFragments() {
+      return this.fragments;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.TogglePillIcon2.FIELDS[0], ContentFeedInlineHeaderDetails.TogglePillIcon2.this.typename);
+          ContentFeedInlineHeaderDetails.TogglePillIcon2.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof TogglePillIcon2) {
+        TogglePillIcon2 that = (TogglePillIcon2)o;
+        return !(!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "TogglePillIcon{__typename=" + this.typename + ", fragments=" + this.fragments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class TogglePillIconMapper implements w.m_2<ContentFeedInlineHeaderDetails.TogglePillIcon2> {
+      final ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper();
+
+      public ContentFeedInlineHeaderDetails.TogglePillIcon2 a(w.o_2 reader) {
+        String typename = reader.h(ContentFeedInlineHeaderDetails.TogglePillIcon2.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments fragments = this.fragmentsMapper.a(reader);
+        return new ContentFeedInlineHeaderDetails.TogglePillIcon2(typename, fragments);
+      }
+    }
+
+    public static class TogglePillIconFragments {
+      final TogglePillIconDetails togglePillIconDetails;
+
+      public TogglePillIconFragments(TogglePillIconDetails togglePillIconDetails) {
+        this.togglePillIconDetails = w.r_2.b(togglePillIconDetails, "togglePillIconDetails == null");
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          public void a(w.p_2 writer) {
+            writer.c(ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.this.togglePillIconDetails.marshaller());
+          }
+        };
+      }
+
+      public TogglePillIconDetails getTogglePillIconDetails() {
+        return this.togglePillIconDetails;
+      }
+
+      public boolean equals(Object o) {
+        if (o == this)
+          return true; 
+        if (o instanceof TogglePillIconFragments) {
+          TogglePillIconFragments that = (TogglePillIconFragments)o;
+          return this.togglePillIconDetails.equals(that.togglePillIconDetails);
+        } 
+        return false;
+      }
+
+      private transient volatile boolean hashCodeComputed;
+
+      private transient volatile int cachedHashCode;
+
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.togglePillIconDetails.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        } 
+        return this.cachedHashCode;
+      }
+
+      private transient volatile String cachedString;
+
+      public String toString() {
+        if (this.cachedString == null)
+          this.cachedString = "Fragments{togglePillIconDetails=" + this.togglePillIconDetails + "}"; 
+        return this.cachedString;
+      }
+
+      public static final class TogglePillIconFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments> {
+        static final u.r_2[] $responseFields = {
+            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final TogglePillIconDetails.TogglePillIconDetailsMapper togglePillIconDetailsMapper = new TogglePillIconDetails.TogglePillIconDetailsMapper();
+
+        public ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments a(w.o_2 reader) {
+          TogglePillIconDetails togglePillIconDetails = reader.c($responseFields[0], new w.o_2.c_2<TogglePillIconDetails>() {
+                public TogglePillIconDetails a(w.o_2 reader) {
+                  return ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper.this.togglePillIconDetailsMapper.a(reader);
+                }
+              });
+          return new ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments(togglePillIconDetails);
+        }
+      }
+    }
+  }
+
+  public static class Category {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final CategoryFragments fragments;
+
+    public Category(String typename, CategoryFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public CategoryFragments getFragments() {
+      return this.fragments;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.Category.FIELDS[0], ContentFeedInlineHeaderDetails.Category.this.typename);
+          ContentFeedInlineHeaderDetails.Category.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof Category) {
+        Category that = (Category)o;
+        return !(!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "Category{__typename=" + this.typename + ", fragments=" + this.fragments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class CategoryMapper implements w.m_2<ContentFeedInlineHeaderDetails.Category> {
+      final ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper();
+
+      public ContentFeedInlineHeaderDetails.Category a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.Category.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.Category.CategoryFragments fragments = this.fragmentsMapper.a(reader);
+        return new ContentFeedInlineHeaderDetails.Category(__typename, fragments);
+      }
+    }
+
+    public static class CategoryFragments {
+      final TogglePillIconDetails togglePillIconDetails;
+
+      public CategoryFragments(TogglePillIconDetails togglePillIconDetails) {
+        this.togglePillIconDetails = w.r_2.b(togglePillIconDetails, "togglePillIconDetails == null");
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          public void a(w.p_2 writer) {
+            writer.c(ContentFeedInlineHeaderDetails.Category.CategoryFragments.this.togglePillIconDetails.marshaller());
+          }
+        };
+      }
+
+      public TogglePillIconDetails getTogglePillIconDetails() {
+        return this.togglePillIconDetails;
+      }
+
+      public boolean equals(Object o) {
+        if (o == this)
+          return true; 
+        if (o instanceof CategoryFragments) {
+          CategoryFragments that = (CategoryFragments)o;
+          return this.togglePillIconDetails.equals(that.togglePillIconDetails);
+        } 
+        return false;
+      }
+
+      private transient volatile boolean hashCodeComputed;
+
+      private transient volatile int cachedHashCode;
+
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.togglePillIconDetails.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        } 
+        return this.cachedHashCode;
+      }
+
+      private transient volatile String cachedString;
+
+      public String toString() {
+        if (this.cachedString == null)
+          this.cachedString = "Fragments{togglePillIconDetails=" + this.togglePillIconDetails + "}"; 
+        return this.cachedString;
+      }
+
+      public static final class CategoryFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.Category.CategoryFragments> {
+        static final u.r_2[] $responseFields = {
+            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final TogglePillIconDetails.TogglePillIconDetailsMapper togglePillIconDetailsMapper = new TogglePillIconDetails.TogglePillIconDetailsMapper();
+
+        public ContentFeedInlineHeaderDetails.Category.CategoryFragments a(w.o_2 reader) {
+          TogglePillIconDetails togglePillIconDetails = reader.c($responseFields[0], new w.o_2.c_2<TogglePillIconDetails>() {
+                public TogglePillIconDetails a(w.o_2 reader) {
+                  return ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper.this.togglePillIconDetailsMapper.a(reader);
+                }
+              });
+          return new ContentFeedInlineHeaderDetails.Category.CategoryFragments(togglePillIconDetails);
+        }
+      }
+    }
+  }
+
+  public static class BackgroundColor {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final BackgroundColorFragments fragments;
+
+    public BackgroundColor(String typename, BackgroundColorFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public BackgroundColorFragments getFragments() {
+      return this.fragments;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.BackgroundColor.FIELDS[0], ContentFeedInlineHeaderDetails.BackgroundColor.this.typename);
+          ContentFeedInlineHeaderDetails.BackgroundColor.this.fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof BackgroundColor) {
+        BackgroundColor that = (BackgroundColor)o;
+        return !(!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments));
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "BackgroundColor{__typename=" + this.typename + ", fragments=" + this.fragments + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class BackgroundColorMapper implements w.m_2<ContentFeedInlineHeaderDetails.BackgroundColor> {
+      final ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper();
+
+      public ContentFeedInlineHeaderDetails.BackgroundColor a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.BackgroundColor.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments fragments = this.fragmentsMapper.a(reader);
+        return new ContentFeedInlineHeaderDetails.BackgroundColor(__typename, fragments);
+      }
+    }
+
+    public static class BackgroundColorFragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public BackgroundColorFragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+      }
+
+      public DynamicColorDetails getDynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          public void a(w.p_2 writer) {
+            writer.c(ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.this.dynamicColorDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object o) {
+        if (o == this)
+          return true; 
+        if (o instanceof BackgroundColorFragments) {
+          BackgroundColorFragments that = (BackgroundColorFragments)o;
+          return this.dynamicColorDetails.equals(that.dynamicColorDetails);
+        } 
+        return false;
+      }
+
+      private transient volatile boolean hashCodeComputed;
+
+      private transient volatile int cachedHashCode;
+
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= this.dynamicColorDetails.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        } 
+        return this.cachedHashCode;
+      }
+
+      private transient volatile String cachedString;
+
+      public String toString() {
+        if (this.cachedString == null)
+          this.cachedString = "Fragments{dynamicColorDetails=" + this.dynamicColorDetails + "}"; 
+        return this.cachedString;
+      }
+
+      public static final class BackgroundColorFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments> {
+        static final u.r_2[] $responseFields = {
+            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+
+        public ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments a(w.o_2 reader) {
+          DynamicColorDetails dynamicColorDetails = reader.c($responseFields[0], new w.o_2.c_2<DynamicColorDetails>() {
+                public DynamicColorDetails a(w.o_2 reader) {
+                  return ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper.this.dynamicColorDetailsMapper.a(reader);
+                }
+              });
+          return new ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments(dynamicColorDetails);
+        }
+      }
+    }
+  }
+
+  public static class AsContentFeedInlineHeaderSticky implements ContentFeedItem {
+    static final u.r_2[] FIELDS = {
+        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    public AsContentFeedInlineHeaderSticky(String typename) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        public void a(w.p_2 writer) {
+          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.this.typename);
+        }
+      };
+    }
+
+    public boolean equals(Object o) {
+      if (o == this)
+        return true; 
+      if (o instanceof AsContentFeedInlineHeaderSticky) {
+        AsContentFeedInlineHeaderSticky that = (AsContentFeedInlineHeaderSticky)o;
+        return this.typename.equals(that.typename);
+      } 
+      return false;
+    }
+
+    private transient volatile boolean hashCodeComputed;
+
+    private transient volatile int cachedHashCode;
+
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      } 
+      return this.cachedHashCode;
+    }
+
+    private transient volatile String cachedString;
+
+    public String toString() {
+      if (this.cachedString == null)
+        this.cachedString = "AsContentFeedInlineHeaderSticky{__typename=" + this.typename + "}"; 
+      return this.cachedString;
+    }
+
+    public static final class AsContentFeedInlineHeaderStickyMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky> {
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky a(w.o_2 reader) {
+        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.FIELDS[0]);
+        return new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky(__typename);
+      }
+    }
+  }
+
+  public static interface ContentFeedItem {
+    w.n_2 marshaller();
+
+    public static final class ContentFeedItemMapper implements w.m_2<ContentFeedInlineHeaderDetails.ContentFeedItem> {
+      static final u.r_2[] $responseFields = {
+          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
+                u.r_2.c_2.b(new String[0])
+              })),
+          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
+                u.r_2.c_2.b(new String[0])
+              })),
+          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
+                u.r_2.c_2.b(new String[0])
+              })),
+          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
+                u.r_2.c_2.b(new String[0])
+              })),
+          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
+                u.r_2.c_2.b(new String[0])
+              }))
+      };
+
+      final ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarMapper searchBarMapper = new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarMapper();
+
+      final ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.AsContentFeedInlineHeaderSegmentBarMapper segmentBarMapper = new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.AsContentFeedInlineHeaderSegmentBarMapper();
+
+      final ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper filterBarMapper = new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper();
+
+      final ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.AsContentFeedInlineDescriptionMapper descriptionMapper = new ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.AsContentFeedInlineDescriptionMapper();
+
+      final ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.AsContentFeedInlineCategoryFilterMapper categoryFilterMapper = new ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.AsContentFeedInlineCategoryFilterMapper();
+
+      final ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.AsContentFeedInlineHeaderStickyMapper stickyMapper = new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.AsContentFeedInlineHeaderStickyMapper();
+
+      // Tries each inline fragment in turn; the sticky variant is the fallback.
+      public ContentFeedInlineHeaderDetails.ContentFeedItem a(w.o_2 reader) {
+        ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar asContentFeedItemSearchBar = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar a(w.o_2 reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.searchBarMapper.a(reader);
+              }
+            });
+        if (asContentFeedItemSearchBar != null)
+          return asContentFeedItemSearchBar; 
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar asContentFeedInlineHeaderSegmentBar = reader.c($responseFields[1], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar a(w.o_2 reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.segmentBarMapper.a(reader);
+              }
+            });
+        if (asContentFeedInlineHeaderSegmentBar != null)
+          return asContentFeedInlineHeaderSegmentBar; 
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar asContentFeedInlineHeaderFilterBar = reader.c($responseFields[2], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar a(w.o_2 reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.filterBarMapper.a(reader);
+              }
+            });
+        if (asContentFeedInlineHeaderFilterBar != null)
+          return asContentFeedInlineHeaderFilterBar; 
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription asContentFeedInlineDescription = reader.c($responseFields[3], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription a(w.o_2 reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.descriptionMapper.a(reader);
+              }
+            });
+        if (asContentFeedInlineDescription != null)
+          return asContentFeedInlineDescription; 
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter asContentFeedInlineCategoryFilter = reader.c($responseFields[4], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter a(w.o_2 reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.categoryFilterMapper.a(reader);
+              }
+            });
+        if (asContentFeedInlineCategoryFilter != null)
+          return asContentFeedInlineCategoryFilter; 
+        return this.stickyMapper.a(reader);
+      }
+    }
+  }
+
+  public static final class ContentFeedInlineHeaderDetailsMapper implements w.m_2<ContentFeedInlineHeaderDetails> {
+    final ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper itemMapper = new ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper();
+
+    final ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorMapper headerMapper = new ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorMapper();
+
+    public ContentFeedInlineHeaderDetails a(w.o_2 reader) {
+      String typename = reader.h(ContentFeedInlineHeaderDetails.FIELDS[0]);
+      List<ContentFeedInlineHeaderDetails.ContentFeedItem> sticky = reader.f(ContentFeedInlineHeaderDetails.FIELDS[1], new w.o_2.b_2<ContentFeedInlineHeaderDetails.ContentFeedItem>() {
+            public ContentFeedInlineHeaderDetails.ContentFeedItem a(w.o_2.a_2 listItemReader) {
+              return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.ContentFeedItem>() {
+                    public ContentFeedInlineHeaderDetails.ContentFeedItem a(w.o_2 reader) {
+                      return ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper.this.itemMapper.a(reader);
+                    }
+                  });
+            }
+          });
+      ContentFeedInlineHeaderDetails.BackgroundColor backgroundColor = reader.d(ContentFeedInlineHeaderDetails.FIELDS[2], new w.o_2.c_2<ContentFeedInlineHeaderDetails.BackgroundColor>() {
+            public ContentFeedInlineHeaderDetails.BackgroundColor a(w.o_2 reader) {
+              return ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper.this.headerMapper.a(reader);
+            }
+          });
+      return new ContentFeedInlineHeaderDetails(typename, sticky, backgroundColor);
+    }
+  }
+}

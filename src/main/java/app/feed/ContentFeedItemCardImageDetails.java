@@ -1,0 +1,619 @@
+package app.feed;
+
+import dosh.schema.model.authed.type.CustomType;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Response model for a card image. typename, id and icon are required, while analytics and
+ * urlAction may be null. equals, hashCode, marshaller and toString all accept null for those two.
+ */
+public class ContentFeedItemCardImageDetails {
+    final String typename;
+    final String id;
+    /**
+     * May be null. In equals and hashCode, null is distinct from an empty list.
+     */
+    final List<Analytic2> analytics;
+    final Icon icon;
+    final UrlAction2 urlAction;
+    private transient volatile String cachedToString;
+    /**
+     * Written only after cachedHashCode. Being volatile, it publishes the finished hash to other
+     * threads.
+     */
+    private transient volatile boolean hashCodeMemoized;
+    private transient volatile int cachedHashCode;
+    // Response fields in the order the mapper reads and the marshaller writes them.
+    static final u.r_2[] FIELDS = {
+            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+            u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
+            u.r_2.g("icon", "icon", null, false, Collections.emptyList()),
+            u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList())};
+    /**
+     * Parameter order matches FIELDS. analytics and urlAction are stored without any check, so
+     * null is accepted. The list is kept as passed, not copied here, so a caller must not change
+     * it afterwards. Otherwise the cached hash and string would no longer match the contents.
+     */
+    public ContentFeedItemCardImageDetails(String typename, String id, List<Analytic2> list, Icon icon, UrlAction2 urlAction) {
+        this.typename = w.r_2.b(typename, "__typename == null");
+        this.id = w.r_2.b(id, "id == null");
+        this.analytics = list;
+        this.icon = w.r_2.b(icon, "icon == null");
+        this.urlAction = urlAction;
+    }
+
+    public List<Analytic2> getAnalytics() {
+        return this.analytics;
+    }
+
+    public Icon getIcon() {
+        return this.icon;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public w.n_2 marshaller() {
+        return new w.n_2() {
+            @Override
+            public void a(w.p_2 writer) {
+                u.r_2[] fields = ContentFeedItemCardImageDetails.FIELDS;
+                writer.f(fields[0], ContentFeedItemCardImageDetails.this.typename);
+                // The cast requires FIELDS[1] to stay of that type. The id entry carries
+                // CustomType.ID, and the mapper makes the same cast when reading.
+                writer.g((u.r_2.d) fields[1], ContentFeedItemCardImageDetails.this.id);
+                // The list is passed as it is, including null. Each element is written through its
+                // own marshaller.
+                writer.e(fields[2], ContentFeedItemCardImageDetails.this.analytics, new w.p_2.b_2() {
+                    @Override
+                    public void a(List list, w.p_2.a_2 listItemWriter) {
+                        // The unchecked cast holds because the list handed to this callback is
+                        // this.analytics.
+                        for (Analytic2 analytic : (List<Analytic2>) list) {
+                            listItemWriter.d(analytic.marshaller());
+                        }
+                    }
+                });
+                writer.a(fields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
+                u.r_2 responseField = fields[4];
+                UrlAction2 urlAction = ContentFeedItemCardImageDetails.this.urlAction;
+                // A null urlAction still gets a write call, with a null marshaller, so field 4 is
+                // never skipped.
+                writer.a(responseField, urlAction != null ? urlAction.marshaller() : null);
+            }
+        };
+    }
+
+    public UrlAction2 getUrlAction() {
+        return this.urlAction;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ContentFeedItemCardImageDetails)) {
+            return false;
+        }
+        ContentFeedItemCardImageDetails contentFeedItemCardImageDetails = (ContentFeedItemCardImageDetails) obj;
+        if (!this.typename.equals(contentFeedItemCardImageDetails.typename) || !this.id.equals(contentFeedItemCardImageDetails.id)) {
+            return false;
+        }
+        List<Analytic2> list = this.analytics;
+        // Null-safe comparison: null equals only null, and an empty list never equals null.
+        if ((list == null ? contentFeedItemCardImageDetails.analytics != null : !list.equals(contentFeedItemCardImageDetails.analytics)) || !this.icon.equals(contentFeedItemCardImageDetails.icon)) {
+            return false;
+        }
+        UrlAction2 urlAction = this.urlAction;
+        UrlAction2 otherUrlAction = contentFeedItemCardImageDetails.urlAction;
+        // Same null rule as for analytics.
+        if (urlAction == null ? otherUrlAction != null : !urlAction.equals(otherUrlAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Computed once and cached; null optional fields count as 0.
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeMemoized) {
+            // Same 1000003 chain as the other hashes. A typename hash of 0 alone would give
+            // -721379959 after the first multiply.
+            int hash = (((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003;
+            List<Analytic2> list = this.analytics;
+            // A null list contributes 0, while an empty list contributes 1, the List hash of no
+            // elements. The two hash differently, just as they are unequal in equals.
+            int hashWithIcon = (((hash ^ (list == null ? 0 : list.hashCode())) * 1000003) ^ this.icon.hashCode()) * 1000003;
+            UrlAction2 urlAction = this.urlAction;
+            // A null urlAction contributes 0. The last field is XORed in with no multiply after
+            // it.
+            this.cachedHashCode = hashWithIcon ^ (urlAction != null ? urlAction.hashCode() : 0);
+            // Must follow the store above so that a thread seeing true reads the finished value. A
+            // race only recomputes the same number.
+            this.hashCodeMemoized = true;
+        }
+        return this.cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        if (this.cachedToString == null) {
+            // Null analytics or urlAction print as "null".
+            this.cachedToString = "ContentFeedItemCardImageDetails{__typename=" + this.typename + ", id=" + this.id + ", analytics=" + this.analytics + ", icon=" + this.icon + ", urlAction=" + this.urlAction + "}";
+        }
+        return this.cachedToString;
+    }
+
+    /**
+     * Child mappers are built once per instance and reused by the callbacks on every read.
+     */
+    public static final class ContentFeedItemCardImageDetailsMapper implements w.m_2<ContentFeedItemCardImageDetails> {
+        final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
+        final Icon.IconMapper iconMapper = new Icon.IconMapper();
+        final UrlAction2.UrlActionMapper urlActionMapper = new UrlAction2.UrlActionMapper();
+
+        @Override
+        public ContentFeedItemCardImageDetails a(w.o_2 responseReader) {
+            u.r_2[] fields = ContentFeedItemCardImageDetails.FIELDS;
+            // Arguments are evaluated left to right, so fields 0 to 4 are read in FIELDS order,
+            // matching the marshaller. The id is cast to String, mirroring the cast on write.
+            return new ContentFeedItemCardImageDetails(responseReader.h(fields[0]), (String) responseReader.b((u.r_2.d) fields[1]), responseReader.f(fields[2], new w.o_2.b_2<Analytic2>() {
+                @Override
+                public Analytic2 a(w.o_2.a_2 listItemReader) {
+                    // Each list element is handed to the shared analyticMapper.
+                    return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+                        @Override
+                        public Analytic2 a(w.o_2 responseReader2) {
+                            return analyticMapper.a(responseReader2);
+                        }
+                    });
+                }
+            }), responseReader.d(fields[3], new w.o_2.c_2<Icon>() {
+                @Override
+                public Icon a(w.o_2 responseReader2) {
+                    return iconMapper.a(responseReader2);
+                }
+            }), responseReader.d(fields[4], new w.o_2.c_2<UrlAction2>() {
+                @Override
+                public UrlAction2 a(w.o_2 responseReader2) {
+                    return urlActionMapper.a(responseReader2);
+                }
+            }));
+        }
+    }
+
+    /**
+     * Analytic wrapper: its typename plus an AnalyticPropertyDetails fragment.
+     */
+    public static class Analytic2 {
+        final String typename;
+        private final AnalyticFragments fragments;
+        private transient volatile String cachedToString;
+        private transient volatile boolean hashCodeMemoized;
+        private transient volatile int cachedHashCode;
+        /**
+         * The marshaller and AnalyticMapper use only FIELDS[0], the typename.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public Analytic2(String typename, AnalyticFragments analyticFragments) {
+            this.typename = w.r_2.b(typename, "__typename == null");
+            this.fragments = w.r_2.b(analyticFragments, "fragments == null");
+        }
+
+        public AnalyticFragments getFragments() {
+            return this.fragments;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 writer) {
+                    writer.f(Analytic2.FIELDS[0], Analytic2.this.typename);
+                    // The fragment writes into the same writer, not a nested field. This mirrors
+                    // AnalyticMapper reading it from the same reader.
+                    Analytic2.this.fragments.marshaller().a(writer);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Analytic2)) {
+                return false;
+            }
+            Analytic2 analytic2 = (Analytic2) obj;
+            return this.typename.equals(analytic2.typename) && this.fragments.equals(analytic2.fragments);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // 1000003 * 1000003 wraps in int, so a typename hash of 0 yields -721379959 before
+                // the fragment hash is XORed in.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Analytic{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static class AnalyticFragments {
+            final AnalyticPropertyDetails analyticPropertyDetails;
+            private transient volatile String cachedToString;
+            private transient volatile boolean hashCodeMemoized;
+            private transient volatile int cachedHashCode;
+
+            public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
+                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+            }
+
+            public AnalyticPropertyDetails getAnalyticPropertyDetails() {
+                return this.analyticPropertyDetails;
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 writer) {
+                        writer.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof AnalyticFragments)) {
+                    return false;
+                }
+                return this.analyticPropertyDetails.equals(((AnalyticFragments) obj).analyticPropertyDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // One input, so only an XOR: a fragment hash of 0 gives 1000003.
+                    this.cachedHashCode = this.analyticPropertyDetails.hashCode() ^ 1000003;
+                    this.hashCodeMemoized = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{analyticPropertyDetails=" + this.analyticPropertyDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+            public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                /**
+                 * Created once and reused for every read.
+                 */
+                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+
+                @Override
+                public AnalyticFragments a(w.o_2 responseReader) {
+                    return new AnalyticFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+                        @Override
+                        public AnalyticPropertyDetails a(w.o_2 responseReader2) {
+                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader2);
+                        }
+                    }));
+                }
+            }
+        }
+
+        public static final class AnalyticMapper implements w.m_2<Analytic2> {
+            final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
+
+            @Override
+            public Analytic2 a(w.o_2 responseReader) {
+                // The typename is read before the fragment because arguments are evaluated left to
+                // right.
+                return new Analytic2(responseReader.h(Analytic2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+    }
+
+    /**
+     * Icon wrapper: typename plus an ImageDetails fragment. The card's constructor requires an
+     * Icon, and this class dereferences its fragment without a null check.
+     */
+    public static class Icon {
+        final String typename;
+        private final IconFragments fragments;
+        private transient volatile String cachedToString;
+        private transient volatile boolean hashCodeMemoized;
+        private transient volatile int cachedHashCode;
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public Icon(String typename, IconFragments iconFragments) {
+            this.typename = w.r_2.b(typename, "__typename == null");
+            this.fragments = w.r_2.b(iconFragments, "fragments == null");
+        }
+
+        public IconFragments getFragments() {
+            return this.fragments;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 writer) {
+                    writer.f(Icon.FIELDS[0], Icon.this.typename);
+                    // Inline write, so IconMapper reads the fragment from the same reader.
+                    Icon.this.fragments.marshaller().a(writer);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Icon)) {
+                return false;
+            }
+            Icon icon = (Icon) obj;
+            return this.typename.equals(icon.typename) && this.fragments.equals(icon.fragments);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Icon{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static class IconFragments {
+            final ImageDetails imageDetails;
+            private transient volatile String cachedToString;
+            private transient volatile boolean hashCodeMemoized;
+            private transient volatile int cachedHashCode;
+
+            public IconFragments(ImageDetails imageDetails) {
+                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+            }
+
+            public ImageDetails getImageDetails() {
+                return this.imageDetails;
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 writer) {
+                        writer.c(IconFragments.this.imageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof IconFragments)) {
+                    return false;
+                }
+                return this.imageDetails.equals(((IconFragments) obj).imageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // An imageDetails hash of 0 gives 1000003.
+                    this.cachedHashCode = this.imageDetails.hashCode() ^ 1000003;
+                    this.hashCodeMemoized = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{imageDetails=" + this.imageDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+            public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
+
+                @Override
+                public IconFragments a(w.o_2 responseReader) {
+                    return new IconFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                        @Override
+                        public ImageDetails a(w.o_2 responseReader2) {
+                            return IconFragmentsMapper.this.imageDetailsMapper.a(responseReader2);
+                        }
+                    }));
+                }
+            }
+        }
+
+        public static final class IconMapper implements w.m_2<Icon> {
+            final IconFragments.IconFragmentsMapper fragmentsMapper = new IconFragments.IconFragmentsMapper();
+
+            @Override
+            public Icon a(w.o_2 responseReader) {
+                // The typename is read first, matching the marshaller's order.
+                return new Icon(responseReader.h(Icon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+    }
+
+    /**
+     * UrlAction wrapper: typename plus a UrlActionDetails fragment. The card may hold no UrlAction
+     * at all, but an instance's methods dereference the fragment without a null check.
+     */
+    public static class UrlAction2 {
+        final String typename;
+        private final UrlActionFragments fragments;
+        private transient volatile String cachedToString;
+        private transient volatile boolean hashCodeMemoized;
+        private transient volatile int cachedHashCode;
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public UrlAction2(String typename, UrlActionFragments urlActionFragments) {
+            this.typename = w.r_2.b(typename, "__typename == null");
+            this.fragments = w.r_2.b(urlActionFragments, "fragments == null");
+        }
+
+        public UrlActionFragments getFragments() {
+            return this.fragments;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 writer) {
+                    writer.f(UrlAction2.FIELDS[0], UrlAction2.this.typename);
+                    // Inline write, mirrored by UrlActionMapper reading the fragment from the same
+                    // reader.
+                    UrlAction2.this.fragments.marshaller().a(writer);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof UrlAction2)) {
+                return false;
+            }
+            UrlAction2 urlAction2 = (UrlAction2) obj;
+            return this.typename.equals(urlAction2.typename) && this.fragments.equals(urlAction2.fragments);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "UrlAction{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static class UrlActionFragments {
+            final UrlActionDetails urlActionDetails;
+            private transient volatile String cachedToString;
+            private transient volatile boolean hashCodeMemoized;
+            private transient volatile int cachedHashCode;
+
+            public UrlActionFragments(UrlActionDetails urlActionDetails) {
+                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 writer) {
+                        writer.c(UrlActionFragments.this.urlActionDetails.marshaller());
+                    }
+                };
+            }
+
+            public UrlActionDetails getUrlActionDetails() {
+                return this.urlActionDetails;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof UrlActionFragments)) {
+                    return false;
+                }
+                return this.urlActionDetails.equals(((UrlActionFragments) obj).urlActionDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // A urlActionDetails hash of 0 gives 1000003.
+                    this.cachedHashCode = this.urlActionDetails.hashCode() ^ 1000003;
+                    this.hashCodeMemoized = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{urlActionDetails=" + this.urlActionDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+            public static final class UrlActionFragmentsMapper implements w.m_2<UrlActionFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
+
+                @Override
+                public UrlActionFragments a(w.o_2 responseReader) {
+                    return new UrlActionFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                        @Override
+                        public UrlActionDetails a(w.o_2 responseReader2) {
+                            return UrlActionFragmentsMapper.this.urlActionDetailsMapper.a(responseReader2);
+                        }
+                    }));
+                }
+            }
+        }
+
+        public static final class UrlActionMapper implements w.m_2<UrlAction2> {
+            final UrlActionFragments.UrlActionFragmentsMapper fragmentsMapper = new UrlActionFragments.UrlActionFragmentsMapper();
+
+            @Override
+            public UrlAction2 a(w.o_2 responseReader) {
+                // The typename is read before the fragment because arguments are evaluated left to
+                // right.
+                return new UrlAction2(responseReader.h(UrlAction2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package app.feed;
+
+import dosh.schema.model.authed.type.CustomType;
+import java.util.Collections;
+import java.util.List;
+
+public class ContentFeedItemHTMLText {
+  /**
+   * Indexed by marshaller and the mapper, so the order must stay typename, id, analytics, html.
+   * Both sides cast the id and html entries to u.r_2.d, so those entries must stay of that type or
+   * a ClassCastException is thrown at run time.
+   */
+  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.b("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList())};
+
+  final String typename;
+
+  final String id;
+
+  final List<Analytic2> analytics;
+
+  final String html;
+
+  private transient volatile String cachedToString;
+
+  private transient volatile int cachedHashCode;
+
+  private transient volatile boolean hashCodeComputed;
+
+  /**
+   * analytics is the only argument not passed through w.r_2.b and may be null. The list is stored
+   * as passed, not copied, so it must not be changed afterwards: hashCode and toString cache their
+   * first result and would no longer match.
+   */
+  public ContentFeedItemHTMLText(String typename, String id, List<Analytic2> analytics,
+      String html) {
+    this.typename = w.r_2.b(typename, "__typename == null");
+    this.id = w.r_2.b(id, "id == null");
+    this.analytics = analytics;
+    this.html = w.r_2.b(html, "html == null");
+  }
+
+  public String getId() {
+    return this.id;
+  }
+
+  public List<Analytic2> getAnalytics() {
+    return this.analytics;
+  }
+
+  public String getHtml() {
+    return this.html;
+  }
+
+  public w.n_2 marshaller() {
+    return new w.n_2() {
+      @Override
+      public void a(w.p_2 writer) {
+        writer.f(FIELDS[0], typename);
+        writer.g((u.r_2.d) FIELDS[1], id);
+        // Items are written in list order, each through its own marshaller. The raw List from the
+        // callback is cast to List<Analytic2>, which holds because the analytics field is what is
+        // passed in.
+        writer.e(FIELDS[2], analytics, new w.p_2.b_2() {
+          @Override
+          public void a(List items,
+              w.p_2.a_2 listItemWriter) {
+            for (Analytic2 item : (List<Analytic2>) items) {
+              listItemWriter.d(item.marshaller());
+            }
+          }
+        });
+        writer.g((u.r_2.d) FIELDS[3], html);
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ContentFeedItemHTMLText) {
+      ContentFeedItemHTMLText that = (ContentFeedItemHTMLText) o;
+      return this.typename.equals(that.typename)
+       && this.id.equals(that.id)
+       && ((this.analytics == null) ? (that.analytics == null) : this.analytics.equals(that.analytics))
+       && this.html.equals(that.html);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= typename.hashCode();
+      h *= 1000003;
+      h ^= id.hashCode();
+      h *= 1000003;
+      // A null list contributes 0, while an empty list contributes 1, the List.hashCode of no
+      // elements. equals also keeps null and empty apart.
+      h ^= (analytics == null) ? 0 : analytics.hashCode();
+      h *= 1000003;
+      h ^= html.hashCode();
+      cachedHashCode = h;
+      hashCodeComputed = true;
+    }
+    return cachedHashCode;
+  }
+
+  @Override
+  public String toString() {
+    if (cachedToString == null) {
+      cachedToString = "ContentFeedItemHTMLText{"
+        + "__typename=" + typename + ", "
+        + "id=" + id + ", "
+        + "analytics=" + analytics + ", "
+        + "html=" + html
+        + "}";
+    }
+    return cachedToString;
+  }
+
+  public static final class ContentFeedItemHTMLTextMapper implements w.m_2<ContentFeedItemHTMLText> {
+    final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
+
+    @Override
+    public ContentFeedItemHTMLText a(w.o_2 reader) {
+      final String typename = reader.h(FIELDS[0]);
+      // The cast assumes the reader returns the id value as a String; any other type throws
+      // ClassCastException here. The html read below relies on the same assumption.
+      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
+      final List<Analytic2> analytics = reader.f(FIELDS[2], new w.o_2.b_2<Analytic2>() {
+        @Override
+        public Analytic2 a(w.o_2.a_2 listItemReader) {
+          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+            @Override
+            public Analytic2 a(w.o_2 reader) {
+              return analyticMapper.a(reader);
+            }
+          });
+        }
+      });
+      final String html = (String) reader.b((u.r_2.d) FIELDS[3]);
+      return new ContentFeedItemHTMLText(typename, id, analytics, html);
+    }
+  }
+
+  /**
+   * Typename plus one fragment whose fields are written inline at the same level, and read back
+   * through the same reader.
+   */
+  public static class Analytic2 {
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    final String typename;
+
+    private final AnalyticFragments fragments;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Analytic2(String typename, AnalyticFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public AnalyticFragments getFragments() {
+      return this.fragments;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 writer) {
+          writer.f(FIELDS[0], typename);
+          fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Analytic2) {
+        Analytic2 that = (Analytic2) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Analytic{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class AnalyticMapper implements w.m_2<Analytic2> {
+      final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
+
+      @Override
+      public Analytic2 a(w.o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final AnalyticFragments fragments = fragmentsMapper.a(reader);
+        return new Analytic2(typename, fragments);
+      }
+    }
+
+    public static class AnalyticFragments {
+      final AnalyticPropertyDetails analyticPropertyDetails;
+
+      private transient volatile String cachedToString;
+
+      private transient volatile int cachedHashCode;
+
+      private transient volatile boolean hashCodeComputed;
+
+      public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
+        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+      }
+
+      public AnalyticPropertyDetails getAnalyticPropertyDetails() {
+        return this.analyticPropertyDetails;
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 writer) {
+            writer.c(analyticPropertyDetails.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof AnalyticFragments) {
+          AnalyticFragments that = (AnalyticFragments) o;
+          return this.analyticPropertyDetails.equals(that.analyticPropertyDetails);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= analyticPropertyDetails.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "analyticPropertyDetails=" + analyticPropertyDetails
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+
+        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+
+        @Override
+        public AnalyticFragments a(w.o_2 reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+            @Override
+            public AnalyticPropertyDetails a(w.o_2 reader) {
+              return analyticPropertyDetailsMapper.a(reader);
+            }
+          });
+          return new AnalyticFragments(analyticPropertyDetails);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,3528 @@
+package app.feed;
+
+import dosh.schema.model.authed.type.CustomType;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+public class ContentFeedScreenDetails {
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("header", "header", null, false, Collections.emptyList()), u.r_2.g("feed", "feed", null, false, Collections.emptyList()), u.r_2.h("analyticScreen", "analyticScreen", null, false, Collections.emptyList())};
+    final String typename;
+    final ContentFeedScreenHeader header;
+    final Feed feed;
+    final String analyticScreen;
+
+    private transient volatile String cachedToString;
+    private transient volatile int cachedHashCode;
+    private transient volatile boolean hashCodeComputed;
+
+    public String getAnalyticScreen() {
+        return this.analyticScreen;
+    }
+
+    public Feed getFeed() {
+        return this.feed;
+    }
+
+    public ContentFeedScreenHeader getHeader() {
+        return this.header;
+    }
+
+    public ContentFeedScreenDetails(String str, ContentFeedScreenHeader contentFeedScreenHeader, Feed feed, String str2) {
+        this.typename = w.r_2.b(str, "__typename == null");
+        this.header = w.r_2.b(contentFeedScreenHeader, "header == null");
+        this.feed = w.r_2.b(feed, "feed == null");
+        this.analyticScreen = w.r_2.b(str2, "analyticScreen == null");
+    }
+
+    public w.n_2 marshaller() {
+        return new w.n_2() {
+            @Override
+            public void a(w.p_2 responseWriter) {
+                responseWriter.f(ContentFeedScreenDetails.FIELDS[0], ContentFeedScreenDetails.this.typename);
+                responseWriter.a(ContentFeedScreenDetails.FIELDS[1], ContentFeedScreenDetails.this.header.marshaller());
+                responseWriter.a(ContentFeedScreenDetails.FIELDS[2], ContentFeedScreenDetails.this.feed.marshaller());
+                responseWriter.f(ContentFeedScreenDetails.FIELDS[3], ContentFeedScreenDetails.this.analyticScreen);
+            }
+        };
+    }
+
+    @Override
+    public String toString() {
+        if (this.cachedToString == null) {
+            this.cachedToString = "ContentFeedScreenDetails{__typename=" + this.typename + ", header=" + this.header + ", feed=" + this.feed + ", analyticScreen=" + this.analyticScreen + "}";
+        }
+        return this.cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean z = true;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ContentFeedScreenDetails)) {
+            return false;
+        }
+        ContentFeedScreenDetails contentFeedScreenDetails = (ContentFeedScreenDetails) obj;
+        if (!this.typename.equals(contentFeedScreenDetails.typename) || !this.header.equals(contentFeedScreenDetails.header) || !this.feed.equals(contentFeedScreenDetails.feed) || !this.analyticScreen.equals(contentFeedScreenDetails.analyticScreen)) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            this.cachedHashCode = ((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.header.hashCode()) * 1000003) ^ this.feed.hashCode()) * 1000003) ^ this.analyticScreen.hashCode();
+            this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+    }
+
+    public static final class ContentFeedScreenDetailsMapper implements w.m_2<ContentFeedScreenDetails> {
+        final ContentFeedScreenHeader.ContentFeedScreenHeaderMapper headerMapper = new ContentFeedScreenHeader.ContentFeedScreenHeaderMapper();
+        final Feed.FeedMapper feedMapper = new Feed.FeedMapper();
+
+        @Override
+        public ContentFeedScreenDetails a(w.o_2 responseReader) {
+            return new ContentFeedScreenDetails(responseReader.h(ContentFeedScreenDetails.FIELDS[0]), responseReader.d(ContentFeedScreenDetails.FIELDS[1], new w.o_2.c_2<ContentFeedScreenHeader>() {
+                @Override
+                public ContentFeedScreenHeader a(w.o_2 responseReader) {
+                    return ContentFeedScreenDetailsMapper.this.headerMapper.a(responseReader);
+                }
+            }), responseReader.d(ContentFeedScreenDetails.FIELDS[2], new w.o_2.c_2<Feed>() {
+                @Override
+                public Feed a(w.o_2 responseReader) {
+                    return ContentFeedScreenDetailsMapper.this.feedMapper.a(responseReader);
+                }
+            }), responseReader.h(ContentFeedScreenDetails.FIELDS[3]));
+        }
+    }
+
+    public interface ContentFeedScreenHeader {
+        w.n_2 marshaller();
+
+        String getTitle();
+
+        final class ContentFeedScreenHeaderMapper implements w.m_2<ContentFeedScreenHeader> {
+            static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+            final AsContentFeedScreenHeaderBasic.AsContentFeedScreenHeaderBasicMapper basicMapper = new AsContentFeedScreenHeaderBasic.AsContentFeedScreenHeaderBasicMapper();
+            final AsContentFeedScreenHeaderBanner.AsContentFeedScreenHeaderBannerMapper bannerMapper = new AsContentFeedScreenHeaderBanner.AsContentFeedScreenHeaderBannerMapper();
+            final AsContentFeedScreenHeaderLogo.AsContentFeedScreenHeaderLogoMapper logoMapper = new AsContentFeedScreenHeaderLogo.AsContentFeedScreenHeaderLogoMapper();
+            final AsContentFeedScreenHeaderTitleView.AsContentFeedScreenHeaderTitleViewMapper titleViewMapper = new AsContentFeedScreenHeaderTitleView.AsContentFeedScreenHeaderTitleViewMapper();
+            final AsContentFeedScreenHeader.AsContentFeedScreenHeaderMapper headerMapper = new AsContentFeedScreenHeader.AsContentFeedScreenHeaderMapper();
+
+            // Tries each concrete header type in turn and falls back to the plain header.
+            @Override
+            public ContentFeedScreenHeader a(w.o_2 responseReader) {
+                AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[0], new w.o_2.c_2<AsContentFeedScreenHeaderBasic>() {
+                    @Override
+                    public AsContentFeedScreenHeaderBasic a(w.o_2 responseReader) {
+                        return basicMapper.a(responseReader);
+                    }
+                });
+                if (asContentFeedScreenHeaderBasic != null) {
+                    return asContentFeedScreenHeaderBasic;
+                }
+                AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[1], new w.o_2.c_2<AsContentFeedScreenHeaderBanner>() {
+                    @Override
+                    public AsContentFeedScreenHeaderBanner a(w.o_2 responseReader) {
+                        return bannerMapper.a(responseReader);
+                    }
+                });
+                if (asContentFeedScreenHeaderBanner != null) {
+                    return asContentFeedScreenHeaderBanner;
+                }
+                AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[2], new w.o_2.c_2<AsContentFeedScreenHeaderLogo>() {
+                    @Override
+                    public AsContentFeedScreenHeaderLogo a(w.o_2 responseReader) {
+                        return logoMapper.a(responseReader);
+                    }
+                });
+                if (asContentFeedScreenHeaderLogo != null) {
+                    return asContentFeedScreenHeaderLogo;
+                }
+                AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[3], new w.o_2.c_2<AsContentFeedScreenHeaderTitleView>() {
+                    @Override
+                    public AsContentFeedScreenHeaderTitleView a(w.o_2 responseReader) {
+                        return titleViewMapper.a(responseReader);
+                    }
+                });
+                if (asContentFeedScreenHeaderTitleView != null) {
+                    return asContentFeedScreenHeaderTitleView;
+                }
+                return headerMapper.a(responseReader);
+            }
+        }
+    }
+
+    public static class AsContentFeedScreenHeader implements ContentFeedScreenHeader {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList())};
+        final String typename;
+        final String title;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String getTitle() {
+            return this.title;
+        }
+
+        public AsContentFeedScreenHeader(String str, String str2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.title = str2;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsContentFeedScreenHeader.FIELDS[0], AsContentFeedScreenHeader.this.typename);
+                    responseWriter.f(AsContentFeedScreenHeader.FIELDS[1], AsContentFeedScreenHeader.this.title);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsContentFeedScreenHeader{__typename=" + this.typename + ", title=" + this.title + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsContentFeedScreenHeader)) {
+                return false;
+            }
+            AsContentFeedScreenHeader asContentFeedScreenHeader = (AsContentFeedScreenHeader) obj;
+            if (!(this.typename.equals(asContentFeedScreenHeader.typename) && (this.title == null ? asContentFeedScreenHeader.title == null : this.title.equals(asContentFeedScreenHeader.title)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.title == null ? 0 : this.title.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsContentFeedScreenHeaderMapper implements w.m_2<AsContentFeedScreenHeader> {
+            @Override
+            public AsContentFeedScreenHeader a(w.o_2 responseReader) {
+                return new AsContentFeedScreenHeader(responseReader.h(AsContentFeedScreenHeader.FIELDS[0]), responseReader.h(AsContentFeedScreenHeader.FIELDS[1]));
+            }
+        }
+    }
+
+    public static class AsContentFeedScreenHeaderBasic implements ContentFeedScreenHeader {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList())};
+        final String typename;
+        final String title;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String getTitle() {
+            return this.title;
+        }
+
+        public AsContentFeedScreenHeaderBasic(String str, String str2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.title = str2;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsContentFeedScreenHeaderBasic.FIELDS[0], AsContentFeedScreenHeaderBasic.this.typename);
+                    responseWriter.f(AsContentFeedScreenHeaderBasic.FIELDS[1], AsContentFeedScreenHeaderBasic.this.title);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsContentFeedScreenHeaderBasic{__typename=" + this.typename + ", title=" + this.title + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsContentFeedScreenHeaderBasic)) {
+                return false;
+            }
+            AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = (AsContentFeedScreenHeaderBasic) obj;
+            if (!(this.typename.equals(asContentFeedScreenHeaderBasic.typename) && (this.title == null ? asContentFeedScreenHeaderBasic.title == null : this.title.equals(asContentFeedScreenHeaderBasic.title)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.title == null ? 0 : this.title.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsContentFeedScreenHeaderBasicMapper implements w.m_2<AsContentFeedScreenHeaderBasic> {
+            @Override
+            public AsContentFeedScreenHeaderBasic a(w.o_2 responseReader) {
+                return new AsContentFeedScreenHeaderBasic(responseReader.h(AsContentFeedScreenHeaderBasic.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderBasic.FIELDS[1]));
+            }
+        }
+    }
+
+    public static class AsContentFeedScreenHeaderBanner implements ContentFeedScreenHeader {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.g("image", "image", null, false, Collections.emptyList()), u.r_2.h("detail", "detail", null, true, Collections.emptyList())};
+        final String detail;
+
+        final Image2 image;
+        final String title;
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public String getDetail() {
+            return this.detail;
+        }
+
+        public Image2 getImage() {
+            return this.image;
+        }
+
+        @Override
+        public String getTitle() {
+            return this.title;
+        }
+
+        public AsContentFeedScreenHeaderBanner(String str, String str2, Image2 image2, String str3) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.title = str2;
+            this.image = w.r_2.b(image2, "image == null");
+            this.detail = str3;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsContentFeedScreenHeaderBanner.FIELDS[0], AsContentFeedScreenHeaderBanner.this.typename);
+                    responseWriter.f(AsContentFeedScreenHeaderBanner.FIELDS[1], AsContentFeedScreenHeaderBanner.this.title);
+                    responseWriter.a(AsContentFeedScreenHeaderBanner.FIELDS[2], AsContentFeedScreenHeaderBanner.this.image.marshaller());
+                    responseWriter.f(AsContentFeedScreenHeaderBanner.FIELDS[3], AsContentFeedScreenHeaderBanner.this.detail);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsContentFeedScreenHeaderBanner{__typename=" + this.typename + ", title=" + this.title + ", image=" + this.image + ", detail=" + this.detail + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsContentFeedScreenHeaderBanner)) {
+                return false;
+            }
+            AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = (AsContentFeedScreenHeaderBanner) obj;
+            if (!(this.typename.equals(asContentFeedScreenHeaderBanner.typename) && (this.title == null ? asContentFeedScreenHeaderBanner.title == null : this.title.equals(asContentFeedScreenHeaderBanner.title)) && this.image.equals(asContentFeedScreenHeaderBanner.image) && (this.detail == null ? asContentFeedScreenHeaderBanner.detail == null : this.detail.equals(asContentFeedScreenHeaderBanner.detail)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.title == null ? 0 : this.title.hashCode())) * 1000003) ^ this.image.hashCode()) * 1000003) ^ (this.detail == null ? 0 : this.detail.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsContentFeedScreenHeaderBannerMapper implements w.m_2<AsContentFeedScreenHeaderBanner> {
+            final Image2.ImageMapper imageMapper = new Image2.ImageMapper();
+
+            @Override
+            public AsContentFeedScreenHeaderBanner a(w.o_2 responseReader) {
+                return new AsContentFeedScreenHeaderBanner(responseReader.h(AsContentFeedScreenHeaderBanner.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderBanner.FIELDS[1]), responseReader.d(AsContentFeedScreenHeaderBanner.FIELDS[2], new w.o_2.c_2<Image2>() {
+                    @Override
+                    public Image2 a(w.o_2 responseReader) {
+                        return imageMapper.a(responseReader);
+                    }
+                }), responseReader.h(AsContentFeedScreenHeaderBanner.FIELDS[3]));
+            }
+        }
+    }
+
+    public static class Image2 {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final ImageFragments fragments;
+
+        public ImageFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Image2(String str, ImageFragments imageFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(imageFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Image2.FIELDS[0], Image2.this.typename);
+                    Image2.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Image{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Image2)) {
+                return false;
+            }
+            Image2 image2 = (Image2) obj;
+            if (!(this.typename.equals(image2.typename) && this.fragments.equals(image2.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class ImageMapper implements w.m_2<Image2> {
+            final ImageFragments.ImageFragmentsMapper fragmentsMapper = new ImageFragments.ImageFragmentsMapper();
+
+            @Override
+            public Image2 a(w.o_2 responseReader) {
+                return new Image2(responseReader.h(Image2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class ImageFragments {
+            final ImageDetails imageDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ImageDetails getImageDetails() {
+                return this.imageDetails;
+            }
+
+            public ImageFragments(ImageDetails imageDetails2) {
+                this.imageDetails = w.r_2.b(imageDetails2, "imageDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(ImageFragments.this.imageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{imageDetails=" + this.imageDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof ImageFragments)) {
+                    return false;
+                }
+                return this.imageDetails.equals(((ImageFragments) obj).imageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.imageDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class ImageFragmentsMapper implements w.m_2<ImageFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
+
+                @Override
+                public ImageFragments a(w.o_2 responseReader) {
+                    return new ImageFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                        @Override
+                        public ImageDetails a(w.o_2 responseReader) {
+                            return imageDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class AsContentFeedScreenHeaderLogo implements ContentFeedScreenHeader {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.g("hero", "hero", null, true, Collections.emptyList()), u.r_2.g("logo", "logo", null, true, Collections.emptyList()), u.r_2.h("subtitle", "subtitle", null, true, Collections.emptyList()), u.r_2.g("favoritedBrand", "favoritedBrand", null, true, Collections.emptyList()), u.r_2.g("button", "button", null, true, Collections.emptyList()), u.r_2.g("offerShareDetails", "offerShareDetails", null, true, Collections.emptyList()), u.r_2.g("separator", "separator", null, true, Collections.emptyList())};
+        final Button2 button;
+        final FavoritedBrand favoritedBrand;
+        final Hero hero;
+        final Logo logo;
+        final OfferShareDetails offerShareDetails;
+        final Separator separator;
+        final String subtitle;
+        final String title;
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public Button2 getButton() {
+            return this.button;
+        }
+
+        public FavoritedBrand getFavoritedBrand() {
+            return this.favoritedBrand;
+        }
+
+        public Hero getHero() {
+            return this.hero;
+        }
+
+        public Logo getLogo() {
+            return this.logo;
+        }
+
+        public OfferShareDetails getOfferShareDetails() {
+            return this.offerShareDetails;
+        }
+
+        public Separator getSeparator() {
+            return this.separator;
+        }
+
+        public String getSubtitle() {
+            return this.subtitle;
+        }
+
+        @Override
+        public String getTitle() {
+            return this.title;
+        }
+
+        public AsContentFeedScreenHeaderLogo(String str, String str2, Hero hero2, Logo logo2, String str3, FavoritedBrand favoritedBrand2, Button2 button2, OfferShareDetails offerShareDetails2, Separator separator2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.title = str2;
+            this.hero = hero2;
+            this.logo = logo2;
+            this.subtitle = str3;
+            this.favoritedBrand = favoritedBrand2;
+            this.button = button2;
+            this.offerShareDetails = offerShareDetails2;
+            this.separator = separator2;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsContentFeedScreenHeaderLogo.FIELDS[0], AsContentFeedScreenHeaderLogo.this.typename);
+                    responseWriter.f(AsContentFeedScreenHeaderLogo.FIELDS[1], AsContentFeedScreenHeaderLogo.this.title);
+                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[2], AsContentFeedScreenHeaderLogo.this.hero != null ? AsContentFeedScreenHeaderLogo.this.hero.marshaller() : null);
+                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[3], AsContentFeedScreenHeaderLogo.this.logo != null ? AsContentFeedScreenHeaderLogo.this.logo.marshaller() : null);
+                    responseWriter.f(AsContentFeedScreenHeaderLogo.FIELDS[4], AsContentFeedScreenHeaderLogo.this.subtitle);
+                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[5], AsContentFeedScreenHeaderLogo.this.favoritedBrand != null ? AsContentFeedScreenHeaderLogo.this.favoritedBrand.marshaller() : null);
+                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[6], AsContentFeedScreenHeaderLogo.this.button != null ? AsContentFeedScreenHeaderLogo.this.button.marshaller() : null);
+                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[7], AsContentFeedScreenHeaderLogo.this.offerShareDetails != null ? AsContentFeedScreenHeaderLogo.this.offerShareDetails.marshaller() : null);
+                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[8], AsContentFeedScreenHeaderLogo.this.separator != null ? AsContentFeedScreenHeaderLogo.this.separator.marshaller() : null);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsContentFeedScreenHeaderLogo{__typename=" + this.typename + ", title=" + this.title + ", hero=" + this.hero + ", logo=" + this.logo + ", subtitle=" + this.subtitle + ", favoritedBrand=" + this.favoritedBrand + ", button=" + this.button + ", offerShareDetails=" + this.offerShareDetails + ", separator=" + this.separator + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsContentFeedScreenHeaderLogo)) {
+                return false;
+            }
+            AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = (AsContentFeedScreenHeaderLogo) obj;
+            if (!(this.typename.equals(asContentFeedScreenHeaderLogo.typename) && (this.title == null ? asContentFeedScreenHeaderLogo.title == null : this.title.equals(asContentFeedScreenHeaderLogo.title)) && (this.hero == null ? asContentFeedScreenHeaderLogo.hero == null : this.hero.equals(asContentFeedScreenHeaderLogo.hero)) && (this.logo == null ? asContentFeedScreenHeaderLogo.logo == null : this.logo.equals(asContentFeedScreenHeaderLogo.logo)) && (this.subtitle == null ? asContentFeedScreenHeaderLogo.subtitle == null : this.subtitle.equals(asContentFeedScreenHeaderLogo.subtitle)) && (this.favoritedBrand == null ? asContentFeedScreenHeaderLogo.favoritedBrand == null : this.favoritedBrand.equals(asContentFeedScreenHeaderLogo.favoritedBrand)) && (this.button == null ? asContentFeedScreenHeaderLogo.button == null : this.button.equals(asContentFeedScreenHeaderLogo.button)) && (this.offerShareDetails == null ? asContentFeedScreenHeaderLogo.offerShareDetails == null : this.offerShareDetails.equals(asContentFeedScreenHeaderLogo.offerShareDetails)) && (this.separator == null ? asContentFeedScreenHeaderLogo.separator == null : this.separator.equals(asContentFeedScreenHeaderLogo.separator)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((((((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.title == null ? 0 : this.title.hashCode())) * 1000003) ^ (this.hero == null ? 0 : this.hero.hashCode())) * 1000003) ^ (this.logo == null ? 0 : this.logo.hashCode())) * 1000003) ^ (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 1000003) ^ (this.favoritedBrand == null ? 0 : this.favoritedBrand.hashCode())) * 1000003) ^ (this.button == null ? 0 : this.button.hashCode())) * 1000003) ^ (this.offerShareDetails == null ? 0 : this.offerShareDetails.hashCode())) * 1000003) ^ (this.separator == null ? 0 : this.separator.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsContentFeedScreenHeaderLogoMapper implements w.m_2<AsContentFeedScreenHeaderLogo> {
+            final Hero.HeroMapper heroMapper = new Hero.HeroMapper();
+            final Logo.LogoMapper logoMapper = new Logo.LogoMapper();
+            final FavoritedBrand.FavoritedBrandMapper favoritedBrandMapper = new FavoritedBrand.FavoritedBrandMapper();
+            final Button2.ButtonMapper buttonMapper = new Button2.ButtonMapper();
+            final OfferShareDetails.OfferShareDetailsMapper offerShareDetailsMapper = new OfferShareDetails.OfferShareDetailsMapper();
+            final Separator.SeparatorMapper separatorMapper = new Separator.SeparatorMapper();
+
+            @Override
+            public AsContentFeedScreenHeaderLogo a(w.o_2 responseReader) {
+                return new AsContentFeedScreenHeaderLogo(responseReader.h(AsContentFeedScreenHeaderLogo.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderLogo.FIELDS[1]), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[2], new w.o_2.c_2<Hero>() {
+                    @Override
+                    public Hero a(w.o_2 responseReader) {
+                        return heroMapper.a(responseReader);
+                    }
+                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[3], new w.o_2.c_2<Logo>() {
+                    @Override
+                    public Logo a(w.o_2 responseReader) {
+                        return logoMapper.a(responseReader);
+                    }
+                }), responseReader.h(AsContentFeedScreenHeaderLogo.FIELDS[4]), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[5], new w.o_2.c_2<FavoritedBrand>() {
+                    @Override
+                    public FavoritedBrand a(w.o_2 responseReader) {
+                        return favoritedBrandMapper.a(responseReader);
+                    }
+                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[6], new w.o_2.c_2<Button2>() {
+                    @Override
+                    public Button2 a(w.o_2 responseReader) {
+                        return buttonMapper.a(responseReader);
+                    }
+                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[7], new w.o_2.c_2<OfferShareDetails>() {
+                    @Override
+                    public OfferShareDetails a(w.o_2 responseReader) {
+                        return offerShareDetailsMapper.a(responseReader);
+                    }
+                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[8], new w.o_2.c_2<Separator>() {
+                    @Override
+                    public Separator a(w.o_2 responseReader) {
+                        return separatorMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class Separator {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final SeparatorFragments fragments;
+
+        public SeparatorFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Separator(String str, SeparatorFragments separatorFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(separatorFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Separator.FIELDS[0], Separator.this.typename);
+                    Separator.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Separator{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Separator)) {
+                return false;
+            }
+            Separator separator = (Separator) obj;
+            if (!(this.typename.equals(separator.typename) && this.fragments.equals(separator.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class SeparatorMapper implements w.m_2<Separator> {
+            final SeparatorFragments.SeparatorFragmentsMapper fragmentsMapper = new SeparatorFragments.SeparatorFragmentsMapper();
+
+            @Override
+            public Separator a(w.o_2 responseReader) {
+                return new Separator(responseReader.h(Separator.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class SeparatorFragments {
+            final SeparatorItemDetails separatorItemDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public SeparatorItemDetails getSeparatorItemDetails() {
+                return this.separatorItemDetails;
+            }
+
+            public SeparatorFragments(SeparatorItemDetails separatorItemDetails2) {
+                this.separatorItemDetails = w.r_2.b(separatorItemDetails2, "separatorItemDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(SeparatorFragments.this.separatorItemDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{separatorItemDetails=" + this.separatorItemDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof SeparatorFragments)) {
+                    return false;
+                }
+                return this.separatorItemDetails.equals(((SeparatorFragments) obj).separatorItemDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.separatorItemDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class SeparatorFragmentsMapper implements w.m_2<SeparatorFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final SeparatorItemDetails.SeparatorItemDetailsMapper separatorItemDetailsMapper = new SeparatorItemDetails.SeparatorItemDetailsMapper();
+
+                @Override
+                public SeparatorFragments a(w.o_2 responseReader) {
+                    return new SeparatorFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<SeparatorItemDetails>() {
+                        @Override
+                        public SeparatorItemDetails a(w.o_2 responseReader) {
+                            return separatorItemDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class OfferShareDetails {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final OfferShareDetailsFragments fragments;
+
+        public OfferShareDetailsFragments getFragments() {
+            return this.fragments;
+        }
+
+        public OfferShareDetails(String str, OfferShareDetailsFragments offerShareDetailsFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(offerShareDetailsFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(OfferShareDetails.FIELDS[0], OfferShareDetails.this.typename);
+                    OfferShareDetails.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "OfferShareDetails{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof OfferShareDetails)) {
+                return false;
+            }
+            OfferShareDetails offerShareDetails = (OfferShareDetails) obj;
+            if (!(this.typename.equals(offerShareDetails.typename) && this.fragments.equals(offerShareDetails.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class OfferShareDetailsMapper implements w.m_2<OfferShareDetails> {
+            final OfferShareDetailsFragments.OfferShareDetailsFragmentsMapper fragmentsMapper = new OfferShareDetailsFragments.OfferShareDetailsFragmentsMapper();
+
+            @Override
+            public OfferShareDetails a(w.o_2 responseReader) {
+                return new OfferShareDetails(responseReader.h(OfferShareDetails.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class OfferShareDetailsFragments {
+            final ContentFeedItemOfferShare contentFeedItemOfferShare;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ContentFeedItemOfferShare getContentFeedItemOfferShare() {
+                return this.contentFeedItemOfferShare;
+            }
+
+            public OfferShareDetailsFragments(ContentFeedItemOfferShare contentFeedItemOfferShare2) {
+                this.contentFeedItemOfferShare = w.r_2.b(contentFeedItemOfferShare2, "contentFeedItemOfferShare == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(OfferShareDetailsFragments.this.contentFeedItemOfferShare.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{contentFeedItemOfferShare=" + this.contentFeedItemOfferShare + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof OfferShareDetailsFragments)) {
+                    return false;
+                }
+                return this.contentFeedItemOfferShare.equals(((OfferShareDetailsFragments) obj).contentFeedItemOfferShare);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.contentFeedItemOfferShare.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class OfferShareDetailsFragmentsMapper implements w.m_2<OfferShareDetailsFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ContentFeedItemOfferShare.ContentFeedItemOfferShareMapper contentFeedItemOfferShareMapper = new ContentFeedItemOfferShare.ContentFeedItemOfferShareMapper();
+
+                @Override
+                public OfferShareDetailsFragments a(w.o_2 responseReader) {
+                    return new OfferShareDetailsFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemOfferShare>() {
+                        @Override
+                        public ContentFeedItemOfferShare a(w.o_2 responseReader) {
+                            return contentFeedItemOfferShareMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class Button2 {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final ButtonFragments fragments;
+
+        public ButtonFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Button2(String str, ButtonFragments buttonFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(buttonFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Button2.FIELDS[0], Button2.this.typename);
+                    Button2.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Button{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Button2)) {
+                return false;
+            }
+            Button2 button2 = (Button2) obj;
+            if (!(this.typename.equals(button2.typename) && this.fragments.equals(button2.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class ButtonMapper implements w.m_2<Button2> {
+            final ButtonFragments.ButtonFragmentsMapper fragmentsMapper = new ButtonFragments.ButtonFragmentsMapper();
+
+            @Override
+            public Button2 a(w.o_2 responseReader) {
+                return new Button2(responseReader.h(Button2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class ButtonFragments {
+            final UrlActionButtonDetails urlActionButtonDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public UrlActionButtonDetails getUrlActionButtonDetails() {
+                return this.urlActionButtonDetails;
+            }
+
+            public ButtonFragments(UrlActionButtonDetails urlActionButtonDetails2) {
+                this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails2, "urlActionButtonDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(ButtonFragments.this.urlActionButtonDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{urlActionButtonDetails=" + this.urlActionButtonDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof ButtonFragments)) {
+                    return false;
+                }
+                return this.urlActionButtonDetails.equals(((ButtonFragments) obj).urlActionButtonDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.urlActionButtonDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class ButtonFragmentsMapper implements w.m_2<ButtonFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+
+                @Override
+                public ButtonFragments a(w.o_2 responseReader) {
+                    return new ButtonFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionButtonDetails>() {
+                        @Override
+                        public UrlActionButtonDetails a(w.o_2 responseReader) {
+                            return urlActionButtonDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class FavoritedBrand {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("brandId", "brandId", null, false, CustomType.ID, Collections.emptyList()), u.r_2.h("brandName", "brandName", null, false, Collections.emptyList()), u.r_2.a("favorited", "favorited", null, false, Collections.emptyList())};
+        final String brandId;
+        final String brandName;
+        final boolean favorited;
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        public String getBrandId() {
+            return this.brandId;
+        }
+
+        public String getBrandName() {
+            return this.brandName;
+        }
+
+        public boolean isFavorited() {
+            return this.favorited;
+        }
+
+        public FavoritedBrand(String str, String brandId2, String str2, boolean z) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.brandId = w.r_2.b(brandId2, "brandId == null");
+            this.brandName = w.r_2.b(str2, "brandName == null");
+            this.favorited = z;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(FavoritedBrand.FIELDS[0], FavoritedBrand.this.typename);
+                    responseWriter.g((u.r_2.d) FavoritedBrand.FIELDS[1], FavoritedBrand.this.brandId);
+                    responseWriter.f(FavoritedBrand.FIELDS[2], FavoritedBrand.this.brandName);
+                    responseWriter.d(FavoritedBrand.FIELDS[3], FavoritedBrand.this.favorited);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "FavoritedBrand{__typename=" + this.typename + ", brandId=" + this.brandId + ", brandName=" + this.brandName + ", favorited=" + this.favorited + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof FavoritedBrand)) {
+                return false;
+            }
+            FavoritedBrand favoritedBrand = (FavoritedBrand) obj;
+            if (!(this.typename.equals(favoritedBrand.typename) && this.brandId.equals(favoritedBrand.brandId) && this.brandName.equals(favoritedBrand.brandName) && this.favorited == favoritedBrand.favorited)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = (((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.brandId.hashCode()) * 1000003) ^ this.brandName.hashCode()) * 1000003) ^ Boolean.valueOf(this.favorited).hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class FavoritedBrandMapper implements w.m_2<FavoritedBrand> {
+            @Override
+            public FavoritedBrand a(w.o_2 responseReader) {
+                return new FavoritedBrand(responseReader.h(FavoritedBrand.FIELDS[0]), (String) responseReader.b((u.r_2.d) FavoritedBrand.FIELDS[1]), responseReader.h(FavoritedBrand.FIELDS[2]), responseReader.e(FavoritedBrand.FIELDS[3]));
+            }
+        }
+    }
+
+    public static class Hero {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final HeroFragments fragments;
+
+        public HeroFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Hero(String str, HeroFragments heroFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(heroFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Hero.FIELDS[0], Hero.this.typename);
+                    Hero.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Hero{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Hero)) {
+                return false;
+            }
+            Hero hero = (Hero) obj;
+            if (!(this.typename.equals(hero.typename) && this.fragments.equals(hero.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class HeroMapper implements w.m_2<Hero> {
+            final HeroFragments.HeroFragmentsMapper fragmentsMapper = new HeroFragments.HeroFragmentsMapper();
+
+            @Override
+            public Hero a(w.o_2 responseReader) {
+                return new Hero(responseReader.h(Hero.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class HeroFragments {
+            final ImageDetails imageDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ImageDetails getImageDetails() {
+                return this.imageDetails;
+            }
+
+            public HeroFragments(ImageDetails imageDetails2) {
+                this.imageDetails = w.r_2.b(imageDetails2, "imageDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(HeroFragments.this.imageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{imageDetails=" + this.imageDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof HeroFragments)) {
+                    return false;
+                }
+                return this.imageDetails.equals(((HeroFragments) obj).imageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.imageDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class HeroFragmentsMapper implements w.m_2<HeroFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
+
+                @Override
+                public HeroFragments a(w.o_2 responseReader) {
+                    return new HeroFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                        @Override
+                        public ImageDetails a(w.o_2 responseReader) {
+                            return imageDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class Logo {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final LogoFragments fragments;
+
+        public LogoFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Logo(String str, LogoFragments logoFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(logoFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Logo.FIELDS[0], Logo.this.typename);
+                    Logo.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Logo{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Logo)) {
+                return false;
+            }
+            Logo logo = (Logo) obj;
+            if (!(this.typename.equals(logo.typename) && this.fragments.equals(logo.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class LogoMapper implements w.m_2<Logo> {
+            final LogoFragments.LogoFragmentsMapper fragmentsMapper = new LogoFragments.LogoFragmentsMapper();
+
+            @Override
+            public Logo a(w.o_2 responseReader) {
+                return new Logo(responseReader.h(Logo.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class LogoFragments {
+            final ImageDetails imageDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ImageDetails getImageDetails() {
+                return this.imageDetails;
+            }
+
+            public LogoFragments(ImageDetails imageDetails2) {
+                this.imageDetails = w.r_2.b(imageDetails2, "imageDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(LogoFragments.this.imageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{imageDetails=" + this.imageDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof LogoFragments)) {
+                    return false;
+                }
+                return this.imageDetails.equals(((LogoFragments) obj).imageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.imageDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class LogoFragmentsMapper implements w.m_2<LogoFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
+
+                @Override
+                public LogoFragments a(w.o_2 responseReader) {
+                    return new LogoFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                        @Override
+                        public ImageDetails a(w.o_2 responseReader) {
+                            return imageDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class AsContentFeedScreenHeaderTitleView implements ContentFeedScreenHeader {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.g("rightItem", "rightItem", null, true, Collections.emptyList()), u.r_2.g("titleView", "titleView", null, true, Collections.emptyList())};
+        final NavBarItem rightItem;
+        final NavBarTitleView titleView;
+        final String title;
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public NavBarItem getRightItem() {
+            return this.rightItem;
+        }
+
+        public NavBarTitleView getTitleView() {
+            return this.titleView;
+        }
+
+        @Override
+        public String getTitle() {
+            return this.title;
+        }
+
+        public AsContentFeedScreenHeaderTitleView(String str, String str2, NavBarItem navBarItem, NavBarTitleView navBarTitleView) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.title = str2;
+            this.rightItem = navBarItem;
+            this.titleView = navBarTitleView;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsContentFeedScreenHeaderTitleView.FIELDS[0], AsContentFeedScreenHeaderTitleView.this.typename);
+                    responseWriter.f(AsContentFeedScreenHeaderTitleView.FIELDS[1], AsContentFeedScreenHeaderTitleView.this.title);
+                    responseWriter.a(AsContentFeedScreenHeaderTitleView.FIELDS[2], AsContentFeedScreenHeaderTitleView.this.rightItem != null ? AsContentFeedScreenHeaderTitleView.this.rightItem.marshaller() : null);
+                    responseWriter.a(AsContentFeedScreenHeaderTitleView.FIELDS[3], AsContentFeedScreenHeaderTitleView.this.titleView != null ? AsContentFeedScreenHeaderTitleView.this.titleView.marshaller() : null);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsContentFeedScreenHeaderTitleView{__typename=" + this.typename + ", title=" + this.title + ", rightItem=" + this.rightItem + ", titleView=" + this.titleView + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsContentFeedScreenHeaderTitleView)) {
+                return false;
+            }
+            AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = (AsContentFeedScreenHeaderTitleView) obj;
+            if (!(this.typename.equals(asContentFeedScreenHeaderTitleView.typename) && (this.title == null ? asContentFeedScreenHeaderTitleView.title == null : this.title.equals(asContentFeedScreenHeaderTitleView.title)) && (this.rightItem == null ? asContentFeedScreenHeaderTitleView.rightItem == null : this.rightItem.equals(asContentFeedScreenHeaderTitleView.rightItem)) && (this.titleView == null ? asContentFeedScreenHeaderTitleView.titleView == null : this.titleView.equals(asContentFeedScreenHeaderTitleView.titleView)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.title == null ? 0 : this.title.hashCode())) * 1000003) ^ (this.rightItem == null ? 0 : this.rightItem.hashCode())) * 1000003) ^ (this.titleView == null ? 0 : this.titleView.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsContentFeedScreenHeaderTitleViewMapper implements w.m_2<AsContentFeedScreenHeaderTitleView> {
+            final NavBarItem.NavBarItemMapper navBarItemMapper = new NavBarItem.NavBarItemMapper();
+            final NavBarTitleView.NavBarTitleViewMapper navBarTitleViewMapper = new NavBarTitleView.NavBarTitleViewMapper();
+
+            @Override
+            public AsContentFeedScreenHeaderTitleView a(w.o_2 responseReader) {
+                return new AsContentFeedScreenHeaderTitleView(responseReader.h(AsContentFeedScreenHeaderTitleView.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderTitleView.FIELDS[1]), responseReader.d(AsContentFeedScreenHeaderTitleView.FIELDS[2], new w.o_2.c_2<NavBarItem>() {
+                    @Override
+                    public NavBarItem a(w.o_2 responseReader) {
+                        return navBarItemMapper.a(responseReader);
+                    }
+                }), responseReader.d(AsContentFeedScreenHeaderTitleView.FIELDS[3], new w.o_2.c_2<NavBarTitleView>() {
+                    @Override
+                    public NavBarTitleView a(w.o_2 responseReader) {
+                        return navBarTitleViewMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public interface NavBarItem {
+        w.n_2 marshaller();
+
+        final class NavBarItemMapper implements w.m_2<NavBarItem> {
+            static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+            final AsNavBarItemIcon.AsNavBarItemIconMapper asNavBarItemIconMapper = new AsNavBarItemIcon.AsNavBarItemIconMapper();
+            final AsNavBarItemText.AsNavBarItemTextMapper asNavBarItemTextMapper = new AsNavBarItemText.AsNavBarItemTextMapper();
+            final AsNavBarItem.AsNavBarItemMapper asNavBarItemMapper = new AsNavBarItem.AsNavBarItemMapper();
+
+            // Tries the icon and text items in turn and falls back to the plain item.
+            @Override
+            public NavBarItem a(w.o_2 responseReader) {
+                AsNavBarItemIcon asNavBarItemIcon = responseReader.c(FIELDS[0], new w.o_2.c_2<AsNavBarItemIcon>() {
+                    @Override
+                    public AsNavBarItemIcon a(w.o_2 responseReader) {
+                        return asNavBarItemIconMapper.a(responseReader);
+                    }
+                });
+                if (asNavBarItemIcon != null) {
+                    return asNavBarItemIcon;
+                }
+                AsNavBarItemText asNavBarItemText = responseReader.c(FIELDS[1], new w.o_2.c_2<AsNavBarItemText>() {
+                    @Override
+                    public AsNavBarItemText a(w.o_2 responseReader) {
+                        return asNavBarItemTextMapper.a(responseReader);
+                    }
+                });
+                if (asNavBarItemText != null) {
+                    return asNavBarItemText;
+                }
+                return asNavBarItemMapper.a(responseReader);
+            }
+        }
+    }
+
+    public static class AsNavBarItemText implements NavBarItem {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("action", "action", null, true, Collections.emptyList()), u.r_2.h("badge", "badge", null, true, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList())};
+        final Action1 action;
+
+        final String badge;
+
+        final String title;
+
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public Action1 getAction() {
+            return this.action;
+        }
+
+        public String getBadge() {
+            return this.badge;
+        }
+
+        public String getTitle() {
+            return this.title;
+        }
+
+        public AsNavBarItemText(String str, Action1 action1, String str2, String str3) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.action = action1;
+            this.badge = str2;
+            this.title = w.r_2.b(str3, "title == null");
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsNavBarItemText.FIELDS[0], AsNavBarItemText.this.typename);
+                    responseWriter.a(AsNavBarItemText.FIELDS[1], AsNavBarItemText.this.action != null ? AsNavBarItemText.this.action.marshaller() : null);
+                    responseWriter.f(AsNavBarItemText.FIELDS[2], AsNavBarItemText.this.badge);
+                    responseWriter.f(AsNavBarItemText.FIELDS[3], AsNavBarItemText.this.title);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsNavBarItemText{__typename=" + this.typename + ", action=" + this.action + ", badge=" + this.badge + ", title=" + this.title + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNavBarItemText)) {
+                return false;
+            }
+            AsNavBarItemText asNavBarItemText = (AsNavBarItemText) obj;
+            if (!(this.typename.equals(asNavBarItemText.typename) && (this.action == null ? asNavBarItemText.action == null : this.action.equals(asNavBarItemText.action)) && (this.badge == null ? asNavBarItemText.badge == null : this.badge.equals(asNavBarItemText.badge)) && this.title.equals(asNavBarItemText.title))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = (((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.action == null ? 0 : this.action.hashCode())) * 1000003) ^ (this.badge == null ? 0 : this.badge.hashCode())) * 1000003) ^ this.title.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsNavBarItemTextMapper implements w.m_2<AsNavBarItemText> {
+            final Action1.Action1Mapper actionMapper = new Action1.Action1Mapper();
+
+            @Override
+            public AsNavBarItemText a(w.o_2 responseReader) {
+                return new AsNavBarItemText(responseReader.h(AsNavBarItemText.FIELDS[0]), responseReader.d(AsNavBarItemText.FIELDS[1], new w.o_2.c_2<Action1>() {
+                    @Override
+                    public Action1 a(w.o_2 responseReader) {
+                        return actionMapper.a(responseReader);
+                    }
+                }), responseReader.h(AsNavBarItemText.FIELDS[2]), responseReader.h(AsNavBarItemText.FIELDS[3]));
+            }
+        }
+    }
+
+    public static class Action1 {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final Action1Fragments fragments;
+
+        public Action1Fragments getFragments() {
+            return this.fragments;
+        }
+
+        public Action1(String str, Action1Fragments action1Fragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(action1Fragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Action1.FIELDS[0], Action1.this.typename);
+                    Action1.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Action1{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Action1)) {
+                return false;
+            }
+            Action1 action1 = (Action1) obj;
+            if (!(this.typename.equals(action1.typename) && this.fragments.equals(action1.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class Action1Mapper implements w.m_2<Action1> {
+            final Action1Fragments.Action1FragmentsMapper fragmentsMapper = new Action1Fragments.Action1FragmentsMapper();
+
+            @Override
+            public Action1 a(w.o_2 responseReader) {
+                return new Action1(responseReader.h(Action1.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class Action1Fragments {
+            final UrlActionDetails urlActionDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public UrlActionDetails getUrlActionDetails() {
+                return this.urlActionDetails;
+            }
+
+            public Action1Fragments(UrlActionDetails urlActionDetails2) {
+                this.urlActionDetails = w.r_2.b(urlActionDetails2, "urlActionDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(Action1Fragments.this.urlActionDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{urlActionDetails=" + this.urlActionDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Action1Fragments)) {
+                    return false;
+                }
+                return this.urlActionDetails.equals(((Action1Fragments) obj).urlActionDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.urlActionDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class Action1FragmentsMapper implements w.m_2<Action1Fragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
+
+                @Override
+                public Action1Fragments a(w.o_2 responseReader) {
+                    return new Action1Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                        @Override
+                        public UrlActionDetails a(w.o_2 responseReader) {
+                            return urlActionDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class AsNavBarItem implements NavBarItem {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public AsNavBarItem(String str) {
+            this.typename = w.r_2.b(str, "__typename == null");
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsNavBarItem.FIELDS[0], AsNavBarItem.this.typename);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsNavBarItem{__typename=" + this.typename + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNavBarItem)) {
+                return false;
+            }
+            return this.typename.equals(((AsNavBarItem) obj).typename);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = (this.typename.hashCode() ^ 1000003);
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsNavBarItemMapper implements w.m_2<AsNavBarItem> {
+            @Override
+            public AsNavBarItem a(w.o_2 responseReader) {
+                return new AsNavBarItem(responseReader.h(AsNavBarItem.FIELDS[0]));
+            }
+        }
+    }
+
+    public static class AsNavBarItemIcon implements NavBarItem {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("accessibilityTitle", "accessibilityTitle", null, false, Collections.emptyList()), u.r_2.g("action", "action", null, true, Collections.emptyList()), u.r_2.h("badge", "badge", null, true, Collections.emptyList()), u.r_2.g("icon", "icon", null, false, Collections.emptyList())};
+        final String accessibilityTitle;
+        final Action action;
+        final String badge;
+        final Icon icon;
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public String getAccessibilityTitle() {
+            return this.accessibilityTitle;
+        }
+
+        public Action getAction() {
+            return this.action;
+        }
+
+        public String getBadge() {
+            return this.badge;
+        }
+
+        public Icon getIcon() {
+            return this.icon;
+        }
+
+        public AsNavBarItemIcon(String str, String str2, Action action2, String str3, Icon icon2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.accessibilityTitle = w.r_2.b(str2, "accessibilityTitle == null");
+            this.action = action2;
+            this.badge = str3;
+            this.icon = w.r_2.b(icon2, "icon == null");
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsNavBarItemIcon.FIELDS[0], AsNavBarItemIcon.this.typename);
+                    responseWriter.f(AsNavBarItemIcon.FIELDS[1], AsNavBarItemIcon.this.accessibilityTitle);
+                    responseWriter.a(AsNavBarItemIcon.FIELDS[2], AsNavBarItemIcon.this.action != null ? AsNavBarItemIcon.this.action.marshaller() : null);
+                    responseWriter.f(AsNavBarItemIcon.FIELDS[3], AsNavBarItemIcon.this.badge);
+                    responseWriter.a(AsNavBarItemIcon.FIELDS[4], AsNavBarItemIcon.this.icon.marshaller());
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsNavBarItemIcon{__typename=" + this.typename + ", accessibilityTitle=" + this.accessibilityTitle + ", action=" + this.action + ", badge=" + this.badge + ", icon=" + this.icon + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNavBarItemIcon)) {
+                return false;
+            }
+            AsNavBarItemIcon asNavBarItemIcon = (AsNavBarItemIcon) obj;
+            if (!(this.typename.equals(asNavBarItemIcon.typename) && this.accessibilityTitle.equals(asNavBarItemIcon.accessibilityTitle) && (this.action == null ? asNavBarItemIcon.action == null : this.action.equals(asNavBarItemIcon.action)) && (this.badge == null ? asNavBarItemIcon.badge == null : this.badge.equals(asNavBarItemIcon.badge)) && this.icon.equals(asNavBarItemIcon.icon))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = (((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.accessibilityTitle.hashCode()) * 1000003) ^ (this.action == null ? 0 : this.action.hashCode())) * 1000003) ^ (this.badge == null ? 0 : this.badge.hashCode())) * 1000003) ^ this.icon.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsNavBarItemIconMapper implements w.m_2<AsNavBarItemIcon> {
+            final Action.ActionMapper actionMapper = new Action.ActionMapper();
+            final Icon.IconMapper iconMapper = new Icon.IconMapper();
+
+            @Override
+            public AsNavBarItemIcon a(w.o_2 responseReader) {
+                return new AsNavBarItemIcon(responseReader.h(AsNavBarItemIcon.FIELDS[0]), responseReader.h(AsNavBarItemIcon.FIELDS[1]), responseReader.d(AsNavBarItemIcon.FIELDS[2], new w.o_2.c_2<Action>() {
+                    @Override
+                    public Action a(w.o_2 responseReader) {
+                        return actionMapper.a(responseReader);
+                    }
+                }), responseReader.h(AsNavBarItemIcon.FIELDS[3]), responseReader.d(AsNavBarItemIcon.FIELDS[4], new w.o_2.c_2<Icon>() {
+                    @Override
+                    public Icon a(w.o_2 responseReader) {
+                        return iconMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class Action {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final ActionFragments fragments;
+
+        public ActionFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Action(String str, ActionFragments actionFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(actionFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Action.FIELDS[0], Action.this.typename);
+                    Action.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Action{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Action)) {
+                return false;
+            }
+            Action action = (Action) obj;
+            if (!(this.typename.equals(action.typename) && this.fragments.equals(action.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class ActionMapper implements w.m_2<Action> {
+            final ActionFragments.ActionFragmentsMapper fragmentsMapper = new ActionFragments.ActionFragmentsMapper();
+
+            @Override
+            public Action a(w.o_2 responseReader) {
+                return new Action(responseReader.h(Action.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class ActionFragments {
+            final UrlActionDetails urlActionDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public UrlActionDetails getUrlActionDetails() {
+                return this.urlActionDetails;
+            }
+
+            public ActionFragments(UrlActionDetails urlActionDetails2) {
+                this.urlActionDetails = w.r_2.b(urlActionDetails2, "urlActionDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(ActionFragments.this.urlActionDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{urlActionDetails=" + this.urlActionDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof ActionFragments)) {
+                    return false;
+                }
+                return this.urlActionDetails.equals(((ActionFragments) obj).urlActionDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.urlActionDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class ActionFragmentsMapper implements w.m_2<ActionFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
+
+                @Override
+                public ActionFragments a(w.o_2 responseReader) {
+                    return new ActionFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                        @Override
+                        public UrlActionDetails a(w.o_2 responseReader) {
+                            return urlActionDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class Icon {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final IconFragments fragments;
+
+        public IconFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Icon(String str, IconFragments iconFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(iconFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Icon.FIELDS[0], Icon.this.typename);
+                    Icon.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Icon{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Icon)) {
+                return false;
+            }
+            Icon icon = (Icon) obj;
+            if (!(this.typename.equals(icon.typename) && this.fragments.equals(icon.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class IconMapper implements w.m_2<Icon> {
+            final IconFragments.IconFragmentsMapper fragmentsMapper = new IconFragments.IconFragmentsMapper();
+
+            @Override
+            public Icon a(w.o_2 responseReader) {
+                return new Icon(responseReader.h(Icon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class IconFragments {
+            final Base64ImageDetails base64ImageDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public Base64ImageDetails getBase64ImageDetails() {
+                return this.base64ImageDetails;
+            }
+
+            public IconFragments(Base64ImageDetails base64ImageDetails2) {
+                this.base64ImageDetails = w.r_2.b(base64ImageDetails2, "base64ImageDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(IconFragments.this.base64ImageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{base64ImageDetails=" + this.base64ImageDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof IconFragments)) {
+                    return false;
+                }
+                return this.base64ImageDetails.equals(((IconFragments) obj).base64ImageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.base64ImageDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
+
+                @Override
+                public IconFragments a(w.o_2 responseReader) {
+                    return new IconFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<Base64ImageDetails>() {
+                        @Override
+                        public Base64ImageDetails a(w.o_2 responseReader) {
+                            return base64ImageDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public interface NavBarTitleView {
+        w.n_2 marshaller();
+
+        final class NavBarTitleViewMapper implements w.m_2<NavBarTitleView> {
+            static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+            final AsNavBarTitleViewSubtitle.AsNavBarTitleViewSubtitleMapper asNavBarTitleViewSubtitleMapper = new AsNavBarTitleViewSubtitle.AsNavBarTitleViewSubtitleMapper();
+            final AsNavBarTitleViewTitle.AsNavBarTitleViewTitleMapper asNavBarTitleViewTitleMapper = new AsNavBarTitleViewTitle.AsNavBarTitleViewTitleMapper();
+            final AsNavBarTitleView.AsNavBarTitleViewMapper asNavBarTitleViewMapper = new AsNavBarTitleView.AsNavBarTitleViewMapper();
+
+            // Tries the title and subtitle views in turn and falls back to the plain title view.
+            @Override
+            public NavBarTitleView a(w.o_2 responseReader) {
+                AsNavBarTitleViewTitle asNavBarTitleViewTitle = responseReader.c(FIELDS[0], new w.o_2.c_2<AsNavBarTitleViewTitle>() {
+                    @Override
+                    public AsNavBarTitleViewTitle a(w.o_2 responseReader) {
+                        return asNavBarTitleViewTitleMapper.a(responseReader);
+                    }
+                });
+                if (asNavBarTitleViewTitle != null) {
+                    return asNavBarTitleViewTitle;
+                }
+                AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = responseReader.c(FIELDS[1], new w.o_2.c_2<AsNavBarTitleViewSubtitle>() {
+                    @Override
+                    public AsNavBarTitleViewSubtitle a(w.o_2 responseReader) {
+                        return asNavBarTitleViewSubtitleMapper.a(responseReader);
+                    }
+                });
+                if (asNavBarTitleViewSubtitle != null) {
+                    return asNavBarTitleViewSubtitle;
+                }
+                return asNavBarTitleViewMapper.a(responseReader);
+            }
+        }
+    }
+
+    public static class AsNavBarTitleView implements NavBarTitleView {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public AsNavBarTitleView(String str) {
+            this.typename = w.r_2.b(str, "__typename == null");
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsNavBarTitleView.FIELDS[0], AsNavBarTitleView.this.typename);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsNavBarTitleView{__typename=" + this.typename + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNavBarTitleView)) {
+                return false;
+            }
+            return this.typename.equals(((AsNavBarTitleView) obj).typename);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = (this.typename.hashCode() ^ 1000003);
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsNavBarTitleViewMapper implements w.m_2<AsNavBarTitleView> {
+            @Override
+            public AsNavBarTitleView a(w.o_2 responseReader) {
+                return new AsNavBarTitleView(responseReader.h(AsNavBarTitleView.FIELDS[0]));
+            }
+        }
+    }
+
+    public static class AsNavBarTitleViewSubtitle implements NavBarTitleView {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.a("useProgramNameForSubtitle", "useProgramNameForSubtitle", null, false, Collections.emptyList()), u.r_2.h("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.emptyList()), u.r_2.g("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.emptyList()), u.r_2.g("subtitleAction", "subtitleAction", null, true, Collections.emptyList())};
+        final String dynamicSubtitle;
+
+        final SubtitleAction subtitleAction;
+        final SubtitleRightIcon subtitleRightIcon;
+        final String title;
+        final boolean useProgramNameForSubtitle;
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public String getDynamicSubtitle() {
+            return this.dynamicSubtitle;
+        }
+
+        public SubtitleAction getSubtitleAction() {
+            return this.subtitleAction;
+        }
+
+        public SubtitleRightIcon getSubtitleRightIcon() {
+            return this.subtitleRightIcon;
+        }
+
+        public String getTitle() {
+            return this.title;
+        }
+
+        public boolean isUseProgramNameForSubtitle() {
+            return this.useProgramNameForSubtitle;
+        }
+
+        public AsNavBarTitleViewSubtitle(String str, String str2, boolean z, String str3, SubtitleRightIcon subtitleRightIcon2, SubtitleAction subtitleAction2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.title = w.r_2.b(str2, "title == null");
+            this.useProgramNameForSubtitle = z;
+            this.dynamicSubtitle = str3;
+            this.subtitleRightIcon = subtitleRightIcon2;
+            this.subtitleAction = subtitleAction2;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsNavBarTitleViewSubtitle.FIELDS[0], AsNavBarTitleViewSubtitle.this.typename);
+                    responseWriter.f(AsNavBarTitleViewSubtitle.FIELDS[1], AsNavBarTitleViewSubtitle.this.title);
+                    responseWriter.d(AsNavBarTitleViewSubtitle.FIELDS[2], AsNavBarTitleViewSubtitle.this.useProgramNameForSubtitle);
+                    responseWriter.f(AsNavBarTitleViewSubtitle.FIELDS[3], AsNavBarTitleViewSubtitle.this.dynamicSubtitle);
+                    responseWriter.a(AsNavBarTitleViewSubtitle.FIELDS[4], AsNavBarTitleViewSubtitle.this.subtitleRightIcon != null ? AsNavBarTitleViewSubtitle.this.subtitleRightIcon.marshaller() : null);
+                    responseWriter.a(AsNavBarTitleViewSubtitle.FIELDS[5], AsNavBarTitleViewSubtitle.this.subtitleAction != null ? AsNavBarTitleViewSubtitle.this.subtitleAction.marshaller() : null);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsNavBarTitleViewSubtitle{__typename=" + this.typename + ", title=" + this.title + ", useProgramNameForSubtitle=" + this.useProgramNameForSubtitle + ", dynamicSubtitle=" + this.dynamicSubtitle + ", subtitleRightIcon=" + this.subtitleRightIcon + ", subtitleAction=" + this.subtitleAction + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNavBarTitleViewSubtitle)) {
+                return false;
+            }
+            AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = (AsNavBarTitleViewSubtitle) obj;
+            if (!(this.typename.equals(asNavBarTitleViewSubtitle.typename) && this.title.equals(asNavBarTitleViewSubtitle.title) && this.useProgramNameForSubtitle == asNavBarTitleViewSubtitle.useProgramNameForSubtitle && (this.dynamicSubtitle == null ? asNavBarTitleViewSubtitle.dynamicSubtitle == null : this.dynamicSubtitle.equals(asNavBarTitleViewSubtitle.dynamicSubtitle)) && (this.subtitleRightIcon == null ? asNavBarTitleViewSubtitle.subtitleRightIcon == null : this.subtitleRightIcon.equals(asNavBarTitleViewSubtitle.subtitleRightIcon)) && (this.subtitleAction == null ? asNavBarTitleViewSubtitle.subtitleAction == null : this.subtitleAction.equals(asNavBarTitleViewSubtitle.subtitleAction)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = (((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.title.hashCode()) * 1000003) ^ Boolean.valueOf(this.useProgramNameForSubtitle).hashCode()) * 1000003) ^ (this.dynamicSubtitle == null ? 0 : this.dynamicSubtitle.hashCode())) * 1000003) ^ (this.subtitleRightIcon == null ? 0 : this.subtitleRightIcon.hashCode())) * 1000003) ^ (this.subtitleAction == null ? 0 : this.subtitleAction.hashCode()));
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsNavBarTitleViewSubtitleMapper implements w.m_2<AsNavBarTitleViewSubtitle> {
+            final SubtitleRightIcon.SubtitleRightIconMapper subtitleRightIconMapper = new SubtitleRightIcon.SubtitleRightIconMapper();
+            final SubtitleAction.SubtitleActionMapper subtitleActionMapper = new SubtitleAction.SubtitleActionMapper();
+
+            @Override
+            public AsNavBarTitleViewSubtitle a(w.o_2 responseReader) {
+                return new AsNavBarTitleViewSubtitle(responseReader.h(AsNavBarTitleViewSubtitle.FIELDS[0]), responseReader.h(AsNavBarTitleViewSubtitle.FIELDS[1]), responseReader.e(AsNavBarTitleViewSubtitle.FIELDS[2]), responseReader.h(AsNavBarTitleViewSubtitle.FIELDS[3]), responseReader.d(AsNavBarTitleViewSubtitle.FIELDS[4], new w.o_2.c_2<SubtitleRightIcon>() {
+                    @Override
+                    public SubtitleRightIcon a(w.o_2 responseReader) {
+                        return subtitleRightIconMapper.a(responseReader);
+                    }
+                }), responseReader.d(AsNavBarTitleViewSubtitle.FIELDS[5], new w.o_2.c_2<SubtitleAction>() {
+                    @Override
+                    public SubtitleAction a(w.o_2 responseReader) {
+                        return subtitleActionMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class SubtitleAction {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final SubtitleActionFragments fragments;
+
+        public SubtitleActionFragments getFragments() {
+            return this.fragments;
+        }
+
+        public SubtitleAction(String str, SubtitleActionFragments subtitleActionFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(subtitleActionFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(SubtitleAction.FIELDS[0], SubtitleAction.this.typename);
+                    SubtitleAction.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "SubtitleAction{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof SubtitleAction)) {
+                return false;
+            }
+            SubtitleAction subtitleAction = (SubtitleAction) obj;
+            if (!(this.typename.equals(subtitleAction.typename) && this.fragments.equals(subtitleAction.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class SubtitleActionMapper implements w.m_2<SubtitleAction> {
+            final SubtitleActionFragments.SubtitleActionFragmentsMapper fragmentsMapper = new SubtitleActionFragments.SubtitleActionFragmentsMapper();
+
+            @Override
+            public SubtitleAction a(w.o_2 responseReader) {
+                return new SubtitleAction(responseReader.h(SubtitleAction.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class SubtitleActionFragments {
+            final UrlActionDetails urlActionDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public UrlActionDetails getUrlActionDetails() {
+                return this.urlActionDetails;
+            }
+
+            public SubtitleActionFragments(UrlActionDetails urlActionDetails2) {
+                this.urlActionDetails = w.r_2.b(urlActionDetails2, "urlActionDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(SubtitleActionFragments.this.urlActionDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{urlActionDetails=" + this.urlActionDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof SubtitleActionFragments)) {
+                    return false;
+                }
+                return this.urlActionDetails.equals(((SubtitleActionFragments) obj).urlActionDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.urlActionDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class SubtitleActionFragmentsMapper implements w.m_2<SubtitleActionFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
+
+                @Override
+                public SubtitleActionFragments a(w.o_2 responseReader) {
+                    return new SubtitleActionFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                        @Override
+                        public UrlActionDetails a(w.o_2 responseReader) {
+                            return urlActionDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class SubtitleRightIcon {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final SubtitleRightIconFragments fragments;
+
+        public SubtitleRightIconFragments getFragments() {
+            return this.fragments;
+        }
+
+        public SubtitleRightIcon(String str, SubtitleRightIconFragments subtitleRightIconFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(subtitleRightIconFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(SubtitleRightIcon.FIELDS[0], SubtitleRightIcon.this.typename);
+                    SubtitleRightIcon.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "SubtitleRightIcon{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof SubtitleRightIcon)) {
+                return false;
+            }
+            SubtitleRightIcon subtitleRightIcon = (SubtitleRightIcon) obj;
+            if (!(this.typename.equals(subtitleRightIcon.typename) && this.fragments.equals(subtitleRightIcon.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class SubtitleRightIconMapper implements w.m_2<SubtitleRightIcon> {
+            final SubtitleRightIconFragments.SubtitleRightIconFragmentsMapper fragmentsMapper = new SubtitleRightIconFragments.SubtitleRightIconFragmentsMapper();
+
+            @Override
+            public SubtitleRightIcon a(w.o_2 responseReader) {
+                return new SubtitleRightIcon(responseReader.h(SubtitleRightIcon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class SubtitleRightIconFragments {
+            final Base64ImageDetails base64ImageDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public Base64ImageDetails getBase64ImageDetails() {
+                return this.base64ImageDetails;
+            }
+
+            public SubtitleRightIconFragments(Base64ImageDetails base64ImageDetails2) {
+                this.base64ImageDetails = w.r_2.b(base64ImageDetails2, "base64ImageDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(SubtitleRightIconFragments.this.base64ImageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{base64ImageDetails=" + this.base64ImageDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof SubtitleRightIconFragments)) {
+                    return false;
+                }
+                return this.base64ImageDetails.equals(((SubtitleRightIconFragments) obj).base64ImageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.base64ImageDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class SubtitleRightIconFragmentsMapper implements w.m_2<SubtitleRightIconFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
+
+                @Override
+                public SubtitleRightIconFragments a(w.o_2 responseReader) {
+                    return new SubtitleRightIconFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<Base64ImageDetails>() {
+                        @Override
+                        public Base64ImageDetails a(w.o_2 responseReader) {
+                            return base64ImageDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class AsNavBarTitleViewTitle implements NavBarTitleView {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.a("useProgramNameForTitle", "useProgramNameForTitle", null, false, Collections.emptyList()), u.r_2.h("dynamicTitle", "dynamicTitle", null, true, Collections.emptyList())};
+        final String dynamicTitle;
+        final boolean useProgramNameForTitle;
+        final String typename;
+
+        private transient volatile String toStringCache;
+
+        public String getDynamicTitle() {
+            return this.dynamicTitle;
+        }
+
+        public boolean isUseProgramNameForTitle() {
+            return this.useProgramNameForTitle;
+        }
+
+        public AsNavBarTitleViewTitle(String str, boolean z, String str2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.useProgramNameForTitle = z;
+            this.dynamicTitle = str2;
+        }
+
+        @Override
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(AsNavBarTitleViewTitle.FIELDS[0], AsNavBarTitleViewTitle.this.typename);
+                    responseWriter.d(AsNavBarTitleViewTitle.FIELDS[1], AsNavBarTitleViewTitle.this.useProgramNameForTitle);
+                    responseWriter.f(AsNavBarTitleViewTitle.FIELDS[2], AsNavBarTitleViewTitle.this.dynamicTitle);
+                }
+            };
+        }
+
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "AsNavBarTitleViewTitle{__typename=" + this.typename + ", useProgramNameForTitle=" + this.useProgramNameForTitle + ", dynamicTitle=" + this.dynamicTitle + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsNavBarTitleViewTitle)) {
+                return false;
+            }
+            AsNavBarTitleViewTitle asNavBarTitleViewTitle = (AsNavBarTitleViewTitle) obj;
+            if (!(this.typename.equals(asNavBarTitleViewTitle.typename) && this.useProgramNameForTitle == asNavBarTitleViewTitle.useProgramNameForTitle && (this.dynamicTitle == null ? asNavBarTitleViewTitle.dynamicTitle == null : this.dynamicTitle.equals(asNavBarTitleViewTitle.dynamicTitle)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ Boolean.valueOf(this.useProgramNameForTitle).hashCode()) * 1000003) ^ (this.dynamicTitle == null ? 0 : this.dynamicTitle.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class AsNavBarTitleViewTitleMapper implements w.m_2<AsNavBarTitleViewTitle> {
+            @Override
+            public AsNavBarTitleViewTitle a(w.o_2 responseReader) {
+                return new AsNavBarTitleViewTitle(responseReader.h(AsNavBarTitleViewTitle.FIELDS[0]), responseReader.e(AsNavBarTitleViewTitle.FIELDS[1]), responseReader.h(AsNavBarTitleViewTitle.FIELDS[2]));
+            }
+        }
+    }
+
+    public static class Feed {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()), u.r_2.h("session", "session", null, false, Collections.emptyList()), u.r_2.g("context", "context", null, false, Collections.emptyList()), u.r_2.g("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), u.r_2.g("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), u.r_2.g("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
+        final String typename;
+        final String id;
+        final String session;
+        final Context context;
+        final InlineHeader inlineHeader;
+        final SectionsResponse sectionsResponse;
+        final FloatingActionCard floatingActionCard;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+
+        public Context getContext() {
+            return this.context;
+        }
+
+        public FloatingActionCard getFloatingActionCard() {
+            return this.floatingActionCard;
+        }
+
+        public String getId() {
+            return this.id;
+        }
+
+        public InlineHeader getInlineHeader() {
+            return this.inlineHeader;
+        }
+
+        public SectionsResponse getSectionsResponse() {
+            return this.sectionsResponse;
+        }
+
+        public String getSession() {
+            return this.session;
+        }
+
+        public Feed(String str, String str2, String str3, Context context2, InlineHeader inlineHeader2, SectionsResponse sectionsResponse2, FloatingActionCard floatingActionCard2) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.id = w.r_2.b(str2, "id == null");
+            this.session = w.r_2.b(str3, "session == null");
+            this.context = w.r_2.b(context2, "context == null");
+            this.inlineHeader = inlineHeader2;
+            this.sectionsResponse = w.r_2.b(sectionsResponse2, "sectionsResponse == null");
+            this.floatingActionCard = floatingActionCard2;
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Feed.FIELDS[0], Feed.this.typename);
+                    responseWriter.g((u.r_2.d) Feed.FIELDS[1], Feed.this.id);
+                    responseWriter.f(Feed.FIELDS[2], Feed.this.session);
+                    responseWriter.a(Feed.FIELDS[3], Feed.this.context.marshaller());
+                    responseWriter.a(Feed.FIELDS[4], Feed.this.inlineHeader != null ? Feed.this.inlineHeader.marshaller() : null);
+                    responseWriter.a(Feed.FIELDS[5], Feed.this.sectionsResponse.marshaller());
+                    responseWriter.a(Feed.FIELDS[6], Feed.this.floatingActionCard != null ? Feed.this.floatingActionCard.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Feed{__typename=" + this.typename + "" + this.id + ", session=" + this.session + ", context=" + this.context + ", inlineHeader=" + this.inlineHeader + ", sectionsResponse=" + this.sectionsResponse + ", floatingActionCard=" + this.floatingActionCard + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Feed)) {
+                return false;
+            }
+            Feed feed = (Feed) obj;
+            if (!(this.typename.equals(feed.typename) && this.id.equals(feed.id) && this.session.equals(feed.session) && this.context.equals(feed.context) && (this.inlineHeader == null ? feed.inlineHeader == null : this.inlineHeader.equals(feed.inlineHeader)) && this.sectionsResponse.equals(feed.sectionsResponse) && (this.floatingActionCard == null ? feed.floatingActionCard == null : this.floatingActionCard.equals(feed.floatingActionCard)))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.session.hashCode()) * 1000003) ^ this.context.hashCode()) * 1000003) ^ (this.inlineHeader == null ? 0 : this.inlineHeader.hashCode())) * 1000003) ^ this.sectionsResponse.hashCode()) * 1000003) ^ (this.floatingActionCard == null ? 0 : this.floatingActionCard.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class FeedMapper implements w.m_2<Feed> {
+            final Context.ContextMapper contextMapper = new Context.ContextMapper();
+            final InlineHeader.InlineHeaderMapper inlineHeaderMapper = new InlineHeader.InlineHeaderMapper();
+            final SectionsResponse.SectionsResponseMapper sectionsResponseMapper = new SectionsResponse.SectionsResponseMapper();
+            final FloatingActionCard.FloatingActionCardMapper floatingActionCardMapper = new FloatingActionCard.FloatingActionCardMapper();
+
+            @Override
+            public Feed a(w.o_2 responseReader) {
+                return new Feed(responseReader.h(Feed.FIELDS[0]), (String) responseReader.b((u.r_2.d) Feed.FIELDS[1]), responseReader.h(Feed.FIELDS[2]), responseReader.d(Feed.FIELDS[3], new w.o_2.c_2<Context>() {
+                    @Override
+                    public Context a(w.o_2 responseReader) {
+                        return contextMapper.a(responseReader);
+                    }
+                }), responseReader.d(Feed.FIELDS[4], new w.o_2.c_2<InlineHeader>() {
+                    @Override
+                    public InlineHeader a(w.o_2 responseReader) {
+                        return inlineHeaderMapper.a(responseReader);
+                    }
+                }), responseReader.d(Feed.FIELDS[5], new w.o_2.c_2<SectionsResponse>() {
+                    @Override
+                    public SectionsResponse a(w.o_2 responseReader) {
+                        return sectionsResponseMapper.a(responseReader);
+                    }
+                }), responseReader.d(Feed.FIELDS[6], new w.o_2.c_2<FloatingActionCard>() {
+                    @Override
+                    public FloatingActionCard a(w.o_2 responseReader) {
+                        return floatingActionCardMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class Context {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final ContextFragments fragments;
+
+        public ContextFragments getFragments() {
+            return this.fragments;
+        }
+
+        public Context(String str, ContextFragments contextFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(contextFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(Context.FIELDS[0], Context.this.typename);
+                    Context.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "Context{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Context)) {
+                return false;
+            }
+            Context context = (Context) obj;
+            if (!(this.typename.equals(context.typename) && this.fragments.equals(context.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class ContextMapper implements w.m_2<Context> {
+            final ContextFragments.ContextFragmentsMapper fragmentsMapper = new ContextFragments.ContextFragmentsMapper();
+
+            @Override
+            public Context a(w.o_2 responseReader) {
+                return new Context(responseReader.h(Context.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class ContextFragments {
+            final ContentFeedContextDetails contentFeedContextDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ContentFeedContextDetails getContentFeedContextDetails() {
+                return this.contentFeedContextDetails;
+            }
+
+            public ContextFragments(ContentFeedContextDetails contentFeedContextDetails2) {
+                this.contentFeedContextDetails = w.r_2.b(contentFeedContextDetails2, "contentFeedContextDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(ContextFragments.this.contentFeedContextDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{contentFeedContextDetails=" + this.contentFeedContextDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof ContextFragments)) {
+                    return false;
+                }
+                return this.contentFeedContextDetails.equals(((ContextFragments) obj).contentFeedContextDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.contentFeedContextDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class ContextFragmentsMapper implements w.m_2<ContextFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ContentFeedContextDetails.ContentFeedContextDetailsMapper contentFeedContextDetailsMapper = new ContentFeedContextDetails.ContentFeedContextDetailsMapper();
+
+                @Override
+                public ContextFragments a(w.o_2 responseReader) {
+                    return new ContextFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedContextDetails>() {
+                        @Override
+                        public ContentFeedContextDetails a(w.o_2 responseReader) {
+                            return contentFeedContextDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class InlineHeader {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final InlineHeaderFragments fragments;
+
+        public InlineHeaderFragments getFragments() {
+            return this.fragments;
+        }
+
+        public InlineHeader(String str, InlineHeaderFragments inlineHeaderFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(inlineHeaderFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(InlineHeader.FIELDS[0], InlineHeader.this.typename);
+                    InlineHeader.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "InlineHeader{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof InlineHeader)) {
+                return false;
+            }
+            InlineHeader inlineHeader = (InlineHeader) obj;
+            if (!(this.typename.equals(inlineHeader.typename) && this.fragments.equals(inlineHeader.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class InlineHeaderMapper implements w.m_2<InlineHeader> {
+            final InlineHeaderFragments.InlineHeaderFragmentsMapper fragmentsMapper = new InlineHeaderFragments.InlineHeaderFragmentsMapper();
+
+            @Override
+            public InlineHeader a(w.o_2 responseReader) {
+                return new InlineHeader(responseReader.h(InlineHeader.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class InlineHeaderFragments {
+            final ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ContentFeedInlineHeaderDetails getContentFeedInlineHeaderDetails() {
+                return this.contentFeedInlineHeaderDetails;
+            }
+
+            public InlineHeaderFragments(ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails2) {
+                this.contentFeedInlineHeaderDetails = w.r_2.b(contentFeedInlineHeaderDetails2, "contentFeedInlineHeaderDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(InlineHeaderFragments.this.contentFeedInlineHeaderDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{contentFeedInlineHeaderDetails=" + this.contentFeedInlineHeaderDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof InlineHeaderFragments)) {
+                    return false;
+                }
+                return this.contentFeedInlineHeaderDetails.equals(((InlineHeaderFragments) obj).contentFeedInlineHeaderDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.contentFeedInlineHeaderDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class InlineHeaderFragmentsMapper implements w.m_2<InlineHeaderFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper contentFeedInlineHeaderDetailsMapper = new ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper();
+
+                @Override
+                public InlineHeaderFragments a(w.o_2 responseReader) {
+                    return new InlineHeaderFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedInlineHeaderDetails>() {
+                        @Override
+                        public ContentFeedInlineHeaderDetails a(w.o_2 responseReader) {
+                            return contentFeedInlineHeaderDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class SectionsResponse {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final SectionsResponseFragments fragments;
+
+        public SectionsResponseFragments getFragments() {
+            return this.fragments;
+        }
+
+        public SectionsResponse(String str, SectionsResponseFragments sectionsResponseFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(sectionsResponseFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(SectionsResponse.FIELDS[0], SectionsResponse.this.typename);
+                    SectionsResponse.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "SectionsResponse{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof SectionsResponse)) {
+                return false;
+            }
+            SectionsResponse sectionsResponse = (SectionsResponse) obj;
+            if (!(this.typename.equals(sectionsResponse.typename) && this.fragments.equals(sectionsResponse.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class SectionsResponseMapper implements w.m_2<SectionsResponse> {
+            final SectionsResponseFragments.SectionsResponseFragmentsMapper fragmentsMapper = new SectionsResponseFragments.SectionsResponseFragmentsMapper();
+
+            @Override
+            public SectionsResponse a(w.o_2 responseReader) {
+                return new SectionsResponse(responseReader.h(SectionsResponse.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class SectionsResponseFragments {
+            final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ContentFeedSectionsResponseDetails getContentFeedSectionsResponseDetails() {
+                return this.contentFeedSectionsResponseDetails;
+            }
+
+            public SectionsResponseFragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails2) {
+                this.contentFeedSectionsResponseDetails = w.r_2.b(contentFeedSectionsResponseDetails2, "contentFeedSectionsResponseDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(SectionsResponseFragments.this.contentFeedSectionsResponseDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{contentFeedSectionsResponseDetails=" + this.contentFeedSectionsResponseDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof SectionsResponseFragments)) {
+                    return false;
+                }
+                return this.contentFeedSectionsResponseDetails.equals(((SectionsResponseFragments) obj).contentFeedSectionsResponseDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.contentFeedSectionsResponseDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class SectionsResponseFragmentsMapper implements w.m_2<SectionsResponseFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ContentFeedSectionsResponseDetails.ContentFeedSectionsResponseDetailsMapper contentFeedSectionsResponseDetailsMapper = new ContentFeedSectionsResponseDetails.ContentFeedSectionsResponseDetailsMapper();
+
+                @Override
+                public SectionsResponseFragments a(w.o_2 responseReader) {
+                    return new SectionsResponseFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedSectionsResponseDetails>() {
+                        @Override
+                        public ContentFeedSectionsResponseDetails a(w.o_2 responseReader) {
+                            return contentFeedSectionsResponseDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class FloatingActionCard {
+        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String typename;
+
+        private transient volatile String toStringCache;
+        private transient volatile int hashCodeCache;
+        private transient volatile boolean hashCodeComputed;
+        private final FloatingActionCardFragments fragments;
+
+        public FloatingActionCardFragments getFragments() {
+            return this.fragments;
+        }
+
+        public FloatingActionCard(String str, FloatingActionCardFragments floatingActionCardFragments) {
+            this.typename = w.r_2.b(str, "__typename == null");
+            this.fragments = w.r_2.b(floatingActionCardFragments, "fragments == null");
+        }
+
+        public w.n_2 marshaller() {
+            return new w.n_2() {
+                @Override
+                public void a(w.p_2 responseWriter) {
+                    responseWriter.f(FloatingActionCard.FIELDS[0], FloatingActionCard.this.typename);
+                    FloatingActionCard.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = "FloatingActionCard{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.toStringCache;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof FloatingActionCard)) {
+                return false;
+            }
+            FloatingActionCard floatingActionCard = (FloatingActionCard) obj;
+            if (!(this.typename.equals(floatingActionCard.typename) && this.fragments.equals(floatingActionCard.fragments))) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.hashCodeCache = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeCache;
+        }
+
+        public static final class FloatingActionCardMapper implements w.m_2<FloatingActionCard> {
+            final FloatingActionCardFragments.FloatingActionCardFragmentsMapper fragmentsMapper = new FloatingActionCardFragments.FloatingActionCardFragmentsMapper();
+
+            @Override
+            public FloatingActionCard a(w.o_2 responseReader) {
+                return new FloatingActionCard(responseReader.h(FloatingActionCard.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class FloatingActionCardFragments {
+            final ActionCardDetails actionCardDetails;
+
+            private transient volatile String toStringCache;
+            private transient volatile int hashCodeCache;
+            private transient volatile boolean hashCodeComputed;
+
+            public ActionCardDetails getActionCardDetails() {
+                return this.actionCardDetails;
+            }
+
+            public FloatingActionCardFragments(ActionCardDetails actionCardDetails2) {
+                this.actionCardDetails = w.r_2.b(actionCardDetails2, "actionCardDetails == null");
+            }
+
+            public w.n_2 marshaller() {
+                return new w.n_2() {
+                    @Override
+                    public void a(w.p_2 responseWriter) {
+                        responseWriter.c(FloatingActionCardFragments.this.actionCardDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = "Fragments{actionCardDetails=" + this.actionCardDetails + "}";
+                }
+                return this.toStringCache;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof FloatingActionCardFragments)) {
+                    return false;
+                }
+                return this.actionCardDetails.equals(((FloatingActionCardFragments) obj).actionCardDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeCache = (this.actionCardDetails.hashCode() ^ 1000003);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeCache;
+            }
+
+            public static final class FloatingActionCardFragmentsMapper implements w.m_2<FloatingActionCardFragments> {
+                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                final ActionCardDetails.ActionCardDetailsMapper actionCardDetailsMapper = new ActionCardDetails.ActionCardDetailsMapper();
+
+                @Override
+                public FloatingActionCardFragments a(w.o_2 responseReader) {
+                    return new FloatingActionCardFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ActionCardDetails>() {
+                        @Override
+                        public ActionCardDetails a(w.o_2 responseReader) {
+                            return actionCardDetailsMapper.a(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,386 @@
+package app.feed;
+
+import java.util.Collections;
+
+/**
+ * All three fields are required. Every FIELDS entry has false as its fourth argument, and the
+ * constructor passes each value through the null-message check. That is why marshaller(), equals
+ * and hashCode dereference the fields without null guards.
+ */
+public class FullWidthAssetDetails {
+  /**
+   * Indices 0 to 2 are shared by FullWidthAssetDetailsMapper and marshaller(). Reordering the
+   * array swaps which value is read or written under which key.
+   */
+  static final u.r_2[] FIELDS = new u.r_2[] {
+    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+    u.r_2.g("cardImage", "cardImage", null, false, Collections.emptyList()),
+    u.r_2.g("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
+  };
+
+  final String typename;
+
+  final CardImage cardImage;
+
+  final AspectRatio2 aspectRatio;
+
+  public FullWidthAssetDetails(String typename, CardImage cardImage,
+      AspectRatio2 aspectRatio) {
+    this.typename = w.r_2.b(typename, "__typename == null");
+    this.cardImage = w.r_2.b(cardImage, "cardImage == null");
+    this.aspectRatio = w.r_2.b(aspectRatio, "aspectRatio == null");
+  }
+
+  public w.n_2 marshaller() {
+    return new w.n_2() {
+      @Override
+      public void a(w.p_2 writer) {
+        writer.f(FIELDS[0], typename);
+        writer.a(FIELDS[1], cardImage.marshaller());
+        writer.a(FIELDS[2], aspectRatio.marshaller());
+      }
+    };
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof FullWidthAssetDetails) {
+      FullWidthAssetDetails that = (FullWidthAssetDetails) o;
+      return this.typename.equals(that.typename)
+       && this.cardImage.equals(that.cardImage)
+       && this.aspectRatio.equals(that.aspectRatio);
+    }
+    return false;
+  }
+
+  private transient volatile int hashCode;
+
+  private transient volatile boolean hashCodeComputed;
+
+  @Override
+  public int hashCode() {
+    // The hash is computed once and cached. It stays valid only because every field is final, and
+    // the nested types cache their own hashes the same way.
+    if (!hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= typename.hashCode();
+      h *= 1000003;
+      h ^= cardImage.hashCode();
+      h *= 1000003;
+      h ^= aspectRatio.hashCode();
+      // The value is written before the volatile flag, so a thread that sees the flag sees the
+      // stored hash. Putting the flag first could expose 0.
+      hashCode = h;
+      hashCodeComputed = true;
+    }
+    return hashCode;
+  }
+
+  private transient volatile String toString;
+
+  @Override
+  public String toString() {
+    if (toString == null) {
+      toString = "FullWidthAssetDetails{"
+        + "__typename=" + typename + ", "
+        + "cardImage=" + cardImage + ", "
+        + "aspectRatio=" + aspectRatio
+      + "}";
+    }
+    return toString;
+  }
+
+  /**
+   * Height and width are stored as given, with no range check, so zero or negative values pass
+   * through unchanged. The pair is not reduced either: 1080 by 1920 and 9 by 16 are not equal.
+   */
+  public static class AspectRatio2 {
+    static final u.r_2[] FIELDS = new u.r_2[] {
+      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      u.r_2.e("height", "height", null, false, Collections.emptyList()),
+      u.r_2.e("width", "width", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final int height;
+
+    final int width;
+
+    public AspectRatio2(String typename, int height, int width) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.height = height;
+      this.width = width;
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 writer) {
+          writer.f(FIELDS[0], typename);
+          writer.h(FIELDS[1], height);
+          writer.h(FIELDS[2], width);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AspectRatio2) {
+        AspectRatio2 that = (AspectRatio2) o;
+        return this.typename.equals(that.typename)
+         && this.height == that.height
+         && this.width == that.width;
+      }
+      return false;
+    }
+
+    private transient volatile int hashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // The hash works out to ((1000003 ^ typename.hashCode()) * 1000003 ^ height) * 1000003 ^
+        // width, in wrapping int arithmetic. The ints are mixed in directly, without boxing.
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= height;
+        h *= 1000003;
+        h ^= width;
+        hashCode = h;
+        hashCodeComputed = true;
+      }
+      return hashCode;
+    }
+
+    private transient volatile String toString;
+
+    @Override
+    public String toString() {
+      if (toString == null) {
+        toString = "AspectRatio{"
+          + "__typename=" + typename + ", "
+          + "height=" + height + ", "
+          + "width=" + width
+        + "}";
+      }
+      return toString;
+    }
+
+    public static final class AspectRatioMapper implements w.m_2<AspectRatio2> {
+      @Override
+      public AspectRatio2 a(w.o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final int height = reader.g(FIELDS[1]);
+        final int width = reader.g(FIELDS[2]);
+        return new AspectRatio2(typename, height, width);
+      }
+    }
+  }
+
+  /**
+   * CardImage carries its image fields through CardImageFragments, and those fields sit at the
+   * same level as __typename.
+   */
+  public static class CardImage {
+    static final u.r_2[] FIELDS = new u.r_2[] {
+      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    private final CardImageFragments fragments;
+
+    public CardImage(String typename, CardImageFragments fragments) {
+      this.typename = w.r_2.b(typename, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 writer) {
+          writer.f(FIELDS[0], typename);
+          // The fragment marshaller writes into this same writer, so its output sits alongside
+          // __typename.
+          fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CardImage) {
+        CardImage that = (CardImage) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    private transient volatile int hashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        hashCode = h;
+        hashCodeComputed = true;
+      }
+      return hashCode;
+    }
+
+    private transient volatile String toString;
+
+    @Override
+    public String toString() {
+      if (toString == null) {
+        toString = "CardImage{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+        + "}";
+      }
+      return toString;
+    }
+
+    public static final class CardImageMapper implements w.m_2<CardImage> {
+      final CardImageFragments.CardImageFragmentsMapper fragmentsMapper = new CardImageFragments.CardImageFragmentsMapper();
+
+      @Override
+      public CardImage a(w.o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        // The fragments mapper shares this reader rather than reading a nested object.
+        final CardImageFragments fragments = fragmentsMapper.a(reader);
+        return new CardImage(typename, fragments);
+      }
+    }
+
+    public static class CardImageFragments {
+      final ImageDetails imageDetails;
+
+      public CardImageFragments(ImageDetails imageDetails) {
+        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+      }
+
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 writer) {
+            writer.c(imageDetails.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof CardImageFragments) {
+          CardImageFragments that = (CardImageFragments) o;
+          return this.imageDetails.equals(that.imageDetails);
+        }
+        return false;
+      }
+
+      private transient volatile int hashCode;
+
+      private transient volatile boolean hashCodeComputed;
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= imageDetails.hashCode();
+          hashCode = h;
+          hashCodeComputed = true;
+        }
+        return hashCode;
+      }
+
+      private transient volatile String toString;
+
+      @Override
+      public String toString() {
+        if (toString == null) {
+          toString = "Fragments{"
+            + "imageDetails=" + imageDetails
+          + "}";
+        }
+        return toString;
+      }
+
+      public static final class CardImageFragmentsMapper implements w.m_2<CardImageFragments> {
+        static final u.r_2[] $FIELDS = new u.r_2[] {
+          u.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
+
+        @Override
+        public CardImageFragments a(w.o_2 reader) {
+          // ImageDetails is read through the "__typename"-keyed entry. The resulting value must
+          // satisfy the constructor's null-message check.
+          final ImageDetails imageDetails = reader.c($FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+            @Override
+            public ImageDetails a(w.o_2 reader) {
+              return imageDetailsMapper.a(reader);
+            }
+          });
+          return new CardImageFragments(imageDetails);
+        }
+      }
+    }
+  }
+
+  /**
+   * Both sub-mappers are created once per mapper instance and reused for every read.
+   */
+  public static final class FullWidthAssetDetailsMapper implements w.m_2<FullWidthAssetDetails> {
+    final CardImage.CardImageMapper cardImageMapper = new CardImage.CardImageMapper();
+
+    final AspectRatio2.AspectRatioMapper aspectRatioMapper = new AspectRatio2.AspectRatioMapper();
+
+    @Override
+    public FullWidthAssetDetails a(w.o_2 reader) {
+      final String typename = reader.h(FIELDS[0]);
+      // cardImage and aspectRatio are read as nested objects from indices 1 and 2. Both values
+      // then go through the constructor's null-message check.
+      final CardImage cardImage = reader.d(FIELDS[1], new w.o_2.c_2<CardImage>() {
+        @Override
+        public CardImage a(w.o_2 reader) {
+          return cardImageMapper.a(reader);
+        }
+      });
+      final AspectRatio2 aspectRatio = reader.d(FIELDS[2], new w.o_2.c_2<AspectRatio2>() {
+        @Override
+        public AspectRatio2 a(w.o_2 reader) {
+          return aspectRatioMapper.a(reader);
+        }
+      });
+      return new FullWidthAssetDetails(typename, cardImage, aspectRatio);
+    }
+  }
+}

@@ -1,0 +1,1872 @@
+package app.feed;
+
+import dosh.schema.model.authed.type.CustomType;
+import java.util.Collections;
+
+/**
+ * Immutable view of one rate. Every field is final and set once in the constructor, which is what
+ * lets hashCode and toString cache their results. Reads go through Mapper and writes go through
+ * marshaller, and both follow the FIELDS table.
+ */
+public class PropertyRateDetails {
+  /**
+   * The index of each entry is shared by Mapper.a, the constructor's parameter order and
+   * marshaller, so reordering, inserting or removing an entry shifts all three together. Entries
+   * with true as the fourth argument are description, rateMessage, gateway,
+   * avgNightlyCostMinusCashBack and cashBackBonus. Those are exactly the fields the constructor
+   * stores without w.r_2.b and that equals, hashCode and marshaller treat as possibly null. Entry
+   * 1 is the only one built with u.r_2.b and CustomType.ID, and both Mapper.a and marshaller cast
+   * it to u.r_2.d, so whatever sits at index 1 must still pass that cast.
+   */
+  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()), u.r_2.h("name", "name", null, false, Collections.emptyList()), u.r_2.h("description", "description", null, true, Collections.emptyList()), u.r_2.h("rateMessage", "rateMessage", null, true, Collections.emptyList()), u.r_2.h("financialTerm", "financialTerm", null, false, Collections.emptyList()), u.r_2.h("gateway", "gateway", null, true, Collections.emptyList()), u.r_2.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), u.r_2.g("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), u.r_2.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), u.r_2.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), u.r_2.g("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), u.r_2.a("refundable", "refundable", null, false, Collections.emptyList())};
+
+  /**
+   * The toString cache is volatile so a string built on one thread is visible to others. A race
+   * only builds the same string twice, since every field it reads is final.
+   */
+  private transient volatile String $toString;
+  final AvgNightlyCost avgNightlyCost;
+  final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack;
+  final BookingCostSummary bookingCostSummary;
+  final CashBackBonus cashBackBonus;
+
+  final String description;
+
+  final String financialTerm;
+
+  final String gateway;
+  /**
+   * Cached hash for the equals/hashCode pair. The value is stored before hashCodeMemoized is set,
+   * so any thread that sees the volatile flag also sees the finished value.
+   */
+  private transient volatile int hashCode;
+  private transient volatile boolean hashCodeMemoized;
+  final String name;
+  final String rateId;
+
+  final String rateMessage;
+  final boolean refundable;
+  final TotalCashBackWithBonus totalCashBackWithBonus;
+  final String typename;
+
+  /**
+   * Builds a PropertyRateDetails from a reader. The child mappers are fields, so each is created
+   * once per Mapper and reused for every read.
+   */
+  public static final class Mapper implements w.m_2<PropertyRateDetails> {
+    final AvgNightlyCost.Mapper avgNightlyCostFieldMapper = new AvgNightlyCost.Mapper();
+    final AvgNightlyCostMinusCashBack.Mapper avgNightlyCostMinusCashBackFieldMapper = new AvgNightlyCostMinusCashBack.Mapper();
+    final BookingCostSummary.Mapper bookingCostSummaryFieldMapper = new BookingCostSummary.Mapper();
+    final CashBackBonus.Mapper cashBackBonusFieldMapper = new CashBackBonus.Mapper();
+    final TotalCashBackWithBonus.Mapper totalCashBackWithBonusFieldMapper = new TotalCashBackWithBonus.Mapper();
+
+    /**
+     * Reads FIELDS[0] through FIELDS[12] in index order and passes them straight into the
+     * constructor, whose parameters follow the same order. Required values are then passed through
+     * w.r_2.b there, with a message naming the field.
+     */
+    @Override
+    public PropertyRateDetails a(w.o_2 responseReader) {
+      // FIELDS[1] is read through the u.r_2.d cast, as in marshaller. Refundable is unboxed with
+      // booleanValue(), so if the read for FIELDS[12] yields null, this throws
+      // NullPointerException instead of defaulting to false.
+      return new PropertyRateDetails(responseReader.h(PropertyRateDetails.FIELDS[0]), (String) responseReader.b((u.r_2.d) PropertyRateDetails.FIELDS[1]), responseReader.h(PropertyRateDetails.FIELDS[2]), responseReader.h(PropertyRateDetails.FIELDS[3]), responseReader.h(PropertyRateDetails.FIELDS[4]), responseReader.h(PropertyRateDetails.FIELDS[5]), responseReader.h(PropertyRateDetails.FIELDS[6]), responseReader.d(PropertyRateDetails.FIELDS[7], new w.o_2.c_2<AvgNightlyCost>() {
+        // Each callback hands the reader it receives to a mapper field created once above. A read
+        // allocates these small callbacks but no new child mappers.
+        @Override
+        public AvgNightlyCost a(w.o_2 responseReader2) {
+          return Mapper.this.avgNightlyCostFieldMapper.a(responseReader2);
+        }
+      }), responseReader.d(PropertyRateDetails.FIELDS[8], new w.o_2.c_2<AvgNightlyCostMinusCashBack>() {
+        @Override
+        public AvgNightlyCostMinusCashBack a(w.o_2 responseReader2) {
+          return Mapper.this.avgNightlyCostMinusCashBackFieldMapper.a(responseReader2);
+        }
+      }), responseReader.d(PropertyRateDetails.FIELDS[9], new w.o_2.c_2<BookingCostSummary>() {
+        @Override
+        public BookingCostSummary a(w.o_2 responseReader2) {
+          return Mapper.this.bookingCostSummaryFieldMapper.a(responseReader2);
+        }
+      }), responseReader.d(PropertyRateDetails.FIELDS[10], new w.o_2.c_2<CashBackBonus>() {
+        @Override
+        public CashBackBonus a(w.o_2 responseReader2) {
+          return Mapper.this.cashBackBonusFieldMapper.a(responseReader2);
+        }
+      }), responseReader.d(PropertyRateDetails.FIELDS[11], new w.o_2.c_2<TotalCashBackWithBonus>() {
+        @Override
+        public TotalCashBackWithBonus a(w.o_2 responseReader2) {
+          return Mapper.this.totalCashBackWithBonusFieldMapper.a(responseReader2);
+        }
+      }), responseReader.e(PropertyRateDetails.FIELDS[12]).booleanValue());
+    }
+  }
+
+  /**
+   * Holds __typename plus a Fragments wrapper around MoneyDetails. Both are required.
+   */
+  public static class AvgNightlyCost {
+    /**
+     * Only index 0 is read or written in this class.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    /**
+     * Same caching scheme as the outer class. These caches are derived from final fields and are
+     * not compared in equals.
+     */
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Holds the MoneyDetails fragment read from the same object as the enclosing __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+      final MoneyDetails moneyDetails;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key passed to responseReader.c below.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+
+        /**
+         * The MoneyDetails value comes back from the callback and goes through w.r_2.b in the
+         * constructor.
+         */
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+            @Override
+            public MoneyDetails a(w.o_2 responseReader2) {
+              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      /**
+       * moneyDetails is required and is passed through w.r_2.b with a message naming it.
+       */
+      public Fragments(MoneyDetails moneyDetails) {
+        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+      }
+
+      public MoneyDetails moneyDetails() {
+        return this.moneyDetails;
+      }
+
+      /**
+       * The fragment's own marshaller goes to responseWriter.c without a FIELDS key. The enclosing
+       * typename, by contrast, is written with FIELDS[0] through f.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          }
+        };
+      }
+
+      /**
+       * Equality depends on moneyDetails alone, matching hashCode.
+       */
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.moneyDetails.equals(((Fragments) obj).moneyDetails);
+        }
+        return false;
+      }
+
+      /**
+       * For example, if moneyDetails.hashCode() is 0, the cached value is 1000003 ^ 0 = 1000003.
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.moneyDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      /**
+       * Built once. Later calls return the same string even if moneyDetails' own toString would
+       * now differ.
+       */
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{moneyDetails=" + this.moneyDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Reads typename and then the fragment from the same reader. The fragment is not a nested
+     * field, which is why no d(...) call wraps it.
+     */
+    public static final class Mapper implements w.m_2<AvgNightlyCost> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AvgNightlyCost a(w.o_2 responseReader) {
+        // Argument order follows the constructor: typename first, then fragments.
+        return new AvgNightlyCost(responseReader.h(AvgNightlyCost.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    /**
+     * Both arguments go through w.r_2.b with messages naming them.
+     */
+    public AvgNightlyCost(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Writes typename under FIELDS[0], then lets the fragment write into the same writer. This
+     * mirrors the order the Mapper reads.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(AvgNightlyCost.FIELDS[0], AvgNightlyCost.this.typename);
+          AvgNightlyCost.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    /**
+     * Both typename and fragments must match.
+     */
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof AvgNightlyCost) {
+        AvgNightlyCost avgNightlyCost = (AvgNightlyCost) obj;
+        return this.typename.equals(avgNightlyCost.typename) && this.fragments.equals(avgNightlyCost.fragments);
+      }
+      return false;
+    }
+
+    /**
+     * Each step uses int arithmetic and wraps on overflow. With typename.hashCode() = 0: (0 ^
+     * 1000003) * 1000003 = 1000006000009, which wraps to -721379959. That result is then XORed
+     * with fragments.hashCode().
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    /**
+     * Cached on first call. Nested values print through their own cached toString.
+     */
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "AvgNightlyCost{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * Same shape as AvgNightlyCost: __typename plus a required MoneyDetails fragment. The enclosing
+   * rate may hold null for this whole object.
+   */
+  public static class AvgNightlyCostMinusCashBack {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the required MoneyDetails fragment read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+      final MoneyDetails moneyDetails;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+            @Override
+            public MoneyDetails a(w.o_2 responseReader2) {
+              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      /**
+       * moneyDetails goes through w.r_2.b.
+       */
+      public Fragments(MoneyDetails moneyDetails) {
+        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+      }
+
+      public MoneyDetails moneyDetails() {
+        return this.moneyDetails;
+      }
+
+      /**
+       * Writes the fragment with responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          }
+        };
+      }
+
+      /**
+       * Compares moneyDetails only, consistent with hashCode.
+       */
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.moneyDetails.equals(((Fragments) obj).moneyDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ moneyDetails.hashCode(). A fragment hash of 0 gives 1000003.
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.moneyDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{moneyDetails=" + this.moneyDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment. The fragment is not a nested field.
+     */
+    public static final class Mapper implements w.m_2<AvgNightlyCostMinusCashBack> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AvgNightlyCostMinusCashBack a(w.o_2 responseReader) {
+        // Constructor order: typename, then fragments.
+        return new AvgNightlyCostMinusCashBack(responseReader.h(AvgNightlyCostMinusCashBack.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    /**
+     * Both arguments go through w.r_2.b.
+     */
+    public AvgNightlyCostMinusCashBack(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Same write order as the Mapper's read order.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(AvgNightlyCostMinusCashBack.FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
+          AvgNightlyCostMinusCashBack.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof AvgNightlyCostMinusCashBack) {
+        AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = (AvgNightlyCostMinusCashBack) obj;
+        return this.typename.equals(avgNightlyCostMinusCashBack.typename) && this.fragments.equals(avgNightlyCostMinusCashBack.fragments);
+      }
+      return false;
+    }
+
+    /**
+     * Same formula as AvgNightlyCost, so two objects with equal fields hash alike across both
+     * classes. equals still tells them apart by class.
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "AvgNightlyCostMinusCashBack{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * Cost breakdown for the booking. All seven values are required, and none is stored without
+   * w.r_2.b.
+   */
+  public static class BookingCostSummary {
+    /**
+     * Index order here matches the constructor's parameter order and the marshaller's write order.
+     * Moving an entry means updating all three.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), u.r_2.h("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()), u.r_2.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()), u.r_2.g("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()), u.r_2.g("totalCost", "totalCost", null, false, Collections.emptyList()), u.r_2.g("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    final String totalCashBackSubtext;
+    final String totalCashBackText;
+    final String typename;
+    final TotalCashBack totalCashBack;
+    final TaxesAndFees taxesAndFees;
+    final TotalCost totalCost;
+    final TotalBookingCost totalBookingCost;
+
+    /**
+     * Child mappers are created once and reused for every read.
+     */
+    public static final class Mapper implements w.m_2<BookingCostSummary> {
+      final TotalCashBack.Mapper totalCashBackFieldMapper = new TotalCashBack.Mapper();
+      final TaxesAndFees.Mapper taxesAndFeesFieldMapper = new TaxesAndFees.Mapper();
+      final TotalCost.Mapper totalCostFieldMapper = new TotalCost.Mapper();
+      final TotalBookingCost.Mapper totalBookingCostFieldMapper = new TotalBookingCost.Mapper();
+
+      /**
+       * Reads FIELDS[0] through FIELDS[6] in order. Strings come from h, and object fields from d
+       * with a callback into the matching child mapper.
+       */
+      @Override
+      public BookingCostSummary a(w.o_2 responseReader) {
+        return new BookingCostSummary(responseReader.h(BookingCostSummary.FIELDS[0]), responseReader.d(BookingCostSummary.FIELDS[1], new w.o_2.c_2<TotalCashBack>() {
+          @Override
+          public TotalCashBack a(w.o_2 responseReader2) {
+            return Mapper.this.totalCashBackFieldMapper.a(responseReader2);
+          }
+        }), responseReader.h(BookingCostSummary.FIELDS[2]), responseReader.h(BookingCostSummary.FIELDS[3]), responseReader.d(BookingCostSummary.FIELDS[4], new w.o_2.c_2<TaxesAndFees>() {
+          @Override
+          public TaxesAndFees a(w.o_2 responseReader2) {
+            return Mapper.this.taxesAndFeesFieldMapper.a(responseReader2);
+          }
+        }), responseReader.d(BookingCostSummary.FIELDS[5], new w.o_2.c_2<TotalCost>() {
+          @Override
+          public TotalCost a(w.o_2 responseReader2) {
+            return Mapper.this.totalCostFieldMapper.a(responseReader2);
+          }
+        }), responseReader.d(BookingCostSummary.FIELDS[6], new w.o_2.c_2<TotalBookingCost>() {
+          @Override
+          public TotalBookingCost a(w.o_2 responseReader2) {
+            return Mapper.this.totalBookingCostFieldMapper.a(responseReader2);
+          }
+        }));
+      }
+    }
+
+    /**
+     * Parameter order follows FIELDS: typename, totalCashBack, totalCashBackText,
+     * totalCashBackSubtext, taxesAndFees, totalCost, totalBookingCost.
+     */
+    public BookingCostSummary(String str, TotalCashBack totalCashBack, String str2, String str3, TaxesAndFees taxesAndFees, TotalCost totalCost, TotalBookingCost totalBookingCost) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.totalCashBack = w.r_2.b(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = w.r_2.b(str2, "totalCashBackText == null");
+      this.totalCashBackSubtext = w.r_2.b(str3, "totalCashBackSubtext == null");
+      this.taxesAndFees = w.r_2.b(taxesAndFees, "taxesAndFees == null");
+      this.totalCost = w.r_2.b(totalCost, "totalCost == null");
+      this.totalBookingCost = w.r_2.b(totalBookingCost, "totalBookingCost == null");
+    }
+
+    /**
+     * Writes every field under its own FIELDS index, with object fields through their marshaller.
+     * No null checks are done, because the constructor required every field.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(BookingCostSummary.FIELDS[0], BookingCostSummary.this.typename);
+          responseWriter.a(BookingCostSummary.FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
+          responseWriter.f(BookingCostSummary.FIELDS[2], BookingCostSummary.this.totalCashBackText);
+          responseWriter.f(BookingCostSummary.FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
+          responseWriter.a(BookingCostSummary.FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
+          responseWriter.a(BookingCostSummary.FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
+          responseWriter.a(BookingCostSummary.FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
+        }
+      };
+    }
+
+    public TaxesAndFees taxesAndFees() {
+      return this.taxesAndFees;
+    }
+
+    public TotalBookingCost totalBookingCost() {
+      return this.totalBookingCost;
+    }
+
+    public TotalCashBack totalCashBack() {
+      return this.totalCashBack;
+    }
+
+    public String totalCashBackSubtext() {
+      return this.totalCashBackSubtext;
+    }
+
+    /**
+     * All seven fields take part, and none needs a null check.
+     */
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof BookingCostSummary) {
+        BookingCostSummary bookingCostSummary = (BookingCostSummary) obj;
+        return this.typename.equals(bookingCostSummary.typename) && this.totalCashBack.equals(bookingCostSummary.totalCashBack) && this.totalCashBackText.equals(bookingCostSummary.totalCashBackText) && this.totalCashBackSubtext.equals(bookingCostSummary.totalCashBackSubtext) && this.taxesAndFees.equals(bookingCostSummary.taxesAndFees) && this.totalCost.equals(bookingCostSummary.totalCost) && this.totalBookingCost.equals(bookingCostSummary.totalBookingCost);
+      }
+      return false;
+    }
+
+    public String totalCashBackText() {
+      return this.totalCashBackText;
+    }
+
+    public TotalCost totalCost() {
+      return this.totalCost;
+    }
+
+    /**
+     * Each field's hash is XORed in and then multiplied by 1000003, except the last one, which is
+     * only XORed. Reordering the terms changes the value, so keep it in step with the equals
+     * fields.
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = ((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.totalCashBack.hashCode()) * 1000003) ^ this.totalCashBackText.hashCode()) * 1000003) ^ this.totalCashBackSubtext.hashCode()) * 1000003) ^ this.taxesAndFees.hashCode()) * 1000003) ^ this.totalCost.hashCode()) * 1000003) ^ this.totalBookingCost.hashCode();
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    /**
+     * Cached once and lists the fields in FIELDS order.
+     */
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "BookingCostSummary{__typename=" + this.typename + ", totalCashBack=" + this.totalCashBack + ", totalCashBackText=" + this.totalCashBackText + ", totalCashBackSubtext=" + this.totalCashBackSubtext + ", taxesAndFees=" + this.taxesAndFees + ", totalCost=" + this.totalCost + ", totalBookingCost=" + this.totalBookingCost + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * Promotional bonus attached to a rate. Only __typename and cashBack are required. title,
+   * headline and promoCode may be null.
+   */
+  public static class CashBackBonus {
+    /**
+     * The entries with true as the fourth argument are title, headline and promoCode. These are
+     * the three the constructor stores directly.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.h("headline", "headline", null, true, Collections.emptyList()), u.r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()), u.r_2.h("promoCode", "promoCode", null, true, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    final CashBack2 cashBack;
+
+    final String headline;
+
+    final String promoCode;
+
+    final String title;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    final String typename;
+
+    /**
+     * The cashBack child mapper is created once and reused.
+     */
+    public static final class Mapper implements w.m_2<CashBackBonus> {
+      final CashBack2.Mapper cashBackFieldMapper = new CashBack2.Mapper();
+
+      /**
+       * Reads the five entries in index order, and the results line up with the constructor
+       * parameters.
+       */
+      @Override
+      public CashBackBonus a(w.o_2 responseReader) {
+        return new CashBackBonus(responseReader.h(CashBackBonus.FIELDS[0]), responseReader.h(CashBackBonus.FIELDS[1]), responseReader.h(CashBackBonus.FIELDS[2]), responseReader.d(CashBackBonus.FIELDS[3], new w.o_2.c_2<CashBack2>() {
+          @Override
+          public CashBack2 a(w.o_2 responseReader2) {
+            return Mapper.this.cashBackFieldMapper.a(responseReader2);
+          }
+        }), responseReader.h(CashBackBonus.FIELDS[4]));
+      }
+    }
+
+    /**
+     * Only typename and cashBack pass through w.r_2.b. The other three keep whatever null they
+     * were given.
+     */
+    public CashBackBonus(String str, String str2, String str3, CashBack2 cashBack2, String str4) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.title = str2;
+      this.headline = str3;
+      this.cashBack = w.r_2.b(cashBack2, "cashBack == null");
+      this.promoCode = str4;
+    }
+
+    public CashBack2 cashBack() {
+      return this.cashBack;
+    }
+
+    public String headline() {
+      return this.headline;
+    }
+
+    /**
+     * The nullable strings go to f as they are, including null. cashBack is always written through
+     * its marshaller, since it is required.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(CashBackBonus.FIELDS[0], CashBackBonus.this.typename);
+          responseWriter.f(CashBackBonus.FIELDS[1], CashBackBonus.this.title);
+          responseWriter.f(CashBackBonus.FIELDS[2], CashBackBonus.this.headline);
+          responseWriter.a(CashBackBonus.FIELDS[3], CashBackBonus.this.cashBack.marshaller());
+          responseWriter.f(CashBackBonus.FIELDS[4], CashBackBonus.this.promoCode);
+        }
+      };
+    }
+
+    public String promoCode() {
+      return this.promoCode;
+    }
+
+    /**
+     * Null-aware comparisons for title, headline and promoCode. Two nulls count as equal, while
+     * null and an empty string do not.
+     */
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof CashBackBonus) {
+        CashBackBonus cashBackBonus = (CashBackBonus) obj;
+        if (this.typename.equals(cashBackBonus.typename)) {
+          String str = this.title;
+          if (str == null ? cashBackBonus.title == null : str.equals(cashBackBonus.title)) {
+            String str2 = this.headline;
+            if (str2 == null ? cashBackBonus.headline == null : str2.equals(cashBackBonus.headline)) {
+              if (this.cashBack.equals(cashBackBonus.cashBack)) {
+                String str3 = this.promoCode;
+                String str4 = cashBackBonus.promoCode;
+                if (str3 == null ? str4 == null : str3.equals(str4)) {
+                  return true;
+                }
+              }
+            }
+          }
+        }
+        return false;
+      }
+      return false;
+    }
+
+    public String title() {
+      return this.title;
+    }
+
+    /**
+     * A null title, headline or promoCode contributes 0 in place of its hash. The field order
+     * matches equals.
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        int hashCode = (this.typename.hashCode() ^ 1000003) * 1000003;
+        String str = this.title;
+        int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
+        String str2 = this.headline;
+        int hashCode3 = (((hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
+        String str3 = this.promoCode;
+        this.hashCode = hashCode3 ^ (str3 != null ? str3.hashCode() : 0);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    /**
+     * A null field prints as the word null.
+     */
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "CashBackBonus{__typename=" + this.typename + ", title=" + this.title + ", headline=" + this.headline + ", cashBack=" + this.cashBack + ", promoCode=" + this.promoCode + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * Same shape as the MoneyDetails wrappers, but its fragment is CashBackDetails.
+   */
+  public static class CashBack2 {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the required CashBackDetails fragment read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      final CashBackDetails cashBackDetails;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+            @Override
+            public CashBackDetails a(w.o_2 responseReader2) {
+              return Mapper.this.cashBackDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      /**
+       * cashBackDetails goes through w.r_2.b.
+       */
+      public Fragments(CashBackDetails cashBackDetails) {
+        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+      }
+
+      public CashBackDetails cashBackDetails() {
+        return this.cashBackDetails;
+      }
+
+      /**
+       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.cashBackDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.cashBackDetails.equals(((Fragments) obj).cashBackDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ cashBackDetails.hashCode().
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.cashBackDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{cashBackDetails=" + this.cashBackDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment.
+     */
+    public static final class Mapper implements w.m_2<CashBack2> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public CashBack2 a(w.o_2 responseReader) {
+        return new CashBack2(responseReader.h(CashBack2.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    public CashBack2(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Write order mirrors the Mapper: typename, then the fragment.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(CashBack2.FIELDS[0], CashBack2.this.typename);
+          CashBack2.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof CashBack2) {
+        CashBack2 cashBack2 = (CashBack2) obj;
+        return this.typename.equals(cashBack2.typename) && this.fragments.equals(cashBack2.fragments);
+      }
+      return false;
+    }
+
+    /**
+     * Same formula as the other typename-plus-fragment classes.
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    /**
+     * Labelled CashBack rather than CashBack2, so search logs by that name.
+     */
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "CashBack{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * __typename plus a required MoneyDetails fragment.
+   */
+  public static class TaxesAndFees {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+      final MoneyDetails moneyDetails;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+            @Override
+            public MoneyDetails a(w.o_2 responseReader2) {
+              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      public Fragments(MoneyDetails moneyDetails) {
+        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+      }
+
+      public MoneyDetails moneyDetails() {
+        return this.moneyDetails;
+      }
+
+      /**
+       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.moneyDetails.equals(((Fragments) obj).moneyDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ moneyDetails.hashCode().
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.moneyDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{moneyDetails=" + this.moneyDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment.
+     */
+    public static final class Mapper implements w.m_2<TaxesAndFees> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public TaxesAndFees a(w.o_2 responseReader) {
+        return new TaxesAndFees(responseReader.h(TaxesAndFees.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    public TaxesAndFees(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Write order mirrors the Mapper.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(TaxesAndFees.FIELDS[0], TaxesAndFees.this.typename);
+          TaxesAndFees.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof TaxesAndFees) {
+        TaxesAndFees taxesAndFees = (TaxesAndFees) obj;
+        return this.typename.equals(taxesAndFees.typename) && this.fragments.equals(taxesAndFees.fragments);
+      }
+      return false;
+    }
+
+    /**
+     * With typename.hashCode() = 0 the left term is -721379959, which is then XORed with
+     * fragments.hashCode().
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "TaxesAndFees{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * __typename plus a required MoneyDetails fragment.
+   */
+  public static class TotalBookingCost {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+      final MoneyDetails moneyDetails;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+            @Override
+            public MoneyDetails a(w.o_2 responseReader2) {
+              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      public Fragments(MoneyDetails moneyDetails) {
+        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+      }
+
+      public MoneyDetails moneyDetails() {
+        return this.moneyDetails;
+      }
+
+      /**
+       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.moneyDetails.equals(((Fragments) obj).moneyDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ moneyDetails.hashCode().
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.moneyDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{moneyDetails=" + this.moneyDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment.
+     */
+    public static final class Mapper implements w.m_2<TotalBookingCost> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public TotalBookingCost a(w.o_2 responseReader) {
+        return new TotalBookingCost(responseReader.h(TotalBookingCost.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    public TotalBookingCost(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Write order mirrors the Mapper.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(TotalBookingCost.FIELDS[0], TotalBookingCost.this.typename);
+          TotalBookingCost.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof TotalBookingCost) {
+        TotalBookingCost totalBookingCost = (TotalBookingCost) obj;
+        return this.typename.equals(totalBookingCost.typename) && this.fragments.equals(totalBookingCost.fragments);
+      }
+      return false;
+    }
+
+    /**
+     * Same formula as the other wrappers, so equal fields give equal hashes.
+     */
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "TotalBookingCost{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * __typename plus a required CashBackDetails fragment.
+   */
+  public static class TotalCashBack {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the CashBackDetails fragment, read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      final CashBackDetails cashBackDetails;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+            @Override
+            public CashBackDetails a(w.o_2 responseReader2) {
+              return Mapper.this.cashBackDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      public Fragments(CashBackDetails cashBackDetails) {
+        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+      }
+
+      public CashBackDetails cashBackDetails() {
+        return this.cashBackDetails;
+      }
+
+      /**
+       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.cashBackDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.cashBackDetails.equals(((Fragments) obj).cashBackDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ cashBackDetails.hashCode().
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.cashBackDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{cashBackDetails=" + this.cashBackDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment.
+     */
+    public static final class Mapper implements w.m_2<TotalCashBack> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public TotalCashBack a(w.o_2 responseReader) {
+        return new TotalCashBack(responseReader.h(TotalCashBack.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    public TotalCashBack(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Write order mirrors the Mapper.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(TotalCashBack.FIELDS[0], TotalCashBack.this.typename);
+          TotalCashBack.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof TotalCashBack) {
+        TotalCashBack totalCashBack = (TotalCashBack) obj;
+        return this.typename.equals(totalCashBack.typename) && this.fragments.equals(totalCashBack.fragments);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "TotalCashBack{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * __typename plus a required MoneyDetails fragment.
+   */
+  public static class TotalCost {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+      final MoneyDetails moneyDetails;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+            @Override
+            public MoneyDetails a(w.o_2 responseReader2) {
+              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      public Fragments(MoneyDetails moneyDetails) {
+        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+      }
+
+      public MoneyDetails moneyDetails() {
+        return this.moneyDetails;
+      }
+
+      /**
+       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.moneyDetails.equals(((Fragments) obj).moneyDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ moneyDetails.hashCode().
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.moneyDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{moneyDetails=" + this.moneyDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment.
+     */
+    public static final class Mapper implements w.m_2<TotalCost> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public TotalCost a(w.o_2 responseReader) {
+        return new TotalCost(responseReader.h(TotalCost.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    public TotalCost(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Write order mirrors the Mapper.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(TotalCost.FIELDS[0], TotalCost.this.typename);
+          TotalCost.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof TotalCost) {
+        TotalCost totalCost = (TotalCost) obj;
+        return this.typename.equals(totalCost.typename) && this.fragments.equals(totalCost.fragments);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "TotalCost{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * __typename plus a required CashBackMoneyDetails fragment. This is the only wrapper here that
+   * uses that fragment type.
+   */
+  public static class TotalCashBackWithBonus {
+    /**
+     * Only index 0 is read or written here.
+     */
+    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+    private transient volatile String $toString;
+    private transient volatile int hashCode;
+    private transient volatile boolean hashCodeMemoized;
+    private final Fragments fragments;
+    final String typename;
+
+    /**
+     * Wraps the CashBackMoneyDetails fragment, read from the same object as __typename.
+     */
+    public static class Fragments {
+
+      private transient volatile String $toString;
+      final CashBackMoneyDetails cashBackMoneyDetails;
+      private transient volatile int hashCode;
+      private transient volatile boolean hashCodeMemoized;
+
+      public static final class Mapper implements w.m_2<Fragments> {
+        /**
+         * Used only as the key for responseReader.c.
+         */
+        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        final CashBackMoneyDetails.Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.Mapper();
+
+        @Override
+        public Fragments a(w.o_2 responseReader) {
+          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackMoneyDetails>() {
+            @Override
+            public CashBackMoneyDetails a(w.o_2 responseReader2) {
+              return Mapper.this.cashBackMoneyDetailsFieldMapper.a(responseReader2);
+            }
+          }));
+        }
+      }
+
+      public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
+        this.cashBackMoneyDetails = w.r_2.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+      }
+
+      public CashBackMoneyDetails cashBackMoneyDetails() {
+        return this.cashBackMoneyDetails;
+      }
+
+      /**
+       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       */
+      public w.n_2 marshaller() {
+        return new w.n_2() {
+          @Override
+          public void a(w.p_2 responseWriter) {
+            responseWriter.c(Fragments.this.cashBackMoneyDetails.marshaller());
+          }
+        };
+      }
+
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.cashBackMoneyDetails.equals(((Fragments) obj).cashBackMoneyDetails);
+        }
+        return false;
+      }
+
+      /**
+       * 1000003 ^ cashBackMoneyDetails.hashCode().
+       */
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.cashBackMoneyDetails.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{cashBackMoneyDetails=" + this.cashBackMoneyDetails + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * Uses the same reader for typename and fragment.
+     */
+    public static final class Mapper implements w.m_2<TotalCashBackWithBonus> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public TotalCashBackWithBonus a(w.o_2 responseReader) {
+        return new TotalCashBackWithBonus(responseReader.h(TotalCashBackWithBonus.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      }
+    }
+
+    public TotalCashBackWithBonus(String str, Fragments fragments) {
+      this.typename = w.r_2.b(str, "__typename == null");
+      this.fragments = w.r_2.b(fragments, "fragments == null");
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    /**
+     * Write order mirrors the Mapper.
+     */
+    public w.n_2 marshaller() {
+      return new w.n_2() {
+        @Override
+        public void a(w.p_2 responseWriter) {
+          responseWriter.f(TotalCashBackWithBonus.FIELDS[0], TotalCashBackWithBonus.this.typename);
+          TotalCashBackWithBonus.this.fragments.marshaller().a(responseWriter);
+        }
+      };
+    }
+
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof TotalCashBackWithBonus) {
+        TotalCashBackWithBonus totalCashBackWithBonus = (TotalCashBackWithBonus) obj;
+        return this.typename.equals(totalCashBackWithBonus.typename) && this.fragments.equals(totalCashBackWithBonus.fragments);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = this.fragments.hashCode() ^ ((this.typename.hashCode() ^ 1000003) * 1000003);
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        this.$toString = "TotalCashBackWithBonus{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * Parameters follow FIELDS index order 0 to 12. description, rateMessage, gateway,
+   * avgNightlyCostMinusCashBack and cashBackBonus are stored as given, null included. Every other
+   * reference goes through w.r_2.b with a message naming the field.
+   */
+  public PropertyRateDetails(String str, String str2, String str3, String str4, String str5, String str6, String str7, AvgNightlyCost avgNightlyCost, AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack, BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus, TotalCashBackWithBonus totalCashBackWithBonus, boolean z) {
+    this.typename = w.r_2.b(str, "__typename == null");
+    this.rateId = w.r_2.b(str2, "rateId == null");
+    this.name = w.r_2.b(str3, "name == null");
+    this.description = str4;
+    this.rateMessage = str5;
+    this.financialTerm = w.r_2.b(str6, "financialTerm == null");
+    this.gateway = str7;
+    this.avgNightlyCost = w.r_2.b(avgNightlyCost, "avgNightlyCost == null");
+    this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
+    this.bookingCostSummary = w.r_2.b(bookingCostSummary, "bookingCostSummary == null");
+    this.cashBackBonus = cashBackBonus;
+    this.totalCashBackWithBonus = w.r_2.b(totalCashBackWithBonus, "totalCashBackWithBonus == null");
+    this.refundable = z;
+  }
+
+  public AvgNightlyCost avgNightlyCost() {
+    return this.avgNightlyCost;
+  }
+
+  public AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack() {
+    return this.avgNightlyCostMinusCashBack;
+  }
+
+  public BookingCostSummary bookingCostSummary() {
+    return this.bookingCostSummary;
+  }
+
+  public CashBackBonus cashBackBonus() {
+    return this.cashBackBonus;
+  }
+
+  public String description() {
+    return this.description;
+  }
+
+  /**
+   * Equal rateId alone is not enough. All thirteen fields must match, and the five nullable ones
+   * are compared so that two nulls count as equal.
+   */
+  public boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    if (obj instanceof PropertyRateDetails) {
+      PropertyRateDetails propertyRateDetails = (PropertyRateDetails) obj;
+      if (this.typename.equals(propertyRateDetails.typename) && this.rateId.equals(propertyRateDetails.rateId) && this.name.equals(propertyRateDetails.name)) {
+        String str = this.description;
+        if (str == null ? propertyRateDetails.description == null : str.equals(propertyRateDetails.description)) {
+          String str2 = this.rateMessage;
+          if (str2 == null ? propertyRateDetails.rateMessage == null : str2.equals(propertyRateDetails.rateMessage)) {
+            if (this.financialTerm.equals(propertyRateDetails.financialTerm)) {
+              String str3 = this.gateway;
+              // gateway is nullable, but avgNightlyCost is required and compared directly.
+              if ((str3 == null ? propertyRateDetails.gateway == null : str3.equals(propertyRateDetails.gateway)) && this.avgNightlyCost.equals(propertyRateDetails.avgNightlyCost)) {
+                AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = this.avgNightlyCostMinusCashBack;
+                // avgNightlyCostMinusCashBack may be null on either side, while bookingCostSummary
+                // may not.
+                if ((avgNightlyCostMinusCashBack == null ? propertyRateDetails.avgNightlyCostMinusCashBack == null : avgNightlyCostMinusCashBack.equals(propertyRateDetails.avgNightlyCostMinusCashBack)) && this.bookingCostSummary.equals(propertyRateDetails.bookingCostSummary)) {
+                  CashBackBonus cashBackBonus = this.cashBackBonus;
+                  // refundable is a primitive, so it is compared with == rather than equals.
+                  if ((cashBackBonus == null ? propertyRateDetails.cashBackBonus == null : cashBackBonus.equals(propertyRateDetails.cashBackBonus)) && this.totalCashBackWithBonus.equals(propertyRateDetails.totalCashBackWithBonus) && this.refundable == propertyRateDetails.refundable) {
+                    return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      return false;
+    }
+    return false;
+  }
+
+  public String financialTerm() {
+    return this.financialTerm;
+  }
+
+  public String gateway() {
+    return this.gateway;
+  }
+
+  /**
+   * Writes all thirteen entries in FIELDS order, matching the order Mapper.a reads them.
+   */
+  public w.n_2 marshaller() {
+    return new w.n_2() {
+      @Override
+      public void a(w.p_2 responseWriter) {
+        responseWriter.f(PropertyRateDetails.FIELDS[0], PropertyRateDetails.this.typename);
+        // Same u.r_2.d cast as in Mapper.a, so both sides must agree on what sits at index 1.
+        responseWriter.g((u.r_2.d) PropertyRateDetails.FIELDS[1], PropertyRateDetails.this.rateId);
+        responseWriter.f(PropertyRateDetails.FIELDS[2], PropertyRateDetails.this.name);
+        responseWriter.f(PropertyRateDetails.FIELDS[3], PropertyRateDetails.this.description);
+        responseWriter.f(PropertyRateDetails.FIELDS[4], PropertyRateDetails.this.rateMessage);
+        responseWriter.f(PropertyRateDetails.FIELDS[5], PropertyRateDetails.this.financialTerm);
+        responseWriter.f(PropertyRateDetails.FIELDS[6], PropertyRateDetails.this.gateway);
+        responseWriter.a(PropertyRateDetails.FIELDS[7], PropertyRateDetails.this.avgNightlyCost.marshaller());
+        // A null child is written as a null marshaller, because calling marshaller() on it would
+        // throw NullPointerException.
+        responseWriter.a(PropertyRateDetails.FIELDS[8], PropertyRateDetails.this.avgNightlyCostMinusCashBack != null ? PropertyRateDetails.this.avgNightlyCostMinusCashBack.marshaller() : null);
+        responseWriter.a(PropertyRateDetails.FIELDS[9], PropertyRateDetails.this.bookingCostSummary.marshaller());
+        // Same null guard as above, for the optional bonus.
+        responseWriter.a(PropertyRateDetails.FIELDS[10], PropertyRateDetails.this.cashBackBonus != null ? PropertyRateDetails.this.cashBackBonus.marshaller() : null);
+        responseWriter.a(PropertyRateDetails.FIELDS[11], PropertyRateDetails.this.totalCashBackWithBonus.marshaller());
+        // Boxed with Boolean.valueOf, so each call hands over the cached Boolean instance rather
+        // than a new one.
+        responseWriter.d(PropertyRateDetails.FIELDS[12], Boolean.valueOf(PropertyRateDetails.this.refundable));
+      }
+    };
+  }
+
+  /**
+   * Folds the fields in the same order as equals, multiplying by 1000003 between steps and
+   * wrapping on int overflow. A null optional field contributes 0.
+   */
+  public int hashCode() {
+    if (!this.hashCodeMemoized) {
+      int hashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.rateId.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
+      String str = this.description;
+      int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
+      String str2 = this.rateMessage;
+      int hashCode3 = (((hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003) ^ this.financialTerm.hashCode()) * 1000003;
+      String str3 = this.gateway;
+      int hashCode4 = (((hashCode3 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003) ^ this.avgNightlyCost.hashCode()) * 1000003;
+      AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = this.avgNightlyCostMinusCashBack;
+      int hashCode5 = (((hashCode4 ^ (avgNightlyCostMinusCashBack == null ? 0 : avgNightlyCostMinusCashBack.hashCode())) * 1000003) ^ this.bookingCostSummary.hashCode()) * 1000003;
+      CashBackBonus cashBackBonus = this.cashBackBonus;
+      // refundable adds Boolean's hash, which is 1231 for true and 1237 for false. Flipping only
+      // that flag therefore changes the result.
+      this.hashCode = ((((hashCode5 ^ (cashBackBonus != null ? cashBackBonus.hashCode() : 0)) * 1000003) ^ this.totalCashBackWithBonus.hashCode()) * 1000003) ^ Boolean.valueOf(this.refundable).hashCode();
+      this.hashCodeMemoized = true;
+    }
+    return this.hashCode;
+  }
+
+  public String name() {
+    return this.name;
+  }
+
+  public String rateId() {
+    return this.rateId;
+  }
+
+  public String rateMessage() {
+    return this.rateMessage;
+  }
+
+  public boolean refundable() {
+    return this.refundable;
+  }
+
+  public TotalCashBackWithBonus totalCashBackWithBonus() {
+    return this.totalCashBackWithBonus;
+  }
+
+  /**
+   * Built once from every field, with nested objects printed through their own cached toString. A
+   * null optional field prints as null.
+   */
+  public String toString() {
+    if (this.$toString == null) {
+      this.$toString = "PropertyRateDetails{__typename=" + this.typename + ", rateId=" + this.rateId + ", name=" + this.name + ", description=" + this.description + ", rateMessage=" + this.rateMessage + ", financialTerm=" + this.financialTerm + ", gateway=" + this.gateway + ", avgNightlyCost=" + this.avgNightlyCost + ", avgNightlyCostMinusCashBack=" + this.avgNightlyCostMinusCashBack + ", bookingCostSummary=" + this.bookingCostSummary + ", cashBackBonus=" + this.cashBackBonus + ", totalCashBackWithBonus=" + this.totalCashBackWithBonus + ", refundable=" + this.refundable + "}";
+    }
+    return this.$toString;
+  }
+}

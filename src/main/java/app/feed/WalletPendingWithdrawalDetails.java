@@ -1,0 +1,859 @@
+package app.feed;
+
+import dosh.schema.model.authed.type.CustomScalar;
+import java.util.Arrays;
+import java.util.Collections;
+import u.ResponseField;
+import w.ResponseFieldMapper;
+import w.ResponseFieldMarshaller;
+import w.ResponseReader;
+import w.ResponseWriter;
+import w.UnmodifiableMapBuilder;
+import w.Utils;
+
+public class WalletPendingWithdrawalDetails{
+    final static ResponseField[] FIELDS = {
+            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.g("icon", "icon", null, true, Collections.emptyList()),
+            ResponseField.g("amount", "amount", null, false, Collections.emptyList()),
+            ResponseField.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+            ResponseField.h("description", "description", new UnmodifiableMapBuilder<>(1).b("dateless", Boolean.valueOf(true)).a(), false, Collections.emptyList()),
+            ResponseField.h("information", "information", null, true, Collections.emptyList()),
+            ResponseField.g("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())};
+
+    final String typename;
+
+    final String description;
+
+    final String information;
+
+    final String timestamp;
+
+    final Amount amount;
+
+    final Icon icon;
+    final WalletPendingTransactionAlert pendingTransactionAlert;
+
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public WalletPendingWithdrawalDetails(String str, Icon icon2, Amount amount2, String str2, String str3, String str4, WalletPendingTransactionAlert walletPendingTransactionAlert) {
+        this.typename = Utils.b(str, "__typename == null");
+        this.icon = icon2;
+        this.amount = Utils.b(amount2, "amount == null");
+        this.timestamp = Utils.b(str2, "timestamp == null");
+        this.description = Utils.b(str3, "description == null");
+        this.information = str4;
+        this.pendingTransactionAlert = walletPendingTransactionAlert;
+    }
+
+
+    public Amount getAmount() {
+        return this.amount;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public Icon getIcon() {
+        return this.icon;
+    }
+
+    public String getInformation() {
+        return this.information;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            @Override
+            public void a(ResponseWriter responseWriter) {
+                responseWriter.f(WalletPendingWithdrawalDetails.FIELDS[0], WalletPendingWithdrawalDetails.this.typename);
+                responseWriter.a(WalletPendingWithdrawalDetails.FIELDS[1], WalletPendingWithdrawalDetails.this.icon != null ? WalletPendingWithdrawalDetails.this.icon.marshaller() : null);
+                responseWriter.a(WalletPendingWithdrawalDetails.FIELDS[2], WalletPendingWithdrawalDetails.this.amount.marshaller());
+                responseWriter.g((ResponseField.CustomTypeField) WalletPendingWithdrawalDetails.FIELDS[3], WalletPendingWithdrawalDetails.this.timestamp);
+                responseWriter.f(WalletPendingWithdrawalDetails.FIELDS[4], WalletPendingWithdrawalDetails.this.description);
+                responseWriter.f(WalletPendingWithdrawalDetails.FIELDS[5], WalletPendingWithdrawalDetails.this.information);
+                responseWriter.a(WalletPendingWithdrawalDetails.FIELDS[6], WalletPendingWithdrawalDetails.this.pendingTransactionAlert != null ? WalletPendingWithdrawalDetails.this.pendingTransactionAlert.marshaller() : null);
+            }
+        };
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean z = true;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof WalletPendingWithdrawalDetails)) {
+            return false;
+        }
+        WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = (WalletPendingWithdrawalDetails) obj;
+        if (!this.typename.equals(walletPendingWithdrawalDetails.typename) || ((this.icon != null ? !this.icon.equals(walletPendingWithdrawalDetails.icon) : walletPendingWithdrawalDetails.icon != null) || !this.amount.equals(walletPendingWithdrawalDetails.amount) || !this.timestamp.equals(walletPendingWithdrawalDetails.timestamp) || !this.description.equals(walletPendingWithdrawalDetails.description) || ((this.information != null ? !this.information.equals(walletPendingWithdrawalDetails.information) : walletPendingWithdrawalDetails.information != null) || (this.pendingTransactionAlert != null ? !this.pendingTransactionAlert.equals(walletPendingWithdrawalDetails.pendingTransactionAlert) : walletPendingWithdrawalDetails.pendingTransactionAlert != null)))) {
+            z = false;
+        }
+        return z;
+    }
+
+    public WalletPendingTransactionAlert getPendingTransactionAlert() {
+        return this.pendingTransactionAlert;
+    }
+
+    public String getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            this.cachedHashCode = ((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ (this.icon == null ? 0 : this.icon.hashCode())) * 1000003 ^ this.amount.hashCode()) * 1000003 ^ this.timestamp.hashCode()) * 1000003 ^ this.description.hashCode()) * 1000003 ^ (this.information == null ? 0 : this.information.hashCode())) * 1000003 ^ (this.pendingTransactionAlert == null ? 0 : this.pendingTransactionAlert.hashCode());
+            this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        if (this.cachedToString == null) {
+            this.cachedToString = "WalletPendingWithdrawalDetails{__typename=" + this.typename + ", icon=" + this.icon + ", amount=" + this.amount + ", timestamp=" + this.timestamp + ", description=" + this.description + ", information=" + this.information + ", pendingTransactionAlert=" + this.pendingTransactionAlert + "}";
+        }
+        return this.cachedToString;
+    }
+
+    public static class AsWalletPendingTransactionAlert implements WalletPendingTransactionAlert {
+        final static ResponseField[] FIELDS = {
+                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        final String typename;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public AsWalletPendingTransactionAlert(String __typename) {
+            this.typename = Utils.b(__typename, "__typename == null");
+        }
+
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    writer.f(AsWalletPendingTransactionAlert.FIELDS[0], AsWalletPendingTransactionAlert.this.typename);
+                }
+            };
+        }
+
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof AsWalletPendingTransactionAlert) {
+                AsWalletPendingTransactionAlert that = (AsWalletPendingTransactionAlert) o;
+                return (this.typename.equals(that.typename));
+            }
+            return false;
+        }
+
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = this.typename.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "AsWalletPendingTransactionAlert{__typename=" + this.typename + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static final class AsWalletPendingTransactionAlertMapper implements ResponseFieldMapper<AsWalletPendingTransactionAlert> {
+
+            @Override
+            public AsWalletPendingTransactionAlert a(ResponseReader responseReader) {
+                return new AsWalletPendingTransactionAlert(responseReader.h(AsWalletPendingTransactionAlert.FIELDS[0]));
+            }
+        }
+    }
+
+    public static class AsURLActionButtonAlert implements WalletPendingTransactionAlert {
+        final static ResponseField[] FIELDS = {
+                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        final String typename;
+
+        private final Fragments fragments;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public AsURLActionButtonAlert(String str, Fragments fragments) {
+            this.typename = Utils.b(str, "__typename == null");
+            this.fragments = Utils.b(fragments, "fragments == null");
+        }
+
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter responseWriter) {
+                    responseWriter.f(AsURLActionButtonAlert.FIELDS[0], AsURLActionButtonAlert.this.typename);
+                    AsURLActionButtonAlert.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsURLActionButtonAlert)) {
+                return false;
+            }
+            AsURLActionButtonAlert asURLActionButtonAlert = (AsURLActionButtonAlert) obj;
+            if (!this.typename.equals(asURLActionButtonAlert.typename) || !this.fragments.equals(asURLActionButtonAlert.fragments)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "AsURLActionButtonAlert{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static final class AsURLActionButtonAlertMapper implements ResponseFieldMapper<AsURLActionButtonAlert> {
+            final Fragments.UrlAlertDetailsMapper fragmentsMapper = new Fragments.UrlAlertDetailsMapper();
+
+            @Override
+            public AsURLActionButtonAlert a(ResponseReader responseReader) {
+                return new AsURLActionButtonAlert(responseReader.h(AsURLActionButtonAlert.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class Fragments {
+            final UrlAlertDetails urlAlertDetails;
+
+            private transient volatile String cachedToString;
+
+            private transient volatile int cachedHashCode;
+
+            private transient volatile boolean hashCodeComputed;
+
+            public Fragments(UrlAlertDetails urlAlertDetails2) {
+                this.urlAlertDetails = Utils.b(urlAlertDetails2, "urlAlertDetails == null");
+            }
+
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    @Override
+                    public void a(ResponseWriter responseWriter) {
+                        responseWriter.c(Fragments.this.urlAlertDetails.marshaller());
+                    }
+                };
+            }
+
+            public UrlAlertDetails getUrlAlertDetails() {
+                return this.urlAlertDetails;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return this.urlAlertDetails.equals(((Fragments) obj).urlAlertDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.urlAlertDetails.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{urlAlertDetails=" + this.urlAlertDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+
+            public static final class UrlAlertDetailsMapper implements ResponseFieldMapper<Fragments> {
+                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+
+                final UrlAlertDetails.URLAlertDetailsMapper urlAlertDetailsMapper = new UrlAlertDetails.URLAlertDetailsMapper();
+
+                @Override
+                public Fragments a(ResponseReader responseReader) {
+                    return new Fragments(responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
+                        @Override
+                        public UrlAlertDetails a(ResponseReader reader) {
+                            return UrlAlertDetailsMapper.this.urlAlertDetailsMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class AsBasicAlert implements WalletPendingTransactionAlert {
+        final static ResponseField[] FIELDS = {
+                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        final String typename;
+
+        private final Fragments fragments;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public AsBasicAlert(String str, Fragments fragments2) {
+            this.typename = Utils.b(str, "__typename == null");
+            this.fragments = Utils.b(fragments2, "fragments == null");
+        }
+
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter responseWriter) {
+                    responseWriter.f(AsBasicAlert.FIELDS[0], AsBasicAlert.this.typename);
+                    AsBasicAlert.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AsBasicAlert)) {
+                return false;
+            }
+            AsBasicAlert asBasicAlert = (AsBasicAlert) obj;
+            if (!this.typename.equals(asBasicAlert.typename) || !this.fragments.equals(asBasicAlert.fragments)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "AsBasicAlert{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static final class AsBasicAlertMapper implements ResponseFieldMapper<AsBasicAlert> {
+            final Fragments.BasicAlertDetailsMapper fragmentsMapper = new Fragments.BasicAlertDetailsMapper();
+
+            @Override
+            public AsBasicAlert a(ResponseReader responseReader) {
+                return new AsBasicAlert(responseReader.h(AsBasicAlert.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class Fragments {
+            final BasicAlertDetails basicAlertDetails;
+
+            private transient volatile String cachedToString;
+
+            private transient volatile int cachedHashCode;
+
+            private transient volatile boolean hashCodeComputed;
+
+            public Fragments(BasicAlertDetails basicAlertDetails2) {
+                this.basicAlertDetails = Utils.b(basicAlertDetails2, "basicAlertDetails == null");
+            }
+
+            public BasicAlertDetails getBasicAlertDetails() {
+                return this.basicAlertDetails;
+            }
+
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    @Override
+                    public void a(ResponseWriter responseWriter) {
+                        responseWriter.c(Fragments.this.basicAlertDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return this.basicAlertDetails.equals(((Fragments) obj).basicAlertDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.basicAlertDetails.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{basicAlertDetails=" + this.basicAlertDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+
+            public static final class BasicAlertDetailsMapper implements ResponseFieldMapper<Fragments> {
+                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+
+                final BasicAlertDetails.Mapper basicAlertDetailsMapper = new BasicAlertDetails.Mapper();
+
+                @Override
+                public Fragments a(ResponseReader responseReader) {
+                    return new Fragments(
+                            responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+                        @Override
+                        public BasicAlertDetails a(ResponseReader reader) {
+                            return BasicAlertDetailsMapper.this.basicAlertDetailsMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class Amount {
+        final static ResponseField[] FIELDS = {
+                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        final String typename;
+
+        private final Fragments fragments;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public Amount(String str, Fragments fragments2) {
+            this.typename = Utils.b(str, "__typename == null");
+            this.fragments = Utils.b(fragments2, "fragments == null");
+        }
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter responseWriter) {
+                    responseWriter.f(Amount.FIELDS[0], Amount.this.typename);
+                    Amount.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Amount)) {
+                return false;
+            }
+            Amount amount = (Amount) obj;
+            if (!this.typename.equals(amount.typename) || !this.fragments.equals(amount.fragments)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Amount{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static final class AmountMapper implements ResponseFieldMapper<Amount> {
+            final Fragments.MoneyDetailsMapper fragmentsMapper = new Fragments.MoneyDetailsMapper();
+
+            @Override
+            public Amount a(ResponseReader responseReader) {
+                return new Amount(responseReader.h(Amount.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class Fragments {
+            final MoneyDetails2 moneyDetails;
+
+            private transient volatile String cachedToString;
+
+            private transient volatile int cachedHashCode;
+
+            private transient volatile boolean hashCodeComputed;
+
+            public Fragments(MoneyDetails2 moneyDetails2) {
+                this.moneyDetails = Utils.b(moneyDetails2, "moneyDetails == null");
+            }
+
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    @Override
+                    public void a(ResponseWriter responseWriter) {
+                        responseWriter.c(Fragments.this.moneyDetails.marshaller());
+                    }
+                };
+            }
+
+            public MoneyDetails2 getMoneyDetails() {
+                return this.moneyDetails;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return this.moneyDetails.equals(((Fragments) obj).moneyDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.moneyDetails.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{moneyDetails=" + this.moneyDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+            public static final class MoneyDetailsMapper implements ResponseFieldMapper<Fragments> {
+                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
+
+                @Override
+                public Fragments a(ResponseReader responseReader) {
+                    return new Fragments(responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                        @Override
+                        public MoneyDetails2 a(ResponseReader reader) {
+                            return MoneyDetailsMapper.this.moneyDetailsMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public static class Icon {
+        private final Fragments fragments;
+        final String typename;
+
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        final static ResponseField[] FIELDS = {
+                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public Icon(String str, Fragments fragments2) {
+            this.typename = Utils.b(str, "__typename == null");
+            this.fragments = Utils.b(fragments2, "fragments == null");
+        }
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter responseWriter) {
+                    responseWriter.f(Icon.FIELDS[0], Icon.this.typename);
+                    Icon.this.fragments.marshaller().a(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Icon)) {
+                return false;
+            }
+            Icon icon = (Icon) obj;
+            if (!this.typename.equals(icon.typename) || !this.fragments.equals(icon.fragments)) {
+                z = false;
+            }
+            return z;
+        }
+
+         @Override
+         public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+         @Override
+         public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Icon{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public static final class IconMapper implements ResponseFieldMapper<Icon> {
+            final Fragments.ImageDetailsMapper fragmentsMapper = new Fragments.ImageDetailsMapper();
+
+            @Override
+            public Icon a(ResponseReader responseReader) {
+                return new Icon(responseReader.h(Icon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        public static class Fragments {
+             final ImageDetails imageDetails;
+
+            private transient volatile String cachedToString;
+
+            private transient volatile int cachedHashCode;
+
+            private transient volatile boolean hashCodeComputed;
+
+            public Fragments(ImageDetails imageDetails2) {
+                this.imageDetails = Utils.b(imageDetails2, "imageDetails == null");
+            }
+
+             public ImageDetails getImageDetails() {
+                return this.imageDetails;
+            }
+
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    @Override
+                    public void a(ResponseWriter responseWriter) {
+                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                    }
+                };
+            }
+
+             @Override
+             public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return this.imageDetails.equals(((Fragments) obj).imageDetails);
+            }
+
+             @Override
+             public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.imageDetails.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{imageDetails=" + this.imageDetails + "}";
+                }
+                return this.cachedToString;
+            }
+
+
+            public static final class ImageDetailsMapper implements ResponseFieldMapper<Fragments> {
+                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
+
+                @Override
+                public Fragments a(ResponseReader responseReader) {
+                    return new Fragments(responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                        @Override
+                        public ImageDetails a(ResponseReader reader) {
+                            return ImageDetailsMapper.this.imageDetailsMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    public interface WalletPendingTransactionAlert {
+        ResponseFieldMarshaller marshaller();
+
+
+        final class WalletPendingTransactionAlertMapper implements ResponseFieldMapper<WalletPendingTransactionAlert> {
+            final static ResponseField[] FIELDS = {
+                    ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{})})),
+                    ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{})}))};
+
+             final AsBasicAlert.AsBasicAlertMapper asBasicAlertMapper   = new AsBasicAlert.AsBasicAlertMapper();
+             final AsURLActionButtonAlert.AsURLActionButtonAlertMapper asUrlActionButtonAlertMapper = new AsURLActionButtonAlert.AsURLActionButtonAlertMapper();
+             final AsWalletPendingTransactionAlert.AsWalletPendingTransactionAlertMapper asTransactionAlertMapper = new AsWalletPendingTransactionAlert.AsWalletPendingTransactionAlertMapper();
+        
+
+              // Tries each concrete alert type in turn and falls back to the plain alert.
+              @Override
+              public WalletPendingTransactionAlert a(ResponseReader responseReader) {
+                AsBasicAlert asBasicAlert = responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+                    @Override
+                    public AsBasicAlert a(ResponseReader reader) {
+                        return asBasicAlertMapper.a(reader);
+                    }
+                });
+                if (asBasicAlert != null) {
+                    return asBasicAlert;
+                }
+
+                AsURLActionButtonAlert asURLActionButtonAlert = responseReader.c(FIELDS[1], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
+                    @Override
+                    public AsURLActionButtonAlert a(ResponseReader reader) {
+                        return asUrlActionButtonAlertMapper.a(reader);
+                    }
+                });
+                if (asURLActionButtonAlert != null) {
+                    return asURLActionButtonAlert;
+                }
+                return asTransactionAlertMapper.a(responseReader);
+            }
+        }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<WalletPendingWithdrawalDetails> {
+        final Icon.IconMapper iconMapper = new Icon.IconMapper();
+        final Amount.AmountMapper amountMapper = new Amount.AmountMapper();
+        final WalletPendingTransactionAlert.WalletPendingTransactionAlertMapper pendingTransactionAlertMapper = new WalletPendingTransactionAlert.WalletPendingTransactionAlertMapper();
+
+        @Override
+        public WalletPendingWithdrawalDetails a(ResponseReader responseReader) {
+            String typename = responseReader.h(WalletPendingWithdrawalDetails.FIELDS[0]);
+            Icon icon = responseReader.d(WalletPendingWithdrawalDetails.FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
+                @Override
+                public Icon a(ResponseReader reader) {
+                    return Mapper.this.iconMapper.a(reader);
+                }
+            });
+            Amount amount = responseReader.d(WalletPendingWithdrawalDetails.FIELDS[2], new ResponseReader.ObjectReader<Amount>() {
+                @Override
+                public Amount a(ResponseReader reader) {
+                    return Mapper.this.amountMapper.a(reader);
+                }
+            });
+            String timestamp = (String) responseReader.b((ResponseField.CustomTypeField) WalletPendingWithdrawalDetails.FIELDS[3]);
+            String description = responseReader.h(WalletPendingWithdrawalDetails.FIELDS[4]);
+            String information = responseReader.h(WalletPendingWithdrawalDetails.FIELDS[5]);
+            WalletPendingTransactionAlert pendingTransactionAlert = responseReader.d(WalletPendingWithdrawalDetails.FIELDS[6], new ResponseReader.ObjectReader<WalletPendingTransactionAlert>() {
+                @Override
+                public WalletPendingTransactionAlert a(ResponseReader reader) {
+                    return Mapper.this.pendingTransactionAlertMapper.a(reader);
+                }
+            });
+            return new WalletPendingWithdrawalDetails(typename, icon, amount, timestamp, description, information, pendingTransactionAlert);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.feed.mapper
+
+import app.feed.ContentFeedItemBonusMetadataDetails
+import app.mapper.ActionButtonMapper.toNullableActionButton
+import app.mapper.FormattedTextMapper.toFormattedTextFromFragment
+import dosh.core.deeplink.DeepLinkManager
+import dosh.core.model.feed.ContentFeedItemBonusAlert
+import app.util.ExpirationParser
+
+internal object BonusAlertMapper {
+    fun mapBonusAlert(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemBonusMetadataDetails.Alert?
+    ): ContentFeedItemBonusAlert? {
+        // A null alert maps to null. The expiration is parsed only when present, with a new
+        // ExpirationParser each time. The action button stays optional.
+        return data?.let {
+            ContentFeedItemBonusAlert(
+                title = it.title(),
+                text = toFormattedTextFromFragment(it.body()),
+                expiration = it.expiration()?.let { expiration ->
+                    ExpirationParser().parse(
+                        expiration
+                    )
+                },
+                actionButton = deepLinkManager.toNullableActionButton(it.actionButton()?.fragments()?.urlActionButtonDetails())
+            )
+        }
+    }
+}

@@ -1,0 +1,765 @@
+package app.feed.mapper
+
+import app.expiration.ExpirationParser
+import app.feed.BookingSummary
+import app.feed.ContentFeedItemAccountSummaryDetails
+import app.feed.ContentFeedItemActivationCardDetails
+import app.feed.ContentFeedItemActivationDetails
+import app.feed.ContentFeedItemBlankDetails
+import app.feed.ContentFeedItemBonusDetails
+import app.feed.ContentFeedItemBrandInfoDetails
+import app.feed.ContentFeedItemCalloutDetails
+import app.feed.ContentFeedItemCardDetails
+import app.feed.ContentFeedItemCardImageDetails
+import app.feed.ContentFeedItemCardTypeInfo
+import app.feed.ContentFeedItemCashBackCalculatorDetails
+import app.feed.ContentFeedItemDetails
+import app.feed.ContentFeedItemEducationCard
+import app.feed.ContentFeedItemFeaturedDefaultDetails
+import app.feed.ContentFeedItemFeaturedShortDetails
+import app.feed.ContentFeedItemHTMLText
+import app.feed.ContentFeedItemHeroOfferDetails
+import app.feed.ContentFeedItemHeroProductOfferActivationDetails
+import app.feed.ContentFeedItemIconTitleDetails
+import app.feed.ContentFeedItemImageCardDetails
+import app.feed.ContentFeedItemImageCardFullWidthDetails
+import app.feed.ContentFeedItemInlineOfferDetails
+import app.feed.ContentFeedItemOfferShareDetails
+import app.feed.ContentFeedItemProductOfferActivationDetails
+import app.feed.ContentFeedItemSearchBarDetails
+import app.feed.ContentFeedItemSlideToRevealCardDetails
+import app.feed.ContentFeedItemSmallFavoriteDetails
+import app.feed.ContentFeedItemSmallLogoDetails
+import app.feed.ContentFeedItemStub
+import app.feed.ContentFeedItemTimeBasedOfferCardDetails
+import app.feed.ContentFeedSectionDetails
+import app.feed.WelcomeOfferDetails2
+
+import app.mapper.ActionButtonMapper
+import app.mapper.AspectRatioMapper
+import app.mapper.Base64ImageMapper
+import app.mapper.CardTypeMapper
+import app.mapper.CashBackAmplifiedMapper
+import app.mapper.CashBackRepresentableMapper
+import app.mapper.DistanceMapper
+import app.mapper.DynamicColorMapper
+import app.mapper.FormattedTextMapper
+import app.mapper.IconActionButtonMapper
+import app.mapper.ImageMapper
+import app.mapper.MoneyDetailsMapper
+import app.mapper.OfferItemActivationMapper
+import app.mapper.OfferMoreInfoMapper
+import app.mapper.UrlActionMapper
+import app.mapping.BrandInfoMapper
+import app.mapping.VenueMapper
+import offers.mapping.OfferRepresentableMapper
+import offers.mapping.OfferRuleMapper
+
+import dosh.core.SectionContentItem
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.deeplink.DeepLinkManager
+import dosh.schema.model.authed.type.BackgroundStyle
+
+/**
+ * Each mapper takes a nullable fragment and returns null for null input. Absent analytics are
+ * passed on as null, not as an empty list.
+ */
+interface ContentFeedItemMapper {
+    /**
+     * The logo is optional and goes through mapNullable. Cash back is required by the type.
+     */
+    fun offerShare(data: ContentFeedItemOfferShareDetails?): SectionContentItem.ContentFeedItemOfferShare? =
+        data?.let { share ->
+            SectionContentItem.ContentFeedItemOfferShare(
+                share.id(),
+                share.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+                CashBackRepresentableMapper.map(share.cashBack().fragments().cashBackRepresentableDetails()),
+                share.offerId(),
+                share.offerName(),
+                ImageMapper.mapNullable(share.logo()?.fragments()?.imageDetails()),
+                share.shareText(),
+                share.buttonTitle()
+            )
+        }
+
+    fun bonus(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemBonusDetails?
+    ): SectionContentItem.ContentFeedItemBonus? = data?.let { bonus ->
+        SectionContentItem.ContentFeedItemBonus(
+            bonus.id(),
+            bonus.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            BonusMapper.map(deepLinkManager, bonus.bonus())
+        )
+    }
+
+    /**
+     * Expiration is parsed only when the response has one. A new ExpirationParser is created per
+     * item. The URL action is optional, while logo, activation details and cash back are required
+     * by the types.
+     */
+    fun activationCard(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemActivationCardDetails?
+    ): SectionContentItem.ContentFeedItemActivationCard? = data?.let { c ->
+        SectionContentItem.ContentFeedItemActivationCard(
+            c.id(),
+            c.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(c.logo().fragments().imageDetails()),
+            c.title(),
+            c.description(),
+            OfferItemActivationMapper.map(c.activationDetails().fragments().offerItemActivationDetails()),
+            CashBackRepresentableMapper.map(c.cashBack().fragments().cashBackRepresentableDetails()),
+            UrlActionMapper.map(deepLinkManager, c.urlAction()?.fragments()?.urlActionDetails()),
+            c.expiration()?.run { ExpirationParser().parse(this) }
+        )
+    }
+
+    /**
+     * The aspect ratio is mapped alongside the required card image.
+     */
+    fun imageCardFullWidth(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemImageCardFullWidthDetails?
+    ): SectionContentItem.ContentFeedItemImageCardFullWidth? = data?.let { card ->
+        SectionContentItem.ContentFeedItemImageCardFullWidth(
+            card.id(),
+            card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            UrlActionMapper.map(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.map(card.cardImage().fragments().imageDetails()),
+            AspectRatioMapper.map(card.aspectRatio())
+        )
+    }
+
+    /**
+     * The display preference is passed twice: as its enum name, and as a flag that is true only
+     * for "FAVORITE_STATUS". The boolean that follows is always false from this mapper. The
+     * activation is mapped only when present, otherwise it is null.
+     */
+    fun brandInfo(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemBrandInfoDetails?
+    ): SectionContentItem.ContentFeedItemBrandInfo? = data?.let { brand ->
+        SectionContentItem.ContentFeedItemBrandInfo(
+            brand.id(),
+            brand.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(brand.logo().fragments().imageDetails()),
+            brand.title(),
+            CashBackRepresentableMapper.map(brand.cashBack().fragments().cashBackRepresentableDetails()),
+            brand.numberOfOffers(),
+            brand.hasInstantOffer(),
+            brand.descriptors()?.mapNotNull {
+                // mapNotNull drops descriptors the mapper returns null for. The list itself stays
+                // null when descriptors are absent, rather than becoming empty.
+                FeedDescriptorMapper.map(it.fragments().contentFeedItemCardDescriptorDetails())
+            },
+            brand.additionalInfo(),
+            UrlActionMapper.map(deepLinkManager, brand.urlAction()?.fragments()?.urlActionDetails()),
+            brand.displayPreference().name,
+            brand.displayPreference().name == "FAVORITE_STATUS",
+            false,
+            BrandInfoMapper.mapModifier(brand.modifier()?.fragments()?.brandInfoModifierDetails()),
+            brand.activation()?.fragments()?.offerItemActivationDetails()?.let { OfferItemActivationMapper.map(it) }
+        )
+    }
+
+    /**
+     * Cash back goes through the slide-to-reveal mapper, not CashBackRepresentableMapper. The
+     * background color is passed through unmapped.
+     */
+    fun slideToRevealCard(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemSlideToRevealCardDetails?
+    ): SectionContentItem.ContentFeedItemSlideToRevealCard? = data?.let { s ->
+        SectionContentItem.ContentFeedItemSlideToRevealCard(
+            s.id(),
+            s.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(s.logo().fragments().imageDetails()),
+            s.preface(),
+            s.title(),
+            s.backgroundColor(),
+            CashBackAmplifiedMapper.mapSlideToRevealCashBack(s.cashBack()),
+            UrlActionMapper.map(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails()),
+            s.activated()
+        )
+    }
+
+    /**
+     * Same shape as activationCard, plus text items and descriptors. Expiration is likewise parsed
+     * only when present.
+     */
+    fun activation(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemActivationDetails?
+    ): SectionContentItem.ContentFeedItemActivation? = data?.let { a ->
+        SectionContentItem.ContentFeedItemActivation(
+            a.id(),
+            a.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(a.logo().fragments().imageDetails()),
+            a.title(),
+            a.description(),
+            OfferItemActivationMapper.map(a.activationDetails().fragments().offerItemActivationDetails()),
+            CashBackRepresentableMapper.map(a.cashBack().fragments().cashBackRepresentableDetails()),
+            UrlActionMapper.map(deepLinkManager, a.urlAction()?.fragments()?.urlActionDetails()),
+            a.expiration()?.run { ExpirationParser().parse(this) },
+            a.textItems(),
+            a.descriptors()?.mapNotNull {
+                // As in brandInfo, unmappable descriptors are dropped, and absent descriptors give
+                // null rather than an empty list.
+                FeedDescriptorMapper.map(it.fragments().contentFeedItemCardDescriptorDetails())
+            }
+        )
+    }
+
+    /**
+     * Item cash back is optional and goes through mapNullable. The descriptor and border mappers
+     * receive null when those fields are absent.
+     */
+    fun card(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemCardDetails?
+    ): SectionContentItem.ContentFeedItemCard? = data?.let { card ->
+        SectionContentItem.ContentFeedItemCard(
+            card.id(),
+            card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            card.title(),
+            DynamicColorMapper.map(card.titleColor()?.fragments()?.dynamicColorDetails()),
+            card.subtitle(),
+            card.tertiaryTitle(),
+            UrlActionMapper.map(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
+            card.isInstantOffer(),
+            FeedDescriptorMapper.map(card.descriptor()?.fragments()?.contentFeedItemCardDescriptorDetails()),
+            ImageMapper.map(card.cardImage().fragments().imageDetails()),
+            BorderStyleMapper.map(card.border()?.fragments()?.borderStyleDetails()),
+            CashBackRepresentableMapper.mapNullable(card.itemCashBack()?.fragments()?.cashBackRepresentableDetails())
+        )
+    }
+
+    /**
+     * A missing favorited flag is treated as not favorited.
+     */
+    fun smallFavorite(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemSmallFavoriteDetails?
+    ): SectionContentItem.ContentFeedItemSmallFavorite? = data?.let { fav ->
+        SectionContentItem.ContentFeedItemSmallFavorite(
+            fav.id(),
+            fav.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            fav.title(),
+            UrlActionMapper.map(deepLinkManager, fav.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.map(fav.logo().fragments().imageDetails()),
+            fav.favorited() ?: false
+        )
+    }
+
+    /**
+     * The short variant always uses DisplaySize.SHORT and LayoutType.FILL_BACKGROUND. Description
+     * and border are always null here.
+     */
+    fun shortFeatured(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemFeaturedShortDetails?
+    ): SectionContentItem.ContentFeedItemFeatured? = data?.let { f ->
+        SectionContentItem.ContentFeedItemFeatured(
+            f.id(),
+            f.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            f.subtitle(),
+            f.title(),
+            UrlActionMapper.map(deepLinkManager, f.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.mapNullable(f.icon()?.fragments()?.imageDetails()),
+            FeaturedBackgroundMapper.map(f.background().fragments().contentFeedItemFeaturedBackground()),
+            FeaturedDetailsMapper.map(deepLinkManager, f.details()?.fragments()?.contentFeedItemFeaturedDetails()),
+            SectionContentItem.ContentFeedItemFeatured.DisplaySize.SHORT,
+            IconActionButtonMapper.map(deepLinkManager, f.iconActionButton()?.fragments()?.iconActionButtonDetails()),
+            OverlayPillMapper.map(f.pill()?.fragments()?.contentFeedItemOverlayPillDetails()),
+            SectionContentItem.ContentFeedItemFeatured.LayoutType.FILL_BACKGROUND,
+            null,
+            null
+        )
+    }
+
+    /**
+     * Absent venues become an empty list, not null. Only the formatted distance string is kept, or
+     * null when there is no distance. The sixth argument is always null from this mapper.
+     */
+    fun map(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemDetails?
+    ): SectionContentItem.ContentFeedItemMap? = data?.let { map ->
+        SectionContentItem.ContentFeedItemMap(
+            map.id(),
+            map.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            UrlActionMapper.map(deepLinkManager, map.urlAction()?.fragments()?.urlActionDetails()),
+            map.venues()?.items()?.map { VenueMapper.mapVenueMapItem(it.fragments().venueMapDetails()) }.orEmpty(),
+            map.isExpandable(),
+            null,
+            DistanceMapper.map(map.distance()?.fragments()?.distanceDetails())?.formatted
+        )
+    }
+
+    /**
+     * The card text goes through CardTextMapper. The border is optional.
+     */
+    fun imageCard(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemImageCardDetails?
+    ): SectionContentItem.ContentFeedItemImageCard? = data?.let { card ->
+        SectionContentItem.ContentFeedItemImageCard(
+            card.id(),
+            card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            UrlActionMapper.map(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.map(card.cardImage().fragments().imageDetails()),
+            CardTextMapper.map(card.cardText()),
+            BorderStyleMapper.map(card.border()?.fragments()?.borderStyleDetails())
+        )
+    }
+
+    /**
+     * Uses run instead of let, so the fields below are read from the receiver directly. Items are
+     * required and mapped in response order.
+     */
+    fun venues(
+        data: ContentFeedItemStub?
+    ): SectionContentItem.ContentFeedItemVenues? = data?.run {
+        SectionContentItem.ContentFeedItemVenues(
+            id(),
+            analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            items().map { VenueMapper.mapVenue(it.fragments().venueDetails()) },
+            showSupportedCardTypes(),
+            loadMoreTitle(),
+            offerName(),
+            offerId()
+        )
+    }
+
+    fun smallLogo(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemSmallLogoDetails?
+    ): SectionContentItem.ContentFeedItemSmallLogo? = data?.let { logo ->
+        SectionContentItem.ContentFeedItemSmallLogo(
+            logo.id(),
+            logo.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            logo.title(),
+            logo.subtitle(),
+            UrlActionMapper.map(deepLinkManager, logo.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.map(logo.logo().fragments().imageDetails())
+        )
+    }
+
+    /**
+     * The subtext is optional and mapped with mapNullable.
+     */
+    fun welcomeOffer(
+        deepLinkManager: DeepLinkManager,
+        data: WelcomeOfferDetails2?
+    ): SectionContentItem.ContentFeedItemWelcomeOffer? = data?.let { wo ->
+        val button = wo.button()?.fragments()?.urlActionButtonDetails()
+        // The offers are mapped once and the same list is used both for the item and for the
+        // selection search, so selected is always one of the elements passed as offers.
+        val offers = WelcomeOfferMapper.map(deepLinkManager, wo.offers())
+        // Picks the first mapped offer whose id equals selectedOfferBrandId. If nothing matches,
+        // or the selected id is null, selected is null. If several offers share the id, the first
+        // one wins.
+        val selected = offers.firstOrNull { it.id == wo.selectedOfferBrandId() }
+        SectionContentItem.ContentFeedItemWelcomeOffer(
+            wo.id(),
+            offers,
+            button?.buttonTitle()?.fragments()?.textDetails()?.text(),
+            UrlActionMapper.map(deepLinkManager, button?.action()?.fragments()?.urlActionDetails()),
+            selected,
+            FormattedTextMapper.mapNullable(wo.subtext()?.fragments()?.formattedTextDetails())
+        )
+    }
+
+    /**
+     * Cash back uses the time-based mapper, and the subtitle comes from the formatted subtitle
+     * field.
+     */
+    fun timeBasedOfferCard(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemTimeBasedOfferCardDetails?
+    ): SectionContentItem.ContentFeedItemTimeBasedOfferCard? = data?.let { item ->
+        SectionContentItem.ContentFeedItemTimeBasedOfferCard(
+            item.id(),
+            item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(item.cardImage().fragments().imageDetails()),
+            item.title(),
+            CashBackAmplifiedMapper.mapTimeBasedOfferCashBack(item.cashBack()),
+            FormattedTextMapper.mapSubtitle(item.formattedSubtitle()),
+            item.tertiaryTitle(),
+            item.isInstantOffer(),
+            UrlActionMapper.map(deepLinkManager, item.urlAction()?.fragments()?.urlActionDetails())
+        )
+    }
+
+    fun search(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemSearchBarDetails?
+    ): SectionContentItem.ContentFeedItemSearch? = data?.let { s ->
+        SectionContentItem.ContentFeedItemSearch(
+            s.id(),
+            s.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            s.feedPlaceholder(),
+            s.feedValueTitle(),
+            UrlActionMapper.map(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails())
+        )
+    }
+
+    fun iconTitle(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemIconTitleDetails?
+    ): SectionContentItem.ContentFeedItemIconTitle? = data?.let { title ->
+        SectionContentItem.ContentFeedItemIconTitle(
+            title.id(),
+            title.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            title.title(),
+            UrlActionMapper.map(deepLinkManager, title.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.map(title.icon().fragments().imageDetails())
+        )
+    }
+
+    /**
+     * Needs no DeepLinkManager, because the item has no URL action. The HTML is passed through
+     * unchanged.
+     */
+    fun htmlText(
+        data: ContentFeedItemHTMLText?
+    ): SectionContentItem.ContentFeedItemHTMLText? = data?.let { html ->
+        SectionContentItem.ContentFeedItemHTMLText(
+            html.id(),
+            html.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            html.html()
+        )
+    }
+
+    fun iconLarge(
+        deepLinkManager: DeepLinkManager,
+        data: BookingSummary?
+    ): SectionContentItem.ContentFeedItemIconLarge? = data?.let { large ->
+        SectionContentItem.ContentFeedItemIconLarge(
+            large.id(),
+            large.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            large.title(),
+            large.subtitle(),
+            UrlActionMapper.map(deepLinkManager, large.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.map(large.icon().fragments().imageDetails())
+        )
+    }
+
+    /**
+     * The default variant takes its layout from the response and passes description and border. It
+     * always passes null for the icon action button, which only the short variant supplies.
+     */
+    fun featured(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedItemFeaturedDefaultDetails?
+    ): SectionContentItem.ContentFeedItemFeatured? = data?.let { featured ->
+        when (featured.layout()) {
+            // Any layout other than these two falls back to FILL_BACKGROUND, including values the
+            // schema adds later.
+            BackgroundStyle.RESPONSIVE_BACKGROUND -> SectionContentItem.ContentFeedItemFeatured.LayoutType.RESPONSIVE_BACKGROUND
+            BackgroundStyle.SELF_CONTAINED -> SectionContentItem.ContentFeedItemFeatured.LayoutType.SELF_CONTAINED
+            else -> SectionContentItem.ContentFeedItemFeatured.LayoutType.FILL_BACKGROUND
+        }.let { layout ->
+            SectionContentItem.ContentFeedItemFeatured(
+                featured.id(),
+                featured.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+                featured.subtitle(),
+                featured.title(),
+                UrlActionMapper.map(deepLinkManager, featured.urlAction()?.fragments()?.urlActionDetails()),
+                ImageMapper.mapNullable(featured.icon()?.fragments()?.imageDetails()),
+                FeaturedBackgroundMapper.map(featured.background().fragments().contentFeedItemFeaturedBackground()),
+                FeaturedDetailsMapper.map(deepLinkManager, featured.details()?.fragments()?.contentFeedItemFeaturedDetails()),
+                SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT,
+                null,
+                OverlayPillMapper.map(featured.pill()?.fragments()?.contentFeedItemOverlayPillDetails()),
+                layout,
+                featured.description(),
+                BorderStyleMapper.map(featured.border()?.fragments()?.borderStyleDetails())
+            )
+        }
+    }
+
+    /**
+     * Dispatches on the concrete fragment type. Types not listed here map to null, and so does any
+     * listed branch whose fragment accessor yields null, so callers must skip null results rather
+     * than treat them as errors.
+     */
+    fun toContentFeedItem(
+        deepLinkManager: DeepLinkManager,
+        data: ContentFeedSectionDetails.ContentFeedItem
+    ): SectionContentItem? = when (data) {
+        is ContentFeedSectionDetails.AsContentFeedItemBrandInfo ->
+            brandInfo(deepLinkManager, data.fragments().contentFeedItemBrandInfoDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemCard ->
+            card(deepLinkManager, data.fragments().contentFeedItemCardDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemFeatured ->
+            featured(deepLinkManager, data.fragments().contentFeedItemFeaturedDefaultDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemIconTitle ->
+            iconTitle(deepLinkManager, data.fragments().contentFeedItemIconTitleDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemMap ->
+            map(deepLinkManager, data.fragments().contentFeedItemMapDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemSmallLogo ->
+            smallLogo(deepLinkManager, data.fragments().contentFeedItemSmallLogoDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemSmallFavorite ->
+            smallFavorite(deepLinkManager, data.fragments().contentFeedItemSmallFavoriteDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemIconLarge ->
+            iconLarge(deepLinkManager, data.fragments().bookingSummary())
+        is ContentFeedSectionDetails.AsContentFeedItemHTMLText ->
+            htmlText(data.fragments().contentFeedItemHTMLText())
+        is ContentFeedSectionDetails.AsContentFeedItemOfferShare ->
+            offerShare(data.fragments().contentFeedItemOfferShareDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemVenues ->
+            venues(data.fragments().contentFeedItemVenues())
+        is ContentFeedSectionDetails.AsContentFeedItemImageCard ->
+            imageCard(deepLinkManager, data.fragments().contentFeedItemImageCardDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemTimeBasedOfferCard ->
+            timeBasedOfferCard(deepLinkManager, data.fragments().contentFeedItemTimeBasedOfferCardDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemBonus ->
+            bonus(deepLinkManager, data.fragments().contentFeedItemBonusDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemImageCardFullWidth ->
+            imageCardFullWidth(deepLinkManager, data.fragments().contentFeedItemImageCardFullWidthDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemSlideToRevealCard ->
+            slideToRevealCard(deepLinkManager, data.fragments().contentFeedItemSlideToRevealCardDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemFeaturedShort ->
+            shortFeatured(deepLinkManager, data.fragments().contentFeedItemFeaturedShortDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemWelcomeOffer ->
+            welcomeOffer(deepLinkManager, data.fragments().welcomeOfferDetails2())
+        is ContentFeedSectionDetails.AsContentFeedItemAccountSummary ->
+            accountSummaryItem(deepLinkManager, data.fragments().contentFeedItemAccountSummaryDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemActivation ->
+            activation(deepLinkManager, data.fragments().contentFeedItemActivationDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemHeroOffer ->
+            heroOfferItem(deepLinkManager, data.fragments().contentFeedItemHeroOfferDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemActivationCard ->
+            activationCard(deepLinkManager, data.fragments().contentFeedItemActivationCardDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemCallout ->
+            calloutItem(deepLinkManager, data.fragments().contentFeedItemCalloutDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemHeroProductOfferActivation ->
+            heroProductOfferActivationItem(data.fragments().contentFeedItemHeroProductOfferActivationDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemCardTypeInfo ->
+            cardTypeInfoItem(deepLinkManager, data.fragments().contentFeedItemCardTypeInfo())
+        is ContentFeedSectionDetails.AsContentFeedItemInlineOffer ->
+            inlineOfferItem(deepLinkManager, data.fragments().contentFeedItemInlineOfferDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemEducationCard ->
+            educationCardItem(deepLinkManager, data.fragments().contentFeedItemEducationCard())
+        is ContentFeedSectionDetails.AsContentFeedItemProductOfferActivation ->
+            productOfferActivationItem(deepLinkManager, data.fragments().contentFeedItemProductOfferActivationDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemSearch ->
+            search(deepLinkManager, data.fragments().contentFeedItemSearchBarDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemBlank ->
+            blankItem(data.fragments().contentFeedItemBlankDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemTravelDestination ->
+            TravelDestinationMapper.map(data.fragments().contentFeedItemTravelDestinationDetails(), deepLinkManager)
+        is ContentFeedSectionDetails.AsContentFeedItemInlineCTA ->
+            InlineCtaMapper.map(deepLinkManager, data.fragments().contentFeedItemInlineCTADetails())
+        is ContentFeedSectionDetails.AsContentFeedItemCashBackCalculator ->
+            cashBackCalculatorItem(data.fragments().contentFeedItemCashBackCalculatorDetails())
+        is ContentFeedSectionDetails.AsContentFeedItemCardImage ->
+            cardImageItem(deepLinkManager, data.fragments().contentFeedItemCardImageDetails())
+        else -> null
+    }
+
+    /**
+     * Analytics and the following field are always passed as null here, unlike most other items.
+     * Lifetime and current-year rewards go through separate mapper functions.
+     */
+    private fun accountSummaryItem(
+        manager: DeepLinkManager,
+        summaryDetails: ContentFeedItemAccountSummaryDetails?
+    ) = summaryDetails?.let { summary ->
+        SectionContentItem.ContentFeedItemAccountSummary(
+            summary.id(),
+            null,
+            null,
+            summary.subtitle(),
+            UrlActionMapper.map(manager, summary.urlAction()?.fragments()?.urlActionDetails()),
+            AccountSummaryRewardMapper.mapLifetimeRewards(summary.lifetimeReward()),
+            AccountSummaryRewardMapper.mapCurrentYearRewards(summary.currentYearReward())
+        )
+    }
+
+    /**
+     * A blank item carries only its id, with no analytics or action.
+     */
+    private fun blankItem(
+        blankDetails: ContentFeedItemBlankDetails?
+    ) = blankDetails?.let { blank ->
+        SectionContentItem.ContentFeedItemBlank(
+            blank.id()
+        )
+    }
+
+    /**
+     * Background color and body are required. Only the URL action is optional.
+     */
+    private fun calloutItem(
+        manager: DeepLinkManager,
+        callout: ContentFeedItemCalloutDetails?
+    ) = callout?.let { item ->
+        SectionContentItem.ContentFeedItemCallout(
+            item.id(),
+            item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            DynamicColorMapper.map(item.dynamicBackgroundColor().fragments().dynamicColorDetails()),
+            FormattedTextMapper.map(item.body().fragments().formattedTextDetails()),
+            UrlActionMapper.map(manager, item.urlAction()?.fragments()?.urlActionDetails())
+        )
+    }
+
+    private fun cardImageItem(
+        manager: DeepLinkManager,
+        image: ContentFeedItemCardImageDetails?
+    ) = image?.let { card ->
+        SectionContentItem.ContentFeedItemCardImage(
+            card.id(),
+            card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(card.icon().fragments().imageDetails()),
+            UrlActionMapper.map(manager, card.urlAction()?.fragments()?.urlActionDetails())
+        )
+    }
+
+    /**
+     * Supported and all possible card types are mapped with the same mapper into two separate
+     * lists, each in response order.
+     */
+    private fun cardTypeInfoItem(
+        manager: DeepLinkManager,
+        info: ContentFeedItemCardTypeInfo?
+    ) = info?.let { typeInfo ->
+        SectionContentItem.ContentFeedItemCardTypeInfo(
+            typeInfo.id(),
+            typeInfo.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            typeInfo.title(),
+            typeInfo.supportedCardTypes().map { CardTypeMapper.map(it.fragments().cardTypeDetails()) },
+            typeInfo.allPossibleCardTypes().map { CardTypeMapper.map(it.fragments().cardTypeDetails()) },
+            ActionButtonMapper.map(manager, typeInfo.actionButton()?.fragments()?.urlActionButtonDetails())
+        )
+    }
+
+    /**
+     * The offer is required. More info, action button, descriptor pill and separator are optional
+     * and handed to their mappers even when null.
+     */
+    private fun inlineOfferItem(
+        manager: DeepLinkManager,
+        offer: ContentFeedItemInlineOfferDetails?
+    ) = offer?.let { inline ->
+        SectionContentItem.ContentFeedItemInlineOffer(
+            inline.id(),
+            inline.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            inline.title(),
+            inline.description(),
+            OfferMoreInfoMapper.map(inline.moreInfo()?.fragments()?.offerMoreInfoDetails()),
+            IconActionButtonMapper.map(manager, inline.actionButton()?.fragments()?.iconActionButtonDetails()),
+            OfferRepresentableMapper.map(inline.offer().fragments().offerRepresentableDetails()),
+            inline.instant(),
+            FeedDescriptorMapper.mapPill(inline.descriptor()?.fragments()?.feedItemPillDetails()),
+            SeparatorMapper.map(inline.separator()?.fragments()?.separatorItemDetails())
+        )
+    }
+
+    /**
+     * Argument order differs from other items: the title and disclaimer come before analytics.
+     * Every calculator offer needs min, max and initial spend, and offers keep the response order.
+     */
+    private fun cashBackCalculatorItem(
+        calc: ContentFeedItemCashBackCalculatorDetails?
+    ) = calc?.let { cashBack ->
+        SectionContentItem.ContentFeedItemCashBackCalculator(
+            cashBack.id(),
+            cashBack.title(),
+            FormattedTextMapper.map(cashBack.disclaimer().fragments().formattedTextDetails()),
+            cashBack.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            cashBack.offers().map { offerItem ->
+                SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
+                    offerItem.id(),
+                    offerItem.title(),
+                    CashBackRepresentableMapper.map(offerItem.cashBack().fragments().cashBackRepresentableDetails()),
+                    MoneyDetailsMapper.map(offerItem.minSpend().fragments().moneyDetails()),
+                    MoneyDetailsMapper.map(offerItem.maxSpend().fragments().moneyDetails()),
+                    MoneyDetailsMapper.map(offerItem.initialSpend().fragments().moneyDetails())
+                )
+            }
+        )
+    }
+
+    // Cards whose button leads to a deep link the app cannot handle are dropped
+    private fun educationCardItem(
+        manager: DeepLinkManager,
+        card: ContentFeedItemEducationCard?
+    ): SectionContentItem.ContentFeedItemEducationCard? {
+        // This runs before the null check, so when card is null the mapper is called with null.
+        // Whatever it returns is then thrown away by the check below.
+        val button = ActionButtonMapper.map(manager, card?.button()?.fragments()?.urlActionButtonDetails())
+        // Only a button whose action resolved to DeepLinkAction.NotHandled drops the card. A card
+        // with no button, or with a button that has no action, is still built, because a null
+        // deepLinkAction is not NotHandled.
+        if (button?.action?.deepLinkAction is DeepLinkAction.NotHandled || card == null) {
+            return null
+        }
+        return SectionContentItem.ContentFeedItemEducationCard(
+            card.id(),
+            card.analytics()?.map {
+                AnalyticMapper.map(it.fragments().analyticPropertyDetails())
+            },
+            card.title(),
+            card.description(),
+            card.dismissable(),
+            DismissableTypeMapper.map(card.dismissableType()),
+            button
+        )
+    }
+
+    /**
+     * The offer is optional and goes through mapNullable. Offer rules stay null when absent. The
+     * base64 title icon text and image are passed separately.
+     */
+    private fun heroOfferItem(
+        manager: DeepLinkManager,
+        hero: ContentFeedItemHeroOfferDetails?
+    ) = hero?.let { offer ->
+        SectionContentItem.ContentFeedItemHeroOffer(
+            offer.id(),
+            offer.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            offer.description(),
+            offer.tertiaryTitle(),
+            offer.titleIconBase64Text(),
+            Base64ImageMapper.map(offer.titleIconBase64()?.fragments()?.base64ImageDetails()),
+            IconActionButtonMapper.map(manager, offer.actionButton()?.fragments()?.iconActionButtonDetails()),
+            OfferRepresentableMapper.mapNullable(offer.offer()?.fragments()?.offerRepresentableDetails()),
+            offer.offerRules()?.map { OfferRuleMapper.map(it) }
+        )
+    }
+
+    /**
+     * Only the id, analytics and subtitle are kept, so no DeepLinkManager is needed.
+     */
+    private fun heroProductOfferActivationItem(
+        activation: ContentFeedItemHeroProductOfferActivationDetails?
+    ) = activation?.let { item ->
+        SectionContentItem.ContentFeedItemHeroProductOfferActivation(
+            item.id(),
+            item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            item.subtitle()
+        )
+    }
+
+    /**
+     * The image, activation details and cash back are required. Only the URL action is optional.
+     */
+    private fun productOfferActivationItem(
+        manager: DeepLinkManager,
+        activation: ContentFeedItemProductOfferActivationDetails?
+    ) = activation?.let { item ->
+        SectionContentItem.ContentFeedItemProductOfferActivation(
+            item.id(),
+            item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(item.image().fragments().imageDetails()),
+            item.title(),
+            item.subtitle(),
+            OfferItemActivationMapper.map(item.activationDetails().fragments().offerItemActivationDetails()),
+            CashBackRepresentableMapper.map(item.cashBack().fragments().cashBackRepresentableDetails()),
+            UrlActionMapper.map(manager, item.urlAction()?.fragments()?.urlActionDetails())
+        )
+    }
+}

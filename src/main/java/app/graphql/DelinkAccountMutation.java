@@ -1,0 +1,322 @@
+package app.graphql;
+
+import api.Mutation;
+import api.Operation;
+import api.OperationName;
+import api.ResponseField;
+import api.ScalarTypeAdapters;
+import dosh.schema.model.authed.type.CustomScalar;
+import internal.InputFieldMarshaller;
+import internal.InputFieldWriter;
+import internal.OperationRequestBodyComposer;
+import internal.QueryDocumentMinifier;
+import internal.ResponseFieldMapper;
+import internal.ResponseFieldMarshaller;
+import internal.ResponseReader;
+import internal.ResponseWriter;
+import internal.UnmodifiableMapBuilder;
+import internal.Utils;
+import okio.ByteString;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs delinkAccount for one account and reads the accountId back from the response.
+ */
+public final class DelinkAccountMutation implements Mutation<DelinkAccountMutation.Data, DelinkAccountMutation.Data, DelinkAccountMutation.Variables> {
+  /**
+   * Both variables are non-null in the document, matching the two constructor checks. The response
+   * selects only __typename and accountId.
+   */
+  public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.a("mutation DelinkAccount($accountId: ID!, $accountType: AccountType!) {\n"
+      + "  delinkAccount(accountId: $accountId, accountType: $accountType) {\n"
+      + "    __typename\n"
+      + "    accountId\n"
+      + "  }\n"
+      + "}");
+  
+  /**
+   * Returned unchanged by d(). Nothing in this class derives it from MUTATION_DOCUMENT, so editing
+   * the document does not change this value.
+   */
+  public static final String OPERATION_ID = "e0b5d6a3f5d0ca84759891d3ab3e5291cb20c5f77094c28eb1493d2537245cc4";
+  
+  public static final OperationName OPERATION_NAME = new OperationName() {
+      
+      @Override
+      public String name() {
+          return "DelinkAccount";
+      }
+      
+  };
+  
+  private final Variables variables;
+  
+  /**
+   * accountType is sent as its rawValue() string, while valueMap keeps the enum object itself.
+   */
+  public DelinkAccountMutation(String accountId,
+          dosh.schema.model.authed.type.FundingSource accountType) {
+          
+      Utils.b(accountId, "accountId == null");
+      Utils.b(accountType, "accountType == null");
+      this.variables = new Variables(accountId, accountType);
+  }
+  
+  @Override
+  public String b() {
+      return MUTATION_DOCUMENT;
+  }
+  
+  @Override
+  public String d() {
+      return OPERATION_ID;
+  }
+  
+  @Override
+  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+      
+      return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+          scalarTypeAdapters);
+  }
+  
+  @Override
+  public Variables f() {
+      return variables;
+  }
+  
+  @Override
+  public ResponseFieldMapper<Data> a() {
+      return new Data.DataMapper();
+  }
+  
+  @Override
+  public Data e(final Data data) {
+      return data;
+  }
+  
+  @Override
+  public OperationName name() {
+      return OPERATION_NAME;
+  }
+  
+  public static class Data implements Operation.Data {
+      static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.g("delinkAccount", "delinkAccount", new UnmodifiableMapBuilder(2)
+              .b("accountId", new UnmodifiableMapBuilder(2)
+                  .b("kind", "Variable")
+                  .b("variableName", "accountId")
+                  .a())
+              .b("accountType", new UnmodifiableMapBuilder(2)
+                  .b("kind", "Variable")
+                  .b("variableName", "accountType")
+                  .a())
+              .a(), false, Collections.emptyList())
+      };
+      
+      final DelinkAccount delinkAccount;
+      
+      private transient volatile String cachedToString;
+      private transient volatile int cachedHashCode;
+      private transient volatile boolean hashCodeComputed;
+      
+      public Data(DelinkAccount delinkAccount) {
+          this.delinkAccount = Utils.b(delinkAccount, "delinkAccount == null");
+      }
+      
+      public DelinkAccount getDelinkAccount() {
+          return this.delinkAccount;
+      }
+      
+      @Override
+      public ResponseFieldMarshaller a() {
+          return new ResponseFieldMarshaller() {
+              @Override
+              public void a(ResponseWriter writer) {
+                  writer.a(FIELDS[0], delinkAccount.marshaller());
+              }
+          };
+      }
+
+      @Override
+      public boolean equals(Object o) {
+          if(o == this) {
+              return true;
+          }
+          if(o instanceof Data) {
+              Data that = (Data) o;
+              
+              return this.delinkAccount.equals(that.delinkAccount);
+          }
+          return false;
+      }
+
+      @Override
+      public int hashCode() {
+          if(!hashCodeComputed) {
+              int h = 1;
+              h *= 1000003;
+              h ^= delinkAccount.hashCode();
+              cachedHashCode = h;
+              hashCodeComputed = true;
+          }
+          return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+          if(cachedToString == null) {
+              cachedToString = "Data{"
+                  + "delinkAccount=" + delinkAccount +"}";
+          }
+          return cachedToString;
+      }
+      
+      public static final class DataMapper implements ResponseFieldMapper<Data> {
+          final DelinkAccount.DelinkAccountMapper delinkAccountMapper = new DelinkAccount.DelinkAccountMapper();
+          
+          @Override
+          public Data a(ResponseReader reader) {
+              final DelinkAccount delinkAccount = reader.d(FIELDS[0], new ResponseReader.ObjectReader<DelinkAccount>() {
+                  @Override
+                  public DelinkAccount a(ResponseReader reader) {
+                      return delinkAccountMapper.a(reader);
+                  }
+              });
+              return new Data(delinkAccount);
+          }
+      }
+  }
+  
+  public static class DelinkAccount {
+      /**
+       * FIELDS[1] is cast to ResponseField.CustomTypeField in both the marshaller and the mapper.
+       * That cast succeeds only while index 1 stays a custom-scalar field; anything else there
+       * throws ClassCastException.
+       */
+      static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.b("accountId", "accountId", null, false, CustomScalar.ID, Collections.emptyList())
+      };
+      
+      final String typename;
+      
+      final String accountId;
+      
+      private transient volatile String cachedToString;
+      private transient volatile int cachedHashCode;
+      private transient volatile boolean hashCodeComputed;
+      
+      public DelinkAccount(String typename, String accountId) {
+          this.typename = Utils.b(typename, "__typename == null");
+          this.accountId = Utils.b(accountId, "accountId == null");
+      }
+      
+      public String getAccountId() {
+          return this.accountId;
+      }
+      
+      public ResponseFieldMarshaller marshaller() {
+          return new ResponseFieldMarshaller() {
+              @Override
+              public void a(ResponseWriter writer) {
+                  writer.f(FIELDS[0], typename);
+                  writer.g((ResponseField.CustomTypeField) FIELDS[1], accountId);
+              }
+          };
+      }
+      
+      @Override
+      public boolean equals(Object o) {
+          if(o == this) {
+              return true;
+          }
+          if(o instanceof DelinkAccount) {
+              DelinkAccount that = (DelinkAccount) o;
+              
+              return this.typename.equals(that.typename)
+                  && this.accountId.equals(that.accountId);
+          }
+          return false;
+      }
+
+      @Override
+      public int hashCode() {
+          // For example, h = (1000003 ^ typename.hashCode()) * 1000003 ^ accountId.hashCode(),
+          // with int overflow wrapping silently.
+          if(!hashCodeComputed) {
+              int h = 1;
+              h *= 1000003;
+              h ^= this.typename.hashCode();
+              h *= 1000003;
+              h ^= this.accountId.hashCode();
+              cachedHashCode = h;
+              hashCodeComputed = true;
+          }
+          return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+          if(cachedToString == null) {
+              cachedToString = "DelinkAccount{"
+                  + "__typename=" + this.typename + ", "
+                  + "accountId=" + this.accountId + "}";
+          }
+          return cachedToString;
+      }
+      
+      public static final class DelinkAccountMapper implements ResponseFieldMapper<DelinkAccount> {
+          
+          @Override
+          public DelinkAccount a(ResponseReader reader) {
+              final String typename = reader.h(FIELDS[0]);
+              // Reads the ID custom scalar and returns it as a String. A missing accountId fails
+              // the constructor's null check.
+              final String accountId = reader.b((ResponseField.CustomTypeField) FIELDS[1]);
+              return new DelinkAccount(typename, accountId);
+          }
+      }
+  }
+  
+  public final static class Variables extends Operation.Variables {
+      private final String accountId;
+      
+      private final dosh.schema.model.authed.type.FundingSource accountType;
+      
+      /**
+       * The map holds the FundingSource enum object, while b() writes accountType.rawValue(). As a
+       * result, c() and b() present accountType in different forms.
+       */
+      private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+      
+      Variables(String accountId, dosh.schema.model.authed.type.FundingSource accountType) {
+          this.accountId = accountId;
+          this.accountType = accountType;
+          this.valueMap.put("accountId", accountId);
+          this.valueMap.put("accountType", accountType);
+      }
+      
+      @Override
+      public Map<String, Object> c() {
+          return Collections.unmodifiableMap(valueMap);
+      }
+
+      @Override
+      public InputFieldMarshaller b() {
+          return new InputFieldMarshaller() {
+              @Override
+              public void a(InputFieldWriter writer) throws IOException {
+                  // accountId goes through the ID custom scalar, so the configured scalar adapter
+                  // decides its wire form.
+                  writer.g("accountId", CustomScalar.ID, accountId);
+                  writer.f("accountType", accountType.rawValue());
+              }
+          };
+      }
+  }
+}

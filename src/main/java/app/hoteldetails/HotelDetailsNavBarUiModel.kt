@@ -1,0 +1,13 @@
+package app.hoteldetails
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+
+/**
+ * Text for the hotel details nav bar and whether the change-dates button shows.
+ */
+data class HotelDetailsV2NavBarUIModel(
+    val datesText: String,
+    val roomsText: String,
+    val occupantsCountText: String,
+    val changeDatesButtonVisible: Boolean
+) : UIModel

@@ -1,0 +1,37 @@
+package app.hoteldetails
+
+import android.app.Application
+import dosh.core.redux.appstate.AppState
+import dosh.core.redux.appstate.travel.TravelAppState
+import rx.Scheduler
+import th.Store
+
+class TravelComparePricingViewModel(
+    store: Store<AppState>,
+    competitorsImageScheduler: Scheduler,
+    application: Application,
+) :
+    PropertyDetailsViewModel(store, competitorsImageScheduler, application) {
+
+    init {
+        store.subscribe(this)
+
+        // Applies the state already in the store; subscribing first means an update arriving in
+        // between is not missed.
+        newState(store.getState())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Unsubscribe so the store stops holding this cleared model.
+        store.unsubscribe(this)
+    }
+
+    override fun getAppState(): TravelAppState {
+        return store.getState().authedAppState.travelAppState
+    }
+
+    override fun isComparePricingEnabled(): Boolean {
+        return store.getState().featuresAppState.travelComparePricing.enabled
+    }
+}

@@ -1,0 +1,29 @@
+package app.injection;
+
+import com.solsaren.client.App;
+
+import dosh.core.redux.appstate.AppState;
+
+import injector.DispatchingInjector;
+
+import members.MembersInjector;
+
+import store.Store;
+
+/**
+ * Static setters that assign injected values straight to App fields. Each call overwrites the
+ * previous value.
+ */
+public final class AppInjector implements MembersInjector<App> {
+  public static void injectDispatcher(App instance, DispatchingInjector<Object> dispatcher) {
+    instance.androidInjector = dispatcher;
+  }
+
+  public static void injectFactory(App instance, NoOpHolder factory) {
+    instance.appInitializationHandler = factory;
+  }
+
+  public static void injectStore(App instance, Store<AppState> store) {
+    instance.store = store;
+  }
+}

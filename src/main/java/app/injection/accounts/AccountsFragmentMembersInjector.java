@@ -1,0 +1,30 @@
+package app.injection.accounts;
+
+import com.solsaren.client.ui.main.accounts.AccountsFragment;
+
+import analytics.AccountsAndCardsAnalytics;
+import analytics.StateAnalyticsService;
+
+import app.di.factories.ViewModelFactory;
+
+import td.b_2;
+
+/**
+ * Static setters write the given value straight into the fragment's fields. Nothing is checked, so
+ * null is stored as is and any earlier value is replaced.
+ */
+public final class AccountsFragmentMembersInjector implements b_2<AccountsFragment> {
+  public static void injectAccountsAndCardsAnalytics(AccountsFragment instance,
+      AccountsAndCardsAnalytics accountsAndCardsAnalytics) {
+    instance.accountsAndCardsAnalytics = accountsAndCardsAnalytics;
+  }
+
+  public static void injectStateAnalyticsService(AccountsFragment instance,
+      StateAnalyticsService stateAnalyticsService) {
+    instance.stateAnalyticsService = stateAnalyticsService;
+  }
+
+  public static void injectViewModelFactory(AccountsFragment instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

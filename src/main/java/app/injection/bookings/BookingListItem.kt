@@ -1,0 +1,29 @@
+package app.injection.bookings
+
+import dosh.core.model.travel.TravelBookingListType
+import dosh.core.model.travel.TravelBookingResult
+import dosh.core.ui.common.Differentiator
+
+sealed class BookingListItem : Differentiator {
+
+    class HeaderItem(val title: String) : BookingListItem() {
+        /**
+         * The cast assumes areItemsTheSame already matched. Any other type throws
+         * ClassCastException.
+         */
+        override fun areContentsTheSame(instance: Differentiator): Boolean = (instance as HeaderItem).title == title
+        /**
+         * Every header counts as the same item, so a changed title is treated as a content change.
+         */
+        override fun areItemsTheSame(instance: Differentiator): Boolean = instance is HeaderItem
+    }
+
+    class BookingItem(val booking: TravelBookingResult, val bookingListType: TravelBookingListType) : BookingListItem() {
+        /**
+         * Only bookingId is compared. Other changes to the booking do not count as changed
+         * content.
+         */
+        override fun areContentsTheSame(instance: Differentiator): Boolean = (instance as BookingItem).booking.bookingId == booking.bookingId
+        override fun areItemsTheSame(instance: Differentiator): Boolean = instance is BookingItem
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection.bookings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsaren.client.ui.main.travel.booking.mybookings.MyBookingsFragment;
+
+import td.b_2;
+
+public final class MyBookingsFragmentMembersInjector implements b_2<MyBookingsFragment> {
+
+    /**
+     * Writes the field directly, so viewModelFactory must stay public on MyBookingsFragment, which
+     * lives in another package.
+     */
+    public static void injectViewModelFactory(MyBookingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package app.injection.core;
+
+import analytics.AccountsAndCardsAnalytics;
+import app.di.factories.ViewModelFactory;
+import app.ui.dialogs.ErrorMessageHandler;
+import com.solsaren.client.ui.main.bank.link.BankLinkFragment;
+
+import td.b_2;
+
+/**
+ * Each static setter writes straight into a fragment field, replaces any earlier value and does no
+ * null check.
+ */
+public final class BankLinkFragmentMembersInjector implements b_2<BankLinkFragment> {
+
+    public static void injectAnalytics(BankLinkFragment instance, AccountsAndCardsAnalytics accountsAnalyticsService) {
+        instance.accountsAnalyticsService = accountsAnalyticsService;
+    }
+
+    public static void injectUiErrorHandler(BankLinkFragment instance, ErrorMessageHandler uiErrorHandler) {
+        instance.uiErrorHandler = uiErrorHandler;
+    }
+
+    public static void injectViewModelFactory(BankLinkFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

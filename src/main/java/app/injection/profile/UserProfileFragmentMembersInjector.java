@@ -1,0 +1,24 @@
+package app.injection.profile;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsaren.client.ui.main.user.profile.UserProfileFragment;
+
+import dosh.core.deeplink.DeepLinkManager;
+
+import td.b_2;
+
+/**
+ * Each setter replaces the field outright; the view-model factory goes into the field named
+ * factory.
+ */
+public final class UserProfileFragmentMembersInjector implements b_2<UserProfileFragment> {
+
+  public static void injectDeepLinkManager(UserProfileFragment instance, DeepLinkManager deepLinkManager) {
+    instance.deepLinkManager = deepLinkManager;
+  }
+
+  public static void injectViewModelFactory(UserProfileFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,40 @@
+package app.injection.store;
+
+import android.app.Application;
+
+import dosh.core.redux.appstate.AppState;
+
+import je.a_2;
+
+import th.g_2;
+
+import wd.d;
+
+/**
+ * Builds a new SelectPaymentMethodViewModel on each get(); the store comes before the application,
+ * in the constructor's parameter order.
+ */
+public final class ServiceFactory implements d<SelectPaymentMethodViewModel> {
+
+    private final a_2<g_2<AppState>> store;
+
+    private final a_2<Application> application;
+
+    public ServiceFactory(a_2<g_2<AppState>> store, a_2<Application> application) {
+        this.store = store;
+        this.application = application;
+    }
+
+    public static ServiceFactory create(a_2<g_2<AppState>> store, a_2<Application> application) {
+        return new ServiceFactory(store, application);
+    }
+
+    public static SelectPaymentMethodViewModel newInstance(g_2<AppState> store, Application application) {
+        return new SelectPaymentMethodViewModel(store, application);
+    }
+
+    @Override
+    public SelectPaymentMethodViewModel get() {
+        return newInstance(store.get(), application.get());
+    }
+}

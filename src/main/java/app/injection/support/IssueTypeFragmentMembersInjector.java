@@ -1,0 +1,25 @@
+package app.injection.support;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsaren.client.ui.main.support.issuetype.IssueTypeFragment;
+
+import app.ui.dialogs.ErrorMessageHandler;
+
+import td.b_2;
+
+/**
+ * Setters assign directly to the fragment. Null is not rejected. The factory here is the plain
+ * ViewModelProvider.Factory type, not ViewModelFactory.
+ */
+public final class IssueTypeFragmentMembersInjector implements b_2<IssueTypeFragment> {
+  public static void injectViewModelFactory(IssueTypeFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectErrorMessageHandler(IssueTypeFragment instance,
+      ErrorMessageHandler errorMessageHandler) {
+    instance.errorMessageHandler = errorMessageHandler;
+  }
+}

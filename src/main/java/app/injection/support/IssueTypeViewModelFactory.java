@@ -1,0 +1,30 @@
+package app.injection.support;
+
+import dosh.core.redux.appstate.AppState;
+
+import je.a_2;
+
+import th.g_2;
+
+import wd.d;
+
+public final class IssueTypeViewModelFactory implements d<IssueTypeViewModel> {
+  private final a_2<g_2<AppState>> storeProvider;
+
+  public IssueTypeViewModelFactory(a_2<g_2<AppState>> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public IssueTypeViewModel get() {
+    return newInstance(storeProvider.get());
+  }
+
+  public static IssueTypeViewModelFactory create(a_2<g_2<AppState>> storeProvider) {
+    return new IssueTypeViewModelFactory(storeProvider);
+  }
+
+  public static IssueTypeViewModel newInstance(g_2<AppState> store) {
+    return new IssueTypeViewModel(store);
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection.travelmap;
+
+import com.solsaren.client.ui.unauthenticated.travel.maps.UnAuthedTravelPropertyFullScreenMapFragment;
+
+import app.di.factories.ViewModelFactory;
+
+import td.b_2;
+
+public final class UnAuthedTravelMapMembersInjector implements b_2<UnAuthedTravelPropertyFullScreenMapFragment> {
+
+    /**
+     * Assigns the field directly, so it must stay public on the fragment, whose class lives in
+     * another package.
+     */
+    public static void injectViewModelFactory(UnAuthedTravelPropertyFullScreenMapFragment instance,
+                                              ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

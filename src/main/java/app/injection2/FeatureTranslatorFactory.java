@@ -1,0 +1,28 @@
+package app.injection2;
+
+import dosh.core.arch.redux.translator.FeatureTranslator;
+
+/**
+ * Has no dependencies besides the module. FeatureTranslator is not kept here, so every get() calls
+ * the module again.
+ */
+public final class FeatureTranslatorFactory implements wd.d<FeatureTranslator> {
+  private final AppModule component;
+
+  public FeatureTranslatorFactory(AppModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public FeatureTranslator get() {
+    return provideFeatureTranslator(component);
+  }
+
+  public static FeatureTranslatorFactory create(AppModule component) {
+    return new FeatureTranslatorFactory(component);
+  }
+
+  public static FeatureTranslator provideFeatureTranslator(AppModule instance) {
+    return wd.g_2.f(instance.provideFeatureTranslator());
+  }
+}

@@ -1,0 +1,35 @@
+package app.injection2;
+
+import analytics.AnalyticsProviderRegistry;
+import analytics.FeedAnalyticsTracker;
+
+/**
+ * Supplies FeedAnalyticsTracker through the module's provideAnalyticsTracker. The class name does
+ * not reflect that type.
+ */
+public final class HubFactory implements wd.d<FeedAnalyticsTracker> {
+  private final AppModule component;
+
+  private final je.a_2<AnalyticsProviderRegistry> provider;
+
+  public HubFactory(AppModule component, je.a_2<AnalyticsProviderRegistry> provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public FeedAnalyticsTracker get() {
+    // A registry is fetched on every call, and none is kept here.
+    return provideHub(component, provider.get());
+  }
+
+  public static HubFactory create(AppModule component,
+      je.a_2<AnalyticsProviderRegistry> provider) {
+    return new HubFactory(component, provider);
+  }
+
+  public static FeedAnalyticsTracker provideHub(AppModule instance,
+      AnalyticsProviderRegistry registry) {
+    return wd.g_2.f(instance.provideAnalyticsTracker(registry));
+  }
+}

@@ -1,0 +1,115 @@
+package app.mapper
+
+import app.feed.ConnectedAccountDetails
+import app.graphql.GetAccountsAndCardsQuery
+import dosh.core.model.Account
+import dosh.core.model.AccountTransactions
+import dosh.core.model.AccountTransfers
+import dosh.core.model.AccountsAndCardsResponse
+import dosh.core.model.LineItem
+import dosh.core.model.wallet.Balance
+
+object AccountMapper2 {
+  /**
+   * Each of the six response sections is mapped from its own part of the query. The three can-link
+   * flags go through CanLinkMapper.
+   */
+  fun toAccountsAndCardsResponse(data: GetAccountsAndCardsQuery.Data) = AccountsAndCardsResponse(
+    wallet = toWallet(data.wallet()),
+    connectedAccounts = toConnectedAccounts(data.connectedAccounts()),
+    canLinkBankAccount = CanLinkMapper.toBankCanLink(data.canLinkBank()),
+    canLinkPayPalAccount = CanLinkMapper.toPayPalCanLink(data.canLinkPayPal()),
+    canLinkVenmoAccount = CanLinkMapper.toVenmoCanLink(data.canLinkVenmo()),
+    linkedCards = toLinkedCards(data.linkedCards())
+  )
+
+  private fun toConnectedAccounts(data: GetAccountsAndCardsQuery.ConnectedAccounts) = AccountsAndCardsResponse.ConnectedAccounts(
+    accounts = toAccounts(data.accounts())
+  )
+
+  private fun toAccounts(data: List<GetAccountsAndCardsQuery.Account2>) = data.map { toAccount(it) }
+
+  /**
+   * Account fields are read from the connectedAccountDetails fragment, not from Account2 directly.
+   */
+  private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments().connectedAccountDetails().run {
+    Account(
+      accountId = accountId(),
+      logo = toImage(logo()),
+      title = title(),
+      subtitle = subtitle(),
+      type = AccountTypeMapper.toAccountType(type()),
+      transfers = transfers().run {
+        // Built the same way as toTransfers. A missing lineItem leaves lineItem null instead of
+        // failing.
+        AccountTransfers(
+          isEnabled = isEnabled,
+          isSupported = isSupported,
+          lineItem = lineItem()?.let {
+            LineItem(
+              title = it.title(),
+              subtitle = it.subtitle()
+            )
+          }
+        )
+      },
+      transactions = toTransactions(transactions())
+    )
+  }
+
+  /**
+   * The enabled and supported flags are copied as they are. A null lineItem gives a null LineItem.
+   */
+  fun toTransactions(data: ConnectedAccountDetails.Transactions2) = data.run {
+    AccountTransactions(
+      isEnabled = isEnabled,
+      isSupported = isSupported,
+      lineItem = lineItem()?.let {
+        LineItem(
+          title = it.title(),
+          subtitle = it.subtitle()
+        )
+      }
+    )
+  }
+
+  fun toTransfers(data: ConnectedAccountDetails.Transfers) = data.run {
+    AccountTransfers(
+      isEnabled = isEnabled,
+      isSupported = isSupported,
+      lineItem = lineItem()?.let {
+        LineItem(
+          title = it.title(),
+          subtitle = it.subtitle()
+        )
+      }
+    )
+  }
+
+  private fun toWallet(data: GetAccountsAndCardsQuery.Wallet2) = AccountsAndCardsResponse.Wallet(
+    minimumWithdrawBalance = toBalance(data.minimumWithdrawBalance()),
+  )
+
+  /**
+   * Copies the moneyDetails fragment field by field. amount and scaleFactor are passed through
+   * unscaled.
+   */
+  private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments().moneyDetails().run {
+    Balance(
+      currency = currency(),
+      amount = amount(),
+      scaleFactor = scaleFactor(),
+      display = display(),
+      formattingLocale = formattingLocale()
+    )
+  }
+
+  private fun toLinkedCards(data: GetAccountsAndCardsQuery.LinkedCards) = AccountsAndCardsResponse.LinkedCards(
+    cards = CardMapper.mapCards(data.cards())
+  )
+
+  /**
+   * A null logo gives a null image without calling ImageMapper.
+   */
+  private fun toImage(data: ConnectedAccountDetails.Logo?) = data?.let { ImageMapper.nullableImage(it.fragments().imageDetails()) }
+}

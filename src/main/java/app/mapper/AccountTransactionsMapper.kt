@@ -1,0 +1,18 @@
+package app.mapper
+
+import app.feed.ConnectedAccountDetails
+import dosh.core.model.AccountTransactions
+
+object AccountTransactionsMapper {
+    fun toAccountTransactions(
+        data: ConnectedAccountDetails.Transactions2
+    ): AccountTransactions {
+        // The line item goes through toLineItemFromBase, while AccountTransfersMapper uses
+        // toLineItem.
+        return AccountTransactions(
+            lineItem = LineItemMapper.toLineItemFromBase(data.lineItem()),
+            isEnabled = data.isEnabled(),
+            isSupported = data.isSupported()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.mapper
+
+import app.feed.ConnectedAccountDetails
+import dosh.core.model.AccountTransfers
+
+object AccountTransfersMapper {
+    fun toAccountTransfers(
+        data: ConnectedAccountDetails.Transfers
+    ): AccountTransfers {
+        // The enabled and supported flags are copied unchanged. Only the line item is converted.
+        return AccountTransfers(
+            lineItem = LineItemMapper.toLineItem(data.lineItem()),
+            isEnabled = data.isEnabled(),
+            isSupported = data.isSupported()
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.mapper
+
+import app.graphql.DelinkAccountMutation
+import dosh.core.model.DelinkAccountResponse
+
+/**
+ * Carries only the delinked account's id.
+ */
+object DelinkAccountResponseMapper {
+    fun toDelinkAccountResponse(data: DelinkAccountMutation.DelinkAccount): DelinkAccountResponse =
+        DelinkAccountResponse(
+            accountId = data.accountId()
+        )
+}

@@ -1,0 +1,27 @@
+package app.mapping2
+
+import app.graphql.mutation.CreateAccountMutation
+import dosh.core.model.CreateAccountResponse
+import dosh.core.model.Toast
+
+object CreateAccountMapper {
+
+    /**
+     * Toasts built here always have a null id. A null toast gives null.
+     */
+    private fun toToast(data: CreateAccountMutation.Toast2?): Toast? =
+        data?.let {
+            Toast(
+                id = null,
+                message = it.message(),
+                duration = it.duration()
+            )
+        }
+
+    fun toCreateAccountResponse(data: CreateAccountMutation.CreateAccount): CreateAccountResponse =
+        CreateAccountResponse(
+            userUUID = data.userUUID(),
+            temporaryPassword = data.password(),
+            toast = toToast(data.toast())
+        )
+}

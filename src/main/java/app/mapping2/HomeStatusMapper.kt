@@ -1,0 +1,24 @@
+package app.mapping2
+
+import app.graphql.HomeStatusQuery
+import dosh.core.model.CanLinkReferralParentResponse
+import dosh.core.model.HomeStatus
+
+object HomeStatusMapper {
+
+    /**
+     * HomeStatus arguments are positional: activity fragments, referral-parent eligibility, then
+     * the total wallet balance.
+     */
+    fun mapHomeStatus(data: HomeStatusQuery.Data): HomeStatus {
+        return HomeStatus(
+            HomeStatus.Activity(
+                data.activity().fragments()
+            ),
+            CanLinkReferralParentResponse(
+                data.canLinkReferralParent().canLinkReferralParent()
+            ),
+            BalanceMapper.toBalance(data.wallet().totalBalance().fragments().moneyDetails())
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.mapping2
+
+import app.feed.CanPerformActionDetails
+import app.feed.WalletTransactionDetails
+import app.graphql.GetWalletQuery
+import app.mapper.AlertMapper
+import dosh.core.model.wallet.CanWithdraw
+
+object WithdrawMapper {
+
+    fun toCanWithdraw(data: GetWalletQuery.CanWithdraw2): CanWithdraw =
+        CanWithdraw(
+            result = data.fragments().canPerformActionDetails().result(),
+            alert = when (val alert = data.fragments().canPerformActionDetails().alert()) {
+                is CanPerformActionDetails.AsResendEmailVerificationAlert -> {
+                    AlertMapper.toDialogAlert(alert.fragments().dialogAlertDetails())
+                }
+                is CanPerformActionDetails.AsBasicAlert -> {
+                    AlertMapper.toNullableBasicAlert(alert.fragments().basicAlert())
+                }
+                else -> {
+                    // Any other alert is cast to WalletTransactionDetails.Alert. An alert that is
+                    // not one throws ClassCastException here.
+                    AlertMapper.toBasicAlertFromFragment(alert as WalletTransactionDetails.Alert)
+                }
+            }
+        )
+
+}

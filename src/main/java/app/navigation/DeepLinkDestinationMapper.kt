@@ -1,0 +1,212 @@
+package app.navigation
+
+import app.navigation2.Destination
+import app.navigation2.DestinationMapper
+import app.navigation2.NavDirections2
+import app.navigation2.TravelScreen
+import com.solsaren.client.R
+import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment
+import com.solsaren.poweredby.ui.brand.restrictions.OfferRestrictionsModalFragmentArgs
+import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
+import com.solsaren.poweredby.ui.events.DeepLinkEvent
+import com.solsaren.poweredby.ui.feed.calculator.CashBackCalculatorAmountModalFragmentArgs
+import com.solsaren.poweredby.ui.feed.calculator.CashBackCalculatorOffersModalFragmentArgs
+import com.solsaren.poweredby.ui.feed.contentfeed.ContentFeedFragmentArgs
+import com.solsaren.poweredby.ui.feed.filter.FeedFilterModalFragmentArgs
+import com.solsaren.poweredby.ui.offers.map.OffersMapFragmentArgs
+import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertDialogFragmentArgs
+import dosh.core.DoshAnimation
+import dosh.core.deeplink.DeepLinkAction
+import feed.FeedFragmentDirections
+
+/**
+ * Maps destinations of the unauthenticated flow to navigation directions.
+ * Deep links that are handled here are also reported to [onDeepLinkEvent].
+ */
+class DeepLinkDestinationMapper(
+        private val onDeepLinkEvent: (DeepLinkEvent) -> Unit
+) : DestinationMapper() {
+    /**
+     * Registers one handler per source fragment id. put replaces any handler the map already holds
+     * for that id, and apply returns the same map. Every handler sends a DeepLinkEvent before
+     * returning deep link directions. A null action or any other destination type gives NotFound.
+     */
+    override fun addHandlers(availableMaps: MutableMap<Int, (Destination) -> NavDirections2>): MutableMap<Int, (Destination) -> NavDirections2> = availableMaps.apply {
+        // The main feed is the only source here that also resolves BonusModal, using its sectionId
+        // and bonus.
+        put(R.id.unAuthedMainFeedFragment) { destination ->
+            when (destination) {
+                is Destination.BonusModal -> NavDirections2.Directions(
+                        FeedFragmentDirections.actionFeedFragmentToBonus(destination.sectionId, destination.bonus)
+                )
+                is Destination.DeepLink -> {
+                    // Held in a local so the null check smart-casts it. The event is reported
+                    // before the DeepLink directions are returned, and a null action reports
+                    // nothing.
+                    val action = destination.action
+                    if (action != null) {
+                        onDeepLinkEvent(DeepLinkEvent(action))
+                        NavDirections2.DeepLink(action)
+                    } else NavDirections2.NotFound("Directions not found for unauthed feed to destination: $destination")
+                }
+                else -> NavDirections2.NotFound("Directions not found for unauthed feed to destination: $destination")
+            }
+        }
+        // From the nearby offers feed only deep links resolve, and everything else is NotFound.
+        put(R.id.unAuthedNearbyOffersFeedFragment) { destination ->
+            when (destination) {
+                is Destination.DeepLink -> {
+                    val action = destination.action
+                    if (action != null) {
+                        onDeepLinkEvent(DeepLinkEvent(action))
+                        NavDirections2.DeepLink(action)
+                    } else NavDirections2.NotFound("Directions not found for unauthed nearby offers feed to destination: $destination")
+                }
+                else -> NavDirections2.NotFound("Directions not found for unauthed nearby offers feed to destination: $destination")
+            }
+        }
+        // The educational alert dialog follows the same deep-link-only rule.
+        put(R.id.educationalAlertDialogFragment) { destination ->
+            when (destination) {
+                is Destination.DeepLink -> {
+                    val action = destination.action
+                    if (action != null) {
+                        onDeepLinkEvent(DeepLinkEvent(action))
+                        NavDirections2.DeepLink(action)
+                    } else NavDirections2.NotFound("Directions not found for educational alert to destination: $destination")
+                }
+                else -> NavDirections2.NotFound("Directions not found for educational alert to destination: $destination")
+            }
+        }
+        // The bonus state modal follows the same deep-link-only rule.
+        put(R.id.bonusStateModalFragment) { destination ->
+            when (destination) {
+                is Destination.DeepLink -> {
+                    val action = destination.action
+                    if (action != null) {
+                        onDeepLinkEvent(DeepLinkEvent(action))
+                        NavDirections2.DeepLink(action)
+                    } else NavDirections2.NotFound("Directions not found for settings and info to destination: $destination")
+                }
+                else -> NavDirections2.NotFound("Directions not found for settings and info to destination: $destination")
+            }
+        }
+        // The content feed follows the same deep-link-only rule.
+        put(R.id.contentFeedFragment) { destination ->
+            when (destination) {
+                is Destination.DeepLink -> {
+                    val action = destination.action
+                    if (action != null) {
+                        onDeepLinkEvent(DeepLinkEvent(action))
+                        NavDirections2.DeepLink(action)
+                    } else NavDirections2.NotFound("Directions not found for content feed to destination: $destination")
+                }
+                else -> NavDirections2.NotFound("Directions not found for content feed to destination: $destination")
+            }
+        }
+    }
+
+    /**
+     * Resolves destinations that have no source-specific handler. Each listed type maps to a fixed
+     * nav graph id, some with a bundle or an animation. Unlisted types, and deep links not
+     * reported here, fall through to the base mapper.
+     */
+    override fun toDirections(destination: Destination): NavDirections2 = when (destination) {
+        is Destination.Home -> NavDirections2.Navigate(R.id.unAuthedMainFeedFragment, clearBackStack = true)
+        is Destination.Dismiss -> NavDirections2.Navigate(R.id.unAuthedNearbyOffersFeedFragment, clearBackStack = true)
+        is Destination.Review -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_unauthed_wallet,
+                UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.WalletPage),
+                true
+        )
+        is Destination.Onboard -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_unauthed_referral,
+                UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.NearbyPage),
+                true
+        )
+        is Destination.Welcome -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_unauthed_activity,
+                UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.ActivityPage),
+                true
+        )
+        is Destination.Travel -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel, destination.bundle, true)
+        is Destination.Help -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_location, animation = DoshAnimation.NO_ANIMATION)
+        is Destination.Support2 -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_calendar, animation = DoshAnimation.TRANSFER)
+        is Destination.Profile2 -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+        is Destination.Settings2 -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_LEFT)
+        is Destination.Rewards -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_sort_and_filter, animation = DoshAnimation.TRANSFER)
+        is Destination.Wallet2 -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_hotel_details, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+        is Destination.Notifications -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_hotel_details_v2, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+        is Destination.Terms -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_rate_comparison, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+        is Destination.Feed -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_available_rooms, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+        is Destination.Search -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_create_wallet, animation = DoshAnimation.FADE)
+        is Destination.Booking -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel_property_fullscreen_map, animation = DoshAnimation.SLIDE_UP)
+        is Destination.DeepLink -> {
+            // With a null action the safe call yields null. That matches none of the checks below,
+            // so the link goes to the base mapper without an event.
+            val deepLinkAction = destination.action?.deepLinkAction
+            // Only these deep links are reported and handled here; the rest go to the base mapper.
+            if (deepLinkAction is DeepLinkAction.WebLink
+                    || deepLinkAction is DeepLinkAction.FeedNavigation.OfferSubFeed
+                    || deepLinkAction is DeepLinkAction.FeedNavigation.CollectionFeed
+                    || deepLinkAction is DeepLinkAction.FeedNavigation.BrandOffers
+                    || deepLinkAction is DeepLinkAction.FeedNavigation.ContentFeed
+                    || deepLinkAction is DeepLinkAction.EducationalAlert
+            ) {
+                // Reaching this branch means deepLinkAction was non-null, so action is non-null
+                // too, and the let only satisfies nullability. Reporting happens only in this
+                // branch, so other deep link types send no event from this method.
+                destination.action?.let { onDeepLinkEvent(DeepLinkEvent(it)) }
+                NavDirections2.DeepLink(destination.action)
+            } else super.toDirections(destination)
+        }
+        is Destination.ErrorModal -> ErrorModalFragment.getArguments(destination.errorAlertData).let {
+            // ErrorModalFragment turns the error alert data into the bundle passed with the
+            // navigation.
+            NavDirections2.Navigate(R.id.dosh_nav_graph_error_modal, it, animation = DoshAnimation.TRANSFER)
+        }
+        is Destination.InterstitialCashBackDeposit -> NavDirections2.Navigate(R.id.dosh_nav_graph_interstitial_cash_back, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+        is Destination.InterstitialBonus -> NavDirections2.Navigate(R.id.dosh_nav_graph_interstitial_bonus, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+        is Destination.InterstitialAlertModal -> NavDirections2.Navigate(R.id.dosh_nav_graph_interstitial_alert_modal, destination.bundle, animation = DoshAnimation.TRANSFER)
+        is Destination.OfferRestrictions -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_offer_restriction_modal,
+                OfferRestrictionsModalFragmentArgs.Builder(destination.inlineOffer).build().toBundle()
+        )
+        is Destination.Onboarding -> NavDirections2.Navigate(R.id.dosh_nav_graph_welcome_offer_modal, animation = DoshAnimation.TRANSFER)
+        is Destination.ClearUpTo -> when (destination.clearUpToDestination) {
+            // Only TRAVEL_MAIN has a clear-up-to target here, and nextDestination is carried along
+            // with it. Any other screen gives NotFound instead of reaching the base mapper.
+            TravelScreen.TRAVEL_MAIN -> NavDirections2.ClearUpTo(R.id.unAuthedTravelFragment, false, destination.nextDestination)
+            else -> NavDirections2.NotFound("Directions not found for : $destination.clearUpToDestination")
+        }
+        is Destination.ContentFeed2 -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_content_feed,
+                ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action).build().toBundle(),
+                animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
+        )
+        is Destination.EducationalAlert2 -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_educational_alert,
+                EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build().toBundle(),
+                animation = DoshAnimation.FADE
+        )
+        is Destination.OffersMap -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_offers_map_fragment,
+                OffersMapFragmentArgs.Builder(destination.feedDeepLinkAction).build().toBundle(),
+                animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
+        )
+        is Destination.FeedFilter -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_feed_filter_modal,
+                FeedFilterModalFragmentArgs.Builder(destination.filters.toTypedArray(),
+                        destination.feedDeepLinkAction).build().toBundle(),
+                animation = DoshAnimation.TRANSFER)
+        is Destination.CashBackCalculatorOffers -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_cash_back_calculator_offers_modal,
+                CashBackCalculatorOffersModalFragmentArgs.Builder(destination.feedDeepLinkAction).build().toBundle(),
+                animation = DoshAnimation.TRANSFER)
+        is Destination.CashBackCalculatorAmount -> NavDirections2.Navigate(
+                R.id.dosh_nav_graph_cash_back_calculator_amount_modal,
+                CashBackCalculatorAmountModalFragmentArgs.Builder(destination.selectedOffer, destination.feedDeepLinkAction).build().toBundle(),
+                animation = DoshAnimation.TRANSFER)
+        else -> super.toDirections(destination)
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation2
+
+import analytics.cae.CaeTracker
+
+internal class AnalyticsDirectionsLogger(private val analytics: CaeTracker) : DirectionsLogger {
+    /**
+     * Records every route it receives as a directions-not-found analytics event.
+     */
+    override fun logDirections(directions: NavDirections2.Directions) {
+        analytics.trackVoyageDirectionsNotFound(directions.route)
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation2
+
+/**
+ * Called for plain Directions that the navigator does not navigate to.
+ */
+interface DirectionsLogger {
+    fun logDirections(directions: NavDirections2.Directions)
+}

@@ -1,0 +1,22 @@
+package app.network2
+
+import app.network.RequestSigner
+import app.network.SigningInput
+import com.amazonaws.auth.AWSSessionCredentials
+
+open class SessionTokenProvider : RequestSigner {
+    /**
+     * Returns null unless the credentials are AWSSessionCredentials. Otherwise returns their
+     * session token.
+     */
+    override fun sign(headerProviderInput: SigningInput): String? {
+        val awsCredentials = headerProviderInput.credentials
+        val sessionCredentials = if (awsCredentials is AWSSessionCredentials) {
+            awsCredentials as? AWSSessionCredentials
+        } else {
+            null
+        }
+
+        return sessionCredentials?.sessionToken
+    }
+}

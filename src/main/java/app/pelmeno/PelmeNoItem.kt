@@ -1,0 +1,21 @@
+package app.pelmeno
+
+import dosh.core.model.PelmeNo
+import dosh.core.ui.common.Differentiator
+
+sealed class PelmeNoItem : Differentiator {
+    data class ActionItem(val action: PelmeNo.Action) : PelmeNoItem() {
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean =
+            instance is ActionItem && action == instance.action
+
+        /**
+         * Any two ActionItems count as the same item. Differences show up only through
+         * areContentsTheSame, which compares actions.
+         */
+        override fun areItemsTheSame(instance: Differentiator): Boolean =
+            instance is ActionItem
+
+        override fun toString(): String = "ListItem(action=$action)"
+    }
+}

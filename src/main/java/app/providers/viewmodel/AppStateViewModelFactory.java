@@ -1,0 +1,45 @@
+package app.providers.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dosh.core.redux.appstate.AppState;
+
+import je.Provider;
+
+import th.Store;
+
+import wd.Factory;
+import wd.Preconditions;
+
+/**
+ * Supplies the cashback calculator amount view model, typed as ViewModel. Only the store is
+ * resolved per call; the ViewModelFactory is held directly.
+ */
+public final class AppStateViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelFactory componentProvider;
+
+  private final Provider<Store<AppState>> storeProvider;
+
+  public AppStateViewModelFactory(ViewModelFactory componentProvider,
+      Provider<Store<AppState>> storeProvider) {
+    this.componentProvider = componentProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provide(componentProvider, storeProvider.get());
+  }
+
+  public static AppStateViewModelFactory create(ViewModelFactory componentProvider,
+      Provider<Store<AppState>> storeProvider) {
+    return new AppStateViewModelFactory(componentProvider, storeProvider);
+  }
+
+  /**
+   * The result passes through Preconditions.f before it is returned.
+   */
+  public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store) {
+    return Preconditions.f(componentProvider.createCashBackCalculatorAmountViewModel(store));
+  }
+}

@@ -1,0 +1,141 @@
+package app.providers.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import dosh.core.arch.redux.translator.BoostTranslator;
+import dosh.core.arch.redux.translator.FeatureTranslator;
+import dosh.core.arch.redux.translator.FeedTranslator;
+import dosh.core.arch.redux.translator.RootStateTranslator;
+import dosh.core.arch.utils.IGlobalPreferences;
+import dosh.core.arch.utils.LocationUtils;
+import dosh.core.deeplink.DeepLinkManager;
+import dosh.core.redux.appstate.AppState;
+
+import analytics.FeedAnalyticsTracker;
+import analytics.OffersAnalyticsTracker;
+import analytics.cae.ImpressionTracker;
+import je.a_2;
+import redux.Store;
+
+/**
+ * Builds a ViewModel on each get() from fifteen providers plus the component. It holds providers
+ * rather than values, so every get() asks each provider again.
+ */
+public final class MainViewModelFactory implements wd.d<ViewModel> {
+  private final ViewModelFactory component;
+
+  private final a_2<Application> applicationProvider;
+
+  /**
+   * This and mainSchedulerProvider share the type rx.k_2, so swapping them at any call site still
+   * compiles. Keep the io one first everywhere.
+   */
+  private final a_2<rx.k_2> ioSchedulerProvider;
+
+  private final a_2<rx.k_2> mainSchedulerProvider;
+
+  private final a_2<Store<AppState>> storeProvider;
+
+  private final a_2<LocationUtils> locationUtilsProvider;
+
+  private final a_2<FeedTranslator> feedTranslatorProvider;
+
+  private final a_2<FeatureTranslator> featureTranslatorProvider;
+
+  private final a_2<RootStateTranslator> rootStateTranslatorProvider;
+
+  /**
+   * The next three are matched to createFeedViewModel by position. When reordering, go by each
+   * declared type rather than the field name.
+   */
+  private final a_2<ImpressionTracker> feedRepositoryProvider;
+
+  private final a_2<OffersAnalyticsTracker> offersRepositoryProvider;
+
+  private final a_2<FeedAnalyticsTracker> boostRepositoryProvider;
+
+  private final a_2<DeepLinkManager> deepLinkManagerProvider;
+
+  private final a_2<IGlobalPreferences> globalPreferencesProvider;
+
+  private final a_2<BoostTranslator> boostTranslatorProvider;
+
+  private final a_2<PermissionLifecycleHelper> sessionManagerProvider;
+
+  public MainViewModelFactory(ViewModelFactory component,
+      a_2<Application> applicationProvider, a_2<rx.k_2> ioSchedulerProvider,
+      a_2<rx.k_2> mainSchedulerProvider, a_2<Store<AppState>> storeProvider,
+      a_2<LocationUtils> locationUtilsProvider,
+      a_2<FeedTranslator> feedTranslatorProvider,
+      a_2<FeatureTranslator> featureTranslatorProvider,
+      a_2<RootStateTranslator> rootStateTranslatorProvider,
+      a_2<ImpressionTracker> feedRepositoryProvider,
+      a_2<OffersAnalyticsTracker> offersRepositoryProvider,
+      a_2<FeedAnalyticsTracker> boostRepositoryProvider,
+      a_2<DeepLinkManager> deepLinkManagerProvider,
+      a_2<IGlobalPreferences> globalPreferencesProvider,
+      a_2<BoostTranslator> boostTranslatorProvider,
+      a_2<PermissionLifecycleHelper> sessionManagerProvider) {
+    this.component = component;
+    this.applicationProvider = applicationProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.storeProvider = storeProvider;
+    this.locationUtilsProvider = locationUtilsProvider;
+    this.feedTranslatorProvider = feedTranslatorProvider;
+    this.featureTranslatorProvider = featureTranslatorProvider;
+    this.rootStateTranslatorProvider = rootStateTranslatorProvider;
+    this.feedRepositoryProvider = feedRepositoryProvider;
+    this.offersRepositoryProvider = offersRepositoryProvider;
+    this.boostRepositoryProvider = boostRepositoryProvider;
+    this.deepLinkManagerProvider = deepLinkManagerProvider;
+    this.globalPreferencesProvider = globalPreferencesProvider;
+    this.boostTranslatorProvider = boostTranslatorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // Calls every provider once, in parameter order, before anything is built. An exception from
+    // any provider stops the build.
+    return provideInstance(component, applicationProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), storeProvider.get(), locationUtilsProvider.get(), feedTranslatorProvider.get(), featureTranslatorProvider.get(), rootStateTranslatorProvider.get(), feedRepositoryProvider.get(), offersRepositoryProvider.get(), boostRepositoryProvider.get(), deepLinkManagerProvider.get(), globalPreferencesProvider.get(), boostTranslatorProvider.get(), sessionManagerProvider.get());
+  }
+
+  /**
+   * Does the same as the constructor. No provider is read until get().
+   */
+  public static MainViewModelFactory create(ViewModelFactory component,
+      a_2<Application> applicationProvider, a_2<rx.k_2> ioSchedulerProvider,
+      a_2<rx.k_2> mainSchedulerProvider, a_2<Store<AppState>> storeProvider,
+      a_2<LocationUtils> locationUtilsProvider,
+      a_2<FeedTranslator> feedTranslatorProvider,
+      a_2<FeatureTranslator> featureTranslatorProvider,
+      a_2<RootStateTranslator> rootStateTranslatorProvider,
+      a_2<ImpressionTracker> feedRepositoryProvider,
+      a_2<OffersAnalyticsTracker> offersRepositoryProvider,
+      a_2<FeedAnalyticsTracker> boostRepositoryProvider,
+      a_2<DeepLinkManager> deepLinkManagerProvider,
+      a_2<IGlobalPreferences> globalPreferencesProvider,
+      a_2<BoostTranslator> boostTranslatorProvider,
+      a_2<PermissionLifecycleHelper> sessionManagerProvider) {
+    return new MainViewModelFactory(component, applicationProvider, ioSchedulerProvider, mainSchedulerProvider, storeProvider, locationUtilsProvider, feedTranslatorProvider, featureTranslatorProvider, rootStateTranslatorProvider, feedRepositoryProvider, offersRepositoryProvider, boostRepositoryProvider, deepLinkManagerProvider, globalPreferencesProvider, boostTranslatorProvider, sessionManagerProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds the values can build without a factory. The concrete
+   * ViewModel comes from createFeedViewModel on the component.
+   */
+  public static ViewModel provideInstance(ViewModelFactory component, Application application,
+      rx.k_2 ioScheduler, rx.k_2 mainScheduler, Store<AppState> store,
+      LocationUtils locationUtils, FeedTranslator feedTranslator,
+      FeatureTranslator featureTranslator, RootStateTranslator rootStateTranslator,
+      ImpressionTracker feedRepository, OffersAnalyticsTracker offersRepository,
+      FeedAnalyticsTracker boostRepository, DeepLinkManager deepLinkManager,
+      IGlobalPreferences globalPreferences, BoostTranslator boostTranslator,
+      PermissionLifecycleHelper sessionManager) {
+    // The created ViewModel is returned only after passing through wd.g_2.f.
+    return wd.g_2.f(component.createFeedViewModel(application, ioScheduler, mainScheduler, store, locationUtils, feedTranslator, featureTranslator, rootStateTranslator, feedRepository, offersRepository, boostRepository, deepLinkManager, globalPreferences, boostTranslator, sessionManager));
+  }
+}

@@ -1,0 +1,45 @@
+package app.providers.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dosh.core.arch.redux.translator.ToastTranslator;
+import dosh.core.redux.appstate.AppState;
+
+import je.a_2;
+import redux.Store;
+
+/**
+ * Needs only the store and a ToastTranslator, with no Application.
+ */
+public final class ToastViewModelFactory implements wd.d<ViewModel> {
+  private final ViewModelFactory component;
+
+  private final a_2<Store<AppState>> storeProvider;
+
+  private final a_2<ToastTranslator> toastTranslatorProvider;
+
+  public ToastViewModelFactory(ViewModelFactory component, a_2<Store<AppState>> storeProvider,
+      a_2<ToastTranslator> toastTranslatorProvider) {
+    this.component = component;
+    this.storeProvider = storeProvider;
+    this.toastTranslatorProvider = toastTranslatorProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // Both providers are read on every get(), and createToastViewModel is called again each time.
+    return provideInstance(component, storeProvider.get(), toastTranslatorProvider.get());
+  }
+
+  public static ToastViewModelFactory create(ViewModelFactory component,
+      a_2<Store<AppState>> storeProvider,
+      a_2<ToastTranslator> toastTranslatorProvider) {
+    return new ToastViewModelFactory(component, storeProvider, toastTranslatorProvider);
+  }
+
+  public static ViewModel provideInstance(ViewModelFactory component, Store<AppState> store,
+      ToastTranslator toastTranslator) {
+    // The result passes through wd.g_2.f before it is returned.
+    return wd.g_2.f(component.createToastViewModel(store, toastTranslator));
+  }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+/**
+ * Set of IDs (constants) for use with various colors.
+ *
+ */
+public final class ColorIds {
+
+    /**
+     * The three values are consecutive. Callers inline them at compile time.
+     */
+    public static final int colorIdFirst = 2131034117;
+    public static final int colorIdSecond = 2131034118;
+    public static final int colorIdThird = 2131034119;
+
+}

@@ -1,0 +1,50 @@
+package app.signature;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+import q1.j_2;
+
+import image.engine.f_2;
+
+/**
+ * A key wrapping an object whose string form is written
+ * to a {@link MessageDigest}.
+ */
+
+public final class ObjectKey implements f_2 {
+    private final Object value;
+
+    public ObjectKey(@NonNull Object value) {
+        this.value = j_2.d(value);
+    }
+
+    @Override
+    public void a(@NonNull MessageDigest messageDigest) {
+        // The digest uses the string form, while equals and hashCode use the value itself. Unequal
+        // values with the same toString write the same bytes.
+        messageDigest.update(value.toString().getBytes(f_2.a));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return value.equals(other.value);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectKey{" +
+                "object=" + value +
+                '}';
+    }
+}

@@ -1,0 +1,91 @@
+package app.system
+
+import android.content.Context
+import app.network.ApiService
+import dosh.core.authentication.AuthService
+import dosh.core.model.AppConfigurationResponse
+import dosh.core.redux.appstate.AppState
+import zendesk.core.JwtIdentity
+import zendesk.core.Zendesk
+import zendesk.support.Support
+
+internal class ZendeskInitializer(
+    private val networkAPI: ApiService,
+    private val context: Context,
+    authService: AuthService<*>,
+) : Function2<(th.a_2) -> Unit, () -> AppState, ((th.a_2) -> Unit) -> (th.a_2) -> Unit> {
+
+    /**
+     * Generics are not checked at runtime, so this cast never fails itself; it lets getID be
+     * called on the wildcard service.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val authService: AuthService<Any> = authService as AuthService<Any>
+
+    // Middleware: passes each action on, then loads the app configuration or sets up Zendesk
+    override fun invoke(
+        dispatch: (th.a_2) -> Unit,
+        state: () -> AppState,
+    ): ((th.a_2) -> Unit) -> (th.a_2) -> Unit {
+        return { next ->
+            { action ->
+                next.invoke(action)
+                // next runs first, so the reducer has already applied StartLoading or ConfigLoaded
+                // before the follow-up request starts.
+                when (action) {
+                    is SystemAction.StartLoading -> loadAppConfiguration(dispatch)
+                    is SystemAction.ConfigLoaded -> initZendesk(action, dispatch)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * If the ID request fails, nothing is dispatched and zendeskInitialized stays false.
+     */
+    private fun initZendesk(action: SystemAction.ConfigLoaded, dispatch: (th.a_2) -> Unit) {
+        val onIdError = this::onIdError
+        authService.getID()
+            .observeOn(bi.a_2.b())
+            .subscribe(
+                { dispatchId(action, dispatch, it) },
+                onIdError,
+            )
+    }
+
+    private fun dispatchId(action: SystemAction.ConfigLoaded, dispatch: (th.a_2) -> Unit, id: String) {
+        val zendeskInfo: AppConfigurationResponse.Zendesk = action.appConfiguration.zendesk
+        // Support is initialised from the Zendesk instance, so Zendesk is configured and given its
+        // identity first.
+        Zendesk.INSTANCE.init(context, zendeskInfo.url, zendeskInfo.appId, zendeskInfo.clientId)
+        val zendesk = Zendesk.INSTANCE
+        // The ID from the auth service is used as the JWT identity.
+        zendesk.setIdentity(JwtIdentity(id))
+        Support.INSTANCE.init(zendesk)
+        dispatch(SystemAction.ZendeskInitialized)
+    }
+
+    private fun onIdError(throwable: Throwable) = Unit
+
+    /**
+     * Both success and failure end in an action, so loading is cleared by either ConfigLoaded or
+     * ConfigFailed.
+     */
+    private fun loadAppConfiguration(dispatch: (th.a_2) -> Unit) {
+        networkAPI.appConfiguration
+            .observeOn(bi.a_2.b())
+            .subscribe(
+                { onConfigResponse(dispatch, it) },
+                { onConfigError(dispatch, it) },
+            )
+    }
+
+    private fun onConfigResponse(dispatch: (th.a_2) -> Unit, response: AppConfigurationResponse) {
+        dispatch(SystemAction.ConfigLoaded(response.appConfiguration))
+    }
+
+    private fun onConfigError(dispatch: (th.a_2) -> Unit, error: Throwable) {
+        dispatch(SystemAction.ConfigFailed(error))
+    }
+}

@@ -1,0 +1,25 @@
+package app.textstyles
+
+import android.view.Gravity
+import android.widget.TextView
+import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
+import com.solsaren.poweredby.ui.common.extensions.setTextColor
+import com.solsaren.poweredby.ui.common.extensions.setTypeface
+import com.solsaren.poweredby.ui.common.styles.TextViewStyle
+import dosh.core.theme.PoweredByDoshCommonColors
+import dosh.core.theme.PoweredByDoshFontStyle
+
+object CenteredButtonStyle : TextViewStyle {
+
+    override fun apply(view: TextView) {
+        super.apply(view)
+        setTextColor(view, PoweredByDoshCommonColors.WHITE)
+        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.textSize = 13f
+        // Centers the label both horizontally and vertically within the button.
+        view.gravity = Gravity.CENTER
+        // One-argument overload with no radius, unlike PrimaryButtonStyle2, which passes the
+        // theme's nanoButtonRadius.
+        view.setBackground(PoweredByDoshIconFactory.getPrimaryButtonBackground(view.context))
+    }
+}

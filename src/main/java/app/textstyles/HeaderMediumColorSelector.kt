@@ -1,0 +1,9 @@
+package app.textstyles
+
+import dosh.core.theme.PoweredByDoshColor
+import dosh.core.theme.PoweredByDoshPalette
+
+/**
+ * Takes the header entry from whichever palette it is given.
+ */
+internal val HeaderMediumColorSelector: (PoweredByDoshPalette) -> PoweredByDoshColor = { palette -> palette.header }

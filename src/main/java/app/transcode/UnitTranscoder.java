@@ -1,0 +1,36 @@
+package app.transcode;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import image.engine.Options;
+
+import resource.CashBackRepresentableDetails2;
+
+/**
+ * An {@link ResourceTranscoder} that simply returns the input {@link CashBackRepresentableDetails2}.
+ */
+public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
+
+    /**
+     * A single instance serves every type, because transcode keeps no state and never inspects Z.
+     */
+    private static final UnitTranscoder<?> instance = new UnitTranscoder<>();
+
+    /**
+     * Returns a UnitTranscoder that returns the input {@link CashBackRepresentableDetails2} in
+     * {@link #transcode(CashBackRepresentableDetails2, Options)}.
+     */
+    @SuppressWarnings("unchecked")
+    public static <Z> ResourceTranscoder<Z, Z> getInstance() {
+        // This unchecked cast holds because transcode returns its argument unchanged.
+        return (ResourceTranscoder<Z, Z>) instance;
+    }
+
+    @Nullable
+    @Override
+    public CashBackRepresentableDetails2<Z> transcode(@NonNull CashBackRepresentableDetails2<Z> cashBackRepresentableDetails, @NonNull Options options) {
+        // The same resource object is returned, so ownership stays with the caller.
+        return cashBackRepresentableDetails;
+    }
+}

@@ -1,0 +1,12 @@
+package app.travel
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+
+/**
+ * imageURLs may contain nulls. selectedImageIndex is the page opened first.
+ */
+data class HotelImageGalleryUIModel(
+    val imageURLs: List<String?>,
+    val selectedImageIndex: Int,
+    val loading: Boolean
+): UIModel

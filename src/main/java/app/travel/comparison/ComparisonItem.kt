@@ -1,0 +1,32 @@
+package app.travel.comparison
+
+import dosh.core.model.travel.TravelComparablePropertyRate
+import dosh.core.ui.common.Differentiator
+
+sealed class ComparisonItem : Differentiator {
+    class DoshItem(val comparablePropertyRate: TravelComparablePropertyRate, val roomDescription: String?) : ComparisonItem() {
+        /**
+         * Any two DoshItems count as the same row.
+         */
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is DoshItem
+        }
+
+        /**
+         * Always true, so a row judged the same is never rebound for changed content.
+         */
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return true
+        }
+    }
+    class CompetitorItem(val comparablePropertyRate: TravelComparablePropertyRate, val roomDescription: String?) : ComparisonItem() {
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            // A competitor row's identity is equality of its comparablePropertyRate.
+            return instance is CompetitorItem && comparablePropertyRate == instance.comparablePropertyRate
+        }
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return true
+        }
+    }
+}

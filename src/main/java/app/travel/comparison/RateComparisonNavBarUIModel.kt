@@ -1,0 +1,12 @@
+package app.travel.comparison
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+
+/**
+ * Human readable strings Indicative of the currently active Dates, Room(s), and Occupant(s) filters.
+ */
+data class RateComparisonNavBarUIModel(
+    val datesText: String,
+    val roomsText: String,
+    val occupantsCountText: String
+) : UIModel

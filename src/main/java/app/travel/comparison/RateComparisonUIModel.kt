@@ -1,0 +1,10 @@
+package app.travel.comparison
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+
+/**
+ * List of Dosh and competitor pseudo ComparablePropertyRate instances to display.
+ */
+data class RateComparisonUIModel(
+    val comparablePropertyRates: List<ComparisonItem>
+) : UIModel

@@ -1,0 +1,18 @@
+package app.travel.filter
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+import dosh.core.TravelPriceDisplayType
+import dosh.core.TravelSortByType
+import dosh.core.model.travel.TravelPropertyAmenityFilter
+
+/**
+ * Snapshot of the sort and filter controls; distanceButtonText is the already-resolved label.
+ */
+data class SortAndFilterUIModel(
+    val sortBy: TravelSortByType,
+    val rating: Int,
+    val selectedAmenities: List<TravelPropertyAmenityFilter>,
+    val name: String,
+    val distanceButtonText: String,
+    val priceDisplayType: TravelPriceDisplayType
+) : UIModel

@@ -1,0 +1,30 @@
+package app.travel2
+
+import android.app.Application
+import app.travel.ImageGalleryViewModel
+import dosh.core.redux.appstate.AppState
+import dosh.core.redux.appstate.travel.TravelAppState
+import redux.Store
+
+class TravelViewModel(store: Store<AppState>, application: Application) :
+    ImageGalleryViewModel(store, application) {
+
+    /**
+     * Calling newState with the current state gives observers a value before the next dispatch.
+     */
+    init {
+        store.subscribe(this)
+        newState(store.state)
+    }
+
+    /**
+     * Reads from the unauthenticated state.
+     */
+    override val travelAppState2: TravelAppState
+        get() = (store.state as AppState).unAuthenticatedAppState.travelAppState
+
+    override fun onCleared() {
+        super.onCleared()
+        store.unsubscribe(this)
+    }
+}

@@ -1,0 +1,18 @@
+package app.travel2;
+
+import app.di.factories.ViewModelFactory;
+
+import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity;
+
+import injection.Injector;
+
+/**
+ * Field injector for UnAuthedHotelImageGalleryActivity. It sets only viewModelFactory.
+ */
+public final class UnAuthedGalleryInjector implements Injector<UnAuthedHotelImageGalleryActivity> {
+  public static void injectImageLoader(UnAuthedHotelImageGalleryActivity instance,
+      ViewModelFactory viewModelFactory) {
+    // This writes the field directly, so it must stay accessible from this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.form
+
+import android.content.Context
+import android.widget.EditText
+import com.solsaren.client.R
+import com.solsaren.client.model.support.AmountField
+import com.solsaren.poweredby.ui.common.money.MoneyFormatter
+import java.math.BigDecimal
+import java.util.Locale
+
+class AmountFieldBinder(context: Context)
+    : FormFieldView<AmountField>(context), MoneyFormatter.Listener {
+
+    private var formatter: MoneyFormatter? = null
+
+    override fun setupField(field: AmountField) {
+        formatter = findViewById<EditText>(R.id.editText)?.let { MoneyFormatter(it, Locale.getDefault(), 2) }
+        formatter?.setListener(this)
+    }
+
+    override fun bindField(field: AmountField, status: FieldStateWrapper.FieldStatus) {
+
+    }
+
+    override fun onAmountChanged(amount: BigDecimal?) {
+        updateListener?.let { it(amount, true) }
+    }
+}

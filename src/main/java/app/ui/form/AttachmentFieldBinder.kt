@@ -1,0 +1,57 @@
+package app.ui.form
+
+import android.content.Context
+import android.text.InputType
+import android.widget.EditText
+import com.solsaren.client.R
+import com.solsaren.client.model.support.AttachmentField
+import com.solsaren.poweredby.ui.common.forms.DoshFormField
+import com.solsaren.client.ui.BaseActivity
+import app.ui.dialogs.OptionsDialogFragment
+
+class AttachmentFieldBinder(context: Context)
+    : FormFieldView<AttachmentField>(context) {
+    
+    override fun setupField(field: AttachmentField) {
+        val formField = findViewById<DoshFormField>(R.id.formField)
+        formField?.let {
+            it.text = field.value?.name ?: ""
+        }
+
+        formField?.onFocusChange {
+            if(it) {
+                val title = context.getString(dosh.core.R.string.dosh_are_you_sure)
+                val options = arrayListOf(context.getString(dosh.core.R.string.dosh_profile_edit_action_sheet_remove_photo))
+                val cancel = context.getString(R.string.dosh_cancel).toUpperCase()
+                val action = context.getString(dosh.core.R.string.dosh_ok).toUpperCase()
+
+                val dialog = OptionsDialogFragment.newInstance(title, options, cancel, action)
+                dialog.setListener(object : OptionsDialogFragment.OnOptionSelectedListener {
+                    override fun onOptionSelected(index: Int) {
+                        formField.clearFocus()
+                        deleteListener?.let { it(field.id) }
+                    }
+                })
+
+                dialog.setCancelCallback {
+                    formField.clearFocus()
+                }
+
+                dialog.show((context as BaseActivity).supportFragmentManager, "delete-dialog")
+            }
+        }
+
+        val editText = findViewById<EditText>(R.id.editText)
+
+        editText?.let {
+            it.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear_purple_attachment, 0)
+        }
+
+        editText?.let {
+            it.inputType = InputType.TYPE_NULL
+        }
+    }
+    
+    override fun bindField(field: AttachmentField, status: FieldStateWrapper.FieldStatus) {
+    }
+}

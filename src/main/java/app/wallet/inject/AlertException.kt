@@ -1,0 +1,10 @@
+package app.wallet.inject
+
+import dosh.core.model.Alert
+
+/**
+ * Has no message or cause, and alert is always null as declared.
+ */
+class AlertException : Exception() {
+    val alert: Alert? = null
+}

@@ -1,0 +1,14 @@
+package app.wallet.inject;
+
+import com.solsaren.client.ui.main.wallet.WalletFragment;
+
+import ud.AndroidInjector;
+
+public interface WalletFragmentInjector extends AndroidInjector<WalletFragment> {
+
+    /**
+     * Nested factory type bound to WalletFragment, matching the injector's type argument.
+     */
+    interface Factory extends AndroidInjector.Factory<WalletFragment> {
+    }
+}

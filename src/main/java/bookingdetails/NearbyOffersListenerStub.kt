@@ -1,0 +1,42 @@
+package bookingdetails
+
+import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersListener
+import dosh.core.model.NewOnDoshOffer
+import dosh.core.model.OfferCategory
+
+/**
+ * Every callback is an empty no-op. The class is open so a subclass overrides only the callbacks
+ * it needs.
+ */
+open class NearbyOffersListenerStub : NearbyOffersListener {
+    override fun requestLocationPermission() {
+
+    }
+
+    override fun enableLocation() {
+
+    }
+
+    override fun searchLocations() {
+
+    }
+
+    override fun seeAllClicked() {
+
+    }
+
+    override fun newOfferClicked(newOffer: NewOnDoshOffer) {
+    }
+
+    override fun categoryClicked(category: OfferCategory) {
+
+    }
+
+    override fun dismissCardLinkAlert() {
+
+    }
+
+    override fun fixMissingCardLink() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package cache
+
+import http.Headers
+import records.Record
+
+/**
+ * Merges a collection of [Record]s into the cache.
+ */
+interface RecordMerger : RecordResolver {
+
+    /**
+     * Returns a Set, so each string appears at most once.
+     */
+    fun mergeRecords(recordCollection: Collection<Record>, cacheHeaders: Headers): Set<String>
+}

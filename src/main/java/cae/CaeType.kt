@@ -1,0 +1,8 @@
+package cae
+
+/**
+ * Holds a single constant, so a when over this type needs only the CAE branch.
+ */
+enum class CaeType {
+  CAE,
+}

@@ -1,0 +1,1 @@
+package com.solsaren.client.arch.redux.cfs

@@ -1,0 +1,34 @@
+package com.solsaren.client.arch.redux.travel
+
+import com.solsaren.calendarview.CalendarDay
+import com.solsaren.client.Constants
+import com.solsaren.client.model.SearchLocation
+import com.solsaren.client.model.travel.TravelPropertyAmenity
+import com.solsaren.client.model.travel.TravelSortByType
+
+/**
+ * Defaults are two adults, no children and one room, so only the child minus button starts
+ * disabled. Every field is a var, so equals and hashCode follow the current values after any
+ * change.
+ */
+data class TravelSearchAppState(
+    var searchLocation: SearchLocation? = null,
+    var dates: List<CalendarDay> = listOf(),
+    var selectedDates: List<CalendarDay> = listOf(),
+    var adultsCount: Int = 2,
+    var childCount: Int = 0,
+    var showMaxOccupantsError: Boolean = false,
+    var adultsPlusEnabled: Boolean = true,
+    var adultsMinusEnabled: Boolean = true,
+    var childPlusEnabled: Boolean = true,
+    var childMinusEnabled: Boolean = false,
+    var roomCount: Int = 1,
+    var sortBy: TravelSortByType = Constants.Travel.DEFAULT_SORT_BY,
+    var rating: Int = 2,
+    var amenities: List<TravelPropertyAmenity>? = null,
+    var name: String? = null,
+    var featuredIndex: Int? = null,
+    var filterChanged: Boolean = false,
+    var isChoosingAlternativeDaysForProperty: Boolean = false,
+    var alternativeSelectedDates: List<CalendarDay>? = null
+)

@@ -1,0 +1,6 @@
+package com.solsaren.client.arch.redux.user
+
+/**
+ * Carries no payload; its reduce only sets updatingData to true.
+ */
+object RefreshUserAction : UpdateDataUserAction()

@@ -1,0 +1,11 @@
+package com.solsaren.client.configuration
+
+import okhttp3.Interceptor
+
+/**
+ * Open with mutable properties, so subclasses may change the endpoint and interceptors.
+ */
+open class GraphQLProperties(
+    open var baseURL: String,
+    open var interceptors : List<Interceptor>
+) : DependencyProperties

@@ -1,0 +1,6 @@
+package com.solsaren.client.configuration
+
+/**
+ * Data class: two instances are equal when their tokens are equal.
+ */
+data class MixpanelProperties(val token: String) : DependencyProperties

@@ -1,0 +1,6 @@
+package com.solsaren.client.configuration
+
+/**
+ * Data class: instances are equal only when key and secret both match.
+ */
+data class TwitterProperties(val consumerKey: String, val consumerSecret: String) : DependencyProperties

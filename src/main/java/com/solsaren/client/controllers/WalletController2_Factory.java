@@ -1,0 +1,71 @@
+package com.solsaren.client.controllers;
+
+import com.solsaren.client.network.NetworkAPI;
+import com.solsaren.client.repositories.WalletRepository;
+import com.solsaren.client.repositories.WalletTransactionsRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new WalletController2 and reads all three providers anew. Whether the
+ * repositories are shared depends on those providers, not on this class.
+ */
+public final class WalletController2_Factory implements Factory<WalletController2> {
+  private final Provider<NetworkAPI> networkAPIProvider;
+
+  private final Provider<WalletRepository> walletRepositoryProvider;
+
+  private final Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider;
+
+  public WalletController2_Factory(
+      Provider<NetworkAPI> networkAPIProvider,
+      Provider<WalletRepository> walletRepositoryProvider,
+      Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider) {
+    this.networkAPIProvider = networkAPIProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.walletTransactionsRepositoryProvider = walletTransactionsRepositoryProvider;
+  }
+
+  @Override
+  public WalletController2 get() {
+    return provideInstance(
+        networkAPIProvider, walletRepositoryProvider, walletTransactionsRepositoryProvider);
+  }
+
+  /**
+   * Providers are read in order: network, wallet repository, then transactions repository. If one
+   * throws, the later ones are not read.
+   */
+  public static WalletController2 provideInstance(
+      Provider<NetworkAPI> networkAPIProvider,
+      Provider<WalletRepository> walletRepositoryProvider,
+      Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider) {
+    return new WalletController2(
+        networkAPIProvider.get(),
+        walletRepositoryProvider.get(),
+        walletTransactionsRepositoryProvider.get());
+  }
+
+  /**
+   * Keeps the providers unread; a null provider only fails later, in get().
+   */
+  public static WalletController2_Factory create(
+      Provider<NetworkAPI> networkAPIProvider,
+      Provider<WalletRepository> walletRepositoryProvider,
+      Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider) {
+    return new WalletController2_Factory(
+        networkAPIProvider, walletRepositoryProvider, walletTransactionsRepositoryProvider);
+  }
+
+  /**
+   * Direct construction from instances; no provider is involved.
+   */
+  public static WalletController2 newWalletController2(
+      NetworkAPI networkAPI,
+      WalletRepository walletRepository,
+      WalletTransactionsRepository transactionsRepository) {
+    return new WalletController2(networkAPI, walletRepository, transactionsRepository);
+  }
+}

@@ -1,0 +1,20 @@
+package com.solsaren.client.location.model
+
+import com.solsaren.client.ui.util.StateNameAbbreviator
+
+object LocationMapper {
+  fun locationFrom(location: android.location.Location) : Location {
+      return Location(location.latitude, location.longitude)
+  }
+
+    /**
+     * Platform Address fields are nullable. A missing locality or postal code throws when Address
+     * is built.
+     */
+    fun addressFrom(address: android.location.Address) : Address {
+        val city = address.locality
+        val state = StateNameAbbreviator.getStateAbbreviation(address)
+        val zip = address.postalCode
+        return Address(city, state, zip)
+    }
+}

@@ -1,0 +1,8 @@
+package com.solsaren.client.model
+
+/**
+ * Holds just accountId, so equality and hashCode depend on it alone.
+ */
+data class DelinkAccountResponse(
+    val accountId: String
+)

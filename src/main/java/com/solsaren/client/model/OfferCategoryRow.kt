@@ -1,0 +1,4 @@
+package com.solsaren.client.model
+
+/** A row of offer categories. */
+data class OfferCategoryRow(val categories: List<OfferCategory>)

@@ -1,0 +1,10 @@
+package com.solsaren.client.model
+
+import dosh.core.model.Feature
+
+/**
+ * Holds one Feature, unauthenticatedOnboarding. As a data class, equality compares that value.
+ */
+data class UnAuthedFeature(
+    val unauthenticatedOnboarding: Feature
+)

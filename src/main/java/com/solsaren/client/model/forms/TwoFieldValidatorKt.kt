@@ -1,0 +1,1 @@
+package com.solsaren.client.model.forms

@@ -1,0 +1,19 @@
+package com.solsaren.client.model.support
+
+import dosh.core.model.support.Field
+import phone.PhoneNumber
+
+open class PhoneNumberField(
+    override val id: Long,
+    override val title: String,
+    override val description: String,
+    override var required: Boolean
+) : Field<PhoneNumber>() {
+
+    /**
+     * Returns null when no number is set, otherwise the PhoneNumber's own serialized string.
+     */
+    override fun serializedValue(): String? {
+        return value?.serialize()
+    }
+}

@@ -1,0 +1,27 @@
+package com.solsaren.client.model.travel
+
+import android.os.Parcelable
+import com.solsaren.client.location.model.Location
+import com.solsaren.client.model.Address
+import com.solsaren.client.model.Image
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Only rate is a var, so it can change after construction; it still counts in the generated equals
+ * and hashCode.
+ */
+@Parcelize
+data class TravelProperty(
+    val propertyId: String,
+    val name: String,
+    val rating: Int? = null,
+    val reviewInfo: TravelPropertyReviewInfo? = null,
+    val location: Location,
+    val address: Address? = null,
+    val image: Image? = null,
+    var rate: TravelFeaturedPropertyRate? = null,
+    val phone: String? = null,
+    val amenities: List<TravelPropertyAmenity> = emptyList(),
+    val images: List<Image> = emptyList(),
+    val descriptions: List<TravelPropertyDescription> = emptyList()
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.solsaren.client.network.apollo
+
+interface AdIdRetriever {
+    /**
+     * Non-null getter; implementations may return a different value per read.
+     */
+    val id: String
+}

@@ -1,0 +1,103 @@
+package com.solsaren.client.ui.common
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.RotateAnimation
+import android.widget.RelativeLayout
+import com.solsaren.client.Styleables
+
+/**
+ * Draws a static ring of BAR_COUNT bars. All sizes derive from mainLoopWidth; the default of 30
+ * gives bars 3 wide, layout params of 6x15 and a bottom margin of 45.
+ */
+class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
+                                                     defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
+
+    private val indicatorBars: MutableList<IndicatorBarView> = mutableListOf()
+    private val mainLoopWidth: Float
+    private val barColor: Int
+    private val handler: Handler = Handler(Looper.getMainLooper())
+
+
+    /**
+     * Order matters here: createBars fills indicatorBars, and the later steps index into that
+     * list.
+     */
+    init {
+        val typedArray = context.obtainStyledAttributes(attrs, Styleables.LoadingIndicatorBarView, 0, 0)
+        mainLoopWidth = typedArray.getFloat(1,
+                                   30f)
+        barColor = typedArray.getColor(0, Color.WHITE)
+        typedArray.recycle()
+
+        createBars()
+        layoutBars()
+        addBarsToView()
+        startBarAnimations()
+    }
+
+    private fun addBarsToView() {
+        repeat(BAR_COUNT) {
+            addView(indicatorBars[it])
+        }
+    }
+
+    private fun layoutBars() {
+        repeat(BAR_COUNT) {
+            indicatorBars[it].apply {
+                id = View.generateViewId()
+
+                val layoutParams = LayoutParams(
+                    (mainLoopWidth / 5).toInt(),
+                    (mainLoopWidth / 2).toInt())
+
+                layoutParams.addRule(ALIGN_PARENT_TOP)
+                layoutParams.addRule(CENTER_HORIZONTAL)
+                layoutParams.bottomMargin = (mainLoopWidth + mainLoopWidth / 2).toInt()
+                this.layoutParams = layoutParams
+            }
+        }
+    }
+
+    private fun createBars() {
+        val barWidth = mainLoopWidth / 10
+        repeat(BAR_COUNT) {
+            IndicatorBarView(context).apply {
+                this.setColorAndWidth(barColor, barWidth)
+                indicatorBars.add(this)
+            }
+        }
+    }
+
+    private fun rotateBar(view: View, degrees: Float) {
+        // The pivot is relative to each bar. With a width of 30 it sits at (3, 30).
+        val animation = RotateAnimation(0f, degrees,
+                                        mainLoopWidth / 10, mainLoopWidth)
+
+        // Zero duration with fillAfter leaves each bar fixed at its final angle instead of
+        // animating.
+        animation.duration = 0
+        animation.fillAfter = true
+
+        view.animation = animation
+        animation.start()
+    }
+
+    private fun startBarAnimations() {
+        var deg = 0f
+        indicatorBars.forEach {
+            rotateBar(it, deg)
+            // Each bar is turned 30 degrees past the previous one: 0, 30, 60, and so on.
+            deg += 30f
+        }
+    }
+
+    companion object {
+        private const val BAR_COUNT = 20
+    }
+
+}

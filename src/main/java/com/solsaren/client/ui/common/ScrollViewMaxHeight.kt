@@ -1,0 +1,38 @@
+package com.solsaren.client.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ScrollView
+import app.injection.ResourceIds
+
+class ScrollViewMaxHeight @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ScrollView(context, attrs, defStyleAttr) {
+
+  /**
+   * In pixels; used when the attribute is not given.
+   */
+  private val defaultHeight = 400
+  private var maxHeight = defaultHeight
+
+  init {
+    context.theme.obtainStyledAttributes(attrs, ResourceIds.ScrollViewMaxHeight, 0, 0).apply {
+      try {
+        maxHeight = getDimensionPixelSize(0, defaultHeight)
+      } finally {
+        recycle()
+      }
+    }
+  }
+
+  override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    val mode = MeasureSpec.getMode(heightMeasureSpec)
+    val size = MeasureSpec.getSize(heightMeasureSpec)
+    super.onMeasure(
+        widthMeasureSpec,
+        MeasureSpec.makeMeasureSpec(if (size > maxHeight) maxHeight else size, mode)
+    )
+  }
+}

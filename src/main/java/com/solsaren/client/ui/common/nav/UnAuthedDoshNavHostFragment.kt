@@ -1,0 +1,54 @@
+package com.solsaren.client.ui.common.nav
+
+import android.content.Context
+import android.os.Bundle
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
+import app.navigation.DeepLinkDestinationMapper
+import factory.AppFragmentFactory
+import injection.FragmentInjector
+import javax.inject.Inject
+import app.navigation2.AnalyticsDirectionsLogger
+import app.navigation2.DestinationNavigator
+import navigation.DoshFragmentNavigator
+import analytics.cae.CaeTracker
+
+class UnAuthedDoshNavHostFragment : NavHostFragment() {
+
+    @Inject
+    lateinit var doshFragmentFactory: AppFragmentFactory
+
+    @Inject
+    lateinit var analytics: CaeTracker
+
+    override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> {
+        return DoshFragmentNavigator(requireContext(), childFragmentManager, id)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injected here so that doshFragmentFactory and analytics are set before onCreate reads
+        // them.
+        FragmentInjector.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must be set before super.onCreate, which restores child fragments through this factory
+        // on recreation.
+        childFragmentManager.fragmentFactory = doshFragmentFactory
+        super.onCreate(savedInstanceState)
+
+        // Runs after super.onCreate so the NavController exists. Deep-link events cast the
+        // activity to UnAuthenticatedFeedActivity, so any other host throws.
+        DestinationNavigator.attach(
+            findNavController(),
+            DeepLinkDestinationMapper {
+                (activity as UnAuthenticatedFeedActivity).onDeepLinkEvent(it)
+            },
+            AnalyticsDirectionsLogger(analytics)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.solsaren.client.ui.events
+
+/**
+ * Event to notify data representing a card linked to a user
+ */
+class CardLinked

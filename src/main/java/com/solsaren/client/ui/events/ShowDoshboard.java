@@ -1,0 +1,7 @@
+package com.solsaren.client.ui.events;
+
+/**
+ * Marker event with no data; receivers act on its type alone.
+ */
+public class ShowDoshboard {
+}

@@ -1,0 +1,1 @@
+package com.solsaren.client.ui.main.travel.booking.common

@@ -1,0 +1,19 @@
+package com.solsaren.client.ui.main.travel.location
+
+import androidx.fragment.app.viewModels
+import app.di.factories.ViewModelFactory
+import javax.inject.Inject
+import app.base.location.AuthedLocationSearchViewModel
+import app.base.location.LocationSearchFragment2
+
+class LocationSearchFragment: LocationSearchFragment2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * Resolved lazily on first access, so viewModelFactory must be injected before that.
+     */
+    override val viewModel: AuthedLocationSearchViewModel by viewModels { viewModelFactory }
+
+    companion object
+}

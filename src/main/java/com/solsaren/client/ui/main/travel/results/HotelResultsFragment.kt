@@ -1,0 +1,20 @@
+package com.solsaren.client.ui.main.travel.results
+
+import androidx.fragment.app.viewModels
+import app.base.travel.PropertyMapFragment
+import app.base.unauth.HotelResultsFragment2
+import app.base.unauth.TravelViewModel
+import app.di.factories.ViewModelFactory
+import javax.inject.Inject
+
+class HotelResultsFragment : HotelResultsFragment2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * Lazy, so viewModelFactory must be injected before the first viewModel read; scoped to this
+     * fragment.
+     */
+    override val viewModel: TravelViewModel by viewModels { viewModelFactory }
+    override val mapFragment: PropertyMapFragment = PropertyMapFragment()
+}

@@ -1,0 +1,11 @@
+package com.solsaren.client.ui.main.travel.results
+
+/**
+ * Loading display modes for hotel results; DONE is the finished state.
+ */
+internal enum class HotelResultsLoadingState {
+    SHIMMER,
+    BANNER,
+    PROGRESS,
+    DONE
+}

@@ -1,0 +1,48 @@
+package com.solsaren.client.ui.unauthenticated.travel.detailsv2
+
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import app.di.factories.ViewModelFactory
+import app.hoteldetails.HotelDetailsFragment2
+import app.injection.travelmap.InjectedViewModelFragment
+import app.navigation2.Destination
+import app.navigation2.DestinationNavigator
+import app.travel.compare.TravelCompareViewModel
+import app.travel2.TravelViewModel
+import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity
+import javax.inject.Inject
+
+class UnAuthedHotelDetailsV2Fragment : HotelDetailsFragment2() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * Both view models are created on first access, so viewModelFactory must be injected before
+     * getViewModel or getImageDataProvider runs. Each is scoped to this fragment.
+     */
+    private val detailsViewModel by viewModels<TravelCompareViewModel> { viewModelFactory }
+    private val sharedViewModel by viewModels<TravelViewModel> { viewModelFactory }
+    private val adapter = InjectedViewModelFragment()
+
+    override fun getImageDataProvider(): TravelViewModel {
+        return sharedViewModel
+    }
+
+    override fun getMapFragment() = adapter
+
+    override fun getViewModel(): TravelCompareViewModel {
+        return detailsViewModel
+    }
+
+    override fun getHotelIntent(): Intent {
+        return Intent(activity, UnAuthedHotelImageGalleryActivity::class.java)
+    }
+
+    override fun onOpenRoomsSelector() {
+        // The recommended rate is booked first and stays booked when no navigator instance exists.
+        // In that case the move to Search is skipped.
+        getViewModel().bookRecommendedRate()
+        DestinationNavigator.getInstance()?.apply {
+            navigate(Destination.Search)
+        }
+    }
+}

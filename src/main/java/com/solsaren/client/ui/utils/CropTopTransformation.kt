@@ -1,0 +1,21 @@
+package com.solsaren.client.ui.utils
+
+import android.graphics.Bitmap
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.security.MessageDigest
+
+class CropTopTransformation : BitmapTransformation() {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest?) {
+        //no need, stateless transformation
+    }
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // Keeps the full source width and picks the height that matches the output aspect ratio,
+        // e.g. width 1000 for a 400x200 target gives 1000 / 2 = 500.
+        val newHeight = (toTransform.width / (outWidth.toFloat() / outHeight)).toInt()
+        // The crop starts at y = 0, so only the bottom of the image is discarded.
+        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, newHeight)
+    }
+
+}

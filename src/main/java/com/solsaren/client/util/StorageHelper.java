@@ -1,0 +1,28 @@
+package com.solsaren.client.util;
+
+import android.os.Environment;
+
+import com.solsaren.client.App;
+
+import java.io.File;
+
+public class StorageHelper {
+
+    /**
+     * Resolved once at class load, so App.instance() must be ready first.
+     */
+    private static final File ROOT = App.instance().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "dosh" + File.separator);
+
+    public static File getRootFolder() {
+        if (!ROOT.exists()) {
+            ROOT.mkdirs();
+        }
+        return ROOT;
+    }
+
+    public static File getTempOutputImageFile() {
+        // Same file every time, so new output replaces the old.
+        return new File(getRootFolder(), "edit_avatar.jpg");
+    }
+
+}

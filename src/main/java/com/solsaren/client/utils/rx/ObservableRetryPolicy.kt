@@ -1,0 +1,16 @@
+package com.solsaren.client.utils.rx
+
+import java.util.concurrent.TimeUnit
+import rx.Observable
+import rx.functions.Func1
+import rx.functions.Func2
+
+class ObservableRetryPolicy(private val maxRetries: Int) : Func1<Observable<out Throwable>, Observable<*>> {
+
+    override fun call(errors: Observable<out Throwable>): Observable<*> {
+        // Pairing with range caps retries at maxRetries, and zero means none. Retry n waits 10^n
+        // ms, so 10, 100, then 1000 ms.
+        return errors.zipWith(Observable.range(1, maxRetries), Func2<Throwable, Int, Int> { throwable, integer -> integer })
+                .flatMap { retryCount -> Observable.timer(Math.pow(10.0, retryCount.toDouble()).toLong(), TimeUnit.MILLISECONDS) }
+    }
+}

@@ -1,0 +1,53 @@
+package com.solsaren.poweredby.ui.brand.interstitials.states
+
+import com.solsaren.poweredby.ui.brand.interstitials.Content
+import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
+import com.solsaren.poweredby.ui.brand.interstitials.LogoSource
+import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialUIModel
+import dosh.core.extensions.update
+import dosh.core.redux.appstate.BaseAppState
+import app.resources.DrawableIds
+
+/**
+ * Entry state of the interstitial flow. It either shows the out interstitial and moves to
+ * WaitForOutAnimationInterstitialState, or asks for the screen to close.
+ */
+internal class InitialInterstitialState : InterstitialState() {
+
+    override fun initialize(interstitialContext: InterstitialContext) {
+        super.initialize(interstitialContext)
+
+        interstitialContext.offersAnalyticsService.trackInterstitialViewed()
+
+        val appState = (interstitialContext.store.state as BaseAppState).run {
+            interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
+        }
+
+        val inititalUiModel = appState?.offerInterstitials?.out?.let {
+            // "dosh_ack_button" defaults to true, so the button shows until
+            // RulesACKInterstitialState saves false. After that, ackButtonText is null.
+            val ackButtonText: String? = if (interstitialContext.iGlobalPreferences.get("dosh_ack_button", true)) {
+                it.buttonTitle
+            } else {
+                null
+            }
+            OfferInterstitialUIModel(
+                animate = true,
+                title = it.title,
+                woodmarkLogo = LogoSource.FromResource(DrawableIds.woodmarkLogo),
+                brandLogo = LogoSource.FromImage(appState.logo),
+                stepsPrefix = it.stepsPrefix,
+                bodyContent = Content.Rules(it.steps),
+                stepsSuffix = it.stepsSuffix,
+                ackButtonText = ackButtonText
+            )
+        }
+
+        // No translated app state or no out interstitial leaves nothing to show, so closing is
+        // requested instead.
+        inititalUiModel?.let {
+            interstitialContext.uiModelLiveData.update(it)
+            interstitialContext.interstitialState = WaitForOutAnimationInterstitialState()
+        } ?: interstitialContext.closeScreenLiveData.update(true)
+    }
+}

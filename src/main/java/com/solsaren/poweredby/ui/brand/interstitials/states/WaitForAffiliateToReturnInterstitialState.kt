@@ -1,0 +1,45 @@
+package com.solsaren.poweredby.ui.brand.interstitials.states
+
+import com.solsaren.poweredby.ui.brand.interstitials.Content
+import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
+import com.solsaren.poweredby.ui.brand.interstitials.LogoSource
+import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialUIModel
+import dosh.core.extensions.update
+import dosh.core.redux.appstate.BaseAppState
+import app.resources.DrawableIds
+
+internal class WaitForAffiliateToReturnInterstitialState : InterstitialState() {
+
+    /**
+     * Tracks the return on every resume. Without an in interstitial, the state stays unchanged, so
+     * each later resume tracks again.
+     */
+    override fun onResume(interstitialContext: InterstitialContext) {
+        super.onResume(interstitialContext)
+
+        interstitialContext.offersAnalyticsService.trackAffiliateReturn()
+        val appState = (interstitialContext.store.state as BaseAppState).run {
+            interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
+        }
+
+        appState?.offerInterstitials?.`in`?.let {
+            // Shown without animation and with no suffix. The body holds the terms and conditions,
+            // and ackButtonText is always set.
+            OfferInterstitialUIModel(
+                animate = false,
+                title = it.title,
+                woodmarkLogo = LogoSource.FromImage(appState.logo),
+                brandLogo = LogoSource.FromResource(DrawableIds.woodmarkLogo),
+                stepsPrefix = it.termsPrefix,
+                bodyContent = Content.TermsOfService(it.termsAndConditions),
+                stepsSuffix = null,
+                ackButtonText = it.buttonTitle
+            )
+        }?.let {
+            // The state is switched before the model is posted, so acknowledgement or dismissal of
+            // the new content reaches TermsOfServiceACKInterstitialState.
+            interstitialContext.interstitialState = TermsOfServiceACKInterstitialState()
+            interstitialContext.uiModelLiveData.update(it)
+        }
+    }
+}

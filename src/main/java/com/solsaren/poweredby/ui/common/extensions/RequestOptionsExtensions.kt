@@ -1,0 +1,35 @@
+package com.solsaren.poweredby.ui.common.extensions
+
+import android.graphics.Bitmap
+import image.engine.MultiTransformation
+import image.engine.Transformation
+import com.bumptech.glide.request.RequestOptions
+import dosh.core.model.Image.ScalingMode
+import dosh.core.model.Image.ScalingMode.FILL
+import dosh.core.model.Image.ScalingMode.FIT
+import dosh.core.model.Image.ScalingMode.UNKNOWN
+
+/**
+ * FIT and UNKNOWN are handled alike. Null leaves the options unchanged.
+ */
+internal fun RequestOptions.setScaleMode(scalingMode: ScalingMode?): RequestOptions {
+    when (scalingMode) {
+        FIT, UNKNOWN -> e()
+        FILL -> d()
+    }
+    return this
+}
+
+internal fun RequestOptions.transforms(
+    scalingMode: ScalingMode?,
+    vararg transformations: Transformation<Bitmap>
+): RequestOptions {
+    val items = transformations.toMutableList()
+    // The scaling transformation is added after the caller's transformations. A null mode adds
+    // none.
+    when (scalingMode) {
+        FIT, UNKNOWN -> items.add(e1.k())
+        FILL -> items.add(e1.j())
+    }
+    return transform(MultiTransformation(*items.toTypedArray()))
+}

@@ -1,0 +1,12 @@
+package com.solsaren.poweredby.ui.feed
+
+import dosh.core.model.ActionButton
+
+/**
+ * Every field may be null, so callers must handle each one missing.
+ */
+internal data class EmptyState(
+    val title: String?,
+    val description: String?,
+    val actionButton: ActionButton?
+)

@@ -1,0 +1,82 @@
+package com.solsaren.poweredby.ui.feed.filter
+
+import dosh.core.ui.common.Differentiator
+
+sealed class FeedFilterItemWrapper : Differentiator {
+
+    data class RadioGroup(
+        val id: String,
+        val title: String,
+        val items: List<Item>
+    ) : FeedFilterItemWrapper() {
+
+        data class Item(
+            val id: String,
+            val title: String,
+            var isChecked: Boolean
+        )
+
+        /**
+         * Any RadioGroup matches any other RadioGroup, because the id is not compared.
+         */
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is RadioGroup
+        }
+
+        /**
+         * Equal when the titles and items match. Items use data-class equality, so a flipped
+         * isChecked counts as a change.
+         */
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return if (instance is RadioGroup) {
+                instance.title == title &&
+                    instance.items == items
+            } else {
+                false
+            }
+        }
+    }
+
+    data class CheckBoxGroup(
+        val id: String,
+        val title: String,
+        val items: List<Item>
+    ) : FeedFilterItemWrapper() {
+
+        data class Item(
+            val id: String,
+            val title: String,
+            var isChecked: Boolean
+        )
+
+        /**
+         * This follows the RadioGroup rule, so any CheckBoxGroup matches.
+         */
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is CheckBoxGroup
+        }
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return if (instance is CheckBoxGroup) {
+                instance.title == title &&
+                    instance.items == items
+            } else {
+                false
+            }
+        }
+    }
+
+    /**
+     * There is one shared instance, so dividers always match in both item and contents.
+     */
+    object Divider : FeedFilterItemWrapper() {
+
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return true
+        }
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return true
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.solsaren.poweredby.ui.feed.filter
+
+import dosh.core.ui.common.adapter.GenericListener
+import dosh.core.utils.noOp
+
+internal interface FeedFilterListener : GenericListener<FeedFilterItemWrapper> {
+
+    /**
+     * Row clicks do nothing. Choices arrive through onOptionSelected.
+     */
+    override fun onItemClicked(wrapperItem: FeedFilterItemWrapper) {
+        noOp()
+    }
+    fun onOptionSelected(selectorId: String, optionId: String, isSelected: Boolean)
+}

@@ -1,0 +1,51 @@
+package com.solsaren.poweredby.ui.feed.share
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import dosh.core.SectionContentItem
+import dosh.core.arch.redux.translator.AlmeTorTranslator
+import dosh.core.extensions.update
+import dosh.core.model.offers.AlmeTorSource
+import dosh.core.model.offers.AlmeTorState
+import dosh.core.redux.action.AlmeTorAction
+import dosh.core.redux.appstate.BaseAppState
+import th.f_2
+import th.g_2
+
+class AlmeTorViewModel(
+  private val store: g_2<BaseAppState>,
+  private val almeTorTranslator: AlmeTorTranslator
+) : ViewModel(),
+  f_2<BaseAppState> {
+
+  val almeTorLiveData: MutableLiveData<Pair<AlmeTorSource, AlmeTorState>> = MutableLiveData()
+
+  init {
+    // Balanced by store.b(this) in onCleared.
+    store.a(this)
+  }
+
+  /**
+   * When the translator yields null, nothing is posted and observers keep the last source and
+   * state pair.
+   */
+  override fun newState(baseAppState: BaseAppState) {
+    almeTorTranslator.getAlmeTorAppState(baseAppState)?.let { almeTorAppState ->
+      almeTorLiveData.update(almeTorAppState.source to almeTorAppState.state)
+    }
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    store.b(this)
+  }
+
+  fun onShareClickedFromFeed(offerShareItem: SectionContentItem.ContentFeedItemOfferShare) {
+    // Sharing from the feed always starts with the Offers source wrapping the tapped item.
+    store.c(AlmeTorAction.Initialize(AlmeTorSource.Offers(offerShareItem)))
+  }
+
+  fun onShareCompleted() {
+    store.c(AlmeTorAction.Reset)
+  }
+}

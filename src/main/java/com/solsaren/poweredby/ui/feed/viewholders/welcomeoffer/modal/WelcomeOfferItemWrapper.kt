@@ -1,0 +1,19 @@
+package com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal
+
+import dosh.core.model.feed.WelcomeOfferDetails
+import dosh.core.ui.common.Differentiator
+
+internal sealed class WelcomeOfferItemWrapper : Differentiator {
+    internal data class Item(val item: WelcomeOfferDetails) : WelcomeOfferItemWrapper() {
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return instance is Item && instance.item == item
+        }
+
+        /**
+         * Same id means the same row, even when its contents changed.
+         */
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is Item && instance.item.id == item.id
+        }
+    }
+}

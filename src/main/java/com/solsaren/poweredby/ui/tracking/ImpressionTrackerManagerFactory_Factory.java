@@ -1,0 +1,38 @@
+package com.solsaren.poweredby.ui.tracking;
+
+import analytics.cae.CaeEventTracker;
+import analytics.cae.ImpressionTracker;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory that builds a new ImpressionTrackerManagerFactory on every get(), asking both
+ * providers each time.
+ */
+public final class ImpressionTrackerManagerFactory_Factory implements Factory<ImpressionTrackerManagerFactory> {
+    private final Provider<CaeEventTracker> caeProvider;
+    private final Provider<ImpressionTracker> caeImpressionsTrackerProvider;
+
+    /**
+     * The impression tracker comes first and the event tracker second. create and newInstance use
+     * the same order.
+     */
+    public ImpressionTrackerManagerFactory_Factory(Provider<ImpressionTracker> provider, Provider<CaeEventTracker> provider2) {
+        this.caeImpressionsTrackerProvider = provider;
+        this.caeProvider = provider2;
+    }
+
+    public static ImpressionTrackerManagerFactory_Factory create(Provider<ImpressionTracker> provider, Provider<CaeEventTracker> provider2) {
+        return new ImpressionTrackerManagerFactory_Factory(provider, provider2);
+    }
+
+    public static ImpressionTrackerManagerFactory newInstance(ImpressionTracker caeImpressionsTracker, CaeEventTracker caeEventTracker) {
+        return new ImpressionTrackerManagerFactory(caeImpressionsTracker, caeEventTracker);
+    }
+
+    public ImpressionTrackerManagerFactory get() {
+        return newInstance((ImpressionTracker) this.caeImpressionsTrackerProvider.get(), (CaeEventTracker) this.caeProvider.get());
+    }
+}

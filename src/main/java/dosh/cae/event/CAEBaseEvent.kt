@@ -1,0 +1,35 @@
+package dosh.cae.event
+
+import dosh.cae.model.CAEBaseEventProps
+import dosh.cae.model.CAEEventType
+import dosh.cae.model.CAEVariant
+import dosh.core.Location
+import rc.WireValue
+import java.util.Date
+import java.util.UUID
+
+abstract class CAEBaseEvent(props: CAEBaseEventProps, private val type: CAEEventType) {
+    /**
+     * Each instance gets its own random UUID.
+     */
+    internal val id: String = UUID.randomUUID().toString()
+    private val appVersion = props.appVersion
+    private val sdkVersion = props.sdkVersion
+    private val applicationId = props.applicationId
+    private val sessionId = props.sessionId
+    private val foregroundId = props.foregroundId
+    private val foregroundTs = props.foregroundTs
+    private val timeZone = props.timeZone
+    private val languages = props.languages
+    /**
+     * This records when the event object was built, not when it was sent.
+     */
+    @WireValue("ts") private val timestamp: Date = Date()
+    /**
+     * These are null unless set after construction.
+     */
+    var variants: List<CAEVariant>? = null
+    var userId: String? = null
+    var marketplaceUserId: String? = null
+    var location: Location? = null
+}

@@ -1,0 +1,12 @@
+package dosh.cae.event
+
+import dosh.cae.model.CAEBaseEventProps
+import dosh.cae.model.CAEEventType
+
+class CAEScreenEvent(props: CAEBaseEventProps, screen: String) : CAEBaseEvent(props, CAEEventType.SCREEN) {
+    /**
+     * The screen name is sent as body.screen.
+     */
+    var body = Body(screen)
+    inner class Body(val screen: String) {}
+}

@@ -1,0 +1,12 @@
+package dosh.core.model
+
+import android.os.Parcelable
+
+/**
+ * Parcelable, so it can travel in a Bundle; toast may be null.
+ */
+@kotlinx.parcelize.Parcelize
+data class AddAccountResponse(
+    val account : Account,
+    val toast : Toast?,
+) : Parcelable

@@ -1,0 +1,13 @@
+package dosh.core.model
+
+/**
+ * Only cardName may be null. The image and network are required.
+ */
+data class Card(
+    val cardId: String,
+    val cardName: String?,
+    val cardNetwork: DoshCardNetwork,
+    val cardImageBase64: Base64Image,
+    val last4: String,
+    val description: String
+)

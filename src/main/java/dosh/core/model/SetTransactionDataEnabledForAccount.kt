@@ -1,0 +1,9 @@
+package dosh.core.model
+
+/**
+ * Pairs the enabled flag with the id of the account.
+ */
+data class SetTransactionDataEnabledForAccount(
+    val enabled: Boolean,
+    val accountId: String
+)

@@ -1,0 +1,12 @@
+package dosh.core.model.feed
+
+import dosh.core.SectionContentItem
+import dosh.core.model.Pagination
+
+/**
+ * Both fields are mutable and may be null.
+ */
+data class Content(
+    var pagination: Pagination?,
+    var items: List<SectionContentItem>?
+)

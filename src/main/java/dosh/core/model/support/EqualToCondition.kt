@@ -1,0 +1,14 @@
+package dosh.core.model.support
+
+class EqualToCondition(private val field: Field<*>,
+                       private val condition: (Field<*>) -> Boolean) :
+
+    Condition {
+
+    /**
+     * Re-evaluated on every call against the field's current state.
+     */
+    override fun met(): Boolean {
+        return condition.invoke(field)
+    }
+}

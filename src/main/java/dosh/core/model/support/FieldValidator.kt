@@ -1,0 +1,17 @@
+package dosh.core.model.support
+
+abstract class FieldValidator(
+    open val targetField: Field<*>
+) {
+
+    open fun validate(): Boolean {
+        // Hidden fields always pass, so only visible fields can fail validation.
+        return if (targetField.visible) {
+            validate(targetField)
+        } else {
+            true
+        }
+    }
+
+    abstract fun validate(field: Field<*>): Boolean
+}

@@ -1,0 +1,13 @@
+package dosh.core.model.support
+
+class UpdateFieldVisibilityOperation(
+        override val targetField: Field<*>,
+        private val visibilityCondition: Condition) :
+
+        Operation() {
+
+    override fun execute(fieldManager: FieldManager, fieldValidatorManager: FieldValidatorManager) {
+        // Hiding a field also makes its validators pass automatically.
+        targetField.visible = visibilityCondition.met()
+    }
+}

@@ -1,0 +1,8 @@
+package dosh.core.model.user
+
+/**
+ * Holds only the display string; WalletStats uses it for both yearly and lifetime cashback.
+ */
+data class CalendarCashback(
+                                  val display: String
+)

@@ -1,0 +1,12 @@
+package dosh.core.redux.appstate
+
+/**
+ * Defaults describe an idle fetch with no data, no loading, no error.
+ */
+data class DataFetch<T>(
+    var data: T? = null,
+    var loading: Boolean = false,
+    var error: Throwable? = null,
+    var type: LoadingType = LoadingType.FETCH,
+    var from: Screen? = null
+)

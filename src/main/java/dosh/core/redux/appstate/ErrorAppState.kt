@@ -1,0 +1,9 @@
+package dosh.core.redux.appstate
+
+import dosh.core.model.Toast
+import java.util.ArrayList
+
+/**
+ * Both lists start empty, and errors and toast messages stay separate.
+ */
+data class ErrorAppState(val entries: List<ErrorEntry> = ArrayList(), val toastMessages: List<Toast> = mutableListOf())

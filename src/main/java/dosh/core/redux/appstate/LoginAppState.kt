@@ -1,0 +1,17 @@
+package dosh.core.redux.appstate
+
+import phone.PhoneNumber
+
+/**
+ * Every field has a default, so LoginAppState() builds the initial login state.
+ */
+data class LoginAppState(
+    var isLoading: Boolean = false,
+    var phoneNumberFormatted: String = "",
+    var phoneNumber: PhoneNumber? = null,
+    var password: String? = null,
+    var error: Throwable? = null,
+    var twoFALoading: Boolean = false,
+    var twoFACode: String? = null,
+    var twoFaChallengeCounter : Int = 0,
+)

@@ -1,0 +1,10 @@
+package dosh.core.redux.appstate.travel
+
+import dosh.core.model.travel.TravelProperty
+
+/**
+ * Property defaults to null, so a no-argument instance holds no property.
+ */
+data class TravelMapsAppState(
+    var property: TravelProperty? = null
+)

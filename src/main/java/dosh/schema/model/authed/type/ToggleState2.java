@@ -1,0 +1,34 @@
+package dosh.schema.model.authed.type;
+
+public enum ToggleState2 {
+  ENABLED("ENABLED"),
+
+  DISABLED("DISABLED"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  ToggleState2(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  /**
+   * Never throws. "ENABLED" and "DISABLED" map directly, and everything else maps to $UNKNOWN.
+   */
+  public static ToggleState2 safeValueOf(String rawValue) {
+    for (ToggleState2 enumValue : values()) {
+      if (enumValue.rawValue.equals(rawValue)) {
+        return enumValue;
+      }
+    }
+    return $UNKNOWN;
+  }
+
+  public String rawValue() {
+    return rawValue;
+  }
+}

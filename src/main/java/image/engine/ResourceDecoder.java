@@ -1,0 +1,19 @@
+package image.engine;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+import resource.Resource;
+
+/**
+ * Turns a T source into a Z resource. decode may return null.
+ */
+public interface ResourceDecoder<T, Z>
+{
+    boolean handles( @NonNull T source, @NonNull Options options ) throws IOException;
+
+    @Nullable
+    Resource<Z> decode( @NonNull T source, int width, int height, @NonNull Options options ) throws IOException;
+}

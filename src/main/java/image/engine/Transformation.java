@@ -1,0 +1,16 @@
+package image.engine;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import resource.Resource;
+
+/**
+ * Transforms a resource for a target size. As a Key, it feeds digests.
+ */
+public interface Transformation<T> extends Key
+{
+    @NonNull
+    Resource<T> transform( @NonNull Context context, @NonNull Resource<T> resource, int width, int height );
+}

@@ -1,0 +1,92 @@
+package sidemenu
+
+import analytics.StateAnalyticsService
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import dosh.cae.spec.generated.MenuSpec
+import dosh.cae.spec.generated.ReferSpec
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.extensions.update
+import dosh.core.redux.action.FeedAction
+import dosh.core.redux.appstate.AppState
+import app.deeplink2.LiveDataFlow
+import app.di.store2.ReferralAction
+import app.core.ClearSession
+import th.f_2
+import th.g_2
+
+class SideMenuViewModel(
+    private val stateAnalyticsService: StateAnalyticsService,
+    private val store: g_2<AppState>,
+) :
+    ViewModel(),
+    f_2<AppState> {
+
+    private val uiModel = MutableLiveData<SideMenuUiModel>()
+    val uiModelLiveData: MutableLiveData<SideMenuUiModel>
+        get() = uiModel
+
+    val deepLinkEvents = LiveDataFlow<DeepLinkAction>()
+
+    init {
+        // Paired with store.b(this) in onCleared; both pass this same instance.
+        store.a(this)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        store.b(this)
+    }
+
+    fun openMenu() {
+        store.c(ClearSession)
+    }
+
+    fun closeMenu() {
+        store.c(ReferralAction.EmptyReferralAction)
+    }
+
+    override fun newState(state: AppState) {
+        // Only the favorites flag comes from state; the referral-code row is always hidden here.
+        val showFav = store.state.featuresAppState.showFavoritesSideMenu.enabled
+
+        uiModel.update(
+            SideMenuUiModel(
+                showAddReferralCode = false,
+                showFavorites = showFav,
+            )
+        )
+    }
+
+    fun trackSideMenuViewed() {
+        stateAnalyticsService.trackSideMenuViewed()
+    }
+
+    fun openFavoritesFeed() {
+        // The same deep link goes to the store action and to deepLinkEvents observers.
+        val deepLink = DeepLinkAction.FeedNavigation.FavoritesFeed
+        store.c(FeedAction.NavigateToFavoritesFeed(null, deepLink))
+        deepLinkEvents.value = deepLink
+    }
+
+    fun trackReferLinkTapped() {
+        stateAnalyticsService.track(ReferSpec.ReferLinkOnHamburgerTapped().name)
+    }
+
+    fun trackMenuItemTapped(item: SideMenuSection) {
+        // The when is exhaustive, so a new SideMenuSection will not compile until it is mapped to
+        // an event.
+        val event = when (item) {
+            SideMenuSection.ACCOUNTS -> MenuSpec.AccountsOnHamburgerTapped().name
+            SideMenuSection.PROFILE -> MenuSpec.ProfileOnHamburgerTapped().name
+            SideMenuSection.FAVORITES -> MenuSpec.FavoritesOnHamburgerTapped().name
+            SideMenuSection.SUPPORT -> MenuSpec.SupportOnHamburgerTapped().name
+        }
+        stateAnalyticsService.track(event)
+    }
+
+    fun refreshUiModel() {
+        // Rebuilds the model from the current store state without waiting for the next update.
+        newState(store.state)
+    }
+}

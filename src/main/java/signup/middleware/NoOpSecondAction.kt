@@ -1,0 +1,11 @@
+package signup.middleware
+
+import dosh.core.redux.appstate.AppState
+import dosh.core.utils.noOp
+
+internal object NoOpSecondAction : SignUpAction() {
+    /**
+     * Reducing this action leaves the app state exactly as it was.
+     */
+    override fun reduce(state: AppState) = noOp()
+}

@@ -1,0 +1,44 @@
+package signup.middleware
+
+import dosh.core.extensions.internationalNumber
+import dosh.core.redux.appstate.AppState
+import dosh.core.redux.appstate.SignupStatusStatus
+import wc.n_2
+
+internal class UpdateSignupDetailsAction protected constructor(): SignUpAction() {
+    var firstName: String? = null
+        private set
+    var lastName: String? = null
+        private set
+    var phoneNumber: n_2? = null
+        private set
+    var emailAddress: String? = null
+        private set
+    var password: String? = null
+        private set
+    var referralCode: String? = null
+        private set
+    var referralLink: String? = null
+        private set
+
+    override fun reduce(state: AppState) {
+        state.unAuthenticatedAppState.signUpAppState.run {
+            // Only a NOT_STARTED status advances; INITIATED or COMPLETED is kept.
+            if (status == SignupStatusStatus.NOT_STARTED) {
+                status = SignupStatusStatus.INITIATED
+            }
+            // Every field is overwritten, so a null here clears the stored value.
+            firstName = this@UpdateSignupDetailsAction.firstName
+            lastName = this@UpdateSignupDetailsAction.lastName
+            // The number counts as changed when its international form differs from the stored one
+            phoneNumberChanged = this@UpdateSignupDetailsAction.phoneNumber.internationalNumber() != phoneNumber?.internationalNumber()
+            // Must follow the phoneNumberChanged check. Assigning first would compare the new
+            // number with itself, so the flag would always be false.
+            phoneNumber = this@UpdateSignupDetailsAction.phoneNumber
+            emailAddress = this@UpdateSignupDetailsAction.emailAddress
+            password = this@UpdateSignupDetailsAction.password
+            referralCode = this@UpdateSignupDetailsAction.referralCode
+            referralLink = this@UpdateSignupDetailsAction.referralLink
+        }
+    }
+}

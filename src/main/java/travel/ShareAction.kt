@@ -1,0 +1,88 @@
+package travel
+
+import android.content.Context
+import dosh.core.model.travel.TravelProperty
+import dosh.core.redux.DoshAction
+import dosh.core.redux.appstate.AppState
+import dosh.core.redux.appstate.travel.TravelShareAppState
+
+/**
+ * Every share action writes only to the share sub-state of the authed travel state.
+ */
+sealed class ShareAction : DoshAction() {
+
+    abstract fun applyTo(state: TravelShareAppState)
+
+    override fun reduce(state: AppState) =
+        applyTo(state.authedAppState.travelAppState.shareAppState)
+
+    class ShareStartAction protected constructor() : ShareAction() {
+        private var property: TravelProperty? = null
+        private var context: Context? = null
+        private var subject: String? = null
+        private var message: String? = null
+
+        // Starting a share clears any earlier error and text, so an old result is not shown while
+        // loading.
+        override fun applyTo(state: TravelShareAppState) {
+            state.setReferralShare(false)
+            state.setLoading(true)
+            state.setError(null)
+            state.setShareText(null)
+        }
+
+        fun getProperty(): TravelProperty? { return property }
+
+        fun getSubject(): String? { return subject }
+
+        fun getMessage(): String? { return message }
+
+        fun getContext(): Context? { return context }
+    }
+
+    class ShareErrorAction(
+        private val error: Throwable
+    ) : ShareAction() {
+        /**
+         * Loading ends and the text is cleared, so a failed share leaves no share text behind.
+         */
+        override fun applyTo(state: TravelShareAppState) {
+            state.setLoading(false)
+            state.setError(error)
+            state.setShareText(null)
+        }
+    }
+
+    class ShareReferralAction(private val context: Context) : ShareAction() {
+        override fun applyTo(state: TravelShareAppState) {
+            // This resets the same fields as ShareStartAction, but marks the share as a referral.
+            state.setReferralShare(true)
+            state.setLoading(true)
+            state.setError(null)
+            state.setShareText(null)
+        }
+
+        fun getContext(): Context {
+            return context
+        }
+    }
+
+    class ShareTextAction(private val shareText: String) : ShareAction() {
+        override fun applyTo(state: TravelShareAppState) {
+            state.setLoading(false)
+            state.setError(null)
+            state.setShareText(shareText)
+        }
+    }
+
+    object ShareResetAction : ShareAction() {
+        /**
+         * The referral flag is left as it was.
+         */
+        override fun applyTo(state: TravelShareAppState) {
+            state.setLoading(false)
+            state.setError(null)
+            state.setShareText(null)
+        }
+    }
+}
