@@ -2,7 +2,7 @@ package travel
 
 import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
-import dosh.core.R
+import com.solsaren.client.R
 import dosh.core.model.Alert
 import dosh.core.model.Card
 import dosh.core.model.DoshCardNetwork

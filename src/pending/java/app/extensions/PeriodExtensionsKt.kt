@@ -1,7 +1,7 @@
 package app.extensions
 
 import android.content.Context
-import app.resources.R
+import com.solsaren.client.R
 import dosh.core.utils.DateTimeProvider
 import org.joda.time.Duration
 import org.joda.time.Period

@@ -64,7 +64,7 @@ import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
-import dosh.core.R as coreR
+import com.solsaren.client.R as coreR
 import dosh.core.model.Image
 import dosh.core.model.travel.TravelCalendarAccessedFrom
 import dosh.core.ui.common.adapter.GenericListener

@@ -30,7 +30,7 @@ import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.utils.UiUtil
 import dosh.cae.spec.generated.AuthenticationSpec
-import dosh.core.R as CoreR
+import com.solsaren.client.R as CoreR
 import dosh.core.utils.noOp
 import javax.inject.Inject
 

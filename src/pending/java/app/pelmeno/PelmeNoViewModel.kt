@@ -12,7 +12,7 @@ import app.renlario.PelmeNoHeaderUiModel
 import analytics.cae.CaeEventTracker
 import app.support.NotificationHelper
 import dosh.cae.spec.generated.PelmeNoSpec
-import dosh.core.R
+import com.solsaren.client.R
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.extensions.update

@@ -22,7 +22,7 @@ import app.ui.binding.ChevronRowBinding
 import app.pelmeno.PelmeNoItem
 import app.pelmeno.PelmeNoListener
 import app.theme.colors.ColorPalette
-import dosh.core.R
+import com.solsaren.client.R
 import dosh.core.model.PelmeNoActionStatus
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshCommonColors

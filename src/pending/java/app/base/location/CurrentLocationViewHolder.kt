@@ -9,7 +9,7 @@ import app.textstyles.ExternalColorMediumSmallStyle
 import app.textstyles.PrimaryMediumTextStyle2
 import app.ui.binding.TitleBodyBinding
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import dosh.core.arch.R
+import com.solsaren.client.R
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressItem, TravelLocationListener>(itemView) {

@@ -32,7 +32,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import com.solsaren.poweredby.ui.utils.UiUtil
 import dosh.core.Location
-import dosh.core.arch.R as ArchR
+import com.solsaren.client.R as ArchR
 import dosh.core.model.SearchLocation
 import dosh.core.model.SearchLocationPOIType
 import ui.extensions.setSoftInputAdjustPan

@@ -32,7 +32,7 @@ import dosh.core.model.BasicAlert
 import dosh.core.model.Toast
 import dosh.core.model.UrlAlert
 import ui.enterphone.EnterPhoneFragment
-import dosh.core.arch.R as CoreR
+import com.solsaren.client.R as CoreR
 
 internal class SignUpFragment :
     BaseFragment<NavBarScreenContainerBinding>(),

@@ -10,7 +10,7 @@ import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
-import dosh.core.R
+import com.solsaren.client.R
 import injection.FragmentInjector
 import java.util.Calendar
 import java.util.Date

@@ -13,7 +13,7 @@ import com.solsaren.client.model.support.DropDownField
 import com.solsaren.client.model.support.RequiredFieldValidator
 import com.solsaren.client.model.support.TextField
 import com.solsaren.client.model.support.TextType
-import dosh.core.R
+import com.solsaren.client.R
 import dosh.core.model.BasicAlert
 import dosh.core.model.Card
 import dosh.core.model.DoshCardNetwork

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 import com.solsaren.poweredby.ui.common.RoundCornerConstraintLayout;
 
-import dosh.core.R;
+import com.solsaren.client.R;
 
 /**
  * Binds the home layout, whose root must be a LinearLayout holding all four children. bind fails

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dosh.core.R;
+import com.solsaren.client.R;
 
 /**
  * The import makes R mean dosh.core.R, so image resolves there. name is resolved through the app's

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dosh.core.R;
+import com.solsaren.client.R;
 
 public final class ImageTextBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dosh.core.R;
+import com.solsaren.client.R;
 
 /**
  * Typed references to a FrameLayout root and its CoordinatorLayout. The root is also exposed as

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dosh.core.R;
+import com.solsaren.client.R;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout, with two required TextView children,

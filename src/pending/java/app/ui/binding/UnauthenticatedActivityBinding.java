@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dosh.core.R;
+import com.solsaren.client.R;
 
 /**
  * unauthenticatedRoot and getRoot() return the same FrameLayout object.

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dosh.core.R
+import com.solsaren.client.R
 import kotlin.math.roundToInt
 
 /**

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import dosh.core.arch.R
+import com.solsaren.client.R
 import errors.ErrorResponse
 import logging.LogFactory
 import util.StringChecks

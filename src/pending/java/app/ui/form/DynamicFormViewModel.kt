@@ -10,7 +10,7 @@ import app.support.actions.StartLoadingIndicator
 import app.ui.form.StateFieldWrapper.FieldStatus
 import com.solsaren.client.model.support.AttachmentField
 import com.solsaren.client.model.support.TerminateAccount
-import dosh.core.R
+import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.model.BasicAlert
 import dosh.core.model.IssueType

@@ -2,7 +2,7 @@ package dosh.core.model
 
 import android.content.Context
 import android.os.Parcelable
-import dosh.core.R
+import com.solsaren.client.R
 import dosh.core.extensions.hoursOfDayMinimal
 import dosh.core.utils.DateTimeProvider
 import kotlinx.parcelize.Parcelize

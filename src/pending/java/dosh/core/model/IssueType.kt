@@ -2,7 +2,7 @@ package dosh.core.model
 
 import androidx.annotation.StringRes
 
-import dosh.core.R
+import com.solsaren.client.R
 
 /**
  * Both values are string resource ids; subtitle defaults to null and only MISSING_CASHBACK

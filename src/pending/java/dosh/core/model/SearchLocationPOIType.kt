@@ -2,7 +2,7 @@ package dosh.core.model
 
 import androidx.annotation.StringRes
 
-import dosh.core.R
+import com.solsaren.client.R
 
 /**
  * SearchLocation parcels these by name, so renaming any constant breaks reading. UNKNOWN shows an

@@ -1,6 +1,6 @@
 package dosh.core.theme
 
-import dosh.core.R
+import com.solsaren.client.R
 
 /**
  * A purple bar with white title and icons and a transparent separator, so no separator shows.

@@ -3,7 +3,7 @@ package dosh.core.utils
 import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import dosh.core.R
+import com.solsaren.client.R
 
 /**
  * True only when accessibility and touch exploration are both enabled; a missing service or one of

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui
 
 import androidx.annotation.ColorRes
-import f.d.d.R
+import com.solsaren.client.R
 
 /**
  * Maps each cash-back state to the color resource used for its amount.

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 
 import dosh.core.deeplink.DeepLinkAction;
 
-import f.d.d.j_2;
+import com.solsaren.client.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -45,12 +45,12 @@ public class PoweredByFeedFragmentDirections {
   @NonNull
   public static NavDirections actionLaunchPoweredByCardsFragment() {
     // This action carries no arguments, so the NavDirections holds only its action id.
-    return new ActionOnlyNavDirections(j_2.action_launch_poweredByCardsFragment);
+    return new ActionOnlyNavDirections(R.id.action_launch_poweredByCardsFragment);
   }
 
   @NonNull
   public static NavDirections actionFeedFragmentToPoweredBySettingsFragment() {
-    return new ActionOnlyNavDirections(j_2.action_feedFragment_to_poweredBySettingsFragment);
+    return new ActionOnlyNavDirections(R.id.action_feedFragment_to_poweredBySettingsFragment);
   }
 
   @NonNull
@@ -61,12 +61,12 @@ public class PoweredByFeedFragmentDirections {
 
   @NonNull
   public static NavDirections actionLaunchOffersMapFragment() {
-    return new ActionOnlyNavDirections(j_2.action_launch_offersMapFragment);
+    return new ActionOnlyNavDirections(R.id.action_launch_offersMapFragment);
   }
 
   @NonNull
   public static NavDirections actionLaunchAccountSummaryFragment() {
-    return new ActionOnlyNavDirections(j_2.action_launch_accountSummaryFragment);
+    return new ActionOnlyNavDirections(R.id.action_launch_accountSummaryFragment);
   }
 
   /**
@@ -125,7 +125,7 @@ public class PoweredByFeedFragmentDirections {
     @Override
     public int getActionId() {
       // The action id is fixed per class, so two instances differ only by their arguments.
-      return j_2.action_launch_brandDetailsFragment;
+      return R.id.action_launch_brandDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -224,7 +224,7 @@ public class PoweredByFeedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return j_2.action_feedFragment_to_searchCriteriaFragment;
+      return R.id.action_feedFragment_to_searchCriteriaFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -319,7 +319,7 @@ public class PoweredByFeedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return j_2.action_feedFragment_to_accountSummaryFragment;
+      return R.id.action_feedFragment_to_accountSummaryFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -428,7 +428,7 @@ public class PoweredByFeedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return j_2.action_feedFragment_to_bonusModalFragment;
+      return R.id.action_feedFragment_to_bonusModalFragment;
     }
 
     @SuppressWarnings("unchecked")

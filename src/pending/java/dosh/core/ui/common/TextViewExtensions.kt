@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import dosh.core.R
+import com.solsaren.client.R
 
 fun TextView.markOtBold() {
     try {

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import animatedtext.AccountsListAdapter
 import animatedtext.GlobalAnalyticsService
 import app.deeplink2.CurrencyFormatter
-import app.injection.ResourceIds
+import com.solsaren.client.R.styleable as ResourceIds
 
 class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : GlobalAnalyticsService(context, attrs) {
 

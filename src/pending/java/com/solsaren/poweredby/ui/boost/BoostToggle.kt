@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.resources.AppResources
 import app.resources.DimenRes
 import app.resources.DrawableIds
-import app.resources.R
+import com.solsaren.client.R
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.setEvenScale

@@ -33,7 +33,7 @@ import analytics.AccountsAndCardsAnalytics
 import analytics.StateAnalyticsService
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import resources.R
+import com.solsaren.client.R
 import dosh.core.model.Card
 import dosh.core.model.CardLinkContext
 import dosh.core.theme.PoweredByDoshCommonColors

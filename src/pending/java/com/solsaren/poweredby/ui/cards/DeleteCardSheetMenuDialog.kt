@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.cardview.widget.CardView
 import dosh.core.model.Card
-import f.d.d.R
+import com.solsaren.client.R
 import h.a.t.b
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
-import f.d.d.R
+import com.solsaren.client.R
 
 internal class HoverBarButtonView(context: Context,
                                   attrs: AttributeSet? = null) : FrameLayout(context, attrs) {

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.events
 
 import android.content.res.Resources
-import com.solsaren.poweredby.R
+import com.solsaren.client.R
 import com.solsaren.poweredby.ui.brand.participating.locations.DialLocationUiModel
 import dosh.core.model.OfferLocation
 

@@ -70,7 +70,7 @@ import dosh.core.utils.notifyContentLoading
 import errors.ErrorMessageMapper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import res.R
+import com.solsaren.client.R
 import scrolling.smoothScrollTo
 import zc.a_2
 

@@ -52,7 +52,7 @@ import analytics.StateAnalyticsService
 import app.navigation2.Destination
 import navigation.Navigator
 import app.navigation2.TravelScreen
-import resources.R
+import com.solsaren.client.R
 import ui.binding.GalneRixFormBinding
 
 abstract class LinkCardFragment(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import resources.R
+import com.solsaren.client.R
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.gone

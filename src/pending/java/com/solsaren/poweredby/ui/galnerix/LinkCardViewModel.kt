@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import analytics.LinkCardAnalytics
 import analytics.cae.CaeTracker
-import com.solsaren.poweredby.R
+import com.solsaren.client.R
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.LinkCardTranslator
 import dosh.core.arch.redux.translator.TravelTranslator

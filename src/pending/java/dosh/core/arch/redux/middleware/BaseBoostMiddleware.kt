@@ -2,7 +2,7 @@ package dosh.core.arch.redux.middleware
 
 import android.app.Application
 import app.gateway.AppApi
-import dosh.core.arch.R
+import com.solsaren.client.R
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.Toast
 import dosh.core.model.ToastType

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.facebook.R;
+import com.solsaren.client.R;
 
 /**
  * Looks up the holder's three views by id. The image uses com.facebook.R.id.image, and the other

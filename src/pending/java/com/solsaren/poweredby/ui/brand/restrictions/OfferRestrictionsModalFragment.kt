@@ -16,7 +16,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import resources.R
+import com.solsaren.client.R
 
 class OfferRestrictionsModalFragment constructor(
     private val factory: ViewModelProvider.Factory,

@@ -15,7 +15,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 
 import fd.b_2
 
-import resources.R
+import com.solsaren.client.R
 
 import ui.binding.IconLabelBinding
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 
 import dosh.core.theme.PoweredByDoshTheme
 
-import resources.R
+import com.solsaren.client.R
 
 import ui.binding.FullScreenSpinnerBinding
 

@@ -13,8 +13,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewTracker
 import dosh.cae.event.ImpressionMetadata
-import f.d.d.j_2
-import f.d.d.l_2
+import com.solsaren.client.R
 
 internal class HorizontalScrollViewHolder(
   itemView: View,
@@ -23,7 +22,7 @@ internal class HorizontalScrollViewHolder(
   ImpressionTrackingViewHolder<FeedItemWrapper.HorizontalSectionContent, FeedListener>(
     itemView
   ) {
-  private val horizontalRecyclerView: RecyclerView = itemView.findViewById(j_2.horizontalRecyclerView)
+  private val horizontalRecyclerView: RecyclerView = itemView.findViewById(R.id.horizontalRecyclerView)
   /**
    * One layout manager for the holder's whole life, so saved scroll state can be restored into it
    * on each bind.
@@ -124,7 +123,7 @@ internal class HorizontalScrollViewHolder(
       feedAdapter: FeedAdapter
     ): HorizontalScrollViewHolder =
       HorizontalScrollViewHolder(
-        layoutInflater.inflate(l_2.dosh_feed_section_horizontal_scroll, parent, false),
+        layoutInflater.inflate(R.layout.dosh_feed_section_horizontal_scroll, parent, false),
         feedAdapter
       )
   }

@@ -32,7 +32,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 
 import kotlin.collections.j_2
 
-import resources.R
+import com.solsaren.client.R
 
 class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.MapItem, FeedListener>(itemView) {
     private val binding = BrandMapBinding.bind(itemView)

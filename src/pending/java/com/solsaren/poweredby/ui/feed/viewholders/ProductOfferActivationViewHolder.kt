@@ -24,7 +24,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import imageloader.AccessibilityStringDetails
 import imageloader.DefaultImageLoader
 
-import resources.R
+import com.solsaren.client.R
 
 class ProductOfferActivationViewHolder(
     itemView: View,

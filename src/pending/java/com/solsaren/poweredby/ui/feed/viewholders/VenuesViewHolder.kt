@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.utils.PhoneUtils
 import ui.binding.ParticipatingLocationsBinding
 
 import dosh.cae.event.ImpressionMetadata
-import dosh.core.arch.R
+import com.solsaren.client.R
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.feed.VenueDetails
 import dosh.core.redux.action.BrandDetailsAction

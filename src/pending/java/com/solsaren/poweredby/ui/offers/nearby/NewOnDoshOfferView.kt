@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.solsaren.poweredby.R
+import com.solsaren.client.R
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesListener
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesWrapper
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.solsaren.poweredby.R
+import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import dosh.core.model.Image
 import extensions.applyScalingMode

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.solsaren.poweredby.R
+import com.solsaren.client.R
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
 
 import dosh.core.ui.TransactionItemWrapper

@@ -24,7 +24,7 @@ import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 
-import app.resources.R
+import com.solsaren.client.R
 
 class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedItemCalloutViewHolder.CalloutType) :
 

@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
 
-import app.resources.R
+import com.solsaren.client.R
 
 class ActionItemViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.ActionItemCTA, FeedListener>(itemView) {
