@@ -103,10 +103,10 @@ class ForgotPasswordFragment : BaseFragment<ScreenContainerBinding>(), ErrorModa
             childFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
-                    dosh.core.arch.R.anim.fade_in,
-                    dosh.core.arch.R.anim.fade_out,
-                    dosh.core.arch.R.anim.fade_in,
-                    dosh.core.arch.R.anim.fade_out
+                    com.solsaren.client.R.anim.fade_in,
+                    com.solsaren.client.R.anim.fade_out,
+                    com.solsaren.client.R.anim.fade_in,
+                    com.solsaren.client.R.anim.fade_out
                 )
                 .replace(R.id.screen_container, createScreenFragment(screen), name)
                 .setReorderingAllowed(true)

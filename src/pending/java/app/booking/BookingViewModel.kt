@@ -217,7 +217,7 @@ class BookingViewModel(
                 bookingAlert = BasicAlert(
                     title = getApp().getString(R.string.bookingFailed),
                     description = getApp().getString(R.string.bookingFailedGeneral),
-                    ctaTitle = getApp().getString(dosh.core.R.string.dosh_ok),
+                    ctaTitle = getApp().getString(com.solsaren.client.R.string.dosh_ok),
                 ),
             )
         )

@@ -323,7 +323,7 @@ abstract class PropertyDetailsViewModel(
 
   private fun highlightText(text: String?, spannable: SpannableStringBuilder) {
     text?.let {
-      val color = ContextCompat.getColor(getApp(), dosh.core.R.color.dosh_red)
+      val color = ContextCompat.getColor(getApp(), com.solsaren.client.R.color.dosh_red)
       // Only the first occurrence of the text is coloured. Nothing is coloured when the text is
       // not found.
       val start = spannable.indexOf(it)

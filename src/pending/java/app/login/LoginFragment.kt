@@ -150,9 +150,9 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                 false,
                 null,
                 getString(R.string.login_error),
-                dosh.core.R.drawable.alert_server_error,
+                com.solsaren.client.R.drawable.alert_server_error,
                 null,
-                getString(dosh.core.R.string.dosh_ok),
+                getString(com.solsaren.client.R.string.dosh_ok),
                 null
             )
         )

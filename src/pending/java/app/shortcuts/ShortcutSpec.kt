@@ -59,13 +59,13 @@ internal sealed class ShortcutSpec {
         override val longLabel: String
             get() {
                 return balance?.let {
-                    context.getString(dosh.core.R.string.dosh_quick_action_wallet_view_balance, it)
+                    context.getString(com.solsaren.client.R.string.dosh_quick_action_wallet_view_balance, it)
                 } ?: run {
-                    context.getString(dosh.core.R.string.dosh_quick_action_wallet_unauth)
+                    context.getString(com.solsaren.client.R.string.dosh_quick_action_wallet_unauth)
                 }
             }
         override val shortLabel: String
-            get() = context.getString(dosh.core.R.string.dosh_quick_action_wallet_short)
+            get() = context.getString(com.solsaren.client.R.string.dosh_quick_action_wallet_short)
 
         /**
          * Sets the balance on this same instance and returns it for chaining. Call it before
@@ -84,14 +84,14 @@ internal sealed class ShortcutSpec {
             .scheme("dosh")
             .authority("feed_screen")
             .appendQueryParameter("id", "ca_favorites_v1")
-            .appendQueryParameter("title", context.getString(dosh.core.R.string.dosh_favorites_feed_title))
+            .appendQueryParameter("title", context.getString(com.solsaren.client.R.string.dosh_favorites_feed_title))
             .appendQueryParameter("style", "basic")
             .build()
         override val iconRes: Int = R.drawable.ic_shortcut_favorites
         override val longLabel: String
-            get() = context.getString(dosh.core.R.string.dosh_quick_action_shop_favorites)
+            get() = context.getString(com.solsaren.client.R.string.dosh_quick_action_shop_favorites)
         override val shortLabel: String
-            get() = context.getString(dosh.core.R.string.dosh_quick_action_shop_favorites_short)
+            get() = context.getString(com.solsaren.client.R.string.dosh_quick_action_shop_favorites_short)
     }
 
     class NearbyOffersShortcut(override val context: Context) : ShortcutSpec() {
@@ -106,8 +106,8 @@ internal sealed class ShortcutSpec {
                 .build()
         override val iconRes: Int = R.drawable.ic_shortcut_nearby_offers
         override val longLabel: String
-            get() = context.getString(dosh.core.R.string.dosh_quick_action_nearby_offers)
+            get() = context.getString(com.solsaren.client.R.string.dosh_quick_action_nearby_offers)
         override val shortLabel: String
-            get() = context.getString(dosh.core.R.string.dosh_quick_action_nearby_offers_short)
+            get() = context.getString(com.solsaren.client.R.string.dosh_quick_action_nearby_offers_short)
     }
 }

@@ -107,8 +107,8 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
         .apply(RequestOptions().priority(Priority.IMMEDIATE))
         .into(binding.screenshot)
 
-    binding.header.setText(dosh.core.R.string.dosh_permissions_notification_title)
-    binding.subtitle.setText(dosh.core.R.string.dosh_permissions_notification_detail)
+    binding.header.setText(com.solsaren.client.R.string.dosh_permissions_notification_title)
+    binding.subtitle.setText(com.solsaren.client.R.string.dosh_permissions_notification_detail)
     binding.enablePermissionButton.setText(R.string.on_boarding_notification_permission_button)
 
     binding.navBarLayout.setLeftContainerClickListener {

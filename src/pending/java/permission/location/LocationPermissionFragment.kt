@@ -105,8 +105,8 @@ class LocationPermissionFragment : BaseFragment<PermissionBinding>() {
                 .transform(AspectRatioCrop()))
             .into(binding.screenshot)
 
-        binding.header.setText(dosh.core.R.string.dosh_permissions_location_title)
-        binding.subtitle.setText(dosh.core.R.string.dosh_permissions_location_detail)
+        binding.header.setText(com.solsaren.client.R.string.dosh_permissions_location_title)
+        binding.subtitle.setText(com.solsaren.client.R.string.dosh_permissions_location_detail)
         binding.enablePermissionButton.setText(R.string.on_boarding_location_permission_button)
 
         // Skipping reports true and the enable button reports false; these are the only two

@@ -19,7 +19,7 @@ class TerminateAccountModal(private val viewModelFactory: ViewModelProvider.Fact
     override fun getContentLayout() = R.layout.dosh_terminate_account_modal
 
     override fun getTopLeftLabelString(): String {
-        return getString(dosh.core.R.string.dosh_close)
+        return getString(com.solsaren.client.R.string.dosh_close)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

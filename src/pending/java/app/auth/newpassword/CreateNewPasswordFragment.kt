@@ -176,7 +176,7 @@ class CreateNewPasswordFragment : BaseFragment<PasswordFormBinding>() {
                     errorMessage,
                     R.drawable.dosh_alert_octagon,
                     null,
-                    getString(dosh.core.R.string.dosh_ok),
+                    getString(com.solsaren.client.R.string.dosh_ok),
                     null
                 )
             )

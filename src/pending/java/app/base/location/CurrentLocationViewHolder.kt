@@ -41,7 +41,7 @@ class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressI
          bodyView.text = name
          itemView.setOnClickListener { notifyCurrentLocationClick(listener, name, wrapperItem, it) }
       } else {
-         bodyView.text = itemView.context.getString(dosh.core.R.string.fetchingCurrentLocation)
+         bodyView.text = itemView.context.getString(com.solsaren.client.R.string.fetchingCurrentLocation)
          itemView.setOnClickListener(null)
       }
    }

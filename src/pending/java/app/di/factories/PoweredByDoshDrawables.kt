@@ -50,7 +50,7 @@ object PoweredByDoshDrawables {
     }
 
     fun createServerErrorIcon(context: Context): Drawable {
-        return CaeBaseInfoProvider(context, dosh.core.R.drawable.alert_server_error).apply {
+        return CaeBaseInfoProvider(context, com.solsaren.client.R.drawable.alert_server_error).apply {
             findPathModel("background")?.setFillColor(PoweredByDoshCommonColors.CYAN_ULTRALIGHT.nativeColor)
             PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor.also { primary ->
                 for (i in 1..5) {

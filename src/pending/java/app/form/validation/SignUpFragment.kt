@@ -147,7 +147,7 @@ internal class SignUpFragment :
                     false,
                     title = alert.title,
                     description = alert.body,
-                    imageRes = dosh.core.R.drawable.alert_server_error,
+                    imageRes = com.solsaren.client.R.drawable.alert_server_error,
                     primaryButton = alert.button,
                     dismissible = false
                 )
@@ -155,7 +155,7 @@ internal class SignUpFragment :
                     false,
                     title = alert.title,
                     description = alert.body,
-                    imageRes = dosh.core.R.drawable.alert_server_error,
+                    imageRes = com.solsaren.client.R.drawable.alert_server_error,
                     primaryButton = alert.actionButton,
                     secondaryButton = alert.cancelButton,
                     dismissible = false

@@ -155,8 +155,8 @@ class BookingViewHolder(itemView: View) : GenericViewHolder<BookingListItem.Book
         // Canceled bookings show cashback in red, all others in purple. The color is set on every
         // bind so a recycled row never keeps the previous color.
         val textColorRes = when (wrapperItem.booking.status) {
-            TravelPropertyBookingStatus.CANCELED -> dosh.core.R.color.dosh_red
-            else -> dosh.core.R.color.dosh_purple
+            TravelPropertyBookingStatus.CANCELED -> com.solsaren.client.R.color.dosh_red
+            else -> com.solsaren.client.R.color.dosh_purple
         }
         cashBack.setTextColor(ContextCompat.getColor(itemView.context, textColorRes))
 

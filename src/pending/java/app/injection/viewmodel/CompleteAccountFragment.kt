@@ -119,7 +119,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
                     DoshAlertModalFragment.Builder()
                         .setImageRes(R.drawable.dosh_alert_octagon)
                         .setMessage(getString(R.string.on_boarding_complete_account_tos_error))
-                        .setPrimaryButton(getString(dosh.core.R.string.dosh_ok))
+                        .setPrimaryButton(getString(com.solsaren.client.R.string.dosh_ok))
                         .show(it)
                 }
             }

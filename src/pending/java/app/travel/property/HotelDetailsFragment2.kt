@@ -119,7 +119,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
         // The error layout's image, message and retry label are set here rather than in the
         // layout.
         with(binding.errorLayout) {
-            errorImage.setImageResource(dosh.core.R.drawable.alert_server_error)
+            errorImage.setImageResource(com.solsaren.client.R.drawable.alert_server_error)
             errorMessage.text = getString(R.string.dosh_error_message_default)
             errorRetryButton.text = getString(R.string.dosh_retry)
             errorRetryButton.setOnClickListener(::onErrorRetryClicked)

@@ -94,7 +94,7 @@ class RoomsViewModel(
 
             items.add(TravelListItem.AlertItem(title, body))
 
-            val buttonText = getApp().getString(dosh.core.R.string.dosh_ok)
+            val buttonText = getApp().getString(com.solsaren.client.R.string.dosh_ok)
 
             items.add(TravelListItem.ButtonItem(buttonText))
         } else {

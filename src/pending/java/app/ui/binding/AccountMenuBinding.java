@@ -256,7 +256,7 @@ public final class AccountMenuBinding implements ViewBinding {
 
       // Unlike the other ids, this one is taken from a different R class, so the ScrollView in the
       // layout has to carry that id.
-      id = dosh.core.R.id.scrollView;
+      id = com.solsaren.client.R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -639,7 +639,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
       // This id comes from dosh.core.R, not com.solsaren.client.R like every other lookup here. The
       // layout must use that resource for this view. If the view is missing, the error message
       // names the core package's resource.
-      id = dosh.core.R.id.scrollView;
+      id = com.solsaren.client.R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class CashBackOfferBinding implements ViewBinding {
 
             // This id comes from dosh.core.R rather than the app's R, so the layout's content view
             // must carry that exact integer to be found.
-            id = dosh.core.R.id.content;
+            id = com.solsaren.client.R.id.content;
             ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;

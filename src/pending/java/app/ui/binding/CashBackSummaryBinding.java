@@ -92,7 +92,7 @@ public final class CashBackSummaryBinding implements ViewBinding {
             // The content id comes from dosh.core.R, and the title id further down comes from
             // com.braze.R. The layout's views must use those same integers for the lookups to
             // succeed.
-            id = dosh.core.R.id.content;
+            id = com.solsaren.client.R.id.content;
             ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;

@@ -66,7 +66,7 @@ public final class CityCardBinding implements ViewBinding {
 
       // The image and title ids come from R classes other than the app's, so the layout must use
       // those ids for these two views.
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class CodeEntryBinding implements ViewBinding {
 
       // This ID comes from dosh.core.R rather than the app's R. The layout's container must carry
       // that module's resource ID.
-      id = dosh.core.R.id.container;
+      id = com.solsaren.client.R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

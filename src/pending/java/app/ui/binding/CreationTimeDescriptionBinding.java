@@ -65,7 +65,7 @@ public final class CreationTimeDescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

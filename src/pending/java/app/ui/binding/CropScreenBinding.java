@@ -96,7 +96,7 @@ public final class CropScreenBinding implements ViewBinding {
 
       // This ID is taken from dosh.core.R rather than the app's R. The layout's crop view must use
       // that module's resource ID, or the lookup fails.
-      id = dosh.core.R.id.screen;
+      id = com.solsaren.client.R.id.screen;
       CustomCropImageView screen = ViewBindings.findChildViewById(rootView, id);
       if (screen == null) {
         break missingId;

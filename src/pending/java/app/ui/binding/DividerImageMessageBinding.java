@@ -58,13 +58,13 @@ public final class DividerImageMessageBinding implements ViewBinding {
 
       // image and message use ids from dosh.core.R, and title uses com.braze.R. The layout's views
       // must carry those exact ids or the lookup returns null.
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = dosh.core.R.id.message;
+      id = com.solsaren.client.R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -232,7 +232,7 @@ public final class EditProfileBinding implements ViewBinding {
 
       // This id comes from dosh.core.R, not the R imported here, so the layout's scroll view must
       // carry that module's id.
-      id = dosh.core.R.id.scrollView;
+      id = com.solsaren.client.R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class LoginBinding implements ViewBinding {
 
       // This id is resolved through dosh.core.R, not the app's R. The layout must use the id
       // declared there, and moving that declaration means changing this reference.
-      id = dosh.core.R.id.container;
+      id = com.solsaren.client.R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -175,7 +175,7 @@ public final class OfferCardBinding implements ViewBinding {
 
       // This id comes from dosh.core.R rather than the app's R, so the layout must give the image
       // that library's id or the lookup fails.
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class PhoneConnectBinding implements ViewBinding {
       }
       // The container id comes from dosh.core.R and is typed as plain View, so any view class
       // carrying that id satisfies this lookup.
-      id = dosh.core.R.id.container;
+      id = com.solsaren.client.R.id.container;
       View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -202,7 +202,7 @@ public final class ReferralsBinding implements ViewBinding {
 
       // Unlike every other lookup here, this ID comes from another module's R class rather than
       // this package's. The layout's scroll view must carry that ID for the bind to succeed.
-      id = dosh.core.R.id.scrollView;
+      id = com.solsaren.client.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

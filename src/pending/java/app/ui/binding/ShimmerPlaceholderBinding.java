@@ -64,7 +64,7 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

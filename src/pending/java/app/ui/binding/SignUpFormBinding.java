@@ -144,7 +144,7 @@ public final class SignUpFormBinding implements ViewBinding {
 
       // scrollView and title take their ids from R classes of other packages. The layout must use
       // those same ids or these lookups fail.
-      id = dosh.core.R.id.scrollView;
+      id = com.solsaren.client.R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

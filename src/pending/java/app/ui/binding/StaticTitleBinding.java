@@ -62,7 +62,7 @@ public final class StaticTitleBinding implements ViewBinding {
       }
 
       // The image is optional, so its absence is not an error.
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       // Its id comes from a different R class than the other views, so the layout must use that
       // same id.
       ImageView image = ViewBindings.findChildViewById(rootView, id);

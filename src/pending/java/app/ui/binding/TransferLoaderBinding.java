@@ -64,7 +64,7 @@ public final class TransferLoaderBinding implements ViewBinding {
       }
 
       // This ID comes from dosh.core.R, unlike loaderIconView's.
-      id = dosh.core.R.id.message;
+      id = com.solsaren.client.R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class TripCardBinding implements ViewBinding {
 
       // image takes its id from dosh.core.R, while every other view here uses the app's R. The
       // layout's image view must carry that id.
-      id = dosh.core.R.id.image;
+      id = com.solsaren.client.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

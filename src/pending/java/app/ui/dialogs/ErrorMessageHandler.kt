@@ -64,7 +64,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
                 .setMessage(secondaryText)
                 .setImageRes(iconResource)
                 .setPrimaryButton(
-                    activity.getString(dosh.core.R.string.dosh_ok),
+                    activity.getString(com.solsaren.client.R.string.dosh_ok),
                 )
                 .show(activity)
         }
@@ -85,7 +85,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
                 activity,
                 "",
                 extractedMessage.first,
-                dosh.core.R.drawable.alert_server_error,
+                com.solsaren.client.R.drawable.alert_server_error,
             )
             // True only when an extracted message was shown.
             return true
@@ -131,7 +131,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
             }
         }
         .setImageRes(com.solsaren.client.R.drawable.dosh_alert_octagon)
-        .setPrimaryButton(activity.getString(dosh.core.R.string.dosh_ok))
+        .setPrimaryButton(activity.getString(com.solsaren.client.R.string.dosh_ok))
 
     companion object {
         private val LOG = LogFactory.getLogger(ErrorModalFragment::class.java)

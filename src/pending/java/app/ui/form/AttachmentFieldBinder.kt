@@ -20,10 +20,10 @@ class AttachmentFieldBinder(context: Context)
 
         formField?.onFocusChange {
             if(it) {
-                val title = context.getString(dosh.core.R.string.dosh_are_you_sure)
-                val options = arrayListOf(context.getString(dosh.core.R.string.dosh_profile_edit_action_sheet_remove_photo))
+                val title = context.getString(com.solsaren.client.R.string.dosh_are_you_sure)
+                val options = arrayListOf(context.getString(com.solsaren.client.R.string.dosh_profile_edit_action_sheet_remove_photo))
                 val cancel = context.getString(R.string.dosh_cancel).toUpperCase()
-                val action = context.getString(dosh.core.R.string.dosh_ok).toUpperCase()
+                val action = context.getString(com.solsaren.client.R.string.dosh_ok).toUpperCase()
 
                 val dialog = OptionsDialogFragment.newInstance(title, options, cancel, action)
                 dialog.setListener(object : OptionsDialogFragment.OnOptionSelectedListener {

@@ -16,7 +16,7 @@ class DropDownFieldBinder(context: Context) : FormFieldView<DropDownField>(conte
             val dialog = OptionsDialogFragment.newInstance(field.title,
                     ArrayList<CharSequence?>(field.options.map { it.label }),
                     context.getString(R.string.dosh_cancel).toUpperCase(),
-                    context.getString(dosh.core.R.string.dosh_ok).toUpperCase(),
+                    context.getString(com.solsaren.client.R.string.dosh_ok).toUpperCase(),
                     field.value)
 
             dialog.setSelectionCallback { index ->

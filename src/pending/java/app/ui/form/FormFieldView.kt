@@ -69,7 +69,7 @@ abstract class FormFieldView<F : Field<*>>(context: Context) : LinearLayout(cont
 			// Only required fields get the required note. An empty description gets it without a
 			// leading space.
 			val description = SpannableStringBuilder(field.description)
-			val asteriskExplanation = if (description.isEmpty()) context.getString(dosh.core.R.string.dosh_support_required_subtitle) else " " + context.getString(dosh.core.R.string.dosh_support_required_subtitle)
+			val asteriskExplanation = if (description.isEmpty()) context.getString(com.solsaren.client.R.string.dosh_support_required_subtitle) else " " + context.getString(com.solsaren.client.R.string.dosh_support_required_subtitle)
 			description.append(asteriskExplanation)
 			getDescription()?.text = description
 		}

@@ -34,7 +34,7 @@ class VerifyEmailFragment : DoshAlertModalFragment() {
             errorMessage,
             R.drawable.dosh_alert_octagon,
             null,
-            this.getString(dosh.core.R.string.dosh_ok),
+            this.getString(com.solsaren.client.R.string.dosh_ok),
             null
         )
         // If no navigator instance exists, no error modal is shown.

@@ -52,6 +52,8 @@ internal val Int.dp: Int
         return (this * Resources.getSystem().displayMetrics.density).toInt()
     }
 
+fun getDp(value: Int): Int = value.dp
+
 internal val Int.sp: Float
     get() {
         return this * Resources.getSystem().displayMetrics.scaledDensity
