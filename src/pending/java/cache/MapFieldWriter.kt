@@ -2,7 +2,7 @@ package cache
 
 import marshal.FieldWriter
 import marshal.ObjectMarshaller
-import scalar.ScalarType
+import com.apollographql.apollo.api.ScalarType
 
 /**
  * Flattens marshalled output into plain values: nested objects become maps of field name to value,

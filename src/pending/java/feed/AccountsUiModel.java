@@ -1,5 +1,11 @@
 package feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -8,21 +14,21 @@ public interface AccountsUiModel {
   /**
    * Returns the marshaller that writes this object's fields.
    */
-  w.n_2 marshaller();
+  ResponseFieldMarshaller marshaller();
 
   class AsCashBackModifier implements AccountsUiModel{
     final String typename;
 
     public AsCashBackModifier(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(AsCashBackModifier.RESPONSE_FIELDS[0], AsCashBackModifier.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(AsCashBackModifier.RESPONSE_FIELDS[0], AsCashBackModifier.this.typename);
         }
       };
     }
@@ -60,36 +66,36 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class AsCashBackModifierMapper implements w.m_2<AsCashBackModifier> {
+    public static final class AsCashBackModifierMapper implements ResponseFieldMapper<AsCashBackModifier> {
 
       @Override
-      public AsCashBackModifier a(w.o_2 reader) {
-        final String typename = reader.h(AsCashBackModifier.RESPONSE_FIELDS[0]);
+      public AsCashBackModifier map(ResponseReader reader) {
+        final String typename = reader.readString(AsCashBackModifier.RESPONSE_FIELDS[0]);
         return new AsCashBackModifier(typename);
       }
     }
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
   }
   class CashBack3 {
     final String typename;
     private final CashBack3Fragments fragments;
 
     public CashBack3(String typename, CashBack3Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBack3Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(CashBack3.RESPONSE_FIELDS[0], CashBack3.this.typename);
-          CashBack3.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(CashBack3.RESPONSE_FIELDS[0], CashBack3.this.typename);
+          CashBack3.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -133,37 +139,37 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class CashBack3Mapper implements w.m_2<CashBack3> {
+    public static final class CashBack3Mapper implements ResponseFieldMapper<CashBack3> {
 
       final CashBack3Fragments.CashBack3FragmentsMapper fragmentsMapper = new CashBack3Fragments.CashBack3FragmentsMapper();
 
       @Override
-      public CashBack3 a(w.o_2 reader) {
-        final String typename = reader.h(CashBack3.RESPONSE_FIELDS[0]);
-        final CashBack3Fragments fragments = fragmentsMapper.a(reader);
+      public CashBack3 map(ResponseReader reader) {
+        final String typename = reader.readString(CashBack3.RESPONSE_FIELDS[0]);
+        final CashBack3Fragments fragments = fragmentsMapper.map(reader);
         return new CashBack3(typename, fragments);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     public static class CashBack3Fragments {
       final CashBackOption cashBackFixedWithoutModifierDetails;
 
       public CashBack3Fragments(CashBackOption cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = w.r_2.b(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackOption getCashBackFixedWithoutModifierDetails() {
         return this.cashBackFixedWithoutModifierDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(CashBack3Fragments.this.cashBackFixedWithoutModifierDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(CashBack3Fragments.this.cashBackFixedWithoutModifierDetails.marshaller());
           }
         };
       }
@@ -203,17 +209,17 @@ public interface AccountsUiModel {
         return $toString;
       }
 
-      public static final class CashBack3FragmentsMapper implements w.m_2<CashBack3Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {u.r_2.d("__typename", "__typename",
-            Collections.<u.r_2.c_2>emptyList())};
+      public static final class CashBack3FragmentsMapper implements ResponseFieldMapper<CashBack3Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename",
+            Collections.<ResponseField.Condition>emptyList())};
 
         final CashBackOption.CashBackOptionMapper cashBackFixedWithoutModifierDetailsMapper = new CashBackOption.CashBackOptionMapper();
 
         @Override
-        public CashBack3Fragments a(w.o_2 reader) {
-          final CashBackOption cashBackFixedWithoutModifierDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<CashBackOption>() {
+        public CashBack3Fragments map(ResponseReader reader) {
+          final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
-            public CashBackOption a(w.o_2 reader) {
+            public CashBackOption read(ResponseReader reader) {
               return cashBackFixedWithoutModifierDetailsMapper.a(reader);
             }
           });
@@ -230,19 +236,19 @@ public interface AccountsUiModel {
     final dosh.schema.model.authed.type.CashbackType promoType;
 
     public AsCashBackAmplifiedPromotion(String typename, AccountsUiModel.CashBack3 cashBack, dosh.schema.model.authed.type.CashbackType promoType) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.cashBack = w.r_2.b(cashBack, "cashBack == null");
-      this.promoType = w.r_2.b(promoType, "promoType == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.promoType = Utils.checkNotNull(promoType, "promoType == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(AsCashBackAmplifiedPromotion.RESPONSE_FIELDS[0], AsCashBackAmplifiedPromotion.this.typename);
-          writer.a(AsCashBackAmplifiedPromotion.RESPONSE_FIELDS[1], AsCashBackAmplifiedPromotion.this.cashBack.marshaller());
-          writer.f(AsCashBackAmplifiedPromotion.RESPONSE_FIELDS[2],
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(AsCashBackAmplifiedPromotion.RESPONSE_FIELDS[0], AsCashBackAmplifiedPromotion.this.typename);
+          writer.writeObject(AsCashBackAmplifiedPromotion.RESPONSE_FIELDS[1], AsCashBackAmplifiedPromotion.this.cashBack.marshaller());
+          writer.writeString(AsCashBackAmplifiedPromotion.RESPONSE_FIELDS[2],
               AsCashBackAmplifiedPromotion.this.promoType.rawValue());
         }
       };
@@ -303,49 +309,49 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class AsCashBackAmplifiedPromotionMapper implements w.m_2<AsCashBackAmplifiedPromotion> {
+    public static final class AsCashBackAmplifiedPromotionMapper implements ResponseFieldMapper<AsCashBackAmplifiedPromotion> {
 
       final CashBack3.CashBack3Mapper cashBackMapper = new CashBack3.CashBack3Mapper();
 
       @Override
-      public AsCashBackAmplifiedPromotion a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final CashBack3 cashBack = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<CashBack3>() {
+      public AsCashBackAmplifiedPromotion map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CashBack3 cashBack = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CashBack3>() {
           @Override
-          public CashBack3 a(w.o_2 reader) {
-            return cashBackMapper.a(reader);
+          public CashBack3 read(ResponseReader reader) {
+            return cashBackMapper.map(reader);
           }
         });
         final dosh.schema.model.authed.type.CashbackType promoType;
-        final String promoTypeStr = reader.h(RESPONSE_FIELDS[2]);
+        final String promoTypeStr = reader.readString(RESPONSE_FIELDS[2]);
         promoType = promoTypeStr != null ? dosh.schema.model.authed.type.CashbackType.safeValueOf(promoTypeStr) : null;
         return new AsCashBackAmplifiedPromotion(typename, cashBack, promoType);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.g("cashBack", "cashBack", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.h("promoType", "promoType", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("promoType", "promoType", null, false, Collections.<ResponseField.Condition>emptyList())};
   }
   class CashBack2 {
     final String typename;
     private final CashBack2Fragments fragments;
 
     public CashBack2(String typename, CashBack2Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBack2Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(CashBack2.RESPONSE_FIELDS[0], CashBack2.this.typename);
-          CashBack2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(CashBack2.RESPONSE_FIELDS[0], CashBack2.this.typename);
+          CashBack2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -389,38 +395,38 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class CashBack2Mapper implements w.m_2<CashBack2> {
+    public static final class CashBack2Mapper implements ResponseFieldMapper<CashBack2> {
 
       final CashBack2Fragments.CashBack2FragmentsMapper fragmentsMapper = new CashBack2Fragments.CashBack2FragmentsMapper();
 
       @Override
-      public CashBack2 a(w.o_2 reader) {
-        final String typename = reader.h(CashBack2.RESPONSE_FIELDS[0]);
-        final CashBack2Fragments fragments = fragmentsMapper.a(reader);
+      public CashBack2 map(ResponseReader reader) {
+        final String typename = reader.readString(CashBack2.RESPONSE_FIELDS[0]);
+        final CashBack2Fragments fragments = fragmentsMapper.map(reader);
         return new CashBack2(typename, fragments);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     public static class CashBack2Fragments {
 
       final CashBackOption cashBackFixedWithoutModifierDetails;
 
       public CashBack2Fragments(CashBackOption cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = w.r_2.b(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackOption getCashBackFixedWithoutModifierDetails() {
         return this.cashBackFixedWithoutModifierDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(CashBack2Fragments.this.cashBackFixedWithoutModifierDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(CashBack2Fragments.this.cashBackFixedWithoutModifierDetails.marshaller());
           }
         };
       }
@@ -460,17 +466,17 @@ public interface AccountsUiModel {
         return $toString;
       }
 
-      public static final class CashBack2FragmentsMapper implements w.m_2<CashBack2Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {u.r_2.d("__typename", "__typename",
-            Collections.<u.r_2.c_2>emptyList())};
+      public static final class CashBack2FragmentsMapper implements ResponseFieldMapper<CashBack2Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename",
+            Collections.<ResponseField.Condition>emptyList())};
 
         final CashBackOption.CashBackOptionMapper cashBackFixedWithoutModifierDetailsMapper = new CashBackOption.CashBackOptionMapper();
 
         @Override
-        public CashBack2Fragments a(w.o_2 reader) {
-          final CashBackOption cashBackFixedWithoutModifierDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<CashBackOption>() {
+        public CashBack2Fragments map(ResponseReader reader) {
+          final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
-            public CashBackOption a(w.o_2 reader) {
+            public CashBackOption read(ResponseReader reader) {
               return cashBackFixedWithoutModifierDetailsMapper.a(reader);
             }
           });
@@ -484,17 +490,17 @@ public interface AccountsUiModel {
     final AccountsUiModel.CashBack2 cashBack;
 
     public AsCashBackAmplified(String typename, AccountsUiModel.CashBack2 cashBack) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.cashBack = w.r_2.b(cashBack, "cashBack == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(AsCashBackAmplified.RESPONSE_FIELDS[0], AsCashBackAmplified.this.typename);
-          writer.a(AsCashBackAmplified.RESPONSE_FIELDS[1], AsCashBackAmplified.this.cashBack.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(AsCashBackAmplified.RESPONSE_FIELDS[0], AsCashBackAmplified.this.typename);
+          writer.writeObject(AsCashBackAmplified.RESPONSE_FIELDS[1], AsCashBackAmplified.this.cashBack.marshaller());
         }
       };
     }
@@ -543,25 +549,25 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class AsCashBackAmplifiedMapper implements w.m_2<AsCashBackAmplified> {
+    public static final class AsCashBackAmplifiedMapper implements ResponseFieldMapper<AsCashBackAmplified> {
 
       final CashBack2.CashBack2Mapper cashBackMapper = new CashBack2.CashBack2Mapper();
 
       @Override
-      public AsCashBackAmplified a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final CashBack2 cashBack = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<CashBack2>() {
+      public AsCashBackAmplified map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CashBack2 cashBack = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CashBack2>() {
           @Override
-          public CashBack2 a(w.o_2 reader) {
-            return cashBackMapper.a(reader);
+          public CashBack2 read(ResponseReader reader) {
+            return cashBackMapper.map(reader);
           }
         });
         return new AsCashBackAmplified(typename, cashBack);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.g("cashBack", "cashBack", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList())};
   }
 
   class CashBack1 {
@@ -569,20 +575,20 @@ public interface AccountsUiModel {
     private final CashBack1Fragments fragments;
 
     public CashBack1(String typename, CashBack1Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBack1Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(CashBack1.RESPONSE_FIELDS[0], CashBack1.this.typename);
-          CashBack1.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(CashBack1.RESPONSE_FIELDS[0], CashBack1.this.typename);
+          CashBack1.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -626,20 +632,20 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class CashBack1Mapper implements w.m_2<CashBack1> {
+    public static final class CashBack1Mapper implements ResponseFieldMapper<CashBack1> {
 
       final CashBack1Fragments.CashBack1FragmentsMapper fragmentsMapper = new CashBack1Fragments.CashBack1FragmentsMapper();
 
       @Override
-      public CashBack1 a(w.o_2 reader) {
-        final String typename = reader.h(CashBack1.RESPONSE_FIELDS[0]);
-        final CashBack1Fragments fragments = fragmentsMapper.a(reader);
+      public CashBack1 map(ResponseReader reader) {
+        final String typename = reader.readString(CashBack1.RESPONSE_FIELDS[0]);
+        final CashBack1Fragments fragments = fragmentsMapper.map(reader);
         return new CashBack1(typename, fragments);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
 
     public static class CashBack1Fragments {
@@ -647,18 +653,18 @@ public interface AccountsUiModel {
       final CashBackOption cashBackFixedWithoutModifierDetails;
 
       public CashBack1Fragments(CashBackOption cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = w.r_2.b(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackOption getCashBackFixedWithoutModifierDetails() {
         return this.cashBackFixedWithoutModifierDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(CashBack1Fragments.this.cashBackFixedWithoutModifierDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(CashBack1Fragments.this.cashBackFixedWithoutModifierDetails.marshaller());
           }
         };
       }
@@ -698,17 +704,17 @@ public interface AccountsUiModel {
         return $toString;
       }
 
-      public static final class CashBack1FragmentsMapper implements w.m_2<CashBack1Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {u.r_2.d("__typename", "__typename",
-            Collections.<u.r_2.c_2>emptyList())};
+      public static final class CashBack1FragmentsMapper implements ResponseFieldMapper<CashBack1Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename",
+            Collections.<ResponseField.Condition>emptyList())};
 
         final CashBackOption.CashBackOptionMapper cashBackFixedWithoutModifierDetailsMapper = new CashBackOption.CashBackOptionMapper();
 
         @Override
-        public CashBack1Fragments a(w.o_2 reader) {
-          final CashBackOption cashBackFixedWithoutModifierDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<CashBackOption>() {
+        public CashBack1Fragments map(ResponseReader reader) {
+          final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
-            public CashBackOption a(w.o_2 reader) {
+            public CashBackOption read(ResponseReader reader) {
               return cashBackFixedWithoutModifierDetailsMapper.a(reader);
             }
           });
@@ -723,19 +729,19 @@ public interface AccountsUiModel {
     final String end;
 
     public AsCashBackAmplifiedCountdown(String typename, AccountsUiModel.CashBack1 cashBack, String end) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.cashBack = w.r_2.b(cashBack, "cashBack == null");
-      this.end = w.r_2.b(end, "end == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.end = Utils.checkNotNull(end, "end == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(AsCashBackAmplifiedCountdown.RESPONSE_FIELDS[0], AsCashBackAmplifiedCountdown.this.typename);
-          writer.a(AsCashBackAmplifiedCountdown.RESPONSE_FIELDS[1], AsCashBackAmplifiedCountdown.this.cashBack.marshaller());
-          writer.g((u.r_2.d) AsCashBackAmplifiedCountdown.RESPONSE_FIELDS[2], AsCashBackAmplifiedCountdown.this.end);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(AsCashBackAmplifiedCountdown.RESPONSE_FIELDS[0], AsCashBackAmplifiedCountdown.this.typename);
+          writer.writeObject(AsCashBackAmplifiedCountdown.RESPONSE_FIELDS[1], AsCashBackAmplifiedCountdown.this.cashBack.marshaller());
+          writer.writeCustom((ResponseField.CustomTypeField) AsCashBackAmplifiedCountdown.RESPONSE_FIELDS[2], AsCashBackAmplifiedCountdown.this.end);
         }
       };
     }
@@ -791,27 +797,27 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class AsCashBackAmplifiedCountdownMapper implements w.m_2<AsCashBackAmplifiedCountdown> {
+    public static final class AsCashBackAmplifiedCountdownMapper implements ResponseFieldMapper<AsCashBackAmplifiedCountdown> {
 
       final CashBack1.CashBack1Mapper cashBackMapper = new CashBack1.CashBack1Mapper();
 
       @Override
-      public AsCashBackAmplifiedCountdown a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final CashBack1 cashBack = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<CashBack1>() {
+      public AsCashBackAmplifiedCountdown map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CashBack1 cashBack = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CashBack1>() {
           @Override
-          public CashBack1 a(w.o_2 reader) {
-            return cashBackMapper.a(reader);
+          public CashBack1 read(ResponseReader reader) {
+            return cashBackMapper.map(reader);
           }
         });
-        final String end = (String) reader.b((u.r_2.d) RESPONSE_FIELDS[2]);
+        final String end = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
         return new AsCashBackAmplifiedCountdown(typename, cashBack, end);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.g("cashBack", "cashBack", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.b("end", "end", null, false, dosh.schema.model.authed.type.CustomScalar.DATETIME, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("end", "end", null, false, dosh.schema.model.authed.type.CustomScalar.DATETIME, Collections.<ResponseField.Condition>emptyList())};
   }
 
   class CashBack {
@@ -819,20 +825,20 @@ public interface AccountsUiModel {
     private final CashBackFragments fragments;
 
     public CashBack(String typename, CashBackFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBackFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(CashBack.RESPONSE_FIELDS[0], CashBack.this.typename);
-          CashBack.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(CashBack.RESPONSE_FIELDS[0], CashBack.this.typename);
+          CashBack.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -876,37 +882,37 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class CashBackMapper implements w.m_2<CashBack> {
+    public static final class CashBackMapper implements ResponseFieldMapper<CashBack> {
 
       final CashBackFragments.CashBackFragmentsMapper fragmentsMapper = new CashBackFragments.CashBackFragmentsMapper();
 
       @Override
-      public CashBack a(w.o_2 reader) {
-        final String typename = reader.h(CashBack.RESPONSE_FIELDS[0]);
-        final CashBackFragments fragments = fragmentsMapper.a(reader);
+      public CashBack map(ResponseReader reader) {
+        final String typename = reader.readString(CashBack.RESPONSE_FIELDS[0]);
+        final CashBackFragments fragments = fragmentsMapper.map(reader);
         return new CashBack(typename, fragments);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     public static class CashBackFragments {
       final CashBackOption cashBackFixedWithoutModifierDetails;
 
       public CashBackFragments(CashBackOption cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = w.r_2.b(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackOption getCashBackFixedWithoutModifierDetails() {
         return this.cashBackFixedWithoutModifierDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(CashBackFragments.this.cashBackFixedWithoutModifierDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(CashBackFragments.this.cashBackFixedWithoutModifierDetails.marshaller());
           }
         };
       }
@@ -946,17 +952,17 @@ public interface AccountsUiModel {
         return $toString;
       }
 
-      public static final class CashBackFragmentsMapper implements w.m_2<CashBackFragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {u.r_2.d("__typename", "__typename",
-            Collections.<u.r_2.c_2>emptyList())};
+      public static final class CashBackFragmentsMapper implements ResponseFieldMapper<CashBackFragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename",
+            Collections.<ResponseField.Condition>emptyList())};
 
         final CashBackOption.CashBackOptionMapper cashBackFixedWithoutModifierDetailsMapper = new CashBackOption.CashBackOptionMapper();
 
         @Override
-        public CashBackFragments a(w.o_2 reader) {
-          final CashBackOption cashBackFixedWithoutModifierDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<CashBackOption>() {
+        public CashBackFragments map(ResponseReader reader) {
+          final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
-            public CashBackOption a(w.o_2 reader) {
+            public CashBackOption read(ResponseReader reader) {
               return cashBackFixedWithoutModifierDetailsMapper.a(reader);
             }
           });
@@ -974,22 +980,22 @@ public interface AccountsUiModel {
     final String end;
 
     public AsCashBackAmplifiedTimeRange(String typename, AccountsUiModel.CashBack cashBack, String start, String end) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.cashBack = w.r_2.b(cashBack, "cashBack == null");
-      this.start = w.r_2.b(start, "start == null");
-      this.end = w.r_2.b(end, "end == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.start = Utils.checkNotNull(start, "start == null");
+      this.end = Utils.checkNotNull(end, "end == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[0], AsCashBackAmplifiedTimeRange.this.typename);
-          writer.a(AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[1], AsCashBackAmplifiedTimeRange.this.cashBack.marshaller());
-          writer.g((u.r_2.d) AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[2],
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[0], AsCashBackAmplifiedTimeRange.this.typename);
+          writer.writeObject(AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[1], AsCashBackAmplifiedTimeRange.this.cashBack.marshaller());
+          writer.writeCustom((ResponseField.CustomTypeField) AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[2],
               AsCashBackAmplifiedTimeRange.this.start);
-          writer.g((u.r_2.d) AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[3], AsCashBackAmplifiedTimeRange.this.end);
+          writer.writeCustom((ResponseField.CustomTypeField) AsCashBackAmplifiedTimeRange.RESPONSE_FIELDS[3], AsCashBackAmplifiedTimeRange.this.end);
         }
       };
     }
@@ -1055,35 +1061,35 @@ public interface AccountsUiModel {
       return $toString;
     }
 
-    public static final class AsCashBackAmplifiedTimeRangeMapper implements w.m_2<AsCashBackAmplifiedTimeRange> {
+    public static final class AsCashBackAmplifiedTimeRangeMapper implements ResponseFieldMapper<AsCashBackAmplifiedTimeRange> {
 
       final CashBack.CashBackMapper cashBackMapper = new CashBack.CashBackMapper();
 
       @Override
-      public AsCashBackAmplifiedTimeRange a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final CashBack cashBack = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<CashBack>() {
+      public AsCashBackAmplifiedTimeRange map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CashBack cashBack = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CashBack>() {
           @Override
-          public CashBack a(w.o_2 reader) {
-            return cashBackMapper.a(reader);
+          public CashBack read(ResponseReader reader) {
+            return cashBackMapper.map(reader);
           }
         });
-        final String start = (String) reader.b((u.r_2.d) RESPONSE_FIELDS[2]);
-        final String end = (String) reader.b((u.r_2.d) RESPONSE_FIELDS[3]);
+        final String start = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final String end = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
         return new AsCashBackAmplifiedTimeRange(typename, cashBack, start, end);
       }
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.g("cashBack", "cashBack", null, false, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.b("start", "start", null, false, dosh.schema.model.authed.type.CustomScalar.DATETIME, Collections.<u.r_2.c_2>emptyList()),
-        u.r_2.b("end", "end", null, false, dosh.schema.model.authed.type.CustomScalar.DATETIME, Collections.<u.r_2.c_2>emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("start", "start", null, false, dosh.schema.model.authed.type.CustomScalar.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("end", "end", null, false, dosh.schema.model.authed.type.CustomScalar.DATETIME, Collections.<ResponseField.Condition>emptyList())};
   }
 
   /**
    * Tries each concrete type in turn and falls back to the modifier variant.
    */
-  final class CashBackItemMapper implements w.m_2<AccountsUiModel> {
+  final class CashBackItemMapper implements ResponseFieldMapper<AccountsUiModel> {
     final AsCashBackAmplifiedTimeRange.AsCashBackAmplifiedTimeRangeMapper asAmplifiedTimeRangeMapper = new AsCashBackAmplifiedTimeRange.AsCashBackAmplifiedTimeRangeMapper();
     final AsCashBackAmplifiedCountdown.AsCashBackAmplifiedCountdownMapper asCountdownMapper = new AsCashBackAmplifiedCountdown.AsCashBackAmplifiedCountdownMapper();
     final AsCashBackAmplified.AsCashBackAmplifiedMapper asAmplifiedMapper = new AsCashBackAmplified.AsCashBackAmplifiedMapper();
@@ -1091,52 +1097,52 @@ public interface AccountsUiModel {
     final AsCashBackModifier.AsCashBackModifierMapper asModifierMapper = new AsCashBackModifier.AsCashBackModifierMapper();
 
     @Override
-    public AccountsUiModel a(w.o_2 reader) {
-      AsCashBackAmplifiedTimeRange asAmplifiedTimeRange = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<AsCashBackAmplifiedTimeRange>() {
-        @Override public AsCashBackAmplifiedTimeRange a(w.o_2 reader) {
-          return asAmplifiedTimeRangeMapper.a(reader);
+    public AccountsUiModel map(ResponseReader reader) {
+      AsCashBackAmplifiedTimeRange asAmplifiedTimeRange = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AsCashBackAmplifiedTimeRange>() {
+        @Override public AsCashBackAmplifiedTimeRange read(ResponseReader reader) {
+          return asAmplifiedTimeRangeMapper.map(reader);
         }
       });
       if (asAmplifiedTimeRange != null) {
         return asAmplifiedTimeRange;
       }
-      AsCashBackAmplifiedCountdown asCountdown = reader.c(RESPONSE_FIELDS[1], new w.o_2.c_2<AsCashBackAmplifiedCountdown>() {
-        @Override public AsCashBackAmplifiedCountdown a(w.o_2 reader) {
-          return asCountdownMapper.a(reader);
+      AsCashBackAmplifiedCountdown asCountdown = reader.readFragment(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AsCashBackAmplifiedCountdown>() {
+        @Override public AsCashBackAmplifiedCountdown read(ResponseReader reader) {
+          return asCountdownMapper.map(reader);
         }
       });
       if (asCountdown != null) {
         return asCountdown;
       }
-      AsCashBackAmplified asAmplified = reader.c(RESPONSE_FIELDS[2], new w.o_2.c_2<AsCashBackAmplified>() {
-        @Override public AsCashBackAmplified a(w.o_2 reader) {
-          return asAmplifiedMapper.a(reader);
+      AsCashBackAmplified asAmplified = reader.readFragment(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<AsCashBackAmplified>() {
+        @Override public AsCashBackAmplified read(ResponseReader reader) {
+          return asAmplifiedMapper.map(reader);
         }
       });
       if (asAmplified != null) {
         return asAmplified;
       }
 
-      AsCashBackAmplifiedPromotion asPromotion = reader.c(RESPONSE_FIELDS[3], new w.o_2.c_2<AsCashBackAmplifiedPromotion>() {
-        @Override public AsCashBackAmplifiedPromotion a(w.o_2 reader) {
-          return asPromotionMapper.a(reader);
+      AsCashBackAmplifiedPromotion asPromotion = reader.readFragment(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<AsCashBackAmplifiedPromotion>() {
+        @Override public AsCashBackAmplifiedPromotion read(ResponseReader reader) {
+          return asPromotionMapper.map(reader);
         }
       });
       if (asPromotion != null) {
         return asPromotion;
       }
-      return asModifierMapper.a(reader);
+      return asModifierMapper.map(reader);
 
     }
 
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.d("__typename", "__typename",
-        Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-        u.r_2.d("__typename", "__typename",
-            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-        u.r_2.d("__typename", "__typename",
-            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-        u.r_2.d("__typename", "__typename",
-            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename",
+        Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+        ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+        ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+        ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
     };
   }
 

@@ -1,15 +1,21 @@
 package fragment;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 
 public class LocationListItem {
-   final static u.r_2[] fields = new u.r_2[] {
-     u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-       u.r_2.b("", "", null, false, CustomScalar.ID, Collections.emptyList()),
-       u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-       u.r_2.h("title", "title", null, false, Collections.emptyList()),
-       u.r_2.h("detail", "detail", null, true, Collections.emptyList())
+   final static ResponseField[] fields = new ResponseField[] {
+     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+       ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+       ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+       ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+       ResponseField.forString("detail", "detail", null, true, Collections.emptyList())
    };
 
    final String typename;
@@ -24,10 +30,10 @@ public class LocationListItem {
 
    public LocationListItem(String typename, String id, CharityIcon icon, String title,
                       String detail) {
-     this.typename = w.r_2.b(typename, "__typename == null");
-     this.id = w.r_2.b(id, "id == null");
+     this.typename = Utils.checkNotNull(typename, "__typename == null");
+     this.id = Utils.checkNotNull(id, "id == null");
      this.icon = icon;
-     this.title = w.r_2.b(title, "title == null");
+     this.title = Utils.checkNotNull(title, "title == null");
      this.detail = detail;
    }
 
@@ -48,15 +54,15 @@ public class LocationListItem {
      return this.detail;
    }
 
-   public w.n_2 marshaller() {
-     return new w.n_2() {
+   public ResponseFieldMarshaller marshaller() {
+     return new ResponseFieldMarshaller() {
        @Override
-       public void a(w.p_2 writer) {
-         writer.f(fields[0], typename);
-         writer.g((u.r_2.d) fields[1], id);
-         writer.a(fields[2], icon != null ? icon.marshaller() : null);
-         writer.f(fields[3], title);
-         writer.f(fields[4], detail);
+       public void marshal(ResponseWriter writer) {
+         writer.writeString(fields[0], typename);
+         writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+         writer.writeObject(fields[2], icon != null ? icon.marshaller() : null);
+         writer.writeString(fields[3], title);
+         writer.writeString(fields[4], detail);
        }
      };
    }
@@ -114,9 +120,9 @@ public class LocationListItem {
    }
 
    public static class CharityIcon {
-     final static u.r_2[] fields = new u.r_2[] {
-             u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-             u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+     final static ResponseField[] fields = new ResponseField[] {
+             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
      };
 
      final String typename;
@@ -124,20 +130,20 @@ public class LocationListItem {
      private final CharityIconFragments fragments;
 
      public CharityIcon(String typename, CharityIconFragments fragments) {
-       this.typename = w.r_2.b(typename, "__typename == null");
-       this.fragments = w.r_2.b(fragments, "fragments == null");
+       this.typename = Utils.checkNotNull(typename, "__typename == null");
+       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
      }
 
      public CharityIconFragments fragments() {
        return this.fragments;
      }
 
-     public w.n_2 marshaller() {
-       return new w.n_2() {
+     public ResponseFieldMarshaller marshaller() {
+       return new ResponseFieldMarshaller() {
          @Override
-         public void a(w.p_2 writer) {
-           writer.f(fields[0], typename);
-           fragments.marshaller().a(writer);
+         public void marshal(ResponseWriter writer) {
+           writer.writeString(fields[0], typename);
+           fragments.marshaller().marshal(writer);
          }
        };
      }
@@ -182,12 +188,12 @@ public class LocationListItem {
        return hashCodeCache;
      }
 
-     public static final class CharityIconMapper implements w.m_2<CharityIcon> {
+     public static final class CharityIconMapper implements ResponseFieldMapper<CharityIcon> {
        final CharityIcon.CharityIconFragments.CharityIconFragmentsMapper fragmentsMapper = new CharityIcon.CharityIconFragments.CharityIconFragmentsMapper();
 
-       @Override public CharityIcon a(w.o_2 reader) {
-         final String typename = reader.h(fields[0]);
-         final CharityIcon.CharityIconFragments fragments = fragmentsMapper.a(reader);
+       @Override public CharityIcon map(ResponseReader reader) {
+         final String typename = reader.readString(fields[0]);
+         final CharityIcon.CharityIconFragments fragments = fragmentsMapper.map(reader);
          return new CharityIcon(typename, fragments);
        }
      }
@@ -196,18 +202,18 @@ public class LocationListItem {
        final ImageDetails imageDetails;
 
        public CharityIconFragments(ImageDetails imageDetails) {
-         this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+         this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
        }
 
        public ImageDetails getImageDetails() {
          return imageDetails;
        }
 
-       public w.n_2 marshaller() {
-         return new w.n_2() {
+       public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
            @Override
-           public void a(w.p_2 writer) {
-             writer.c(imageDetails.marshaller());
+           public void marshal(ResponseWriter writer) {
+             writer.writeFragment(imageDetails.marshaller());
            }
          };
        }
@@ -248,16 +254,16 @@ public class LocationListItem {
          return hashCodeCache;
        }
 
-       public static final class CharityIconFragmentsMapper implements w.m_2<CharityIcon.CharityIconFragments> {
-         final static u.r_2[] fields = new u.r_2[] {
-                 u.r_2.d("__typename", "__typename", Collections.emptyList())
+       public static final class CharityIconFragmentsMapper implements ResponseFieldMapper<CharityIcon.CharityIconFragments> {
+         final static ResponseField[] fields = new ResponseField[] {
+                 ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
          };
 
          final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
-         @Override public CharityIcon.CharityIconFragments a(w.o_2 reader) {
-           final ImageDetails imageDetails = reader.c(fields[0], new w.o_2.c_2<ImageDetails>(){
-             @Override public ImageDetails a(w.o_2 reader) {
+         @Override public CharityIcon.CharityIconFragments map(ResponseReader reader) {
+           final ImageDetails imageDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageDetails>(){
+             @Override public ImageDetails read(ResponseReader reader) {
                return imageDetailsMapper.a(reader);
              }
            });
@@ -269,20 +275,20 @@ public class LocationListItem {
      }
    }
 
-   public static final class CharityDetailsMapper implements w.m_2<LocationListItem> {
+   public static final class CharityDetailsMapper implements ResponseFieldMapper<LocationListItem> {
      final CharityIcon.CharityIconMapper iconMapper = new CharityIcon.CharityIconMapper();
 
      @Override
-     public LocationListItem a(w.o_2 reader) {
-       final String typename = reader.h(fields[0]);
-       final String id = reader.b((u.r_2.d) fields[1]);
-       final CharityIcon icon = reader.d(fields[2], new w.o_2.c_2<CharityIcon>() {
-         @Override public CharityIcon a(w.o_2 reader) {
-           return iconMapper.a(reader);
+     public LocationListItem map(ResponseReader reader) {
+       final String typename = reader.readString(fields[0]);
+       final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+       final CharityIcon icon = reader.readObject(fields[2], new ResponseReader.ObjectReader<CharityIcon>() {
+         @Override public CharityIcon read(ResponseReader reader) {
+           return iconMapper.map(reader);
          }
        });
-       final String title = reader.h(fields[3]);
-       final String detail = reader.h(fields[4]);
+       final String title = reader.readString(fields[3]);
+       final String detail = reader.readString(fields[4]);
        return new LocationListItem(typename, id, icon, title, detail);
      }
    }

@@ -1,5 +1,11 @@
 package fragment;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -7,24 +13,24 @@ import java.util.Collections;
  * A content feed section, read as one of several concrete section types.
  */
 public interface SectionsResponseDetails {
-   w.n_2 marshaller();
+   ResponseFieldMarshaller marshaller();
 
    class ResponseSection implements SectionsResponseDetails {
-   static final u.r_2[] fields = new u.r_2[] {
-       u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+   static final ResponseField[] fields = new ResponseField[] {
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
      };
 
      final String typename;
 
      public ResponseSection(String typename) {
-       this.typename = w.r_2.b(typename, "__typename == null");
+       this.typename = Utils.checkNotNull(typename, "__typename == null");
      }
 
-     public w.n_2 marshaller() {
-       return new w.n_2() {
+     public ResponseFieldMarshaller marshaller() {
+       return new ResponseFieldMarshaller() {
          @Override
-         public void a(w.p_2 writer) {
-           writer.f(fields[0], typename);
+         public void marshal(ResponseWriter writer) {
+           writer.writeString(fields[0], typename);
          }
        };
      }
@@ -65,9 +71,9 @@ public interface SectionsResponseDetails {
        return hashCodeCache;
      }
 
-     public static final class ResponseSectionMapper implements w.m_2<ResponseSection> {
-       @Override public ResponseSection a(w.o_2 reader) {
-         final String typename = reader.h(fields[0]);
+     public static final class ResponseSectionMapper implements ResponseFieldMapper<ResponseSection> {
+       @Override public ResponseSection map(ResponseReader reader) {
+         final String typename = reader.readString(fields[0]);
          return new ResponseSection(typename);
        }
      }
@@ -76,9 +82,9 @@ public interface SectionsResponseDetails {
 
 
   class ButtonSection {
-     final static u.r_2[] fields = new u.r_2[] {
-       u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-       u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+     final static ResponseField[] fields = new ResponseField[] {
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
      };
 
      final String typename;
@@ -86,20 +92,20 @@ public interface SectionsResponseDetails {
      private final ButtonFragments fragments;
 
      public ButtonSection(String typename, ButtonFragments fragments) {
-       this.typename = w.r_2.b(typename, "__typename == null");
-       this.fragments = w.r_2.b(fragments, "fragments == null");
+       this.typename = Utils.checkNotNull(typename, "__typename == null");
+       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
      }
 
      public ButtonFragments fragments() {
        return this.fragments;
      }
 
-     public w.n_2 marshaller() {
-       return new w.n_2() {
+     public ResponseFieldMarshaller marshaller() {
+       return new ResponseFieldMarshaller() {
          @Override
-         public void a(w.p_2 writer) {
-           writer.f(fields[0], typename);
-           fragments.marshaller().a(writer);
+         public void marshal(ResponseWriter writer) {
+           writer.writeString(fields[0], typename);
+           fragments.marshaller().marshal(writer);
          }
        };
      }
@@ -144,12 +150,12 @@ public interface SectionsResponseDetails {
        return hashCodeCache;
      }
 
-     public static final class ButtonSectionMapper implements w.m_2<ButtonSection> {
+     public static final class ButtonSectionMapper implements ResponseFieldMapper<ButtonSection> {
        final ButtonFragments.ButtonFragmentsMapper fragmentsMapper = new ButtonFragments.ButtonFragmentsMapper();
 
-       @Override public ButtonSection a(w.o_2 reader) {
-         final String typename = reader.h(fields[0]);
-         final ButtonFragments fragments = fragmentsMapper.a(reader);
+       @Override public ButtonSection map(ResponseReader reader) {
+         final String typename = reader.readString(fields[0]);
+         final ButtonFragments fragments = fragmentsMapper.map(reader);
          return new ButtonSection(typename, fragments);
        }
      }
@@ -158,18 +164,18 @@ public interface SectionsResponseDetails {
       final UrlActionButtonDetails urlActionButtonDetails;
 
       public ButtonFragments(UrlActionButtonDetails urlActionButtonDetails) {
-       this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+       this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails getUrlActionButtonDetails() {
         return urlActionButtonDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -205,16 +211,16 @@ public interface SectionsResponseDetails {
         return hashCodeCache;
       }
 
-      public static final class ButtonFragmentsMapper implements w.m_2<ButtonFragments> {
-        final static u.r_2[] fields = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ButtonFragmentsMapper implements ResponseFieldMapper<ButtonFragments> {
+        final static ResponseField[] fields = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
 
-        @Override public ButtonFragments a(w.o_2 reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.c(fields[0], new w.o_2.c_2<UrlActionButtonDetails>(){
-            @Override public UrlActionButtonDetails a(w.o_2 reader) {
+        @Override public ButtonFragments map(ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>(){
+            @Override public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsMapper.a(reader);
             }
           });
@@ -227,11 +233,11 @@ public interface SectionsResponseDetails {
    }
 
   class EmptySection implements SectionsResponseDetails {
-    final static u.r_2[] fields = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("title", "title", null, false, Collections.emptyList()),
-        u.r_2.h("description", "description", null, false, Collections.emptyList()),
-        u.r_2.g("button", "button", null, true, Collections.emptyList())
+    final static ResponseField[] fields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forObject("button", "button", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -244,9 +250,9 @@ public interface SectionsResponseDetails {
 
     public EmptySection(String typename, String title,
        String description, ButtonSection button) {
-       this.typename = w.r_2.b(typename, "__typename == null");
-       this.title = w.r_2.b(title, "title == null");
-       this.description = w.r_2.b(description, "description == null");
+       this.typename = Utils.checkNotNull(typename, "__typename == null");
+       this.title = Utils.checkNotNull(title, "title == null");
+       this.description = Utils.checkNotNull(description, "description == null");
        this.button = button;
     }
 
@@ -262,14 +268,14 @@ public interface SectionsResponseDetails {
       return this.button;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          writer.f(fields[1], title);
-          writer.f(fields[2], description);
-          writer.a(fields[3], button != null ? button.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], title);
+          writer.writeString(fields[2], description);
+          writer.writeObject(fields[3], button != null ? button.marshaller() : null);
         }
       };
     }
@@ -323,17 +329,17 @@ public interface SectionsResponseDetails {
     }
 
 
-    public static final class EmptySectionMapper implements w.m_2<EmptySection> {
+    public static final class EmptySectionMapper implements ResponseFieldMapper<EmptySection> {
       final ButtonSection.ButtonSectionMapper buttonMapper = new ButtonSection.ButtonSectionMapper();
 
       @Override
-      public EmptySection a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final String title = reader.h(fields[1]);
-        final String description = reader.h(fields[2]);
-        final ButtonSection button = reader.d(fields[3], new w.o_2.c_2<ButtonSection>() {
-        @Override public ButtonSection a(w.o_2 reader) {
-          return buttonMapper.a(reader);
+      public EmptySection map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String title = reader.readString(fields[1]);
+        final String description = reader.readString(fields[2]);
+        final ButtonSection button = reader.readObject(fields[3], new ResponseReader.ObjectReader<ButtonSection>() {
+        @Override public ButtonSection read(ResponseReader reader) {
+          return buttonMapper.map(reader);
         }
         });
 
@@ -343,9 +349,9 @@ public interface SectionsResponseDetails {
   }
 
   class ContentSections implements SectionsResponseDetails {
-    final static u.r_2[] fields = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    final static ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -353,20 +359,20 @@ public interface SectionsResponseDetails {
     private final ContentSectionsFragments fragments;
 
     public ContentSections(String typename, ContentSectionsFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ContentSectionsFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -411,12 +417,12 @@ public interface SectionsResponseDetails {
       return hashCodeCache;
     }
 
-    public static final class ContentSectionsMapper implements w.m_2<ContentSections> {
+    public static final class ContentSectionsMapper implements ResponseFieldMapper<ContentSections> {
       final ContentSectionsFragments.ContentSectionsFragmentsMapper fragmentsMapper = new ContentSectionsFragments.ContentSectionsFragmentsMapper();
 
-      @Override public ContentSections a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final ContentSectionsFragments fragments = fragmentsMapper.a(reader);
+      @Override public ContentSections map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final ContentSectionsFragments fragments = fragmentsMapper.map(reader);
         return new ContentSections(typename, fragments);
       }
     }
@@ -425,18 +431,18 @@ public interface SectionsResponseDetails {
       final ContentFeedSectionsDetails contentFeedSectionsDetails;
 
       public ContentSectionsFragments(ContentFeedSectionsDetails contentFeedSectionsDetails) {
-        this.contentFeedSectionsDetails = w.r_2.b(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
+        this.contentFeedSectionsDetails = Utils.checkNotNull(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
       }
 
       public ContentFeedSectionsDetails getContentFeedSectionsDetails() {
         return contentFeedSectionsDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(contentFeedSectionsDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedSectionsDetails.marshaller());
           }
         };
       }
@@ -475,20 +481,20 @@ public interface SectionsResponseDetails {
         return hashCodeCache;
       }
 
-      public static final class ContentSectionsFragmentsMapper implements w.m_2<ContentSectionsFragments> {
-        final static u.r_2[] fields = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ContentSectionsFragmentsMapper implements ResponseFieldMapper<ContentSectionsFragments> {
+        final static ResponseField[] fields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedSectionsDetails.ContentFeedSectionsDetailsMapper contentFeedSectionsDetailsMapper = new ContentFeedSectionsDetails.ContentFeedSectionsDetailsMapper();
 
 
-        @Override public ContentSectionsFragments a(w.o_2 reader) {
-          final ContentFeedSectionsDetails contentFeedSectionsDetails = reader.c(fields[0], new w.o_2.c_2<ContentFeedSectionsDetails>() {
+        @Override public ContentSectionsFragments map(ResponseReader reader) {
+          final ContentFeedSectionsDetails contentFeedSectionsDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedSectionsDetails>() {
 
 
             @Override
-            public ContentFeedSectionsDetails a(w.o_2 reader) {
+            public ContentFeedSectionsDetails read(ResponseReader reader) {
 
               return contentFeedSectionsDetailsMapper.a(reader);
             }
@@ -502,10 +508,10 @@ public interface SectionsResponseDetails {
    /**
     * Tries the content and empty section types in turn and falls back to the plain response section.
     */
-   final class FeedSectionMapper implements w.m_2<SectionsResponseDetails> {
-    final static u.r_2[] fields = new u.r_2[] {
-      u.r_2.d("__typename", "__typename", Arrays.<u.r_2.c_2>asList(u.r_2.c_2.b(new String[] {     }))),
-      u.r_2.d("__typename", "__typename", Arrays.<u.r_2.c_2>asList(u.r_2.c_2.b(new String[] {     })))
+   final class FeedSectionMapper implements ResponseFieldMapper<SectionsResponseDetails> {
+    final static ResponseField[] fields = new ResponseField[] {
+      ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {     }))),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {     })))
     };
 
     final ContentSections.ContentSectionsMapper contentSectionsMapper = new ContentSections.ContentSectionsMapper();
@@ -514,10 +520,10 @@ public interface SectionsResponseDetails {
 
     final ResponseSection.ResponseSectionMapper responseSectionMapper = new ResponseSection.ResponseSectionMapper();
 
-    @Override public SectionsResponseDetails a(w.o_2 reader) {
-      final ContentSections contentSections = reader.c(fields[0], new w.o_2.c_2<ContentSections>() {
-        @Override public ContentSections a(w.o_2 reader) {
-          return contentSectionsMapper.a(reader);
+    @Override public SectionsResponseDetails map(ResponseReader reader) {
+      final ContentSections contentSections = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentSections>() {
+        @Override public ContentSections read(ResponseReader reader) {
+          return contentSectionsMapper.map(reader);
         }
       });
 
@@ -526,16 +532,16 @@ public interface SectionsResponseDetails {
         return contentSections;
       }
 
-      final EmptySection emptySection = reader.c(fields[1], new w.o_2.c_2<EmptySection>() {
-        @Override public EmptySection a(w.o_2 reader) {
-          return emptySectionMapper.a(reader);
+      final EmptySection emptySection = reader.readFragment(fields[1], new ResponseReader.ObjectReader<EmptySection>() {
+        @Override public EmptySection read(ResponseReader reader) {
+          return emptySectionMapper.map(reader);
         }
       });
 
       if (emptySection != null) {
         return emptySection;
       }
-      return responseSectionMapper.a(reader);
+      return responseSectionMapper.map(reader);
     }
    }
 }

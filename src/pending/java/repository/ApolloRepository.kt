@@ -158,7 +158,7 @@ import app.travel3.TravelFeaturedMapper
 import app.travel3.TravelRateAvailabilityMapper
 import app.travel3.TravelRatesMapper
 import app.travel3.TravelSortMapper
-import u.Input
+import com.apollographql.apollo.api.Input
 import user.UserInfoMapper
 import app.deeplink2.BitmapEncoder
 import app.mapping.VenueMapper

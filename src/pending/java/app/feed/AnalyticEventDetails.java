@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,10 +17,10 @@ public class AnalyticEventDetails {
   /**
    * The marshaller and Mapper share this index order: __typename, name, then properties.
    */
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("name", "name", null, false, Collections.emptyList()),
-      u.r_2.f("properties", "properties", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -34,9 +40,9 @@ public class AnalyticEventDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public AnalyticEventDetails(String __typename, String name, List<AnalyticProperty> properties) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.name = w.r_2.b(name, "name == null");
-    this.properties = w.r_2.b(properties, "properties == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.name = Utils.checkNotNull(name, "name == null");
+    this.properties = Utils.checkNotNull(properties, "properties == null");
   }
 
   public String name() {
@@ -47,20 +53,20 @@ public class AnalyticEventDetails {
     return this.properties;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(AnalyticEventDetails.FIELDS[0], AnalyticEventDetails.this.__typename);
-        writer.f(AnalyticEventDetails.FIELDS[1], AnalyticEventDetails.this.name);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(AnalyticEventDetails.FIELDS[0], AnalyticEventDetails.this.__typename);
+        writer.writeString(AnalyticEventDetails.FIELDS[1], AnalyticEventDetails.this.name);
         // Writes one item per element, in list order, each through its own marshaller. The raw
         // list is cast to AnalyticProperty elements, and a null element fails at
         // $item.marshaller().
-        writer.e(AnalyticEventDetails.FIELDS[2], AnalyticEventDetails.this.properties, new w.p_2.b_2() {
+        writer.writeList(AnalyticEventDetails.FIELDS[2], AnalyticEventDetails.this.properties, new ResponseWriter.ListWriter() {
               @Override
-              public void a(List items, w.p_2.a_2 listItemWriter) {
+              public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (AnalyticEventDetails.AnalyticProperty $item : (List<AnalyticEventDetails.AnalyticProperty>) items)
-                  listItemWriter.d($item.marshaller()); 
+                  listItemWriter.writeObject($item.marshaller()); 
               }
             });
       }
@@ -108,24 +114,24 @@ public class AnalyticEventDetails {
     return this.$toString;
   }
 
-  public static final class Mapper implements w.m_2<AnalyticEventDetails> {
+  public static final class Mapper implements ResponseFieldMapper<AnalyticEventDetails> {
     /**
      * One property mapper per Mapper, shared by every list element read below.
      */
     final AnalyticEventDetails.AnalyticProperty.Mapper propertyFieldMapper = new AnalyticEventDetails.AnalyticProperty.Mapper();
 
     @Override
-    public AnalyticEventDetails a(w.o_2 reader) {
+    public AnalyticEventDetails map(ResponseReader reader) {
       return new AnalyticEventDetails(
-        reader.h(AnalyticEventDetails.FIELDS[0]),
-        reader.h(AnalyticEventDetails.FIELDS[1]),
-        reader.f(AnalyticEventDetails.FIELDS[2], new w.o_2.b_2<AnalyticProperty>() {
+        reader.readString(AnalyticEventDetails.FIELDS[0]),
+        reader.readString(AnalyticEventDetails.FIELDS[1]),
+        reader.readList(AnalyticEventDetails.FIELDS[2], new ResponseReader.ListReader<AnalyticProperty>() {
             @Override
-            public AnalyticEventDetails.AnalyticProperty a(w.o_2.a_2 reader) {
-              return reader.b(new w.o_2.c_2<AnalyticEventDetails.AnalyticProperty>() {
+            public AnalyticEventDetails.AnalyticProperty read(ResponseReader.ListItemReader reader) {
+              return reader.readObject(new ResponseReader.ObjectReader<AnalyticEventDetails.AnalyticProperty>() {
                     @Override
-                    public AnalyticEventDetails.AnalyticProperty a(w.o_2 reader) {
-                      return AnalyticEventDetails.Mapper.this.propertyFieldMapper.a(reader);
+                    public AnalyticEventDetails.AnalyticProperty read(ResponseReader reader) {
+                      return AnalyticEventDetails.Mapper.this.propertyFieldMapper.map(reader);
                     }
                   });
             }
@@ -138,7 +144,7 @@ public class AnalyticEventDetails {
    * the object with __typename.
    */
   public static class AnalyticProperty {
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -151,22 +157,22 @@ public class AnalyticEventDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AnalyticProperty(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f(AnalyticEventDetails.AnalyticProperty.FIELDS[0], AnalyticEventDetails.AnalyticProperty.this.__typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(AnalyticEventDetails.AnalyticProperty.FIELDS[0], AnalyticEventDetails.AnalyticProperty.this.__typename);
             // Passes this same writer to the fragment, mirroring Mapper, which reads the fragment
             // from the same reader.
-            AnalyticEventDetails.AnalyticProperty.this.fragments.marshaller().a(writer);
+            AnalyticEventDetails.AnalyticProperty.this.fragments.marshaller().marshal(writer);
           }
         };
     }
@@ -205,15 +211,15 @@ public class AnalyticEventDetails {
       return this.$toString;
     }
 
-    public static final class Mapper implements w.m_2<AnalyticProperty> {
+    public static final class Mapper implements ResponseFieldMapper<AnalyticProperty> {
       final AnalyticEventDetails.AnalyticProperty.Fragments.Mapper fragmentsFieldMapper = new AnalyticEventDetails.AnalyticProperty.Fragments.Mapper();
 
       @Override
-      public AnalyticEventDetails.AnalyticProperty a(w.o_2 reader) {
+      public AnalyticEventDetails.AnalyticProperty map(ResponseReader reader) {
         // Fragments are read from the same object as the type name
         return new AnalyticEventDetails.AnalyticProperty(
-            reader.h(AnalyticEventDetails.AnalyticProperty.FIELDS[0]),
-            AnalyticEventDetails.AnalyticProperty.Mapper.this.fragmentsFieldMapper.a(reader));
+            reader.readString(AnalyticEventDetails.AnalyticProperty.FIELDS[0]),
+            AnalyticEventDetails.AnalyticProperty.Mapper.this.fragmentsFieldMapper.map(reader));
       }
     }
 
@@ -227,20 +233,20 @@ public class AnalyticEventDetails {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
       
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
       
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
+            public void marshal(ResponseWriter writer) {
               // writer.c receives only the fragment's marshaller, with no field descriptor of its
               // own.
-              writer.c(AnalyticEventDetails.AnalyticProperty.Fragments.this.analyticPropertyDetails.marshaller());
+              writer.writeFragment(AnalyticEventDetails.AnalyticProperty.Fragments.this.analyticPropertyDetails.marshaller());
             }
           };
       }
@@ -277,19 +283,19 @@ public class AnalyticEventDetails {
         return this.$toString;
       }
       
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
         
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
         
         @Override
-        public AnalyticEventDetails.AnalyticProperty.Fragments a(w.o_2 reader) {
+        public AnalyticEventDetails.AnalyticProperty.Fragments map(ResponseReader reader) {
           // The cast holds because the callback only returns AnalyticPropertyDetails.
           return new AnalyticEventDetails.AnalyticProperty.Fragments((AnalyticPropertyDetails)reader
-              .c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+              .readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                   @Override
-                  public AnalyticPropertyDetails a(w.o_2 reader) {
-                    return AnalyticEventDetails.AnalyticProperty.Fragments.Mapper.this.analyticPropertyDetailsFieldMapper.a(reader);
+                  public AnalyticPropertyDetails read(ResponseReader reader) {
+                    return AnalyticEventDetails.AnalyticProperty.Fragments.Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                   }
                 }));
         }

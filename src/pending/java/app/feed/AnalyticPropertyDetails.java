@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -10,10 +16,10 @@ public class AnalyticPropertyDetails {
   /**
    * The marshaller and Mapper share this order: __typename, key, value.
    */
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("key", "key", null, false, Collections.emptyList()),
-      u.r_2.h("value", "value", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -29,9 +35,9 @@ public class AnalyticPropertyDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public AnalyticPropertyDetails(String __typename, String key, String value) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.key = w.r_2.b(key, "key == null");
-    this.value = w.r_2.b(value, "value == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.key = Utils.checkNotNull(key, "key == null");
+    this.value = Utils.checkNotNull(value, "value == null");
   }
 
   public String key() {
@@ -42,13 +48,13 @@ public class AnalyticPropertyDetails {
     return this.value;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(AnalyticPropertyDetails.FIELDS[0], AnalyticPropertyDetails.this.__typename);
-        writer.f(AnalyticPropertyDetails.FIELDS[1], AnalyticPropertyDetails.this.key);
-        writer.f(AnalyticPropertyDetails.FIELDS[2], AnalyticPropertyDetails.this.value);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(AnalyticPropertyDetails.FIELDS[0], AnalyticPropertyDetails.this.__typename);
+        writer.writeString(AnalyticPropertyDetails.FIELDS[1], AnalyticPropertyDetails.this.key);
+        writer.writeString(AnalyticPropertyDetails.FIELDS[2], AnalyticPropertyDetails.this.value);
       }
     };
   }
@@ -91,14 +97,14 @@ public class AnalyticPropertyDetails {
     return this.$toString;
   }
 
-  public static final class Mapper implements w.m_2<AnalyticPropertyDetails> {
+  public static final class Mapper implements ResponseFieldMapper<AnalyticPropertyDetails> {
     @Override
-    public AnalyticPropertyDetails a(w.o_2 reader) {
+    public AnalyticPropertyDetails map(ResponseReader reader) {
       return new AnalyticPropertyDetails(
-        reader.h(AnalyticPropertyDetails.FIELDS[0]), reader
-        .h(AnalyticPropertyDetails.FIELDS[1]), reader
+        reader.readString(AnalyticPropertyDetails.FIELDS[0]), reader
+        .readString(AnalyticPropertyDetails.FIELDS[1]), reader
         
-        .h(AnalyticPropertyDetails.FIELDS[2]));
+        .readString(AnalyticPropertyDetails.FIELDS[2]));
     }
   }
 }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -13,12 +19,12 @@ public class Base64ImageDetails {
      * and tintColor in both the marshaller and Base64ImageDetailsMapper, so reordering breaks both
      * sides.
      */
-    final static u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("base64", "base64", null, false, Collections.emptyList()),
-            u.r_2.e("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
-            u.r_2.g("text", "text", null, true, Collections.emptyList()),
-            u.r_2.g("tintColor", "tintColor", null, true, Collections.emptyList())
+    final static ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("base64", "base64", null, false, Collections.emptyList()),
+            ResponseField.forInt("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
+            ResponseField.forObject("text", "text", null, true, Collections.emptyList()),
+            ResponseField.forObject("tintColor", "tintColor", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -38,8 +44,8 @@ public class Base64ImageDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Base64ImageDetails(String typename, String base64, int scaleFactor, Base64ImageDetails.Base64ImageText text, Base64ImageDetails.TintColor tintColor) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.base64 = w.r_2.b(base64, "base64 == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.base64 = Utils.checkNotNull(base64, "base64 == null");
         // No range is enforced here, so zero or negative values are kept as given.
         this.scaleFactor = scaleFactor;
         // text and tintColor are stored without the wrapping applied to the required fields. Null
@@ -52,16 +58,16 @@ public class Base64ImageDetails {
         return this.base64;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
-            public void a(w.p_2 writer) {
-                writer.f(Base64ImageDetails.FIELDS[0], Base64ImageDetails.this.typename);
-                writer.f(Base64ImageDetails.FIELDS[1], Base64ImageDetails.this.base64);
-                writer.h(Base64ImageDetails.FIELDS[2], Base64ImageDetails.this.scaleFactor);
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(Base64ImageDetails.FIELDS[0], Base64ImageDetails.this.typename);
+                writer.writeString(Base64ImageDetails.FIELDS[1], Base64ImageDetails.this.base64);
+                writer.writeInt(Base64ImageDetails.FIELDS[2], Base64ImageDetails.this.scaleFactor);
                 // An absent nested object is passed to the writer as null rather than skipped, so
                 // the marshaller hands every FIELDS entry to the writer.
-                writer.a(Base64ImageDetails.FIELDS[3], (Base64ImageDetails.this.text != null) ? Base64ImageDetails.this.text.marshaller() : null);
-                writer.a(Base64ImageDetails.FIELDS[4], (Base64ImageDetails.this.tintColor != null) ? Base64ImageDetails.this.tintColor.marshaller() : null);
+                writer.writeObject(Base64ImageDetails.FIELDS[3], (Base64ImageDetails.this.text != null) ? Base64ImageDetails.this.text.marshaller() : null);
+                writer.writeObject(Base64ImageDetails.FIELDS[4], (Base64ImageDetails.this.tintColor != null) ? Base64ImageDetails.this.tintColor.marshaller() : null);
             }
         };
     }
@@ -129,9 +135,9 @@ public class Base64ImageDetails {
         /**
          * Only entry 0 is used. The marshaller and TintColorMapper never index entry 1.
          */
-        final static u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -145,21 +151,21 @@ public class Base64ImageDetails {
         private transient volatile boolean hashCodeComputed;
 
         public TintColor(String typename, Base64ImageDetails.TintColor.TintColorFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Base64ImageDetails.TintColor.TintColorFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(Base64ImageDetails.TintColor.FIELDS[0], Base64ImageDetails.TintColor.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Base64ImageDetails.TintColor.FIELDS[0], Base64ImageDetails.TintColor.this.typename);
                     // The fragment writes into this same writer, so its fields sit beside
                     // __typename rather than under a separate field.
-                    Base64ImageDetails.TintColor.this.fragments.marshaller().a(writer);
+                    Base64ImageDetails.TintColor.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -188,13 +194,13 @@ public class Base64ImageDetails {
             return this.stringCache;
         }
 
-        public static final class TintColorMapper implements w.m_2<Base64ImageDetails.TintColor> {
+        public static final class TintColorMapper implements ResponseFieldMapper<Base64ImageDetails.TintColor> {
             final Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper fragmentsFieldMapper = new Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper();
 
-            public Base64ImageDetails.TintColor a(w.o_2 reader) {
-                String typename = reader.h(Base64ImageDetails.TintColor.FIELDS[0]);
+            public Base64ImageDetails.TintColor map(ResponseReader reader) {
+                String typename = reader.readString(Base64ImageDetails.TintColor.FIELDS[0]);
                 // The same reader is passed on, matching the same-level write in the marshaller.
-                Base64ImageDetails.TintColor.TintColorFragments fragments = this.fragmentsFieldMapper.a(reader);
+                Base64ImageDetails.TintColor.TintColorFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new Base64ImageDetails.TintColor(typename, fragments);
             }
         }
@@ -212,17 +218,17 @@ public class Base64ImageDetails {
             private transient volatile boolean hashCodeComputed;
 
             public TintColorFragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails getDynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(Base64ImageDetails.TintColor.TintColorFragments.this.dynamicColorDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Base64ImageDetails.TintColor.TintColorFragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -252,18 +258,18 @@ public class Base64ImageDetails {
                 return this.stringCache;
             }
 
-            public static final class TintColorFragmentsMapper implements w.m_2<TintColorFragments> {
-                final static u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class TintColorFragmentsMapper implements ResponseFieldMapper<TintColorFragments> {
+                final static ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
 
-                public Base64ImageDetails.TintColor.TintColorFragments a(w.o_2 reader) {
+                public Base64ImageDetails.TintColor.TintColorFragments map(ResponseReader reader) {
                     // This lookup uses this mapper's own FIELDS[0], not TintColor.FIELDS. The
                     // callback builds DynamicColorDetails from the reader it receives.
-                    DynamicColorDetails dynamicColorDetails = reader.c(Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper.FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
-                        public DynamicColorDetails a(w.o_2 reader) {
+                    DynamicColorDetails dynamicColorDetails = reader.readFragment(Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                        public DynamicColorDetails read(ResponseReader reader) {
                             return dynamicColorDetailsFieldMapper.a(reader);
                         }
                     });
@@ -277,9 +283,9 @@ public class Base64ImageDetails {
      * Same shape as TintColor, but the fragment carries AccessibilityStringDetails.
      */
     public static class Base64ImageText {
-        final static u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -293,20 +299,20 @@ public class Base64ImageDetails {
         private transient volatile boolean hashCodeComputed;
 
         public Base64ImageText(String typename, Base64ImageDetails.Base64ImageText.Base64ImageTextFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Base64ImageDetails.Base64ImageText.Base64ImageTextFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(Base64ImageDetails.Base64ImageText.FIELDS[0], Base64ImageDetails.Base64ImageText.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Base64ImageDetails.Base64ImageText.FIELDS[0], Base64ImageDetails.Base64ImageText.this.typename);
                     // The fragment is written at this object's level, beside __typename.
-                    Base64ImageDetails.Base64ImageText.this.fragments.marshaller().a(writer);
+                    Base64ImageDetails.Base64ImageText.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -335,12 +341,12 @@ public class Base64ImageDetails {
             return this.stringCache;
         }
 
-        public static final class Base64ImageTextMapper implements w.m_2<Base64ImageDetails.Base64ImageText> {
+        public static final class Base64ImageTextMapper implements ResponseFieldMapper<Base64ImageDetails.Base64ImageText> {
             final Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper fragmentsFieldMapper = new Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper();
 
-            public Base64ImageDetails.Base64ImageText a(w.o_2 reader) {
-                String typename = reader.h(Base64ImageDetails.Base64ImageText.FIELDS[0]);
-                Base64ImageDetails.Base64ImageText.Base64ImageTextFragments fragments = this.fragmentsFieldMapper.a(reader);
+            public Base64ImageDetails.Base64ImageText map(ResponseReader reader) {
+                String typename = reader.readString(Base64ImageDetails.Base64ImageText.FIELDS[0]);
+                Base64ImageDetails.Base64ImageText.Base64ImageTextFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new Base64ImageDetails.Base64ImageText(typename, fragments);
             }
         }
@@ -355,16 +361,16 @@ public class Base64ImageDetails {
             private transient volatile boolean hashCodeComputed;
 
             public Base64ImageTextFragments(AccessibilityStringDetails accessibilityStringDetails) {
-                this.accessibilityStringDetails = w.r_2.b(accessibilityStringDetails, "accessibilityStringDetails == null");
+                this.accessibilityStringDetails = Utils.checkNotNull(accessibilityStringDetails, "accessibilityStringDetails == null");
             }
 
             public AccessibilityStringDetails getAccessibilityStringDetails() {
                 return this.accessibilityStringDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.this.accessibilityStringDetails.marshaller());
                     }
                 };
@@ -396,18 +402,18 @@ public class Base64ImageDetails {
                 return this.stringCache;
             }
 
-            public static final class Base64ImageTextFragmentsMapper implements w.m_2<Base64ImageTextFragments> {
-                final static u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Base64ImageTextFragmentsMapper implements ResponseFieldMapper<Base64ImageTextFragments> {
+                final static ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final AccessibilityStringDetails.AccessibilityStringDetailsMapper accessibilityStringDetailsFieldMapper = new AccessibilityStringDetails.AccessibilityStringDetailsMapper();
 
-                public Base64ImageDetails.Base64ImageText.Base64ImageTextFragments a(w.o_2 reader) {
+                public Base64ImageDetails.Base64ImageText.Base64ImageTextFragments map(ResponseReader reader) {
                     // This lookup uses this mapper's own FIELDS[0]. The callback builds
                     // AccessibilityStringDetails from the reader it receives.
-                    AccessibilityStringDetails accessibilityStringDetails = reader.c(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper.FIELDS[0], new w.o_2.c_2<AccessibilityStringDetails>() {
-                        public AccessibilityStringDetails a(w.o_2 reader) {
+                    AccessibilityStringDetails accessibilityStringDetails = reader.readFragment(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
+                        public AccessibilityStringDetails read(ResponseReader reader) {
                             return accessibilityStringDetailsFieldMapper.a(reader);
                         }
                     });
@@ -421,27 +427,27 @@ public class Base64ImageDetails {
      * Builds the record in FIELDS order. The nested mappers are created once per mapper instance
      * and reused.
      */
-    public static final class Base64ImageDetailsMapper implements w.m_2<Base64ImageDetails> {
+    public static final class Base64ImageDetailsMapper implements ResponseFieldMapper<Base64ImageDetails> {
         final Base64ImageDetails.Base64ImageText.Base64ImageTextMapper textFieldMapper = new Base64ImageDetails.Base64ImageText.Base64ImageTextMapper();
 
         final Base64ImageDetails.TintColor.TintColorMapper tintColorFieldMapper = new Base64ImageDetails.TintColor.TintColorMapper();
 
-        public Base64ImageDetails a(w.o_2 reader) {
-            String typename = reader.h(Base64ImageDetails.FIELDS[0]);
-            String base64 = reader.h(Base64ImageDetails.FIELDS[1]);
+        public Base64ImageDetails map(ResponseReader reader) {
+            String typename = reader.readString(Base64ImageDetails.FIELDS[0]);
+            String base64 = reader.readString(Base64ImageDetails.FIELDS[1]);
             // Read as a primitive int, matching the int field and the int write in the marshaller.
-            int scaleFactor = reader.g(Base64ImageDetails.FIELDS[2]);
+            int scaleFactor = reader.readInt(Base64ImageDetails.FIELDS[2]);
             // Whatever the reader yields for text or tintColor goes unchanged to the constructor,
             // which stores both without checks. A null from the reader therefore becomes an absent
             // field.
-            Base64ImageDetails.Base64ImageText text = reader.d(Base64ImageDetails.FIELDS[3], new w.o_2.c_2<Base64ImageDetails.Base64ImageText>() {
-                public Base64ImageDetails.Base64ImageText a(w.o_2 reader) {
-                    return textFieldMapper.a(reader);
+            Base64ImageDetails.Base64ImageText text = reader.readObject(Base64ImageDetails.FIELDS[3], new ResponseReader.ObjectReader<Base64ImageDetails.Base64ImageText>() {
+                public Base64ImageDetails.Base64ImageText read(ResponseReader reader) {
+                    return textFieldMapper.map(reader);
                 }
             });
-            Base64ImageDetails.TintColor tintColor = reader.d(Base64ImageDetails.FIELDS[4], new w.o_2.c_2<Base64ImageDetails.TintColor>() {
-                public Base64ImageDetails.TintColor a(w.o_2 reader) {
-                    return tintColorFieldMapper.a(reader);
+            Base64ImageDetails.TintColor tintColor = reader.readObject(Base64ImageDetails.FIELDS[4], new ResponseReader.ObjectReader<Base64ImageDetails.TintColor>() {
+                public Base64ImageDetails.TintColor read(ResponseReader reader) {
+                    return tintColorFieldMapper.map(reader);
                 }
             });
             return new Base64ImageDetails(typename, base64, scaleFactor, text, tintColor);

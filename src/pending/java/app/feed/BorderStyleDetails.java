@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -21,21 +27,21 @@ public class BorderStyleDetails {
     private transient volatile boolean hashCodeMemoized;
     private transient volatile int cachedHashCode;
     // Response fields in the order the mapper reads and the marshaller writes them.
-    static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.g("color", "color", null, false, Collections.emptyList()),
-            u.r_2.e("thickness", "thickness", null, false, Collections.emptyList()),
-            u.r_2.h("text", "text", null, false, Collections.emptyList()),
-            u.r_2.g("textColor", "textColor", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("color", "color", null, false, Collections.emptyList()),
+            ResponseField.forInt("thickness", "thickness", null, false, Collections.emptyList()),
+            ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+            ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())};
     /**
      * Parameter order matches FIELDS, and BorderStyleMapper passes its reads in that same order.
      */
     public BorderStyleDetails(String typename, Color2 color, int thickness, String text, TextColor textColor) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.color = w.r_2.b(color, "color == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.color = Utils.checkNotNull(color, "color == null");
         this.thickness = thickness;
-        this.text = w.r_2.b(text, "text == null");
-        this.textColor = w.r_2.b(textColor, "textColor == null");
+        this.text = Utils.checkNotNull(text, "text == null");
+        this.textColor = Utils.checkNotNull(textColor, "textColor == null");
     }
 
     public Color2 getColor() {
@@ -46,16 +52,16 @@ public class BorderStyleDetails {
      * Writes fields 0 to 4 in FIELDS order, the order BorderStyleMapper reads them. Nested objects
      * are written through their own marshallers.
      */
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-                u.r_2[] fields = BorderStyleDetails.FIELDS;
-                writer.f(fields[0], BorderStyleDetails.this.typename);
-                writer.a(fields[1], BorderStyleDetails.this.color.marshaller());
-                writer.h(fields[2], BorderStyleDetails.this.thickness);
-                writer.f(fields[3], BorderStyleDetails.this.text);
-                writer.a(fields[4], BorderStyleDetails.this.textColor.marshaller());
+            public void marshal(ResponseWriter writer) {
+                ResponseField[] fields = BorderStyleDetails.FIELDS;
+                writer.writeString(fields[0], BorderStyleDetails.this.typename);
+                writer.writeObject(fields[1], BorderStyleDetails.this.color.marshaller());
+                writer.writeInt(fields[2], BorderStyleDetails.this.thickness);
+                writer.writeString(fields[3], BorderStyleDetails.this.text);
+                writer.writeObject(fields[4], BorderStyleDetails.this.textColor.marshaller());
             }
         };
     }
@@ -126,26 +132,26 @@ public class BorderStyleDetails {
         /**
          * The marshaller and TextColorMapper use only FIELDS[0], the typename.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public TextColor(String typename, TextColorFragments textColorFragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(textColorFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(textColorFragments, "fragments == null");
         }
 
         public TextColorFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(TextColor.FIELDS[0], TextColor.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(TextColor.FIELDS[0], TextColor.this.typename);
                     // The fragment writes into the same writer, not under a field of its own. This
                     // mirrors TextColorMapper, which reads it from the same reader as the
                     // typename.
-                    TextColor.this.fragments.marshaller().a(writer);
+                    TextColor.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -186,18 +192,18 @@ public class BorderStyleDetails {
             private transient volatile int cachedHashCode;
 
             public TextColorFragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails getDynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(TextColorFragments.this.dynamicColorDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(TextColorFragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -232,18 +238,18 @@ public class BorderStyleDetails {
                 return this.cachedToString;
             }
 
-            public static final class TextColorFragmentsMapper implements w.m_2<TextColorFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class TextColorFragmentsMapper implements ResponseFieldMapper<TextColorFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 /**
                  * Created once per mapper and reused for every read.
                  */
                 final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
 
                 @Override
-                public TextColorFragments a(w.o_2 responseReader) {
-                    return new TextColorFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
+                public TextColorFragments map(ResponseReader responseReader) {
+                    return new TextColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
-                        public DynamicColorDetails a(w.o_2 responseReader2) {
+                        public DynamicColorDetails read(ResponseReader responseReader2) {
                             return TextColorFragmentsMapper.this.dynamicColorDetailsMapper.a(responseReader2);
                         }
                     }));
@@ -251,14 +257,14 @@ public class BorderStyleDetails {
             }
         }
 
-        public static final class TextColorMapper implements w.m_2<TextColor> {
+        public static final class TextColorMapper implements ResponseFieldMapper<TextColor> {
             final TextColorFragments.TextColorFragmentsMapper fragmentsMapper = new TextColorFragments.TextColorFragmentsMapper();
 
             @Override
-            public TextColor a(w.o_2 responseReader) {
+            public TextColor map(ResponseReader responseReader) {
                 // Java evaluates arguments left to right, so the typename is read before the
                 // fragment, matching the write order.
-                return new TextColor(responseReader.h(TextColor.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new TextColor(responseReader.readString(TextColor.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
     }
@@ -273,25 +279,25 @@ public class BorderStyleDetails {
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile int cachedHashCode;
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public Color2(String typename, ColorFragments colorFragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(colorFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(colorFragments, "fragments == null");
         }
 
         public ColorFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Color2.FIELDS[0], Color2.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Color2.FIELDS[0], Color2.this.typename);
                     // Inline like TextColor, so ColorMapper must read the fragment from the same
                     // reader.
-                    Color2.this.fragments.marshaller().a(writer);
+                    Color2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -332,18 +338,18 @@ public class BorderStyleDetails {
             private transient volatile int cachedHashCode;
 
             public ColorFragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails getDynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(ColorFragments.this.dynamicColorDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ColorFragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -377,15 +383,15 @@ public class BorderStyleDetails {
                 return this.cachedToString;
             }
 
-            public static final class ColorFragmentsMapper implements w.m_2<ColorFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ColorFragmentsMapper implements ResponseFieldMapper<ColorFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
 
                 @Override
-                public ColorFragments a(w.o_2 responseReader) {
-                    return new ColorFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
+                public ColorFragments map(ResponseReader responseReader) {
+                    return new ColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
-                        public DynamicColorDetails a(w.o_2 responseReader2) {
+                        public DynamicColorDetails read(ResponseReader responseReader2) {
                             return ColorFragmentsMapper.this.dynamicColorDetailsMapper.a(responseReader2);
                         }
                     }));
@@ -393,13 +399,13 @@ public class BorderStyleDetails {
             }
         }
 
-        public static final class ColorMapper implements w.m_2<Color2> {
+        public static final class ColorMapper implements ResponseFieldMapper<Color2> {
             final ColorFragments.ColorFragmentsMapper fragmentsMapper = new ColorFragments.ColorFragmentsMapper();
 
             @Override
-            public Color2 a(w.o_2 responseReader) {
+            public Color2 map(ResponseReader responseReader) {
                 // The typename is read first because arguments are evaluated left to right.
-                return new Color2(responseReader.h(Color2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Color2(responseReader.readString(Color2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
     }
@@ -407,25 +413,25 @@ public class BorderStyleDetails {
     /**
      * Child mappers are built once per instance and shared by the callbacks below.
      */
-    public static final class BorderStyleMapper implements w.m_2<BorderStyleDetails> {
+    public static final class BorderStyleMapper implements ResponseFieldMapper<BorderStyleDetails> {
         final Color2.ColorMapper colorMapper = new Color2.ColorMapper();
         final TextColor.TextColorMapper textColorMapper = new TextColor.TextColorMapper();
 
         @Override
-        public BorderStyleDetails a(w.o_2 responseReader) {
-            u.r_2[] fields = BorderStyleDetails.FIELDS;
+        public BorderStyleDetails map(ResponseReader responseReader) {
+            ResponseField[] fields = BorderStyleDetails.FIELDS;
             // Arguments are evaluated left to right, so fields 0 to 4 are read in FIELDS order.
             // Reordering the constructor parameters would change the read order and break the
             // match with the marshaller.
-            return new BorderStyleDetails(responseReader.h(fields[0]), responseReader.d(fields[1], new w.o_2.c_2<Color2>() {
+            return new BorderStyleDetails(responseReader.readString(fields[0]), responseReader.readObject(fields[1], new ResponseReader.ObjectReader<Color2>() {
                 @Override
-                public Color2 a(w.o_2 responseReader2) {
-                    return colorMapper.a(responseReader2);
+                public Color2 read(ResponseReader responseReader2) {
+                    return colorMapper.map(responseReader2);
                 }
-            }), responseReader.g(fields[2]), responseReader.h(fields[3]), responseReader.d(fields[4], new w.o_2.c_2<TextColor>() {
+            }), responseReader.readInt(fields[2]), responseReader.readString(fields[3]), responseReader.readObject(fields[4], new ResponseReader.ObjectReader<TextColor>() {
                 @Override
-                public TextColor a(w.o_2 responseReader2) {
-                    return textColorMapper.a(responseReader2);
+                public TextColor read(ResponseReader responseReader2) {
+                    return textColorMapper.map(responseReader2);
                 }
             }));
         }

@@ -1,11 +1,17 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class BrandInfoModifierDetails {
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.g("background", "background", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("background", "background", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -23,20 +29,20 @@ public class BrandInfoModifierDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public BrandInfoModifierDetails(String __typename, Background background) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.background = w.r_2.b(background, "background == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.background = Utils.checkNotNull(background, "background == null");
   }
 
   public Background background() {
     return this.background;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], __typename);
-        writer.a(FIELDS[1], background.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeObject(FIELDS[1], background.marshaller());
       }
     };
   }
@@ -85,9 +91,9 @@ public class BrandInfoModifierDetails {
   }
 
   public static class Background {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -101,22 +107,22 @@ public class BrandInfoModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Background(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // The fragment fields are written into this same writer, beside __typename, while the
           // outer marshaller puts background under a field of its own.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -169,18 +175,18 @@ public class BrandInfoModifierDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -220,19 +226,19 @@ public class BrandInfoModifierDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // FIELDS here is FragmentsMapper's own single-entry array, not the enclosing one.
-          ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -241,33 +247,33 @@ public class BrandInfoModifierDetails {
       }
     }
 
-    public static final class BackgroundMapper implements w.m_2<Background> {
+    public static final class BackgroundMapper implements ResponseFieldMapper<Background> {
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Background a(w.o_2 reader) {
+      public Background map(ResponseReader reader) {
         // Inside Background, FIELDS resolves to Background.FIELDS rather than the outer array, so
         // this is that array's first entry.
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // This matches the marshaller: fragments are read from this same reader rather than from a
         // nested field, so they see the Background object's own level.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Background(__typename, fragments);
       }
     }
   }
 
-  public static final class BrandInfoModifierDetailsMapper implements w.m_2<BrandInfoModifierDetails> {
+  public static final class BrandInfoModifierDetailsMapper implements ResponseFieldMapper<BrandInfoModifierDetails> {
     final Background.BackgroundMapper backgroundFieldMapper = new Background.BackgroundMapper();
 
     @Override
-    public BrandInfoModifierDetails a(w.o_2 reader) {
+    public BrandInfoModifierDetails map(ResponseReader reader) {
       // Here FIELDS is the outer class's array, and FIELDS[1] below is "background".
-      final String __typename = reader.h(FIELDS[0]);
-      final Background background = reader.d(FIELDS[1], new w.o_2.c_2<Background>() {
+      final String __typename = reader.readString(FIELDS[0]);
+      final Background background = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Background>() {
         @Override
-        public Background a(w.o_2 reader) {
-          return backgroundFieldMapper.a(reader);
+        public Background read(ResponseReader reader) {
+          return backgroundFieldMapper.map(reader);
         }
       });
       return new BrandInfoModifierDetails(__typename, background);

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class CardTypeDetails {
@@ -8,10 +14,10 @@ public class CardTypeDetails {
    * marshaller and Mapper look up each entry by index, so the order must stay as it is: __typename
    * at 0, name at 1, icon at 2.
    */
-  static final u.r_2[] $responseFields = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.h("name", "name", null, false, Collections.emptyList()),
-    u.r_2.g("icon", "icon", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forObject("icon", "icon", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -31,9 +37,9 @@ public class CardTypeDetails {
    * hashCode, toString and marshaller then use them with no null check.
    */
   public CardTypeDetails(String typename, String name, Icon icon) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.name = w.r_2.b(name, "name == null");
-    this.icon = w.r_2.b(icon, "icon == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.name = Utils.checkNotNull(name, "name == null");
+    this.icon = Utils.checkNotNull(icon, "icon == null");
   }
 
   public String getName() {
@@ -44,15 +50,15 @@ public class CardTypeDetails {
     return this.icon;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
+      public void marshal(ResponseWriter writer) {
         // The writes follow the index order of $responseFields, which is also the order Mapper
         // reads them in.
-        writer.f($responseFields[0], typename);
-        writer.f($responseFields[1], name);
-        writer.a($responseFields[2], icon.marshaller());
+        writer.writeString($responseFields[0], typename);
+        writer.writeString($responseFields[1], name);
+        writer.writeObject($responseFields[2], icon.marshaller());
       }
     };
   }
@@ -108,20 +114,20 @@ public class CardTypeDetails {
     return toStringCache;
   }
 
-  public static final class Mapper implements w.m_2<CardTypeDetails> {
+  public static final class Mapper implements ResponseFieldMapper<CardTypeDetails> {
     /**
      * It is created once per Mapper and reused for every icon this Mapper reads.
      */
     final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
     @Override
-    public CardTypeDetails a(w.o_2 reader) {
-      final String __typename = reader.h($responseFields[0]);
-      final String name = reader.h($responseFields[1]);
-      final Icon icon = reader.d($responseFields[2], new w.o_2.c_2<Icon>() {
+    public CardTypeDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String name = reader.readString($responseFields[1]);
+      final Icon icon = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon a(w.o_2 reader) {
-          return iconFieldMapper.a(reader);
+        public Icon read(ResponseReader reader) {
+          return iconFieldMapper.map(reader);
         }
       });
       return new CardTypeDetails(__typename, name, icon);
@@ -130,9 +136,9 @@ public class CardTypeDetails {
 
   public static class Icon {
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -146,22 +152,22 @@ public class CardTypeDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Icon(String typename, IconFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public IconFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // The fragment fields go into the same writer, not a nested object, which matches how
           // Mapper reads them from the same response object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -203,14 +209,14 @@ public class CardTypeDetails {
       return toStringCache;
     }
 
-    public static final class Mapper implements w.m_2<Icon> {
+    public static final class Mapper implements ResponseFieldMapper<Icon> {
       final IconFragments.Mapper iconFragmentsFieldMapper = new IconFragments.Mapper();
 
       @Override
-      public Icon a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Icon map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment fields are read from the same response object
-        final IconFragments fragments = iconFragmentsFieldMapper.a(reader);
+        final IconFragments fragments = iconFragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
       }
     }
@@ -226,18 +232,18 @@ public class CardTypeDetails {
       private transient volatile boolean hashCodeComputed;
 
       public IconFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -277,19 +283,19 @@ public class CardTypeDetails {
         return toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<IconFragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<IconFragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public IconFragments a(w.o_2 reader) {
+        public IconFragments map(ResponseReader reader) {
           // Entry 0 here comes from this Mapper's own array, not from Icon.$responseFields.
-          final ImageDetails imageDetails = reader.c($responseFields[0], new w.o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });

@@ -1,13 +1,19 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class CashBackDetails {
-  final static u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("analyticType", "analyticType", null, false, Collections.emptyList()),
-      u.r_2.e("analyticAmount", "analyticAmount", null, false, Collections.emptyList()),
-      u.r_2.h("display", "display", null, false, Collections.emptyList())
+  final static ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("analyticType", "analyticType", null, false, Collections.emptyList()),
+      ResponseField.forInt("analyticAmount", "analyticAmount", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -26,10 +32,10 @@ public class CashBackDetails {
 
   public CashBackDetails(String typename, String analyticType,
       int analyticAmount, String display) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.analyticType = w.r_2.b(analyticType, "analyticType == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.analyticType = Utils.checkNotNull(analyticType, "analyticType == null");
     this.analyticAmount = analyticAmount;
-    this.display = w.r_2.b(display, "display == null");
+    this.display = Utils.checkNotNull(display, "display == null");
   }
 
   public int getAnalyticAmount() {
@@ -44,14 +50,14 @@ public class CashBackDetails {
     return display;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(fields[0], typename);
-        writer.f(fields[1], analyticType);
-        writer.h(fields[2], analyticAmount);
-        writer.f(fields[3], display);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(fields[0], typename);
+        writer.writeString(fields[1], analyticType);
+        writer.writeInt(fields[2], analyticAmount);
+        writer.writeString(fields[3], display);
       }
     };
   }
@@ -104,13 +110,13 @@ public class CashBackDetails {
     return cachedToString;
   }
 
-  public static final class CashBackDetailsMapper implements w.m_2<CashBackDetails> {
+  public static final class CashBackDetailsMapper implements ResponseFieldMapper<CashBackDetails> {
     @Override
-    public CashBackDetails a(w.o_2 reader) {
-      final String __typename = reader.h(fields[0]);
-      final String analyticType = reader.h(fields[1]);
-      final int analyticAmount = reader.g(fields[2]);
-      final String display = reader.h(fields[3]);
+    public CashBackDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(fields[0]);
+      final String analyticType = reader.readString(fields[1]);
+      final int analyticAmount = reader.readInt(fields[2]);
+      final String display = reader.readString(fields[3]);
       return new CashBackDetails(__typename, analyticType, analyticAmount, display);
     }
   }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -12,7 +18,7 @@ public class CashBackMoneyDetails {
    * the wrong field. Only the modifier entry passes true, which matches the one constructor
    * argument allowed to be null.
    */
-  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("amount", "amount", null, false, Collections.emptyList()), u.r_2.h("display", "display", null, false, Collections.emptyList()), u.r_2.h("label", "label", null, false, Collections.emptyList()), u.r_2.g("modifier", "modifier", null, true, Collections.emptyList())};
+  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList())};
 
   final String typename;
 
@@ -40,10 +46,10 @@ public class CashBackMoneyDetails {
    */
   public CashBackMoneyDetails(String typename, Amount amount, String display, String label,
       Modifier modifier) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.amount = w.r_2.b(amount, "amount == null");
-    this.display = w.r_2.b(display, "display == null");
-    this.label = w.r_2.b(label, "label == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.amount = Utils.checkNotNull(amount, "amount == null");
+    this.display = Utils.checkNotNull(display, "display == null");
+    this.label = Utils.checkNotNull(label, "label == null");
     this.modifier = modifier;
   }
 
@@ -63,17 +69,17 @@ public class CashBackMoneyDetails {
     return this.modifier;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        writer.a(FIELDS[1], amount.marshaller());
-        writer.f(FIELDS[2], display);
-        writer.f(FIELDS[3], label);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeObject(FIELDS[1], amount.marshaller());
+        writer.writeString(FIELDS[2], display);
+        writer.writeString(FIELDS[3], label);
         // modifier may be null, so null is written in its place; calling marshaller() on it would
         // throw NullPointerException.
-        writer.a(FIELDS[4], modifier != null ? modifier.marshaller() : null);
+        writer.writeObject(FIELDS[4], modifier != null ? modifier.marshaller() : null);
       }
     };
   }
@@ -142,26 +148,26 @@ public class CashBackMoneyDetails {
    * Reads fields in the same index order that marshaller writes them. Whatever the reader returns,
    * including null for a required field, goes straight to the constructor.
    */
-  public static final class CashBackMoneyDetailsMapper implements w.m_2<CashBackMoneyDetails> {
+  public static final class CashBackMoneyDetailsMapper implements ResponseFieldMapper<CashBackMoneyDetails> {
     final Amount.AmountMapper amountMapper = new Amount.AmountMapper();
 
     final Modifier.ModifierMapper modifierMapper = new Modifier.ModifierMapper();
 
     @Override
-    public CashBackMoneyDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final Amount amount = reader.d(FIELDS[1], new w.o_2.c_2<Amount>() {
+    public CashBackMoneyDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final Amount amount = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Amount>() {
         @Override
-        public Amount a(w.o_2 reader) {
-          return amountMapper.a(reader);
+        public Amount read(ResponseReader reader) {
+          return amountMapper.map(reader);
         }
       });
-      final String display = reader.h(FIELDS[2]);
-      final String label = reader.h(FIELDS[3]);
-      final Modifier modifier = reader.d(FIELDS[4], new w.o_2.c_2<Modifier>() {
+      final String display = reader.readString(FIELDS[2]);
+      final String label = reader.readString(FIELDS[3]);
+      final Modifier modifier = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Modifier>() {
         @Override
-        public Modifier a(w.o_2 reader) {
-          return modifierMapper.a(reader);
+        public Modifier read(ResponseReader reader) {
+          return modifierMapper.map(reader);
         }
       });
       return new CashBackMoneyDetails(typename, amount, display, label, modifier);
@@ -169,7 +175,7 @@ public class CashBackMoneyDetails {
   }
 
   public static class Amount {
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -182,8 +188,8 @@ public class CashBackMoneyDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Amount(String typename, AmountFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AmountFragments getFragments() {
@@ -194,12 +200,12 @@ public class CashBackMoneyDetails {
      * The fragment's fields go into the same writer right after typename, not nested under a field
      * of their own. AmountMapper mirrors this by handing the same reader to the fragments mapper.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -242,13 +248,13 @@ public class CashBackMoneyDetails {
       return cachedToString;
     }
 
-    public static final class AmountMapper implements w.m_2<Amount> {
+    public static final class AmountMapper implements ResponseFieldMapper<Amount> {
       final AmountFragments.AmountFragmentsMapper fragmentsMapper = new AmountFragments.AmountFragmentsMapper();
 
       @Override
-      public Amount a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final AmountFragments fragments = fragmentsMapper.a(reader);
+      public Amount map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final AmountFragments fragments = fragmentsMapper.map(reader);
         return new Amount(typename, fragments);
       }
     }
@@ -266,18 +272,18 @@ public class CashBackMoneyDetails {
       private transient volatile boolean hashCodeComputed;
 
       public AmountFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -318,17 +324,17 @@ public class CashBackMoneyDetails {
         return cachedToString;
       }
 
-      public static final class AmountFragmentsMapper implements w.m_2<AmountFragments> {
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class AmountFragmentsMapper implements ResponseFieldMapper<AmountFragments> {
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public AmountFragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public AmountFragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsMapper.map(reader);
             }
           });
           return new AmountFragments(moneyDetails);
@@ -342,7 +348,7 @@ public class CashBackMoneyDetails {
    * back the same way.
    */
   public static class Modifier {
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -355,20 +361,20 @@ public class CashBackMoneyDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Modifier(String typename, ModifierFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ModifierFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -411,13 +417,13 @@ public class CashBackMoneyDetails {
       return cachedToString;
     }
 
-    public static final class ModifierMapper implements w.m_2<Modifier> {
+    public static final class ModifierMapper implements ResponseFieldMapper<Modifier> {
       final ModifierFragments.ModifierFragmentsMapper fragmentsMapper = new ModifierFragments.ModifierFragmentsMapper();
 
       @Override
-      public Modifier a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final ModifierFragments fragments = fragmentsMapper.a(reader);
+      public Modifier map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final ModifierFragments fragments = fragmentsMapper.map(reader);
         return new Modifier(typename, fragments);
       }
     }
@@ -435,18 +441,18 @@ public class CashBackMoneyDetails {
       private transient volatile boolean hashCodeComputed;
 
       public ModifierFragments(CashBackItem cashBackModifierDetails) {
-        this.cashBackModifierDetails = w.r_2.b(cashBackModifierDetails, "cashBackModifierDetails == null");
+        this.cashBackModifierDetails = Utils.checkNotNull(cashBackModifierDetails, "cashBackModifierDetails == null");
       }
 
       public CashBackItem getCashBackModifierDetails() {
         return this.cashBackModifierDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(cashBackModifierDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cashBackModifierDetails.marshaller());
           }
         };
       }
@@ -485,16 +491,16 @@ public class CashBackMoneyDetails {
         return cachedToString;
       }
 
-      public static final class ModifierFragmentsMapper implements w.m_2<ModifierFragments> {
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class ModifierFragmentsMapper implements ResponseFieldMapper<ModifierFragments> {
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final CashBackItem.CashBackItemMapper cashBackModifierDetailsMapper = new CashBackItem.CashBackItemMapper();
 
         @Override
-        public ModifierFragments a(w.o_2 reader) {
-          final CashBackItem cashBackModifierDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackItem>() {
+        public ModifierFragments map(ResponseReader reader) {
+          final CashBackItem cashBackModifierDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackItem>() {
             @Override
-            public CashBackItem a(w.o_2 reader) {
+            public CashBackItem read(ResponseReader reader) {
               return cashBackModifierDetailsMapper.a(reader);
             }
           });

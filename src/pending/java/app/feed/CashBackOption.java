@@ -1,21 +1,22 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
-import u.r_2;
-import w.n_2;
-import w.m_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public interface CashBackOption {
-  n_2 marshaller();
+  ResponseFieldMarshaller marshaller();
 
-  final class CashBackOptionMapper implements m_2<CashBackOption> {
-    static final r_2[] FIELDS = {
-        r_2.d("__typename", "__typename", Arrays.asList(new r_2.c_2[]{r_2.c_2.b(new String[]{})}
+  final class CashBackOptionMapper implements ResponseFieldMapper<CashBackOption> {
+    static final ResponseField[] FIELDS = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
         )),
-        r_2.d("__typename", "__typename", Arrays.asList(new r_2.c_2[]{r_2.c_2.b(new String[]{})}
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
         ))
     };
 
@@ -26,36 +27,36 @@ public interface CashBackOption {
     final AsCashBackFixed.AsCashBackFixedMapper asCashBackFixedGQLFragmentMapper = new AsCashBackFixed.AsCashBackFixedMapper();
 
     @Override
-    public CashBackOption a(final o_2 reader) {
-      final AsCashBackPercentage asCashBackPercentage = reader.c(FIELDS[0],new o_2.c_2<AsCashBackPercentage>() {
+    public CashBackOption map(final ResponseReader reader) {
+      final AsCashBackPercentage asCashBackPercentage = reader.readFragment(FIELDS[0],new ResponseReader.ObjectReader<AsCashBackPercentage>() {
         @Override
-        public AsCashBackPercentage a(o_2 reader) {
-          return asCashBackPercentageGQLFragmentMapper.a(reader);
+        public AsCashBackPercentage read(ResponseReader reader) {
+          return asCashBackPercentageGQLFragmentMapper.map(reader);
         }
       });
       if (asCashBackPercentage != null) {
         return asCashBackPercentage;
       }
-      final AsCashBackMoney asCashBackMoney = reader.c(FIELDS[1],new o_2.c_2<AsCashBackMoney>() {
+      final AsCashBackMoney asCashBackMoney = reader.readFragment(FIELDS[1],new ResponseReader.ObjectReader<AsCashBackMoney>() {
         @Override
-        public AsCashBackMoney a(o_2 reader) {
-          return asCashBackMoneyGQLFragmentMapper.a(reader);
+        public AsCashBackMoney read(ResponseReader reader) {
+          return asCashBackMoneyGQLFragmentMapper.map(reader);
         }
       });
       if (asCashBackMoney != null) {
         return asCashBackMoney;
       }
       // Neither conditional fragment matched, so the option is read as a fixed one.
-      return asCashBackFixedGQLFragmentMapper.a(reader);
+      return asCashBackFixedGQLFragmentMapper.map(reader);
     }
   }
 
   class AsCashBackPercentage implements CashBackOption {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.e("basisPoints", "basisPoints", null, false, Collections.emptyList()),
-        r_2.h("display", "display", null, false, Collections.emptyList()),
-        r_2.h("label", "label", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("basisPoints", "basisPoints", null, false, Collections.emptyList()),
+        ResponseField.forString("display", "display", null, false, Collections.emptyList()),
+        ResponseField.forString("label", "label", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -73,10 +74,10 @@ public interface CashBackOption {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCashBackPercentage(String typename, int basisPoints, String display, String label) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.basisPoints = basisPoints;
-      this.display = w.r_2.b(display, "display == null");
-      this.label = w.r_2.b(label, "label == null");
+      this.display = Utils.checkNotNull(display, "display == null");
+      this.label = Utils.checkNotNull(label, "label == null");
     }
 
     public int getBasisPoints() {
@@ -92,14 +93,14 @@ public interface CashBackOption {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.h(FIELDS[1], basisPoints);
-          writer.f(FIELDS[2], display);
-          writer.f(FIELDS[3], label);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], basisPoints);
+          writer.writeString(FIELDS[2], display);
+          writer.writeString(FIELDS[3], label);
         }
       };
     }
@@ -150,24 +151,24 @@ public interface CashBackOption {
       return $hashCode;
     }
 
-    public static final class AsCashBackPercentageMapper implements m_2<AsCashBackPercentage> {
+    public static final class AsCashBackPercentageMapper implements ResponseFieldMapper<AsCashBackPercentage> {
       @Override
-      public AsCashBackPercentage a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final int basisPoints = reader.g(FIELDS[1]);
-        final String display = reader.h(FIELDS[2]);
-        final String label = reader.h(FIELDS[3]);
+      public AsCashBackPercentage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int basisPoints = reader.readInt(FIELDS[1]);
+        final String display = reader.readString(FIELDS[2]);
+        final String label = reader.readString(FIELDS[3]);
         return new AsCashBackPercentage(typename, basisPoints, display, label);
       }
     }
   }
 
   class AsCashBackMoney implements CashBackOption {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.g("amount", "amount", null, false, Collections.emptyList()),
-        r_2.h("label", "label", null, false, Collections.emptyList()),
-        r_2.h("display", "display", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
+        ResponseField.forString("label", "label", null, false, Collections.emptyList()),
+        ResponseField.forString("display", "display", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -185,10 +186,10 @@ public interface CashBackOption {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCashBackMoney(String typename, Amount amount, String label, String display) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.amount = w.r_2.b(amount, "amount == null");
-      this.label = w.r_2.b(label, "label == null");
-      this.display = w.r_2.b(display, "display == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
+      this.label = Utils.checkNotNull(label, "label == null");
+      this.display = Utils.checkNotNull(display, "display == null");
     }
 
     public Amount getAmount() {
@@ -204,14 +205,14 @@ public interface CashBackOption {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], amount.marshaller());
-          writer.f(FIELDS[2], label);
-          writer.f(FIELDS[3], display);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], amount.marshaller());
+          writer.writeString(FIELDS[2], label);
+          writer.writeString(FIELDS[3], display);
         }
       };
     }
@@ -262,29 +263,29 @@ public interface CashBackOption {
       return $hashCode;
     }
 
-    public static final class AsCashBackMoneyMapper implements m_2<AsCashBackMoney> {
+    public static final class AsCashBackMoneyMapper implements ResponseFieldMapper<AsCashBackMoney> {
       final Amount.AmountMapper amountMapper = new Amount.AmountMapper();
 
       @Override
-      public AsCashBackMoney a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Amount amount = reader.d(FIELDS[1], new o_2.c_2<Amount>() {
+      public AsCashBackMoney map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Amount amount = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Amount>() {
           @Override
-          public Amount a(o_2 reader) {
-            return amountMapper.a(reader);
+          public Amount read(ResponseReader reader) {
+            return amountMapper.map(reader);
           }
         });
-        final String label = reader.h(FIELDS[2]);
-        final String display = reader.h(FIELDS[3]);
+        final String label = reader.readString(FIELDS[2]);
+        final String display = reader.readString(FIELDS[3]);
         return new AsCashBackMoney(typename, amount, label, display);
       }
     }
   }
 
   class Amount {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -298,20 +299,20 @@ public interface CashBackOption {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -354,13 +355,13 @@ public interface CashBackOption {
       return $hashCode;
     }
 
-    public static final class AmountMapper implements m_2<Amount> {
+    public static final class AmountMapper implements ResponseFieldMapper<Amount> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Amount a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public Amount map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Amount(typename, fragments);
       }
     }
@@ -375,18 +376,18 @@ public interface CashBackOption {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -425,19 +426,19 @@ public interface CashBackOption {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] FIELDS = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0],new o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0],new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(o_2 reader) {
-              return moneyDetailsMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -447,8 +448,8 @@ public interface CashBackOption {
   }
 
   class AsCashBackFixed implements CashBackOption {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -460,15 +461,15 @@ public interface CashBackOption {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCashBackFixed(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
         }
       };
     }
@@ -507,10 +508,10 @@ public interface CashBackOption {
       return $hashCode;
     }
 
-    public static final class AsCashBackFixedMapper implements m_2<AsCashBackFixed> {
+    public static final class AsCashBackFixedMapper implements ResponseFieldMapper<AsCashBackFixed> {
       @Override
-      public AsCashBackFixed a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public AsCashBackFixed map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         return new AsCashBackFixed(typename);
       }
     }

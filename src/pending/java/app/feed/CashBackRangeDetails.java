@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -13,7 +19,7 @@ public class CashBackRangeDetails {
      * Reordering the array without updating both would pair values with the wrong field names.
      * Only min and max are built with g; the three strings use h.
      */
-    static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("min", "min", null, false, Collections.emptyList()), u.r_2.g("max", "max", null, false, Collections.emptyList()), u.r_2.h("display", "display", null, false, Collections.emptyList()), u.r_2.h("label", "label", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("min", "min", null, false, Collections.emptyList()), ResponseField.forObject("max", "max", null, false, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList())};
     final String display;
     final String label;
     final RangeMax max;
@@ -32,11 +38,11 @@ public class CashBackRangeDetails {
      * from its return value, never from the raw argument.
      */
     public CashBackRangeDetails(String typename, RangeMin min, RangeMax max, String display, String label) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.min = w.r_2.b(min, "min == null");
-        this.max = w.r_2.b(max, "max == null");
-        this.display = w.r_2.b(display, "display == null");
-        this.label = w.r_2.b(label, "label == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.min = Utils.checkNotNull(min, "min == null");
+        this.max = Utils.checkNotNull(max, "max == null");
+        this.display = Utils.checkNotNull(display, "display == null");
+        this.label = Utils.checkNotNull(label, "label == null");
     }
 
     public String getDisplay() {
@@ -51,14 +57,14 @@ public class CashBackRangeDetails {
      * Writes the fields in FIELDS order: typename, min, max, display, label. Min and max are
      * handed off as nested marshallers rather than written as flat values.
      */
-    public w.n_2 marshaller() {
-        return new w.n_2() {
-            public void a(w.p_2 writer2) {
-                writer2.f(CashBackRangeDetails.FIELDS[0], CashBackRangeDetails.this.typename);
-                writer2.a(CashBackRangeDetails.FIELDS[1], CashBackRangeDetails.this.min.marshaller());
-                writer2.a(CashBackRangeDetails.FIELDS[2], CashBackRangeDetails.this.max.marshaller());
-                writer2.f(CashBackRangeDetails.FIELDS[3], CashBackRangeDetails.this.display);
-                writer2.f(CashBackRangeDetails.FIELDS[4], CashBackRangeDetails.this.label);
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer2) {
+                writer2.writeString(CashBackRangeDetails.FIELDS[0], CashBackRangeDetails.this.typename);
+                writer2.writeObject(CashBackRangeDetails.FIELDS[1], CashBackRangeDetails.this.min.marshaller());
+                writer2.writeObject(CashBackRangeDetails.FIELDS[2], CashBackRangeDetails.this.max.marshaller());
+                writer2.writeString(CashBackRangeDetails.FIELDS[3], CashBackRangeDetails.this.display);
+                writer2.writeString(CashBackRangeDetails.FIELDS[4], CashBackRangeDetails.this.label);
             }
         };
     }
@@ -119,23 +125,23 @@ public class CashBackRangeDetails {
      * Builds a CashBackRangeDetails from a reader. Java evaluates arguments left to right, so the
      * five fields are read in FIELDS order, the same order the marshaller writes them.
      */
-    public static final class CashBackRangeDetailsMapper implements w.m_2<CashBackRangeDetails> {
+    public static final class CashBackRangeDetailsMapper implements ResponseFieldMapper<CashBackRangeDetails> {
         final RangeMax.RangeMaxMapper maxMapper = new RangeMax.RangeMaxMapper();
         final RangeMin.RangeMinMapper minMapper = new RangeMin.RangeMinMapper();
 
         @Override
-        public CashBackRangeDetails a(w.o_2 reader) {
+        public CashBackRangeDetails map(ResponseReader reader) {
             // Min and max are read as nested objects: the callback receives the nested reader and
             // passes it to the matching sub-mapper.
-            return new CashBackRangeDetails(reader.h(CashBackRangeDetails.FIELDS[0]), reader.d(CashBackRangeDetails.FIELDS[1], new w.o_2.c_2<RangeMin>() {
-                public RangeMin a(w.o_2 reader) {
-                    return CashBackRangeDetailsMapper.this.minMapper.a(reader);
+            return new CashBackRangeDetails(reader.readString(CashBackRangeDetails.FIELDS[0]), reader.readObject(CashBackRangeDetails.FIELDS[1], new ResponseReader.ObjectReader<RangeMin>() {
+                public RangeMin read(ResponseReader reader) {
+                    return CashBackRangeDetailsMapper.this.minMapper.map(reader);
                 }
-            }), reader.d(CashBackRangeDetails.FIELDS[2], new w.o_2.c_2<RangeMax>() {
-                public RangeMax a(w.o_2 reader) {
-                    return CashBackRangeDetailsMapper.this.maxMapper.a(reader);
+            }), reader.readObject(CashBackRangeDetails.FIELDS[2], new ResponseReader.ObjectReader<RangeMax>() {
+                public RangeMax read(ResponseReader reader) {
+                    return CashBackRangeDetailsMapper.this.maxMapper.map(reader);
                 }
-            }), reader.h(CashBackRangeDetails.FIELDS[3]), reader.h(CashBackRangeDetails.FIELDS[4]));
+            }), reader.readString(CashBackRangeDetails.FIELDS[3]), reader.readString(CashBackRangeDetails.FIELDS[4]));
         }
     }
 
@@ -143,7 +149,7 @@ public class CashBackRangeDetails {
      * Upper bound of the range: a type name plus the fragment data that carries the actual value.
      */
     public static class RangeMax {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final RangeMaxFragments fragments;
         private transient volatile String $toString;
         private transient volatile boolean $hashCode$Computed;
@@ -151,8 +157,8 @@ public class CashBackRangeDetails {
         private transient volatile int $hashCode;
 
         public RangeMax(String typename, RangeMaxFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public RangeMaxFragments getFragments() {
@@ -164,13 +170,13 @@ public class CashBackRangeDetails {
          * contents sit beside __typename in one object instead of being nested under a separate
          * key.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(RangeMax.FIELDS[0], RangeMax.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RangeMax.FIELDS[0], RangeMax.this.typename);
                     // This must use this writer, not a nested one, to match RangeMaxMapper. That
                     // mapper reads the fragment from the same reader it read __typename from.
-                    RangeMax.this.fragments.marshaller().a(writer);
+                    RangeMax.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -206,14 +212,14 @@ public class CashBackRangeDetails {
             return this.$toString;
         }
 
-        public static final class RangeMaxMapper implements w.m_2<RangeMax> {
+        public static final class RangeMaxMapper implements ResponseFieldMapper<RangeMax> {
             final RangeMaxFragments.RangeMaxFragmentsMapper fragmentsMapper = new RangeMaxFragments.RangeMaxFragmentsMapper();
 
             @Override
-            public RangeMax a(w.o_2 reader) {
+            public RangeMax map(ResponseReader reader) {
                 // The fragment mapper is given the same reader, matching the flat layout the
                 // marshaller writes.
-                return new RangeMax(reader.h(RangeMax.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new RangeMax(reader.readString(RangeMax.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -227,19 +233,19 @@ public class CashBackRangeDetails {
             private transient volatile int $hashCode;
 
             public RangeMaxFragments(CashBackFixedDetails cashBackFixedDetails2) {
-                this.cashBackFixedDetails = w.r_2.b(cashBackFixedDetails2, "cashBackFixedDetails == null");
+                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails2, "cashBackFixedDetails == null");
             }
 
             public CashBackFixedDetails getCashBackFixedDetails() {
                 return this.cashBackFixedDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         // writer.c receives the fragment's own marshaller. The fragment decides
                         // its fields; this class adds none.
-                        writer.c(RangeMaxFragments.this.cashBackFixedDetails.marshaller());
+                        writer.writeFragment(RangeMaxFragments.this.cashBackFixedDetails.marshaller());
                     }
                 };
             }
@@ -278,14 +284,14 @@ public class CashBackRangeDetails {
              * Reads the fragment through FIELDS[0], built with u.r_2.d rather than the h used for
              * plain string fields. The callback then maps the CashBackFixedDetails fragment.
              */
-            public static final class RangeMaxFragmentsMapper implements w.m_2<RangeMaxFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class RangeMaxFragmentsMapper implements ResponseFieldMapper<RangeMaxFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackFixedDetails.CashBackFixedDetailsFieldMapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.CashBackFixedDetailsFieldMapper();
 
                 @Override
-                public RangeMaxFragments a(w.o_2 reader) {
-                    return new RangeMaxFragments(reader.c(FIELDS[0], new w.o_2.c_2<CashBackFixedDetails>() {
-                        public CashBackFixedDetails a(w.o_2 reader) {
+                public RangeMaxFragments map(ResponseReader reader) {
+                    return new RangeMaxFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
+                        public CashBackFixedDetails read(ResponseReader reader) {
                             return RangeMaxFragmentsMapper.this.cashBackFixedDetailsFieldMapper.a(reader);
                         }
                     }));
@@ -299,7 +305,7 @@ public class CashBackRangeDetails {
      * normally needs the same change in the other.
      */
     public static class RangeMin {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final RangeMinFragments fragments;
         private transient volatile String $toString;
         private transient volatile boolean $hashCode$Computed;
@@ -307,8 +313,8 @@ public class CashBackRangeDetails {
         private transient volatile int $hashCode;
 
         public RangeMin(String typename, RangeMinFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public RangeMinFragments getFragments() {
@@ -318,11 +324,11 @@ public class CashBackRangeDetails {
         /**
          * Same flat layout as RangeMax: typename, then the fragment's fields, in one writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(RangeMin.FIELDS[0], RangeMin.this.typename);
-                    RangeMin.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RangeMin.FIELDS[0], RangeMin.this.typename);
+                    RangeMin.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -356,14 +362,14 @@ public class CashBackRangeDetails {
             return this.$toString;
         }
 
-        public static final class RangeMinMapper implements w.m_2<RangeMin> {
+        public static final class RangeMinMapper implements ResponseFieldMapper<RangeMin> {
             final RangeMinFragments.RangeMinFragmentsMapper fragmentsMapper = new RangeMinFragments.RangeMinFragmentsMapper();
 
             @Override
-            public RangeMin a(w.o_2 reader) {
+            public RangeMin map(ResponseReader reader) {
                 // Reads typename and then the fragment from the same reader, matching the
                 // marshaller above.
-                return new RangeMin(reader.h(RangeMin.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new RangeMin(reader.readString(RangeMin.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -374,17 +380,17 @@ public class CashBackRangeDetails {
             private transient volatile int $hashCode;
 
             public RangeMinFragments(CashBackFixedDetails cashBackFixedDetails2) {
-                this.cashBackFixedDetails = w.r_2.b(cashBackFixedDetails2, "cashBackFixedDetails == null");
+                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails2, "cashBackFixedDetails == null");
             }
 
             public CashBackFixedDetails getCashBackFixedDetails() {
                 return this.cashBackFixedDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(RangeMinFragments.this.cashBackFixedDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(RangeMinFragments.this.cashBackFixedDetails.marshaller());
                     }
                 };
             }
@@ -421,14 +427,14 @@ public class CashBackRangeDetails {
              * Same as RangeMaxFragmentsMapper; both delegate to
              * CashBackFixedDetails.CashBackFixedDetailsFieldMapper.
              */
-            public static final class RangeMinFragmentsMapper implements w.m_2<RangeMinFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class RangeMinFragmentsMapper implements ResponseFieldMapper<RangeMinFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackFixedDetails.CashBackFixedDetailsFieldMapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.CashBackFixedDetailsFieldMapper();
 
                 @Override
-                public RangeMinFragments a(w.o_2 reader) {
-                    return new RangeMinFragments(reader.c(FIELDS[0], new w.o_2.c_2<CashBackFixedDetails>() {
-                        public CashBackFixedDetails a(w.o_2 reader) {
+                public RangeMinFragments map(ResponseReader reader) {
+                    return new RangeMinFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
+                        public CashBackFixedDetails read(ResponseReader reader) {
                             return RangeMinFragmentsMapper.this.cashBackFixedDetailsFieldMapper.a(reader);
                         }
                     }));

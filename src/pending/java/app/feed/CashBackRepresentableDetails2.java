@@ -1,13 +1,19 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 
 public class CashBackRepresentableDetails2 {
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections
           .emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections
+      ResponseField.forString("__typename", "__typename", null, false, Collections
               .emptyList()) };
 
   final String typename;
@@ -22,19 +28,19 @@ public class CashBackRepresentableDetails2 {
 
   public CashBackRepresentableDetails2(String typename,
       CashBackRepresentableFragments fragments) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.fragments = w.r_2.b(fragments, "fragments == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }
 
   public CashBackRepresentableFragments getFragments() {
     return this.fragments;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        fragments.marshaller().a(writer);
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        fragments.marshaller().marshal(writer);
       }
     };
   }
@@ -72,12 +78,12 @@ public class CashBackRepresentableDetails2 {
   }
 
   public static final class CashBackRepresentableDetailsMapper
-      implements w.m_2<CashBackRepresentableDetails2> {
+      implements ResponseFieldMapper<CashBackRepresentableDetails2> {
     final CashBackRepresentableFragments.CashBackRepresentableFragmentsMapper fragmentsMapper = new CashBackRepresentableFragments.CashBackRepresentableFragmentsMapper();
 
-    public CashBackRepresentableDetails2 a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final CashBackRepresentableFragments fragments = fragmentsMapper.a(reader);
+    public CashBackRepresentableDetails2 map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final CashBackRepresentableFragments fragments = fragmentsMapper.map(reader);
       return new CashBackRepresentableDetails2(typename, fragments);
     }
   }
@@ -107,16 +113,16 @@ public class CashBackRepresentableDetails2 {
       return this.cashBackRangeDetails;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           final CashBackFixedDetails $cashBackFixedDetails = cashBackFixedDetails;
           if ($cashBackFixedDetails != null) {
-            writer.c($cashBackFixedDetails.marshaller());
+            writer.writeFragment($cashBackFixedDetails.marshaller());
           }
           final CashBackRangeDetails $cashBackRangeDetails = cashBackRangeDetails;
           if ($cashBackRangeDetails != null) {
-            writer.c($cashBackRangeDetails.marshaller());
+            writer.writeFragment($cashBackRangeDetails.marshaller());
           }
         }
       };
@@ -158,26 +164,26 @@ public class CashBackRepresentableDetails2 {
     }
 
     public static final class CashBackRepresentableFragmentsMapper
-        implements w.m_2<CashBackRepresentableFragments> {
-      static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename",
-              Arrays.asList(new u.r_2.c_2[] {u.r_2.c_2.b(new String[] {})})),
-          u.r_2.d("__typename", "__typename",
-              Arrays.asList(new u.r_2.c_2[] {u.r_2.c_2.b(new String[] {})})) };
+        implements ResponseFieldMapper<CashBackRepresentableFragments> {
+      static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename",
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {})})),
+          ResponseField.forFragment("__typename", "__typename",
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {})})) };
 
       final CashBackFixedDetails.CashBackFixedDetailsMapper cashBackFixedDetailsMapper = new CashBackFixedDetails.CashBackFixedDetailsMapper();
 
       final CashBackRangeDetails.CashBackRangeDetailsMapper cashBackRangeDetailsMapper = new CashBackRangeDetails.CashBackRangeDetailsMapper();
 
-      public CashBackRepresentableFragments a(w.o_2 reader) {
-        CashBackFixedDetails cashBackFixedDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackFixedDetails>() {
-          public CashBackFixedDetails a(w.o_2 reader) {
+      public CashBackRepresentableFragments map(ResponseReader reader) {
+        CashBackFixedDetails cashBackFixedDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
+          public CashBackFixedDetails read(ResponseReader reader) {
             return cashBackFixedDetailsMapper.a(reader);
           }
         });
-        CashBackRangeDetails cashBackRangeDetails = reader.c(FIELDS[1], new w.o_2.c_2<CashBackRangeDetails>() {
-          public CashBackRangeDetails a(w.o_2 reader) {
-            return cashBackRangeDetailsMapper.a(reader);
+        CashBackRangeDetails cashBackRangeDetails = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<CashBackRangeDetails>() {
+          public CashBackRangeDetails read(ResponseReader reader) {
+            return cashBackRangeDetailsMapper.map(reader);
           }
         });
         return new CashBackRepresentableFragments(cashBackFixedDetails, cashBackRangeDetails);

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.FundingSource;
 import java.util.Collections;
@@ -14,16 +20,16 @@ public class ConnectedAccountDetails {
      * the mapper. Index 1 comes from u.r_2.b with CustomScalar.ID and is cast to u.r_2.d at both
      * ends. If that entry is not a u.r_2.d, those casts throw ClassCastException.
      */
-    static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.b("accountId", "accountId", null, false, CustomScalar.ID, Collections.emptyList()),
-            u.r_2.g("logo", "logo", null, true, Collections.emptyList()),
-            u.r_2.h("title", "title", null, false, Collections.emptyList()),
-            u.r_2.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-            u.r_2.h("type", "type", null, false, Collections.emptyList()),
-            u.r_2.g("transactions", "transactions", null, false, Collections.emptyList()),
-            u.r_2.g("transfers", "transfers", null, false, Collections.emptyList()),
-            u.r_2.a("needsReauthentication", "needsReauthentication", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("accountId", "accountId", null, false, CustomScalar.ID, Collections.emptyList()),
+            ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+            ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+            ResponseField.forObject("transactions", "transactions", null, false, Collections.emptyList()),
+            ResponseField.forObject("transfers", "transfers", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("needsReauthentication", "needsReauthentication", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -53,21 +59,21 @@ public class ConnectedAccountDetails {
     public ConnectedAccountDetails(String typename, String accountId, Logo logo, String title,
                                    String subtitle, FundingSource type, Transactions2 transactions, Transfers transfers,
                                    boolean needsReauthentication) {
-        this.typename = w.r_2.b(
+        this.typename = Utils.checkNotNull(
                 typename, "__typename == null");
-        this.accountId = w.r_2.b(
+        this.accountId = Utils.checkNotNull(
                 accountId, "accountId == null");
         // Optional: equals, hashCode, toString and the marshaller all accept a null logo.
         this.logo = logo;
-        this.title = w.r_2.b(
+        this.title = Utils.checkNotNull(
                 title, "title == null");
-        this.subtitle = w.r_2.b(
+        this.subtitle = Utils.checkNotNull(
                 subtitle, "subtitle == null");
-        this.type = w.r_2.b(
+        this.type = Utils.checkNotNull(
                 type, "type == null");
-        this.transactions = w.r_2.b(
+        this.transactions = Utils.checkNotNull(
                 transactions, "transactions == null");
-        this.transfers = w.r_2.b(
+        this.transfers = Utils.checkNotNull(
                 transfers, "transfers == null");
         this.needsReauthentication = needsReauthentication;
     }
@@ -174,22 +180,22 @@ public class ConnectedAccountDetails {
         return this.cachedToString;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-                writer.f(FIELDS[0], ConnectedAccountDetails.this.typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(FIELDS[0], ConnectedAccountDetails.this.typename);
                 // This cast is the reason index 1 must stay a u.r_2.d.
-                writer.g((u.r_2.d) FIELDS[1], ConnectedAccountDetails.this.accountId);
-                writer.a(FIELDS[2], ConnectedAccountDetails.this.logo != null ? ConnectedAccountDetails.this.logo.marshaller() : null);
-                writer.f(FIELDS[3], ConnectedAccountDetails.this.title);
-                writer.f(FIELDS[4], ConnectedAccountDetails.this.subtitle);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ConnectedAccountDetails.this.accountId);
+                writer.writeObject(FIELDS[2], ConnectedAccountDetails.this.logo != null ? ConnectedAccountDetails.this.logo.marshaller() : null);
+                writer.writeString(FIELDS[3], ConnectedAccountDetails.this.title);
+                writer.writeString(FIELDS[4], ConnectedAccountDetails.this.subtitle);
                 // rawValue() is called with no null check, so type must be non-null by the time
                 // this runs, unlike logo on the line above.
-                writer.f(FIELDS[5], ConnectedAccountDetails.this.type.rawValue());
-                writer.a(FIELDS[6], ConnectedAccountDetails.this.transactions.marshaller());
-                writer.a(FIELDS[7], ConnectedAccountDetails.this.transfers.marshaller());
-                writer.d(FIELDS[8], ConnectedAccountDetails.this.needsReauthentication);
+                writer.writeString(FIELDS[5], ConnectedAccountDetails.this.type.rawValue());
+                writer.writeObject(FIELDS[6], ConnectedAccountDetails.this.transactions.marshaller());
+                writer.writeObject(FIELDS[7], ConnectedAccountDetails.this.transfers.marshaller());
+                writer.writeBoolean(FIELDS[8], ConnectedAccountDetails.this.needsReauthentication);
             }
         };
     }
@@ -199,9 +205,9 @@ public class ConnectedAccountDetails {
      * writer as the Logo itself.
      */
     public static class Logo {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -216,9 +222,9 @@ public class ConnectedAccountDetails {
 
 
         public Logo(String typename, Logo.Fragments fragments) {
-            this.typename = w.r_2.b(
+            this.typename = Utils.checkNotNull(
                     typename, "__typename == null");
-            this.fragments = w.r_2.b(
+            this.fragments = Utils.checkNotNull(
                     fragments, "fragments == null");
         }
 
@@ -227,15 +233,15 @@ public class ConnectedAccountDetails {
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Runs after __typename, through the same writer. The fragment data is
                     // therefore written into this Logo's object rather than under a key of its
                     // own.
-                    fragments.marshaller().a(writer);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -278,15 +284,15 @@ public class ConnectedAccountDetails {
             return this.cachedToString;
         }
 
-        public static final class LogoMapper implements w.m_2<Logo> {
+        public static final class LogoMapper implements ResponseFieldMapper<Logo> {
             final Logo.Fragments.FragmentsMapper fragmentsMapper = new Logo.Fragments.FragmentsMapper();
 
             @Override
-            public Logo a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public Logo map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The fragments mapper gets the same reader that just supplied __typename, with no
                 // nested field in between.
-                final Logo.Fragments fragments = fragmentsMapper.a(reader);
+                final Logo.Fragments fragments = fragmentsMapper.map(reader);
                 return new Logo(typename, fragments);
             }
         }
@@ -301,20 +307,20 @@ public class ConnectedAccountDetails {
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
                 return this.imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // No field entry is passed here, so the image details are written directly
                         // into the enclosing object.
-                        writer.c(imageDetails.marshaller());
+                        writer.writeFragment(imageDetails.marshaller());
                     }
                 };
             }
@@ -355,22 +361,22 @@ public class ConnectedAccountDetails {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This array is separate from Logo.FIELDS. Its single entry, keyed on __typename,
                  * is what reader.c receives below.
                  */
-                static final u.r_2 FIELDS[] = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField FIELDS[] = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -387,11 +393,11 @@ public class ConnectedAccountDetails {
      * here, PrimaryLineItem there.
      */
     public static class Transactions2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.a("supported", "supported", null, false, Collections.emptyList()),
-                u.r_2.a("enabled", "enabled", null, false, Collections.emptyList()),
-                u.r_2.g("lineItem", "lineItem", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("supported", "supported", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+                ResponseField.forObject("lineItem", "lineItem", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -409,7 +415,7 @@ public class ConnectedAccountDetails {
         private transient volatile boolean hashCodeComputed;
 
         public Transactions2(String typename, boolean supported, boolean enabled, LineItem2 lineItem) {
-            this.typename = w.r_2.b(
+            this.typename = Utils.checkNotNull(
                     typename, "__typename == null");
             this.supported = supported;
             this.enabled = enabled;
@@ -426,14 +432,14 @@ public class ConnectedAccountDetails {
             return this.lineItem;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], Transactions2.this.typename);
-                    writer.d(FIELDS[1], Transactions2.this.supported);
-                    writer.d(FIELDS[2], Transactions2.this.enabled);
-                    writer.a(FIELDS[3], Transactions2.this.lineItem != null ? Transactions2.this.lineItem.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Transactions2.this.typename);
+                    writer.writeBoolean(FIELDS[1], Transactions2.this.supported);
+                    writer.writeBoolean(FIELDS[2], Transactions2.this.enabled);
+                    writer.writeObject(FIELDS[3], Transactions2.this.lineItem != null ? Transactions2.this.lineItem.marshaller() : null);
                 }
             };
         }
@@ -491,20 +497,20 @@ public class ConnectedAccountDetails {
             return this.cachedToString;
         }
 
-        public static final class TransactionsMapper implements w.m_2<Transactions2> {
+        public static final class TransactionsMapper implements ResponseFieldMapper<Transactions2> {
             final LineItem2.LineItemMapper lineItemMapper = new LineItem2.LineItemMapper();
 
             @Override
-            public Transactions2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final boolean supported = reader.e(FIELDS[1]);
-                final boolean enabled = reader.e(FIELDS[2]);
+            public Transactions2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean supported = reader.readBoolean(FIELDS[1]);
+                final boolean enabled = reader.readBoolean(FIELDS[2]);
                 // FIELDS[3] is declared with true, and the resulting lineItem may be null; the
                 // constructor accepts that.
-                final LineItem2 lineItem = reader.d(FIELDS[3], new w.o_2.c_2<LineItem2>() {
+                final LineItem2 lineItem = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<LineItem2>() {
                     @Override
-                    public LineItem2 a(w.o_2 reader) {
-                        return lineItemMapper.a(reader);
+                    public LineItem2 read(ResponseReader reader) {
+                        return lineItemMapper.map(reader);
                     }
                 });
                 return new Transactions2(typename, supported, enabled, lineItem);
@@ -517,10 +523,10 @@ public class ConnectedAccountDetails {
      * Same fields as LineItem2 but a distinct type, used as the line item of Transfers.
      */
     public static class PrimaryLineItem {
-        static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("title", "title", null, false, Collections.emptyList()),
-            u.r_2.h("subtitle", "subtitle", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -536,22 +542,22 @@ public class ConnectedAccountDetails {
         private transient volatile boolean hashCodeComputed;
 
         public PrimaryLineItem(String typename, String title, String subtitle) {
-            this.typename = w.r_2.b(
+            this.typename = Utils.checkNotNull(
                     typename, "__typename == null");
-            this.title = w.r_2.b(
+            this.title = Utils.checkNotNull(
                     title, "title == null");
             // subtitle is optional and stored unchecked; equals and hashCode treat null as a value
             // of its own.
             this.subtitle = subtitle;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], PrimaryLineItem.this.typename);
-                    writer.f(FIELDS[1], PrimaryLineItem.this.title);
-                    writer.f(FIELDS[2], PrimaryLineItem.this.subtitle);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], PrimaryLineItem.this.typename);
+                    writer.writeString(FIELDS[1], PrimaryLineItem.this.title);
+                    writer.writeString(FIELDS[2], PrimaryLineItem.this.subtitle);
                 }
             };
         }
@@ -605,12 +611,12 @@ public class ConnectedAccountDetails {
             return this.cachedToString;
         }
 
-        public static final class PrimaryLineItemMapper implements w.m_2<PrimaryLineItem> {
+        public static final class PrimaryLineItemMapper implements ResponseFieldMapper<PrimaryLineItem> {
             @Override
-            public PrimaryLineItem a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
-                final String subtitle = reader.h(FIELDS[2]);
+            public PrimaryLineItem map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
+                final String subtitle = reader.readString(FIELDS[2]);
                 return new PrimaryLineItem(typename, title, subtitle);
             }
         }
@@ -620,11 +626,11 @@ public class ConnectedAccountDetails {
      * Mirrors Transactions2 field for field, with PrimaryLineItem as its line item.
      */
     public static class Transfers {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.a("supported", "supported", null, false, Collections.emptyList()),
-                u.r_2.a("enabled", "enabled", null, false, Collections.emptyList()),
-                u.r_2.g("lineItem", "lineItem", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("supported", "supported", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+                ResponseField.forObject("lineItem", "lineItem", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -645,7 +651,7 @@ public class ConnectedAccountDetails {
         private transient volatile boolean hashCodeComputed;
 
         public Transfers(String typename, boolean supported, boolean enabled, PrimaryLineItem lineItem) {
-            this.typename = w.r_2.b(
+            this.typename = Utils.checkNotNull(
                     typename, "__typename == null");
             this.supported = supported;
             this.enabled = enabled;
@@ -660,14 +666,14 @@ public class ConnectedAccountDetails {
             return this.lineItem;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], Transfers.this.typename);
-                    writer.d(FIELDS[1], Transfers.this.supported);
-                    writer.d(FIELDS[2], Transfers.this.enabled);
-                    writer.a(FIELDS[3], Transfers.this.lineItem != null ? Transfers.this.lineItem.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Transfers.this.typename);
+                    writer.writeBoolean(FIELDS[1], Transfers.this.supported);
+                    writer.writeBoolean(FIELDS[2], Transfers.this.enabled);
+                    writer.writeObject(FIELDS[3], Transfers.this.lineItem != null ? Transfers.this.lineItem.marshaller() : null);
                 }
             };
         }
@@ -722,7 +728,7 @@ public class ConnectedAccountDetails {
             return this.cachedToString;
         }
 
-        public static final class TransfersMapper implements w.m_2<Transfers> {
+        public static final class TransfersMapper implements ResponseFieldMapper<Transfers> {
             /**
              * Despite the field name, this mapper builds PrimaryLineItem, matching the lineItem
              * type of Transfers.
@@ -730,14 +736,14 @@ public class ConnectedAccountDetails {
             final PrimaryLineItem.PrimaryLineItemMapper lineItemMapper = new PrimaryLineItem.PrimaryLineItemMapper();
 
             @Override
-            public Transfers a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final boolean supported = reader.e(FIELDS[1]);
-                final boolean enabled = reader.e(FIELDS[2]);
-                final PrimaryLineItem lineItem = reader.d(FIELDS[3], new w.o_2.c_2<PrimaryLineItem>() {
+            public Transfers map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean supported = reader.readBoolean(FIELDS[1]);
+                final boolean enabled = reader.readBoolean(FIELDS[2]);
+                final PrimaryLineItem lineItem = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<PrimaryLineItem>() {
                     @Override
-                    public PrimaryLineItem a(w.o_2 reader) {
-                        return lineItemMapper.a(reader);
+                    public PrimaryLineItem read(ResponseReader reader) {
+                        return lineItemMapper.map(reader);
                     }
                 });
                 return new Transfers(typename, supported, enabled, lineItem);
@@ -750,10 +756,10 @@ public class ConnectedAccountDetails {
      * mapper builds only its own type.
      */
     public static class LineItem2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("title", "title", null, false, Collections.emptyList()),
-                u.r_2.h("subtitle", "subtitle", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -769,20 +775,20 @@ public class ConnectedAccountDetails {
         private transient volatile boolean hashCodeComputed;
 
         public LineItem2(String typename, String title, String subtitle) {
-            this.typename = w.r_2.b(
+            this.typename = Utils.checkNotNull(
                     typename, "__typename == null");
-            this.title = w.r_2.b(
+            this.title = Utils.checkNotNull(
                     title, "title == null");
             this.subtitle = subtitle;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], LineItem2.this.typename);
-                    writer.f(FIELDS[1], LineItem2.this.title);
-                    writer.f(FIELDS[2], LineItem2.this.subtitle);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], LineItem2.this.typename);
+                    writer.writeString(FIELDS[1], LineItem2.this.title);
+                    writer.writeString(FIELDS[2], LineItem2.this.subtitle);
                 }
             };
         }
@@ -838,12 +844,12 @@ public class ConnectedAccountDetails {
             return this.cachedToString;
         }
 
-        public static final class LineItemMapper implements w.m_2<LineItem2> {
+        public static final class LineItemMapper implements ResponseFieldMapper<LineItem2> {
             @Override
-            public LineItem2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
-                final String subtitle = reader.h(FIELDS[2]);
+            public LineItem2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
+                final String subtitle = reader.readString(FIELDS[2]);
                 return new LineItem2(typename, title, subtitle);
             }
         }
@@ -853,7 +859,7 @@ public class ConnectedAccountDetails {
      * Child mappers are created once per mapper instance and reused for every object this mapper
      * reads.
      */
-    public static final class ConnectedAccountDetailsMapper implements w.m_2<ConnectedAccountDetails> {
+    public static final class ConnectedAccountDetailsMapper implements ResponseFieldMapper<ConnectedAccountDetails> {
         final Logo.LogoMapper logoMapper = new Logo.LogoMapper();
 
         final Transactions2.TransactionsMapper transactionsMapper = new Transactions2.TransactionsMapper();
@@ -861,35 +867,35 @@ public class ConnectedAccountDetails {
         final Transfers.TransfersMapper transfersMapper = new Transfers.TransfersMapper();
 
         @Override
-        public ConnectedAccountDetails a(w.o_2 reader) {
-            final String typename = reader.h(FIELDS[0]);
+        public ConnectedAccountDetails map(ResponseReader reader) {
+            final String typename = reader.readString(FIELDS[0]);
             // Reads index 1 through the same u.r_2.d cast the marshaller uses.
-            final String accountId = (String) reader.b((u.r_2.d) FIELDS[1]);
-            final Logo logo = reader.d(FIELDS[2], new w.o_2.c_2<Logo>() {
+            final String accountId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+            final Logo logo = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Logo>() {
                 @Override
-                public Logo a(w.o_2 reader) {
-                    return logoMapper.a(reader);
+                public Logo read(ResponseReader reader) {
+                    return logoMapper.map(reader);
                 }
             });
-            final String title = reader.h(FIELDS[3]);
-            final String subtitle = reader.h(FIELDS[4]);
-            final String typeRaw = reader.h(FIELDS[5]);
+            final String title = reader.readString(FIELDS[3]);
+            final String subtitle = reader.readString(FIELDS[4]);
+            final String typeRaw = reader.readString(FIELDS[5]);
             // Conversion runs only when a raw string was read. A null type then reaches the
             // constructor, which passes it through w.r_2.b with the message "type == null".
             final FundingSource type = typeRaw != null ? FundingSource.safeValueOf(typeRaw) : null;
-            final Transactions2 transactions = reader.d(FIELDS[6], new w.o_2.c_2<Transactions2>() {
+            final Transactions2 transactions = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Transactions2>() {
                 @Override
-                public Transactions2 a(w.o_2 reader) {
-                    return transactionsMapper.a(reader);
+                public Transactions2 read(ResponseReader reader) {
+                    return transactionsMapper.map(reader);
                 }
             });
-            final Transfers transfers = reader.d(FIELDS[7], new w.o_2.c_2<Transfers>() {
+            final Transfers transfers = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Transfers>() {
                 @Override
-                public Transfers a(w.o_2 reader) {
-                    return transfersMapper.a(reader);
+                public Transfers read(ResponseReader reader) {
+                    return transfersMapper.map(reader);
                 }
             });
-            final boolean needsReauthentication = reader.e(FIELDS[8]);
+            final boolean needsReauthentication = reader.readBoolean(FIELDS[8]);
             // Arguments must follow the constructor's order. title and subtitle are adjacent
             // Strings, so swapping them still compiles.
             return new ConnectedAccountDetails(typename, accountId, logo, title, subtitle, type, transactions, transfers,

@@ -1,12 +1,13 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import dosh.schema.model.authed.type.CustomScalar;
 
 /**
@@ -18,14 +19,14 @@ public class ContentFeedContextDetails {
    * Index order must match the FIELDS[n] uses in marshaller and the mapper. FIELDS[4] is cast to
    * r_2.d there, so it must stay the entry built with r_2.b and CustomScalar.ID.
    */
-  static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("searchText", "searchText", null, true, Collections.emptyList()),
-      r_2.g("searchCoordinate", "searchCoordinate", null, true, Collections.emptyList()),
-      r_2.h("searchLocationName", "searchLocationName", null, true, Collections.emptyList()),
-      r_2.b("segmentId", "segmentId", null, true, CustomScalar.ID, Collections.emptyList()),
-      r_2.f("showByOptions", "showByOptions", null, true, Collections.emptyList()),
-      r_2.f("categoryIds", "categoryIds", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("searchText", "searchText", null, true, Collections.emptyList()),
+      ResponseField.forObject("searchCoordinate", "searchCoordinate", null, true, Collections.emptyList()),
+      ResponseField.forString("searchLocationName", "searchLocationName", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("segmentId", "segmentId", null, true, CustomScalar.ID, Collections.emptyList()),
+      ResponseField.forList("showByOptions", "showByOptions", null, true, Collections.emptyList()),
+      ResponseField.forList("categoryIds", "categoryIds", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -59,7 +60,7 @@ public class ContentFeedContextDetails {
   public ContentFeedContextDetails(String typename, String searchText,
       SearchCoordinate searchCoordinate, String searchLocationName, String segmentId,
       List<ShowByOption> showByOptions, List<String> categoryIds) {
-    this.typename = w.r_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.searchText = searchText;
     this.searchCoordinate = searchCoordinate;
     this.searchLocationName = searchLocationName;
@@ -72,33 +73,33 @@ public class ContentFeedContextDetails {
     return categoryIds;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedContextDetails.this.typename);
-        writer.f(FIELDS[1], ContentFeedContextDetails.this.searchText);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedContextDetails.this.typename);
+        writer.writeString(FIELDS[1], ContentFeedContextDetails.this.searchText);
         // searchCoordinate may be null, so its marshaller is only asked for when it is present.
-        writer.a(FIELDS[2], ContentFeedContextDetails.this.searchCoordinate != null ? ContentFeedContextDetails.this.searchCoordinate.marshaller() : null);
-        writer.f(FIELDS[3], ContentFeedContextDetails.this.searchLocationName);
-        writer.g((r_2.d) FIELDS[4], ContentFeedContextDetails.this.segmentId);
-        writer.e(FIELDS[5], ContentFeedContextDetails.this.showByOptions, new p_2.b_2() {
+        writer.writeObject(FIELDS[2], ContentFeedContextDetails.this.searchCoordinate != null ? ContentFeedContextDetails.this.searchCoordinate.marshaller() : null);
+        writer.writeString(FIELDS[3], ContentFeedContextDetails.this.searchLocationName);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], ContentFeedContextDetails.this.segmentId);
+        writer.writeList(FIELDS[5], ContentFeedContextDetails.this.showByOptions, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The raw List is cast back to ShowByOption, so the field's element type must stay
             // ShowByOption.
             for (ShowByOption $item : (List<ShowByOption>) items) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.e(FIELDS[6], ContentFeedContextDetails.this.categoryIds, new p_2.b_2() {
+        writer.writeList(FIELDS[6], ContentFeedContextDetails.this.categoryIds, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object $item : items) {
               // Each category id is written as a CustomScalar.ID scalar, matching how the mapper
               // reads them.
-              listItemWriter.a(CustomScalar.ID, $item);
+              listItemWriter.writeCustom(CustomScalar.ID, $item);
             }
           }
         });
@@ -188,39 +189,39 @@ public class ContentFeedContextDetails {
     return _toString;
   }
 
-  public static final class ContentFeedContextDetailsMapper implements m_2<ContentFeedContextDetails> {
+  public static final class ContentFeedContextDetailsMapper implements ResponseFieldMapper<ContentFeedContextDetails> {
     final SearchCoordinate.SearchCoordinateMapper searchCoordinateMapper = new SearchCoordinate.SearchCoordinateMapper();
 
     final ShowByOption.ShowByOptionMapper showByOptionMapper = new ShowByOption.ShowByOptionMapper();
 
     @Override
-    public ContentFeedContextDetails a(o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String searchText = reader.h(FIELDS[1]);
-      final SearchCoordinate searchCoordinate = reader.d(FIELDS[2], new o_2.c_2<SearchCoordinate>() {
+    public ContentFeedContextDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String searchText = reader.readString(FIELDS[1]);
+      final SearchCoordinate searchCoordinate = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<SearchCoordinate>() {
         @Override
-        public SearchCoordinate a(o_2 reader) {
-          return searchCoordinateMapper.a(reader);
+        public SearchCoordinate read(ResponseReader reader) {
+          return searchCoordinateMapper.map(reader);
         }
       });
-      final String searchLocationName = reader.h(FIELDS[3]);
-      final String segmentId = reader.b((r_2.d) FIELDS[4]);
+      final String searchLocationName = reader.readString(FIELDS[3]);
+      final String segmentId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
       // Each list element is read as a nested object and built by the shared showByOptionMapper.
-      final List<ShowByOption> showByOptions = reader.f(FIELDS[5], new o_2.b_2<ShowByOption>() {
+      final List<ShowByOption> showByOptions = reader.readList(FIELDS[5], new ResponseReader.ListReader<ShowByOption>() {
         @Override
-        public ShowByOption a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<ShowByOption>() {
+        public ShowByOption read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<ShowByOption>() {
             @Override
-            public ShowByOption a(o_2 reader) {
-              return showByOptionMapper.a(reader);
+            public ShowByOption read(ResponseReader reader) {
+              return showByOptionMapper.map(reader);
             }
           });
         }
       });
-      final List<String> categoryIds = reader.f(FIELDS[6], new o_2.b_2<String>() {
+      final List<String> categoryIds = reader.readList(FIELDS[6], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(o_2.a_2 listItemReader) {
-          return listItemReader.a(CustomScalar.ID);
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readCustomType(CustomScalar.ID);
         }
       });
       return new ContentFeedContextDetails(typename, searchText, searchCoordinate, searchLocationName, segmentId, showByOptions, categoryIds);
@@ -231,10 +232,10 @@ public class ContentFeedContextDetails {
    * One "show by" choice. typename, id and options are all required, and options holds ID scalars.
    */
   public static class ShowByOption {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-        r_2.f("options", "options", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forList("options", "options", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -254,26 +255,26 @@ public class ContentFeedContextDetails {
      * construction.
      */
     public ShowByOption(String typename, String id, List<String> options) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.id = w.r_2.b(id, "id == null");
-      this.options = w.r_2.b(options, "options == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.options = Utils.checkNotNull(options, "options == null");
     }
 
     public String getId() {
       return id;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], ShowByOption.this.typename);
-          writer.g((r_2.d) FIELDS[1], ShowByOption.this.id);
-          writer.e(FIELDS[2], ShowByOption.this.options, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ShowByOption.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ShowByOption.this.id);
+          writer.writeList(FIELDS[2], ShowByOption.this.options, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object $item : items) {
-                listItemWriter.a(CustomScalar.ID, $item);
+                listItemWriter.writeCustom(CustomScalar.ID, $item);
               }
             }
           });
@@ -327,15 +328,15 @@ public class ContentFeedContextDetails {
       return _toString;
     }
 
-    public static final class ShowByOptionMapper implements m_2<ShowByOption> {
+    public static final class ShowByOptionMapper implements ResponseFieldMapper<ShowByOption> {
       @Override
-      public ShowByOption a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = reader.b((r_2.d) FIELDS[1]);
-        final List<String> options = reader.f(FIELDS[2], new o_2.b_2<String>() {
+      public ShowByOption map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final List<String> options = reader.readList(FIELDS[2], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o_2.a_2 listItemReader) {
-            return listItemReader.a(CustomScalar.ID);
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(CustomScalar.ID);
           }
         });
         return new ShowByOption(typename, id, options);
@@ -347,10 +348,10 @@ public class ContentFeedContextDetails {
    * Latitude and longitude of the search. Both are primitives, so only typename is null-checked.
    */
   public static class SearchCoordinate {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.c("lat", "lat", null, false, Collections.emptyList()),
-        r_2.c("lng", "lng", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -366,7 +367,7 @@ public class ContentFeedContextDetails {
     private transient volatile boolean _hashCodeMemoized;
 
     public SearchCoordinate(String typename, double lat, double lng) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -379,13 +380,13 @@ public class ContentFeedContextDetails {
       return lng;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], SearchCoordinate.this.typename);
-          writer.b(FIELDS[1], SearchCoordinate.this.lat);
-          writer.b(FIELDS[2], SearchCoordinate.this.lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], SearchCoordinate.this.typename);
+          writer.writeDouble(FIELDS[1], SearchCoordinate.this.lat);
+          writer.writeDouble(FIELDS[2], SearchCoordinate.this.lng);
         }
       };
     }
@@ -434,12 +435,12 @@ public class ContentFeedContextDetails {
       return _toString;
     }
 
-    public static final class SearchCoordinateMapper implements m_2<SearchCoordinate> {
+    public static final class SearchCoordinateMapper implements ResponseFieldMapper<SearchCoordinate> {
       @Override
-      public SearchCoordinate a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final double lat = reader.a(FIELDS[1]);
-        final double lng = reader.a(FIELDS[2]);
+      public SearchCoordinate map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final double lat = reader.readDouble(FIELDS[1]);
+        final double lng = reader.readDouble(FIELDS[2]);
         return new SearchCoordinate(typename, lat, lng);
       }
     }

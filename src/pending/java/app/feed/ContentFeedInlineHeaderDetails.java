@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.GroupSize;
 import java.util.Arrays;
@@ -7,10 +13,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class ContentFeedInlineHeaderDetails {
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.f("sticky", "sticky", null, false, Collections.emptyList()),
-      u.r_2.g("backgroundColor", "backgroundColor", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("sticky", "sticky", null, false, Collections.emptyList()),
+      ResponseField.forObject("backgroundColor", "backgroundColor", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -21,8 +27,8 @@ public class ContentFeedInlineHeaderDetails {
 
   public ContentFeedInlineHeaderDetails(String typename, List<ContentFeedItem> sticky,
       BackgroundColor backgroundColor) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.sticky = w.r_2.b(sticky, "sticky == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.sticky = Utils.checkNotNull(sticky, "sticky == null");
     this.backgroundColor = backgroundColor;
   }
 
@@ -30,17 +36,17 @@ public class ContentFeedInlineHeaderDetails {
     return this.backgroundColor;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
-      public void a(w.p_2 writer) {
-        writer.f(ContentFeedInlineHeaderDetails.FIELDS[0], ContentFeedInlineHeaderDetails.this.typename);
-        writer.e(ContentFeedInlineHeaderDetails.FIELDS[1], ContentFeedInlineHeaderDetails.this.sticky, new w.p_2.b_2() {
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(ContentFeedInlineHeaderDetails.FIELDS[0], ContentFeedInlineHeaderDetails.this.typename);
+        writer.writeList(ContentFeedInlineHeaderDetails.FIELDS[1], ContentFeedInlineHeaderDetails.this.sticky, new ResponseWriter.ListWriter() {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (ContentFeedItem $item : (List<ContentFeedItem>) items)
-              listItemWriter.d($item.marshaller()); 
+              listItemWriter.writeObject($item.marshaller()); 
           }
         });
-        writer.a(ContentFeedInlineHeaderDetails.FIELDS[2], (ContentFeedInlineHeaderDetails.this.backgroundColor != null) ? ContentFeedInlineHeaderDetails.this.backgroundColor.marshaller() : null);
+        writer.writeObject(ContentFeedInlineHeaderDetails.FIELDS[2], (ContentFeedInlineHeaderDetails.this.backgroundColor != null) ? ContentFeedInlineHeaderDetails.this.backgroundColor.marshaller() : null);
       }
     };
   }
@@ -87,9 +93,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class AsContentFeedItemSearchBar implements ContentFeedItem {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -97,15 +103,15 @@ public class ContentFeedInlineHeaderDetails {
     private final AsContentFeedItemSearchBarFragments fragments;
 
     public AsContentFeedItemSearchBar(String typename, AsContentFeedItemSearchBarFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.this.typename);
-          ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.this.fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.this.typename);
+          ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -149,12 +155,12 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class AsContentFeedItemSearchBarMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar> {
+    public static final class AsContentFeedItemSearchBarMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar> {
       final ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper();
 
-      public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.FIELDS[0]);
-        ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments fragments = this.fragmentsMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments fragments = this.fragmentsMapper.map(reader);
         return new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar(__typename, fragments);
       }
     }
@@ -163,16 +169,16 @@ public class ContentFeedInlineHeaderDetails {
       final ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails;
 
       public AsContentFeedItemSearchBarFragments(ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails) {
-        this.contentFeedItemSearchBarDetails = w.r_2.b(contentFeedItemSearchBarDetails, "contentFeedItemSearchBarDetails == null");
+        this.contentFeedItemSearchBarDetails = Utils.checkNotNull(contentFeedItemSearchBarDetails, "contentFeedItemSearchBarDetails == null");
       }
 
       public ContentFeedItemSearchBarDetails getContentFeedItemSearchBarDetails() {
         return this.contentFeedItemSearchBarDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
             writer.c(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.this.contentFeedItemSearchBarDetails.marshaller());
           }
         };
@@ -211,16 +217,16 @@ public class ContentFeedInlineHeaderDetails {
         return this.cachedString;
       }
 
-      public static final class AsContentFeedItemSearchBarFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments> {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsContentFeedItemSearchBarFragmentsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper searchBarDetailsMapper = new ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper();
 
-        public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments a(w.o_2 reader) {
-          ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemSearchBarDetails>() {
-                public ContentFeedItemSearchBarDetails a(w.o_2 reader) {
+        public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments map(ResponseReader reader) {
+          ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemSearchBarDetails>() {
+                public ContentFeedItemSearchBarDetails read(ResponseReader reader) {
                   return ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper.this.searchBarDetailsMapper.a(reader);
                 }
               });
@@ -231,9 +237,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class AsContentFeedInlineHeaderSegmentBar implements ContentFeedItem {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.f("segments", "segments", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("segments", "segments", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -241,18 +247,18 @@ public class ContentFeedInlineHeaderDetails {
     final List<Segment2> segments;
 
     public AsContentFeedInlineHeaderSegmentBar(String typename, List<Segment2> segments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.segments = w.r_2.b(segments, "segments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.segments = Utils.checkNotNull(segments, "segments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.this.typename);
-          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.this.segments, new w.p_2.b_2() {
-                public void a(List items, w.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.this.typename);
+          writer.writeList(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.this.segments, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ContentFeedInlineHeaderDetails.Segment2 $item : (List<ContentFeedInlineHeaderDetails.Segment2>) items)
-                    listItemWriter.d($item.marshaller()); 
+                    listItemWriter.writeObject($item.marshaller()); 
                 }
               });
         }
@@ -298,16 +304,16 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class AsContentFeedInlineHeaderSegmentBarMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar> {
+    public static final class AsContentFeedInlineHeaderSegmentBarMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar> {
       final ContentFeedInlineHeaderDetails.Segment2.SegmentMapper segmentMapper = new ContentFeedInlineHeaderDetails.Segment2.SegmentMapper();
 
-      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[0]);
-        List<ContentFeedInlineHeaderDetails.Segment2> segments = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[1], new w.o_2.b_2<ContentFeedInlineHeaderDetails.Segment2>() {
-              public ContentFeedInlineHeaderDetails.Segment2 a(w.o_2.a_2 listItemReader) {
-                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.Segment2>() {
-                      public ContentFeedInlineHeaderDetails.Segment2 a(w.o_2 reader) {
-                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.AsContentFeedInlineHeaderSegmentBarMapper.this.segmentMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[0]);
+        List<ContentFeedInlineHeaderDetails.Segment2> segments = reader.readList(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.FIELDS[1], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.Segment2>() {
+              public ContentFeedInlineHeaderDetails.Segment2 read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.Segment2>() {
+                      public ContentFeedInlineHeaderDetails.Segment2 read(ResponseReader reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar.AsContentFeedInlineHeaderSegmentBarMapper.this.segmentMapper.map(reader);
                       }
                     });
               }
@@ -318,10 +324,10 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class Segment2 {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.b("", "", null, false, CustomScalar.ID, Collections.emptyList()),
-        u.r_2.h("title", "title", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -331,21 +337,21 @@ public class ContentFeedInlineHeaderDetails {
     final String title;
 
     public Segment2(String typename, String id, String title) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.id = w.r_2.b(id, "id == null");
-      this.title = w.r_2.b(title, "title == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.Segment2.FIELDS[0], ContentFeedInlineHeaderDetails.Segment2.this.typename);
-          writer.g((u.r_2.d)ContentFeedInlineHeaderDetails.Segment2.FIELDS[1], ContentFeedInlineHeaderDetails.Segment2.this.id);
-          writer.f(ContentFeedInlineHeaderDetails.Segment2.FIELDS[2], ContentFeedInlineHeaderDetails.Segment2.this.title);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.Segment2.FIELDS[0], ContentFeedInlineHeaderDetails.Segment2.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField)ContentFeedInlineHeaderDetails.Segment2.FIELDS[1], ContentFeedInlineHeaderDetails.Segment2.this.id);
+          writer.writeString(ContentFeedInlineHeaderDetails.Segment2.FIELDS[2], ContentFeedInlineHeaderDetails.Segment2.this.title);
         }
       };
     }
@@ -391,22 +397,22 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class SegmentMapper implements w.m_2<ContentFeedInlineHeaderDetails.Segment2> {
-      public ContentFeedInlineHeaderDetails.Segment2 a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.Segment2.FIELDS[0]);
-        String id = (String)reader.b((u.r_2.d)ContentFeedInlineHeaderDetails.Segment2.FIELDS[1]);
-        String title = reader.h(ContentFeedInlineHeaderDetails.Segment2.FIELDS[2]);
+    public static final class SegmentMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.Segment2> {
+      public ContentFeedInlineHeaderDetails.Segment2 map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.Segment2.FIELDS[0]);
+        String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ContentFeedInlineHeaderDetails.Segment2.FIELDS[1]);
+        String title = reader.readString(ContentFeedInlineHeaderDetails.Segment2.FIELDS[2]);
         return new ContentFeedInlineHeaderDetails.Segment2(__typename, id, title);
       }
     }
   }
 
   public static class AsContentFeedInlineHeaderFilterBar implements ContentFeedItem {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("title", "title", null, false, Collections.emptyList()),
-        u.r_2.f("showByOptions", "showByOptions", null, false, Collections.emptyList()),
-        u.r_2.f("selectedOptions", "selectedOptions", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forList("showByOptions", "showByOptions", null, false, Collections.emptyList()),
+        ResponseField.forList("selectedOptions", "selectedOptions", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -419,27 +425,27 @@ public class ContentFeedInlineHeaderDetails {
 
     public AsContentFeedInlineHeaderFilterBar(String typename, String title,
         List<ShowByOption> showByOptions, List<SelectedOption> selectedOptions) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.showByOptions = w.r_2.b(showByOptions, "showByOptions == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.showByOptions = Utils.checkNotNull(showByOptions, "showByOptions == null");
       this.selectedOptions = selectedOptions;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.typename);
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.title);
-          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[2], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.showByOptions, new w.p_2.b_2() {
-                public void a(List items, w.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.typename);
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.title);
+          writer.writeList(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[2], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.showByOptions, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ContentFeedInlineHeaderDetails.ShowByOption $item : (List<ContentFeedInlineHeaderDetails.ShowByOption>) items)
-                    listItemWriter.d($item.marshaller()); 
+                    listItemWriter.writeObject($item.marshaller()); 
                 }
               });
-          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[3], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.selectedOptions, new w.p_2.b_2() {
-                public void a(List items, w.p_2.a_2 listItemWriter) {
+          writer.writeList(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[3], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.this.selectedOptions, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ContentFeedInlineHeaderDetails.SelectedOption $item : (List<ContentFeedInlineHeaderDetails.SelectedOption>) items)
-                    listItemWriter.d($item.marshaller()); 
+                    listItemWriter.writeObject($item.marshaller()); 
                 }
               });
         }
@@ -497,28 +503,28 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class AsContentFeedInlineHeaderFilterBarMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar> {
+    public static final class AsContentFeedInlineHeaderFilterBarMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar> {
       final ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper showByOptionMapper = new ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper();
 
       final ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionMapper selectedOptionMapper = new ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionMapper();
 
-      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[0]);
-        String title = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[1]);
-        List<ContentFeedInlineHeaderDetails.ShowByOption> showByOptions = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[2], new w.o_2.b_2<ContentFeedInlineHeaderDetails.ShowByOption>() {
-              public ContentFeedInlineHeaderDetails.ShowByOption a(w.o_2.a_2 listItemReader) {
-                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.ShowByOption>() {
-                      public ContentFeedInlineHeaderDetails.ShowByOption a(w.o_2 reader) {
-                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper.this.showByOptionMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[0]);
+        String title = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[1]);
+        List<ContentFeedInlineHeaderDetails.ShowByOption> showByOptions = reader.readList(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[2], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.ShowByOption>() {
+              public ContentFeedInlineHeaderDetails.ShowByOption read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.ShowByOption>() {
+                      public ContentFeedInlineHeaderDetails.ShowByOption read(ResponseReader reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper.this.showByOptionMapper.map(reader);
                       }
                     });
               }
             });
-        List<ContentFeedInlineHeaderDetails.SelectedOption> selectedOptions = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[3], new w.o_2.b_2<ContentFeedInlineHeaderDetails.SelectedOption>() {
-              public ContentFeedInlineHeaderDetails.SelectedOption a(w.o_2.a_2 listItemReader) {
-                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.SelectedOption>() {
-                      public ContentFeedInlineHeaderDetails.SelectedOption a(w.o_2 reader) {
-                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper.this.selectedOptionMapper.a(reader);
+        List<ContentFeedInlineHeaderDetails.SelectedOption> selectedOptions = reader.readList(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.FIELDS[3], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.SelectedOption>() {
+              public ContentFeedInlineHeaderDetails.SelectedOption read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.SelectedOption>() {
+                      public ContentFeedInlineHeaderDetails.SelectedOption read(ResponseReader reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar.AsContentFeedInlineHeaderFilterBarMapper.this.selectedOptionMapper.map(reader);
                       }
                     });
               }
@@ -529,9 +535,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class SelectedOption {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -539,15 +545,15 @@ public class ContentFeedInlineHeaderDetails {
     private final SelectedOptionFragments fragments;
 
     public SelectedOption(String typename, SelectedOptionFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.SelectedOption.FIELDS[0], ContentFeedInlineHeaderDetails.SelectedOption.this.typename);
-          ContentFeedInlineHeaderDetails.SelectedOption.this.fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.SelectedOption.FIELDS[0], ContentFeedInlineHeaderDetails.SelectedOption.this.typename);
+          ContentFeedInlineHeaderDetails.SelectedOption.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -591,12 +597,12 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class SelectedOptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.SelectedOption> {
+    public static final class SelectedOptionMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.SelectedOption> {
       final ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper();
 
-      public ContentFeedInlineHeaderDetails.SelectedOption a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.SelectedOption.FIELDS[0]);
-        ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments fragments = this.fragmentsMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.SelectedOption map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.SelectedOption.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments fragments = this.fragmentsMapper.map(reader);
         return new ContentFeedInlineHeaderDetails.SelectedOption(__typename, fragments);
       }
     }
@@ -605,17 +611,17 @@ public class ContentFeedInlineHeaderDetails {
       final ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails;
 
       public SelectedOptionFragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
-        this.contentFeedItemFilterBarSelectorOptionDetails = w.r_2.b(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
+        this.contentFeedItemFilterBarSelectorOptionDetails = Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
       }
 
       public ContentFeedItemFilterBarSelectorOptionDetails getContentFeedItemFilterBarSelectorOptionDetails() {
         return this.contentFeedItemFilterBarSelectorOptionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.this.contentFeedItemFilterBarSelectorOptionDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.this.contentFeedItemFilterBarSelectorOptionDetails.marshaller());
           }
         };
       }
@@ -653,16 +659,16 @@ public class ContentFeedInlineHeaderDetails {
         return this.cachedString;
       }
 
-      public static final class SelectedOptionFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments> {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class SelectedOptionFragmentsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper selectorOptionDetailsMapper = new ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper();
 
-        public ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments a(w.o_2 reader) {
-          ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemFilterBarSelectorOptionDetails>() {
-                public ContentFeedItemFilterBarSelectorOptionDetails a(w.o_2 reader) {
+        public ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments map(ResponseReader reader) {
+          ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
+                public ContentFeedItemFilterBarSelectorOptionDetails read(ResponseReader reader) {
                   return ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper.this.selectorOptionDetailsMapper.a(reader);
                 }
               });
@@ -673,9 +679,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class AsContentFeedInlineCategoryFilter implements ContentFeedItem {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.f("categories", "categories", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("categories", "categories", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -683,18 +689,18 @@ public class ContentFeedInlineHeaderDetails {
     final List<Category> categories;
 
     public AsContentFeedInlineCategoryFilter(String typename, List<Category> categories) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.categories = w.r_2.b(categories, "categories == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.categories = Utils.checkNotNull(categories, "categories == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.this.typename);
-          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.this.categories, new w.p_2.b_2() {
-                public void a(List items, w.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.this.typename);
+          writer.writeList(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.this.categories, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ContentFeedInlineHeaderDetails.Category $item : (List<ContentFeedInlineHeaderDetails.Category>) items)
-                    listItemWriter.d($item.marshaller()); 
+                    listItemWriter.writeObject($item.marshaller()); 
                 }
               });
         }
@@ -740,16 +746,16 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class AsContentFeedInlineCategoryFilterMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter> {
+    public static final class AsContentFeedInlineCategoryFilterMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter> {
       final ContentFeedInlineHeaderDetails.Category.CategoryMapper categoryMapper = new ContentFeedInlineHeaderDetails.Category.CategoryMapper();
 
-      public ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[0]);
-        List<ContentFeedInlineHeaderDetails.Category> categories = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[1], new w.o_2.b_2<ContentFeedInlineHeaderDetails.Category>() {
-              public ContentFeedInlineHeaderDetails.Category a(w.o_2.a_2 listItemReader) {
-                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.Category>() {
-                      public ContentFeedInlineHeaderDetails.Category a(w.o_2 reader) {
-                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.AsContentFeedInlineCategoryFilterMapper.this.categoryMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[0]);
+        List<ContentFeedInlineHeaderDetails.Category> categories = reader.readList(ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.FIELDS[1], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.Category>() {
+              public ContentFeedInlineHeaderDetails.Category read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.Category>() {
+                      public ContentFeedInlineHeaderDetails.Category read(ResponseReader reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter.AsContentFeedInlineCategoryFilterMapper.this.categoryMapper.map(reader);
                       }
                     });
               }
@@ -760,12 +766,12 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class ShowByOption {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.b("", "", null, false, CustomScalar.ID, Collections.emptyList()),
-        u.r_2.h("title", "title", null, false, Collections.emptyList()),
-        u.r_2.h("type", "type", null, false, Collections.emptyList()),
-        u.r_2.f("options", "options", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forList("options", "options", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -780,28 +786,28 @@ public class ContentFeedInlineHeaderDetails {
 
     public ShowByOption(String typename, String id, String title, GroupSize type,
         List<Option> options) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.id = w.r_2.b(id, "id == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.type = w.r_2.b(type, "type == null");
-      this.options = w.r_2.b(options, "options == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.options = Utils.checkNotNull(options, "options == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[0], ContentFeedInlineHeaderDetails.ShowByOption.this.typename);
-          writer.g((u.r_2.d)ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[1], ContentFeedInlineHeaderDetails.ShowByOption.this.id);
-          writer.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[2], ContentFeedInlineHeaderDetails.ShowByOption.this.title);
-          writer.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[3], ContentFeedInlineHeaderDetails.ShowByOption.this.type.rawValue());
-          writer.e(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[4], ContentFeedInlineHeaderDetails.ShowByOption.this.options, new w.p_2.b_2() {
-                public void a(List items, w.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[0], ContentFeedInlineHeaderDetails.ShowByOption.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField)ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[1], ContentFeedInlineHeaderDetails.ShowByOption.this.id);
+          writer.writeString(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[2], ContentFeedInlineHeaderDetails.ShowByOption.this.title);
+          writer.writeString(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[3], ContentFeedInlineHeaderDetails.ShowByOption.this.type.rawValue());
+          writer.writeList(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[4], ContentFeedInlineHeaderDetails.ShowByOption.this.options, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ContentFeedInlineHeaderDetails.Option $item : (List<ContentFeedInlineHeaderDetails.Option>) items)
-                    listItemWriter.d($item.marshaller()); 
+                    listItemWriter.writeObject($item.marshaller()); 
                 }
               });
         }
@@ -861,20 +867,20 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class ShowByOptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.ShowByOption> {
+    public static final class ShowByOptionMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.ShowByOption> {
       final ContentFeedInlineHeaderDetails.Option.OptionMapper optionMapper = new ContentFeedInlineHeaderDetails.Option.OptionMapper();
 
-      public ContentFeedInlineHeaderDetails.ShowByOption a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[0]);
-        String id = (String)reader.b((u.r_2.d)ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[1]);
-        String title = reader.h(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[2]);
-        String typeRaw = reader.h(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[3]);
+      public ContentFeedInlineHeaderDetails.ShowByOption map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[0]);
+        String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[1]);
+        String title = reader.readString(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[2]);
+        String typeRaw = reader.readString(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[3]);
         GroupSize type = (typeRaw != null) ? GroupSize.safeValueOf(typeRaw) : null;
-        List<ContentFeedInlineHeaderDetails.Option> options = reader.f(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[4], new w.o_2.b_2<ContentFeedInlineHeaderDetails.Option>() {
-              public ContentFeedInlineHeaderDetails.Option a(w.o_2.a_2 listItemReader) {
-                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.Option>() {
-                      public ContentFeedInlineHeaderDetails.Option a(w.o_2 reader) {
-                        return ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper.this.optionMapper.a(reader);
+        List<ContentFeedInlineHeaderDetails.Option> options = reader.readList(ContentFeedInlineHeaderDetails.ShowByOption.FIELDS[4], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.Option>() {
+              public ContentFeedInlineHeaderDetails.Option read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.Option>() {
+                      public ContentFeedInlineHeaderDetails.Option read(ResponseReader reader) {
+                        return ContentFeedInlineHeaderDetails.ShowByOption.ShowByOptionMapper.this.optionMapper.map(reader);
                       }
                     });
               }
@@ -885,9 +891,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class Option {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -895,15 +901,15 @@ public class ContentFeedInlineHeaderDetails {
     private final OptionFragments fragments;
 
     public Option(String typename, OptionFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.Option.FIELDS[0], ContentFeedInlineHeaderDetails.Option.this.typename);
-          ContentFeedInlineHeaderDetails.Option.this.fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.Option.FIELDS[0], ContentFeedInlineHeaderDetails.Option.this.typename);
+          ContentFeedInlineHeaderDetails.Option.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -947,12 +953,12 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class OptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.Option> {
+    public static final class OptionMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.Option> {
       final ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper();
 
-      public ContentFeedInlineHeaderDetails.Option a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.Option.FIELDS[0]);
-        ContentFeedInlineHeaderDetails.Option.OptionFragments fragments = this.fragmentsMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.Option map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.Option.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.Option.OptionFragments fragments = this.fragmentsMapper.map(reader);
         return new ContentFeedInlineHeaderDetails.Option(__typename, fragments);
       }
     }
@@ -961,17 +967,17 @@ public class ContentFeedInlineHeaderDetails {
       final ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails;
 
       public OptionFragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
-        this.contentFeedItemFilterBarSelectorOptionDetails = w.r_2.b(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
+        this.contentFeedItemFilterBarSelectorOptionDetails = Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
       }
 
       public ContentFeedItemFilterBarSelectorOptionDetails getContentFeedItemFilterBarSelectorOptionDetails() {
         return this.contentFeedItemFilterBarSelectorOptionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(ContentFeedInlineHeaderDetails.Option.OptionFragments.this.contentFeedItemFilterBarSelectorOptionDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(ContentFeedInlineHeaderDetails.Option.OptionFragments.this.contentFeedItemFilterBarSelectorOptionDetails.marshaller());
           }
         };
       }
@@ -1009,16 +1015,16 @@ public class ContentFeedInlineHeaderDetails {
         return this.cachedString;
       }
 
-      public static final class OptionFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.Option.OptionFragments> {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class OptionFragmentsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.Option.OptionFragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper selectorOptionDetailsMapper = new ContentFeedItemFilterBarSelectorOptionDetails.ContentFeedItemFilterBarSelectorOptionDetailsMapper();
 
-        public ContentFeedInlineHeaderDetails.Option.OptionFragments a(w.o_2 reader) {
-          ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemFilterBarSelectorOptionDetails>() {
-                public ContentFeedItemFilterBarSelectorOptionDetails a(w.o_2 reader) {
+        public ContentFeedInlineHeaderDetails.Option.OptionFragments map(ResponseReader reader) {
+          ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
+                public ContentFeedItemFilterBarSelectorOptionDetails read(ResponseReader reader) {
                   return ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper.this.selectorOptionDetailsMapper.a(reader);
                 }
               });
@@ -1029,12 +1035,12 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class AsContentFeedInlineDescription implements ContentFeedItem {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("nullableTitle", "title", null, true, Collections.emptyList()),
-        u.r_2.h("description", "description", null, true, Collections.emptyList()),
-        u.r_2.h("prefix", "prefix", null, true, Collections.emptyList()),
-        u.r_2.f("togglePillIcons", "togglePillIcons", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forString("prefix", "prefix", null, true, Collections.emptyList()),
+        ResponseField.forList("togglePillIcons", "togglePillIcons", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1049,24 +1055,24 @@ public class ContentFeedInlineHeaderDetails {
 
     public AsContentFeedInlineDescription(String typename, String nullableTitle,
         String description, String prefix, List<TogglePillIcon2> togglePillIcons) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.nullableTitle = nullableTitle;
       this.description = description;
       this.prefix = prefix;
-      this.togglePillIcons = w.r_2.b(togglePillIcons, "togglePillIcons == null");
+      this.togglePillIcons = Utils.checkNotNull(togglePillIcons, "togglePillIcons == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.typename);
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.nullableTitle);
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[2], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.description);
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[3], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.prefix);
-          writer.e(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[4], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.togglePillIcons, new w.p_2.b_2() {
-                public void a(List items, w.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.typename);
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[1], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.nullableTitle);
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[2], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.description);
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[3], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.prefix);
+          writer.writeList(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[4], ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.this.togglePillIcons, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ContentFeedInlineHeaderDetails.TogglePillIcon2 $item : (List<ContentFeedInlineHeaderDetails.TogglePillIcon2>) items)
-                    listItemWriter.d($item.marshaller()); 
+                    listItemWriter.writeObject($item.marshaller()); 
                 }
               });
         }
@@ -1130,19 +1136,19 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class AsContentFeedInlineDescriptionMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription> {
+    public static final class AsContentFeedInlineDescriptionMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription> {
       final ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconMapper togglePillIconMapper = new ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconMapper();
 
-      public ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription a(w.o_2 reader) {
-        String typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[0]);
-        String nullableTitle = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[1]);
-        String description = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[2]);
-        String prefix = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[3]);
-        List<ContentFeedInlineHeaderDetails.TogglePillIcon2> togglePillIcons = reader.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[4], new w.o_2.b_2<ContentFeedInlineHeaderDetails.TogglePillIcon2>() {
-              public ContentFeedInlineHeaderDetails.TogglePillIcon2 a(w.o_2.a_2 listItemReader) {
-                return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.TogglePillIcon2>() {
-                      public ContentFeedInlineHeaderDetails.TogglePillIcon2 a(w.o_2 reader) {
-                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.AsContentFeedInlineDescriptionMapper.this.togglePillIconMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription map(ResponseReader reader) {
+        String typename = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[0]);
+        String nullableTitle = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[1]);
+        String description = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[2]);
+        String prefix = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[3]);
+        List<ContentFeedInlineHeaderDetails.TogglePillIcon2> togglePillIcons = reader.readList(ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.FIELDS[4], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.TogglePillIcon2>() {
+              public ContentFeedInlineHeaderDetails.TogglePillIcon2 read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.TogglePillIcon2>() {
+                      public ContentFeedInlineHeaderDetails.TogglePillIcon2 read(ResponseReader reader) {
+                        return ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription.AsContentFeedInlineDescriptionMapper.this.togglePillIconMapper.map(reader);
                       }
                     });
               }
@@ -1153,9 +1159,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class TogglePillIcon2 {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1163,19 +1169,19 @@ public class ContentFeedInlineHeaderDetails {
     private final TogglePillIconFragments fragments;
 
     public TogglePillIcon2(String typename, TogglePillIconFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TogglePillIconFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.TogglePillIcon2.FIELDS[0], ContentFeedInlineHeaderDetails.TogglePillIcon2.this.typename);
-          ContentFeedInlineHeaderDetails.TogglePillIcon2.this.fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.TogglePillIcon2.FIELDS[0], ContentFeedInlineHeaderDetails.TogglePillIcon2.this.typename);
+          ContentFeedInlineHeaderDetails.TogglePillIcon2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1215,12 +1221,12 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class TogglePillIconMapper implements w.m_2<ContentFeedInlineHeaderDetails.TogglePillIcon2> {
+    public static final class TogglePillIconMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.TogglePillIcon2> {
       final ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper();
 
-      public ContentFeedInlineHeaderDetails.TogglePillIcon2 a(w.o_2 reader) {
-        String typename = reader.h(ContentFeedInlineHeaderDetails.TogglePillIcon2.FIELDS[0]);
-        ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments fragments = this.fragmentsMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.TogglePillIcon2 map(ResponseReader reader) {
+        String typename = reader.readString(ContentFeedInlineHeaderDetails.TogglePillIcon2.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments fragments = this.fragmentsMapper.map(reader);
         return new ContentFeedInlineHeaderDetails.TogglePillIcon2(typename, fragments);
       }
     }
@@ -1229,13 +1235,13 @@ public class ContentFeedInlineHeaderDetails {
       final TogglePillIconDetails togglePillIconDetails;
 
       public TogglePillIconFragments(TogglePillIconDetails togglePillIconDetails) {
-        this.togglePillIconDetails = w.r_2.b(togglePillIconDetails, "togglePillIconDetails == null");
+        this.togglePillIconDetails = Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.this.togglePillIconDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.this.togglePillIconDetails.marshaller());
           }
         };
       }
@@ -1277,17 +1283,17 @@ public class ContentFeedInlineHeaderDetails {
         return this.cachedString;
       }
 
-      public static final class TogglePillIconFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments> {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class TogglePillIconFragmentsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final TogglePillIconDetails.TogglePillIconDetailsMapper togglePillIconDetailsMapper = new TogglePillIconDetails.TogglePillIconDetailsMapper();
 
-        public ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments a(w.o_2 reader) {
-          TogglePillIconDetails togglePillIconDetails = reader.c($responseFields[0], new w.o_2.c_2<TogglePillIconDetails>() {
-                public TogglePillIconDetails a(w.o_2 reader) {
-                  return ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper.this.togglePillIconDetailsMapper.a(reader);
+        public ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments map(ResponseReader reader) {
+          TogglePillIconDetails togglePillIconDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TogglePillIconDetails>() {
+                public TogglePillIconDetails read(ResponseReader reader) {
+                  return ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments.TogglePillIconFragmentsMapper.this.togglePillIconDetailsMapper.map(reader);
                 }
               });
           return new ContentFeedInlineHeaderDetails.TogglePillIcon2.TogglePillIconFragments(togglePillIconDetails);
@@ -1297,9 +1303,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class Category {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1307,19 +1313,19 @@ public class ContentFeedInlineHeaderDetails {
     private final CategoryFragments fragments;
 
     public Category(String typename, CategoryFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CategoryFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.Category.FIELDS[0], ContentFeedInlineHeaderDetails.Category.this.typename);
-          ContentFeedInlineHeaderDetails.Category.this.fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.Category.FIELDS[0], ContentFeedInlineHeaderDetails.Category.this.typename);
+          ContentFeedInlineHeaderDetails.Category.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1359,12 +1365,12 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class CategoryMapper implements w.m_2<ContentFeedInlineHeaderDetails.Category> {
+    public static final class CategoryMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.Category> {
       final ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper();
 
-      public ContentFeedInlineHeaderDetails.Category a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.Category.FIELDS[0]);
-        ContentFeedInlineHeaderDetails.Category.CategoryFragments fragments = this.fragmentsMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.Category map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.Category.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.Category.CategoryFragments fragments = this.fragmentsMapper.map(reader);
         return new ContentFeedInlineHeaderDetails.Category(__typename, fragments);
       }
     }
@@ -1373,13 +1379,13 @@ public class ContentFeedInlineHeaderDetails {
       final TogglePillIconDetails togglePillIconDetails;
 
       public CategoryFragments(TogglePillIconDetails togglePillIconDetails) {
-        this.togglePillIconDetails = w.r_2.b(togglePillIconDetails, "togglePillIconDetails == null");
+        this.togglePillIconDetails = Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(ContentFeedInlineHeaderDetails.Category.CategoryFragments.this.togglePillIconDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(ContentFeedInlineHeaderDetails.Category.CategoryFragments.this.togglePillIconDetails.marshaller());
           }
         };
       }
@@ -1421,17 +1427,17 @@ public class ContentFeedInlineHeaderDetails {
         return this.cachedString;
       }
 
-      public static final class CategoryFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.Category.CategoryFragments> {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class CategoryFragmentsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.Category.CategoryFragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final TogglePillIconDetails.TogglePillIconDetailsMapper togglePillIconDetailsMapper = new TogglePillIconDetails.TogglePillIconDetailsMapper();
 
-        public ContentFeedInlineHeaderDetails.Category.CategoryFragments a(w.o_2 reader) {
-          TogglePillIconDetails togglePillIconDetails = reader.c($responseFields[0], new w.o_2.c_2<TogglePillIconDetails>() {
-                public TogglePillIconDetails a(w.o_2 reader) {
-                  return ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper.this.togglePillIconDetailsMapper.a(reader);
+        public ContentFeedInlineHeaderDetails.Category.CategoryFragments map(ResponseReader reader) {
+          TogglePillIconDetails togglePillIconDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TogglePillIconDetails>() {
+                public TogglePillIconDetails read(ResponseReader reader) {
+                  return ContentFeedInlineHeaderDetails.Category.CategoryFragments.CategoryFragmentsMapper.this.togglePillIconDetailsMapper.map(reader);
                 }
               });
           return new ContentFeedInlineHeaderDetails.Category.CategoryFragments(togglePillIconDetails);
@@ -1441,9 +1447,9 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class BackgroundColor {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1451,19 +1457,19 @@ public class ContentFeedInlineHeaderDetails {
     private final BackgroundColorFragments fragments;
 
     public BackgroundColor(String typename, BackgroundColorFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public BackgroundColorFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.BackgroundColor.FIELDS[0], ContentFeedInlineHeaderDetails.BackgroundColor.this.typename);
-          ContentFeedInlineHeaderDetails.BackgroundColor.this.fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.BackgroundColor.FIELDS[0], ContentFeedInlineHeaderDetails.BackgroundColor.this.typename);
+          ContentFeedInlineHeaderDetails.BackgroundColor.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1503,12 +1509,12 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class BackgroundColorMapper implements w.m_2<ContentFeedInlineHeaderDetails.BackgroundColor> {
+    public static final class BackgroundColorMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.BackgroundColor> {
       final ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper fragmentsMapper = new ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper();
 
-      public ContentFeedInlineHeaderDetails.BackgroundColor a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.BackgroundColor.FIELDS[0]);
-        ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments fragments = this.fragmentsMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.BackgroundColor map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.BackgroundColor.FIELDS[0]);
+        ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments fragments = this.fragmentsMapper.map(reader);
         return new ContentFeedInlineHeaderDetails.BackgroundColor(__typename, fragments);
       }
     }
@@ -1517,17 +1523,17 @@ public class ContentFeedInlineHeaderDetails {
       final DynamicColorDetails dynamicColorDetails;
 
       public BackgroundColorFragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails getDynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.this.dynamicColorDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -1565,16 +1571,16 @@ public class ContentFeedInlineHeaderDetails {
         return this.cachedString;
       }
 
-      public static final class BackgroundColorFragmentsMapper implements w.m_2<ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments> {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class BackgroundColorFragmentsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
 
-        public ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments a(w.o_2 reader) {
-          DynamicColorDetails dynamicColorDetails = reader.c($responseFields[0], new w.o_2.c_2<DynamicColorDetails>() {
-                public DynamicColorDetails a(w.o_2 reader) {
+        public ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments map(ResponseReader reader) {
+          DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                public DynamicColorDetails read(ResponseReader reader) {
                   return ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper.this.dynamicColorDetailsMapper.a(reader);
                 }
               });
@@ -1585,20 +1591,20 @@ public class ContentFeedInlineHeaderDetails {
   }
 
   public static class AsContentFeedInlineHeaderSticky implements ContentFeedItem {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
 
     public AsContentFeedInlineHeaderSticky(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.this.typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.FIELDS[0], ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.this.typename);
         }
       };
     }
@@ -1636,33 +1642,33 @@ public class ContentFeedInlineHeaderDetails {
       return this.cachedString;
     }
 
-    public static final class AsContentFeedInlineHeaderStickyMapper implements w.m_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky> {
-      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky a(w.o_2 reader) {
-        String __typename = reader.h(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.FIELDS[0]);
+    public static final class AsContentFeedInlineHeaderStickyMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky> {
+      public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky map(ResponseReader reader) {
+        String __typename = reader.readString(ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.FIELDS[0]);
         return new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky(__typename);
       }
     }
   }
 
   public static interface ContentFeedItem {
-    w.n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    public static final class ContentFeedItemMapper implements w.m_2<ContentFeedInlineHeaderDetails.ContentFeedItem> {
-      static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-                u.r_2.c_2.b(new String[0])
+    public static final class ContentFeedItemMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.ContentFeedItem> {
+      static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[0])
               })),
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-                u.r_2.c_2.b(new String[0])
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[0])
               })),
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-                u.r_2.c_2.b(new String[0])
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[0])
               })),
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-                u.r_2.c_2.b(new String[0])
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[0])
               })),
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-                u.r_2.c_2.b(new String[0])
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[0])
               }))
       };
 
@@ -1679,66 +1685,66 @@ public class ContentFeedInlineHeaderDetails {
       final ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.AsContentFeedInlineHeaderStickyMapper stickyMapper = new ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSticky.AsContentFeedInlineHeaderStickyMapper();
 
       // Tries each inline fragment in turn; the sticky variant is the fallback.
-      public ContentFeedInlineHeaderDetails.ContentFeedItem a(w.o_2 reader) {
-        ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar asContentFeedItemSearchBar = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar>() {
-              public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar a(w.o_2 reader) {
-                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.searchBarMapper.a(reader);
+      public ContentFeedInlineHeaderDetails.ContentFeedItem map(ResponseReader reader) {
+        ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar asContentFeedItemSearchBar = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar read(ResponseReader reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.searchBarMapper.map(reader);
               }
             });
         if (asContentFeedItemSearchBar != null)
           return asContentFeedItemSearchBar; 
-        ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar asContentFeedInlineHeaderSegmentBar = reader.c($responseFields[1], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar>() {
-              public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar a(w.o_2 reader) {
-                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.segmentBarMapper.a(reader);
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar asContentFeedInlineHeaderSegmentBar = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar read(ResponseReader reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.segmentBarMapper.map(reader);
               }
             });
         if (asContentFeedInlineHeaderSegmentBar != null)
           return asContentFeedInlineHeaderSegmentBar; 
-        ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar asContentFeedInlineHeaderFilterBar = reader.c($responseFields[2], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar>() {
-              public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar a(w.o_2 reader) {
-                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.filterBarMapper.a(reader);
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar asContentFeedInlineHeaderFilterBar = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar read(ResponseReader reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.filterBarMapper.map(reader);
               }
             });
         if (asContentFeedInlineHeaderFilterBar != null)
           return asContentFeedInlineHeaderFilterBar; 
-        ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription asContentFeedInlineDescription = reader.c($responseFields[3], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription>() {
-              public ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription a(w.o_2 reader) {
-                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.descriptionMapper.a(reader);
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription asContentFeedInlineDescription = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineDescription read(ResponseReader reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.descriptionMapper.map(reader);
               }
             });
         if (asContentFeedInlineDescription != null)
           return asContentFeedInlineDescription; 
-        ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter asContentFeedInlineCategoryFilter = reader.c($responseFields[4], new w.o_2.c_2<ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter>() {
-              public ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter a(w.o_2 reader) {
-                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.categoryFilterMapper.a(reader);
+        ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter asContentFeedInlineCategoryFilter = reader.readFragment($responseFields[4], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter>() {
+              public ContentFeedInlineHeaderDetails.AsContentFeedInlineCategoryFilter read(ResponseReader reader) {
+                return ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper.this.categoryFilterMapper.map(reader);
               }
             });
         if (asContentFeedInlineCategoryFilter != null)
           return asContentFeedInlineCategoryFilter; 
-        return this.stickyMapper.a(reader);
+        return this.stickyMapper.map(reader);
       }
     }
   }
 
-  public static final class ContentFeedInlineHeaderDetailsMapper implements w.m_2<ContentFeedInlineHeaderDetails> {
+  public static final class ContentFeedInlineHeaderDetailsMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails> {
     final ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper itemMapper = new ContentFeedInlineHeaderDetails.ContentFeedItem.ContentFeedItemMapper();
 
     final ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorMapper headerMapper = new ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorMapper();
 
-    public ContentFeedInlineHeaderDetails a(w.o_2 reader) {
-      String typename = reader.h(ContentFeedInlineHeaderDetails.FIELDS[0]);
-      List<ContentFeedInlineHeaderDetails.ContentFeedItem> sticky = reader.f(ContentFeedInlineHeaderDetails.FIELDS[1], new w.o_2.b_2<ContentFeedInlineHeaderDetails.ContentFeedItem>() {
-            public ContentFeedInlineHeaderDetails.ContentFeedItem a(w.o_2.a_2 listItemReader) {
-              return listItemReader.b(new w.o_2.c_2<ContentFeedInlineHeaderDetails.ContentFeedItem>() {
-                    public ContentFeedInlineHeaderDetails.ContentFeedItem a(w.o_2 reader) {
-                      return ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper.this.itemMapper.a(reader);
+    public ContentFeedInlineHeaderDetails map(ResponseReader reader) {
+      String typename = reader.readString(ContentFeedInlineHeaderDetails.FIELDS[0]);
+      List<ContentFeedInlineHeaderDetails.ContentFeedItem> sticky = reader.readList(ContentFeedInlineHeaderDetails.FIELDS[1], new ResponseReader.ListReader<ContentFeedInlineHeaderDetails.ContentFeedItem>() {
+            public ContentFeedInlineHeaderDetails.ContentFeedItem read(ResponseReader.ListItemReader listItemReader) {
+              return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.ContentFeedItem>() {
+                    public ContentFeedInlineHeaderDetails.ContentFeedItem read(ResponseReader reader) {
+                      return ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper.this.itemMapper.map(reader);
                     }
                   });
             }
           });
-      ContentFeedInlineHeaderDetails.BackgroundColor backgroundColor = reader.d(ContentFeedInlineHeaderDetails.FIELDS[2], new w.o_2.c_2<ContentFeedInlineHeaderDetails.BackgroundColor>() {
-            public ContentFeedInlineHeaderDetails.BackgroundColor a(w.o_2 reader) {
-              return ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper.this.headerMapper.a(reader);
+      ContentFeedInlineHeaderDetails.BackgroundColor backgroundColor = reader.readObject(ContentFeedInlineHeaderDetails.FIELDS[2], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails.BackgroundColor>() {
+            public ContentFeedInlineHeaderDetails.BackgroundColor read(ResponseReader reader) {
+              return ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper.this.headerMapper.map(reader);
             }
           });
       return new ContentFeedInlineHeaderDetails(typename, sticky, backgroundColor);

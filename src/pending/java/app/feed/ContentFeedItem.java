@@ -3,12 +3,12 @@ package app.feed;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
-import u.ResponseField;
-import w.ResponseFieldMapper;
-import w.ResponseFieldMarshaller;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable model of one feed item. Each nested type has a mapper that reads it from a response

@@ -1,13 +1,13 @@
 package app.feed;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
-import serialization.Marshaller;
-import serialization.ResponseFieldMapper;
-import serialization.ResponseReader;
-import serialization.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import static serialization.Utils.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 /**
  * GraphQL fragment model of an account summary item in the content feed.
@@ -68,8 +68,8 @@ public class ContentFeedItemAccountSummaryDetails {
 	/**
 	 * Each value is written under the same FIELDS entry the mapper reads it from, in array order.
 	 */
-	public Marshaller marshaller() {
-		return new Marshaller() {
+	public ResponseFieldMarshaller marshaller() {
+		return new ResponseFieldMarshaller() {
 			@Override
 			public void marshal(ResponseWriter writer) {
 				writer.writeString(ContentFeedItemAccountSummaryDetails.FIELDS[0], ContentFeedItemAccountSummaryDetails.this.__typename);
@@ -209,8 +209,8 @@ public class ContentFeedItemAccountSummaryDetails {
 			return this.money;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(ContentFeedItemAccountSummaryDetails.CurrentYearReward.FIELDS[0], ContentFeedItemAccountSummaryDetails.CurrentYearReward.this.__typename);
@@ -309,8 +309,8 @@ public class ContentFeedItemAccountSummaryDetails {
 			return this.fragments;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(ContentFeedItemAccountSummaryDetails.AccountMoney.FIELDS[0], ContentFeedItemAccountSummaryDetails.AccountMoney.this.__typename);
@@ -388,8 +388,8 @@ public class ContentFeedItemAccountSummaryDetails {
 				return this.moneyDetails;
 			}
 
-			public Marshaller marshaller() {
-				return new Marshaller() {
+			public ResponseFieldMarshaller marshaller() {
+				return new ResponseFieldMarshaller() {
 					@Override
 					public void marshal(ResponseWriter writer) {
 						// Only the fragment's marshaller is passed, with no field entry. This
@@ -486,8 +486,8 @@ public class ContentFeedItemAccountSummaryDetails {
 			return this.money;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(LifetimeReward.FIELDS[0], LifetimeReward.this.__typename);
@@ -574,8 +574,8 @@ public class ContentFeedItemAccountSummaryDetails {
 			return this.fragments;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(RewardMoney.FIELDS[0], RewardMoney.this.__typename);
@@ -654,8 +654,8 @@ public class ContentFeedItemAccountSummaryDetails {
 				return this.moneyDetails;
 			}
 
-			public Marshaller marshaller() {
-				return new Marshaller() {
+			public ResponseFieldMarshaller marshaller() {
+				return new ResponseFieldMarshaller() {
 					@Override
 					public void marshal(ResponseWriter writer) {
 						writer.writeFragment(RewardMoneyFragments.this.moneyDetails.marshaller());
@@ -738,8 +738,8 @@ public class ContentFeedItemAccountSummaryDetails {
 			return this.fragments;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(ContentFeedItemAccountSummaryDetails.UrlAction2.FIELDS[0], ContentFeedItemAccountSummaryDetails.UrlAction2.this.__typename);
@@ -812,8 +812,8 @@ public class ContentFeedItemAccountSummaryDetails {
 				return this.urlActionDetails;
 			}
 
-			public Marshaller marshaller() {
-				return new Marshaller() {
+			public ResponseFieldMarshaller marshaller() {
+				return new ResponseFieldMarshaller() {
 					@Override
 					public void marshal(ResponseWriter writer) {
 						writer.writeFragment(ContentFeedItemAccountSummaryDetails.UrlAction2.UrlActionFragments.this.urlActionDetails.marshaller());

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +23,7 @@ public class ContentFeedItemActivationCard {
      * constructor arguments stored without w.r_2.b. Keep the array, the constructor and both index
      * lists in step when adding or moving a field.
      */
-    static final u.r_2[] $responseFields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), u.r_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.g("logo", "logo", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.h("description", "descriptor", null, true, Collections.emptyList()), u.r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()), u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()), u.r_2.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
     final String __typename;
     final ActivationDetails activationDetails;
     final List<Analytic> analytics;
@@ -37,7 +43,7 @@ public class ContentFeedItemActivationCard {
      * and UrlAction below have the same shape, each around a different fragment type.
      */
     public static class ActivationDetails {
-        static final u.r_2[] $responseFields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeCache;
         private final Fragments fragments;
@@ -53,15 +59,15 @@ public class ContentFeedItemActivationCard {
             final OfferItemActivationDetails offerItemActivationDetails;
             private transient volatile String stringCache;
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.OfferItemActivationDetailsMapper offerItemActivationDetailsMapper = new OfferItemActivationDetails.OfferItemActivationDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    return new Fragments(reader.c($responseFields[0], new w.o_2.c_2<OfferItemActivationDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
                         @Override
-                        public OfferItemActivationDetails a(w.o_2 reader) {
+                        public OfferItemActivationDetails read(ResponseReader reader) {
                             return FragmentsMapper.this.offerItemActivationDetailsMapper.a(reader);
                         }
                     }));
@@ -69,14 +75,14 @@ public class ContentFeedItemActivationCard {
             }
 
             public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-                this.offerItemActivationDetails = w.r_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.offerItemActivationDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.offerItemActivationDetails.marshaller());
                     }
                 };
             }
@@ -127,35 +133,35 @@ public class ContentFeedItemActivationCard {
          * One fragmentsMapper is created per mapper instance and reused for every
          * ActivationDetails it reads.
          */
-        public static final class ActivationDetailsMapper implements w.m_2<ActivationDetails> {
+        public static final class ActivationDetailsMapper implements ResponseFieldMapper<ActivationDetails> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ActivationDetails a(w.o_2 reader) {
+            public ActivationDetails map(ResponseReader reader) {
                 // The typename is read first, and the same reader is then handed to the fragment
                 // mapper. The fragment's fields therefore come from this same object, not from a
                 // nested one.
-                return new ActivationDetails(reader.h(ActivationDetails.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new ActivationDetails(reader.readString(ActivationDetails.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
         public ActivationDetails(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
                     // The fragment writes into the same writer right after __typename, matching
                     // the flat read in ActivationDetailsMapper.
-                    ActivationDetails.this.fragments.marshaller().a(writer);
+                    ActivationDetails.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -204,7 +210,7 @@ public class ContentFeedItemActivationCard {
      * holds these in an optional list.
      */
     public static class Analytic {
-        static final u.r_2[] $responseFields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeCache;
         private final Fragments fragments;
@@ -217,15 +223,15 @@ public class ContentFeedItemActivationCard {
             final AnalyticPropertyDetails analyticPropertyDetails;
             private transient volatile String stringCache;
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    return new Fragments(reader.c($responseFields[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
-                        public AnalyticPropertyDetails a(w.o_2 reader) {
+                        public AnalyticPropertyDetails read(ResponseReader reader) {
                             return FragmentsMapper.this.analyticPropertyDetailsMapper.a(reader);
                         }
                     }));
@@ -233,14 +239,14 @@ public class ContentFeedItemActivationCard {
             }
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -283,34 +289,34 @@ public class ContentFeedItemActivationCard {
             }
         }
 
-        public static final class AnalyticMapper implements w.m_2<Analytic> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<Analytic> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Analytic a(w.o_2 reader) {
+            public Analytic map(ResponseReader reader) {
                 // The same reader is passed on, so the AnalyticPropertyDetails fields are read
                 // flat from this element alongside __typename.
-                return new Analytic(reader.h(Analytic.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new Analytic(reader.readString(Analytic.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Analytic.$responseFields[0], Analytic.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
                     // The fragment writes into the same writer right after __typename, mirroring
                     // AnalyticMapper.
-                    Analytic.this.fragments.marshaller().a(writer);
+                    Analytic.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -356,7 +362,7 @@ public class ContentFeedItemActivationCard {
      * Same shape as ActivationDetails, wrapping a CashBackRepresentableDetails fragment.
      */
     public static class CashBack {
-        static final u.r_2[] $responseFields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeCache;
         private final Fragments fragments;
@@ -369,15 +375,15 @@ public class ContentFeedItemActivationCard {
             final CashBackRepresentableDetails cashBackRepresentableDetails;
             private transient volatile String stringCache;
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsMapper = new CashBackRepresentableDetails.CashBackRepresentableDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    return new Fragments(reader.c($responseFields[0], new w.o_2.c_2<CashBackRepresentableDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
                         @Override
-                        public CashBackRepresentableDetails a(w.o_2 reader) {
+                        public CashBackRepresentableDetails read(ResponseReader reader) {
                             return FragmentsMapper.this.cashBackRepresentableDetailsMapper.a(reader);
                         }
                     }));
@@ -385,18 +391,18 @@ public class ContentFeedItemActivationCard {
             }
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = w.r_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -435,34 +441,34 @@ public class ContentFeedItemActivationCard {
             }
         }
 
-        public static final class CashBackMapper implements w.m_2<CashBack> {
+        public static final class CashBackMapper implements ResponseFieldMapper<CashBack> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public CashBack a(w.o_2 reader) {
+            public CashBack map(ResponseReader reader) {
                 // __typename and the fragment are read from the same reader, so both come from one
                 // object.
-                return new CashBack(reader.h(CashBack.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new CashBack(reader.readString(CashBack.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(CashBack.$responseFields[0], CashBack.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(CashBack.$responseFields[0], CashBack.this.__typename);
                     // Mirrors CashBackMapper: __typename first, then the fragment's fields into
                     // the same writer.
-                    CashBack.this.fragments.marshaller().a(writer);
+                    CashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -508,7 +514,7 @@ public class ContentFeedItemActivationCard {
      * Same shape as ActivationDetails, wrapping an ImageDetails fragment.
      */
     public static class Logo {
-        static final u.r_2[] $responseFields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeCache;
         private final Fragments fragments;
@@ -521,15 +527,15 @@ public class ContentFeedItemActivationCard {
             final ImageDetails imageDetails;
             private transient volatile String stringCache;
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    return new Fragments(reader.c($responseFields[0], new w.o_2.c_2<ImageDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return FragmentsMapper.this.imageDetailsMapper.a(reader);
                         }
                     }));
@@ -537,18 +543,18 @@ public class ContentFeedItemActivationCard {
             }
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -587,34 +593,34 @@ public class ContentFeedItemActivationCard {
             }
         }
 
-        public static final class LogoMapper implements w.m_2<Logo> {
+        public static final class LogoMapper implements ResponseFieldMapper<Logo> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Logo a(w.o_2 reader) {
+            public Logo map(ResponseReader reader) {
                 // __typename and the fragment are read from the same reader, so both come from one
                 // object.
-                return new Logo(reader.h(Logo.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new Logo(reader.readString(Logo.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
         public Logo(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Logo.$responseFields[0], Logo.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Logo.$responseFields[0], Logo.this.__typename);
                     // Mirrors LogoMapper: __typename first, then the fragment's fields into the
                     // same writer.
-                    Logo.this.fragments.marshaller().a(writer);
+                    Logo.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -661,7 +667,7 @@ public class ContentFeedItemActivationCard {
      * field is optional.
      */
     public static class UrlAction {
-        static final u.r_2[] $responseFields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile boolean hashCodeComputed;
         private transient volatile int hashCodeCache;
         private final Fragments fragments;
@@ -674,34 +680,34 @@ public class ContentFeedItemActivationCard {
             final UrlActionDetails urlActionDetails;
             private transient volatile String stringCache;
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    return new Fragments(reader.c($responseFields[0], new w.o_2.c_2<UrlActionDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 reader) {
-                            return FragmentsMapper.this.urlActionDetailsMapper.a(reader);
+                        public UrlActionDetails read(ResponseReader reader) {
+                            return FragmentsMapper.this.urlActionDetailsMapper.map(reader);
                         }
                     }));
                 }
             }
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
                 return this.urlActionDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.urlActionDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -740,34 +746,34 @@ public class ContentFeedItemActivationCard {
             }
         }
 
-        public static final class UrlActionMapper implements w.m_2<UrlAction> {
+        public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public UrlAction a(w.o_2 reader) {
+            public UrlAction map(ResponseReader reader) {
                 // __typename and the fragment are read from the same reader, so both come from one
                 // object.
-                return new UrlAction(reader.h(UrlAction.$responseFields[0]), this.fragmentsMapper.a(reader));
+                return new UrlAction(reader.readString(UrlAction.$responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(UrlAction.$responseFields[0], UrlAction.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
                     // Mirrors UrlActionMapper: __typename first, then the fragment's fields into
                     // the same writer.
-                    UrlAction.this.fragments.marshaller().a(writer);
+                    UrlAction.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -813,7 +819,7 @@ public class ContentFeedItemActivationCard {
      * The child mappers are created once per instance and reused for every card and list element
      * this mapper reads.
      */
-    public static final class ContentFeedItemActivationCardMapper implements w.m_2<ContentFeedItemActivationCard> {
+    public static final class ContentFeedItemActivationCardMapper implements ResponseFieldMapper<ContentFeedItemActivationCard> {
         final ActivationDetails.ActivationDetailsMapper activationDetailsMapper = new ActivationDetails.ActivationDetailsMapper();
         final Analytic.AnalyticMapper analyticMapper = new Analytic.AnalyticMapper();
         final Logo.LogoMapper logoMapper = new Logo.LogoMapper();
@@ -821,42 +827,42 @@ public class ContentFeedItemActivationCard {
         final UrlAction.UrlActionMapper urlActionMapper = new UrlAction.UrlActionMapper();
 
         @Override
-        public ContentFeedItemActivationCard a(w.o_2 reader) {
+        public ContentFeedItemActivationCard map(ResponseReader reader) {
             // Java evaluates these arguments left to right, so the reader is consulted in index
             // order 0 to 9, one entry per constructor parameter. Entries 1 and 9 are cast to
             // u.r_2.d, so this throws ClassCastException unless those two entries are instances of
             // u.r_2.d. They are now built with CustomType.ID and CustomType.DATETIME.
-            return new ContentFeedItemActivationCard(reader.h(ContentFeedItemActivationCard.$responseFields[0]), (String) reader.b((u.r_2.d) ContentFeedItemActivationCard.$responseFields[1]), reader.d(ContentFeedItemActivationCard.$responseFields[2], new w.o_2.c_2<ActivationDetails>() {
+            return new ContentFeedItemActivationCard(reader.readString(ContentFeedItemActivationCard.$responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[1]), reader.readObject(ContentFeedItemActivationCard.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
                 @Override
-                public ActivationDetails a(w.o_2 reader) {
-                    return ContentFeedItemActivationCardMapper.this.activationDetailsMapper.a(reader);
+                public ActivationDetails read(ResponseReader reader) {
+                    return ContentFeedItemActivationCardMapper.this.activationDetailsMapper.map(reader);
                 }
-            }), reader.f(ContentFeedItemActivationCard.$responseFields[3], new w.o_2.b_2<Analytic>() {
+            }), reader.readList(ContentFeedItemActivationCard.$responseFields[3], new ResponseReader.ListReader<Analytic>() {
                 @Override
-                public Analytic a(w.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new w.o_2.c_2<Analytic>() {
+                public Analytic read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
-                        public Analytic a(w.o_2 reader) {
-                            return ContentFeedItemActivationCardMapper.this.analyticMapper.a(reader);
+                        public Analytic read(ResponseReader reader) {
+                            return ContentFeedItemActivationCardMapper.this.analyticMapper.map(reader);
                         }
                     });
                 }
-            }), reader.d(ContentFeedItemActivationCard.$responseFields[4], new w.o_2.c_2<Logo>() {
+            }), reader.readObject(ContentFeedItemActivationCard.$responseFields[4], new ResponseReader.ObjectReader<Logo>() {
                 @Override
-                public Logo a(w.o_2 reader) {
-                    return ContentFeedItemActivationCardMapper.this.logoMapper.a(reader);
+                public Logo read(ResponseReader reader) {
+                    return ContentFeedItemActivationCardMapper.this.logoMapper.map(reader);
                 }
-            }), reader.h(ContentFeedItemActivationCard.$responseFields[5]), reader.h(ContentFeedItemActivationCard.$responseFields[6]), reader.d(ContentFeedItemActivationCard.$responseFields[7], new w.o_2.c_2<CashBack>() {
+            }), reader.readString(ContentFeedItemActivationCard.$responseFields[5]), reader.readString(ContentFeedItemActivationCard.$responseFields[6]), reader.readObject(ContentFeedItemActivationCard.$responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
                 @Override
-                public CashBack a(w.o_2 reader) {
-                    return ContentFeedItemActivationCardMapper.this.cashBackMapper.a(reader);
+                public CashBack read(ResponseReader reader) {
+                    return ContentFeedItemActivationCardMapper.this.cashBackMapper.map(reader);
                 }
-            }), reader.d(ContentFeedItemActivationCard.$responseFields[8], new w.o_2.c_2<UrlAction>() {
+            }), reader.readObject(ContentFeedItemActivationCard.$responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
-                public UrlAction a(w.o_2 reader) {
-                    return ContentFeedItemActivationCardMapper.this.urlActionMapper.a(reader);
+                public UrlAction read(ResponseReader reader) {
+                    return ContentFeedItemActivationCardMapper.this.urlActionMapper.map(reader);
                 }
-            }), (String) reader.b((u.r_2.d) ContentFeedItemActivationCard.$responseFields[9]));
+            }), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[9]));
         }
     }
 
@@ -867,16 +873,16 @@ public class ContentFeedItemActivationCard {
      * hashCode treat null as an ordinary value.
      */
     public ContentFeedItemActivationCard(String __typename, String id, ActivationDetails activationDetails, List<Analytic> analytics, Logo logo, String title, String description, CashBack cashBack, UrlAction urlAction, String expiration) {
-        this.__typename = w.r_2.b(__typename, "__typename == null");
-        this.id = w.r_2.b(id, "id == null");
-        this.activationDetails = w.r_2.b(activationDetails, "activationDetails == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
         // The list is kept by reference, not copied. Changing it after construction leaves the
         // cached hashCode and toString out of date and breaks lookups in hash-based collections.
         this.analytics = analytics;
-        this.logo = w.r_2.b(logo, "logo == null");
-        this.title = w.r_2.b(title, "title == null");
+        this.logo = Utils.checkNotNull(logo, "logo == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.description = description;
-        this.cashBack = w.r_2.b(cashBack, "cashBack == null");
+        this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
         this.urlAction = urlAction;
         this.expiration = expiration;
     }
@@ -917,35 +923,35 @@ public class ContentFeedItemActivationCard {
         return this.expiration;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
+            public void marshal(ResponseWriter writer) {
                 // Writes follow the same index order as the mapper reads. A change to one side
                 // must be made on the other.
-                writer.f(ContentFeedItemActivationCard.$responseFields[0], ContentFeedItemActivationCard.this.__typename);
-                writer.g((u.r_2.d) ContentFeedItemActivationCard.$responseFields[1], ContentFeedItemActivationCard.this.id);
-                writer.a(ContentFeedItemActivationCard.$responseFields[2], ContentFeedItemActivationCard.this.activationDetails.marshaller());
-                writer.e(ContentFeedItemActivationCard.$responseFields[3], ContentFeedItemActivationCard.this.analytics, new w.p_2.b_2() {
+                writer.writeString(ContentFeedItemActivationCard.$responseFields[0], ContentFeedItemActivationCard.this.__typename);
+                writer.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[1], ContentFeedItemActivationCard.this.id);
+                writer.writeObject(ContentFeedItemActivationCard.$responseFields[2], ContentFeedItemActivationCard.this.activationDetails.marshaller());
+                writer.writeList(ContentFeedItemActivationCard.$responseFields[3], ContentFeedItemActivationCard.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List items, w.p_2.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // The unchecked cast matches what is passed in: items is this.analytics,
                         // declared as List<Analytic>. Each element writes through its own
                         // marshaller, in list order.
                         for (Analytic item : (List<Analytic>) items) {
-                            listItemWriter.d(item.marshaller());
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });
-                writer.a(ContentFeedItemActivationCard.$responseFields[4], ContentFeedItemActivationCard.this.logo.marshaller());
-                writer.f(ContentFeedItemActivationCard.$responseFields[5], ContentFeedItemActivationCard.this.title);
-                writer.f(ContentFeedItemActivationCard.$responseFields[6], ContentFeedItemActivationCard.this.description);
-                writer.a(ContentFeedItemActivationCard.$responseFields[7], ContentFeedItemActivationCard.this.cashBack.marshaller());
+                writer.writeObject(ContentFeedItemActivationCard.$responseFields[4], ContentFeedItemActivationCard.this.logo.marshaller());
+                writer.writeString(ContentFeedItemActivationCard.$responseFields[5], ContentFeedItemActivationCard.this.title);
+                writer.writeString(ContentFeedItemActivationCard.$responseFields[6], ContentFeedItemActivationCard.this.description);
+                writer.writeObject(ContentFeedItemActivationCard.$responseFields[7], ContentFeedItemActivationCard.this.cashBack.marshaller());
                 // urlAction is the only nullable field here that has a marshaller, so it alone
                 // needs this guard. Every other marshaller() call in this method is on a field the
                 // constructor requires.
-                writer.a(ContentFeedItemActivationCard.$responseFields[8], ContentFeedItemActivationCard.this.urlAction != null ? ContentFeedItemActivationCard.this.urlAction.marshaller() : null);
-                writer.g((u.r_2.d) ContentFeedItemActivationCard.$responseFields[9], ContentFeedItemActivationCard.this.expiration);
+                writer.writeObject(ContentFeedItemActivationCard.$responseFields[8], ContentFeedItemActivationCard.this.urlAction != null ? ContentFeedItemActivationCard.this.urlAction.marshaller() : null);
+                writer.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[9], ContentFeedItemActivationCard.this.expiration);
             }
         };
     }

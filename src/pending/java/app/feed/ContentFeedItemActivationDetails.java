@@ -1,13 +1,14 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Immutable value object for one feed item, read from a response by Mapper and written back by
@@ -24,19 +25,19 @@ public class ContentFeedItemActivationDetails {
    * "descriptor"). Entries 1 and 10 are the only ones built with r_2.b and a CustomScalar, and
    * both are cast to r_2.d where they are used.
    */
-  static final r_2[] fields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-      r_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()),
-      r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-      r_2.g("logo", "logo", null, false, Collections.emptyList()),
-      r_2.h("title", "title", null, false, Collections.emptyList()),
-      r_2.h("description", "descriptor", null, true, Collections.emptyList()),
-      r_2.f("descriptors", "descriptors", null, true, Collections.emptyList()),
-      r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-      r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-      r_2.b("expiration", "expiration", null, true, CustomScalar.DATETIME, Collections.emptyList()),
-      r_2.f("textItems", "textItems", null, true, Collections.emptyList())
+  static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+      ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()),
+      ResponseField.forList("descriptors", "descriptors", null, true, Collections.emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("expiration", "expiration", null, true, CustomScalar.DATETIME, Collections.emptyList()),
+      ResponseField.forList("textItems", "textItems", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -84,18 +85,18 @@ public class ContentFeedItemActivationDetails {
       List<Descriptor2> descriptors, CashBack2 cashBack,
       UrlAction2 urlAction, String expiration,
       List<String> textItems) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
-    this.activationDetails = w.r_2.b(activationDetails, "activationDetails == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
     // The list is stored by reference as passed. Callers must not change analytics, descriptors or
     // textItems afterwards: toString() and hashCode() keep their first result, and equals() would
     // then disagree with the cached hash.
     this.analytics = analytics;
-    this.logo = w.r_2.b(logo, "logo == null");
-    this.title = w.r_2.b(title, "title == null");
+    this.logo = Utils.checkNotNull(logo, "logo == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.description = description;
     this.descriptors = descriptors;
-    this.cashBack = w.r_2.b(cashBack, "cashBack == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.urlAction = urlAction;
     this.expiration = expiration;
     this.textItems = textItems;
@@ -149,46 +150,46 @@ public class ContentFeedItemActivationDetails {
    * Writes the fields in table order. The required object fields call marshaller() directly
    * because the constructor rules out null for them.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(fields[0], typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(fields[0], typename);
         // This cast relies on fields[1] being the entry built with CustomScalar.ID. Moving a plain
         // entry to this index would make the cast fail at runtime. The same holds for fields[10]
         // below.
-        writer.g((r_2.d) fields[1], id);
-        writer.a(fields[2], activationDetails.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+        writer.writeObject(fields[2], activationDetails.marshaller());
         // Each list element is written through its own marshaller(), in list order.
-        writer.e(fields[3], analytics, new p_2.b_2() {
+        writer.writeList(fields[3], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic2 $item : (List<Analytic2>) items) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a(fields[4], logo.marshaller());
-        writer.f(fields[5], title);
-        writer.f(fields[6], description);
-        writer.e(fields[7], descriptors, new p_2.b_2() {
+        writer.writeObject(fields[4], logo.marshaller());
+        writer.writeString(fields[5], title);
+        writer.writeString(fields[6], description);
+        writer.writeList(fields[7], descriptors, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Descriptor2 $item : (List<Descriptor2>) items) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a(fields[8], cashBack.marshaller());
+        writer.writeObject(fields[8], cashBack.marshaller());
         // urlAction is optional, so it is tested before its marshaller is taken. Without the test
         // a null urlAction would throw NullPointerException here.
-        writer.a(fields[9], urlAction != null ? urlAction.marshaller() : null);
-        writer.g((r_2.d) fields[10], expiration);
-        writer.e(fields[11], textItems, new p_2.b_2() {
+        writer.writeObject(fields[9], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[10], expiration);
+        writer.writeList(fields[11], textItems, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (String $item : (List<String>) items) {
-              listItemWriter.b($item);
+              listItemWriter.writeString($item);
             }
           }
         });
@@ -297,7 +298,7 @@ public class ContentFeedItemActivationDetails {
    * Builds an instance from a reader. The fields are read in table order, and each one uses the
    * same index that marshaller() writes it under.
    */
-  public static final class Mapper implements m_2<ContentFeedItemActivationDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemActivationDetails> {
     /**
      * The nested mappers are created once per Mapper and reused for every read, including every
      * element of the lists.
@@ -315,66 +316,66 @@ public class ContentFeedItemActivationDetails {
     final UrlAction2.Mapper urlAction2FieldMapper = new UrlAction2.Mapper();
 
     @Override
-    public ContentFeedItemActivationDetails a(o_2 reader) {
-      final String typename = reader.h(fields[0]);
+    public ContentFeedItemActivationDetails map(ResponseReader reader) {
+      final String typename = reader.readString(fields[0]);
       // The cast on fields[1] and fields[10] depends on these entries being the CustomScalar ones,
       // as in marshaller().
-      final String id = (String) reader.b((r_2.d) fields[1]);
-      final ActivationDetails activationDetails = reader.d(fields[2], new o_2.c_2<ActivationDetails>() {
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+      final ActivationDetails activationDetails = reader.readObject(fields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         @Override
-        public ActivationDetails a(o_2 reader) {
-          return activationDetailsFieldMapper.a(reader);
+        public ActivationDetails read(ResponseReader reader) {
+          return activationDetailsFieldMapper.map(reader);
         }
       });
-      final List<Analytic2> analytics = reader.f(fields[3], new o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(fields[3], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(o_2 reader) {
-              return analytic2FieldMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analytic2FieldMapper.map(reader);
             }
           });
         }
       });
-      final Logo logo = reader.d(fields[4], new o_2.c_2<Logo>() {
+      final Logo logo = reader.readObject(fields[4], new ResponseReader.ObjectReader<Logo>() {
         @Override
-        public Logo a(o_2 reader) {
-          return logoFieldMapper.a(reader);
+        public Logo read(ResponseReader reader) {
+          return logoFieldMapper.map(reader);
         }
       });
-      final String title = reader.h(fields[5]);
+      final String title = reader.readString(fields[5]);
       // Read through fields[6], the entry whose two names differ. A different entry here would
       // leave description reading another key.
-      final String description = reader.h(fields[6]);
-      final List<Descriptor2> descriptors = reader.f(fields[7], new o_2.b_2<Descriptor2>() {
+      final String description = reader.readString(fields[6]);
+      final List<Descriptor2> descriptors = reader.readList(fields[7], new ResponseReader.ListReader<Descriptor2>() {
         @Override
-        public Descriptor2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Descriptor2>() {
+        public Descriptor2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Descriptor2>() {
             @Override
-            public Descriptor2 a(o_2 reader) {
-              return descriptor2FieldMapper.a(reader);
+            public Descriptor2 read(ResponseReader reader) {
+              return descriptor2FieldMapper.map(reader);
             }
           });
         }
       });
-      final CashBack2 cashBack = reader.d(fields[8], new o_2.c_2<CashBack2>() {
+      final CashBack2 cashBack = reader.readObject(fields[8], new ResponseReader.ObjectReader<CashBack2>() {
         @Override
-        public CashBack2 a(o_2 reader) {
-          return cashBack2FieldMapper.a(reader);
+        public CashBack2 read(ResponseReader reader) {
+          return cashBack2FieldMapper.map(reader);
         }
       });
-      final UrlAction2 urlAction = reader.d(fields[9], new o_2.c_2<UrlAction2>() {
+      final UrlAction2 urlAction = reader.readObject(fields[9], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(o_2 reader) {
-          return urlAction2FieldMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlAction2FieldMapper.map(reader);
         }
       });
-      final String expiration = (String) reader.b((r_2.d) fields[10]);
-      final List<String> textItems = reader.f(fields[11], new o_2.b_2<String>() {
+      final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
+      final List<String> textItems = reader.readList(fields[11], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(o_2.a_2 listItemReader) {
-          return listItemReader.c();
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readString();
         }
       });
       // If a required value comes back null, the constructor's w.r_2.b check is reached here. A
@@ -389,9 +390,9 @@ public class ContentFeedItemActivationDetails {
    * order.
    */
   public static class UrlAction2 {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -408,22 +409,22 @@ public class ContentFeedItemActivationDetails {
      * Neither argument may be null: equals() and hashCode() use both without a null test.
      */
     public UrlAction2(String typename, UrlActionFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UrlActionFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // The fragment writes into the same writer as __typename, not under its own field. This
           // mirrors Mapper, which reads the fragment from the same reader.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -472,15 +473,15 @@ public class ContentFeedItemActivationDetails {
      * __typename is read first from fields[0]. The fragment is then mapped from the same reader,
      * so both come from the same object level.
      */
-    public static final class Mapper implements m_2<UrlAction2> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction2> {
       final UrlActionFragments.Mapper urlActionFragmentsFieldMapper = new UrlActionFragments.Mapper();
 
       @Override
-      public UrlAction2 a(o_2 reader) {
-        final String typename = reader.h(fields[0]);
+      public UrlAction2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // The same reader is handed on unchanged. The fragment's data therefore shares this
         // object's fields and is not nested under a key.
-        final UrlActionFragments fragments = urlActionFragmentsFieldMapper.a(reader);
+        final UrlActionFragments fragments = urlActionFragmentsFieldMapper.map(reader);
         return new UrlAction2(typename, fragments);
       }
     }
@@ -499,20 +500,20 @@ public class ContentFeedItemActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public UrlActionFragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails getUrlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // No field entry is passed here, unlike the outer marshallers. The details are written
             // through writer.c straight into the enclosing writer.
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -553,25 +554,25 @@ public class ContentFeedItemActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<UrlActionFragments> {
+      public static final class Mapper implements ResponseFieldMapper<UrlActionFragments> {
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         /**
          * This has its own table with a single r_2.d entry, separate from the enclosing fields
          * array. It supplies the __typename key used by reader.c below.
          */
-        static final r_2[] $fields = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public UrlActionFragments a(o_2 reader) {
+        public UrlActionFragments map(ResponseReader reader) {
           // The details come from reader.c keyed on $fields[0]. Their result goes straight to the
           // constructor, which rejects null.
-          final UrlActionDetails urlActionDetails = reader.c($fields[0],
-            new o_2.c_2<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.a(reader);
             }
           });
@@ -586,9 +587,9 @@ public class ContentFeedItemActivationDetails {
    * The label is "Logo".
    */
   public static class Logo {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -602,20 +603,20 @@ public class ContentFeedItemActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String typename, LogoFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LogoFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -658,13 +659,13 @@ public class ContentFeedItemActivationDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Logo> {
+    public static final class Mapper implements ResponseFieldMapper<Logo> {
       final LogoFragments.Mapper logoFragmentsFieldMapper = new LogoFragments.Mapper();
 
       @Override
-      public Logo a(o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final LogoFragments fragments = logoFragmentsFieldMapper.a(reader);
+      public Logo map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final LogoFragments fragments = logoFragmentsFieldMapper.map(reader);
         return new Logo(typename, fragments);
       }
     }
@@ -683,18 +684,18 @@ public class ContentFeedItemActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public LogoFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return this.imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -733,19 +734,19 @@ public class ContentFeedItemActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<LogoFragments> {
+      public static final class Mapper implements ResponseFieldMapper<LogoFragments> {
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
-        static final r_2[] $fields = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public LogoFragments a(o_2 reader) {
-          final ImageDetails imageDetails = reader.c($fields[0],
-            new o_2.c_2<ImageDetails>() {
+        public LogoFragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -760,9 +761,9 @@ public class ContentFeedItemActivationDetails {
    * descriptors list, and its label is "Descriptor".
    */
   public static class Descriptor2 {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -776,20 +777,20 @@ public class ContentFeedItemActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Descriptor2(String typename, DescriptorFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public DescriptorFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -832,13 +833,13 @@ public class ContentFeedItemActivationDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Descriptor2> {
+    public static final class Mapper implements ResponseFieldMapper<Descriptor2> {
       final DescriptorFragments.Mapper descriptorFragmentsFieldMapper = new DescriptorFragments.Mapper();
 
       @Override
-      public Descriptor2 a(o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final DescriptorFragments fragments = descriptorFragmentsFieldMapper.a(reader);
+      public Descriptor2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final DescriptorFragments fragments = descriptorFragmentsFieldMapper.map(reader);
         return new Descriptor2(typename, fragments);
       }
     }
@@ -858,18 +859,18 @@ public class ContentFeedItemActivationDetails {
 
       public DescriptorFragments(
           ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-        this.contentFeedItemCardDescriptorDetails = w.r_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+        this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
       public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(contentFeedItemCardDescriptorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedItemCardDescriptorDetails.marshaller());
           }
         };
       }
@@ -908,19 +909,19 @@ public class ContentFeedItemActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<DescriptorFragments> {
+      public static final class Mapper implements ResponseFieldMapper<DescriptorFragments> {
         final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
-        static final r_2[] $fields = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public DescriptorFragments a(o_2 reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.c($fields[0],
-            new o_2.c_2<ContentFeedItemCardDescriptorDetails>() {
+        public DescriptorFragments map(ResponseReader reader) {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItemCardDescriptorDetails a(o_2 reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.a(reader);
             }
           });
@@ -935,9 +936,9 @@ public class ContentFeedItemActivationDetails {
    * "CashBack".
    */
   public static class CashBack2 {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -951,20 +952,20 @@ public class ContentFeedItemActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack2(String typename, CashBackFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBackFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1007,13 +1008,13 @@ public class ContentFeedItemActivationDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<CashBack2> {
+    public static final class Mapper implements ResponseFieldMapper<CashBack2> {
       final CashBackFragments.Mapper cashBackFragmentsFieldMapper = new CashBackFragments.Mapper();
 
       @Override
-      public CashBack2 a(o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final CashBackFragments fragments = cashBackFragmentsFieldMapper.a(reader);
+      public CashBack2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final CashBackFragments fragments = cashBackFragmentsFieldMapper.map(reader);
         return new CashBack2(typename, fragments);
       }
     }
@@ -1033,18 +1034,18 @@ public class ContentFeedItemActivationDetails {
 
       public CashBackFragments(
           CashBackRepresentableDetails2 cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = w.r_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails2 getCashBackRepresentableDetails() {
         return this.cashBackRepresentableDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(cashBackRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -1083,19 +1084,19 @@ public class ContentFeedItemActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<CashBackFragments> {
+      public static final class Mapper implements ResponseFieldMapper<CashBackFragments> {
         final CashBackRepresentableDetails2.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails2.Mapper();
 
-        static final r_2[] $fields = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CashBackFragments a(o_2 reader) {
-          final CashBackRepresentableDetails2 cashBackRepresentableDetails = reader.c($fields[0],
-            new o_2.c_2<CashBackRepresentableDetails2>() {
+        public CashBackFragments map(ResponseReader reader) {
+          final CashBackRepresentableDetails2 cashBackRepresentableDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
             @Override
-            public CashBackRepresentableDetails2 a(o_2 reader) {
+            public CashBackRepresentableDetails2 read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.a(reader);
             }
           });
@@ -1110,9 +1111,9 @@ public class ContentFeedItemActivationDetails {
    * list, and its label is "Analytic".
    */
   public static class Analytic2 {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1126,20 +1127,20 @@ public class ContentFeedItemActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic2(String typename, AnalyticFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AnalyticFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1182,13 +1183,13 @@ public class ContentFeedItemActivationDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Analytic2> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.Mapper analyticFragmentsFieldMapper = new AnalyticFragments.Mapper();
 
       @Override
-      public Analytic2 a(o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final AnalyticFragments fragments = analyticFragmentsFieldMapper.a(reader);
+      public Analytic2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final AnalyticFragments fragments = analyticFragmentsFieldMapper.map(reader);
         return new Analytic2(typename, fragments);
       }
     }
@@ -1208,18 +1209,18 @@ public class ContentFeedItemActivationDetails {
 
       public AnalyticFragments(
           AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -1258,20 +1259,20 @@ public class ContentFeedItemActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<AnalyticFragments> {
+      public static final class Mapper implements ResponseFieldMapper<AnalyticFragments> {
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
-        static final r_2[] $fields = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public AnalyticFragments a(o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c($fields[0],
-            new o_2.c_2<AnalyticPropertyDetails>() {
+        public AnalyticFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(o_2 reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+            public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);
@@ -1285,9 +1286,9 @@ public class ContentFeedItemActivationDetails {
    * matches the class name.
    */
   public static class ActivationDetails {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1301,20 +1302,20 @@ public class ContentFeedItemActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String typename, ActivationDetailsFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ActivationDetailsFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1357,13 +1358,13 @@ public class ContentFeedItemActivationDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ActivationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<ActivationDetails> {
       final ActivationDetailsFragments.Mapper activationDetailsFragmentsFieldMapper = new ActivationDetailsFragments.Mapper();
 
       @Override
-      public ActivationDetails a(o_2 reader) {
-        final String typename = reader.h(fields[0]);
-        final ActivationDetailsFragments fragments = activationDetailsFragmentsFieldMapper.a(reader);
+      public ActivationDetails map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final ActivationDetailsFragments fragments = activationDetailsFragmentsFieldMapper.map(reader);
         return new ActivationDetails(typename, fragments);
       }
     }
@@ -1383,18 +1384,18 @@ public class ContentFeedItemActivationDetails {
 
       public ActivationDetailsFragments(
           OfferItemActivationDetails2 offerItemActivationDetails) {
-        this.offerItemActivationDetails = w.r_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails2 getOfferItemActivationDetails() {
         return this.offerItemActivationDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(offerItemActivationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -1433,19 +1434,19 @@ public class ContentFeedItemActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<ActivationDetailsFragments> {
+      public static final class Mapper implements ResponseFieldMapper<ActivationDetailsFragments> {
         final OfferItemActivationDetails2.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.Mapper();
 
-        static final r_2[] $fields = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public ActivationDetails.ActivationDetailsFragments a(o_2 reader) {
-          final OfferItemActivationDetails2 offerItemActivationDetails = reader.c($fields[0],
-            new o_2.c_2<OfferItemActivationDetails2>() {
+        public ActivationDetails.ActivationDetailsFragments map(ResponseReader reader) {
+          final OfferItemActivationDetails2 offerItemActivationDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
             @Override
-            public OfferItemActivationDetails2 a(o_2 reader) {
+            public OfferItemActivationDetails2 read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.a(reader);
             }
           });

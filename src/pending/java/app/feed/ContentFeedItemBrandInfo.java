@@ -1,14 +1,15 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.PromoType2;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Value object for one brand entry of the content feed. It carries a FIELDS table, a marshaller
@@ -22,36 +23,36 @@ public class ContentFeedItemBrandInfo {
    * The fourth argument is true exactly for the fields the constructor lets through as null. It is
    * false for those passed through w.r_2.b and for the two primitives.
    */
-  static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+  static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-    r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
 
-    r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
 
-    r_2.g("activation", "activation", null, true, Collections.emptyList()),
+    ResponseField.forObject("activation", "activation", null, true, Collections.emptyList()),
 
-    r_2.g("logo", "logo", null, false, Collections.emptyList()),
+    ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()),
 
-    r_2.h("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
 
-    r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
+    ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
 
-    r_2.e("numberOfOffers", "numberOfOffers", null, false, Collections.emptyList()),
+    ResponseField.forInt("numberOfOffers", "numberOfOffers", null, false, Collections.emptyList()),
 
-    r_2.a("hasInstantOffer", "hasInstantOffer", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("hasInstantOffer", "hasInstantOffer", null, false, Collections.emptyList()),
 
-    r_2.f("descriptors", "descriptors", null, true, Collections.emptyList()),
+    ResponseField.forList("descriptors", "descriptors", null, true, Collections.emptyList()),
 
-    r_2.h("additionalInfo", "additionalInfo", null, true, Collections.emptyList()),
+    ResponseField.forString("additionalInfo", "additionalInfo", null, true, Collections.emptyList()),
 
-    r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
 
-    r_2.a("favorited", "favorited", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("favorited", "favorited", null, true, Collections.emptyList()),
 
-    r_2.h("displayPreference", "displayPreference", null, false, Collections.emptyList()),
+    ResponseField.forString("displayPreference", "displayPreference", null, false, Collections.emptyList()),
 
-    r_2.g("modifier", "modifier", null, true, Collections.emptyList())
+    ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -104,20 +105,20 @@ public class ContentFeedItemBrandInfo {
       Activation activation, Logo logo, String title, CashBack2 cashBack, int numberOfOffers,
       boolean hasInstantOffer, List<Descriptor2> descriptors, String additionalInfo,
       UrlAction2 urlAction, Boolean favorited, PromoType2 displayPreference, Modifier modifier) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.activation = activation;
-    this.logo = w.r_2.b(logo, "logo == null");
-    this.title = w.r_2.b(title, "title == null");
-    this.cashBack = w.r_2.b(cashBack, "cashBack == null");
+    this.logo = Utils.checkNotNull(logo, "logo == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.numberOfOffers = numberOfOffers;
     this.hasInstantOffer = hasInstantOffer;
     this.descriptors = descriptors;
     this.additionalInfo = additionalInfo;
     this.urlAction = urlAction;
     this.favorited = favorited;
-    this.displayPreference = w.r_2.b(displayPreference, "displayPreference == null");
+    this.displayPreference = Utils.checkNotNull(displayPreference, "displayPreference == null");
     this.modifier = modifier;
   }
 
@@ -179,52 +180,52 @@ public class ContentFeedItemBrandInfo {
   /**
    * Writes the fields in FIELDS order, matching the order the mapper reads them.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedItemBrandInfo.this.typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedItemBrandInfo.this.typename);
         // The cast needs FIELDS[1] to be an r_2.d. Only the id entry, the one built with
         // CustomScalar.ID, is used this way in both marshaller and mapper.
-        writer.g((r_2.d) FIELDS[1], ContentFeedItemBrandInfo.this.id);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemBrandInfo.this.id);
         // Items come from a raw List and are cast to Analytic2 before marshaller() is called on
         // them. A null element or an element of another type fails inside this loop.
-        writer.e(FIELDS[2], ContentFeedItemBrandInfo.this.analytics, new p_2.b_2() {
+        writer.writeList(FIELDS[2], ContentFeedItemBrandInfo.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object $item : items) {
-              listItemWriter.d(((Analytic2) $item).marshaller());
+              listItemWriter.writeObject(((Analytic2) $item).marshaller());
             }
           }
         });
         // activation, urlAction and modifier are optional. When one is absent, null is passed
         // where a marshaller would go.
-        writer.a(FIELDS[3], ContentFeedItemBrandInfo.this.activation != null ? ContentFeedItemBrandInfo.this.activation.marshaller() : null);
+        writer.writeObject(FIELDS[3], ContentFeedItemBrandInfo.this.activation != null ? ContentFeedItemBrandInfo.this.activation.marshaller() : null);
         // No null check here: the constructor requires logo, and likewise cashBack two lines
         // below.
-        writer.a(FIELDS[4], ContentFeedItemBrandInfo.this.logo.marshaller());
-        writer.f(FIELDS[5], ContentFeedItemBrandInfo.this.title);
-        writer.a(FIELDS[6], ContentFeedItemBrandInfo.this.cashBack.marshaller());
-        writer.h(FIELDS[7], ContentFeedItemBrandInfo.this.numberOfOffers);
-        writer.d(FIELDS[8], ContentFeedItemBrandInfo.this.hasInstantOffer);
+        writer.writeObject(FIELDS[4], ContentFeedItemBrandInfo.this.logo.marshaller());
+        writer.writeString(FIELDS[5], ContentFeedItemBrandInfo.this.title);
+        writer.writeObject(FIELDS[6], ContentFeedItemBrandInfo.this.cashBack.marshaller());
+        writer.writeInt(FIELDS[7], ContentFeedItemBrandInfo.this.numberOfOffers);
+        writer.writeBoolean(FIELDS[8], ContentFeedItemBrandInfo.this.hasInstantOffer);
         // Same rule as for analytics: every element must be a non-null Descriptor2.
-        writer.e(FIELDS[9], ContentFeedItemBrandInfo.this.descriptors, new p_2.b_2() {
+        writer.writeList(FIELDS[9], ContentFeedItemBrandInfo.this.descriptors, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object $item : items) {
-              listItemWriter.d(((Descriptor2) $item).marshaller());
+              listItemWriter.writeObject(((Descriptor2) $item).marshaller());
             }
           }
         });
-        writer.f(FIELDS[10], ContentFeedItemBrandInfo.this.additionalInfo);
-        writer.a(FIELDS[11], ContentFeedItemBrandInfo.this.urlAction != null ? ContentFeedItemBrandInfo.this.urlAction.marshaller() : null);
+        writer.writeString(FIELDS[10], ContentFeedItemBrandInfo.this.additionalInfo);
+        writer.writeObject(FIELDS[11], ContentFeedItemBrandInfo.this.urlAction != null ? ContentFeedItemBrandInfo.this.urlAction.marshaller() : null);
         // favorited is a nullable Boolean, unlike hasInstantOffer, which is a primitive and always
         // has a value.
-        writer.d(FIELDS[12], ContentFeedItemBrandInfo.this.favorited);
+        writer.writeBoolean(FIELDS[12], ContentFeedItemBrandInfo.this.favorited);
         // The enum is written as its raw value string. The mapper reads that string and converts
         // it back with PromoType2.safeValueOf.
-        writer.f(FIELDS[13], ContentFeedItemBrandInfo.this.displayPreference.rawValue());
-        writer.a(FIELDS[14], ContentFeedItemBrandInfo.this.modifier != null ? ContentFeedItemBrandInfo.this.modifier.marshaller() : null);
+        writer.writeString(FIELDS[13], ContentFeedItemBrandInfo.this.displayPreference.rawValue());
+        writer.writeObject(FIELDS[14], ContentFeedItemBrandInfo.this.modifier != null ? ContentFeedItemBrandInfo.this.modifier.marshaller() : null);
       }
     };
   }
@@ -339,7 +340,7 @@ public class ContentFeedItemBrandInfo {
    * created once per mapper instance and reused for every nested object and list element that
    * instance reads.
    */
-  public static final class ContentFeedItemBrandInfoMapper implements m_2<ContentFeedItemBrandInfo> {
+  public static final class ContentFeedItemBrandInfoMapper implements ResponseFieldMapper<ContentFeedItemBrandInfo> {
     final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
     final Activation.ActivationMapper activationMapper = new Activation.ActivationMapper();
@@ -355,72 +356,72 @@ public class ContentFeedItemBrandInfo {
     final Modifier.ModifierMapper modifierMapper = new Modifier.ModifierMapper();
 
     @Override
-    public ContentFeedItemBrandInfo a(o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
-      final String id = reader.b((r_2.d) FIELDS[1]);
+    public ContentFeedItemBrandInfo map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each list element is read through its own nested reader and handed to analyticMapper. The
       // descriptors list below follows the same pattern.
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(o_2 reader) {
-              return analyticMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticMapper.map(reader);
             }
           });
         }
       });
-      final Activation activation = reader.d(FIELDS[3], new o_2.c_2<Activation>() {
+      final Activation activation = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Activation>() {
         @Override
-        public Activation a(o_2 reader) {
-          return activationMapper.a(reader);
+        public Activation read(ResponseReader reader) {
+          return activationMapper.map(reader);
         }
       });
-      final Logo logo = reader.d(FIELDS[4], new o_2.c_2<Logo>() {
+      final Logo logo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Logo>() {
         @Override
-        public Logo a(o_2 reader) {
-          return logoMapper.a(reader);
+        public Logo read(ResponseReader reader) {
+          return logoMapper.map(reader);
         }
       });
-      final String title = reader.h(FIELDS[5]);
-      final CashBack2 cashBack = reader.d(FIELDS[6], new o_2.c_2<CashBack2>() {
+      final String title = reader.readString(FIELDS[5]);
+      final CashBack2 cashBack = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CashBack2>() {
         @Override
-        public CashBack2 a(o_2 reader) {
-          return cashBackMapper.a(reader);
+        public CashBack2 read(ResponseReader reader) {
+          return cashBackMapper.map(reader);
         }
       });
-      final int numberOfOffers = reader.g(FIELDS[7]);
-      final boolean hasInstantOffer = reader.e(FIELDS[8]);
-      final List<Descriptor2> descriptors = reader.f(FIELDS[9], new o_2.b_2<Descriptor2>() {
+      final int numberOfOffers = reader.readInt(FIELDS[7]);
+      final boolean hasInstantOffer = reader.readBoolean(FIELDS[8]);
+      final List<Descriptor2> descriptors = reader.readList(FIELDS[9], new ResponseReader.ListReader<Descriptor2>() {
         @Override
-        public Descriptor2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Descriptor2>() {
+        public Descriptor2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Descriptor2>() {
             @Override
-            public Descriptor2 a(o_2 reader) {
-              return descriptorMapper.a(reader);
+            public Descriptor2 read(ResponseReader reader) {
+              return descriptorMapper.map(reader);
             }
           });
         }
       });
-      final String additionalInfo = reader.h(FIELDS[10]);
-      final UrlAction2 urlAction = reader.d(FIELDS[11], new o_2.c_2<UrlAction2>() {
+      final String additionalInfo = reader.readString(FIELDS[10]);
+      final UrlAction2 urlAction = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(o_2 reader) {
-          return urlActionMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlActionMapper.map(reader);
         }
       });
-      final Boolean favorited = reader.e(FIELDS[12]);
+      final Boolean favorited = reader.readBoolean(FIELDS[12]);
       final PromoType2 displayPreference;
       // A missing value stays null and is handed to the constructor, which passes
       // displayPreference through w.r_2.b. equals, hashCode and marshaller also dereference it
       // without a check. PromoType2.safeValueOf runs only on a present string.
-      String displayPreferenceStr = reader.h(FIELDS[13]);
+      String displayPreferenceStr = reader.readString(FIELDS[13]);
       displayPreference = displayPreferenceStr != null ? PromoType2.safeValueOf(displayPreferenceStr) : null;
-      final Modifier modifier = reader.d(FIELDS[14], new o_2.c_2<Modifier>() {
+      final Modifier modifier = reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<Modifier>() {
         @Override
-        public Modifier a(o_2 reader) {
-          return modifierMapper.a(reader);
+        public Modifier read(ResponseReader reader) {
+          return modifierMapper.map(reader);
         }
       });
       // Arguments follow the constructor order. typename and id are adjacent String parameters, so
@@ -433,9 +434,9 @@ public class ContentFeedItemBrandInfo {
    * Holds a __typename and one required fragment set. Only FIELDS[0] is read or written.
    */
   public static class Analytic2 {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -449,22 +450,22 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public Analytic2(String typename, AnalyticFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AnalyticFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Analytic2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Analytic2.this.typename);
           // The fragment set is written to the same writer right after __typename. Its fields
           // therefore land at the same level as __typename, not nested under it.
-          Analytic2.this.fragments.marshaller().a(writer);
+          Analytic2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -507,14 +508,14 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class AnalyticMapper implements m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsFieldMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
       @Override
-      public Analytic2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Analytic2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragments mapper reads from the same reader as __typename, mirroring the marshaller.
-        final AnalyticFragments fragments = analyticFragmentsFieldMapper.a(reader);
+        final AnalyticFragments fragments = analyticFragmentsFieldMapper.map(reader);
         return new Analytic2(__typename, fragments);
       }
     }
@@ -533,20 +534,20 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Writes the details through writer.c without a __typename of its own. The enclosing
             // Analytic2 has already written one.
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -588,18 +589,18 @@ public class ContentFeedItemBrandInfo {
       /**
        * The single FIELDS entry is passed to reader.c together with the details mapper.
        */
-      public static final class AnalyticFragmentsMapper implements m_2<AnalyticFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public AnalyticFragments a(o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new o_2.c_2<AnalyticPropertyDetails>() {
+        public AnalyticFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.a(reader);
             }
           });
@@ -614,9 +615,9 @@ public class ContentFeedItemBrandInfo {
    * writer and reader.
    */
   public static class Activation {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -630,20 +631,20 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public Activation(String typename, ActivationFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ActivationFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Activation.this.typename);
-          Activation.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Activation.this.typename);
+          Activation.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -686,13 +687,13 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class ActivationMapper implements m_2<Activation> {
+    public static final class ActivationMapper implements ResponseFieldMapper<Activation> {
       final ActivationFragments.ActivationFragmentsMapper activationFragmentsFieldMapper = new ActivationFragments.ActivationFragmentsMapper();
 
       @Override
-      public Activation a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final ActivationFragments fragments = activationFragmentsFieldMapper.a(reader);
+      public Activation map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final ActivationFragments fragments = activationFragmentsFieldMapper.map(reader);
         return new Activation(__typename, fragments);
       }
     }
@@ -711,18 +712,18 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public ActivationFragments(OfferItemActivationDetails2 offerItemActivationDetails) {
-        this.offerItemActivationDetails = w.r_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails2 getOfferItemActivationDetails() {
         return offerItemActivationDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(offerItemActivationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -761,18 +762,18 @@ public class ContentFeedItemBrandInfo {
         return cachedHashCode;
       }
 
-      public static final class ActivationFragmentsMapper implements m_2<ActivationFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ActivationFragmentsMapper implements ResponseFieldMapper<ActivationFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferItemActivationDetails2.OfferItemActivationDetailsMapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.OfferItemActivationDetailsMapper();
 
         @Override
-        public ActivationFragments a(o_2 reader) {
-          final OfferItemActivationDetails2 offerItemActivationDetails = reader.c(FIELDS[0], new o_2.c_2<OfferItemActivationDetails2>() {
+        public ActivationFragments map(ResponseReader reader) {
+          final OfferItemActivationDetails2 offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
             @Override
-            public OfferItemActivationDetails2 a(o_2 reader) {
+            public OfferItemActivationDetails2 read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.a(reader);
             }
           });
@@ -787,9 +788,9 @@ public class ContentFeedItemBrandInfo {
    * always exists on a built item.
    */
   public static class Logo {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -803,20 +804,20 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public Logo(String typename, LogoFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LogoFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Logo.this.typename);
-          Logo.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Logo.this.typename);
+          Logo.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -859,13 +860,13 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class LogoMapper implements m_2<Logo> {
+    public static final class LogoMapper implements ResponseFieldMapper<Logo> {
       final LogoFragments.LogoFragmentsMapper logoFragmentsFieldMapper = new LogoFragments.LogoFragmentsMapper();
 
       @Override
-      public Logo a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final LogoFragments fragments = logoFragmentsFieldMapper.a(reader);
+      public Logo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final LogoFragments fragments = logoFragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
       }
     }
@@ -884,18 +885,18 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public LogoFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -934,18 +935,18 @@ public class ContentFeedItemBrandInfo {
         return cachedHashCode;
       }
 
-      public static final class LogoFragmentsMapper implements m_2<LogoFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class LogoFragmentsMapper implements ResponseFieldMapper<LogoFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public LogoFragments a(o_2 reader) {
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new o_2.c_2<ImageDetails>() {
+        public LogoFragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -959,9 +960,9 @@ public class ContentFeedItemBrandInfo {
    * Same layout as Analytic2. The outer constructor requires it, so it is always present.
    */
   public static class CashBack2 {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -975,20 +976,20 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public CashBack2(String typename, CashBackFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBackFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], CashBack2.this.typename);
-          CashBack2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CashBack2.this.typename);
+          CashBack2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1031,13 +1032,13 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class CashBackMapper implements m_2<CashBack2> {
+    public static final class CashBackMapper implements ResponseFieldMapper<CashBack2> {
       final CashBackFragments.CashBackFragmentsMapper cashBackFragmentsFieldMapper = new CashBackFragments.CashBackFragmentsMapper();
 
       @Override
-      public CashBack2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final CashBackFragments fragments = cashBackFragmentsFieldMapper.a(reader);
+      public CashBack2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final CashBackFragments fragments = cashBackFragmentsFieldMapper.map(reader);
         return new CashBack2(__typename, fragments);
       }
     }
@@ -1056,18 +1057,18 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public CashBackFragments(CashBackRepresentableDetails2 cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = w.r_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails2 getCashBackRepresentableDetails() {
         return cashBackRepresentableDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(cashBackRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -1106,19 +1107,19 @@ public class ContentFeedItemBrandInfo {
         return cachedHashCode;
       }
 
-      public static final class CashBackFragmentsMapper implements m_2<CashBackFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class CashBackFragmentsMapper implements ResponseFieldMapper<CashBackFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper();
 
         @Override
-        public CashBackFragments a(o_2 reader) {
-          final CashBackRepresentableDetails2 cashBackRepresentableDetails = reader.c(FIELDS[0], new o_2.c_2<CashBackRepresentableDetails2>() {
+        public CashBackFragments map(ResponseReader reader) {
+          final CashBackRepresentableDetails2 cashBackRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
             @Override
-            public CashBackRepresentableDetails2 a(o_2 reader) {
-              return cashBackRepresentableDetailsFieldMapper.a(reader);
+            public CashBackRepresentableDetails2 read(ResponseReader reader) {
+              return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });
           return new CashBackFragments(cashBackRepresentableDetails);
@@ -1131,9 +1132,9 @@ public class ContentFeedItemBrandInfo {
    * Same layout as Analytic2. Instances appear only as elements of the descriptors list.
    */
   public static class Descriptor2 {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1147,20 +1148,20 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public Descriptor2(String typename, DescriptorFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public DescriptorFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Descriptor2.this.typename);
-          Descriptor2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Descriptor2.this.typename);
+          Descriptor2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1203,13 +1204,13 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class DescriptorMapper implements m_2<Descriptor2> {
+    public static final class DescriptorMapper implements ResponseFieldMapper<Descriptor2> {
       final DescriptorFragments.DescriptorFragmentsMapper descriptorFragmentsFieldMapper = new DescriptorFragments.DescriptorFragmentsMapper();
 
       @Override
-      public Descriptor2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final DescriptorFragments fragments = descriptorFragmentsFieldMapper.a(reader);
+      public Descriptor2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final DescriptorFragments fragments = descriptorFragmentsFieldMapper.map(reader);
         return new Descriptor2(__typename, fragments);
       }
     }
@@ -1228,18 +1229,18 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public DescriptorFragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-        this.contentFeedItemCardDescriptorDetails = w.r_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+        this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
       public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
         return contentFeedItemCardDescriptorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(contentFeedItemCardDescriptorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedItemCardDescriptorDetails.marshaller());
           }
         };
       }
@@ -1278,18 +1279,18 @@ public class ContentFeedItemBrandInfo {
         return cachedHashCode;
       }
 
-      public static final class DescriptorFragmentsMapper implements m_2<DescriptorFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class DescriptorFragmentsMapper implements ResponseFieldMapper<DescriptorFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper();
 
         @Override
-        public DescriptorFragments a(o_2 reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.c(FIELDS[0], new o_2.c_2<ContentFeedItemCardDescriptorDetails>() {
+        public DescriptorFragments map(ResponseReader reader) {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItemCardDescriptorDetails a(o_2 reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.a(reader);
             }
           });
@@ -1303,9 +1304,9 @@ public class ContentFeedItemBrandInfo {
    * Same layout as Analytic2. The outer item may carry none, in which case it is written as null.
    */
   public static class UrlAction2 {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1319,20 +1320,20 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public UrlAction2(String typename, UrlActionFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UrlActionFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], UrlAction2.this.typename);
-          UrlAction2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], UrlAction2.this.typename);
+          UrlAction2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1375,13 +1376,13 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class UrlActionMapper implements m_2<UrlAction2> {
+    public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction2> {
       final UrlActionFragments.UrlActionFragmentsMapper urlActionFragmentsFieldMapper = new UrlActionFragments.UrlActionFragmentsMapper();
 
       @Override
-      public UrlAction2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final UrlActionFragments fragments = urlActionFragmentsFieldMapper.a(reader);
+      public UrlAction2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final UrlActionFragments fragments = urlActionFragmentsFieldMapper.map(reader);
         return new UrlAction2(__typename, fragments);
       }
     }
@@ -1400,18 +1401,18 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public UrlActionFragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails getUrlActionDetails() {
         return urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -1450,19 +1451,19 @@ public class ContentFeedItemBrandInfo {
         return cachedHashCode;
       }
 
-      public static final class UrlActionFragmentsMapper implements m_2<UrlActionFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class UrlActionFragmentsMapper implements ResponseFieldMapper<UrlActionFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
-        public UrlActionFragments a(o_2 reader) {
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new o_2.c_2<UrlActionDetails>() {
+        public UrlActionFragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(o_2 reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+            public UrlActionDetails read(ResponseReader reader) {
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new UrlActionFragments(urlActionDetails);
@@ -1475,9 +1476,9 @@ public class ContentFeedItemBrandInfo {
    * Same layout as Analytic2. The outer item may carry none, in which case it is written as null.
    */
   public static class Modifier {
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1491,20 +1492,20 @@ public class ContentFeedItemBrandInfo {
     private volatile boolean hashCodeCalculated;
 
     public Modifier(String typename, ModifierFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ModifierFragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Modifier.this.typename);
-          Modifier.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Modifier.this.typename);
+          Modifier.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1547,13 +1548,13 @@ public class ContentFeedItemBrandInfo {
       return cachedHashCode;
     }
 
-    public static final class ModifierMapper implements m_2<Modifier> {
+    public static final class ModifierMapper implements ResponseFieldMapper<Modifier> {
       final ModifierFragments.ModifierFragmentsMapper modifierFragmentsFieldMapper = new ModifierFragments.ModifierFragmentsMapper();
 
       @Override
-      public Modifier a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final ModifierFragments fragments = modifierFragmentsFieldMapper.a(reader);
+      public Modifier map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final ModifierFragments fragments = modifierFragmentsFieldMapper.map(reader);
         return new Modifier(__typename, fragments);
       }
     }
@@ -1572,18 +1573,18 @@ public class ContentFeedItemBrandInfo {
       private volatile boolean hashCodeCalculated;
 
       public ModifierFragments(BrandInfoModifierDetails brandInfoModifierDetails) {
-        this.brandInfoModifierDetails = w.r_2.b(brandInfoModifierDetails, "brandInfoModifierDetails == null");
+        this.brandInfoModifierDetails = Utils.checkNotNull(brandInfoModifierDetails, "brandInfoModifierDetails == null");
       }
 
       public BrandInfoModifierDetails getBrandInfoModifierDetails() {
         return brandInfoModifierDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(brandInfoModifierDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(brandInfoModifierDetails.marshaller());
           }
         };
       }
@@ -1622,21 +1623,21 @@ public class ContentFeedItemBrandInfo {
         return cachedHashCode;
       }
 
-      public static final class ModifierFragmentsMapper implements m_2<ModifierFragments> {
-        static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ModifierFragmentsMapper implements ResponseFieldMapper<ModifierFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BrandInfoModifierDetails.BrandInfoModifierDetailsMapper brandInfoModifierDetailsFieldMapper = new BrandInfoModifierDetails.BrandInfoModifierDetailsMapper();
 
         @Override
-        public ModifierFragments a(o_2 reader) {
+        public ModifierFragments map(ResponseReader reader) {
           // As in the other fragment mappers, the single FIELDS entry is passed to reader.c with
           // the details mapper, and the result goes straight to the constructor's null check.
-          final BrandInfoModifierDetails brandInfoModifierDetails = reader.c(FIELDS[0], new o_2.c_2<BrandInfoModifierDetails>() {
+          final BrandInfoModifierDetails brandInfoModifierDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BrandInfoModifierDetails>() {
             @Override
-            public BrandInfoModifierDetails a(o_2 reader) {
-              return brandInfoModifierDetailsFieldMapper.a(reader);
+            public BrandInfoModifierDetails read(ResponseReader reader) {
+              return brandInfoModifierDetailsFieldMapper.map(reader);
             }
           });
           return new ModifierFragments(brandInfoModifierDetails);

@@ -1,13 +1,14 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Immutable value for one callout item, with every field final and set once in the constructor.
@@ -18,13 +19,13 @@ import w.p_2;
  */
 public class ContentFeedItemCalloutDetails {
   // Response fields read by the mapper and written by the marshaller.
-  static final r_2[] FIELDS = new r_2[] {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-    r_2.g("dynamicBackgroundColor", "backgroundColor", null, false, Collections.emptyList()),
-    r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    r_2.g("body", "body", null, false, Collections.emptyList()),
-    r_2.g("urlAction", "urlAction", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+    ResponseField.forObject("dynamicBackgroundColor", "backgroundColor", null, false, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forObject("body", "body", null, false, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -51,11 +52,11 @@ public class ContentFeedItemCalloutDetails {
   public ContentFeedItemCalloutDetails(String typename, String id,
       DynamicBackgroundColor dynamicBackgroundColor, List<Analytic2> analytics, Body body,
       UrlAction2 urlAction) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
-    this.dynamicBackgroundColor = w.r_2.b(dynamicBackgroundColor, "dynamicBackgroundColor == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.dynamicBackgroundColor = Utils.checkNotNull(dynamicBackgroundColor, "dynamicBackgroundColor == null");
     this.analytics = analytics;
-    this.body = w.r_2.b(body, "body == null");
+    this.body = Utils.checkNotNull(body, "body == null");
     this.urlAction = urlAction;
   }
 
@@ -79,31 +80,31 @@ public class ContentFeedItemCalloutDetails {
     return this.urlAction;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedItemCalloutDetails.this.typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedItemCalloutDetails.this.typename);
         // This cast only succeeds while FIELDS[1] is an r_2.d. Moving another entry into this slot
         // throws ClassCastException at write time.
-        writer.g((r_2.d) FIELDS[1], ContentFeedItemCalloutDetails.this.id);
-        writer.a(FIELDS[2], ContentFeedItemCalloutDetails.this.dynamicBackgroundColor.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemCalloutDetails.this.id);
+        writer.writeObject(FIELDS[2], ContentFeedItemCalloutDetails.this.dynamicBackgroundColor.marshaller());
         // analytics is handed over even when null. The raw List is cast back to Analytic2 per
         // element, and that cast is unchecked at runtime because of erasure.
-        writer.e(FIELDS[3], ContentFeedItemCalloutDetails.this.analytics, new p_2.b_2() {
+        writer.writeList(FIELDS[3], ContentFeedItemCalloutDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // Each element's marshaller is passed to the list item writer in list order, so the
             // written order matches the stored list.
             for (Analytic2 analytic : (List<Analytic2>) items) {
-              listItemWriter.d(analytic.marshaller());
+              listItemWriter.writeObject(analytic.marshaller());
             }
           }
         });
-        writer.a(FIELDS[4], ContentFeedItemCalloutDetails.this.body.marshaller());
+        writer.writeObject(FIELDS[4], ContentFeedItemCalloutDetails.this.body.marshaller());
         // urlAction may be null, so null is written in place of a marshaller instead of calling
         // marshaller() on it.
-        writer.a(FIELDS[5], ContentFeedItemCalloutDetails.this.urlAction != null ? ContentFeedItemCalloutDetails.this.urlAction.marshaller() : null);
+        writer.writeObject(FIELDS[5], ContentFeedItemCalloutDetails.this.urlAction != null ? ContentFeedItemCalloutDetails.this.urlAction.marshaller() : null);
       }
     };
   }
@@ -182,7 +183,7 @@ public class ContentFeedItemCalloutDetails {
    * The four field mappers are created once per mapper instance and reused for every read. They
    * are the mapper's only state.
    */
-  public static final class ContentFeedItemCalloutDetailsMapper implements m_2<ContentFeedItemCalloutDetails> {
+  public static final class ContentFeedItemCalloutDetailsMapper implements ResponseFieldMapper<ContentFeedItemCalloutDetails> {
     final DynamicBackgroundColor.DynamicBackgroundColorMapper dynamicBackgroundColorFieldMapper = new DynamicBackgroundColor.DynamicBackgroundColorMapper();
 
     final Analytic2.AnalyticMapper analyticFieldMapper = new Analytic2.AnalyticMapper();
@@ -196,37 +197,37 @@ public class ContentFeedItemCalloutDetails {
      * go straight to the constructor, so a missing required value is only caught there by w.r_2.b.
      */
     @Override
-    public ContentFeedItemCalloutDetails a(o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
-      final String id = (String) reader.b((r_2.d) FIELDS[1]);
-      final DynamicBackgroundColor dynamicBackgroundColor = reader.d(FIELDS[2], new o_2.c_2<DynamicBackgroundColor>() {
+    public ContentFeedItemCalloutDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final DynamicBackgroundColor dynamicBackgroundColor = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<DynamicBackgroundColor>() {
         @Override
-        public DynamicBackgroundColor a(o_2 reader) {
-          return dynamicBackgroundColorFieldMapper.a(reader);
+        public DynamicBackgroundColor read(ResponseReader reader) {
+          return dynamicBackgroundColorFieldMapper.map(reader);
         }
       });
       // The list reader calls this once per element and wraps each item in its own nested read.
-      final List<Analytic2> analytics = reader.f(FIELDS[3], new o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[3], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(o_2 reader) {
-              return analyticFieldMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final Body body = reader.d(FIELDS[4], new o_2.c_2<Body>() {
+      final Body body = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Body>() {
         @Override
-        public Body a(o_2 reader) {
-          return bodyFieldMapper.a(reader);
+        public Body read(ResponseReader reader) {
+          return bodyFieldMapper.map(reader);
         }
       });
-      final UrlAction2 urlAction = reader.d(FIELDS[5], new o_2.c_2<UrlAction2>() {
+      final UrlAction2 urlAction = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(o_2 reader) {
-          return urlActionFieldMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlActionFieldMapper.map(reader);
         }
       });
       return new ContentFeedItemCalloutDetails(__typename, id, dynamicBackgroundColor, analytics, body, urlAction);
@@ -238,9 +239,9 @@ public class ContentFeedItemCalloutDetails {
    * Body, UrlAction2 and Analytic2 follow the same shape.
    */
   public static class DynamicBackgroundColor {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -254,22 +255,22 @@ public class ContentFeedItemCalloutDetails {
     private transient volatile boolean hashCodeComputed;
 
     public DynamicBackgroundColor(String typename, DynamicBackgroundColorFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public DynamicBackgroundColorFragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], DynamicBackgroundColor.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], DynamicBackgroundColor.this.typename);
           // The fragments write through this same writer right after __typename, not under a field
           // of their own.
-          DynamicBackgroundColor.this.fragments.marshaller().a(writer);
+          DynamicBackgroundColor.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -312,15 +313,15 @@ public class ContentFeedItemCalloutDetails {
       return cachedString;
     }
 
-    public static final class DynamicBackgroundColorMapper implements m_2<DynamicBackgroundColor> {
+    public static final class DynamicBackgroundColorMapper implements ResponseFieldMapper<DynamicBackgroundColor> {
       final DynamicBackgroundColorFragments.DynamicBackgroundColorFragmentsMapper dynamicBackgroundColorFragmentsFieldMapper = new DynamicBackgroundColorFragments.DynamicBackgroundColorFragmentsMapper();
 
       @Override
-      public DynamicBackgroundColor a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public DynamicBackgroundColor map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, mirroring the marshaller: __typename is read first, then
         // the fragment at this same level.
-        final DynamicBackgroundColorFragments fragments = dynamicBackgroundColorFragmentsFieldMapper.a(reader);
+        final DynamicBackgroundColorFragments fragments = dynamicBackgroundColorFragmentsFieldMapper.map(reader);
         return new DynamicBackgroundColor(__typename, fragments);
       }
     }
@@ -335,18 +336,18 @@ public class ContentFeedItemCalloutDetails {
       private transient volatile boolean hashCodeComputed;
 
       public DynamicBackgroundColorFragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(DynamicBackgroundColorFragments.this.dynamicColorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(DynamicBackgroundColorFragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -389,24 +390,24 @@ public class ContentFeedItemCalloutDetails {
         return cachedString;
       }
 
-      public static final class DynamicBackgroundColorFragmentsMapper implements m_2<DynamicBackgroundColorFragments> {
+      public static final class DynamicBackgroundColorFragmentsMapper implements ResponseFieldMapper<DynamicBackgroundColorFragments> {
         /**
          * This FIELDS is separate from DynamicBackgroundColor.FIELDS. Its single "__typename"
          * entry is the key for the reader.c call below.
          */
-        static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
 
         @Override
-        public DynamicBackgroundColorFragments a(o_2 reader) {
+        public DynamicBackgroundColorFragments map(ResponseReader reader) {
           // The result goes into a constructor that passes it through w.r_2.b, so it must be
           // non-null.
-          final DynamicColorDetails dynamicColorDetails = reader.c(FIELDS[0], new o_2.c_2<DynamicColorDetails>() {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
-            public DynamicColorDetails a(o_2 reader) {
+            public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.a(reader);
             }
           });
@@ -420,9 +421,9 @@ public class ContentFeedItemCalloutDetails {
    * Same shape as DynamicBackgroundColor, wrapping one FormattedTextDetails.
    */
   public static class Body {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -436,20 +437,20 @@ public class ContentFeedItemCalloutDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Body(String typename, BodyFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public BodyFragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Body.this.typename);
-          Body.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Body.this.typename);
+          Body.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -492,13 +493,13 @@ public class ContentFeedItemCalloutDetails {
       return cachedString;
     }
 
-    public static final class BodyMapper implements m_2<Body> {
+    public static final class BodyMapper implements ResponseFieldMapper<Body> {
       final BodyFragments.BodyFragmentsMapper bodyFragmentsFieldMapper = new BodyFragments.BodyFragmentsMapper();
 
       @Override
-      public Body a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final BodyFragments fragments = bodyFragmentsFieldMapper.a(reader);
+      public Body map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final BodyFragments fragments = bodyFragmentsFieldMapper.map(reader);
         return new Body(__typename, fragments);
       }
     }
@@ -513,18 +514,18 @@ public class ContentFeedItemCalloutDetails {
       private transient volatile boolean hashCodeComputed;
 
       public BodyFragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(BodyFragments.this.formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(BodyFragments.this.formattedTextDetails.marshaller());
           }
         };
       }
@@ -563,18 +564,18 @@ public class ContentFeedItemCalloutDetails {
         return cachedString;
       }
 
-      public static final class BodyFragmentsMapper implements m_2<BodyFragments> {
-        static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class BodyFragmentsMapper implements ResponseFieldMapper<BodyFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public BodyFragments a(o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = reader.c(FIELDS[0], new o_2.c_2<FormattedTextDetails>() {
+        public BodyFragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.a(reader);
             }
           });
@@ -589,9 +590,9 @@ public class ContentFeedItemCalloutDetails {
    * null instead of an instance.
    */
   public static class UrlAction2 {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -605,20 +606,20 @@ public class ContentFeedItemCalloutDetails {
     private transient volatile boolean hashCodeComputed;
 
     public UrlAction2(String typename, UrlActionFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UrlActionFragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], UrlAction2.this.typename);
-          UrlAction2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], UrlAction2.this.typename);
+          UrlAction2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -661,13 +662,13 @@ public class ContentFeedItemCalloutDetails {
       return cachedString;
     }
 
-    public static final class UrlActionMapper implements m_2<UrlAction2> {
+    public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction2> {
       final UrlActionFragments.UrlActionFragmentsMapper urlActionFragmentsFieldMapper = new UrlActionFragments.UrlActionFragmentsMapper();
 
       @Override
-      public UrlAction2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final UrlActionFragments fragments = urlActionFragmentsFieldMapper.a(reader);
+      public UrlAction2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final UrlActionFragments fragments = urlActionFragmentsFieldMapper.map(reader);
         return new UrlAction2(__typename, fragments);
       }
     }
@@ -682,18 +683,18 @@ public class ContentFeedItemCalloutDetails {
       private transient volatile boolean hashCodeComputed;
 
       public UrlActionFragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(UrlActionFragments.this.urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(UrlActionFragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -732,19 +733,19 @@ public class ContentFeedItemCalloutDetails {
         return cachedString;
       }
 
-      public static final class UrlActionFragmentsMapper implements m_2<UrlActionFragments> {
-        static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class UrlActionFragmentsMapper implements ResponseFieldMapper<UrlActionFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
-        public UrlActionFragments a(o_2 reader) {
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new o_2.c_2<UrlActionDetails>() {
+        public UrlActionFragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(o_2 reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+            public UrlActionDetails read(ResponseReader reader) {
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new UrlActionFragments(urlActionDetails);
@@ -758,9 +759,9 @@ public class ContentFeedItemCalloutDetails {
    * keeps these in a list that may itself be null.
    */
   public static class Analytic2 {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -774,20 +775,20 @@ public class ContentFeedItemCalloutDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Analytic2(String typename, AnalyticFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AnalyticFragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Analytic2.this.typename);
-          Analytic2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Analytic2.this.typename);
+          Analytic2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -830,13 +831,13 @@ public class ContentFeedItemCalloutDetails {
       return cachedString;
     }
 
-    public static final class AnalyticMapper implements m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsFieldMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
       @Override
-      public Analytic2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final AnalyticFragments fragments = analyticFragmentsFieldMapper.a(reader);
+      public Analytic2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final AnalyticFragments fragments = analyticFragmentsFieldMapper.map(reader);
         return new Analytic2(__typename, fragments);
       }
     }
@@ -851,18 +852,18 @@ public class ContentFeedItemCalloutDetails {
       private transient volatile boolean hashCodeComputed;
 
       public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -901,18 +902,18 @@ public class ContentFeedItemCalloutDetails {
         return cachedString;
       }
 
-      public static final class AnalyticFragmentsMapper implements m_2<AnalyticFragments> {
-        static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public AnalyticFragments a(o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new o_2.c_2<AnalyticPropertyDetails>() {
+        public AnalyticFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 
 import java.util.Collections;
@@ -15,20 +21,20 @@ public class ContentFeedItemCardDetails {
      * the mapper, and both use hardcoded indexes. Inserting, removing or reordering an entry means
      * updating both and every index.
      */
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-            u.r_2.h("title", "title", null, false, Collections.emptyList()),
-            u.r_2.g("titleColor", "titleColor", null, true, Collections.emptyList()),
-            u.r_2.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-            u.r_2.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
-            u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-            u.r_2.a("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()),
-            u.r_2.g("descriptor", "descriptor", null, true, Collections.emptyList()),
-            u.r_2.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-            u.r_2.g("border", "border", null, true, Collections.emptyList()),
-            u.r_2.g("itemCashBack", "itemCashBack", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()),
+            ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+            ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
+            ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()),
+            ResponseField.forObject("descriptor", "descriptor", null, true, Collections.emptyList()),
+            ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+            ResponseField.forObject("border", "border", null, true, Collections.emptyList()),
+            ResponseField.forObject("itemCashBack", "itemCashBack", null, true, Collections.emptyList())
     };
 
     /**
@@ -96,20 +102,20 @@ public class ContentFeedItemCardDetails {
     public ContentFeedItemCardDetails(String typename, String id, List<Analytic2> analytics, String title, TitleColor titleColor, String subtitle, String tertiaryTitle, UrlAction2 urlAction, boolean isInstantOffer, Descriptor2 descriptor, CardImage cardImage, Border border, ItemCashBack itemCashBack) {
         // Required fields go through w.r_2.b with a message naming the field. The optional fields
         // below are assigned directly and may be null.
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.id = w.r_2.b(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // The list reference is stored as given. toString and hashCode are cached on their first
         // call, so later changes to the list's contents are not reflected in them.
         this.analytics = analytics;
-        this.title = w.r_2.b(title, "title == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.titleColor = titleColor;
-        this.subtitle = w.r_2.b(subtitle, "subtitle == null");
+        this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
         this.tertiaryTitle = tertiaryTitle;
         this.urlAction = urlAction;
         // A primitive, so it cannot be null and needs no check.
         this.isInstantOffer = isInstantOffer;
         this.descriptor = descriptor;
-        this.cardImage = w.r_2.b(cardImage, "cardImage == null");
+        this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
         this.border = border;
         this.itemCashBack = itemCashBack;
     }
@@ -170,45 +176,45 @@ public class ContentFeedItemCardDetails {
     }
 
     // Writes the card's fields in the order of $responseFields.
-    public w.n_2 marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         // Nothing is written when this method is called. Fields are written only when a() runs on
         // the returned object, using this instance's final fields.
-        return new w.n_2() {
-            public void a(w.p_2 writer) {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
                 // Each step uses the $responseFields entry with the same index as the mapper's
                 // matching read.
-                writer.f($responseFields[0], ContentFeedItemCardDetails.this.typename);
+                writer.writeString($responseFields[0], ContentFeedItemCardDetails.this.typename);
                 // The cast requires entry 1 to be an instance of u.r_2.d. If it is not, a
                 // ClassCastException is thrown at this point, and the mapper's read of id does the
                 // same cast.
-                writer.g((u.r_2.d) $responseFields[1], ContentFeedItemCardDetails.this.id);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemCardDetails.this.id);
                 // Each element writes itself through its own marshaller, in list order. An empty
                 // list gives no element writes.
-                writer.e($responseFields[2], ContentFeedItemCardDetails.this.analytics, new w.p_2.b_2() {
-                    public void a(List items, w.p_2.a_2 listItemWriter) {
+                writer.writeList($responseFields[2], ContentFeedItemCardDetails.this.analytics, new ResponseWriter.ListWriter() {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // The raw List is cast to List<Analytic2> without a check. An element of
                         // another type would fail with ClassCastException at the loop variable,
                         // not at the cast.
                         for (ContentFeedItemCardDetails.Analytic2 $item : (List<ContentFeedItemCardDetails.Analytic2>) items)
-                            listItemWriter.d($item.marshaller());
+                            listItemWriter.writeObject($item.marshaller());
                     }
                 });
-                writer.f($responseFields[3], ContentFeedItemCardDetails.this.title);
+                writer.writeString($responseFields[3], ContentFeedItemCardDetails.this.title);
                 // When an optional object field is absent, null is passed in place of a
                 // marshaller, because calling marshaller() on a null field would throw
                 // NullPointerException.
-                writer.a($responseFields[4], (ContentFeedItemCardDetails.this.titleColor != null) ? ContentFeedItemCardDetails.this.titleColor.marshaller() : null);
-                writer.f($responseFields[5], ContentFeedItemCardDetails.this.subtitle);
-                writer.f($responseFields[6], ContentFeedItemCardDetails.this.tertiaryTitle);
-                writer.a($responseFields[7], (ContentFeedItemCardDetails.this.urlAction != null) ? ContentFeedItemCardDetails.this.urlAction.marshaller() : null);
+                writer.writeObject($responseFields[4], (ContentFeedItemCardDetails.this.titleColor != null) ? ContentFeedItemCardDetails.this.titleColor.marshaller() : null);
+                writer.writeString($responseFields[5], ContentFeedItemCardDetails.this.subtitle);
+                writer.writeString($responseFields[6], ContentFeedItemCardDetails.this.tertiaryTitle);
+                writer.writeObject($responseFields[7], (ContentFeedItemCardDetails.this.urlAction != null) ? ContentFeedItemCardDetails.this.urlAction.marshaller() : null);
                 // Boxed through Boolean.valueOf, so the value passed is never null.
-                writer.d($responseFields[8], Boolean.valueOf(ContentFeedItemCardDetails.this.isInstantOffer));
-                writer.a($responseFields[9], (ContentFeedItemCardDetails.this.descriptor != null) ? ContentFeedItemCardDetails.this.descriptor.marshaller() : null);
+                writer.writeBoolean($responseFields[8], Boolean.valueOf(ContentFeedItemCardDetails.this.isInstantOffer));
+                writer.writeObject($responseFields[9], (ContentFeedItemCardDetails.this.descriptor != null) ? ContentFeedItemCardDetails.this.descriptor.marshaller() : null);
                 // No null test here. A card built with a null cardImage would throw
                 // NullPointerException when this marshaller runs.
-                writer.a($responseFields[10], ContentFeedItemCardDetails.this.cardImage.marshaller());
-                writer.a($responseFields[11], (ContentFeedItemCardDetails.this.border != null) ? ContentFeedItemCardDetails.this.border.marshaller() : null);
-                writer.a($responseFields[12], (ContentFeedItemCardDetails.this.itemCashBack != null) ? ContentFeedItemCardDetails.this.itemCashBack.marshaller() : null);
+                writer.writeObject($responseFields[10], ContentFeedItemCardDetails.this.cardImage.marshaller());
+                writer.writeObject($responseFields[11], (ContentFeedItemCardDetails.this.border != null) ? ContentFeedItemCardDetails.this.border.marshaller() : null);
+                writer.writeObject($responseFields[12], (ContentFeedItemCardDetails.this.itemCashBack != null) ? ContentFeedItemCardDetails.this.itemCashBack.marshaller() : null);
             }
         };
     }
@@ -287,7 +293,7 @@ public class ContentFeedItemCardDetails {
     }
 
     // Reads a card from a response, field by field in the order of $responseFields.
-    public static final class ContentFeedItemCardDetailsMapper implements w.m_2<ContentFeedItemCardDetails> {
+    public static final class ContentFeedItemCardDetailsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails> {
         /**
          * Nested mappers are created once per mapper instance and reused for every card and every
          * list element it reads.
@@ -311,60 +317,60 @@ public class ContentFeedItemCardDetails {
          * constructor runs only after every read, so a failure in any nested read leaves no partly
          * built card.
          */
-        public ContentFeedItemCardDetails a(w.o_2 reader0) {
-            String $__typename = reader0.h(ContentFeedItemCardDetails.$responseFields[0]);
+        public ContentFeedItemCardDetails map(ResponseReader reader0) {
+            String $__typename = reader0.readString(ContentFeedItemCardDetails.$responseFields[0]);
             // Same cast as in marshaller(). Entry 1 must remain the u.r_2.b entry that carries
             // CustomType.ID.
-            String id = (String)reader0.b((u.r_2.d)ContentFeedItemCardDetails.$responseFields[1]);
+            String id = (String)reader0.readCustomType((ResponseField.CustomTypeField)ContentFeedItemCardDetails.$responseFields[1]);
             // Each list element is handed to analyticMapper through its own nested reader, and the
             // resulting list keeps the response order.
-            List<ContentFeedItemCardDetails.Analytic2> analytics = reader0.f(ContentFeedItemCardDetails.$responseFields[2], new w.o_2.b_2<ContentFeedItemCardDetails.Analytic2>() {
-                public ContentFeedItemCardDetails.Analytic2 a(w.o_2.a_2 listItemReader) {
-                    return (ContentFeedItemCardDetails.Analytic2)listItemReader.b(new w.o_2.c_2<ContentFeedItemCardDetails.Analytic2>() {
-                        public ContentFeedItemCardDetails.Analytic2 a(w.o_2 reader) {
-                            return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.analyticMapper.a(reader);
+            List<ContentFeedItemCardDetails.Analytic2> analytics = reader0.readList(ContentFeedItemCardDetails.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemCardDetails.Analytic2>() {
+                public ContentFeedItemCardDetails.Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+                    return (ContentFeedItemCardDetails.Analytic2)listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Analytic2>() {
+                        public ContentFeedItemCardDetails.Analytic2 read(ResponseReader reader) {
+                            return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.analyticMapper.map(reader);
                         }
                     });
                 }
             });
-            String title = reader0.h(ContentFeedItemCardDetails.$responseFields[3]);
+            String title = reader0.readString(ContentFeedItemCardDetails.$responseFields[3]);
             // Optional object fields are read through reader0.d with a nested mapper. The result
             // is cast back to the field type that mapper produces.
-            ContentFeedItemCardDetails.TitleColor titleColor = (ContentFeedItemCardDetails.TitleColor)reader0.d(ContentFeedItemCardDetails.$responseFields[4], new w.o_2.c_2<ContentFeedItemCardDetails.TitleColor>() {
-                public ContentFeedItemCardDetails.TitleColor a(w.o_2 reader) {
-                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.titleColorMapper.a(reader);
+            ContentFeedItemCardDetails.TitleColor titleColor = (ContentFeedItemCardDetails.TitleColor)reader0.readObject(ContentFeedItemCardDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.TitleColor>() {
+                public ContentFeedItemCardDetails.TitleColor read(ResponseReader reader) {
+                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.titleColorMapper.map(reader);
                 }
             });
-            String subtitle = reader0.h(ContentFeedItemCardDetails.$responseFields[5]);
-            String tertiaryTitle = reader0.h(ContentFeedItemCardDetails.$responseFields[6]);
-            ContentFeedItemCardDetails.UrlAction2 urlAction = (ContentFeedItemCardDetails.UrlAction2)reader0.d(ContentFeedItemCardDetails.$responseFields[7], new w.o_2.c_2<ContentFeedItemCardDetails.UrlAction2>() {
-                public ContentFeedItemCardDetails.UrlAction2 a(w.o_2 reader) {
-                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.urlActionMapper.a(reader);
+            String subtitle = reader0.readString(ContentFeedItemCardDetails.$responseFields[5]);
+            String tertiaryTitle = reader0.readString(ContentFeedItemCardDetails.$responseFields[6]);
+            ContentFeedItemCardDetails.UrlAction2 urlAction = (ContentFeedItemCardDetails.UrlAction2)reader0.readObject(ContentFeedItemCardDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.UrlAction2>() {
+                public ContentFeedItemCardDetails.UrlAction2 read(ResponseReader reader) {
+                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.urlActionMapper.map(reader);
                 }
             });
             // booleanValue() unboxes the result. If the read returns null, this throws
             // NullPointerException before the card is built.
-            boolean isInstantOffer = reader0.e(ContentFeedItemCardDetails.$responseFields[8]).booleanValue();
-            ContentFeedItemCardDetails.Descriptor2 descriptor = (ContentFeedItemCardDetails.Descriptor2)reader0.d(ContentFeedItemCardDetails.$responseFields[9], new w.o_2.c_2<ContentFeedItemCardDetails.Descriptor2>() {
-                public ContentFeedItemCardDetails.Descriptor2 a(w.o_2 reader) {
-                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.descriptorMapper.a(reader);
+            boolean isInstantOffer = reader0.readBoolean(ContentFeedItemCardDetails.$responseFields[8]).booleanValue();
+            ContentFeedItemCardDetails.Descriptor2 descriptor = (ContentFeedItemCardDetails.Descriptor2)reader0.readObject(ContentFeedItemCardDetails.$responseFields[9], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Descriptor2>() {
+                public ContentFeedItemCardDetails.Descriptor2 read(ResponseReader reader) {
+                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.descriptorMapper.map(reader);
                 }
             });
             // cardImage is read the same way as the optional fields. Its requiredness is enforced
             // only by the constructor call below.
-            ContentFeedItemCardDetails.CardImage cardImage = (ContentFeedItemCardDetails.CardImage)reader0.d(ContentFeedItemCardDetails.$responseFields[10], new w.o_2.c_2<ContentFeedItemCardDetails.CardImage>() {
-                public ContentFeedItemCardDetails.CardImage a(w.o_2 reader) {
-                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.cardImageMapper.a(reader);
+            ContentFeedItemCardDetails.CardImage cardImage = (ContentFeedItemCardDetails.CardImage)reader0.readObject(ContentFeedItemCardDetails.$responseFields[10], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.CardImage>() {
+                public ContentFeedItemCardDetails.CardImage read(ResponseReader reader) {
+                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.cardImageMapper.map(reader);
                 }
             });
-            ContentFeedItemCardDetails.Border border = (ContentFeedItemCardDetails.Border)reader0.d(ContentFeedItemCardDetails.$responseFields[11], new w.o_2.c_2<ContentFeedItemCardDetails.Border>() {
-                public ContentFeedItemCardDetails.Border a(w.o_2 reader) {
-                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.borderMapper.a(reader);
+            ContentFeedItemCardDetails.Border border = (ContentFeedItemCardDetails.Border)reader0.readObject(ContentFeedItemCardDetails.$responseFields[11], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Border>() {
+                public ContentFeedItemCardDetails.Border read(ResponseReader reader) {
+                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.borderMapper.map(reader);
                 }
             });
-            ContentFeedItemCardDetails.ItemCashBack itemCashBack = (ContentFeedItemCardDetails.ItemCashBack)reader0.d(ContentFeedItemCardDetails.$responseFields[12], new w.o_2.c_2<ContentFeedItemCardDetails.ItemCashBack>() {
-                public ContentFeedItemCardDetails.ItemCashBack a(w.o_2 reader) {
-                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.itemCashBackMapper.a(reader);
+            ContentFeedItemCardDetails.ItemCashBack itemCashBack = (ContentFeedItemCardDetails.ItemCashBack)reader0.readObject(ContentFeedItemCardDetails.$responseFields[12], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.ItemCashBack>() {
+                public ContentFeedItemCardDetails.ItemCashBack read(ResponseReader reader) {
+                    return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.itemCashBackMapper.map(reader);
                 }
             });
             // Arguments must stay in constructor parameter order, which is also $responseFields
@@ -378,9 +384,9 @@ public class ContentFeedItemCardDetails {
      * the same object as __typename, not a nested one.
      */
     public static class Analytic2 {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -397,8 +403,8 @@ public class ContentFeedItemCardDetails {
          * Both arguments go through w.r_2.b, so neither part is optional.
          */
         public Analytic2(String typename, ContentFeedItemCardDetails.Analytic2.AnalyticFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.Analytic2.AnalyticFragments fragments() {
@@ -409,11 +415,11 @@ public class ContentFeedItemCardDetails {
          * Writes __typename first, then lets the fragment write into the same writer, so the two
          * share one object level.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.Analytic2.$responseFields[0], ContentFeedItemCardDetails.Analytic2.this.typename);
-                    ContentFeedItemCardDetails.Analytic2.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.Analytic2.$responseFields[0], ContentFeedItemCardDetails.Analytic2.this.typename);
+                    ContentFeedItemCardDetails.Analytic2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -455,16 +461,16 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class AnalyticMapper implements w.m_2<ContentFeedItemCardDetails.Analytic2> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.Analytic2> {
             final ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsMapper = new ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper();
 
             /**
              * The same reader is handed to the fragments mapper, so the fragment is read from this
              * object's level and not from a nested field.
              */
-            public ContentFeedItemCardDetails.Analytic2 a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.Analytic2.$responseFields[0]);
-                ContentFeedItemCardDetails.Analytic2.AnalyticFragments fragments = this.analyticFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.Analytic2 map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.Analytic2.$responseFields[0]);
+                ContentFeedItemCardDetails.Analytic2.AnalyticFragments fragments = this.analyticFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.Analytic2($__typename, fragments);
             }
         }
@@ -482,7 +488,7 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -493,10 +499,10 @@ public class ContentFeedItemCardDetails {
              * Passes the fragment's own marshaller to writer.c with no field entry, unlike the
              * writer.a calls in the outer class that name one.
              */
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.Analytic2.AnalyticFragments.this.analyticPropertyDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.Analytic2.AnalyticFragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -532,22 +538,22 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class AnalyticFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.Analytic2.AnalyticFragments> {
+            public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.Analytic2.AnalyticFragments> {
                 /**
                  * The only entry is keyed on "__typename". The fragment is resolved through it and
                  * not through a field name of its own.
                  */
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
-                public ContentFeedItemCardDetails.Analytic2.AnalyticFragments a(w.o_2 reader0) {
+                public ContentFeedItemCardDetails.Analytic2.AnalyticFragments map(ResponseReader reader0) {
                     // The result goes straight to the constructor, which passes it through w.r_2.b
                     // with an "analyticPropertyDetails == null" message.
-                    AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader0.c($responseFields[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
-                        public AnalyticPropertyDetails a(w.o_2 reader) {
+                    AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                        public AnalyticPropertyDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.a(reader);
                         }
                     });
@@ -562,9 +568,9 @@ public class ContentFeedItemCardDetails {
      * object level. The outer card holds it as an optional field.
      */
     public static class TitleColor {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -578,8 +584,8 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public TitleColor(String typename, ContentFeedItemCardDetails.TitleColor.TitleColorFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.TitleColor.TitleColorFragments fragments() {
@@ -590,11 +596,11 @@ public class ContentFeedItemCardDetails {
          * __typename is written first, then the fragment into the same writer. This mirrors the
          * mapper, which reads both from one reader.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.TitleColor.$responseFields[0], ContentFeedItemCardDetails.TitleColor.this.typename);
-                    ContentFeedItemCardDetails.TitleColor.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.TitleColor.$responseFields[0], ContentFeedItemCardDetails.TitleColor.this.typename);
+                    ContentFeedItemCardDetails.TitleColor.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -633,16 +639,16 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class TitleColorMapper implements w.m_2<ContentFeedItemCardDetails.TitleColor> {
+        public static final class TitleColorMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.TitleColor> {
             final ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper titleColorFragmentsMapper = new ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper();
 
             /**
              * The reader is passed unchanged to the fragments mapper, so the fragment comes from
              * this object's level.
              */
-            public ContentFeedItemCardDetails.TitleColor a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.TitleColor.$responseFields[0]);
-                ContentFeedItemCardDetails.TitleColor.TitleColorFragments fragments = this.titleColorFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.TitleColor map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.TitleColor.$responseFields[0]);
+                ContentFeedItemCardDetails.TitleColor.TitleColorFragments fragments = this.titleColorFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.TitleColor($__typename, fragments);
             }
         }
@@ -660,17 +666,17 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public TitleColorFragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.TitleColor.TitleColorFragments.this.dynamicColorDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.TitleColor.TitleColorFragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -705,9 +711,9 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class TitleColorFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.TitleColor.TitleColorFragments> {
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class TitleColorFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.TitleColor.TitleColorFragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
@@ -715,9 +721,9 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in AnalyticFragmentsMapper.
                  */
-                public ContentFeedItemCardDetails.TitleColor.TitleColorFragments a(w.o_2 reader0) {
-                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails)reader0.c($responseFields[0], new w.o_2.c_2<DynamicColorDetails>() {
-                        public DynamicColorDetails a(w.o_2 reader) {
+                public ContentFeedItemCardDetails.TitleColor.TitleColorFragments map(ResponseReader reader0) {
+                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                        public DynamicColorDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper.this.dynamicColorDetailsFieldMapper.a(reader);
                         }
                     });
@@ -732,9 +738,9 @@ public class ContentFeedItemCardDetails {
      * optional field.
      */
     public static class UrlAction2 {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -748,8 +754,8 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public UrlAction2(String typename, ContentFeedItemCardDetails.UrlAction2.UrlActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.UrlAction2.UrlActionFragments fragments() {
@@ -759,11 +765,11 @@ public class ContentFeedItemCardDetails {
         /**
          * __typename first, then the fragment's fields into the same writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.UrlAction2.$responseFields[0], ContentFeedItemCardDetails.UrlAction2.this.typename);
-                    ContentFeedItemCardDetails.UrlAction2.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.UrlAction2.$responseFields[0], ContentFeedItemCardDetails.UrlAction2.this.typename);
+                    ContentFeedItemCardDetails.UrlAction2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -799,15 +805,15 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class UrlActionMapper implements w.m_2<ContentFeedItemCardDetails.UrlAction2> {
+        public static final class UrlActionMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.UrlAction2> {
             final ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.UrlActionFragmentsMapper urlActionFragmentsMapper = new ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.UrlActionFragmentsMapper();
 
             /**
              * The reader is passed unchanged to the fragments mapper.
              */
-            public ContentFeedItemCardDetails.UrlAction2 a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.UrlAction2.$responseFields[0]);
-                ContentFeedItemCardDetails.UrlAction2.UrlActionFragments fragments = this.urlActionFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.UrlAction2 map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.UrlAction2.$responseFields[0]);
+                ContentFeedItemCardDetails.UrlAction2.UrlActionFragments fragments = this.urlActionFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.UrlAction2($__typename, fragments);
             }
         }
@@ -825,13 +831,13 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public UrlActionFragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.this.urlActionDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -870,9 +876,9 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class UrlActionFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.UrlAction2.UrlActionFragments> {
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class UrlActionFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.UrlAction2.UrlActionFragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
@@ -880,10 +886,10 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.UrlAction2.UrlActionFragments a(w.o_2 reader0) {
-                    UrlActionDetails urlActionDetails = (UrlActionDetails)reader0.c($responseFields[0], new w.o_2.c_2<UrlActionDetails>() {
-                        public UrlActionDetails a(w.o_2 reader) {
-                            return ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.UrlActionFragmentsMapper.this.urlActionDetailsFieldMapper.a(reader);
+                public ContentFeedItemCardDetails.UrlAction2.UrlActionFragments map(ResponseReader reader0) {
+                    UrlActionDetails urlActionDetails = (UrlActionDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                        public UrlActionDetails read(ResponseReader reader) {
+                            return ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.UrlActionFragmentsMapper.this.urlActionDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.UrlAction2.UrlActionFragments(urlActionDetails);
@@ -897,9 +903,9 @@ public class ContentFeedItemCardDetails {
      * card holds it as an optional field.
      */
     public static class Descriptor2 {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -913,8 +919,8 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Descriptor2(String typename, ContentFeedItemCardDetails.Descriptor2.DescriptorFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments fragments() {
@@ -924,11 +930,11 @@ public class ContentFeedItemCardDetails {
         /**
          * __typename first, then the fragment's fields into the same writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.Descriptor2.$responseFields[0], ContentFeedItemCardDetails.Descriptor2.this.typename);
-                    ContentFeedItemCardDetails.Descriptor2.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.Descriptor2.$responseFields[0], ContentFeedItemCardDetails.Descriptor2.this.typename);
+                    ContentFeedItemCardDetails.Descriptor2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -964,15 +970,15 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class DescriptorMapper implements w.m_2<ContentFeedItemCardDetails.Descriptor2> {
+        public static final class DescriptorMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.Descriptor2> {
             final ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper descriptorFragmentsMapper = new ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper();
 
             /**
              * The reader is passed unchanged to the fragments mapper.
              */
-            public ContentFeedItemCardDetails.Descriptor2 a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.Descriptor2.$responseFields[0]);
-                ContentFeedItemCardDetails.Descriptor2.DescriptorFragments fragments = this.descriptorFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.Descriptor2 map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.Descriptor2.$responseFields[0]);
+                ContentFeedItemCardDetails.Descriptor2.DescriptorFragments fragments = this.descriptorFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.Descriptor2($__typename, fragments);
             }
         }
@@ -990,17 +996,17 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public DescriptorFragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-                this.contentFeedItemCardDescriptorDetails = w.r_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+                this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
                 return this.contentFeedItemCardDescriptorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.this.contentFeedItemCardDescriptorDetails.marshaller());
                     }
                 };
             }
@@ -1035,9 +1041,9 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class DescriptorFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.Descriptor2.DescriptorFragments> {
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class DescriptorFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.Descriptor2.DescriptorFragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper();
@@ -1045,9 +1051,9 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments a(w.o_2 reader0) {
-                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails)reader0.c($responseFields[0], new w.o_2.c_2<ContentFeedItemCardDescriptorDetails>() {
-                        public ContentFeedItemCardDescriptorDetails a(w.o_2 reader) {
+                public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments map(ResponseReader reader0) {
+                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+                        public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.a(reader);
                         }
                     });
@@ -1062,9 +1068,9 @@ public class ContentFeedItemCardDetails {
      * outer card requires.
      */
     public static class CardImage {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1078,8 +1084,8 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CardImage(String typename, ContentFeedItemCardDetails.CardImage.CardImageFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.CardImage.CardImageFragments fragments() {
@@ -1089,11 +1095,11 @@ public class ContentFeedItemCardDetails {
         /**
          * __typename first, then the fragment's fields into the same writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.CardImage.$responseFields[0], ContentFeedItemCardDetails.CardImage.this.typename);
-                    ContentFeedItemCardDetails.CardImage.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.CardImage.$responseFields[0], ContentFeedItemCardDetails.CardImage.this.typename);
+                    ContentFeedItemCardDetails.CardImage.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1129,15 +1135,15 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class CardImageMapper implements w.m_2<ContentFeedItemCardDetails.CardImage> {
+        public static final class CardImageMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.CardImage> {
             final ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper cardImageFragmentsMapper = new ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper();
 
             /**
              * The reader is passed unchanged to the fragments mapper.
              */
-            public ContentFeedItemCardDetails.CardImage a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.CardImage.$responseFields[0]);
-                ContentFeedItemCardDetails.CardImage.CardImageFragments fragments = this.cardImageFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.CardImage map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.CardImage.$responseFields[0]);
+                ContentFeedItemCardDetails.CardImage.CardImageFragments fragments = this.cardImageFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.CardImage($__typename, fragments);
             }
         }
@@ -1155,17 +1161,17 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public CardImageFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.CardImage.CardImageFragments.this.imageDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.CardImage.CardImageFragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -1200,9 +1206,9 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class CardImageFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.CardImage.CardImageFragments> {
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class CardImageFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.CardImage.CardImageFragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
@@ -1210,9 +1216,9 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.CardImage.CardImageFragments a(w.o_2 reader0) {
-                    ImageDetails imageDetails = (ImageDetails)reader0.c($responseFields[0], new w.o_2.c_2<ImageDetails>() {
-                        public ImageDetails a(w.o_2 reader) {
+                public ContentFeedItemCardDetails.CardImage.CardImageFragments map(ResponseReader reader0) {
+                    ImageDetails imageDetails = (ImageDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                        public ImageDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper.this.imageDetailsFieldMapper.a(reader);
                         }
                     });
@@ -1227,9 +1233,9 @@ public class ContentFeedItemCardDetails {
      * optional field.
      */
     public static class Border {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1243,8 +1249,8 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Border(String typename, ContentFeedItemCardDetails.Border.BorderFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.Border.BorderFragments fragments() {
@@ -1254,11 +1260,11 @@ public class ContentFeedItemCardDetails {
         /**
          * __typename first, then the fragment's fields into the same writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.Border.$responseFields[0], ContentFeedItemCardDetails.Border.this.typename);
-                    ContentFeedItemCardDetails.Border.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.Border.$responseFields[0], ContentFeedItemCardDetails.Border.this.typename);
+                    ContentFeedItemCardDetails.Border.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1294,15 +1300,15 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class BorderMapper implements w.m_2<ContentFeedItemCardDetails.Border> {
+        public static final class BorderMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.Border> {
             final ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper borderFragmentsMapper = new ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper();
 
             /**
              * The reader is passed unchanged to the fragments mapper.
              */
-            public ContentFeedItemCardDetails.Border a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.Border.$responseFields[0]);
-                ContentFeedItemCardDetails.Border.BorderFragments fragments = this.borderFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.Border map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.Border.$responseFields[0]);
+                ContentFeedItemCardDetails.Border.BorderFragments fragments = this.borderFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.Border($__typename, fragments);
             }
         }
@@ -1320,17 +1326,17 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public BorderFragments(BorderStyleDetails borderStyleDetails) {
-                this.borderStyleDetails = w.r_2.b(borderStyleDetails, "borderStyleDetails == null");
+                this.borderStyleDetails = Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
             }
 
             public BorderStyleDetails borderStyleDetails() {
                 return this.borderStyleDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.Border.BorderFragments.this.borderStyleDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.Border.BorderFragments.this.borderStyleDetails.marshaller());
                     }
                 };
             }
@@ -1365,9 +1371,9 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class BorderFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.Border.BorderFragments> {
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class BorderFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.Border.BorderFragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final BorderStyleDetails.BorderStyleDetailsMapper borderStyleDetailsFieldMapper = new BorderStyleDetails.BorderStyleDetailsMapper();
@@ -1375,9 +1381,9 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.Border.BorderFragments a(w.o_2 reader0) {
-                    BorderStyleDetails borderStyleDetails = (BorderStyleDetails)reader0.c($responseFields[0], new w.o_2.c_2<BorderStyleDetails>() {
-                        public BorderStyleDetails a(w.o_2 reader) {
+                public ContentFeedItemCardDetails.Border.BorderFragments map(ResponseReader reader0) {
+                    BorderStyleDetails borderStyleDetails = (BorderStyleDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
+                        public BorderStyleDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper.this.borderStyleDetailsFieldMapper.a(reader);
                         }
                     });
@@ -1392,9 +1398,9 @@ public class ContentFeedItemCardDetails {
      * holds it as an optional field.
      */
     public static class ItemCashBack {
-        static final u.r_2[] $responseFields = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1408,8 +1414,8 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public ItemCashBack(String typename, ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments fragments() {
@@ -1419,11 +1425,11 @@ public class ContentFeedItemCardDetails {
         /**
          * __typename first, then the fragment's fields into the same writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(ContentFeedItemCardDetails.ItemCashBack.$responseFields[0], ContentFeedItemCardDetails.ItemCashBack.this.typename);
-                    ContentFeedItemCardDetails.ItemCashBack.this.fragments.marshaller().a(writer);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ContentFeedItemCardDetails.ItemCashBack.$responseFields[0], ContentFeedItemCardDetails.ItemCashBack.this.typename);
+                    ContentFeedItemCardDetails.ItemCashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1459,15 +1465,15 @@ public class ContentFeedItemCardDetails {
             return this.$hashCode;
         }
 
-        public static final class ItemCashBackMapper implements w.m_2<ContentFeedItemCardDetails.ItemCashBack> {
+        public static final class ItemCashBackMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.ItemCashBack> {
             final ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.ItemCashBackFragmentsMapper itemCashBackFragmentsMapper = new ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.ItemCashBackFragmentsMapper();
 
             /**
              * The reader is passed unchanged to the fragments mapper.
              */
-            public ContentFeedItemCardDetails.ItemCashBack a(w.o_2 reader) {
-                String $__typename = reader.h(ContentFeedItemCardDetails.ItemCashBack.$responseFields[0]);
-                ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments fragments = this.itemCashBackFragmentsMapper.a(reader);
+            public ContentFeedItemCardDetails.ItemCashBack map(ResponseReader reader) {
+                String $__typename = reader.readString(ContentFeedItemCardDetails.ItemCashBack.$responseFields[0]);
+                ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments fragments = this.itemCashBackFragmentsMapper.map(reader);
                 return new ContentFeedItemCardDetails.ItemCashBack($__typename, fragments);
             }
         }
@@ -1485,17 +1491,17 @@ public class ContentFeedItemCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public ItemCashBackFragments(CashBackRepresentableDetails2 cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = w.r_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails2 cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.this.cashBackRepresentableDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.this.cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -1531,9 +1537,9 @@ public class ContentFeedItemCardDetails {
                 return this.$hashCode;
             }
 
-            public static final class ItemCashBackFragmentsMapper implements w.m_2<ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments> {
-                static final u.r_2[] $responseFields = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ItemCashBackFragmentsMapper implements ResponseFieldMapper<ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper();
@@ -1541,10 +1547,10 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments a(w.o_2 reader0) {
-                    CashBackRepresentableDetails2 cashBackRepresentableDetails = (CashBackRepresentableDetails2)reader0.c($responseFields[0], new w.o_2.c_2<CashBackRepresentableDetails2>() {
-                        public CashBackRepresentableDetails2 a(w.o_2 reader) {
-                            return ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.ItemCashBackFragmentsMapper.this.cashBackRepresentableDetailsFieldMapper.a(reader);
+                public ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments map(ResponseReader reader0) {
+                    CashBackRepresentableDetails2 cashBackRepresentableDetails = (CashBackRepresentableDetails2)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
+                        public CashBackRepresentableDetails2 read(ResponseReader reader) {
+                            return ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.ItemCashBackFragmentsMapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments(cashBackRepresentableDetails);

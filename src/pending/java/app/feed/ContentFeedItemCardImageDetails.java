@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -25,22 +31,22 @@ public class ContentFeedItemCardImageDetails {
     private transient volatile boolean hashCodeMemoized;
     private transient volatile int cachedHashCode;
     // Response fields in the order the mapper reads and the marshaller writes them.
-    static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-            u.r_2.g("icon", "icon", null, false, Collections.emptyList()),
-            u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+            ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+            ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
     /**
      * Parameter order matches FIELDS. analytics and urlAction are stored without any check, so
      * null is accepted. The list is kept as passed, not copied here, so a caller must not change
      * it afterwards. Otherwise the cached hash and string would no longer match the contents.
      */
     public ContentFeedItemCardImageDetails(String typename, String id, List<Analytic2> list, Icon icon, UrlAction2 urlAction) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.id = w.r_2.b(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = list;
-        this.icon = w.r_2.b(icon, "icon == null");
+        this.icon = Utils.checkNotNull(icon, "icon == null");
         this.urlAction = urlAction;
     }
 
@@ -56,33 +62,33 @@ public class ContentFeedItemCardImageDetails {
         return this.id;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-                u.r_2[] fields = ContentFeedItemCardImageDetails.FIELDS;
-                writer.f(fields[0], ContentFeedItemCardImageDetails.this.typename);
+            public void marshal(ResponseWriter writer) {
+                ResponseField[] fields = ContentFeedItemCardImageDetails.FIELDS;
+                writer.writeString(fields[0], ContentFeedItemCardImageDetails.this.typename);
                 // The cast requires FIELDS[1] to stay of that type. The id entry carries
                 // CustomType.ID, and the mapper makes the same cast when reading.
-                writer.g((u.r_2.d) fields[1], ContentFeedItemCardImageDetails.this.id);
+                writer.writeCustom((ResponseField.CustomTypeField) fields[1], ContentFeedItemCardImageDetails.this.id);
                 // The list is passed as it is, including null. Each element is written through its
                 // own marshaller.
-                writer.e(fields[2], ContentFeedItemCardImageDetails.this.analytics, new w.p_2.b_2() {
+                writer.writeList(fields[2], ContentFeedItemCardImageDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, w.p_2.a_2 listItemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         // The unchecked cast holds because the list handed to this callback is
                         // this.analytics.
                         for (Analytic2 analytic : (List<Analytic2>) list) {
-                            listItemWriter.d(analytic.marshaller());
+                            listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
                 });
-                writer.a(fields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
-                u.r_2 responseField = fields[4];
+                writer.writeObject(fields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
+                ResponseField responseField = fields[4];
                 UrlAction2 urlAction = ContentFeedItemCardImageDetails.this.urlAction;
                 // A null urlAction still gets a write call, with a null marshaller, so field 4 is
                 // never skipped.
-                writer.a(responseField, urlAction != null ? urlAction.marshaller() : null);
+                writer.writeObject(responseField, urlAction != null ? urlAction.marshaller() : null);
             }
         };
     }
@@ -151,36 +157,36 @@ public class ContentFeedItemCardImageDetails {
     /**
      * Child mappers are built once per instance and reused by the callbacks on every read.
      */
-    public static final class ContentFeedItemCardImageDetailsMapper implements w.m_2<ContentFeedItemCardImageDetails> {
+    public static final class ContentFeedItemCardImageDetailsMapper implements ResponseFieldMapper<ContentFeedItemCardImageDetails> {
         final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
         final Icon.IconMapper iconMapper = new Icon.IconMapper();
         final UrlAction2.UrlActionMapper urlActionMapper = new UrlAction2.UrlActionMapper();
 
         @Override
-        public ContentFeedItemCardImageDetails a(w.o_2 responseReader) {
-            u.r_2[] fields = ContentFeedItemCardImageDetails.FIELDS;
+        public ContentFeedItemCardImageDetails map(ResponseReader responseReader) {
+            ResponseField[] fields = ContentFeedItemCardImageDetails.FIELDS;
             // Arguments are evaluated left to right, so fields 0 to 4 are read in FIELDS order,
             // matching the marshaller. The id is cast to String, mirroring the cast on write.
-            return new ContentFeedItemCardImageDetails(responseReader.h(fields[0]), (String) responseReader.b((u.r_2.d) fields[1]), responseReader.f(fields[2], new w.o_2.b_2<Analytic2>() {
+            return new ContentFeedItemCardImageDetails(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readList(fields[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
-                public Analytic2 a(w.o_2.a_2 listItemReader) {
+                public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
                     // Each list element is handed to the shared analyticMapper.
-                    return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
                         @Override
-                        public Analytic2 a(w.o_2 responseReader2) {
-                            return analyticMapper.a(responseReader2);
+                        public Analytic2 read(ResponseReader responseReader2) {
+                            return analyticMapper.map(responseReader2);
                         }
                     });
                 }
-            }), responseReader.d(fields[3], new w.o_2.c_2<Icon>() {
+            }), responseReader.readObject(fields[3], new ResponseReader.ObjectReader<Icon>() {
                 @Override
-                public Icon a(w.o_2 responseReader2) {
-                    return iconMapper.a(responseReader2);
+                public Icon read(ResponseReader responseReader2) {
+                    return iconMapper.map(responseReader2);
                 }
-            }), responseReader.d(fields[4], new w.o_2.c_2<UrlAction2>() {
+            }), responseReader.readObject(fields[4], new ResponseReader.ObjectReader<UrlAction2>() {
                 @Override
-                public UrlAction2 a(w.o_2 responseReader2) {
-                    return urlActionMapper.a(responseReader2);
+                public UrlAction2 read(ResponseReader responseReader2) {
+                    return urlActionMapper.map(responseReader2);
                 }
             }));
         }
@@ -198,25 +204,25 @@ public class ContentFeedItemCardImageDetails {
         /**
          * The marshaller and AnalyticMapper use only FIELDS[0], the typename.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public Analytic2(String typename, AnalyticFragments analyticFragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(analyticFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(analyticFragments, "fragments == null");
         }
 
         public AnalyticFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Analytic2.FIELDS[0], Analytic2.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Analytic2.FIELDS[0], Analytic2.this.typename);
                     // The fragment writes into the same writer, not a nested field. This mirrors
                     // AnalyticMapper reading it from the same reader.
-                    Analytic2.this.fragments.marshaller().a(writer);
+                    Analytic2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -259,18 +265,18 @@ public class ContentFeedItemCardImageDetails {
             private transient volatile int cachedHashCode;
 
             public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails getAnalyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -304,18 +310,18 @@ public class ContentFeedItemCardImageDetails {
                 return this.cachedToString;
             }
 
-            public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 /**
                  * Created once and reused for every read.
                  */
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
                 @Override
-                public AnalyticFragments a(w.o_2 responseReader) {
-                    return new AnalyticFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+                public AnalyticFragments map(ResponseReader responseReader) {
+                    return new AnalyticFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
-                        public AnalyticPropertyDetails a(w.o_2 responseReader2) {
+                        public AnalyticPropertyDetails read(ResponseReader responseReader2) {
                             return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader2);
                         }
                     }));
@@ -323,14 +329,14 @@ public class ContentFeedItemCardImageDetails {
             }
         }
 
-        public static final class AnalyticMapper implements w.m_2<Analytic2> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
             final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
             @Override
-            public Analytic2 a(w.o_2 responseReader) {
+            public Analytic2 map(ResponseReader responseReader) {
                 // The typename is read before the fragment because arguments are evaluated left to
                 // right.
-                return new Analytic2(responseReader.h(Analytic2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Analytic2(responseReader.readString(Analytic2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
     }
@@ -345,24 +351,24 @@ public class ContentFeedItemCardImageDetails {
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile int cachedHashCode;
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public Icon(String typename, IconFragments iconFragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(iconFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(iconFragments, "fragments == null");
         }
 
         public IconFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Icon.FIELDS[0], Icon.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Icon.FIELDS[0], Icon.this.typename);
                     // Inline write, so IconMapper reads the fragment from the same reader.
-                    Icon.this.fragments.marshaller().a(writer);
+                    Icon.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -403,18 +409,18 @@ public class ContentFeedItemCardImageDetails {
             private transient volatile int cachedHashCode;
 
             public IconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
                 return this.imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(IconFragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(IconFragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -448,15 +454,15 @@ public class ContentFeedItemCardImageDetails {
                 return this.cachedToString;
             }
 
-            public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class IconFragmentsMapper implements ResponseFieldMapper<IconFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public IconFragments a(w.o_2 responseReader) {
-                    return new IconFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public IconFragments map(ResponseReader responseReader) {
+                    return new IconFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 responseReader2) {
+                        public ImageDetails read(ResponseReader responseReader2) {
                             return IconFragmentsMapper.this.imageDetailsMapper.a(responseReader2);
                         }
                     }));
@@ -464,13 +470,13 @@ public class ContentFeedItemCardImageDetails {
             }
         }
 
-        public static final class IconMapper implements w.m_2<Icon> {
+        public static final class IconMapper implements ResponseFieldMapper<Icon> {
             final IconFragments.IconFragmentsMapper fragmentsMapper = new IconFragments.IconFragmentsMapper();
 
             @Override
-            public Icon a(w.o_2 responseReader) {
+            public Icon map(ResponseReader responseReader) {
                 // The typename is read first, matching the marshaller's order.
-                return new Icon(responseReader.h(Icon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Icon(responseReader.readString(Icon.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
     }
@@ -485,25 +491,25 @@ public class ContentFeedItemCardImageDetails {
         private transient volatile String cachedToString;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile int cachedHashCode;
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public UrlAction2(String typename, UrlActionFragments urlActionFragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(urlActionFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(urlActionFragments, "fragments == null");
         }
 
         public UrlActionFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(UrlAction2.FIELDS[0], UrlAction2.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(UrlAction2.FIELDS[0], UrlAction2.this.typename);
                     // Inline write, mirrored by UrlActionMapper reading the fragment from the same
                     // reader.
-                    UrlAction2.this.fragments.marshaller().a(writer);
+                    UrlAction2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -544,14 +550,14 @@ public class ContentFeedItemCardImageDetails {
             private transient volatile int cachedHashCode;
 
             public UrlActionFragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(UrlActionFragments.this.urlActionDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(UrlActionFragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -589,30 +595,30 @@ public class ContentFeedItemCardImageDetails {
                 return this.cachedToString;
             }
 
-            public static final class UrlActionFragmentsMapper implements w.m_2<UrlActionFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class UrlActionFragmentsMapper implements ResponseFieldMapper<UrlActionFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public UrlActionFragments a(w.o_2 responseReader) {
-                    return new UrlActionFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                public UrlActionFragments map(ResponseReader responseReader) {
+                    return new UrlActionFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 responseReader2) {
-                            return UrlActionFragmentsMapper.this.urlActionDetailsMapper.a(responseReader2);
+                        public UrlActionDetails read(ResponseReader responseReader2) {
+                            return UrlActionFragmentsMapper.this.urlActionDetailsMapper.map(responseReader2);
                         }
                     }));
                 }
             }
         }
 
-        public static final class UrlActionMapper implements w.m_2<UrlAction2> {
+        public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction2> {
             final UrlActionFragments.UrlActionFragmentsMapper fragmentsMapper = new UrlActionFragments.UrlActionFragmentsMapper();
 
             @Override
-            public UrlAction2 a(w.o_2 responseReader) {
+            public UrlAction2 map(ResponseReader responseReader) {
                 // The typename is read before the fragment because arguments are evaluated left to
                 // right.
-                return new UrlAction2(responseReader.h(UrlAction2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new UrlAction2(responseReader.readString(UrlAction2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
     }

@@ -1,13 +1,14 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Model of one content feed item's card type info, with marshaller() for writing it and
@@ -20,14 +21,14 @@ public class ContentFeedItemCardTypeInfo {
    * Inserting or reordering an entry shifts every later field. Entry 1 must stay an r_2.d, because
    * both the read and the write cast it to that type.
    */
-  static final r_2[] fields = new r_2[] {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    r_2.h("nullableTitle", "title", null, true, Collections.emptyList()),
-    r_2.f("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList()),
-    r_2.f("allPossibleCardTypes", "allPossibleCardTypes", null, false, Collections.emptyList()),
-    r_2.g("nullableAction", "action", null, true, Collections.emptyList())
+  static final ResponseField[] fields = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+    ResponseField.forList("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList()),
+    ResponseField.forList("allPossibleCardTypes", "allPossibleCardTypes", null, false, Collections.emptyList()),
+    ResponseField.forObject("nullableAction", "action", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -52,12 +53,12 @@ public class ContentFeedItemCardTypeInfo {
     // Only __typename, id and the two card-type lists pass through w.r_2.b with a "== null"
     // message. analytics, nullableTitle and nullableAction are stored as given and may be null,
     // which equals and hashCode allow for.
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.nullableTitle = nullableTitle;
-    this.supportedCardTypes = w.r_2.b(supportedCardTypes, "supportedCardTypes == null");
-    this.allPossibleCardTypes = w.r_2.b(allPossibleCardTypes, "allPossibleCardTypes == null");
+    this.supportedCardTypes = Utils.checkNotNull(supportedCardTypes, "supportedCardTypes == null");
+    this.allPossibleCardTypes = Utils.checkNotNull(allPossibleCardTypes, "allPossibleCardTypes == null");
     this.nullableAction = nullableAction;
   }
 
@@ -85,43 +86,43 @@ public class ContentFeedItemCardTypeInfo {
     return this.nullableAction;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
+      public void marshal(ResponseWriter writer) {
         // Writes follow the fields order, which is the same order the mapper reads.
-        writer.f(fields[0], __typename);
-        writer.g((r_2.d) fields[1], id);
-        writer.e(fields[2], analytics, new p_2.b_2() {
+        writer.writeString(fields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+        writer.writeList(fields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The raw list is cast per element, so any element that is not an Analytic2 throws
             // ClassCastException here.
             for (Analytic2 item : (List<Analytic2>)items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.f(fields[3], nullableTitle);
-        writer.e(fields[4], supportedCardTypes, new p_2.b_2() {
+        writer.writeString(fields[3], nullableTitle);
+        writer.writeList(fields[4], supportedCardTypes, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (SupportedCardType item : (List<SupportedCardType>)items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.e(fields[5], allPossibleCardTypes, new p_2.b_2() {
+        writer.writeList(fields[5], allPossibleCardTypes, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (AllPossibleCardType item : (List<AllPossibleCardType>)items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
         // A null action is passed on as null rather than dereferenced; a non-null one contributes
         // its own marshaller.
-        writer.a(fields[6], nullableAction != null ? nullableAction.marshaller() : null);
+        writer.writeObject(fields[6], nullableAction != null ? nullableAction.marshaller() : null);
       }
     };
   }
@@ -209,9 +210,9 @@ public class ContentFeedItemCardTypeInfo {
    * are required, because equals and hashCode dereference them without checks.
    */
   public static class Analytic2 {
-    static final r_2[] fields = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -219,35 +220,35 @@ public class ContentFeedItemCardTypeInfo {
     private final AnalyticFragments fragments;
 
     public Analytic2(String __typename, AnalyticFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AnalyticFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first. The fragment then writes into this same writer, so its
           // output goes beside __typename rather than under a field of its own.
-          writer.f(fields[0], __typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(fields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
 
-    public static final class AnalyticMapper implements m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
       
       @Override
-      public Analytic2 a(o_2 reader) {
+      public Analytic2 map(ResponseReader reader) {
         // __typename is read before the fragments mapper runs on the same reader, so both come
         // from the one object.
-        final String __typename = reader.h(fields[0]);
-        final AnalyticFragments fragments = analyticFragmentsMapper.a(reader);
+        final String __typename = reader.readString(fields[0]);
+        final AnalyticFragments fragments = analyticFragmentsMapper.map(reader);
         return new Analytic2(__typename, fragments);
       }
     }
@@ -312,18 +313,18 @@ public class ContentFeedItemCardTypeInfo {
 
       public AnalyticFragments(
           AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -362,22 +363,22 @@ public class ContentFeedItemCardTypeInfo {
         return $hashCode;
       }
 
-      public static final class AnalyticFragmentsMapper implements m_2<AnalyticFragments> {
-        final static r_2[] fields = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+        final static ResponseField[] fields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
         
         @Override
-        public AnalyticFragments a(o_2 reader) {
+        public AnalyticFragments map(ResponseReader reader) {
           // fields here resolves to this mapper's own one-entry array, which shadows
           // Analytic2.fields, so index 0 is its only entry.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(fields[0], new o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(
-                o_2 reader) {
-              return analyticPropertyDetailsMapper.a(reader);
+            public AnalyticPropertyDetails read(
+                ResponseReader reader) {
+              return analyticPropertyDetailsMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);
@@ -392,9 +393,9 @@ public class ContentFeedItemCardTypeInfo {
    * SupportedCardType and an AllPossibleCardType never compare equal even with equal details.
    */
   public static class SupportedCardType {
-    static final r_2[] fields = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -403,31 +404,31 @@ public class ContentFeedItemCardTypeInfo {
 
     public SupportedCardType(String __typename,
         SupportedCardTypeFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public SupportedCardTypeFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
 
-    public static final class SupportedCardTypeMapper implements m_2<SupportedCardType> {
+    public static final class SupportedCardTypeMapper implements ResponseFieldMapper<SupportedCardType> {
       final SupportedCardTypeFragments.SupportedCardTypeFragmentsMapper supportedCardTypeFragmentsMapper = new SupportedCardTypeFragments.SupportedCardTypeFragmentsMapper();
       
       @Override
-      public SupportedCardType a(o_2 reader) {
-        final String __typename = reader.h(fields[0]);
-        final SupportedCardTypeFragments fragments = supportedCardTypeFragmentsMapper.a(reader);
+      public SupportedCardType map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final SupportedCardTypeFragments fragments = supportedCardTypeFragmentsMapper.map(reader);
         return new SupportedCardType(__typename, fragments);
       }
     }
@@ -486,18 +487,18 @@ public class ContentFeedItemCardTypeInfo {
       final CardTypeDetails cardTypeDetails;
 
       public SupportedCardTypeFragments(CardTypeDetails cardTypeDetails) {
-        this.cardTypeDetails = w.r_2.b(cardTypeDetails, "cardTypeDetails == null");
+        this.cardTypeDetails = Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
       }
 
       public CardTypeDetails getCardTypeDetails() {
         return this.cardTypeDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(cardTypeDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cardTypeDetails.marshaller());
           }
         };
       }
@@ -536,9 +537,9 @@ public class ContentFeedItemCardTypeInfo {
         return $hashCode;
       }
 
-      public static final class SupportedCardTypeFragmentsMapper implements m_2<SupportedCardTypeFragments> {
-        final static r_2[] fields = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class SupportedCardTypeFragmentsMapper implements ResponseFieldMapper<SupportedCardTypeFragments> {
+        final static ResponseField[] fields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -547,13 +548,13 @@ public class ContentFeedItemCardTypeInfo {
         final CardTypeDetails.Mapper cardTypeDetailsMapper = new CardTypeDetails.Mapper();
         
         @Override
-        public SupportedCardTypeFragments a(o_2 reader) {
+        public SupportedCardTypeFragments map(ResponseReader reader) {
           // As in the other fragment mappers, fields is this class's one-entry array, not
           // SupportedCardType.fields.
-          final CardTypeDetails cardTypeDetails = reader.c(fields[0], new o_2.c_2<CardTypeDetails>() {
+          final CardTypeDetails cardTypeDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
             @Override
-            public CardTypeDetails a(o_2 reader) {
-              return cardTypeDetailsMapper.a(reader);
+            public CardTypeDetails read(ResponseReader reader) {
+              return cardTypeDetailsMapper.map(reader);
             }
           });
           return new SupportedCardTypeFragments(cardTypeDetails);
@@ -563,9 +564,9 @@ public class ContentFeedItemCardTypeInfo {
   }
 
   public static class AllPossibleCardType {
-    static final r_2[] fields = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -574,31 +575,31 @@ public class ContentFeedItemCardTypeInfo {
 
     public AllPossibleCardType(String __typename,
         AllPossibleCardTypeFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AllPossibleCardTypeFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
 
-    public static final class AllPossibleCardTypeMapper implements m_2<AllPossibleCardType> {
+    public static final class AllPossibleCardTypeMapper implements ResponseFieldMapper<AllPossibleCardType> {
       final AllPossibleCardTypeFragments.AllPossibleCardTypeFragmentsMapper allPossibleCardTypeFragmentsMapper = new AllPossibleCardTypeFragments.AllPossibleCardTypeFragmentsMapper();
       
       @Override
-      public AllPossibleCardType a(o_2 reader) {
-        final String __typename = reader.h(fields[0]);
-        final AllPossibleCardTypeFragments fragments = allPossibleCardTypeFragmentsMapper.a(reader);
+      public AllPossibleCardType map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final AllPossibleCardTypeFragments fragments = allPossibleCardTypeFragmentsMapper.map(reader);
         return new AllPossibleCardType(__typename, fragments);
       }
     }
@@ -657,18 +658,18 @@ public class ContentFeedItemCardTypeInfo {
       final CardTypeDetails cardTypeDetails;
 
       public AllPossibleCardTypeFragments(CardTypeDetails cardTypeDetails) {
-        this.cardTypeDetails = w.r_2.b(cardTypeDetails, "cardTypeDetails == null");
+        this.cardTypeDetails = Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
       }
 
       public CardTypeDetails getCardTypeDetails() {
         return this.cardTypeDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(cardTypeDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cardTypeDetails.marshaller());
           }
         };
       }
@@ -707,19 +708,19 @@ public class ContentFeedItemCardTypeInfo {
         return $hashCode;
       }
 
-      public static final class AllPossibleCardTypeFragmentsMapper implements m_2<AllPossibleCardTypeFragments> {
-        final static r_2[] fields = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AllPossibleCardTypeFragmentsMapper implements ResponseFieldMapper<AllPossibleCardTypeFragments> {
+        final static ResponseField[] fields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CardTypeDetails.Mapper cardTypeDetailsMapper = new CardTypeDetails.Mapper();
         
         @Override
-        public AllPossibleCardTypeFragments a(o_2 reader) {
-          final CardTypeDetails cardTypeDetails = reader.c(fields[0], new o_2.c_2<CardTypeDetails>() {
+        public AllPossibleCardTypeFragments map(ResponseReader reader) {
+          final CardTypeDetails cardTypeDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
             @Override
-            public CardTypeDetails a(o_2 reader) {
-              return cardTypeDetailsMapper.a(reader);
+            public CardTypeDetails read(ResponseReader reader) {
+              return cardTypeDetailsMapper.map(reader);
             }
           });
           return new AllPossibleCardTypeFragments(cardTypeDetails);
@@ -733,9 +734,9 @@ public class ContentFeedItemCardTypeInfo {
    * present one requires both __typename and fragments.
    */
   public static class NullableAction {
-    static final r_2[] fields = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -743,31 +744,31 @@ public class ContentFeedItemCardTypeInfo {
     private final NullableActionFragments fragments;
 
     public NullableAction(String __typename, NullableActionFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public NullableActionFragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(fields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
 
-    public static final class NullableActionMapper implements m_2<NullableAction> {
+    public static final class NullableActionMapper implements ResponseFieldMapper<NullableAction> {
       final NullableActionFragments.NullableActionFragmentsMapper nullableActionFragmentsMapper = new NullableActionFragments.NullableActionFragmentsMapper();
       
       @Override
-      public NullableAction a(o_2 reader) {
-        final String __typename = reader.h(fields[0]);
-        final NullableActionFragments fragments = nullableActionFragmentsMapper.a(reader);
+      public NullableAction map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final NullableActionFragments fragments = nullableActionFragmentsMapper.map(reader);
         return new NullableAction(__typename, fragments);
       }
     }
@@ -826,18 +827,18 @@ public class ContentFeedItemCardTypeInfo {
       final UrlActionButtonDetails urlActionButtonDetails;
 
       public NullableActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails getUrlActionButtonDetails() {
         return this.urlActionButtonDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -876,18 +877,18 @@ public class ContentFeedItemCardTypeInfo {
         return $hashCode;
       }
 
-      public static final class NullableActionFragmentsMapper implements m_2<NullableActionFragments> {
-        final static r_2[] fields = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class NullableActionFragmentsMapper implements ResponseFieldMapper<NullableActionFragments> {
+        final static ResponseField[] fields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.Mapper();
         
         @Override
-        public NullableActionFragments a(o_2 reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.c(fields[0], new o_2.c_2<UrlActionButtonDetails>() {
+        public NullableActionFragments map(ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButtonDetails a(o_2 reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsMapper.a(reader);
             }
           });
@@ -897,7 +898,7 @@ public class ContentFeedItemCardTypeInfo {
     }
   }
 
-  public static final class ContentFeedItemCardTypeInfoMapper implements m_2<ContentFeedItemCardTypeInfo> {
+  public static final class ContentFeedItemCardTypeInfoMapper implements ResponseFieldMapper<ContentFeedItemCardTypeInfo> {
     /**
      * Despite its name, this holds the per-item Analytic2 mapper, not a fragments mapper, and the
      * same applies to the next three fields. Each mapper is created once per
@@ -912,53 +913,53 @@ public class ContentFeedItemCardTypeInfo {
     final NullableAction.NullableActionMapper nullableActionFragmentsMapper = new NullableAction.NullableActionMapper();
     
     @Override
-    public ContentFeedItemCardTypeInfo a(o_2 reader) {
+    public ContentFeedItemCardTypeInfo map(ResponseReader reader) {
       // Reads follow the same index order the marshaller writes in. All seven values then go to
       // the constructor in its parameter order.
-      final String __typename = reader.h(fields[0]);
+      final String __typename = reader.readString(fields[0]);
       // The value for entry 1 is cast to String, so a reader returning any other type for it fails
       // here with ClassCastException.
-      final String id = (String) reader.b((r_2.d) fields[1]);
-      final List<Analytic2> analytics = reader.f(fields[2], new o_2.b_2<Analytic2>() {
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+      final List<Analytic2> analytics = reader.readList(fields[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(o_2 reader) {
-              return analyticFragmentsMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticFragmentsMapper.map(reader);
             }
           });
         }
       });
-      final String nullableTitle = reader.h(fields[3]);
-      final List<SupportedCardType> supportedCardTypes = reader.f(fields[4], new o_2.b_2<SupportedCardType>() {
+      final String nullableTitle = reader.readString(fields[3]);
+      final List<SupportedCardType> supportedCardTypes = reader.readList(fields[4], new ResponseReader.ListReader<SupportedCardType>() {
         @Override
-        public SupportedCardType a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<SupportedCardType>() {
+        public SupportedCardType read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<SupportedCardType>() {
             @Override
-            public SupportedCardType a(o_2 reader) {
-              return supportedCardTypeFragmentsMapper.a(reader);
+            public SupportedCardType read(ResponseReader reader) {
+              return supportedCardTypeFragmentsMapper.map(reader);
             }
           });
         }
       });
-      final List<AllPossibleCardType> allPossibleCardTypes = reader.f(fields[5], new o_2.b_2<AllPossibleCardType>() {
+      final List<AllPossibleCardType> allPossibleCardTypes = reader.readList(fields[5], new ResponseReader.ListReader<AllPossibleCardType>() {
         @Override
-        public AllPossibleCardType a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<AllPossibleCardType>() {
+        public AllPossibleCardType read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<AllPossibleCardType>() {
             @Override
-            public AllPossibleCardType a(o_2 reader) {
-              return allPossibleCardTypeFragmentsMapper.a(reader);
+            public AllPossibleCardType read(ResponseReader reader) {
+              return allPossibleCardTypeFragmentsMapper.map(reader);
             }
           });
         }
       });
       // The action is the only single nested object at this level, and the constructor accepts
       // null for it.
-      final NullableAction nullableAction = reader.d(fields[6], new o_2.c_2<NullableAction>() {
+      final NullableAction nullableAction = reader.readObject(fields[6], new ResponseReader.ObjectReader<NullableAction>() {
         @Override
-        public NullableAction a(o_2 reader) {
-          return nullableActionFragmentsMapper.a(reader);
+        public NullableAction read(ResponseReader reader) {
+          return nullableActionFragmentsMapper.map(reader);
         }
       });
       return new ContentFeedItemCardTypeInfo(__typename, id, analytics, nullableTitle, supportedCardTypes, allPossibleCardTypes, nullableAction);

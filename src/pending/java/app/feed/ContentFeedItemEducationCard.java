@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import dosh.schema.model.authed.type.RefreshPromptMode;
 import java.util.Collections;
@@ -11,13 +17,13 @@ import java.util.List;
  */
 public class ContentFeedItemEducationCard {
     // Response fields, indexed in the order they are written and read
-    static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-            u.r_2.a("dismissable", "dismissable", null, false, Collections.emptyList()), u.r_2.h("dismissableType", "dismissableType", null, true, Collections.emptyList()), u.r_2.h("nullableTitle", "title", null, true, Collections.emptyList()),
-            u.r_2.h("requiredDescription", "description", null, false, Collections.emptyList()),
-            u.r_2.g("button", "button", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("dismissable", "dismissable", null, false, Collections.emptyList()), ResponseField.forString("dismissableType", "dismissableType", null, true, Collections.emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+            ResponseField.forString("requiredDescription", "description", null, false, Collections.emptyList()),
+            ResponseField.forObject("button", "button", null, true, Collections.emptyList())};
     private volatile transient int cachedHashCode;
     private volatile transient boolean hashCodeComputed;
     private volatile transient String cachedToString;
@@ -33,13 +39,13 @@ public class ContentFeedItemEducationCard {
     public ContentFeedItemEducationCard(final String typename, final String id, final List<Analytic2> analytics, final boolean dismissable, final RefreshPromptMode dismissableType, final String nullableTitle, final String requiredDescription, final Button2 button) {
         // typename, id and requiredDescription pass through w.r_2.b with a message naming the
         // field. equals and hashCode dereference all three without a guard.
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.id = w.r_2.b(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
         this.dismissable = dismissable;
         this.dismissableType = dismissableType;
         this.nullableTitle = nullableTitle;
-        this.requiredDescription = w.r_2.b(requiredDescription, "requiredDescription == null");
+        this.requiredDescription = Utils.checkNotNull(requiredDescription, "requiredDescription == null");
         this.button = button;
     }
 
@@ -63,29 +69,29 @@ public class ContentFeedItemEducationCard {
         return this.id;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(final w.p_2 responseWriter) {
-                responseWriter.f(ContentFeedItemEducationCard.FIELDS[0], ContentFeedItemEducationCard.this.typename);
+            public void marshal(final ResponseWriter responseWriter) {
+                responseWriter.writeString(ContentFeedItemEducationCard.FIELDS[0], ContentFeedItemEducationCard.this.typename);
                 // FIELDS[1] is the entry built with CustomType.ID, and it is cast to u.r_2.d here
                 // and in the mapper. If the array is reordered, both casts must follow that entry.
-                responseWriter.g((u.r_2.d) ContentFeedItemEducationCard.FIELDS[1], ContentFeedItemEducationCard.this.id);
-                responseWriter.e(ContentFeedItemEducationCard.FIELDS[2], ContentFeedItemEducationCard.this.analytics, new w.p_2.b_2() {
+                responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemEducationCard.FIELDS[1], ContentFeedItemEducationCard.this.id);
+                responseWriter.writeList(ContentFeedItemEducationCard.FIELDS[2], ContentFeedItemEducationCard.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(final List list, final w.p_2.a_2 listItemWriter) {
+                    public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
                         for (final Analytic2 analytic : (List<Analytic2>) list) {
-                            listItemWriter.d(analytic.marshaller());
+                            listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
                 });
-                responseWriter.d(ContentFeedItemEducationCard.FIELDS[3], ContentFeedItemEducationCard.this.dismissable);
+                responseWriter.writeBoolean(ContentFeedItemEducationCard.FIELDS[3], ContentFeedItemEducationCard.this.dismissable);
                 // Only the enum's raw string is written, and null stays null. The mapper turns the
                 // raw string back with RefreshPromptMode.safeValueOf.
-                responseWriter.f(ContentFeedItemEducationCard.FIELDS[4], (ContentFeedItemEducationCard.this.dismissableType != null) ? ContentFeedItemEducationCard.this.dismissableType.rawValue() : null);
-                responseWriter.f(ContentFeedItemEducationCard.FIELDS[5], ContentFeedItemEducationCard.this.nullableTitle);
-                responseWriter.f(ContentFeedItemEducationCard.FIELDS[6], ContentFeedItemEducationCard.this.requiredDescription);
-                responseWriter.a(ContentFeedItemEducationCard.FIELDS[7], (ContentFeedItemEducationCard.this.button != null) ? ContentFeedItemEducationCard.this.button.marshaller() : null);
+                responseWriter.writeString(ContentFeedItemEducationCard.FIELDS[4], (ContentFeedItemEducationCard.this.dismissableType != null) ? ContentFeedItemEducationCard.this.dismissableType.rawValue() : null);
+                responseWriter.writeString(ContentFeedItemEducationCard.FIELDS[5], ContentFeedItemEducationCard.this.nullableTitle);
+                responseWriter.writeString(ContentFeedItemEducationCard.FIELDS[6], ContentFeedItemEducationCard.this.requiredDescription);
+                responseWriter.writeObject(ContentFeedItemEducationCard.FIELDS[7], (ContentFeedItemEducationCard.this.button != null) ? ContentFeedItemEducationCard.this.button.marshaller() : null);
             }
         };
     }
@@ -162,8 +168,8 @@ public class ContentFeedItemEducationCard {
      * Holds the button's __typename plus its fragment data. Equality and hashing use both.
      */
     public static class Button2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
         private volatile transient String cachedToString;
@@ -171,22 +177,22 @@ public class ContentFeedItemEducationCard {
         private final ButtonFragments fragments;
 
         public Button2(final String typename, final ButtonFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ButtonFragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final w.p_2 responseWriter) {
-                    responseWriter.f(Button2.FIELDS[0], Button2.this.typename);
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(Button2.FIELDS[0], Button2.this.typename);
                     // The fragment's marshaller writes through the same responseWriter, right
                     // after __typename, rather than under a field of its own.
-                    Button2.this.fragments.marshaller().a(responseWriter);
+                    Button2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -227,7 +233,7 @@ public class ContentFeedItemEducationCard {
             return this.cachedToString;
         }
 
-        public static final class ButtonMapper implements w.m_2<Button2> {
+        public static final class ButtonMapper implements ResponseFieldMapper<Button2> {
             final ButtonFragments.ButtonFragmentsMapper fragmentsMapper;
 
             public ButtonMapper() {
@@ -235,11 +241,11 @@ public class ContentFeedItemEducationCard {
             }
 
             @Override
-            public Button2 a(final w.o_2 responseReader) {
-                final String typename = responseReader.h(Button2.FIELDS[0]);
+            public Button2 map(final ResponseReader responseReader) {
+                final String typename = responseReader.readString(Button2.FIELDS[0]);
                 // The fragment mapper reads from the same responseReader, after typename, not from
                 // a nested field.
-                final ButtonFragments buttonFragments = this.fragmentsMapper.a(responseReader);
+                final ButtonFragments buttonFragments = this.fragmentsMapper.map(responseReader);
                 return new Button2(typename, buttonFragments);
             }
         }
@@ -255,14 +261,14 @@ public class ContentFeedItemEducationCard {
             private volatile transient String cachedToString;
 
             public ButtonFragments(final UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(final w.p_2 responseWriter) {
-                        responseWriter.c(ButtonFragments.this.urlActionButtonDetails.marshaller());
+                    public void marshal(final ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(ButtonFragments.this.urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -305,18 +311,18 @@ public class ContentFeedItemEducationCard {
                 return this.cachedToString;
             }
 
-            public static final class ButtonFragmentsMapper implements w.m_2<ButtonFragments> {
+            public static final class ButtonFragmentsMapper implements ResponseFieldMapper<ButtonFragments> {
                 // Fragment selector keyed on the response's __typename
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
 
                 @Override
-                public ButtonFragments a(final w.o_2 responseReader) {
+                public ButtonFragments map(final ResponseReader responseReader) {
                     // The result goes straight to the ButtonFragments constructor, and that
                     // class's equals and hashCode dereference it without a null guard.
-                    final UrlActionButtonDetails urlActionButtonDetails = responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionButtonDetails>() {
+                    final UrlActionButtonDetails urlActionButtonDetails = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
-                        public UrlActionButtonDetails a(final w.o_2 responseReader) {
+                        public UrlActionButtonDetails read(final ResponseReader responseReader) {
                             return ButtonFragmentsMapper.this.urlActionButtonDetailsFieldMapper.a(responseReader);
                         }
                     });
@@ -331,8 +337,8 @@ public class ContentFeedItemEducationCard {
      * both.
      */
     public static class Analytic2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient int cachedHashCode;
         private volatile transient boolean hashCodeComputed;
         private volatile transient String cachedToString;
@@ -340,22 +346,22 @@ public class ContentFeedItemEducationCard {
         private final AnalyticFragments fragments;
 
         public Analytic2(final String typename, final AnalyticFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AnalyticFragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final w.p_2 responseWriter) {
-                    responseWriter.f(Analytic2.FIELDS[0], Analytic2.this.typename);
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(Analytic2.FIELDS[0], Analytic2.this.typename);
                     // The fragment writes through the same responseWriter, right after __typename,
                     // rather than under a field of its own.
-                    Analytic2.this.fragments.marshaller().a(responseWriter);
+                    Analytic2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -394,7 +400,7 @@ public class ContentFeedItemEducationCard {
             return this.cachedToString;
         }
 
-        public static final class AnalyticMapper implements w.m_2<Analytic2> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
             final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper;
 
             public AnalyticMapper() {
@@ -402,11 +408,11 @@ public class ContentFeedItemEducationCard {
             }
 
             @Override
-            public Analytic2 a(final w.o_2 responseReader) {
-                final String typename = responseReader.h(Analytic2.FIELDS[0]);
+            public Analytic2 map(final ResponseReader responseReader) {
+                final String typename = responseReader.readString(Analytic2.FIELDS[0]);
                 // The fragment mapper reads from the same responseReader, after typename, not from
                 // a nested field.
-                final AnalyticFragments analyticFragments = this.fragmentsMapper.a(responseReader);
+                final AnalyticFragments analyticFragments = this.fragmentsMapper.map(responseReader);
                 return new Analytic2(typename, analyticFragments);
             }
         }
@@ -422,18 +428,18 @@ public class ContentFeedItemEducationCard {
             private volatile transient String cachedToString;
 
             public AnalyticFragments(final AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(final w.p_2 responseWriter) {
-                        responseWriter.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+                    public void marshal(final ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -470,18 +476,18 @@ public class ContentFeedItemEducationCard {
                 return this.cachedToString;
             }
 
-            public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
+            public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
                 // Fragment selector keyed on the response's __typename
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
                 @Override
-                public AnalyticFragments a(final w.o_2 responseReader) {
+                public AnalyticFragments map(final ResponseReader responseReader) {
                     // The result goes straight to the AnalyticFragments constructor, and that
                     // class's equals and hashCode dereference it without a null guard.
-                    final AnalyticPropertyDetails analyticPropertyDetails = responseReader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+                    final AnalyticPropertyDetails analyticPropertyDetails = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
-                        public AnalyticPropertyDetails a(final w.o_2 responseReader) {
+                        public AnalyticPropertyDetails read(final ResponseReader responseReader) {
                             return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader);
                         }
                     });
@@ -495,7 +501,7 @@ public class ContentFeedItemEducationCard {
      * Reads one card in FIELDS index order. The analytic and button mappers are created once per
      * mapper instance and reused for every list item and card it reads.
      */
-    public static final class ContentFeedItemEducationCardMapper implements w.m_2<ContentFeedItemEducationCard> {
+    public static final class ContentFeedItemEducationCardMapper implements ResponseFieldMapper<ContentFeedItemEducationCard> {
         final Analytic2.AnalyticMapper analyticMapper;
         final Button2.ButtonMapper buttonMapper;
 
@@ -505,35 +511,35 @@ public class ContentFeedItemEducationCard {
         }
 
         @Override
-        public ContentFeedItemEducationCard a(final w.o_2 responseReader) {
-            final String typename = responseReader.h(ContentFeedItemEducationCard.FIELDS[0]);
-            final String id = (String) responseReader.b((u.r_2.d) ContentFeedItemEducationCard.FIELDS[1]);
+        public ContentFeedItemEducationCard map(final ResponseReader responseReader) {
+            final String typename = responseReader.readString(ContentFeedItemEducationCard.FIELDS[0]);
+            final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemEducationCard.FIELDS[1]);
             // Each list item is read through the shared analytic mapper, and the resulting list is
             // stored on the card as returned.
-            final List<Analytic2> list = responseReader.f(ContentFeedItemEducationCard.FIELDS[2], new w.o_2.b_2<Analytic2>() {
+            final List<Analytic2> list = responseReader.readList(ContentFeedItemEducationCard.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
-                public Analytic2 a(final w.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+                public Analytic2 read(final ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
                         @Override
-                        public Analytic2 a(final w.o_2 responseReader) {
-                            return ContentFeedItemEducationCardMapper.this.analyticMapper.a(responseReader);
+                        public Analytic2 read(final ResponseReader responseReader) {
+                            return ContentFeedItemEducationCardMapper.this.analyticMapper.map(responseReader);
                         }
                     });
                 }
             });
-            final boolean dismissable = responseReader.e(ContentFeedItemEducationCard.FIELDS[3]);
+            final boolean dismissable = responseReader.readBoolean(ContentFeedItemEducationCard.FIELDS[3]);
             // The raw string is converted only when present. A missing value yields a null
             // dismissableType without calling safeValueOf.
-            final String dismissableTypeRaw = responseReader.h(ContentFeedItemEducationCard.FIELDS[4]);
-            final String nullableTitle = responseReader.h(ContentFeedItemEducationCard.FIELDS[5]);
-            final String requiredDescription = responseReader.h(ContentFeedItemEducationCard.FIELDS[6]);
+            final String dismissableTypeRaw = responseReader.readString(ContentFeedItemEducationCard.FIELDS[4]);
+            final String nullableTitle = responseReader.readString(ContentFeedItemEducationCard.FIELDS[5]);
+            final String requiredDescription = responseReader.readString(ContentFeedItemEducationCard.FIELDS[6]);
             // The button is read inside the constructor call, but Java evaluates arguments left to
             // right. It is therefore still read after requiredDescription, so the reads stay in
             // FIELDS index order and match the marshaller.
-            return new ContentFeedItemEducationCard(typename, id, list, dismissable, (dismissableTypeRaw != null) ? RefreshPromptMode.safeValueOf(dismissableTypeRaw) : null, nullableTitle, requiredDescription, responseReader.d(ContentFeedItemEducationCard.FIELDS[7], new w.o_2.c_2<Button2>() {
+            return new ContentFeedItemEducationCard(typename, id, list, dismissable, (dismissableTypeRaw != null) ? RefreshPromptMode.safeValueOf(dismissableTypeRaw) : null, nullableTitle, requiredDescription, responseReader.readObject(ContentFeedItemEducationCard.FIELDS[7], new ResponseReader.ObjectReader<Button2>() {
                 @Override
-                public Button2 a(final w.o_2 responseReader) {
-                    return ContentFeedItemEducationCardMapper.this.buttonMapper.a(responseReader);
+                public Button2 read(final ResponseReader responseReader) {
+                    return ContentFeedItemEducationCardMapper.this.buttonMapper.map(responseReader);
                 }
             }));
         }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.BackgroundStyle;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
@@ -53,8 +59,8 @@ public class ContentFeedItemFeatured {
    * included.
    */
   public ContentFeedItemFeatured(String typename,  String id, List<Analytic2> analytics,  String nullableTitle,  String nullableSubtitle,  UrlAction2 urlAction,  NullableIcon nullableIcon,  Background background,  Details details,  Pill pill,  BackgroundStyle layout,  String description,  Border border) {
-    this.typename = w.r_2.b(typename, "__typename == null");;
-    this.id = w.r_2.b(id, "id == null");;
+    this.typename = Utils.checkNotNull(typename, "__typename == null");;
+    this.id = Utils.checkNotNull(id, "id == null");;
     // The list is stored as given, not copied, so callers must not change it afterwards.
     // toString() and hashCode() cache their results on first use and would no longer match its
     // contents.
@@ -63,10 +69,10 @@ public class ContentFeedItemFeatured {
     this.nullableSubtitle = nullableSubtitle;
     this.urlAction = urlAction;
     this.nullableIcon = nullableIcon;
-    this.background = w.r_2.b(background, "background == null");;
+    this.background = Utils.checkNotNull(background, "background == null");;
     this.details = details;
     this.pill = pill;
-    this.layout = w.r_2.b(layout, "layout == null");;
+    this.layout = Utils.checkNotNull(layout, "layout == null");;
     this.description = description;
     this.border = border;
   }
@@ -119,38 +125,38 @@ public class ContentFeedItemFeatured {
     return this.border;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
+      public void marshal(ResponseWriter writer) {
         // Fields are written in $responseFields index order, the same order in which Mapper reads
         // them back.
-        writer.f($responseFields[0], typename);
-        writer.g((u.r_2.d) $responseFields[1], id);
+        writer.writeString($responseFields[0], typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each element is written through its own marshaller. A null element inside the list would
         // fail at analytic.marshaller().
-        writer.e($responseFields[2], analytics, new w.p_2.b_2() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (final Analytic2 analytic : (List<Analytic2>) items) {
-              listItemWriter.d(analytic.marshaller());
+              listItemWriter.writeObject(analytic.marshaller());
             }
           }
         });
-        writer.f($responseFields[3], nullableTitle);
-        writer.f($responseFields[4], nullableSubtitle);
+        writer.writeString($responseFields[3], nullableTitle);
+        writer.writeString($responseFields[4], nullableSubtitle);
         // Absent optional children are written as null. background, below, has no guard because it
         // must be present.
-        writer.a($responseFields[5], urlAction != null ? urlAction.marshaller() : null);
-        writer.a($responseFields[6], nullableIcon != null ? nullableIcon.marshaller() : null);
-        writer.a($responseFields[7], background.marshaller());
-        writer.a($responseFields[8], details != null ? details.marshaller() : null);
-        writer.a($responseFields[9], pill != null ? pill.marshaller() : null);
+        writer.writeObject($responseFields[5], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject($responseFields[6], nullableIcon != null ? nullableIcon.marshaller() : null);
+        writer.writeObject($responseFields[7], background.marshaller());
+        writer.writeObject($responseFields[8], details != null ? details.marshaller() : null);
+        writer.writeObject($responseFields[9], pill != null ? pill.marshaller() : null);
         // layout is written as its raw schema string. This is the counterpart of the safeValueOf
         // lookup in Mapper.
-        writer.f($responseFields[10], layout.rawValue());
-        writer.f($responseFields[11], description);
-        writer.a($responseFields[12], border != null ? border.marshaller() : null);
+        writer.writeString($responseFields[10], layout.rawValue());
+        writer.writeString($responseFields[11], description);
+        writer.writeObject($responseFields[12], border != null ? border.marshaller() : null);
       }
     };
   }
@@ -260,27 +266,27 @@ public class ContentFeedItemFeatured {
    * entries with false as the fourth argument are the four fields that the constructor checks and
    * that equals() and hashCode() dereference without a guard.
    */
-  static final u.r_2[] $responseFields = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-    , u.r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
-    , u.r_2.f("analytics", "analytics", null, true, Collections.emptyList())
-    , u.r_2.h("nullableTitle", "title", null, true, Collections.emptyList())
-    , u.r_2.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList())
-    , u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList())
-    , u.r_2.g("nullableIcon", "icon", null, true, Collections.emptyList())
-    , u.r_2.g("background", "background", null, false, Collections.emptyList())
-    , u.r_2.g("details", "details", null, true, Collections.emptyList())
-    , u.r_2.g("pill", "pill", null, true, Collections.emptyList())
-    , u.r_2.h("layout", "layout", null, false, Collections.emptyList())
-    , u.r_2.h("description", "description", null, true, Collections.emptyList())
-    , u.r_2.g("border", "border", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+    , ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList())
+    , ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList())
+    , ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList())
+    , ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList())
+    , ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
+    , ResponseField.forObject("nullableIcon", "icon", null, true, Collections.emptyList())
+    , ResponseField.forObject("background", "background", null, false, Collections.emptyList())
+    , ResponseField.forObject("details", "details", null, true, Collections.emptyList())
+    , ResponseField.forObject("pill", "pill", null, true, Collections.emptyList())
+    , ResponseField.forString("layout", "layout", null, false, Collections.emptyList())
+    , ResponseField.forString("description", "description", null, true, Collections.emptyList())
+    , ResponseField.forObject("border", "border", null, true, Collections.emptyList())
   };
 
   /**
    * Reads every field of a ContentFeedItemFeatured in $responseFields order and builds the
    * instance from them. One Mapper reuses its child mappers for every item it reads.
    */
-  public static final class Mapper implements w.m_2<ContentFeedItemFeatured> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemFeatured> {
     /**
      * Each child mapper is created once with this Mapper and kept for its lifetime.
      */
@@ -299,64 +305,64 @@ public class ContentFeedItemFeatured {
     final Border.Mapper borderFieldMapper = new Border.Mapper();
 
     @Override
-    public ContentFeedItemFeatured a(w.o_2 reader) {
+    public ContentFeedItemFeatured map(ResponseReader reader) {
       // When adding a field, keep this read sequence in step with the marshaller's write sequence.
-      final String __typename = reader.h($responseFields[0]);
-      final String id = (String) reader.b((u.r_2.d) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // A missing list gives null here, which the constructor accepts.
-      final List<Analytic2> analytics = reader.f($responseFields[2], new w.o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(w.o_2 reader) {
-              return analyticFieldMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final String nullableTitle = reader.h($responseFields[3]);
-      final String nullableSubtitle = reader.h($responseFields[4]);
-      final UrlAction2 urlAction = reader.d($responseFields[5], new w.o_2.c_2<UrlAction2>() {
+      final String nullableTitle = reader.readString($responseFields[3]);
+      final String nullableSubtitle = reader.readString($responseFields[4]);
+      final UrlAction2 urlAction = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(w.o_2 reader) {
-          return urlActionFieldMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlActionFieldMapper.map(reader);
         }
       });
-      final NullableIcon nullableIcon = reader.d($responseFields[6], new w.o_2.c_2<NullableIcon>() {
+      final NullableIcon nullableIcon = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<NullableIcon>() {
         @Override
-        public NullableIcon a(w.o_2 reader) {
-          return nullableIconFieldMapper.a(reader);
+        public NullableIcon read(ResponseReader reader) {
+          return nullableIconFieldMapper.map(reader);
         }
       });
-      final Background background = reader.d($responseFields[7], new w.o_2.c_2<Background>() {
+      final Background background = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Background>() {
         @Override
-        public Background a(w.o_2 reader) {
-          return backgroundFieldMapper.a(reader);
+        public Background read(ResponseReader reader) {
+          return backgroundFieldMapper.map(reader);
         }
       });
-      final Details details = reader.d($responseFields[8], new w.o_2.c_2<Details>() {
+      final Details details = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Details>() {
         @Override
-        public Details a(w.o_2 reader) {
-          return detailsFieldMapper.a(reader);
+        public Details read(ResponseReader reader) {
+          return detailsFieldMapper.map(reader);
         }
       });
-      final Pill pill = reader.d($responseFields[9], new w.o_2.c_2<Pill>() {
+      final Pill pill = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Pill>() {
         @Override
-        public Pill a(w.o_2 reader) {
-          return pillFieldMapper.a(reader);
+        public Pill read(ResponseReader reader) {
+          return pillFieldMapper.map(reader);
         }
       });
-      final String layoutValue = reader.h($responseFields[10]);
+      final String layoutValue = reader.readString($responseFields[10]);
       // If layout is absent from the response, null reaches the constructor's layout check.
       // marshaller() calls layout.rawValue(), and equals() and hashCode() dereference layout, so
       // an instance must not hold a null layout.
       final BackgroundStyle layout = layoutValue != null ? BackgroundStyle.safeValueOf(layoutValue) : null;
-      final String description = reader.h($responseFields[11]);
-      final Border border = reader.d($responseFields[12], new w.o_2.c_2<Border>() {
+      final String description = reader.readString($responseFields[11]);
+      final Border border = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<Border>() {
         @Override
-        public Border a(w.o_2 reader) {
-          return borderFieldMapper.a(reader);
+        public Border read(ResponseReader reader) {
+          return borderFieldMapper.map(reader);
         }
       });
       // The argument order must match the constructor's parameter list. Several neighbouring
@@ -383,22 +389,22 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public Analytic2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // Fragment fields go into the same writer, so they appear next to __typename instead of
           // being nested.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -444,19 +450,19 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<Analytic2> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Analytic2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is passed on, so the fragment mapper sees this object's fields directly.
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic2(__typename, fragments);
       }
     }
@@ -475,18 +481,18 @@ public class ContentFeedItemFeatured {
       private transient volatile boolean  hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");;
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");;
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -527,20 +533,20 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads from the current object level, matching the flat write in marshaller().
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c($responseFields[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+            public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(analyticPropertyDetails);
@@ -566,22 +572,22 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public UrlAction2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // Writes flat into the parent writer, just as Mapper reads the fragment from the parent
           // reader.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -624,18 +630,18 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<UrlAction2> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction2 a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+      public UrlAction2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction2(__typename, fragments);
       }
     }
@@ -654,14 +660,14 @@ public class ContentFeedItemFeatured {
       private transient volatile boolean  hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");;
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -704,18 +710,18 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final UrlActionDetails urlActionDetails = reader.c($responseFields[0], new w.o_2.c_2<UrlActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(w.o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.a(reader);
             }
           });
@@ -742,20 +748,20 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public NullableIcon(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -798,18 +804,18 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<NullableIcon> {
+    public static final class Mapper implements ResponseFieldMapper<NullableIcon> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public NullableIcon a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+      public NullableIcon map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new NullableIcon(__typename, fragments);
       }
     }
@@ -828,18 +834,18 @@ public class ContentFeedItemFeatured {
       private transient volatile boolean  hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");;
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");;
       }
 
       public ImageDetails getImageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -878,18 +884,18 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c($responseFields[0], new w.o_2.c_2<ImageDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -916,20 +922,20 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public Background(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -972,18 +978,18 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<Background> {
+    public static final class Mapper implements ResponseFieldMapper<Background> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Background a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Background map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Background(__typename, fragments);
       }
     }
@@ -1005,18 +1011,18 @@ public class ContentFeedItemFeatured {
 
       public Fragments(FeaturedContentItem featuredBackground) {
         // The message text names contentFeedItemFeaturedBackground, not the Java field.
-        this.featuredBackground = w.r_2.b(featuredBackground, "contentFeedItemFeaturedBackground == null");;
+        this.featuredBackground = Utils.checkNotNull(featuredBackground, "contentFeedItemFeaturedBackground == null");;
       }
 
       public FeaturedContentItem getFeaturedBackground() {
         return this.featuredBackground;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(featuredBackground.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(featuredBackground.marshaller());
           }
         };
       }
@@ -1055,19 +1061,19 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FeaturedContentItem.Mapper featuredContentItemFieldMapper = new FeaturedContentItem.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Read from the background object's own level, like the other fragment mappers.
-          final FeaturedContentItem featuredBackground = reader.c($responseFields[0], new w.o_2.c_2<FeaturedContentItem>() {
+          final FeaturedContentItem featuredBackground = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FeaturedContentItem>() {
             @Override
-            public FeaturedContentItem a(w.o_2 reader) {
+            public FeaturedContentItem read(ResponseReader reader) {
               return featuredContentItemFieldMapper.a(reader);
             }
           });
@@ -1093,20 +1099,20 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public Details(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1149,18 +1155,18 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<Details> {
+    public static final class Mapper implements ResponseFieldMapper<Details> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Details a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Details map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Details(__typename, fragments);
       }
     }
@@ -1180,18 +1186,18 @@ public class ContentFeedItemFeatured {
       private transient volatile boolean  hashCodeMemoized;
 
       public Fragments(FeedItem featuredDetails) {
-        this.featuredDetails = w.r_2.b(featuredDetails, "contentFeedItemFeaturedDetails == null");;
+        this.featuredDetails = Utils.checkNotNull(featuredDetails, "contentFeedItemFeaturedDetails == null");;
       }
 
       public FeedItem getFeaturedDetails() {
         return this.featuredDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(featuredDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(featuredDetails.marshaller());
           }
         };
       }
@@ -1231,18 +1237,18 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FeedItem.Mapper feedItemFieldMapper = new FeedItem.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final FeedItem featuredDetails = reader.c($responseFields[0], new w.o_2.c_2<FeedItem>() {
+        public Fragments map(ResponseReader reader) {
+          final FeedItem featuredDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FeedItem>() {
             @Override
-            public FeedItem a(w.o_2 reader) {
+            public FeedItem read(ResponseReader reader) {
               return feedItemFieldMapper.a(reader);
             }
           });
@@ -1269,20 +1275,20 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public Pill(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1325,18 +1331,18 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<Pill> {
+    public static final class Mapper implements ResponseFieldMapper<Pill> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Pill a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Pill map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Pill(__typename, fragments);
       }
     }
@@ -1355,18 +1361,18 @@ public class ContentFeedItemFeatured {
       private transient volatile boolean  hashCodeMemoized;
 
       public Fragments(ContentFeedItemOverlayPillDetails contentFeedItemOverlayPillDetails) {
-        this.contentFeedItemOverlayPillDetails = w.r_2.b(contentFeedItemOverlayPillDetails, "contentFeedItemOverlayPillDetails == null");;
+        this.contentFeedItemOverlayPillDetails = Utils.checkNotNull(contentFeedItemOverlayPillDetails, "contentFeedItemOverlayPillDetails == null");;
       }
 
       public ContentFeedItemOverlayPillDetails getContentFeedItemOverlayPillDetails() {
         return this.contentFeedItemOverlayPillDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(contentFeedItemOverlayPillDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedItemOverlayPillDetails.marshaller());
           }
         };
       }
@@ -1405,18 +1411,18 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemOverlayPillDetails.Mapper contentFeedItemOverlayPillDetailsFieldMapper = new ContentFeedItemOverlayPillDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ContentFeedItemOverlayPillDetails contentFeedItemOverlayPillDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemOverlayPillDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemOverlayPillDetails contentFeedItemOverlayPillDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemOverlayPillDetails>() {
             @Override
-            public ContentFeedItemOverlayPillDetails a(w.o_2 reader) {
+            public ContentFeedItemOverlayPillDetails read(ResponseReader reader) {
               return contentFeedItemOverlayPillDetailsFieldMapper.a(reader);
             }
           });
@@ -1442,20 +1448,20 @@ public class ContentFeedItemFeatured {
     private transient volatile boolean  hashCodeMemoized;
 
     public Border(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");;
-      this.fragments = w.r_2.b(fragments, "fragments == null");;
+      this.typename = Utils.checkNotNull(typename, "__typename == null");;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");;
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1498,21 +1504,21 @@ public class ContentFeedItemFeatured {
       return this.cachedHashCode;
     }
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements w.m_2<Border> {
+    public static final class Mapper implements ResponseFieldMapper<Border> {
       /**
        * Created once and reused for every Border this Mapper reads.
        */
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Border a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Border map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Border(__typename, fragments);
       }
     }
@@ -1532,18 +1538,18 @@ public class ContentFeedItemFeatured {
       private transient volatile boolean  hashCodeMemoized;
 
       public Fragments(BorderStyleDetails borderStyleDetails) {
-        this.borderStyleDetails = w.r_2.b(borderStyleDetails, "borderStyleDetails == null");;
+        this.borderStyleDetails = Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");;
       }
 
       public BorderStyleDetails getBorderStyleDetails() {
         return this.borderStyleDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(borderStyleDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(borderStyleDetails.marshaller());
           }
         };
       }
@@ -1582,19 +1588,19 @@ public class ContentFeedItemFeatured {
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BorderStyleDetails.Mapper borderStyleDetailsFieldMapper = new BorderStyleDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Uses the same reader as the Border mapper, so no nested key is involved.
-          final BorderStyleDetails borderStyleDetails = reader.c($responseFields[0], new w.o_2.c_2<BorderStyleDetails>() {
+          final BorderStyleDetails borderStyleDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
             @Override
-            public BorderStyleDetails a(w.o_2 reader) {
+            public BorderStyleDetails read(ResponseReader reader) {
               return borderStyleDetailsFieldMapper.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class ContentFeedItemFragments {
@@ -12,9 +18,9 @@ public class ContentFeedItemFragments {
      * which is what lets hashCode and toString cache their results without ever going stale.
      */
     public static class SlideToRevealItem implements ContentFeedItem {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -30,8 +36,8 @@ public class ContentFeedItemFragments {
         private transient volatile boolean hashComputed;
 
         public SlideToRevealItem(String typename, SlideToRevealFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         /**
@@ -42,14 +48,14 @@ public class ContentFeedItemFragments {
         }
 
         @Override
-        public w.n_2 getAnalytics() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller getAnalytics() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Only FIELDS[0] is read in this class. The typename is written first and the
                     // fragments after it.
-                    writer.f(FIELDS[0], SlideToRevealItem.this.typename);
-                    SlideToRevealItem.this.fragments.marshaller().a(writer);
+                    writer.writeString(FIELDS[0], SlideToRevealItem.this.typename);
+                    SlideToRevealItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -110,18 +116,18 @@ public class ContentFeedItemFragments {
             return cachedString;
         }
 
-        public static final class SlideToRevealItemMapper implements w.m_2<SlideToRevealItem> {
+        public static final class SlideToRevealItemMapper implements ResponseFieldMapper<SlideToRevealItem> {
             /**
              * One fragments mapper is created per item mapper and reused for every read.
              */
             final SlideToRevealFragments.SlideToRevealFragmentsMapper fragmentsMapper = new SlideToRevealFragments.SlideToRevealFragmentsMapper();
 
             @Override
-            public SlideToRevealItem a(w.o_2 reader) {
+            public SlideToRevealItem map(ResponseReader reader) {
                 // The typename is read before the fragments, the same order in which getAnalytics
                 // writes them.
-                final String typename = reader.h(SlideToRevealItem.FIELDS[0]);
-                final SlideToRevealFragments fragments = fragmentsMapper.a(reader);
+                final String typename = reader.readString(SlideToRevealItem.FIELDS[0]);
+                final SlideToRevealFragments fragments = fragmentsMapper.map(reader);
                 return new SlideToRevealItem(typename, fragments);
             }
         }
@@ -139,7 +145,7 @@ public class ContentFeedItemFragments {
             final ContentFeedItemSlideToRevealDetails slideToRevealDetails;
 
             public SlideToRevealFragments(ContentFeedItemSlideToRevealDetails slideToRevealDetails) {
-                this.slideToRevealDetails = w.r_2.b(
+                this.slideToRevealDetails = Utils.checkNotNull(
                         slideToRevealDetails,
                         "contentFeedItemSlideToRevealDetails == null"
                 );
@@ -153,10 +159,10 @@ public class ContentFeedItemFragments {
              * Each call returns a new anonymous writer. The writer reads slideToRevealDetails when
              * it runs, and because that field is final it always sees the same object.
              */
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(slideToRevealDetails.marshaller());
                     }
                 };
@@ -201,9 +207,9 @@ public class ContentFeedItemFragments {
                 return cachedString;
             }
 
-            public static final class SlideToRevealFragmentsMapper implements w.m_2<SlideToRevealFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class SlideToRevealFragmentsMapper implements ResponseFieldMapper<SlideToRevealFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -213,12 +219,12 @@ public class ContentFeedItemFragments {
                 final ContentFeedItemSlideToRevealDetails.Mapper detailsMapper = new ContentFeedItemSlideToRevealDetails.Mapper();
 
                 @Override
-                public SlideToRevealFragments a(w.o_2 reader) {
+                public SlideToRevealFragments map(ResponseReader reader) {
                     // The details are built inside the callback passed with FIELDS[0], not read
                     // directly from the outer reader.
-                    final ContentFeedItemSlideToRevealDetails slideToRevealDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemSlideToRevealDetails>() {
+                    final ContentFeedItemSlideToRevealDetails slideToRevealDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemSlideToRevealDetails>() {
                         @Override
-                        public ContentFeedItemSlideToRevealDetails a(w.o_2 reader) {
+                        public ContentFeedItemSlideToRevealDetails read(ResponseReader reader) {
                             return detailsMapper.a(reader);
                         }
                     });
@@ -233,9 +239,9 @@ public class ContentFeedItemFragments {
      * used only through equals, hashCode, toString and getAnalytics.
      */
     public static class SettingsRowItem implements ContentFeedItem {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -247,17 +253,17 @@ public class ContentFeedItemFragments {
         private transient volatile boolean hashComputed;
 
         public SettingsRowItem(String typename, SettingsRowFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
-        public w.n_2 getAnalytics() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller getAnalytics() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], SettingsRowItem.this.typename);
-                    SettingsRowItem.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], SettingsRowItem.this.typename);
+                    SettingsRowItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -308,15 +314,15 @@ public class ContentFeedItemFragments {
             return cachedString;
         }
 
-        public static final class SettingsRowItemMapper implements w.m_2<SettingsRowItem> {
+        public static final class SettingsRowItemMapper implements ResponseFieldMapper<SettingsRowItem> {
             final SettingsRowFragments.SettingsRowFragmentsMapper fragmentsMapper = new SettingsRowFragments.SettingsRowFragmentsMapper();
 
             @Override
-            public SettingsRowItem a(w.o_2 reader) {
+            public SettingsRowItem map(ResponseReader reader) {
                 // The typename is read first and the fragments second, mirroring the write order
                 // in getAnalytics.
-                final String typename = reader.h(SettingsRowItem.FIELDS[0]);
-                final SettingsRowFragments fragments = fragmentsMapper.a(reader);
+                final String typename = reader.readString(SettingsRowItem.FIELDS[0]);
+                final SettingsRowFragments fragments = fragmentsMapper.map(reader);
                 return new SettingsRowItem(typename, fragments);
             }
         }
@@ -334,16 +340,16 @@ public class ContentFeedItemFragments {
             final ContentFeedItemSettingsRowDetails settingsRowDetails;
 
             public SettingsRowFragments(ContentFeedItemSettingsRowDetails settingsRowDetails) {
-                this.settingsRowDetails = w.r_2.b(
+                this.settingsRowDetails = Utils.checkNotNull(
                         settingsRowDetails,
                         "contentFeedItemSettingsRowDetails == null"
                 );
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(settingsRowDetails.marshaller());
                     }
                 };
@@ -385,18 +391,18 @@ public class ContentFeedItemFragments {
                 return cachedString;
             }
 
-            public static final class SettingsRowFragmentsMapper implements w.m_2<SettingsRowFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class SettingsRowFragmentsMapper implements ResponseFieldMapper<SettingsRowFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemSettingsRowDetails.Mapper detailsMapper = new ContentFeedItemSettingsRowDetails.Mapper();
 
                 @Override
-                public SettingsRowFragments a(w.o_2 reader) {
-                    final ContentFeedItemSettingsRowDetails settingsRowDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemSettingsRowDetails>() {
+                public SettingsRowFragments map(ResponseReader reader) {
+                    final ContentFeedItemSettingsRowDetails settingsRowDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemSettingsRowDetails>() {
                         @Override
-                        public ContentFeedItemSettingsRowDetails a(w.o_2 reader) {
+                        public ContentFeedItemSettingsRowDetails read(ResponseReader reader) {
                             return detailsMapper.a(reader);
                         }
                     });
@@ -411,9 +417,9 @@ public class ContentFeedItemFragments {
      * fragment.
      */
     public static class SearchBarItem implements ContentFeedItem {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -425,8 +431,8 @@ public class ContentFeedItemFragments {
         private transient volatile boolean hashComputed;
 
         public SearchBarItem(String typename, SearchBarFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public SearchBarFragments getId() {
@@ -434,12 +440,12 @@ public class ContentFeedItemFragments {
         }
 
         @Override
-        public w.n_2 getAnalytics() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller getAnalytics() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], SearchBarItem.this.typename);
-                    SearchBarItem.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], SearchBarItem.this.typename);
+                    SearchBarItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -488,15 +494,15 @@ public class ContentFeedItemFragments {
             return cachedString;
         }
 
-        public static final class SearchBarItemMapper implements w.m_2<SearchBarItem> {
+        public static final class SearchBarItemMapper implements ResponseFieldMapper<SearchBarItem> {
             final SearchBarFragments.SearchBarFragmentsMapper fragmentsMapper = new SearchBarFragments.SearchBarFragmentsMapper();
 
             @Override
-            public SearchBarItem a(w.o_2 reader) {
+            public SearchBarItem map(ResponseReader reader) {
                 // The read order here mirrors the write order in getAnalytics: the typename, then
                 // the fragments.
-                final String typename = reader.h(SearchBarItem.FIELDS[0]);
-                final SearchBarFragments fragments = fragmentsMapper.a(reader);
+                final String typename = reader.readString(SearchBarItem.FIELDS[0]);
+                final SearchBarFragments fragments = fragmentsMapper.map(reader);
                 return new SearchBarItem(typename, fragments);
             }
         }
@@ -510,7 +516,7 @@ public class ContentFeedItemFragments {
             final ContentFeedItemSearchBarDetails searchBarDetails;
 
             public SearchBarFragments(ContentFeedItemSearchBarDetails searchBarDetails) {
-                this.searchBarDetails = w.r_2.b(
+                this.searchBarDetails = Utils.checkNotNull(
                         searchBarDetails,
                         "contentFeedItemSearchBarDetails == null"
                 );
@@ -520,10 +526,10 @@ public class ContentFeedItemFragments {
                 return searchBarDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(searchBarDetails.marshaller());
                     }
                 };
@@ -563,18 +569,18 @@ public class ContentFeedItemFragments {
                 return cachedString;
             }
 
-            public static final class SearchBarFragmentsMapper implements w.m_2<SearchBarFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class SearchBarFragmentsMapper implements ResponseFieldMapper<SearchBarFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemSearchBarDetails.Mapper detailsMapper = new ContentFeedItemSearchBarDetails.Mapper();
 
                 @Override
-                public SearchBarFragments a(w.o_2 reader) {
-                    final ContentFeedItemSearchBarDetails searchBarDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemSearchBarDetails>() {
+                public SearchBarFragments map(ResponseReader reader) {
+                    final ContentFeedItemSearchBarDetails searchBarDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemSearchBarDetails>() {
                         @Override
-                        public ContentFeedItemSearchBarDetails a(w.o_2 reader) {
+                        public ContentFeedItemSearchBarDetails read(ResponseReader reader) {
                             return detailsMapper.a(reader);
                         }
                     });
@@ -589,9 +595,9 @@ public class ContentFeedItemFragments {
      * mapper class is ContentFeedItemOfferShareMapper rather than Mapper.
      */
     public static class OfferShareItem implements ContentFeedItem {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -603,8 +609,8 @@ public class ContentFeedItemFragments {
         private transient volatile boolean hashComputed;
 
         public OfferShareItem(String typename, OfferShareFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public OfferShareFragments getId() {
@@ -612,12 +618,12 @@ public class ContentFeedItemFragments {
         }
 
         @Override
-        public w.n_2 getAnalytics() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller getAnalytics() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], OfferShareItem.this.typename);
-                    OfferShareItem.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], OfferShareItem.this.typename);
+                    OfferShareItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -665,13 +671,13 @@ public class ContentFeedItemFragments {
             return cachedString;
         }
 
-        public static final class OfferShareItemMapper implements w.m_2<OfferShareItem> {
+        public static final class OfferShareItemMapper implements ResponseFieldMapper<OfferShareItem> {
             final OfferShareFragments.OfferShareFragmentsMapper fragmentsMapper = new OfferShareFragments.OfferShareFragmentsMapper();
 
             @Override
-            public OfferShareItem a(w.o_2 reader) {
-                final String typename = reader.h(OfferShareItem.FIELDS[0]);
-                final OfferShareFragments fragments = fragmentsMapper.a(reader);
+            public OfferShareItem map(ResponseReader reader) {
+                final String typename = reader.readString(OfferShareItem.FIELDS[0]);
+                final OfferShareFragments fragments = fragmentsMapper.map(reader);
                 return new OfferShareItem(typename, fragments);
             }
         }
@@ -689,7 +695,7 @@ public class ContentFeedItemFragments {
              * rather than the parameter name.
              */
             public OfferShareFragments(OfferShareDetails offerShareDetails) {
-                this.offerShareDetails = w.r_2.b(
+                this.offerShareDetails = Utils.checkNotNull(
                         offerShareDetails,
                         "contentFeedItemOfferShare == null"
                 );
@@ -699,11 +705,11 @@ public class ContentFeedItemFragments {
                 return offerShareDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(offerShareDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(offerShareDetails.marshaller());
                     }
                 };
             }
@@ -742,9 +748,9 @@ public class ContentFeedItemFragments {
                 return cachedString;
             }
 
-            public static final class OfferShareFragmentsMapper implements w.m_2<OfferShareFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class OfferShareFragmentsMapper implements ResponseFieldMapper<OfferShareFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -754,10 +760,10 @@ public class ContentFeedItemFragments {
                 final OfferShareDetails.ContentFeedItemOfferShareMapper detailsMapper = new OfferShareDetails.ContentFeedItemOfferShareMapper();
 
                 @Override
-                public OfferShareFragments a(w.o_2 reader) {
-                    final OfferShareDetails offerShareDetails = reader.c(FIELDS[0], new w.o_2.c_2<OfferShareDetails>() {
+                public OfferShareFragments map(ResponseReader reader) {
+                    final OfferShareDetails offerShareDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferShareDetails>() {
                         @Override
-                        public OfferShareDetails a(w.o_2 reader) {
+                        public OfferShareDetails read(ResponseReader reader) {
                             return detailsMapper.a(reader);
                         }
                     });
@@ -771,9 +777,9 @@ public class ContentFeedItemFragments {
      * This has the same shape as SlideToRevealItem, with the map details as its only fragment.
      */
     public static class MapItem implements ContentFeedItem {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -785,8 +791,8 @@ public class ContentFeedItemFragments {
         private transient volatile boolean hashComputed;
 
         public MapItem(String typename, MapFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public MapFragments getId() {
@@ -794,12 +800,12 @@ public class ContentFeedItemFragments {
         }
 
         @Override
-        public w.n_2 getAnalytics() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller getAnalytics() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], MapItem.this.typename);
-                    MapItem.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], MapItem.this.typename);
+                    MapItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -848,15 +854,15 @@ public class ContentFeedItemFragments {
             return cachedString;
         }
 
-        public static final class MapItemMapper implements w.m_2<MapItem> {
+        public static final class MapItemMapper implements ResponseFieldMapper<MapItem> {
             final MapFragments.MapFragmentsMapper fragmentsMapper = new MapFragments.MapFragmentsMapper();
 
             @Override
-            public MapItem a(w.o_2 reader) {
+            public MapItem map(ResponseReader reader) {
                 // The typename is read before the fragments, the same order in which getAnalytics
                 // writes them.
-                final String typename = reader.h(MapItem.FIELDS[0]);
-                final MapFragments fragments = fragmentsMapper.a(reader);
+                final String typename = reader.readString(MapItem.FIELDS[0]);
+                final MapFragments fragments = fragmentsMapper.map(reader);
                 return new MapItem(typename, fragments);
             }
         }
@@ -870,7 +876,7 @@ public class ContentFeedItemFragments {
             final ContentFeedItemMapDetails mapDetails;
 
             public MapFragments(ContentFeedItemMapDetails mapDetails) {
-                this.mapDetails = w.r_2.b(
+                this.mapDetails = Utils.checkNotNull(
                         mapDetails,
                         "contentFeedItemMapDetails == null"
                 );
@@ -880,11 +886,11 @@ public class ContentFeedItemFragments {
                 return mapDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(mapDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(mapDetails.marshaller());
                     }
                 };
             }
@@ -925,18 +931,18 @@ public class ContentFeedItemFragments {
                 return cachedString;
             }
 
-            public static final class MapFragmentsMapper implements w.m_2<MapFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class MapFragmentsMapper implements ResponseFieldMapper<MapFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemMapDetails.Mapper detailsMapper = new ContentFeedItemMapDetails.Mapper();
 
                 @Override
-                public MapFragments a(w.o_2 reader) {
-                    final ContentFeedItemMapDetails mapDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemMapDetails>() {
+                public MapFragments map(ResponseReader reader) {
+                    final ContentFeedItemMapDetails mapDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemMapDetails>() {
                         @Override
-                        public ContentFeedItemMapDetails a(w.o_2 reader) {
+                        public ContentFeedItemMapDetails read(ResponseReader reader) {
                             return detailsMapper.a(reader);
                         }
                     });
@@ -951,9 +957,9 @@ public class ContentFeedItemFragments {
      * don't change behaviour.
      */
     public static class ImageCardFullWidthItem implements ContentFeedItem {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -965,8 +971,8 @@ public class ContentFeedItemFragments {
         private transient volatile boolean hashComputed;
 
         public ImageCardFullWidthItem(String typename, ImageCardFullWidthFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ImageCardFullWidthFragments getId() {
@@ -974,12 +980,12 @@ public class ContentFeedItemFragments {
         }
 
         @Override
-        public w.n_2 getAnalytics() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller getAnalytics() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], ImageCardFullWidthItem.this.typename);
-                    ImageCardFullWidthItem.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], ImageCardFullWidthItem.this.typename);
+                    ImageCardFullWidthItem.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1028,14 +1034,14 @@ public class ContentFeedItemFragments {
             return this.cachedString;
         }
 
-        public static final class ImageCardFullWidthItemMapper implements w.m_2<ImageCardFullWidthItem> {
+        public static final class ImageCardFullWidthItemMapper implements ResponseFieldMapper<ImageCardFullWidthItem> {
             final ImageCardFullWidthFragments.ImageCardFullWidthFragmentsMapper fragmentsMapper = new ImageCardFullWidthFragments.ImageCardFullWidthFragmentsMapper();
 
             @Override
-            public ImageCardFullWidthItem a(w.o_2 reader) {
+            public ImageCardFullWidthItem map(ResponseReader reader) {
                 // The typename is read first and the fragments second, mirroring getAnalytics.
-                final String typename = reader.h(ImageCardFullWidthItem.FIELDS[0]);
-                final ImageCardFullWidthFragments fragments = fragmentsMapper.a(reader);
+                final String typename = reader.readString(ImageCardFullWidthItem.FIELDS[0]);
+                final ImageCardFullWidthFragments fragments = fragmentsMapper.map(reader);
                 return new ImageCardFullWidthItem(typename, fragments);
             }
         }
@@ -1049,7 +1055,7 @@ public class ContentFeedItemFragments {
             final ContentFeedItemImageCardFullWidthDetails imageCardFullWidthDetails;
 
             public ImageCardFullWidthFragments(ContentFeedItemImageCardFullWidthDetails imageCardFullWidthDetails) {
-                this.imageCardFullWidthDetails = w.r_2.b(
+                this.imageCardFullWidthDetails = Utils.checkNotNull(
                         imageCardFullWidthDetails,
                         "contentFeedItemImageCardFullWidthDetails == null"
                 );
@@ -1059,10 +1065,10 @@ public class ContentFeedItemFragments {
                 return imageCardFullWidthDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(imageCardFullWidthDetails.marshaller());
                     }
                 };
@@ -1103,18 +1109,18 @@ public class ContentFeedItemFragments {
                 return this.cachedString;
             }
 
-            public static final class ImageCardFullWidthFragmentsMapper implements w.m_2<ImageCardFullWidthFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ImageCardFullWidthFragmentsMapper implements ResponseFieldMapper<ImageCardFullWidthFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemImageCardFullWidthDetails.Mapper detailsMapper = new ContentFeedItemImageCardFullWidthDetails.Mapper();
 
                 @Override
-                public ImageCardFullWidthFragments a(w.o_2 reader) {
-                    final ContentFeedItemImageCardFullWidthDetails imageCardFullWidthDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails>() {
+                public ImageCardFullWidthFragments map(ResponseReader reader) {
+                    final ContentFeedItemImageCardFullWidthDetails imageCardFullWidthDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails>() {
                         @Override
-                        public ContentFeedItemImageCardFullWidthDetails a(w.o_2 reader) {
+                        public ContentFeedItemImageCardFullWidthDetails read(ResponseReader reader) {
                             return detailsMapper.a(reader);
                         }
                     });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -20,9 +26,9 @@ public class ContentFeedItemFragments {
    * caching toString and hashCode sound.
    */
   public static class AsContentFeedItemImageCard implements ContentFeedItem {
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String $__typename;
@@ -44,8 +50,8 @@ public class ContentFeedItemFragments {
      * argument it goes with.
      */
     public AsContentFeedItemImageCard(String $__typename, Fragments fragments) {
-      this.$__typename = w.r_2.b($__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsContentFeedItemImageCard.Fragments fragments() {
@@ -53,16 +59,16 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The typename is written before the fragment fields, the same order the Mapper reads
           // them in. Keep the two in step when adding fields.
-          writer.f($responseFields[0], $__typename);
+          writer.writeString($responseFields[0], $__typename);
           // The same writer instance is handed on, so the fragment output follows __typename in
           // one pass.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -120,18 +126,18 @@ public class ContentFeedItemFragments {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AsContentFeedItemImageCard> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemImageCard> {
       /**
        * One Fragments.Mapper is created per Mapper and reused for every read.
        */
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsContentFeedItemImageCard a(w.o_2 reader) {
+      public AsContentFeedItemImageCard map(ResponseReader reader) {
         // __typename is read first, through the first entry of $responseFields, before the
         // fragment data.
-        final String $__typename = reader.h($responseFields[0]);
-        final AsContentFeedItemImageCard.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String $__typename = reader.readString($responseFields[0]);
+        final AsContentFeedItemImageCard.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemImageCard($__typename, fragments);
       }
     }
@@ -150,7 +156,7 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemImageCardDetails contentFeedItemImageCardDetails) {
-        this.contentFeedItemImageCardDetails = w.r_2.b(contentFeedItemImageCardDetails, "contentFeedItemImageCardDetails == null");
+        this.contentFeedItemImageCardDetails = Utils.checkNotNull(contentFeedItemImageCardDetails, "contentFeedItemImageCardDetails == null");
       }
 
       public ContentFeedItemImageCardDetails contentFeedItemImageCardDetails() {
@@ -161,10 +167,10 @@ public class ContentFeedItemFragments {
        * Each call returns a new marshaller that reads the final field. The output therefore always
        * reflects the value given to the constructor.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(contentFeedItemImageCardDetails.marshaller());
           }
         };
@@ -208,9 +214,9 @@ public class ContentFeedItemFragments {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] $responseFields = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -219,12 +225,12 @@ public class ContentFeedItemFragments {
         final ContentFeedItemImageCardDetails.ContentFeedItemImageCardDetailsMapper contentFeedItemImageCardDetailsFieldMapper = new ContentFeedItemImageCardDetails.ContentFeedItemImageCardDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The anonymous reader only forwards to the shared detail mapper, so all parsing of the
           // detail type stays in that mapper.
-          final ContentFeedItemImageCardDetails contentFeedItemImageCardDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemImageCardDetails>() {
+          final ContentFeedItemImageCardDetails contentFeedItemImageCardDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemImageCardDetails>() {
             @Override
-            public ContentFeedItemImageCardDetails a(w.o_2 reader) {
+            public ContentFeedItemImageCardDetails read(ResponseReader reader) {
               return contentFeedItemImageCardDetailsFieldMapper.a(reader);
             }
           });
@@ -239,9 +245,9 @@ public class ContentFeedItemFragments {
    * fields, typename first on write and read, and cached text and hash.
    */
   public static class AsContentFeedItemIconTitle implements ContentFeedItem {
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String $__typename;
@@ -255,8 +261,8 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemIconTitle(String $__typename, Fragments fragments) {
-      this.$__typename = w.r_2.b($__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsContentFeedItemIconTitle.Fragments fragments() {
@@ -264,12 +270,12 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], $__typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], $__typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -314,14 +320,14 @@ public class ContentFeedItemFragments {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AsContentFeedItemIconTitle> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemIconTitle> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsContentFeedItemIconTitle a(w.o_2 reader) {
+      public AsContentFeedItemIconTitle map(ResponseReader reader) {
         // The read order matches the marshaller: __typename first, then the fragment data.
-        final String $__typename = reader.h($responseFields[0]);
-        final AsContentFeedItemIconTitle.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String $__typename = reader.readString($responseFields[0]);
+        final AsContentFeedItemIconTitle.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemIconTitle($__typename, fragments);
       }
     }
@@ -337,17 +343,17 @@ public class ContentFeedItemFragments {
 
       public Fragments(
               ContentFeedItemIconTitleDetails contentFeedItemIconTitleDetails) {
-        this.contentFeedItemIconTitleDetails = w.r_2.b(contentFeedItemIconTitleDetails, "contentFeedItemIconTitleDetails == null");
+        this.contentFeedItemIconTitleDetails = Utils.checkNotNull(contentFeedItemIconTitleDetails, "contentFeedItemIconTitleDetails == null");
       }
 
       public ContentFeedItemIconTitleDetails contentFeedItemIconTitleDetails() {
         return this.contentFeedItemIconTitleDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(contentFeedItemIconTitleDetails.marshaller());
           }
         };
@@ -389,18 +395,18 @@ public class ContentFeedItemFragments {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] $responseFields = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemIconTitleDetails.ContentFeedItemIconTitleDetailsMapper contentFeedItemIconTitleDetailsFieldMapper = new ContentFeedItemIconTitleDetails.ContentFeedItemIconTitleDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ContentFeedItemIconTitleDetails contentFeedItemIconTitleDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemIconTitleDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemIconTitleDetails contentFeedItemIconTitleDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemIconTitleDetails>() {
             @Override
-            public ContentFeedItemIconTitleDetails a(w.o_2 reader) {
+            public ContentFeedItemIconTitleDetails read(ResponseReader reader) {
               return contentFeedItemIconTitleDetailsFieldMapper.a(reader);
             }
           });
@@ -415,9 +421,9 @@ public class ContentFeedItemFragments {
    * ContentFeedItemIconLargeDetails.
    */
   public static class AsContentFeedItemIconLarge implements ContentFeedItem {
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String $__typename;
@@ -431,8 +437,8 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemIconLarge(String $__typename, Fragments fragments) {
-      this.$__typename = w.r_2.b($__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsContentFeedItemIconLarge.Fragments fragments() {
@@ -440,12 +446,12 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], $__typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], $__typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -490,14 +496,14 @@ public class ContentFeedItemFragments {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AsContentFeedItemIconLarge> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemIconLarge> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsContentFeedItemIconLarge a(w.o_2 reader) {
+      public AsContentFeedItemIconLarge map(ResponseReader reader) {
         // The read order matches the marshaller: __typename first, then the fragment data.
-        final String $__typename = reader.h($responseFields[0]);
-        final AsContentFeedItemIconLarge.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String $__typename = reader.readString($responseFields[0]);
+        final AsContentFeedItemIconLarge.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemIconLarge($__typename, fragments);
       }
     }
@@ -512,18 +518,18 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemIconLargeDetails contentFeedItemIconLargeDetails) {
-        this.contentFeedItemIconLargeDetails = w.r_2.b(contentFeedItemIconLargeDetails, "contentFeedItemIconLargeDetails == null");
+        this.contentFeedItemIconLargeDetails = Utils.checkNotNull(contentFeedItemIconLargeDetails, "contentFeedItemIconLargeDetails == null");
       }
 
       public ContentFeedItemIconLargeDetails contentFeedItemIconLargeDetails() {
         return this.contentFeedItemIconLargeDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(contentFeedItemIconLargeDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedItemIconLargeDetails.marshaller());
           }
         };
       }
@@ -563,18 +569,18 @@ public class ContentFeedItemFragments {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] $responseFields = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemIconLargeDetails.ContentFeedItemIconLargeDetailsMapper contentFeedItemIconLargeDetailsFieldMapper = new ContentFeedItemIconLargeDetails.ContentFeedItemIconLargeDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ContentFeedItemIconLargeDetails contentFeedItemIconLargeDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemIconLargeDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemIconLargeDetails contentFeedItemIconLargeDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemIconLargeDetails>() {
             @Override
-            public ContentFeedItemIconLargeDetails a(w.o_2 reader) {
+            public ContentFeedItemIconLargeDetails read(ResponseReader reader) {
               return contentFeedItemIconLargeDetailsFieldMapper.a(reader);
             }
           });
@@ -589,9 +595,9 @@ public class ContentFeedItemFragments {
    * AsContentFeedItemHTMLText, so search logs for that spelling.
    */
   public static class AsContentFeedItemHtmlText implements ContentFeedItem {
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String $__typename;
@@ -605,8 +611,8 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemHtmlText(String $__typename, Fragments fragments) {
-      this.$__typename = w.r_2.b($__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsContentFeedItemHtmlText.Fragments fragments() {
@@ -614,12 +620,12 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], $__typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], $__typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -663,14 +669,14 @@ public class ContentFeedItemFragments {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AsContentFeedItemHtmlText> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemHtmlText> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsContentFeedItemHtmlText a(w.o_2 reader) {
+      public AsContentFeedItemHtmlText map(ResponseReader reader) {
         // The read order matches the marshaller: __typename first, then the fragment data.
-        final String $__typename = reader.h($responseFields[0]);
-        final AsContentFeedItemHtmlText.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String $__typename = reader.readString($responseFields[0]);
+        final AsContentFeedItemHtmlText.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemHtmlText($__typename, fragments);
       }
     }
@@ -685,17 +691,17 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemHTMLText contentFeedItemHTMLText) {
-        this.contentFeedItemHTMLText = w.r_2.b(contentFeedItemHTMLText, "contentFeedItemHTMLText == null");
+        this.contentFeedItemHTMLText = Utils.checkNotNull(contentFeedItemHTMLText, "contentFeedItemHTMLText == null");
       }
 
       public ContentFeedItemHTMLText contentFeedItemHTMLText() {
         return this.contentFeedItemHTMLText;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(contentFeedItemHTMLText.marshaller());
           }
         };
@@ -736,18 +742,18 @@ public class ContentFeedItemFragments {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] $responseFields = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemHTMLText.ContentFeedItemHTMLTextMapper contentFeedItemHTMLTextFieldMapper = new ContentFeedItemHTMLText.ContentFeedItemHTMLTextMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ContentFeedItemHTMLText contentFeedItemHTMLText = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemHTMLText>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemHTMLText contentFeedItemHTMLText = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemHTMLText>() {
             @Override
-            public ContentFeedItemHTMLText a(w.o_2 reader) {
+            public ContentFeedItemHTMLText read(ResponseReader reader) {
               return contentFeedItemHTMLTextFieldMapper.a(reader);
             }
           });
@@ -762,9 +768,9 @@ public class ContentFeedItemFragments {
    * ContentFeedItemFeatured.
    */
   public static class AsContentFeedItemFeatured implements ContentFeedItem {
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String $__typename;
@@ -778,8 +784,8 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemFeatured(String $__typename, Fragments fragments) {
-      this.$__typename = w.r_2.b($__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsContentFeedItemFeatured.Fragments fragments() {
@@ -787,12 +793,12 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], $__typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], $__typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -836,14 +842,14 @@ public class ContentFeedItemFragments {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AsContentFeedItemFeatured> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemFeatured> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsContentFeedItemFeatured a(w.o_2 reader) {
+      public AsContentFeedItemFeatured map(ResponseReader reader) {
         // The read order matches the marshaller: __typename first, then the fragment data.
-        final String $__typename = reader.h($responseFields[0]);
-        final AsContentFeedItemFeatured.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String $__typename = reader.readString($responseFields[0]);
+        final AsContentFeedItemFeatured.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemFeatured($__typename, fragments);
       }
     }
@@ -859,17 +865,17 @@ public class ContentFeedItemFragments {
 
       public Fragments(ContentFeedItemFeatured contentFeedItemFeaturedDetails) {
         // The message string here reads contentFeedItemFeatured rather than the parameter name.
-        this.contentFeedItemFeaturedDetails = w.r_2.b(contentFeedItemFeaturedDetails, "contentFeedItemFeatured == null");
+        this.contentFeedItemFeaturedDetails = Utils.checkNotNull(contentFeedItemFeaturedDetails, "contentFeedItemFeatured == null");
       }
 
       public ContentFeedItemFeatured contentFeedItemFeaturedDetails() {
         return this.contentFeedItemFeaturedDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(contentFeedItemFeaturedDetails.marshaller());
           }
         };
@@ -912,18 +918,18 @@ public class ContentFeedItemFragments {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] $responseFields = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemFeatured.ContentFeedItemFeaturedMapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeatured.ContentFeedItemFeaturedMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ContentFeedItemFeatured contentFeedItemFeaturedDetails = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemFeatured>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemFeatured contentFeedItemFeaturedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFeatured>() {
             @Override
-            public ContentFeedItemFeatured a(w.o_2 reader) {
+            public ContentFeedItemFeatured read(ResponseReader reader) {
               return contentFeedItemFeaturedDetailsFieldMapper.a(reader);
             }
           });
@@ -938,9 +944,9 @@ public class ContentFeedItemFragments {
    * as the others.
    */
   public static class AsContentFeedItemEducationCard implements ContentFeedItem {
-    static final u.r_2[] $responseFields = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String $__typename;
@@ -954,8 +960,8 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemEducationCard(String $__typename, Fragments fragments) {
-      this.$__typename = w.r_2.b($__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.$__typename = Utils.checkNotNull($__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsContentFeedItemEducationCard.Fragments fragments() {
@@ -963,12 +969,12 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], $__typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], $__typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1012,14 +1018,14 @@ public class ContentFeedItemFragments {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AsContentFeedItemEducationCard> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemEducationCard> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsContentFeedItemEducationCard a(w.o_2 reader) {
+      public AsContentFeedItemEducationCard map(ResponseReader reader) {
         // The read order matches the marshaller: __typename first, then the fragment data.
-        final String $__typename = reader.h($responseFields[0]);
-        final AsContentFeedItemEducationCard.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String $__typename = reader.readString($responseFields[0]);
+        final AsContentFeedItemEducationCard.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemEducationCard($__typename, fragments);
       }
     }
@@ -1034,17 +1040,17 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemEducationCard contentFeedItemEducationCard) {
-        this.contentFeedItemEducationCard = w.r_2.b(contentFeedItemEducationCard, "contentFeedItemEducationCard == null");
+        this.contentFeedItemEducationCard = Utils.checkNotNull(contentFeedItemEducationCard, "contentFeedItemEducationCard == null");
       }
 
       public ContentFeedItemEducationCard contentFeedItemEducationCard() {
         return this.contentFeedItemEducationCard;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(contentFeedItemEducationCard.marshaller());
           }
         };
@@ -1085,18 +1091,18 @@ public class ContentFeedItemFragments {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] $responseFields = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemEducationCard.ContentFeedItemEducationCardMapper contentFeedItemEducationCardFieldMapper = new ContentFeedItemEducationCard.ContentFeedItemEducationCardMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ContentFeedItemEducationCard contentFeedItemEducationCard = reader.c($responseFields[0], new w.o_2.c_2<ContentFeedItemEducationCard>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemEducationCard contentFeedItemEducationCard = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemEducationCard>() {
             @Override
-            public ContentFeedItemEducationCard a(w.o_2 reader) {
+            public ContentFeedItemEducationCard read(ResponseReader reader) {
               return contentFeedItemEducationCardFieldMapper.a(reader);
             }
           });

@@ -1,4 +1,11 @@
 package app.feed;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -16,9 +23,9 @@ public class ContentFeedItemFragments {
      * `fields[0]` is the single `__typename` descriptor shared by the marshaller and the mapper.
      * Only index 0 is referenced in this class.
      */
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     /**
@@ -41,21 +48,21 @@ public class ContentFeedItemFragments {
      */
     public AsContentFeedItemCardTypeInfo(String typename,
         AsContentFeedItemCardTypeInfoFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
 
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The typename is written before the fragments so that output order matches
           // `AsContentFeedItemCardTypeInfoMapper`. That mapper reads `fields[0]` first and then
           // hands the same reader to `fragmentsMapper`.
-          writer.f(AsContentFeedItemCardTypeInfo.fields[0], AsContentFeedItemCardTypeInfo.this.typename);
-          AsContentFeedItemCardTypeInfo.this.fragments.marshaller().a(writer);
+          writer.writeString(AsContentFeedItemCardTypeInfo.fields[0], AsContentFeedItemCardTypeInfo.this.typename);
+          AsContentFeedItemCardTypeInfo.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -114,19 +121,19 @@ public class ContentFeedItemFragments {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemCardTypeInfoMapper implements w.m_2<AsContentFeedItemCardTypeInfo> {
+    public static final class AsContentFeedItemCardTypeInfoMapper implements ResponseFieldMapper<AsContentFeedItemCardTypeInfo> {
       /**
        * A single fragments mapper is created per outer mapper and reused for every read.
        */
       final AsContentFeedItemCardTypeInfoFragments.AsContentFeedItemCardTypeInfoFragmentsMapper fragmentsMapper = new AsContentFeedItemCardTypeInfoFragments.AsContentFeedItemCardTypeInfoFragmentsMapper();
 
       @Override
-      public AsContentFeedItemCardTypeInfo a(w.o_2 reader) {
+      public AsContentFeedItemCardTypeInfo map(ResponseReader reader) {
         // The reading order mirrors the marshaller: typename at `fields[0]`, then the fragments
         // from the same reader. Reordering one side without the other changes which value each
         // step sees.
-        final String __typename = reader.h(AsContentFeedItemCardTypeInfo.fields[0]);
-        final AsContentFeedItemCardTypeInfoFragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(AsContentFeedItemCardTypeInfo.fields[0]);
+        final AsContentFeedItemCardTypeInfoFragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemCardTypeInfo(__typename, fragments);
       }
     }
@@ -148,20 +155,20 @@ public class ContentFeedItemFragments {
        * valid for its whole life.
        */
       public AsContentFeedItemCardTypeInfoFragments(ContentFeedItemCardTypeInfo contentFeedItemCardTypeInfo) {
-        this.contentFeedItemCardTypeInfo = w.r_2.b(contentFeedItemCardTypeInfo, "contentFeedItemCardTypeInfo == null");
+        this.contentFeedItemCardTypeInfo = Utils.checkNotNull(contentFeedItemCardTypeInfo, "contentFeedItemCardTypeInfo == null");
       }
 
       public ContentFeedItemCardTypeInfo getContentFeedItemCardTypeInfo() {
         return this.contentFeedItemCardTypeInfo;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // `listItemWriter` is the same writer under another name. The details object writes
             // itself through its own marshaller.
-            final w.p_2 listItemWriter = writer;
+            final ResponseWriter listItemWriter = writer;
             listItemWriter.c(contentFeedItemCardTypeInfo.marshaller());
           }
         };
@@ -204,13 +211,13 @@ public class ContentFeedItemFragments {
         return cachedToString;
       }
 
-      public static final class AsContentFeedItemCardTypeInfoFragmentsMapper implements w.m_2<AsContentFeedItemCardTypeInfoFragments> {
+      public static final class AsContentFeedItemCardTypeInfoFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemCardTypeInfoFragments> {
         /**
          * Only `fields[0]` is used; it is the descriptor passed to `reader.c` for the nested
          * details object.
          */
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -219,12 +226,12 @@ public class ContentFeedItemFragments {
         final ContentFeedItemCardTypeInfo.ContentFeedItemCardTypeInfoMapper contentFeedItemCardTypeInfoReader = new ContentFeedItemCardTypeInfo.ContentFeedItemCardTypeInfoMapper();
 
         @Override
-        public AsContentFeedItemCardTypeInfoFragments a(w.o_2 reader) {
+        public AsContentFeedItemCardTypeInfoFragments map(ResponseReader reader) {
           // The callback passes the nested reader straight to the shared details mapper. Its
           // result goes unchanged into the constructor.
-          final ContentFeedItemCardTypeInfo contentFeedItemCardTypeInfo = reader.c(fields[0], new w.o_2.c_2<ContentFeedItemCardTypeInfo>() {
+          final ContentFeedItemCardTypeInfo contentFeedItemCardTypeInfo = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo>() {
             @Override
-            public ContentFeedItemCardTypeInfo a(w.o_2 reader) {
+            public ContentFeedItemCardTypeInfo read(ResponseReader reader) {
               return contentFeedItemCardTypeInfoReader.a(reader);
             }
           });
@@ -236,9 +243,9 @@ public class ContentFeedItemFragments {
   }
 
   public static class AsContentFeedItemCard implements ContentFeedItem {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -253,20 +260,20 @@ public class ContentFeedItemFragments {
 
     public AsContentFeedItemCard(String typename,
         AsContentFeedItemCardFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
 
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then fragments, in the same order `AsContentFeedItemCardMapper` reads
           // them.
-          writer.f(AsContentFeedItemCard.fields[0], AsContentFeedItemCard.this.typename);
-          AsContentFeedItemCard.this.fragments.marshaller().a(writer);
+          writer.writeString(AsContentFeedItemCard.fields[0], AsContentFeedItemCard.this.typename);
+          AsContentFeedItemCard.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -315,14 +322,14 @@ public class ContentFeedItemFragments {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemCardMapper implements w.m_2<AsContentFeedItemCard> {
+    public static final class AsContentFeedItemCardMapper implements ResponseFieldMapper<AsContentFeedItemCard> {
       final AsContentFeedItemCardFragments.AsContentFeedItemCardFragmentsMapper fragmentsMapper = new AsContentFeedItemCardFragments.AsContentFeedItemCardFragmentsMapper();
 
       @Override
-      public AsContentFeedItemCard a(w.o_2 reader) {
+      public AsContentFeedItemCard map(ResponseReader reader) {
         // Read order must stay the mirror of the marshaller above.
-        final String __typename = reader.h(AsContentFeedItemCard.fields[0]);
-        final AsContentFeedItemCardFragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(AsContentFeedItemCard.fields[0]);
+        final AsContentFeedItemCardFragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemCard(__typename, fragments);
       }
     }
@@ -340,18 +347,18 @@ public class ContentFeedItemFragments {
       final ContentFeedItemCardDetails contentFeedItemCardDetails;
 
       public AsContentFeedItemCardFragments(ContentFeedItemCardDetails contentFeedItemCardDetails) {
-        this.contentFeedItemCardDetails = w.r_2.b(contentFeedItemCardDetails, "contentFeedItemCardDetails == null");
+        this.contentFeedItemCardDetails = Utils.checkNotNull(contentFeedItemCardDetails, "contentFeedItemCardDetails == null");
       }
 
       public ContentFeedItemCardDetails getContentFeedItemCardDetails() {
         return this.contentFeedItemCardDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            final w.p_2 listItemWriter = writer;
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter listItemWriter = writer;
             listItemWriter.c(contentFeedItemCardDetails.marshaller());
           }
         };
@@ -392,19 +399,19 @@ public class ContentFeedItemFragments {
         return cachedToString;
       }
 
-      public static final class AsContentFeedItemCardFragmentsMapper implements w.m_2<AsContentFeedItemCardFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsContentFeedItemCardFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemCardFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper contentFeedItemCardDetailsReader = new ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper();
 
         @Override
-        public AsContentFeedItemCardFragments a(w.o_2 reader) {
+        public AsContentFeedItemCardFragments map(ResponseReader reader) {
           // Delegates to the details mapper created once per fragments mapper.
-          final ContentFeedItemCardDetails contentFeedItemCardDetails = reader.c(fields[0], new w.o_2.c_2<ContentFeedItemCardDetails>() {
+          final ContentFeedItemCardDetails contentFeedItemCardDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDetails>() {
             @Override
-            public ContentFeedItemCardDetails a(w.o_2 reader) {
+            public ContentFeedItemCardDetails read(ResponseReader reader) {
               return contentFeedItemCardDetailsReader.a(reader);
             }
           });
@@ -416,9 +423,9 @@ public class ContentFeedItemFragments {
   }
 
   public static class AsContentFeedItemBrandInfo implements ContentFeedItem {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -433,19 +440,19 @@ public class ContentFeedItemFragments {
 
     public AsContentFeedItemBrandInfo(String typename,
         AsContentFeedItemBrandInfoFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
 
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then fragments, matching `AsContentFeedItemBrandInfoMapper`.
-          writer.f(AsContentFeedItemBrandInfo.fields[0], AsContentFeedItemBrandInfo.this.typename);
-          AsContentFeedItemBrandInfo.this.fragments.marshaller().a(writer);
+          writer.writeString(AsContentFeedItemBrandInfo.fields[0], AsContentFeedItemBrandInfo.this.typename);
+          AsContentFeedItemBrandInfo.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -493,14 +500,14 @@ public class ContentFeedItemFragments {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemBrandInfoMapper implements w.m_2<AsContentFeedItemBrandInfo> {
+    public static final class AsContentFeedItemBrandInfoMapper implements ResponseFieldMapper<AsContentFeedItemBrandInfo> {
       final AsContentFeedItemBrandInfoFragments.AsContentFeedItemBrandInfoFragmentsMapper fragmentsMapper = new AsContentFeedItemBrandInfoFragments.AsContentFeedItemBrandInfoFragmentsMapper();
 
       @Override
-      public AsContentFeedItemBrandInfo a(w.o_2 reader) {
+      public AsContentFeedItemBrandInfo map(ResponseReader reader) {
         // Read order mirrors the marshaller above.
-        final String __typename = reader.h(AsContentFeedItemBrandInfo.fields[0]);
-        final AsContentFeedItemBrandInfoFragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(AsContentFeedItemBrandInfo.fields[0]);
+        final AsContentFeedItemBrandInfoFragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemBrandInfo(__typename, fragments);
       }
     }
@@ -518,18 +525,18 @@ public class ContentFeedItemFragments {
       final ContentFeedItemBrandInfo contentFeedItemBrandInfoDetails;
 
       public AsContentFeedItemBrandInfoFragments(ContentFeedItemBrandInfo contentFeedItemBrandInfoDetails) {
-        this.contentFeedItemBrandInfoDetails = w.r_2.b(contentFeedItemBrandInfoDetails, "contentFeedItemBrandInfoDetails == null");
+        this.contentFeedItemBrandInfoDetails = Utils.checkNotNull(contentFeedItemBrandInfoDetails, "contentFeedItemBrandInfoDetails == null");
       }
 
       public ContentFeedItemBrandInfo getContentFeedItemBrandInfoDetails() {
         return this.contentFeedItemBrandInfoDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            final w.p_2 listItemWriter = writer;
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter listItemWriter = writer;
             listItemWriter.c(contentFeedItemBrandInfoDetails.marshaller());
           }
         };
@@ -570,19 +577,19 @@ public class ContentFeedItemFragments {
         return cachedToString;
       }
 
-      public static final class AsContentFeedItemBrandInfoFragmentsMapper implements w.m_2<AsContentFeedItemBrandInfoFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsContentFeedItemBrandInfoFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemBrandInfoFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemBrandInfo.ContentFeedItemBrandInfoMapper contentFeedItemBrandInfoDetailsReader = new ContentFeedItemBrandInfo.ContentFeedItemBrandInfoMapper();
 
         @Override
-        public AsContentFeedItemBrandInfoFragments a(w.o_2 reader) {
+        public AsContentFeedItemBrandInfoFragments map(ResponseReader reader) {
           // Delegates to the details mapper created once per fragments mapper.
-          final ContentFeedItemBrandInfo contentFeedItemBrandInfoDetails = reader.c(fields[0], new w.o_2.c_2<ContentFeedItemBrandInfo>() {
+          final ContentFeedItemBrandInfo contentFeedItemBrandInfoDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemBrandInfo>() {
             @Override
-            public ContentFeedItemBrandInfo a(w.o_2 reader) {
+            public ContentFeedItemBrandInfo read(ResponseReader reader) {
               return contentFeedItemBrandInfoDetailsReader.a(reader);
             }
           });
@@ -594,9 +601,9 @@ public class ContentFeedItemFragments {
   }
 
   public static class AsContentFeedItemBlank implements ContentFeedItem {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -611,19 +618,19 @@ public class ContentFeedItemFragments {
 
     public AsContentFeedItemBlank(String typename,
         AsContentFeedItemBlankFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
 
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then fragments, matching `AsContentFeedItemBlankMapper`.
-          writer.f(AsContentFeedItemBlank.fields[0], AsContentFeedItemBlank.this.typename);
-          AsContentFeedItemBlank.this.fragments.marshaller().a(writer);
+          writer.writeString(AsContentFeedItemBlank.fields[0], AsContentFeedItemBlank.this.typename);
+          AsContentFeedItemBlank.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -671,14 +678,14 @@ public class ContentFeedItemFragments {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemBlankMapper implements w.m_2<AsContentFeedItemBlank> {
+    public static final class AsContentFeedItemBlankMapper implements ResponseFieldMapper<AsContentFeedItemBlank> {
       final AsContentFeedItemBlankFragments.AsContentFeedItemBlankFragmentsMapper fragmentsMapper = new AsContentFeedItemBlankFragments.AsContentFeedItemBlankFragmentsMapper();
 
       @Override
-      public AsContentFeedItemBlank a(w.o_2 reader) {
+      public AsContentFeedItemBlank map(ResponseReader reader) {
         // Read order mirrors the marshaller above.
-        final String __typename = reader.h(AsContentFeedItemBlank.fields[0]);
-        final AsContentFeedItemBlankFragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(AsContentFeedItemBlank.fields[0]);
+        final AsContentFeedItemBlankFragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemBlank(__typename, fragments);
       }
     }
@@ -696,19 +703,19 @@ public class ContentFeedItemFragments {
       final ContentFeedItemBlankDetails contentFeedItemBlankDetails;
 
       public AsContentFeedItemBlankFragments(ContentFeedItemBlankDetails contentFeedItemBlankDetails) {
-        this.contentFeedItemBlankDetails = w.r_2.b(contentFeedItemBlankDetails, "contentFeedItemBlankDetails == null");
+        this.contentFeedItemBlankDetails = Utils.checkNotNull(contentFeedItemBlankDetails, "contentFeedItemBlankDetails == null");
       }
 
       public ContentFeedItemBlankDetails getContentFeedItemBlankDetails() {
         return this.contentFeedItemBlankDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            final w.p_2 listItemWriter = writer;
-            listItemWriter.c(contentFeedItemBlankDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter listItemWriter = writer;
+            listItemWriter.writeFragment(contentFeedItemBlankDetails.marshaller());
           }
         };
       }
@@ -748,19 +755,19 @@ public class ContentFeedItemFragments {
         return cachedToString;
       }
 
-      public static final class AsContentFeedItemBlankFragmentsMapper implements w.m_2<AsContentFeedItemBlankFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsContentFeedItemBlankFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemBlankFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemBlankDetails.ContentFeedItemBlankDetailsMapper contentFeedItemBlankDetailsReader = new ContentFeedItemBlankDetails.ContentFeedItemBlankDetailsMapper();
 
         @Override
-        public AsContentFeedItemBlankFragments a(w.o_2 reader) {
+        public AsContentFeedItemBlankFragments map(ResponseReader reader) {
           // Delegates to the details mapper created once per fragments mapper.
-          final ContentFeedItemBlankDetails contentFeedItemBlankDetails = reader.c(fields[0], new w.o_2.c_2<ContentFeedItemBlankDetails>() {
+          final ContentFeedItemBlankDetails contentFeedItemBlankDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemBlankDetails>() {
             @Override
-            public ContentFeedItemBlankDetails a(w.o_2 reader) {
+            public ContentFeedItemBlankDetails read(ResponseReader reader) {
               return contentFeedItemBlankDetailsReader.a(reader);
             }
           });
@@ -772,9 +779,9 @@ public class ContentFeedItemFragments {
   }
 
   public static class AsContentFeedItemActivationCard implements ContentFeedItem {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -789,19 +796,19 @@ public class ContentFeedItemFragments {
 
     public AsContentFeedItemActivationCard(String typename,
         AsContentFeedItemActivationCardFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
 
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then fragments, matching `AsContentFeedItemActivationCardMapper`.
-          writer.f(AsContentFeedItemActivationCard.fields[0], AsContentFeedItemActivationCard.this.typename);
-          AsContentFeedItemActivationCard.this.fragments.marshaller().a(writer);
+          writer.writeString(AsContentFeedItemActivationCard.fields[0], AsContentFeedItemActivationCard.this.typename);
+          AsContentFeedItemActivationCard.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -849,14 +856,14 @@ public class ContentFeedItemFragments {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemActivationCardMapper implements w.m_2<AsContentFeedItemActivationCard> {
+    public static final class AsContentFeedItemActivationCardMapper implements ResponseFieldMapper<AsContentFeedItemActivationCard> {
       final AsContentFeedItemActivationCardFragments.AsContentFeedItemActivationCardFragmentsMapper fragmentsMapper = new AsContentFeedItemActivationCardFragments.AsContentFeedItemActivationCardFragmentsMapper();
 
       @Override
-      public AsContentFeedItemActivationCard a(w.o_2 reader) {
+      public AsContentFeedItemActivationCard map(ResponseReader reader) {
         // Read order mirrors the marshaller above.
-        final String __typename = reader.h(AsContentFeedItemActivationCard.fields[0]);
-        final AsContentFeedItemActivationCardFragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(AsContentFeedItemActivationCard.fields[0]);
+        final AsContentFeedItemActivationCardFragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemActivationCard(__typename, fragments);
       }
     }
@@ -875,18 +882,18 @@ public class ContentFeedItemFragments {
 
       public AsContentFeedItemActivationCardFragments(
           ContentFeedItemActivationCard contentFeedItemActivationCardDetails) {
-        this.contentFeedItemActivationCardDetails = w.r_2.b(contentFeedItemActivationCardDetails, "contentFeedItemActivationCardDetails == null");
+        this.contentFeedItemActivationCardDetails = Utils.checkNotNull(contentFeedItemActivationCardDetails, "contentFeedItemActivationCardDetails == null");
       }
 
       public ContentFeedItemActivationCard getContentFeedItemActivationCardDetails() {
         return this.contentFeedItemActivationCardDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            final w.p_2 listItemWriter = writer;
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter listItemWriter = writer;
             listItemWriter.c(contentFeedItemActivationCardDetails.marshaller());
           }
         };
@@ -927,19 +934,19 @@ public class ContentFeedItemFragments {
         return cachedToString;
       }
 
-      public static final class AsContentFeedItemActivationCardFragmentsMapper implements w.m_2<AsContentFeedItemActivationCardFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsContentFeedItemActivationCardFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemActivationCardFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemActivationCard.ContentFeedItemActivationCardMapper contentFeedItemActivationCardDetailsReader = new ContentFeedItemActivationCard.ContentFeedItemActivationCardMapper();
 
         @Override
-        public AsContentFeedItemActivationCardFragments a(w.o_2 reader) {
+        public AsContentFeedItemActivationCardFragments map(ResponseReader reader) {
           // Delegates to the details mapper created once per fragments mapper.
-          final ContentFeedItemActivationCard contentFeedItemActivationCardDetails = reader.c(fields[0], new w.o_2.c_2<ContentFeedItemActivationCard>() {
+          final ContentFeedItemActivationCard contentFeedItemActivationCardDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemActivationCard>() {
             @Override
-            public ContentFeedItemActivationCard a(w.o_2 reader) {
+            public ContentFeedItemActivationCard read(ResponseReader reader) {
               return contentFeedItemActivationCardDetailsReader.a(reader);
             }
           });
@@ -951,9 +958,9 @@ public class ContentFeedItemFragments {
   }
 
   public static class AsContentFeedItemActivation implements ContentFeedItem {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -968,19 +975,19 @@ public class ContentFeedItemFragments {
 
     public AsContentFeedItemActivation(String typename,
         AsContentFeedItemActivationFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
 
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then fragments, matching `AsContentFeedItemActivationMapper`.
-          writer.f(AsContentFeedItemActivation.fields[0], AsContentFeedItemActivation.this.typename);
-          AsContentFeedItemActivation.this.fragments.marshaller().a(writer);
+          writer.writeString(AsContentFeedItemActivation.fields[0], AsContentFeedItemActivation.this.typename);
+          AsContentFeedItemActivation.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1028,14 +1035,14 @@ public class ContentFeedItemFragments {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemActivationMapper implements w.m_2<AsContentFeedItemActivation> {
+    public static final class AsContentFeedItemActivationMapper implements ResponseFieldMapper<AsContentFeedItemActivation> {
       final AsContentFeedItemActivationFragments.AsContentFeedItemActivationFragmentsMapper fragmentsMapper = new AsContentFeedItemActivationFragments.AsContentFeedItemActivationFragmentsMapper();
 
       @Override
-      public AsContentFeedItemActivation a(w.o_2 reader) {
+      public AsContentFeedItemActivation map(ResponseReader reader) {
         // Read order mirrors the marshaller above.
-        final String __typename = reader.h(AsContentFeedItemActivation.fields[0]);
-        final AsContentFeedItemActivationFragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(AsContentFeedItemActivation.fields[0]);
+        final AsContentFeedItemActivationFragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemActivation(__typename, fragments);
       }
     }
@@ -1054,18 +1061,18 @@ public class ContentFeedItemFragments {
 
       public AsContentFeedItemActivationFragments(
           ContentFeedItemActivationDetails contentFeedItemActivationDetails) {
-        this.contentFeedItemActivationDetails = w.r_2.b(contentFeedItemActivationDetails, "contentFeedItemActivationDetails == null");
+        this.contentFeedItemActivationDetails = Utils.checkNotNull(contentFeedItemActivationDetails, "contentFeedItemActivationDetails == null");
       }
 
       public ContentFeedItemActivationDetails getContentFeedItemActivationDetails() {
         return this.contentFeedItemActivationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            final w.p_2 listItemWriter = writer;
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter listItemWriter = writer;
             listItemWriter.c(contentFeedItemActivationDetails.marshaller());
           }
         };
@@ -1106,9 +1113,9 @@ public class ContentFeedItemFragments {
         return cachedToString;
       }
 
-      public static final class AsContentFeedItemActivationFragmentsMapper implements w.m_2<AsContentFeedItemActivationFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsContentFeedItemActivationFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemActivationFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -1118,12 +1125,12 @@ public class ContentFeedItemFragments {
         final ContentFeedItemActivationDetails.ContentFeedItemMapper contentFeedItemActivationDetailsReader = new ContentFeedItemActivationDetails.ContentFeedItemMapper();
 
         @Override
-        public AsContentFeedItemActivationFragments a(w.o_2 reader) {
+        public AsContentFeedItemActivationFragments map(ResponseReader reader) {
           // Delegates to the shared details mapper; the result goes unchanged into the
           // constructor.
-          final ContentFeedItemActivationDetails contentFeedItemActivationDetails = reader.c(fields[0], new w.o_2.c_2<ContentFeedItemActivationDetails>() {
+          final ContentFeedItemActivationDetails contentFeedItemActivationDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemActivationDetails>() {
             @Override
-            public ContentFeedItemActivationDetails a(w.o_2 reader) {
+            public ContentFeedItemActivationDetails read(ResponseReader reader) {
               return contentFeedItemActivationDetailsReader.a(reader);
             }
           });

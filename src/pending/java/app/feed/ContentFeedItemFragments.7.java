@@ -1,11 +1,11 @@
 package app.feed;
 
-import api.ResponseField;
-import internal.Marshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +29,7 @@ public class ContentFeedItemFragments {
   private transient volatile int $hashCode;
 
   public interface ContentFeedItem {
-    Marshaller getAnalytics();
+    ResponseFieldMarshaller getAnalytics();
 
     // Tries each item type in turn and falls back to the generic item.
     static final class Mapper implements ResponseFieldMapper<ContentFeedItem> {
@@ -503,8 +503,8 @@ public class ContentFeedItemFragments {
     }
 
     @Override
-    public Marshaller getAnalytics() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller getAnalytics() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -579,8 +579,8 @@ public class ContentFeedItemFragments {
         return this.contentFeedItemAccountSummaryDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeObject(contentFeedItemAccountSummaryDetails.marshaller());

@@ -1,10 +1,16 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
 public class ContentFeedItemFragments {
-  public static final class PaginatedItemsMapper implements w.m_2<ContentFeedItemFragments> {
+  public static final class PaginatedItemsMapper implements ResponseFieldMapper<ContentFeedItemFragments> {
     /**
      * Both mappers are built once per PaginatedItemsMapper and reused on every call, so they must
      * hold no per-call state.
@@ -14,22 +20,22 @@ public class ContentFeedItemFragments {
     final ContentFeedItem.Mapper itemMapper = new ContentFeedItem.Mapper();
 
     @Override
-    public ContentFeedItemFragments a(w.o_2 reader) {
+    public ContentFeedItemFragments map(ResponseReader reader) {
       // FIELDS is indexed by position here: 0 for __typename, 1 for pagination and 2 for items.
       // Reordering the FIELDS array changes which entry each read uses.
-      final String typename = reader.h(FIELDS[0]);
-      final ContentFeedFeaturedDetails pagination = reader.d(FIELDS[1], (new w.o_2.c_2<ContentFeedFeaturedDetails>() {
+      final String typename = reader.readString(FIELDS[0]);
+      final ContentFeedFeaturedDetails pagination = reader.readObject(FIELDS[1], (new ResponseReader.ObjectReader<ContentFeedFeaturedDetails>() {
         @Override
-        public ContentFeedFeaturedDetails a(w.o_2 reader) {
-          return paginationMapper.a(reader);
+        public ContentFeedFeaturedDetails read(ResponseReader reader) {
+          return paginationMapper.map(reader);
         }
       }));
-      final List<ContentFeedItem> items = reader.f(FIELDS[2], (new w.o_2.b_2<ContentFeedItem>() {
+      final List<ContentFeedItem> items = reader.readList(FIELDS[2], (new ResponseReader.ListReader<ContentFeedItem>() {
         @Override
-        public ContentFeedItem a(w.o_2.a_2 reader) {
-          return reader.b((new w.o_2.c_2<ContentFeedItem>() {
+        public ContentFeedItem read(ResponseReader.ListItemReader reader) {
+          return reader.readObject((new ResponseReader.ObjectReader<ContentFeedItem>() {
             @Override
-            public ContentFeedItem a(w.o_2 reader) {
+            public ContentFeedItem read(ResponseReader reader) {
               return itemMapper.a(reader);
             }
           }));
@@ -40,9 +46,9 @@ public class ContentFeedItemFragments {
   }
 
   public static class ContentFeedFeaturedDetails {
-    static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -60,22 +66,22 @@ public class ContentFeedItemFragments {
     private transient volatile boolean hashCodeComputed;
 
     public ContentFeedFeaturedDetails(String typename,ContentFeedFeaturedDetails.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ContentFeedFeaturedDetails.Fragments getFragments() {
       return fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename is written first. The fragment fields follow through the same writer, not a
           // nested one.
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -137,17 +143,17 @@ public class ContentFeedItemFragments {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(CursorPaginationDetails cursorPaginationDetails) {
-        this.cursorPaginationDetails = w.r_2.b(cursorPaginationDetails, "cursorPaginationDetails == null");
+        this.cursorPaginationDetails = Utils.checkNotNull(cursorPaginationDetails, "cursorPaginationDetails == null");
       }
 
       public CursorPaginationDetails getCursorPaginationDetails() {
         return cursorPaginationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(cursorPaginationDetails.marshaller());
           }
         };
@@ -187,18 +193,18 @@ public class ContentFeedItemFragments {
         return cachedString;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-                u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CursorPaginationDetails.CursorPaginationDetailsMapper cursorPaginationDetailsMapper = new CursorPaginationDetails.CursorPaginationDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final CursorPaginationDetails cursorPaginationDetails = reader.c(FIELDS[0], new w.o_2.c_2<CursorPaginationDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final CursorPaginationDetails cursorPaginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CursorPaginationDetails>() {
             @Override
-            public CursorPaginationDetails a(w.o_2 reader) {
+            public CursorPaginationDetails read(ResponseReader reader) {
               return cursorPaginationDetailsMapper.a(reader);
             }
           });
@@ -207,14 +213,14 @@ public class ContentFeedItemFragments {
       }
     }
 
-    public static final class PaginationMapper implements w.m_2<ContentFeedFeaturedDetails> {
+    public static final class PaginationMapper implements ResponseFieldMapper<ContentFeedFeaturedDetails> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ContentFeedFeaturedDetails a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public ContentFeedFeaturedDetails map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment mapper gets the same reader as the typename read, not a nested one.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new ContentFeedFeaturedDetails(typename,fragments);
       }
     }
@@ -224,10 +230,10 @@ public class ContentFeedItemFragments {
    * PaginatedItemsMapper reads these entries by index, so their order must stay __typename,
    * pagination, items.
    */
-  static final u.r_2[] FIELDS = {
-          u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-          u.r_2.g("pagination", "pagination", null, false, Collections.emptyList()),
-          u.r_2.f("items", "items", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList()),
+          ResponseField.forList("items", "items", null, false, Collections.emptyList())
   };
 
   final String typename;

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,10 +19,10 @@ public class ContentFeedItemFragments {
    * The marshaller reads these entries by index: 0 for __typename, 1 for pagination, 2 for items.
    * Reordering the array changes which descriptor each value is written under.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("pagination", "pagination", null, false, Collections.emptyList()),
-      u.r_2.f("items", "items", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -40,9 +46,9 @@ public class ContentFeedItemFragments {
                                   List<ContentFeedItem> items) {
     // Each field is set from the value w.r_2.b returns for the argument, with a message naming
     // that argument.
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.pagination = w.r_2.b(pagination, "pagination == null");
-    this.items = w.r_2.b(items, "items == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.pagination = Utils.checkNotNull(pagination, "pagination == null");
+    this.items = Utils.checkNotNull(items, "items == null");
   }
 
   /**
@@ -52,19 +58,19 @@ public class ContentFeedItemFragments {
     return this.items;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
+      public void marshal(ResponseWriter writer) {
         // Fields are written in FIELDS order: __typename, then pagination as a nested object via
         // its own marshaller, then the item list.
-        writer.f(FIELDS[0], ContentFeedItemFragments.this.typename);
-        writer.a(FIELDS[1], ContentFeedItemFragments.this.pagination.marshaller());
+        writer.writeString(FIELDS[0], ContentFeedItemFragments.this.typename);
+        writer.writeObject(FIELDS[1], ContentFeedItemFragments.this.pagination.marshaller());
         // Items go out through a list writer. Each element writes itself with its own marshaller,
         // so the concrete ContentFeedItem type in the list decides what appears for that entry.
-        writer.e(FIELDS[2], ContentFeedItemFragments.this.items, new w.p_2.b_2() {
+        writer.writeList(FIELDS[2], ContentFeedItemFragments.this.items, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The raw List from the callback is cast back to ContentFeedItem elements; every
             // element must provide a marshaller.
             for (ContentFeedItem $item : (List<ContentFeedItem>) items) {
@@ -144,8 +150,8 @@ public class ContentFeedItemFragments {
    * reads only that one field.
    */
   public static class AsContentFeedItem implements ContentFeedItem {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -157,15 +163,15 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItem(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsContentFeedItem.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsContentFeedItem.this.typename);
         }
       };
     }
@@ -206,11 +212,11 @@ public class ContentFeedItemFragments {
       return $toString;
     }
 
-    public static final class AsContentFeedItemMapper implements w.m_2<AsContentFeedItem> {
+    public static final class AsContentFeedItemMapper implements ResponseFieldMapper<AsContentFeedItem> {
       @Override
-      public AsContentFeedItem a(w.o_2 reader) {
+      public AsContentFeedItem map(ResponseReader reader) {
         // Only FIELDS[0] is read here, the same entry the marshaller writes.
-        String typename = reader.h(AsContentFeedItem.FIELDS[0]);
+        String typename = reader.readString(AsContentFeedItem.FIELDS[0]);
         return new AsContentFeedItem(typename);
       }
     }
@@ -221,9 +227,9 @@ public class ContentFeedItemFragments {
    * hash cover both parts.
    */
   public static class AsContentFeedItemInlineAccessory implements ContentFeedItem {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -241,19 +247,19 @@ public class ContentFeedItemFragments {
      * getFragments.
      */
     public AsContentFeedItemInlineAccessory(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsContentFeedItemInlineAccessory.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsContentFeedItemInlineAccessory.this.typename);
           // The fragment's marshaller is given this same writer, so its fields are written at the
           // same level as __typename, not under a key of their own.
-          AsContentFeedItemInlineAccessory.this.fragments.marshaller().a(writer);
+          AsContentFeedItemInlineAccessory.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -300,19 +306,19 @@ public class ContentFeedItemFragments {
       return $toString;
     }
 
-    public static final class AsContentFeedItemInlineAccessoryMapper implements w.m_2<AsContentFeedItemInlineAccessory> {
+    public static final class AsContentFeedItemInlineAccessoryMapper implements ResponseFieldMapper<AsContentFeedItemInlineAccessory> {
       /**
        * One fragments mapper is created per item mapper and reused for every item it reads.
        */
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AsContentFeedItemInlineAccessory a(w.o_2 reader) {
-        String typename = reader.h(AsContentFeedItemInlineAccessory.FIELDS[0]);
+      public AsContentFeedItemInlineAccessory map(ResponseReader reader) {
+        String typename = reader.readString(AsContentFeedItemInlineAccessory.FIELDS[0]);
         // The same reader is handed on to the fragments mapper after __typename is read. This
         // matches the marshaller, which writes __typename first and then the fragment into the
         // same writer.
-        Fragments fragments = fragmentsMapper.a(reader);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemInlineAccessory(typename, fragments);
       }
     }
@@ -333,20 +339,20 @@ public class ContentFeedItemFragments {
       public Fragments(ContentFeedItemInlineAccessoryDetails inlineAccessoryDetails) {
         // The message names the field contentFeedItemInlineAccessoryDetails, matching the label
         // used in toString.
-        this.inlineAccessoryDetails = w.r_2.b(inlineAccessoryDetails, "contentFeedItemInlineAccessoryDetails == null");
+        this.inlineAccessoryDetails = Utils.checkNotNull(inlineAccessoryDetails, "contentFeedItemInlineAccessoryDetails == null");
       }
 
       public ContentFeedItemInlineAccessoryDetails getInlineAccessoryDetails() {
         return this.inlineAccessoryDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The details are written through writer.c with their own marshaller, with no FIELDS
             // entry as the key, unlike __typename in the enclosing item.
-            writer.c(Fragments.this.inlineAccessoryDetails.marshaller());
+            writer.writeFragment(Fragments.this.inlineAccessoryDetails.marshaller());
           }
         };
       }
@@ -385,9 +391,9 @@ public class ContentFeedItemFragments {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -396,13 +402,13 @@ public class ContentFeedItemFragments {
         final ContentFeedItemInlineAccessoryDetails.ContentFeedItemInlineAccessoryDetailsMapper inlineAccessoryDetailsFieldMapper = new ContentFeedItemInlineAccessoryDetails.ContentFeedItemInlineAccessoryDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // reader.c is given FIELDS[0] and a callback. The callback passes the reader it receives
           // to the details mapper, and the result becomes the sole content of Fragments.
-          ContentFeedItemInlineAccessoryDetails inlineAccessoryDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemInlineAccessoryDetails>() {
+          ContentFeedItemInlineAccessoryDetails inlineAccessoryDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails>() {
             @Override
-            public ContentFeedItemInlineAccessoryDetails a(w.o_2 reader) {
-              return inlineAccessoryDetailsFieldMapper.a(reader);
+            public ContentFeedItemInlineAccessoryDetails read(ResponseReader reader) {
+              return inlineAccessoryDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(inlineAccessoryDetails);
@@ -415,9 +421,9 @@ public class ContentFeedItemFragments {
    * Same shape as the inline accessory item, but with travel destination details as the fragment.
    */
   public static class AsContentFeedItemTravelDestination implements ContentFeedItem {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -431,19 +437,19 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemTravelDestination(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsContentFeedItemTravelDestination.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsContentFeedItemTravelDestination.this.typename);
           // The fragment writes into the same writer right after __typename, as in the other
           // fragment-backed items.
-          AsContentFeedItemTravelDestination.this.fragments.marshaller().a(writer);
+          AsContentFeedItemTravelDestination.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -490,15 +496,15 @@ public class ContentFeedItemFragments {
       return $toString;
     }
 
-    public static final class AsContentFeedItemTravelDestinationMapper implements w.m_2<AsContentFeedItemTravelDestination> {
+    public static final class AsContentFeedItemTravelDestinationMapper implements ResponseFieldMapper<AsContentFeedItemTravelDestination> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AsContentFeedItemTravelDestination a(w.o_2 reader) {
-        String typename = reader.h(AsContentFeedItemTravelDestination.FIELDS[0]);
+      public AsContentFeedItemTravelDestination map(ResponseReader reader) {
+        String typename = reader.readString(AsContentFeedItemTravelDestination.FIELDS[0]);
         // The reader goes to the fragments mapper after __typename is read, in the same order the
         // marshaller writes.
-        Fragments fragments = fragmentsMapper.a(reader);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemTravelDestination(typename, fragments);
       }
     }
@@ -513,17 +519,17 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemTravelDestinationDetails travelDestinationDetails) {
-        this.travelDestinationDetails = w.r_2.b(travelDestinationDetails, "contentFeedItemTravelDestinationDetails == null");
+        this.travelDestinationDetails = Utils.checkNotNull(travelDestinationDetails, "contentFeedItemTravelDestinationDetails == null");
       }
 
       public ContentFeedItemTravelDestinationDetails getTravelDestinationDetails() {
         return this.travelDestinationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(Fragments.this.travelDestinationDetails.marshaller());
           }
         };
@@ -563,20 +569,20 @@ public class ContentFeedItemFragments {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemTravelDestinationDetails.ContentFeedItemTravelDestinationDetailsMapper travelDestinationDetailsFieldMapper = new ContentFeedItemTravelDestinationDetails.ContentFeedItemTravelDestinationDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The travel destination details mapper builds the value from the reader passed to the
           // callback.
-          ContentFeedItemTravelDestinationDetails travelDestinationDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemTravelDestinationDetails>() {
+          ContentFeedItemTravelDestinationDetails travelDestinationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemTravelDestinationDetails>() {
             @Override
-            public ContentFeedItemTravelDestinationDetails a(w.o_2 reader) {
+            public ContentFeedItemTravelDestinationDetails read(ResponseReader reader) {
               return travelDestinationDetailsFieldMapper.a(reader);
             }
           });
@@ -590,9 +596,9 @@ public class ContentFeedItemFragments {
    * Same shape as the other fragment-backed items, with card image details as the fragment.
    */
   public static class AsContentFeedItemCardImage implements ContentFeedItem {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -606,18 +612,18 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemCardImage(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsContentFeedItemCardImage.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsContentFeedItemCardImage.this.typename);
           // The card image fragment writes into the same writer as __typename.
-          AsContentFeedItemCardImage.this.fragments.marshaller().a(writer);
+          AsContentFeedItemCardImage.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -664,13 +670,13 @@ public class ContentFeedItemFragments {
       return $toString;
     }
 
-    public static final class AsContentFeedItemCardImageMapper implements w.m_2<AsContentFeedItemCardImage> {
+    public static final class AsContentFeedItemCardImageMapper implements ResponseFieldMapper<AsContentFeedItemCardImage> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AsContentFeedItemCardImage a(w.o_2 reader) {
-        String typename = reader.h(AsContentFeedItemCardImage.FIELDS[0]);
-        Fragments fragments = fragmentsMapper.a(reader);
+      public AsContentFeedItemCardImage map(ResponseReader reader) {
+        String typename = reader.readString(AsContentFeedItemCardImage.FIELDS[0]);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemCardImage(typename, fragments);
       }
     }
@@ -685,18 +691,18 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemCardImageDetails cardImageDetails) {
-        this.cardImageDetails = w.r_2.b(cardImageDetails, "contentFeedItemCardImageDetails == null");
+        this.cardImageDetails = Utils.checkNotNull(cardImageDetails, "contentFeedItemCardImageDetails == null");
       }
 
       public ContentFeedItemCardImageDetails getCardImageDetails() {
         return this.cardImageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.cardImageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.cardImageDetails.marshaller());
           }
         };
       }
@@ -735,20 +741,20 @@ public class ContentFeedItemFragments {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCardImageDetails.ContentFeedItemCardImageDetailsMapper cardImageDetailsFieldMapper = new ContentFeedItemCardImageDetails.ContentFeedItemCardImageDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The card image details mapper builds the value from the reader passed to the callback.
-          ContentFeedItemCardImageDetails cardImageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemCardImageDetails>() {
+          ContentFeedItemCardImageDetails cardImageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardImageDetails>() {
             @Override
-            public ContentFeedItemCardImageDetails a(w.o_2 reader) {
-              return cardImageDetailsFieldMapper.a(reader);
+            public ContentFeedItemCardImageDetails read(ResponseReader reader) {
+              return cardImageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(cardImageDetails);
@@ -762,9 +768,9 @@ public class ContentFeedItemFragments {
    * fragment.
    */
   public static class AsContentFeedItemCashBackCalculator implements ContentFeedItem {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -778,18 +784,18 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemCashBackCalculator(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsContentFeedItemCashBackCalculator.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsContentFeedItemCashBackCalculator.this.typename);
           // The cash back calculator fragment writes into the same writer as __typename.
-          AsContentFeedItemCashBackCalculator.this.fragments.marshaller().a(writer);
+          AsContentFeedItemCashBackCalculator.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -836,13 +842,13 @@ public class ContentFeedItemFragments {
       return $toString;
     }
 
-    public static final class AsContentFeedItemCashBackCalculatorMapper implements w.m_2<AsContentFeedItemCashBackCalculator> {
+    public static final class AsContentFeedItemCashBackCalculatorMapper implements ResponseFieldMapper<AsContentFeedItemCashBackCalculator> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AsContentFeedItemCashBackCalculator a(w.o_2 reader) {
-        String typename = reader.h(AsContentFeedItemCashBackCalculator.FIELDS[0]);
-        Fragments fragments = fragmentsMapper.a(reader);
+      public AsContentFeedItemCashBackCalculator map(ResponseReader reader) {
+        String typename = reader.readString(AsContentFeedItemCashBackCalculator.FIELDS[0]);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemCashBackCalculator(typename, fragments);
       }
     }
@@ -857,17 +863,17 @@ public class ContentFeedItemFragments {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemCashBackCalculatorDetails cashBackCalculatorDetails) {
-        this.cashBackCalculatorDetails = w.r_2.b(cashBackCalculatorDetails, "contentFeedItemCashBackCalculatorDetails == null");
+        this.cashBackCalculatorDetails = Utils.checkNotNull(cashBackCalculatorDetails, "contentFeedItemCashBackCalculatorDetails == null");
       }
 
       public ContentFeedItemCashBackCalculatorDetails getCashBackCalculatorDetails() {
         return this.cashBackCalculatorDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(Fragments.this.cashBackCalculatorDetails.marshaller());
           }
         };
@@ -907,20 +913,20 @@ public class ContentFeedItemFragments {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCashBackCalculatorDetails.ContentFeedItemCashBackCalculatorDetailsMapper cashBackCalculatorDetailsFieldMapper = new ContentFeedItemCashBackCalculatorDetails.ContentFeedItemCashBackCalculatorDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The cash back calculator details mapper builds the value from the reader passed to the
           // callback.
-          ContentFeedItemCashBackCalculatorDetails cashBackCalculatorDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemCashBackCalculatorDetails>() {
+          ContentFeedItemCashBackCalculatorDetails cashBackCalculatorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCashBackCalculatorDetails>() {
             @Override
-            public ContentFeedItemCashBackCalculatorDetails a(w.o_2 reader) {
+            public ContentFeedItemCashBackCalculatorDetails read(ResponseReader reader) {
               return cashBackCalculatorDetailsFieldMapper.a(reader);
             }
           });
@@ -935,9 +941,9 @@ public class ContentFeedItemFragments {
    * HeroOfferActivationDetails, and its mapper is HeroOfferActivationMapper.
    */
   public static class AsContentFeedItemHeroProductOfferActivation implements ContentFeedItem {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -952,18 +958,18 @@ public class ContentFeedItemFragments {
 
     public AsContentFeedItemHeroProductOfferActivation(String typename,
         Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsContentFeedItemHeroProductOfferActivation.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsContentFeedItemHeroProductOfferActivation.this.typename);
           // The hero offer activation fragment writes into the same writer as __typename.
-          AsContentFeedItemHeroProductOfferActivation.this.fragments.marshaller().a(writer);
+          AsContentFeedItemHeroProductOfferActivation.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1010,13 +1016,13 @@ public class ContentFeedItemFragments {
       return $toString;
     }
 
-    public static final class AsContentFeedItemHeroProductOfferActivationMapper implements w.m_2<AsContentFeedItemHeroProductOfferActivation> {
+    public static final class AsContentFeedItemHeroProductOfferActivationMapper implements ResponseFieldMapper<AsContentFeedItemHeroProductOfferActivation> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AsContentFeedItemHeroProductOfferActivation a(w.o_2 reader) {
-        String typename = reader.h(AsContentFeedItemHeroProductOfferActivation.FIELDS[0]);
-        Fragments fragments = fragmentsMapper.a(reader);
+      public AsContentFeedItemHeroProductOfferActivation map(ResponseReader reader) {
+        String typename = reader.readString(AsContentFeedItemHeroProductOfferActivation.FIELDS[0]);
+        Fragments fragments = fragmentsMapper.map(reader);
         return new AsContentFeedItemHeroProductOfferActivation(typename, fragments);
       }
     }
@@ -1033,18 +1039,18 @@ public class ContentFeedItemFragments {
       public Fragments(HeroOfferActivationDetails heroProductOfferActivationDetails) {
         // The message names contentFeedItemHeroProductOfferActivationDetails, the same label
         // toString uses, not the field's own name.
-        this.heroProductOfferActivationDetails = w.r_2.b(heroProductOfferActivationDetails, "contentFeedItemHeroProductOfferActivationDetails == null");
+        this.heroProductOfferActivationDetails = Utils.checkNotNull(heroProductOfferActivationDetails, "contentFeedItemHeroProductOfferActivationDetails == null");
       }
 
       public HeroOfferActivationDetails getHeroProductOfferActivationDetails() {
         return this.heroProductOfferActivationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.heroProductOfferActivationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.heroProductOfferActivationDetails.marshaller());
           }
         };
       }
@@ -1083,21 +1089,21 @@ public class ContentFeedItemFragments {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final HeroOfferActivationDetails.HeroOfferActivationMapper heroProductOfferActivationDetailsFieldMapper = new HeroOfferActivationDetails.HeroOfferActivationMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read through HeroOfferActivationMapper from the reader passed to the
           // callback.
-          HeroOfferActivationDetails heroProductOfferActivationDetails = reader.c(FIELDS[0], new w.o_2.c_2<HeroOfferActivationDetails>() {
+          HeroOfferActivationDetails heroProductOfferActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<HeroOfferActivationDetails>() {
             @Override
-            public HeroOfferActivationDetails a(w.o_2 reader) {
-              return heroProductOfferActivationDetailsFieldMapper.a(reader);
+            public HeroOfferActivationDetails read(ResponseReader reader) {
+              return heroProductOfferActivationDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(heroProductOfferActivationDetails);

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +16,7 @@ public class ContentFeedItemHTMLText {
    * Both sides cast the id and html entries to u.r_2.d, so those entries must stay of that type or
    * a ClassCastException is thrown at run time.
    */
-  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.b("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList())};
+  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forCustomType("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList())};
 
   final String typename;
 
@@ -33,10 +39,10 @@ public class ContentFeedItemHTMLText {
    */
   public ContentFeedItemHTMLText(String typename, String id, List<Analytic2> analytics,
       String html) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.html = w.r_2.b(html, "html == null");
+    this.html = Utils.checkNotNull(html, "html == null");
   }
 
   public String getId() {
@@ -51,25 +57,25 @@ public class ContentFeedItemHTMLText {
     return this.html;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        writer.g((u.r_2.d) FIELDS[1], id);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         // Items are written in list order, each through its own marshaller. The raw List from the
         // callback is cast to List<Analytic2>, which holds because the analytics field is what is
         // passed in.
-        writer.e(FIELDS[2], analytics, new w.p_2.b_2() {
+        writer.writeList(FIELDS[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items,
-              w.p_2.a_2 listItemWriter) {
+          public void write(List items,
+              ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic2 item : (List<Analytic2>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.g((u.r_2.d) FIELDS[3], html);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], html);
       }
     };
   }
@@ -122,27 +128,27 @@ public class ContentFeedItemHTMLText {
     return cachedToString;
   }
 
-  public static final class ContentFeedItemHTMLTextMapper implements w.m_2<ContentFeedItemHTMLText> {
+  public static final class ContentFeedItemHTMLTextMapper implements ResponseFieldMapper<ContentFeedItemHTMLText> {
     final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
     @Override
-    public ContentFeedItemHTMLText a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
+    public ContentFeedItemHTMLText map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // The cast assumes the reader returns the id value as a String; any other type throws
       // ClassCastException here. The html read below relies on the same assumption.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new w.o_2.b_2<Analytic2>() {
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(w.o_2 reader) {
-              return analyticMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticMapper.map(reader);
             }
           });
         }
       });
-      final String html = (String) reader.b((u.r_2.d) FIELDS[3]);
+      final String html = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
       return new ContentFeedItemHTMLText(typename, id, analytics, html);
     }
   }
@@ -152,7 +158,7 @@ public class ContentFeedItemHTMLText {
    * through the same reader.
    */
   public static class Analytic2 {
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -165,20 +171,20 @@ public class ContentFeedItemHTMLText {
     private transient volatile boolean hashCodeComputed;
 
     public Analytic2(String typename, AnalyticFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AnalyticFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -221,13 +227,13 @@ public class ContentFeedItemHTMLText {
       return cachedToString;
     }
 
-    public static final class AnalyticMapper implements w.m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final AnalyticFragments fragments = fragmentsMapper.a(reader);
+      public Analytic2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final AnalyticFragments fragments = fragmentsMapper.map(reader);
         return new Analytic2(typename, fragments);
       }
     }
@@ -242,18 +248,18 @@ public class ContentFeedItemHTMLText {
       private transient volatile boolean hashCodeComputed;
 
       public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -292,16 +298,16 @@ public class ContentFeedItemHTMLText {
         return cachedToString;
       }
 
-      public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public AnalyticFragments a(w.o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+        public AnalyticFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsMapper.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -17,17 +23,17 @@ public class ContentFeedItemHeroOfferDetails {
    * nullableOffer the first name differs from the second ("title", "offer"), so keep both names in
    * step when renaming.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    u.r_2.h("nullableTitle", "title", null, true, Collections.emptyList()),
-    u.r_2.h("description", "description", null, true, Collections.emptyList()),
-    u.r_2.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
-    u.r_2.g("titleIconBase64", "titleIconBase64", null, true, Collections.emptyList()),
-    u.r_2.g("actionButton", "actionButton", null, true, Collections.emptyList()),
-    u.r_2.g("nullableOffer", "offer", null, true, Collections.emptyList()),
-    u.r_2.f("offerRules", "offerRules", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+    ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
+    ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.emptyList()),
+    ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList()),
+    ResponseField.forObject("nullableOffer", "offer", null, true, Collections.emptyList()),
+    ResponseField.forList("offerRules", "offerRules", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -77,8 +83,8 @@ public class ContentFeedItemHeroOfferDetails {
       NullableOffer nullableOffer, List<OfferRule2> offerRules) {
     // equals and hashCode dereference __typename and id without a null guard, so both must be
     // non-null.
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.nullableTitle = nullableTitle;
     this.description = description;
@@ -129,36 +135,36 @@ public class ContentFeedItemHeroOfferDetails {
    * Writes fields in FIELDS index order. Absent optional objects are written as null marshallers
    * rather than skipped.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
         // FIELDS[1] must stay an entry that is a u.r_2.d, or this cast throws ClassCastException.
-        writer.g((u.r_2.d) FIELDS[1], id);
-        writer.e(FIELDS[2], analytics, new w.p_2.b_2() {
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+        writer.writeList(FIELDS[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List value, w.p_2.a_2 listItemWriter) {
+          public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
             // Every element must be non-null; a null item throws NullPointerException at
             // $item.marshaller().
             for (Analytic2 $item : (List<Analytic2>) value) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.f(FIELDS[3], nullableTitle);
-        writer.f(FIELDS[4], description);
-        writer.f(FIELDS[5], tertiaryTitle);
+        writer.writeString(FIELDS[3], nullableTitle);
+        writer.writeString(FIELDS[4], description);
+        writer.writeString(FIELDS[5], tertiaryTitle);
         // Each of these three objects may be null, matching the true nullable flag on FIELDS[6] to
         // FIELDS[8].
-        writer.a(FIELDS[6], titleIconBase64 != null ? titleIconBase64.marshaller() : null);
-        writer.a(FIELDS[7], actionButton != null ? actionButton.marshaller() : null);
-        writer.a(FIELDS[8], nullableOffer != null ? nullableOffer.marshaller() : null);
-        writer.e(FIELDS[9], offerRules, new w.p_2.b_2() {
+        writer.writeObject(FIELDS[6], titleIconBase64 != null ? titleIconBase64.marshaller() : null);
+        writer.writeObject(FIELDS[7], actionButton != null ? actionButton.marshaller() : null);
+        writer.writeObject(FIELDS[8], nullableOffer != null ? nullableOffer.marshaller() : null);
+        writer.writeList(FIELDS[9], offerRules, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List value, w.p_2.a_2 listItemWriter) {
+          public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
             for (OfferRule2 $item : (List<OfferRule2>) value) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -250,9 +256,9 @@ public class ContentFeedItemHeroOfferDetails {
    * non-null, because equals and hashCode use them without null checks.
    */
   public static class Analytic2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -266,8 +272,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic2(String __typename, Analytic2.AnalyticFragments analyticFragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.analyticFragments = w.r_2.b(analyticFragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.analyticFragments = Utils.checkNotNull(analyticFragments, "fragments == null");
     }
 
     public Analytic2.AnalyticFragments analyticFragments() {
@@ -277,12 +283,12 @@ public class ContentFeedItemHeroOfferDetails {
     /**
      * Writes __typename, then hands the same writer to the fragment marshaller.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          analyticFragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          analyticFragments.marshaller().marshal(writer);
         }
       };
     }
@@ -331,13 +337,13 @@ public class ContentFeedItemHeroOfferDetails {
      * Reads __typename, then builds the fragments from the same reader. The field mapper is
      * created once per AnalyticMapper and reused for every entry.
      */
-    public static final class AnalyticMapper implements w.m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsFieldMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final AnalyticFragments analyticFragments = analyticFragmentsFieldMapper.a(reader);
+      public Analytic2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final AnalyticFragments analyticFragments = analyticFragmentsFieldMapper.map(reader);
         return new Analytic2(__typename, analyticFragments);
       }
     }
@@ -356,19 +362,19 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Hands the whole write to AnalyticPropertyDetails through writer.c.
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -413,18 +419,18 @@ public class ContentFeedItemHeroOfferDetails {
        * Reads the fragment through its own one-entry FIELDS, keyed on "__typename", and a callback
        * that runs the nested mapper on the reader it is given.
        */
-      public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public AnalyticFragments a(w.o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+        public AnalyticFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.a(reader);
             }
           });
@@ -439,9 +445,9 @@ public class ContentFeedItemHeroOfferDetails {
    * Base64ImageDetails.
    */
   public static class TitleIconBase64 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -456,20 +462,20 @@ public class ContentFeedItemHeroOfferDetails {
 
     public TitleIconBase64(String __typename,
         TitleIconBase64.TitleIconBase64Fragments titleIconBase64Fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.titleIconBase64Fragments = w.r_2.b(titleIconBase64Fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.titleIconBase64Fragments = Utils.checkNotNull(titleIconBase64Fragments, "fragments == null");
     }
 
     public TitleIconBase64.TitleIconBase64Fragments titleIconBase64Fragments() {
       return this.titleIconBase64Fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          titleIconBase64Fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          titleIconBase64Fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -512,13 +518,13 @@ public class ContentFeedItemHeroOfferDetails {
       return $toString;
     }
 
-    public static final class TitleIconBase64Mapper implements w.m_2<TitleIconBase64> {
+    public static final class TitleIconBase64Mapper implements ResponseFieldMapper<TitleIconBase64> {
       final TitleIconBase64.TitleIconBase64Fragments.TitleIconBase64FragmentsMapper titleIconBase64FragmentsFieldMapper = new TitleIconBase64.TitleIconBase64Fragments.TitleIconBase64FragmentsMapper();
 
       @Override
-      public TitleIconBase64 a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final TitleIconBase64.TitleIconBase64Fragments titleIconBase64Fragments = titleIconBase64FragmentsFieldMapper.a(reader);
+      public TitleIconBase64 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final TitleIconBase64.TitleIconBase64Fragments titleIconBase64Fragments = titleIconBase64FragmentsFieldMapper.map(reader);
         return new TitleIconBase64(__typename, titleIconBase64Fragments);
       }
     }
@@ -533,18 +539,18 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public TitleIconBase64Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = w.r_2.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
         return this.base64ImageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(base64ImageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
       }
@@ -583,19 +589,19 @@ public class ContentFeedItemHeroOfferDetails {
         return $toString;
       }
 
-      public static final class TitleIconBase64FragmentsMapper implements w.m_2<TitleIconBase64Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class TitleIconBase64FragmentsMapper implements ResponseFieldMapper<TitleIconBase64Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
 
         @Override
-        public TitleIconBase64Fragments a(w.o_2 reader) {
-          final Base64ImageDetails base64ImageDetails = reader.c(FIELDS[0], new w.o_2.c_2<Base64ImageDetails>() {
+        public TitleIconBase64Fragments map(ResponseReader reader) {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
-            public Base64ImageDetails a(w.o_2 reader) {
-              return base64ImageDetailsFieldMapper.a(reader);
+            public Base64ImageDetails read(ResponseReader reader) {
+              return base64ImageDetailsFieldMapper.map(reader);
             }
           });
           return new TitleIconBase64Fragments(base64ImageDetails);
@@ -608,9 +614,9 @@ public class ContentFeedItemHeroOfferDetails {
    * Same shape as Analytic2, with the fragment holding IconActionButtonDetails.
    */
   public static class ActionButton2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -625,20 +631,20 @@ public class ContentFeedItemHeroOfferDetails {
 
     public ActionButton2(String __typename,
         ActionButton2.ActionButtonFragments actionButtonFragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.actionButtonFragments = w.r_2.b(actionButtonFragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.actionButtonFragments = Utils.checkNotNull(actionButtonFragments, "fragments == null");
     }
 
     public ActionButton2.ActionButtonFragments actionButtonFragments() {
       return this.actionButtonFragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          actionButtonFragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          actionButtonFragments.marshaller().marshal(writer);
         }
       };
     }
@@ -681,13 +687,13 @@ public class ContentFeedItemHeroOfferDetails {
       return $toString;
     }
 
-    public static final class ActionButtonMapper implements w.m_2<ActionButton2> {
+    public static final class ActionButtonMapper implements ResponseFieldMapper<ActionButton2> {
       final ActionButton2.ActionButtonFragments.ActionButtonFragmentsMapper actionButtonFragmentsFieldMapper = new ActionButton2.ActionButtonFragments.ActionButtonFragmentsMapper();
 
       @Override
-      public ActionButton2 a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final ActionButton2.ActionButtonFragments actionButtonFragments = actionButtonFragmentsFieldMapper.a(reader);
+      public ActionButton2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final ActionButton2.ActionButtonFragments actionButtonFragments = actionButtonFragmentsFieldMapper.map(reader);
         return new ActionButton2(__typename, actionButtonFragments);
       }
     }
@@ -702,17 +708,17 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public ActionButtonFragments(IconActionButtonDetails iconActionButtonDetails) {
-        this.iconActionButtonDetails = w.r_2.b(iconActionButtonDetails, "iconActionButtonDetails == null");
+        this.iconActionButtonDetails = Utils.checkNotNull(iconActionButtonDetails, "iconActionButtonDetails == null");
       }
 
       public IconActionButtonDetails iconActionButtonDetails() {
         return this.iconActionButtonDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(iconActionButtonDetails.marshaller());
           }
         };
@@ -752,18 +758,18 @@ public class ContentFeedItemHeroOfferDetails {
         return $toString;
       }
 
-      public static final class ActionButtonFragmentsMapper implements w.m_2<ActionButtonFragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ActionButtonFragmentsMapper implements ResponseFieldMapper<ActionButtonFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final IconActionButtonDetails.IconActionButtonDetailsMapper iconActionButtonDetailsFieldMapper = new IconActionButtonDetails.IconActionButtonDetailsMapper();
 
         @Override
-        public ActionButtonFragments a(w.o_2 reader) {
-          final IconActionButtonDetails iconActionButtonDetails = reader.c(FIELDS[0], new w.o_2.c_2<IconActionButtonDetails>() {
+        public ActionButtonFragments map(ResponseReader reader) {
+          final IconActionButtonDetails iconActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
-            public IconActionButtonDetails a(w.o_2 reader) {
+            public IconActionButtonDetails read(ResponseReader reader) {
               return iconActionButtonDetailsFieldMapper.a(reader);
             }
           });
@@ -778,9 +784,9 @@ public class ContentFeedItemHeroOfferDetails {
    * reference to this object may be null, but once built, both of its own parts are non-null.
    */
   public static class NullableOffer {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -795,20 +801,20 @@ public class ContentFeedItemHeroOfferDetails {
 
     public NullableOffer(String __typename,
         NullableOffer.NullableOfferFragments nullableOfferFragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.nullableOfferFragments = w.r_2.b(nullableOfferFragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.nullableOfferFragments = Utils.checkNotNull(nullableOfferFragments, "fragments == null");
     }
 
     public NullableOffer.NullableOfferFragments nullableOfferFragments() {
       return this.nullableOfferFragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          nullableOfferFragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          nullableOfferFragments.marshaller().marshal(writer);
         }
       };
     }
@@ -851,13 +857,13 @@ public class ContentFeedItemHeroOfferDetails {
       return $toString;
     }
 
-    public static final class NullableOfferMapper implements w.m_2<NullableOffer> {
+    public static final class NullableOfferMapper implements ResponseFieldMapper<NullableOffer> {
       final NullableOffer.NullableOfferFragments.NullableOfferFragmentsMapper nullableOfferFragmentsFieldMapper = new NullableOffer.NullableOfferFragments.NullableOfferFragmentsMapper();
 
       @Override
-      public NullableOffer a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final NullableOffer.NullableOfferFragments nullableOfferFragments = nullableOfferFragmentsFieldMapper.a(reader);
+      public NullableOffer map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final NullableOffer.NullableOfferFragments nullableOfferFragments = nullableOfferFragmentsFieldMapper.map(reader);
         return new NullableOffer(__typename, nullableOfferFragments);
       }
     }
@@ -872,18 +878,18 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public NullableOfferFragments(OfferRepresentableDetails offerRepresentableDetails) {
-        this.offerRepresentableDetails = w.r_2.b(offerRepresentableDetails, "offerRepresentableDetails == null");
+        this.offerRepresentableDetails = Utils.checkNotNull(offerRepresentableDetails, "offerRepresentableDetails == null");
       }
 
       public OfferRepresentableDetails offerRepresentableDetails() {
         return this.offerRepresentableDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(offerRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(offerRepresentableDetails.marshaller());
           }
         };
       }
@@ -922,18 +928,18 @@ public class ContentFeedItemHeroOfferDetails {
         return $toString;
       }
 
-      public static final class NullableOfferFragmentsMapper implements w.m_2<NullableOfferFragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class NullableOfferFragmentsMapper implements ResponseFieldMapper<NullableOfferFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferRepresentableDetails.OfferRepresentableDetailsMapper offerRepresentableDetailsFieldMapper = new OfferRepresentableDetails.OfferRepresentableDetailsMapper();
 
         @Override
-        public NullableOfferFragments a(w.o_2 reader) {
-          final OfferRepresentableDetails offerRepresentableDetails = reader.c(FIELDS[0], new w.o_2.c_2<OfferRepresentableDetails>() {
+        public NullableOfferFragments map(ResponseReader reader) {
+          final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
-            public OfferRepresentableDetails a(w.o_2 reader) {
+            public OfferRepresentableDetails read(ResponseReader reader) {
               return offerRepresentableDetailsFieldMapper.a(reader);
             }
           });
@@ -949,12 +955,12 @@ public class ContentFeedItemHeroOfferDetails {
    * activatable is a primitive and cannot be absent.
    */
   public static class OfferRule2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.a("activatable", "activatable", null, false, Collections.emptyList()),
-      u.r_2.h("description", "description", null, false, Collections.emptyList()),
-      u.r_2.g("icon", "icon", null, false, Collections.emptyList()),
-      u.r_2.h("title", "title", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("activatable", "activatable", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -975,11 +981,11 @@ public class ContentFeedItemHeroOfferDetails {
 
     public OfferRule2(String __typename, boolean activatable, String description,
         Icon icon, String title) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.activatable = activatable;
-      this.description = w.r_2.b(description, "description == null");
-      this.icon = w.r_2.b(icon, "icon == null");
-      this.title = w.r_2.b(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.icon = Utils.checkNotNull(icon, "icon == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public boolean activatable() {
@@ -998,17 +1004,17 @@ public class ContentFeedItemHeroOfferDetails {
       return this.title;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          writer.d(FIELDS[1], activatable);
-          writer.f(FIELDS[2], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeBoolean(FIELDS[1], activatable);
+          writer.writeString(FIELDS[2], description);
           // There is no null guard here, unlike the parent's optional objects. This relies on icon
           // being non-null from the constructor.
-          writer.a(FIELDS[3], icon.marshaller());
-          writer.f(FIELDS[4], title);
+          writer.writeObject(FIELDS[3], icon.marshaller());
+          writer.writeString(FIELDS[4], title);
         }
       };
     }
@@ -1068,21 +1074,21 @@ public class ContentFeedItemHeroOfferDetails {
      * Reads in FIELDS order. icon goes through reader.d and IconMapper like the parent's optional
      * objects, but the constructor then passes it through the "icon == null" check.
      */
-    public static final class OfferRuleMapper implements w.m_2<OfferRule2> {
+    public static final class OfferRuleMapper implements ResponseFieldMapper<OfferRule2> {
       final Icon.IconMapper iconFieldMapper = new Icon.IconMapper();
 
       @Override
-      public OfferRule2 a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final boolean activatable = reader.e(FIELDS[1]);
-        final String description = reader.h(FIELDS[2]);
-        final Icon icon = reader.d(FIELDS[3], new w.o_2.c_2<Icon>() {
+      public OfferRule2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final boolean activatable = reader.readBoolean(FIELDS[1]);
+        final String description = reader.readString(FIELDS[2]);
+        final Icon icon = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Icon>() {
           @Override
-          public Icon a(w.o_2 reader) {
-            return iconFieldMapper.a(reader);
+          public Icon read(ResponseReader reader) {
+            return iconFieldMapper.map(reader);
           }
         });
-        final String title = reader.h(FIELDS[4]);
+        final String title = reader.readString(FIELDS[4]);
         return new OfferRule2(__typename, activatable, description, icon, title);
       }
     }
@@ -1093,9 +1099,9 @@ public class ContentFeedItemHeroOfferDetails {
    * use Base64ImageDetailsMapper.
    */
   public static class Icon {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1109,20 +1115,20 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Icon.IconFragments iconFragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.iconFragments = w.r_2.b(iconFragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.iconFragments = Utils.checkNotNull(iconFragments, "fragments == null");
     }
 
     public Icon.IconFragments iconFragments() {
       return this.iconFragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          iconFragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          iconFragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1165,13 +1171,13 @@ public class ContentFeedItemHeroOfferDetails {
       return $toString;
     }
 
-    public static final class IconMapper implements w.m_2<Icon> {
+    public static final class IconMapper implements ResponseFieldMapper<Icon> {
       final Icon.IconFragments.IconFragmentsMapper iconFragmentsFieldMapper = new Icon.IconFragments.IconFragmentsMapper();
 
       @Override
-      public Icon a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Icon.IconFragments iconFragments = iconFragmentsFieldMapper.a(reader);
+      public Icon map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Icon.IconFragments iconFragments = iconFragmentsFieldMapper.map(reader);
         return new Icon(__typename, iconFragments);
       }
     }
@@ -1186,18 +1192,18 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public IconFragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = w.r_2.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
         return this.base64ImageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(base64ImageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
       }
@@ -1236,19 +1242,19 @@ public class ContentFeedItemHeroOfferDetails {
         return $toString;
       }
 
-      public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class IconFragmentsMapper implements ResponseFieldMapper<IconFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
 
         @Override
-        public IconFragments a(w.o_2 reader) {
-          final Base64ImageDetails base64ImageDetails = reader.c(FIELDS[0], new w.o_2.c_2<Base64ImageDetails>() {
+        public IconFragments map(ResponseReader reader) {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
-            public Base64ImageDetails a(w.o_2 reader) {
-              return base64ImageDetailsFieldMapper.a(reader);
+            public Base64ImageDetails read(ResponseReader reader) {
+              return base64ImageDetailsFieldMapper.map(reader);
             }
           });
           return new IconFragments(base64ImageDetails);
@@ -1260,7 +1266,7 @@ public class ContentFeedItemHeroOfferDetails {
   /**
    * Builds the parent from a reader, reading FIELDS[0] to FIELDS[9] in order.
    */
-  public static final class ContentFeedItemHeroOfferDetailsMapper implements w.m_2<ContentFeedItemHeroOfferDetails> {
+  public static final class ContentFeedItemHeroOfferDetailsMapper implements ResponseFieldMapper<ContentFeedItemHeroOfferDetails> {
     final Analytic2.AnalyticMapper analytic2FieldMapper = new Analytic2.AnalyticMapper();
 
     final TitleIconBase64.TitleIconBase64Mapper titleIconBase64FieldMapper = new TitleIconBase64.TitleIconBase64Mapper();
@@ -1272,53 +1278,53 @@ public class ContentFeedItemHeroOfferDetails {
     final OfferRule2.OfferRuleMapper offerRule2FieldMapper = new OfferRule2.OfferRuleMapper();
 
     @Override
-    public ContentFeedItemHeroOfferDetails a(w.o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
+    public ContentFeedItemHeroOfferDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The value is cast to String, so anything else read for this entry throws
       // ClassCastException.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each element is read through listItemReader.b with the shared analytic2FieldMapper.
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new w.o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(w.o_2 reader) {
-              return analytic2FieldMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analytic2FieldMapper.map(reader);
             }
           });
         }
       });
-      final String nullableTitle = reader.h(FIELDS[3]);
-      final String description = reader.h(FIELDS[4]);
-      final String tertiaryTitle = reader.h(FIELDS[5]);
-      final TitleIconBase64 titleIconBase64 = reader.d(FIELDS[6], new w.o_2.c_2<TitleIconBase64>() {
+      final String nullableTitle = reader.readString(FIELDS[3]);
+      final String description = reader.readString(FIELDS[4]);
+      final String tertiaryTitle = reader.readString(FIELDS[5]);
+      final TitleIconBase64 titleIconBase64 = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<TitleIconBase64>() {
         @Override
-        public TitleIconBase64 a(w.o_2 reader) {
-          return titleIconBase64FieldMapper.a(reader);
+        public TitleIconBase64 read(ResponseReader reader) {
+          return titleIconBase64FieldMapper.map(reader);
         }
       });
       // The local is named actionButton2 but fills the constructor's actionButton parameter.
       // Argument position, not name, decides where it goes.
-      final ActionButton2 actionButton2 = reader.d(FIELDS[7], new w.o_2.c_2<ActionButton2>() {
+      final ActionButton2 actionButton2 = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<ActionButton2>() {
         @Override
-        public ActionButton2 a(w.o_2 reader) {
-          return actionButton2FieldMapper.a(reader);
+        public ActionButton2 read(ResponseReader reader) {
+          return actionButton2FieldMapper.map(reader);
         }
       });
-      final NullableOffer nullableOffer = reader.d(FIELDS[8], new w.o_2.c_2<NullableOffer>() {
+      final NullableOffer nullableOffer = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<NullableOffer>() {
         @Override
-        public NullableOffer a(w.o_2 reader) {
-          return nullableOfferFieldMapper.a(reader);
+        public NullableOffer read(ResponseReader reader) {
+          return nullableOfferFieldMapper.map(reader);
         }
       });
-      final List<OfferRule2> offerRules = reader.f(FIELDS[9], new w.o_2.b_2<OfferRule2>() {
+      final List<OfferRule2> offerRules = reader.readList(FIELDS[9], new ResponseReader.ListReader<OfferRule2>() {
         @Override
-        public OfferRule2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<OfferRule2>() {
+        public OfferRule2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<OfferRule2>() {
             @Override
-            public OfferRule2 a(w.o_2 reader) {
-              return offerRule2FieldMapper.a(reader);
+            public OfferRule2 read(ResponseReader reader) {
+              return offerRule2FieldMapper.map(reader);
             }
           });
         }

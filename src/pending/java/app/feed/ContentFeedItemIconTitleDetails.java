@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -14,13 +20,13 @@ public class ContentFeedItemIconTitleDetails {
    * and write. The fourth argument is true for exactly analytics and urlAction, the two fields the
    * constructor leaves unchecked, so keep the two in step.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    u.r_2.h("title", "title", null, false, Collections.emptyList()),
-    u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    u.r_2.g("icon", "icon", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("icon", "icon", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -55,12 +61,12 @@ public class ContentFeedItemIconTitleDetails {
    * later use tests them for null.
    */
   public ContentFeedItemIconTitleDetails(String __typename, String id, List<Analytic2> analytics, String title, UrlAction2 urlAction, Icon icon) {
-    this.typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.title = w.r_2.b(title, "title == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.urlAction = urlAction;
-    this.icon = w.r_2.b(icon, "icon == null");
+    this.icon = Utils.checkNotNull(icon, "icon == null");
   }
 
   public String id() {
@@ -83,31 +89,31 @@ public class ContentFeedItemIconTitleDetails {
     return this.icon;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedItemIconTitleDetails.this.typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedItemIconTitleDetails.this.typename);
         // The cast requires FIELDS[1] to be a u.r_2.d, so that entry must keep being built with
         // CustomType.ID. Otherwise this line throws ClassCastException.
-        writer.g((u.r_2.d) FIELDS[1], ContentFeedItemIconTitleDetails.this.id);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemIconTitleDetails.this.id);
         // A null analytics list is handed to the writer as is. Items are written in list order.
-        writer.e(FIELDS[2], ContentFeedItemIconTitleDetails.this.analytics, new w.p_2.b_2() {
+        writer.writeList(FIELDS[2], ContentFeedItemIconTitleDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic2 $item : (List<Analytic2>) items) {
               // A null element throws NullPointerException here. The list itself may be null, but
               // its elements must not be.
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.f(FIELDS[3], ContentFeedItemIconTitleDetails.this.title);
+        writer.writeString(FIELDS[3], ContentFeedItemIconTitleDetails.this.title);
         // A missing urlAction is passed on as a null marshaller rather than skipped, so the field
         // is still written.
-        writer.a(FIELDS[4], ContentFeedItemIconTitleDetails.this.urlAction != null ? ContentFeedItemIconTitleDetails.this.urlAction.marshaller() : null);
+        writer.writeObject(FIELDS[4], ContentFeedItemIconTitleDetails.this.urlAction != null ? ContentFeedItemIconTitleDetails.this.urlAction.marshaller() : null);
         // There is no null test because the constructor has already checked icon.
-        writer.a(FIELDS[5], ContentFeedItemIconTitleDetails.this.icon.marshaller());
+        writer.writeObject(FIELDS[5], ContentFeedItemIconTitleDetails.this.icon.marshaller());
       }
     };
   }
@@ -177,9 +183,9 @@ public class ContentFeedItemIconTitleDetails {
      * Only FIELDS[0] is read or written in this class. The fragment's data go through Fragments
      * and its own FIELDS.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -194,22 +200,22 @@ public class ContentFeedItemIconTitleDetails {
 
     public Icon(String __typename,
         Fragments fragments) {
-      this.typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // typename goes first, then the fragment writes its fields into the same writer.
-          writer.f(FIELDS[0], Icon.this.typename);
+          writer.writeString(FIELDS[0], Icon.this.typename);
           // fragment fields go into the same response object
-          Icon.this.fragments.marshaller().a(writer);
+          Icon.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -252,15 +258,15 @@ public class ContentFeedItemIconTitleDetails {
       return cachedToString;
     }
 
-    public static final class Mapper implements w.m_2<Icon> {
+    public static final class Mapper implements ResponseFieldMapper<Icon> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Icon a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Icon map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment mapper receives this same reader, so ImageDetails is read from the Icon's
         // own object and not from a nested field.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
       }
     }
@@ -275,19 +281,19 @@ public class ContentFeedItemIconTitleDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment writes into the current object, not under a field name of its own.
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -326,20 +332,20 @@ public class ContentFeedItemIconTitleDetails {
         return cachedToString;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result goes straight into the constructor's null check. equals and hashCode
           // dereference imageDetails without a guard.
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -350,9 +356,9 @@ public class ContentFeedItemIconTitleDetails {
   }
 
   public static class UrlAction2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -367,21 +373,21 @@ public class ContentFeedItemIconTitleDetails {
 
     public UrlAction2(String __typename,
         Fragments fragments) {
-      this.typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], UrlAction2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], UrlAction2.this.typename);
           // fragment fields go into the same response object
-          UrlAction2.this.fragments.marshaller().a(writer);
+          UrlAction2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -425,14 +431,14 @@ public class ContentFeedItemIconTitleDetails {
       return cachedToString;
     }
 
-    public static final class Mapper implements w.m_2<UrlAction2> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction2 a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public UrlAction2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader that supplied __typename.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction2(__typename, fragments);
       }
     }
@@ -447,18 +453,18 @@ public class ContentFeedItemIconTitleDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -497,20 +503,20 @@ public class ContentFeedItemIconTitleDetails {
         return cachedToString;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result must be non-null, because the constructor checks it and equals and hashCode
           // use it unguarded.
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(w.o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.a(reader);
             }
           });
@@ -521,9 +527,9 @@ public class ContentFeedItemIconTitleDetails {
   }
 
   public static class Analytic2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -538,21 +544,21 @@ public class ContentFeedItemIconTitleDetails {
 
     public Analytic2(String __typename,
         Fragments fragments) {
-      this.typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Analytic2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Analytic2.this.typename);
           // fragment fields go into the same response object
-          Analytic2.this.fragments.marshaller().a(writer);
+          Analytic2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -596,14 +602,14 @@ public class ContentFeedItemIconTitleDetails {
       return cachedToString;
     }
 
-    public static final class Mapper implements w.m_2<Analytic2> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Analytic2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader that supplied __typename.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic2(__typename, fragments);
       }
     }
@@ -618,18 +624,18 @@ public class ContentFeedItemIconTitleDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -668,21 +674,21 @@ public class ContentFeedItemIconTitleDetails {
         return cachedToString;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result must be non-null, because the constructor checks it and equals and hashCode
           // use it unguarded.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+            public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(analyticPropertyDetails);
@@ -694,7 +700,7 @@ public class ContentFeedItemIconTitleDetails {
   /**
    * Nested mappers are created once per Mapper and reused for every read.
    */
-  public static final class Mapper implements w.m_2<ContentFeedItemIconTitleDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemIconTitleDetails> {
     final Analytic2.Mapper analyticsFieldMapper = new Analytic2.Mapper();
 
     final UrlAction2.Mapper urlActionFieldMapper = new UrlAction2.Mapper();
@@ -702,38 +708,38 @@ public class ContentFeedItemIconTitleDetails {
     final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
     @Override
-    public ContentFeedItemIconTitleDetails a(w.o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
+    public ContentFeedItemIconTitleDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The cast has the same requirement as in the marshaller: FIELDS[1] must stay the
       // CustomType.ID entry.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // A null list from the reader is passed through, and the constructor accepts it. Each
       // element is mapped by the shared Analytic2 mapper.
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new w.o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(w.o_2 reader) {
-              return analyticsFieldMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticsFieldMapper.map(reader);
             }
           });
         }
       });
-      final String title = reader.h(FIELDS[3]);
+      final String title = reader.readString(FIELDS[3]);
       // urlAction may come back null and is stored as given.
-      final UrlAction2 urlAction = reader.d(FIELDS[4], new w.o_2.c_2<UrlAction2>() {
+      final UrlAction2 urlAction = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(w.o_2 reader) {
-          return urlActionFieldMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlActionFieldMapper.map(reader);
         }
       });
       // icon is read the same way as urlAction, but a null here does not get past the
       // constructor's check.
-      final Icon icon = reader.d(FIELDS[5], new w.o_2.c_2<Icon>() {
+      final Icon icon = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon a(w.o_2 reader) {
-          return iconFieldMapper.a(reader);
+        public Icon read(ResponseReader reader) {
+          return iconFieldMapper.map(reader);
         }
       });
       return new ContentFeedItemIconTitleDetails(__typename, id, analytics, title, urlAction, icon);

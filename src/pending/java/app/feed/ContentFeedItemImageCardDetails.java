@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 import dosh.schema.model.authed.type.CustomType;
@@ -14,14 +20,14 @@ public class ContentFeedItemImageCardDetails {
    * inserting an entry shifts every FIELDS[n] use below. The boolean argument is true for exactly
    * the four fields the constructor leaves unchecked.
    */
-  static final u.r_2[] FIELDS = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    u.r_2.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-    u.r_2.g("cardText", "cardText", null, true, Collections.emptyList()),
-    u.r_2.g("border", "border", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+    ResponseField.forObject("cardText", "cardText", null, true, Collections.emptyList()),
+    ResponseField.forObject("border", "border", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -57,11 +63,11 @@ public class ContentFeedItemImageCardDetails {
    * as given. analytics keeps the caller's list reference, not a copy.
    */
   public ContentFeedItemImageCardDetails(String typename, String id, List<Analytic2> analytics, UrlAction2 urlAction, CardImage cardImage, CardText2 cardText, Border border) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.urlAction = urlAction;
-    this.cardImage = w.r_2.b(cardImage, "cardImage == null");
+    this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
     this.cardText = cardText;
     this.border = border;
   }
@@ -94,28 +100,28 @@ public class ContentFeedItemImageCardDetails {
    * Each call returns a new writer object that reads the fields at write time. It writes fields in
    * FIELDS order.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedItemImageCardDetails.this.typename);
-        writer.g((u.r_2.d) FIELDS[1], ContentFeedItemImageCardDetails.this.id);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedItemImageCardDetails.this.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemImageCardDetails.this.id);
         // Elements are written in list order, each through its own marshaller.
-        writer.e(FIELDS[2], ContentFeedItemImageCardDetails.this.analytics, new w.p_2.b_2() {
+        writer.writeList(FIELDS[2], ContentFeedItemImageCardDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic2 item : (List<Analytic2>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
         // A null optional object is passed on as a null marshaller rather than skipped, so the
         // field is still written.
-        writer.a(FIELDS[3], ContentFeedItemImageCardDetails.this.urlAction != null ? ContentFeedItemImageCardDetails.this.urlAction.marshaller() : null);
+        writer.writeObject(FIELDS[3], ContentFeedItemImageCardDetails.this.urlAction != null ? ContentFeedItemImageCardDetails.this.urlAction.marshaller() : null);
         // No null check here, because the constructor required cardImage.
-        writer.a(FIELDS[4], ContentFeedItemImageCardDetails.this.cardImage.marshaller());
-        writer.a(FIELDS[5], ContentFeedItemImageCardDetails.this.cardText != null ? ContentFeedItemImageCardDetails.this.cardText.marshaller() : null);
-        writer.a(FIELDS[6], ContentFeedItemImageCardDetails.this.border != null ? ContentFeedItemImageCardDetails.this.border.marshaller() : null);
+        writer.writeObject(FIELDS[4], ContentFeedItemImageCardDetails.this.cardImage.marshaller());
+        writer.writeObject(FIELDS[5], ContentFeedItemImageCardDetails.this.cardText != null ? ContentFeedItemImageCardDetails.this.cardText.marshaller() : null);
+        writer.writeObject(FIELDS[6], ContentFeedItemImageCardDetails.this.border != null ? ContentFeedItemImageCardDetails.this.border.marshaller() : null);
       }
     };
   }
@@ -192,7 +198,7 @@ public class ContentFeedItemImageCardDetails {
   /**
    * One child mapper per nested type is created with this mapper and reused for every read.
    */
-  public static final class ContentFeedItemImageCardDetailsMapper implements w.m_2<ContentFeedItemImageCardDetails> {
+  public static final class ContentFeedItemImageCardDetailsMapper implements ResponseFieldMapper<ContentFeedItemImageCardDetails> {
     final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
     final UrlAction2.UrlActionMapper urlActionMapper = new UrlAction2.UrlActionMapper();
@@ -204,45 +210,45 @@ public class ContentFeedItemImageCardDetails {
     final Border.BorderMapper borderMapper = new Border.BorderMapper();
 
     @Override
-    public ContentFeedItemImageCardDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String id = reader.b((u.r_2.d) FIELDS[1]);
+    public ContentFeedItemImageCardDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Every list element goes through the same shared analyticMapper.
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new w.o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(w.o_2 reader) {
-              return analyticMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticMapper.map(reader);
             }
           });
         }
       });
       // urlAction, cardImage, cardText and border are all read the same way. Whether cardImage is
       // present is decided only by the constructor check.
-      final UrlAction2 urlAction = reader.d(FIELDS[3], new w.o_2.c_2<UrlAction2>() {
+      final UrlAction2 urlAction = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(w.o_2 reader) {
-          return urlActionMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlActionMapper.map(reader);
         }
       });
-      final CardImage cardImage = reader.d(FIELDS[4], new w.o_2.c_2<CardImage>() {
+      final CardImage cardImage = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<CardImage>() {
         @Override
-        public CardImage a(w.o_2 reader) {
-          return cardImageMapper.a(reader);
+        public CardImage read(ResponseReader reader) {
+          return cardImageMapper.map(reader);
         }
       });
-      final CardText2 cardText = reader.d(FIELDS[5], new w.o_2.c_2<CardText2>() {
+      final CardText2 cardText = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<CardText2>() {
         @Override
-        public CardText2 a(w.o_2 reader) {
-          return cardTextMapper.a(reader);
+        public CardText2 read(ResponseReader reader) {
+          return cardTextMapper.map(reader);
         }
       });
-      final Border border = reader.d(FIELDS[6], new w.o_2.c_2<Border>() {
+      final Border border = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Border>() {
         @Override
-        public Border a(w.o_2 reader) {
-          return borderMapper.a(reader);
+        public Border read(ResponseReader reader) {
+          return borderMapper.map(reader);
         }
       });
       return new ContentFeedItemImageCardDetails(typename, id, analytics, urlAction, cardImage, cardText, border);
@@ -254,9 +260,9 @@ public class ContentFeedItemImageCardDetails {
    * AnalyticPropertyDetails.
    */
   public static class Analytic2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -274,21 +280,21 @@ public class ContentFeedItemImageCardDetails {
      * without null guards.
      */
     public Analytic2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Analytic2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Analytic2.this.typename);
           // The fragment's fields go to the same writer, right after __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -331,15 +337,15 @@ public class ContentFeedItemImageCardDetails {
       return this.cachedHashCode;
     }
 
-    public static final class AnalyticMapper implements w.m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Analytic2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragments mapper reads from the same reader as typename, so the fragment data comes
         // from the same object.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Analytic2(typename, fragments);
       }
     }
@@ -357,19 +363,19 @@ public class ContentFeedItemImageCardDetails {
       private transient volatile boolean hashComputed;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Delegates writing entirely to the detail object's own marshaller.
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -408,20 +414,20 @@ public class ContentFeedItemImageCardDetails {
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The detail object read through this descriptor is handed to the constructor, which
           // checks it.
-          AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+          AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsMapper.a(reader);
             }
           });
@@ -435,9 +441,9 @@ public class ContentFeedItemImageCardDetails {
    * Same shape as Analytic2, with UrlActionDetails as its content.
    */
   public static class UrlAction2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -451,21 +457,21 @@ public class ContentFeedItemImageCardDetails {
     private transient volatile boolean hashComputed;
 
     public UrlAction2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], UrlAction2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], UrlAction2.this.typename);
           // The fragment is written to the same writer as the parent's __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -508,14 +514,14 @@ public class ContentFeedItemImageCardDetails {
       return this.cachedHashCode;
     }
 
-    public static final class UrlActionMapper implements w.m_2<UrlAction2> {
+    public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public UrlAction2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public UrlAction2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment data is read from the same reader as typename.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new UrlAction2(typename, fragments);
       }
     }
@@ -530,18 +536,18 @@ public class ContentFeedItemImageCardDetails {
       private transient volatile boolean hashComputed;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -580,19 +586,19 @@ public class ContentFeedItemImageCardDetails {
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(w.o_2 reader) {
-              return urlActionDetailsMapper.a(reader);
+            public UrlActionDetails read(ResponseReader reader) {
+              return urlActionDetailsMapper.map(reader);
             }
           });
           return new Fragments(urlActionDetails);
@@ -606,9 +612,9 @@ public class ContentFeedItemImageCardDetails {
    * these.
    */
   public static class CardImage {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -622,21 +628,21 @@ public class ContentFeedItemImageCardDetails {
     private transient volatile boolean hashComputed;
 
     public CardImage(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], CardImage.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CardImage.this.typename);
           // The image fragment is written to the same writer, after __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -679,14 +685,14 @@ public class ContentFeedItemImageCardDetails {
       return this.cachedHashCode;
     }
 
-    public static final class CardImageMapper implements w.m_2<CardImage> {
+    public static final class CardImageMapper implements ResponseFieldMapper<CardImage> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public CardImage a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public CardImage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The image fragment is read from the same reader as typename.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new CardImage(typename, fragments);
       }
     }
@@ -701,18 +707,18 @@ public class ContentFeedItemImageCardDetails {
       private transient volatile boolean hashComputed;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -751,18 +757,18 @@ public class ContentFeedItemImageCardDetails {
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+        public Fragments map(ResponseReader reader) {
+          ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -777,9 +783,9 @@ public class ContentFeedItemImageCardDetails {
    * constructor check, so a cardText that is present always has text.
    */
   public static class CardText2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("text", "text", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -793,21 +799,21 @@ public class ContentFeedItemImageCardDetails {
     private transient volatile boolean hashComputed;
 
     public CardText2(String typename, String text) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.text = w.r_2.b(text, "text == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.text = Utils.checkNotNull(text, "text == null");
     }
 
     public String text() {
       return this.text;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], CardText2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CardText2.this.typename);
           // text is written after __typename, in FIELDS order.
-          writer.f(FIELDS[1], CardText2.this.text);
+          writer.writeString(FIELDS[1], CardText2.this.text);
         }
       };
     }
@@ -850,12 +856,12 @@ public class ContentFeedItemImageCardDetails {
       return this.cachedHashCode;
     }
 
-    public static final class CardTextMapper implements w.m_2<CardText2> {
+    public static final class CardTextMapper implements ResponseFieldMapper<CardText2> {
       @Override
-      public CardText2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public CardText2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // text is read with the same call as typename, and the constructor then checks it.
-        final String text = reader.h(FIELDS[1]);
+        final String text = reader.readString(FIELDS[1]);
         return new CardText2(typename, text);
       }
     }
@@ -865,9 +871,9 @@ public class ContentFeedItemImageCardDetails {
    * Same shape as Analytic2, with BorderStyleDetails as its content.
    */
   public static class Border {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -881,21 +887,21 @@ public class ContentFeedItemImageCardDetails {
     private transient volatile boolean hashComputed;
 
     public Border(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Border.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Border.this.typename);
           // The border fragment is written to the same writer, after __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -938,14 +944,14 @@ public class ContentFeedItemImageCardDetails {
       return this.cachedHashCode;
     }
 
-    public static final class BorderMapper implements w.m_2<Border> {
+    public static final class BorderMapper implements ResponseFieldMapper<Border> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Border a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Border map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The border fragment is read from the same reader as typename.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Border(typename, fragments);
       }
     }
@@ -960,18 +966,18 @@ public class ContentFeedItemImageCardDetails {
       private transient volatile boolean hashComputed;
 
       public Fragments(BorderStyleDetails borderStyleDetails) {
-        this.borderStyleDetails = w.r_2.b(borderStyleDetails, "borderStyleDetails == null");
+        this.borderStyleDetails = Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
       }
 
       public BorderStyleDetails borderStyleDetails() {
         return this.borderStyleDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.borderStyleDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.borderStyleDetails.marshaller());
           }
         };
       }
@@ -1010,18 +1016,18 @@ public class ContentFeedItemImageCardDetails {
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BorderStyleDetails.BorderStyleDetailsMapper borderStyleDetailsMapper = new BorderStyleDetails.BorderStyleDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          BorderStyleDetails borderStyleDetails = reader.c(FIELDS[0], new w.o_2.c_2<BorderStyleDetails>() {
+        public Fragments map(ResponseReader reader) {
+          BorderStyleDetails borderStyleDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
             @Override
-            public BorderStyleDetails a(w.o_2 reader) {
+            public BorderStyleDetails read(ResponseReader reader) {
               return borderStyleDetailsMapper.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,7 +25,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * fields the constructor stores as given and that equals, hashCode and the marshaller test for
     * null. Only variations has a non-empty trailing list, holding the "isWeb" entry with false.
     */
-   static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.g("cardImage", "cardImage", null, false, Collections.emptyList()), u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()), u.r_2.g("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), u.r_2.g("variations", "variations", null, true, Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.a("isWeb", false)}))};
+   static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.forObject("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a("isWeb", false)}))};
    final List<Analytic2> analytics;
    final AspectRatio2 aspectRatio;
    final CardImage cardImage;
@@ -37,14 +43,14 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * dereference them with no null test.
     */
    public ContentFeedItemImageCardFullWidthDetails(String typename, String id, List<Analytic2> analytics, CardImage cardImage, UrlAction2 urlAction, AspectRatio2 aspectRatio, Variations variations) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.id = w.r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       // The list is stored without copying, so later changes made by the caller show up in this
       // object. hashCode and toString, however, keep whatever they cached first.
       this.analytics = analytics;
-      this.cardImage = w.r_2.b(cardImage, "cardImage == null");
+      this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
       this.urlAction = urlAction;
-      this.aspectRatio = w.r_2.b(aspectRatio, "aspectRatio == null");
+      this.aspectRatio = Utils.checkNotNull(aspectRatio, "aspectRatio == null");
       this.variations = variations;
    }
 
@@ -64,22 +70,22 @@ public class ContentFeedItemImageCardFullWidthDetails {
       return this.id;
    }
 
-   public w.n_2 marshaller() {
-      return new w.n_2() {
+   public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
          @Override
-         public void a(w.p_2 writer) {
+         public void marshal(ResponseWriter writer) {
             // Fields are written in FIELDS order, starting with __typename. cardImage and
             // aspectRatio are dereferenced directly because they are never null here. urlAction
             // and variations are still handed to the writer when absent, with null in place of a
             // marshaller.
-            writer.f(ContentFeedItemImageCardFullWidthDetails.FIELDS[0], ContentFeedItemImageCardFullWidthDetails.this.typename);
+            writer.writeString(ContentFeedItemImageCardFullWidthDetails.FIELDS[0], ContentFeedItemImageCardFullWidthDetails.this.typename);
             // FIELDS[1] is the one entry built by u.r_2.b with CustomType.ID. Both this write and
             // the read in Mapper cast it to u.r_2.d, so that entry must stay a u.r_2.d or both
             // casts throw ClassCastException.
-            writer.g((u.r_2.d)ContentFeedItemImageCardFullWidthDetails.FIELDS[1], ContentFeedItemImageCardFullWidthDetails.this.id);
-            writer.e(ContentFeedItemImageCardFullWidthDetails.FIELDS[2], ContentFeedItemImageCardFullWidthDetails.this.analytics, new w.p_2.b_2() {
+            writer.writeCustom((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.FIELDS[1], ContentFeedItemImageCardFullWidthDetails.this.id);
+            writer.writeList(ContentFeedItemImageCardFullWidthDetails.FIELDS[2], ContentFeedItemImageCardFullWidthDetails.this.analytics, new ResponseWriter.ListWriter() {
                @Override
-               public void a(List items, w.p_2.a_2 listItemWriter) {
+               public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   // Each element is cast to Analytic2, so an element of any other type throws
                   // ClassCastException and a null element throws NullPointerException at the
                   // marshaller call.
@@ -87,31 +93,31 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
                   while(iterator.hasNext()) {
                      Analytic2 analytic = (Analytic2)iterator.next();
-                     listItemWriter.d(analytic.marshaller());
+                     listItemWriter.writeObject(analytic.marshaller());
                   }
 
                }
             });
-            writer.a(ContentFeedItemImageCardFullWidthDetails.FIELDS[3], ContentFeedItemImageCardFullWidthDetails.this.cardImage.marshaller());
-            u.r_2 field = ContentFeedItemImageCardFullWidthDetails.FIELDS[4];
-            w.n_2 urlActionMarshaller;
+            writer.writeObject(ContentFeedItemImageCardFullWidthDetails.FIELDS[3], ContentFeedItemImageCardFullWidthDetails.this.cardImage.marshaller());
+            ResponseField field = ContentFeedItemImageCardFullWidthDetails.FIELDS[4];
+            ResponseFieldMarshaller urlActionMarshaller;
             if(ContentFeedItemImageCardFullWidthDetails.this.urlAction != null) {
                urlActionMarshaller = ContentFeedItemImageCardFullWidthDetails.this.urlAction.marshaller();
             } else {
                urlActionMarshaller = null;
             }
 
-            writer.a(field, urlActionMarshaller);
-            writer.a(ContentFeedItemImageCardFullWidthDetails.FIELDS[5], ContentFeedItemImageCardFullWidthDetails.this.aspectRatio.marshaller());
+            writer.writeObject(field, urlActionMarshaller);
+            writer.writeObject(ContentFeedItemImageCardFullWidthDetails.FIELDS[5], ContentFeedItemImageCardFullWidthDetails.this.aspectRatio.marshaller());
             field = ContentFeedItemImageCardFullWidthDetails.FIELDS[6];
-            w.n_2 variationsMarshaller;
+            ResponseFieldMarshaller variationsMarshaller;
             if(ContentFeedItemImageCardFullWidthDetails.this.variations != null) {
                variationsMarshaller = ContentFeedItemImageCardFullWidthDetails.this.variations.marshaller();
             } else {
                variationsMarshaller = null;
             }
 
-            writer.a(field, variationsMarshaller);
+            writer.writeObject(field, variationsMarshaller);
          }
       };
    }
@@ -185,7 +191,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * marshaller.
     */
    public static class Analytic2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private final Analytic2.Fragments fragments;
@@ -193,22 +199,22 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final String typename;
 
       public Analytic2(String typename, Analytic2.Fragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public Analytic2.Fragments getFragments() {
          return this.fragments;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(Analytic2.FIELDS[0], Analytic2.this.typename);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(Analytic2.FIELDS[0], Analytic2.this.typename);
                // The fragment is written through the same writer right after __typename, with no
                // FIELDS entry of its own, unlike __typename.
-               Analytic2.this.fragments.marshaller().a(writer);
+               Analytic2.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -248,15 +254,15 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<Analytic2> {
+      public static final class Mapper implements ResponseFieldMapper<Analytic2> {
          final Analytic2.Fragments.Mapper analyticMapper = new Analytic2.Fragments.Mapper();
 
          @Override
-         public Analytic2 a(w.o_2 reader) {
-            String typename = reader.h(Analytic2.FIELDS[0]);
+         public Analytic2 map(ResponseReader reader) {
+            String typename = reader.readString(Analytic2.FIELDS[0]);
             // The same reader that supplied __typename is handed to the fragments mapper, so the
             // fragment is read from this object's own fields rather than from a nested object.
-            Analytic2.Fragments fragments = this.analyticMapper.a(reader);
+            Analytic2.Fragments fragments = this.analyticMapper.map(reader);
             return new Analytic2(typename, fragments);
          }
       }
@@ -271,20 +277,20 @@ public class ContentFeedItemImageCardFullWidthDetails {
          private transient volatile String toStringCache;
 
          public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-            this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+            this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
          }
 
          public AnalyticPropertyDetails getAnalyticPropertyDetails() {
             return this.analyticPropertyDetails;
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                @Override
-               public void a(w.p_2 writer) {
+               public void marshal(ResponseWriter writer) {
                   // No FIELDS entry is passed here; the details write themselves through this
                   // writer.
-                  writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+                  writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                }
             };
          }
@@ -322,18 +328,18 @@ public class ContentFeedItemImageCardFullWidthDetails {
             return this.toStringCache;
          }
 
-         public static final class Mapper implements w.m_2<Analytic2.Fragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<Analytic2.Fragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
             @Override
-            public Analytic2.Fragments a(w.o_2 reader) {
+            public Analytic2.Fragments map(ResponseReader reader) {
                // The callback delegates to the AnalyticPropertyDetails mapper. Its result goes
                // straight to the Fragments constructor, and every method of Fragments dereferences
                // that value with no null test.
-               AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+               AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                   @Override
-                  public AnalyticPropertyDetails a(w.o_2 reader) {
+                  public AnalyticPropertyDetails read(ResponseReader reader) {
                      return Mapper.this.analyticPropertyDetailsMapper.a(reader);
                   }
                });
@@ -348,7 +354,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * must handle 0 itself.
     */
    public static class AspectRatio2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.e("height", "height", null, false, Collections.emptyList()), u.r_2.e("width", "width", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, false, Collections.emptyList()), ResponseField.forInt("width", "width", null, false, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private transient volatile String toStringCache;
@@ -362,7 +368,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * and FIELDS[2].
        */
       public AspectRatio2(String typename, int height, int width) {
-         this.typename = w.r_2.b(typename, "__typename == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
          this.height = height;
          this.width = width;
       }
@@ -371,13 +377,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.height;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(AspectRatio2.FIELDS[0], AspectRatio2.this.typename);
-               writer.h(AspectRatio2.FIELDS[1], Integer.valueOf(AspectRatio2.this.height));
-               writer.h(AspectRatio2.FIELDS[2], Integer.valueOf(AspectRatio2.this.width));
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(AspectRatio2.FIELDS[0], AspectRatio2.this.typename);
+               writer.writeInt(AspectRatio2.FIELDS[1], Integer.valueOf(AspectRatio2.this.height));
+               writer.writeInt(AspectRatio2.FIELDS[2], Integer.valueOf(AspectRatio2.this.width));
             }
          };
       }
@@ -423,15 +429,15 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<AspectRatio2> {
+      public static final class Mapper implements ResponseFieldMapper<AspectRatio2> {
          @Override
-         public AspectRatio2 a(w.o_2 reader) {
-            String typename = reader.h(AspectRatio2.FIELDS[0]);
+         public AspectRatio2 map(ResponseReader reader) {
+            String typename = reader.readString(AspectRatio2.FIELDS[0]);
             // If the reader yields null for either dimension, intValue throws
             // NullPointerException. Both entries have false as their fourth argument, like the
             // other fields this class never tests for null.
-            int height = reader.g(AspectRatio2.FIELDS[1]).intValue();
-            int width = reader.g(AspectRatio2.FIELDS[2]).intValue();
+            int height = reader.readInt(AspectRatio2.FIELDS[1]).intValue();
+            int width = reader.readInt(AspectRatio2.FIELDS[2]).intValue();
             return new AspectRatio2(typename, height, width);
          }
       }
@@ -441,7 +447,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * Same shape as Analytic2, wrapping ImageDetails instead of analytics details.
     */
    public static class CardImage {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private final CardImage.Fragments fragments;
@@ -449,20 +455,20 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final String typename;
 
       public CardImage(String typename, CardImage.Fragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public CardImage.Fragments getFragments() {
          return this.fragments;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(CardImage.FIELDS[0], CardImage.this.typename);
-               CardImage.this.fragments.marshaller().a(writer);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(CardImage.FIELDS[0], CardImage.this.typename);
+               CardImage.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -500,15 +506,15 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<CardImage> {
+      public static final class Mapper implements ResponseFieldMapper<CardImage> {
          final CardImage.Fragments.Mapper fragmentsMapper = new CardImage.Fragments.Mapper();
 
          @Override
-         public CardImage a(w.o_2 reader) {
+         public CardImage map(ResponseReader reader) {
             // Like Analytic2.Mapper, this passes the same reader on, so the image fragment comes
             // from this object's fields.
-            String typename = reader.h(CardImage.FIELDS[0]);
-            CardImage.Fragments fragments = this.fragmentsMapper.a(reader);
+            String typename = reader.readString(CardImage.FIELDS[0]);
+            CardImage.Fragments fragments = this.fragmentsMapper.map(reader);
             return new CardImage(typename, fragments);
          }
       }
@@ -520,18 +526,18 @@ public class ContentFeedItemImageCardFullWidthDetails {
          private transient volatile String toStringCache;
 
          public Fragments(ImageDetails imageDetails) {
-            this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+            this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
          }
 
          public ImageDetails getImageDetails() {
             return this.imageDetails;
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                @Override
-               public void a(w.p_2 writer) {
-                  writer.c(Fragments.this.imageDetails.marshaller());
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(Fragments.this.imageDetails.marshaller());
                }
             };
          }
@@ -569,15 +575,15 @@ public class ContentFeedItemImageCardFullWidthDetails {
             return this.toStringCache;
          }
 
-         public static final class Mapper implements w.m_2<CardImage.Fragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<CardImage.Fragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
             @Override
-            public CardImage.Fragments a(w.o_2 reader) {
-               ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+            public CardImage.Fragments map(ResponseReader reader) {
+               ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                   @Override
-                  public ImageDetails a(w.o_2 reader) {
+                  public ImageDetails read(ResponseReader reader) {
                      return Mapper.this.imageDetailsMapper.a(reader);
                   }
                });
@@ -592,7 +598,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * Variations field holds them. fragments is private and has no getter here.
     */
    public static class Desktop {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private final Desktop.Fragments fragments;
@@ -600,16 +606,16 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final String typename;
 
       public Desktop(String typename, Desktop.Fragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(Desktop.FIELDS[0], Desktop.this.typename);
-               Desktop.this.fragments.marshaller().a(writer);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(Desktop.FIELDS[0], Desktop.this.typename);
+               Desktop.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -647,13 +653,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<Desktop> {
+      public static final class Mapper implements ResponseFieldMapper<Desktop> {
          final Desktop.Fragments.Mapper fragmentsMapper = new Desktop.Fragments.Mapper();
 
          @Override
-         public Desktop a(w.o_2 reader) {
-            String typename = reader.h(Desktop.FIELDS[0]);
-            Desktop.Fragments fragments = this.fragmentsMapper.a(reader);
+         public Desktop map(ResponseReader reader) {
+            String typename = reader.readString(Desktop.FIELDS[0]);
+            Desktop.Fragments fragments = this.fragmentsMapper.map(reader);
             return new Desktop(typename, fragments);
          }
       }
@@ -665,14 +671,14 @@ public class ContentFeedItemImageCardFullWidthDetails {
          private transient volatile String toStringCache;
 
          public Fragments(FullWidthAssetDetails fullWidthAssetDetails) {
-            this.fullWidthAssetDetails = w.r_2.b(fullWidthAssetDetails, "fullWidthAssetDetails == null");
+            this.fullWidthAssetDetails = Utils.checkNotNull(fullWidthAssetDetails, "fullWidthAssetDetails == null");
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                @Override
-               public void a(w.p_2 writer) {
-                  writer.c(Fragments.this.fullWidthAssetDetails.marshaller());
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(Fragments.this.fullWidthAssetDetails.marshaller());
                }
             };
          }
@@ -710,16 +716,16 @@ public class ContentFeedItemImageCardFullWidthDetails {
             return this.toStringCache;
          }
 
-         public static final class Mapper implements w.m_2<Desktop.Fragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<Desktop.Fragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final FullWidthAssetDetails.FullWidthAssetDetailsMapper fullWidthAssetDetailsMapper = new FullWidthAssetDetails.FullWidthAssetDetailsMapper();
 
             @Override
-            public Desktop.Fragments a(w.o_2 reader) {
-               FullWidthAssetDetails fullWidthAssetDetails = reader.c(FIELDS[0], new w.o_2.c_2<FullWidthAssetDetails>() {
+            public Desktop.Fragments map(ResponseReader reader) {
+               FullWidthAssetDetails fullWidthAssetDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FullWidthAssetDetails>() {
                   @Override
-                  public FullWidthAssetDetails a(w.o_2 reader) {
-                     return Mapper.this.fullWidthAssetDetailsMapper.a(reader);
+                  public FullWidthAssetDetails read(ResponseReader reader) {
+                     return Mapper.this.fullWidthAssetDetailsMapper.map(reader);
                   }
                });
                return new Desktop.Fragments(fullWidthAssetDetails);
@@ -732,7 +738,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * Reads one card in FIELDS order. The nested mappers are created once per Mapper instance and
     * reused for every call.
     */
-   public static final class Mapper implements w.m_2<ContentFeedItemImageCardFullWidthDetails> {
+   public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails> {
       final ContentFeedItemImageCardFullWidthDetails.Analytic2.Mapper analyticMapper = new ContentFeedItemImageCardFullWidthDetails.Analytic2.Mapper();
       final ContentFeedItemImageCardFullWidthDetails.AspectRatio2.Mapper aspectRatioMapper = new ContentFeedItemImageCardFullWidthDetails.AspectRatio2.Mapper();
       final ContentFeedItemImageCardFullWidthDetails.CardImage.Mapper cardImageMapper = new ContentFeedItemImageCardFullWidthDetails.CardImage.Mapper();
@@ -740,44 +746,44 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final ContentFeedItemImageCardFullWidthDetails.Variations.Mapper variationsMapper = new ContentFeedItemImageCardFullWidthDetails.Variations.Mapper();
 
       @Override
-      public ContentFeedItemImageCardFullWidthDetails a(w.o_2 reader) {
-         String typename = reader.h(ContentFeedItemImageCardFullWidthDetails.FIELDS[0]);
-         String id = (String)reader.b((u.r_2.d)ContentFeedItemImageCardFullWidthDetails.FIELDS[1]);
+      public ContentFeedItemImageCardFullWidthDetails map(ResponseReader reader) {
+         String typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.FIELDS[0]);
+         String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.FIELDS[1]);
          // The list comes back raw and goes to the constructor as it is, with each element built
          // by the Analytic2 mapper.
-         List analytics = reader.f(ContentFeedItemImageCardFullWidthDetails.FIELDS[2], new w.o_2.b_2<ContentFeedItemImageCardFullWidthDetails.Analytic2>() {
+         List analytics = reader.readList(ContentFeedItemImageCardFullWidthDetails.FIELDS[2], new ResponseReader.ListReader<ContentFeedItemImageCardFullWidthDetails.Analytic2>() {
             @Override
-            public ContentFeedItemImageCardFullWidthDetails.Analytic2 a(w.o_2.a_2 listItemReader) {
-               return listItemReader.b(new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.Analytic2>() {
+            public ContentFeedItemImageCardFullWidthDetails.Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+               return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Analytic2>() {
                   @Override
-                  public ContentFeedItemImageCardFullWidthDetails.Analytic2 a(w.o_2 reader) {
-                     return Mapper.this.analyticMapper.a(reader);
+                  public ContentFeedItemImageCardFullWidthDetails.Analytic2 read(ResponseReader reader) {
+                     return Mapper.this.analyticMapper.map(reader);
                   }
                });
             }
          });
-         ContentFeedItemImageCardFullWidthDetails.CardImage cardImage = reader.d(ContentFeedItemImageCardFullWidthDetails.FIELDS[3], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.CardImage>() {
+         ContentFeedItemImageCardFullWidthDetails.CardImage cardImage = reader.readObject(ContentFeedItemImageCardFullWidthDetails.FIELDS[3], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.CardImage>() {
             @Override
-            public ContentFeedItemImageCardFullWidthDetails.CardImage a(w.o_2 reader) {
-               return Mapper.this.cardImageMapper.a(reader);
+            public ContentFeedItemImageCardFullWidthDetails.CardImage read(ResponseReader reader) {
+               return Mapper.this.cardImageMapper.map(reader);
             }
          });
-         ContentFeedItemImageCardFullWidthDetails.UrlAction2 urlAction = reader.d(ContentFeedItemImageCardFullWidthDetails.FIELDS[4], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.UrlAction2>() {
+         ContentFeedItemImageCardFullWidthDetails.UrlAction2 urlAction = reader.readObject(ContentFeedItemImageCardFullWidthDetails.FIELDS[4], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.UrlAction2>() {
             @Override
-            public ContentFeedItemImageCardFullWidthDetails.UrlAction2 a(w.o_2 reader) {
-               return Mapper.this.urlActionMapper.a(reader);
+            public ContentFeedItemImageCardFullWidthDetails.UrlAction2 read(ResponseReader reader) {
+               return Mapper.this.urlActionMapper.map(reader);
             }
          });
-         ContentFeedItemImageCardFullWidthDetails.AspectRatio2 aspectRatio = reader.d(ContentFeedItemImageCardFullWidthDetails.FIELDS[5], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.AspectRatio2>() {
+         ContentFeedItemImageCardFullWidthDetails.AspectRatio2 aspectRatio = reader.readObject(ContentFeedItemImageCardFullWidthDetails.FIELDS[5], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.AspectRatio2>() {
             @Override
-            public ContentFeedItemImageCardFullWidthDetails.AspectRatio2 a(w.o_2 reader) {
-               return Mapper.this.aspectRatioMapper.a(reader);
+            public ContentFeedItemImageCardFullWidthDetails.AspectRatio2 read(ResponseReader reader) {
+               return Mapper.this.aspectRatioMapper.map(reader);
             }
          });
-         ContentFeedItemImageCardFullWidthDetails.Variations variations = reader.d(ContentFeedItemImageCardFullWidthDetails.FIELDS[6], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.Variations>() {
+         ContentFeedItemImageCardFullWidthDetails.Variations variations = reader.readObject(ContentFeedItemImageCardFullWidthDetails.FIELDS[6], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Variations>() {
             @Override
-            public ContentFeedItemImageCardFullWidthDetails.Variations a(w.o_2 reader) {
-               return Mapper.this.variationsMapper.a(reader);
+            public ContentFeedItemImageCardFullWidthDetails.Variations read(ResponseReader reader) {
+               return Mapper.this.variationsMapper.map(reader);
             }
          });
          // None of the required values are tested in this method; the only tests on them are the
@@ -787,7 +793,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    }
 
    public static class Tablet {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private final Tablet.Fragments fragments;
@@ -795,16 +801,16 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final String typename;
 
       public Tablet(String typename, Tablet.Fragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(Tablet.FIELDS[0], Tablet.this.typename);
-               Tablet.this.fragments.marshaller().a(writer);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(Tablet.FIELDS[0], Tablet.this.typename);
+               Tablet.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -842,13 +848,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<Tablet> {
+      public static final class Mapper implements ResponseFieldMapper<Tablet> {
          final Tablet.Fragments.Mapper fragmentsMapper = new Tablet.Fragments.Mapper();
 
          @Override
-         public Tablet a(w.o_2 reader) {
-            String typename = reader.h(Tablet.FIELDS[0]);
-            Tablet.Fragments fragments = this.fragmentsMapper.a(reader);
+         public Tablet map(ResponseReader reader) {
+            String typename = reader.readString(Tablet.FIELDS[0]);
+            Tablet.Fragments fragments = this.fragmentsMapper.map(reader);
             return new Tablet(typename, fragments);
          }
       }
@@ -860,14 +866,14 @@ public class ContentFeedItemImageCardFullWidthDetails {
          private transient volatile String toStringCache;
 
          public Fragments(FullWidthAssetDetails fullWidthAssetDetails) {
-            this.fullWidthAssetDetails = w.r_2.b(fullWidthAssetDetails, "fullWidthAssetDetails == null");
+            this.fullWidthAssetDetails = Utils.checkNotNull(fullWidthAssetDetails, "fullWidthAssetDetails == null");
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                @Override
-               public void a(w.p_2 writer) {
-                  writer.c(Fragments.this.fullWidthAssetDetails.marshaller());
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(Fragments.this.fullWidthAssetDetails.marshaller());
                }
             };
          }
@@ -905,16 +911,16 @@ public class ContentFeedItemImageCardFullWidthDetails {
             return this.toStringCache;
          }
 
-         public static final class Mapper implements w.m_2<Tablet.Fragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<Tablet.Fragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final FullWidthAssetDetails.FullWidthAssetDetailsMapper fullWidthAssetDetailsMapper = new FullWidthAssetDetails.FullWidthAssetDetailsMapper();
 
             @Override
-            public Tablet.Fragments a(w.o_2 reader) {
-               FullWidthAssetDetails fullWidthAssetDetails = reader.c(FIELDS[0], new w.o_2.c_2<FullWidthAssetDetails>() {
+            public Tablet.Fragments map(ResponseReader reader) {
+               FullWidthAssetDetails fullWidthAssetDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FullWidthAssetDetails>() {
                   @Override
-                  public FullWidthAssetDetails a(w.o_2 reader) {
-                     return Mapper.this.fullWidthAssetDetailsMapper.a(reader);
+                  public FullWidthAssetDetails read(ResponseReader reader) {
+                     return Mapper.this.fullWidthAssetDetailsMapper.map(reader);
                   }
                });
                return new Tablet.Fragments(fullWidthAssetDetails);
@@ -924,7 +930,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    }
 
    public static class UrlAction2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private final UrlAction2.Fragments fragments;
@@ -932,20 +938,20 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final String typename;
 
       public UrlAction2(String typename, UrlAction2.Fragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public UrlAction2.Fragments getFragments() {
          return this.fragments;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(UrlAction2.FIELDS[0], UrlAction2.this.typename);
-               UrlAction2.this.fragments.marshaller().a(writer);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(UrlAction2.FIELDS[0], UrlAction2.this.typename);
+               UrlAction2.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -983,13 +989,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
          return this.toStringCache;
       }
 
-      public static final class Mapper implements w.m_2<UrlAction2> {
+      public static final class Mapper implements ResponseFieldMapper<UrlAction2> {
          final UrlAction2.Fragments.Mapper fragmentsMapper = new UrlAction2.Fragments.Mapper();
 
          @Override
-         public UrlAction2 a(w.o_2 reader) {
-            String typename = reader.h(UrlAction2.FIELDS[0]);
-            UrlAction2.Fragments fragments = this.fragmentsMapper.a(reader);
+         public UrlAction2 map(ResponseReader reader) {
+            String typename = reader.readString(UrlAction2.FIELDS[0]);
+            UrlAction2.Fragments fragments = this.fragmentsMapper.map(reader);
             return new UrlAction2(typename, fragments);
          }
       }
@@ -1001,14 +1007,14 @@ public class ContentFeedItemImageCardFullWidthDetails {
          private transient volatile String toStringCache;
 
          public Fragments(UrlActionDetails urlActionDetails) {
-            this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+            this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                @Override
-               public void a(w.p_2 writer) {
-                  writer.c(Fragments.this.urlActionDetails.marshaller());
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
                }
             };
          }
@@ -1050,16 +1056,16 @@ public class ContentFeedItemImageCardFullWidthDetails {
             return this.toStringCache;
          }
 
-         public static final class Mapper implements w.m_2<UrlAction2.Fragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<UrlAction2.Fragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
             @Override
-            public UrlAction2.Fragments a(w.o_2 reader) {
-               UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+            public UrlAction2.Fragments map(ResponseReader reader) {
+               UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                   @Override
-                  public UrlActionDetails a(w.o_2 reader) {
-                     return Mapper.this.urlActionDetailsMapper.a(reader);
+                  public UrlActionDetails read(ResponseReader reader) {
+                     return Mapper.this.urlActionDetailsMapper.map(reader);
                   }
                });
                return new UrlAction2.Fragments(urlActionDetails);
@@ -1072,7 +1078,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * desktop and tablet are both optional: either, both or neither may be present.
     */
    public static class Variations {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("desktop", "desktop", null, true, Collections.emptyList()), u.r_2.g("tablet", "tablet", null, true, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("desktop", "desktop", null, true, Collections.emptyList()), ResponseField.forObject("tablet", "tablet", null, true, Collections.emptyList())};
       private transient volatile boolean hashCodeComputed;
       private transient volatile int hashCodeCache;
       private transient volatile String toStringCache;
@@ -1085,36 +1091,36 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * the two ints of AspectRatio2.
        */
       public Variations(String typename, ContentFeedItemImageCardFullWidthDetails.Desktop desktop, ContentFeedItemImageCardFullWidthDetails.Tablet tablet) {
-         this.typename = w.r_2.b(typename, "__typename == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
          this.desktop = desktop;
          this.tablet = tablet;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-               writer.f(Variations.FIELDS[0], Variations.this.typename);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(Variations.FIELDS[0], Variations.this.typename);
                // Both entries are handed to the writer even when absent, with null in place of a
                // marshaller, in FIELDS order.
-               u.r_2 field = Variations.FIELDS[1];
-               w.n_2 desktopMarshaller;
+               ResponseField field = Variations.FIELDS[1];
+               ResponseFieldMarshaller desktopMarshaller;
                if(Variations.this.desktop != null) {
                   desktopMarshaller = Variations.this.desktop.marshaller();
                } else {
                   desktopMarshaller = null;
                }
 
-               writer.a(field, desktopMarshaller);
+               writer.writeObject(field, desktopMarshaller);
                field = Variations.FIELDS[2];
-               w.n_2 tabletMarshaller;
+               ResponseFieldMarshaller tabletMarshaller;
                if(Variations.this.tablet != null) {
                   tabletMarshaller = Variations.this.tablet.marshaller();
                } else {
                   tabletMarshaller = null;
                }
 
-               writer.a(field, tabletMarshaller);
+               writer.writeObject(field, tabletMarshaller);
             }
          };
       }
@@ -1210,25 +1216,25 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * The Desktop and Tablet mappers are created once and reused for every call on this
        * instance.
        */
-      public static final class Mapper implements w.m_2<ContentFeedItemImageCardFullWidthDetails.Variations> {
+      public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.Variations> {
          final ContentFeedItemImageCardFullWidthDetails.Desktop.Mapper desktopMapper = new ContentFeedItemImageCardFullWidthDetails.Desktop.Mapper();
          final ContentFeedItemImageCardFullWidthDetails.Tablet.Mapper tabletMapper = new ContentFeedItemImageCardFullWidthDetails.Tablet.Mapper();
 
          @Override
-         public ContentFeedItemImageCardFullWidthDetails.Variations a(w.o_2 reader) {
+         public ContentFeedItemImageCardFullWidthDetails.Variations map(ResponseReader reader) {
             // Reads typename, then desktop, then tablet, matching the order of this class's
             // FIELDS.
-            String typename = reader.h(ContentFeedItemImageCardFullWidthDetails.Variations.FIELDS[0]);
-            ContentFeedItemImageCardFullWidthDetails.Desktop desktop = reader.d(ContentFeedItemImageCardFullWidthDetails.Variations.FIELDS[1], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.Desktop>() {
+            String typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.Variations.FIELDS[0]);
+            ContentFeedItemImageCardFullWidthDetails.Desktop desktop = reader.readObject(ContentFeedItemImageCardFullWidthDetails.Variations.FIELDS[1], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Desktop>() {
                @Override
-               public ContentFeedItemImageCardFullWidthDetails.Desktop a(w.o_2 reader) {
-                  return Mapper.this.desktopMapper.a(reader);
+               public ContentFeedItemImageCardFullWidthDetails.Desktop read(ResponseReader reader) {
+                  return Mapper.this.desktopMapper.map(reader);
                }
             });
-            ContentFeedItemImageCardFullWidthDetails.Tablet tablet = reader.d(ContentFeedItemImageCardFullWidthDetails.Variations.FIELDS[2], new w.o_2.c_2<ContentFeedItemImageCardFullWidthDetails.Tablet>() {
+            ContentFeedItemImageCardFullWidthDetails.Tablet tablet = reader.readObject(ContentFeedItemImageCardFullWidthDetails.Variations.FIELDS[2], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Tablet>() {
                @Override
-               public ContentFeedItemImageCardFullWidthDetails.Tablet a(w.o_2 reader) {
-                  return Mapper.this.tabletMapper.a(reader);
+               public ContentFeedItemImageCardFullWidthDetails.Tablet read(ResponseReader reader) {
+                  return Mapper.this.tabletMapper.map(reader);
                }
             });
             return new ContentFeedItemImageCardFullWidthDetails.Variations(typename, desktop, tablet);

@@ -1,13 +1,14 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Value holder for one response object, with a mapper that builds it from an o_2 reader and a
@@ -17,15 +18,15 @@ import w.p_2;
  */
 public class ContentFeedItemInlineAccessoryDetails {
   // Response fields, in the order they are written and read.
-  static final r_2[] FIELDS = new r_2[] {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-    r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    r_2.g("formattedTitle", "title", null, false, Collections.emptyList()),
-    r_2.g("footer", "subtitle", null, false, Collections.emptyList()),
-    r_2.g("accessoryText", "accessoryText", null, false, Collections.emptyList()),
-    r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    r_2.g("accessoryBackgroundColor", "accessoryBackgroundColor", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forObject("formattedTitle", "title", null, false, Collections.emptyList()),
+    ResponseField.forObject("footer", "subtitle", null, false, Collections.emptyList()),
+    ResponseField.forObject("accessoryText", "accessoryText", null, false, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("accessoryBackgroundColor", "accessoryBackgroundColor", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -63,19 +64,19 @@ public class ContentFeedItemInlineAccessoryDetails {
       List<Analytic2> analytics, FormattedTitle formattedTitle,
       Footer footer, AccessoryText accessoryText,
       UrlAction2 urlAction, AccessoryBackgroundColor accessoryBackgroundColor) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // analytics is stored as given, with no w.r_2.b call, so it may be null. equals, hashCode and
     // the marshaller each check it for null. Its FIELDS[2] entry is built with true in the fourth
     // argument, as is FIELDS[6] for urlAction, the only other field stored this way.
     this.analytics = analytics;
-    this.formattedTitle = w.r_2.b(formattedTitle, "formattedTitle == null");
-    this.footer = w.r_2.b(footer, "footer == null");
-    this.accessoryText = w.r_2.b(accessoryText, "accessoryText == null");
+    this.formattedTitle = Utils.checkNotNull(formattedTitle, "formattedTitle == null");
+    this.footer = Utils.checkNotNull(footer, "footer == null");
+    this.accessoryText = Utils.checkNotNull(accessoryText, "accessoryText == null");
     // urlAction is the other field kept as given and allowed to be null. The marshaller writes
     // null for it, and equals and hashCode treat null as a value of its own.
     this.urlAction = urlAction;
-    this.accessoryBackgroundColor = w.r_2.b(accessoryBackgroundColor, "accessoryBackgroundColor == null");
+    this.accessoryBackgroundColor = Utils.checkNotNull(accessoryBackgroundColor, "accessoryBackgroundColor == null");
   }
 
   public String id() {
@@ -110,35 +111,35 @@ public class ContentFeedItemInlineAccessoryDetails {
    * Writes the eight values in FIELDS order. Each nested object writes itself through its own
    * marshaller.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedItemInlineAccessoryDetails.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedItemInlineAccessoryDetails.this.__typename);
         // The cast only holds while FIELDS[1] is an r_2.d, as r_2.b with CustomScalar.ID builds it
         // here. If that entry is ever built so that it is not an r_2.d, this line and the matching
         // read in the mapper throw ClassCastException.
-        writer.g((r_2.d) FIELDS[1], ContentFeedItemInlineAccessoryDetails.this.id);
-        writer.e(FIELDS[2], ContentFeedItemInlineAccessoryDetails.this.analytics, new p_2.b_2() {
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemInlineAccessoryDetails.this.id);
+        writer.writeList(FIELDS[2], ContentFeedItemInlineAccessoryDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // Every element must be a non-null Analytic2. Another type throws ClassCastException
             // at the cast, and a null element throws NullPointerException on marshaller().
             for (Object item : items) {
-              listItemWriter.d(((Analytic2) item).marshaller());
+              listItemWriter.writeObject(((Analytic2) item).marshaller());
             }
           }
         });
         // formattedTitle, footer and accessoryText are each written as a nested object through
         // their own marshaller, with FIELDS[3] to FIELDS[5] as descriptors.
-        writer.a(FIELDS[3], ContentFeedItemInlineAccessoryDetails.this.formattedTitle.marshaller());
-        writer.a(FIELDS[4], ContentFeedItemInlineAccessoryDetails.this.footer.marshaller());
-        writer.a(FIELDS[5], ContentFeedItemInlineAccessoryDetails.this.accessoryText.marshaller());
+        writer.writeObject(FIELDS[3], ContentFeedItemInlineAccessoryDetails.this.formattedTitle.marshaller());
+        writer.writeObject(FIELDS[4], ContentFeedItemInlineAccessoryDetails.this.footer.marshaller());
+        writer.writeObject(FIELDS[5], ContentFeedItemInlineAccessoryDetails.this.accessoryText.marshaller());
         // urlAction is the only object field written conditionally. When it is null, null goes to
         // the writer in place of a marshaller. The four other object fields are dereferenced
         // directly, so they must not be null.
-        writer.a(FIELDS[6], ContentFeedItemInlineAccessoryDetails.this.urlAction != null ? ContentFeedItemInlineAccessoryDetails.this.urlAction.marshaller() : null);
-        writer.a(FIELDS[7], ContentFeedItemInlineAccessoryDetails.this.accessoryBackgroundColor.marshaller());
+        writer.writeObject(FIELDS[6], ContentFeedItemInlineAccessoryDetails.this.urlAction != null ? ContentFeedItemInlineAccessoryDetails.this.urlAction.marshaller() : null);
+        writer.writeObject(FIELDS[7], ContentFeedItemInlineAccessoryDetails.this.accessoryBackgroundColor.marshaller());
       }
     };
   }
@@ -223,7 +224,7 @@ public class ContentFeedItemInlineAccessoryDetails {
    * Each mapper creates one instance of every child mapper and reuses it for every object it
    * reads, including each element of analytics.
    */
-  public static final class ContentFeedItemInlineAccessoryDetailsMapper implements m_2<ContentFeedItemInlineAccessoryDetails> {
+  public static final class ContentFeedItemInlineAccessoryDetailsMapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails> {
     final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
     final FormattedTitle.FormattedTitleMapper formattedTitleMapper = new FormattedTitle.FormattedTitleMapper();
@@ -237,53 +238,53 @@ public class ContentFeedItemInlineAccessoryDetails {
     final AccessoryBackgroundColor.AccessoryBackgroundColorMapper accessoryBackgroundColorMapper = new AccessoryBackgroundColor.AccessoryBackgroundColorMapper();
 
     @Override
-    public ContentFeedItemInlineAccessoryDetails a(o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
+    public ContentFeedItemInlineAccessoryDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // reader.b returns a plain Object that is cast to String. A value of any other type throws
       // ClassCastException here, before the constructor is reached.
-      final String id = (String) reader.b((r_2.d) FIELDS[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each list element is read as an object through analyticMapper. The resulting list reaches
       // the constructor unchanged.
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(o_2 reader) {
-              return analyticMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticMapper.map(reader);
             }
           });
         }
       });
-      final FormattedTitle formattedTitle = reader.d(FIELDS[3], new o_2.c_2<FormattedTitle>() {
+      final FormattedTitle formattedTitle = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<FormattedTitle>() {
         @Override
-        public FormattedTitle a(o_2 reader) {
-          return formattedTitleMapper.a(reader);
+        public FormattedTitle read(ResponseReader reader) {
+          return formattedTitleMapper.map(reader);
         }
       });
-      final Footer footer = reader.d(FIELDS[4], new o_2.c_2<Footer>() {
+      final Footer footer = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Footer>() {
         @Override
-        public Footer a(o_2 reader) {
-          return footerMapper.a(reader);
+        public Footer read(ResponseReader reader) {
+          return footerMapper.map(reader);
         }
       });
-      final AccessoryText accessoryText = reader.d(FIELDS[5], new o_2.c_2<AccessoryText>() {
+      final AccessoryText accessoryText = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<AccessoryText>() {
         @Override
-        public AccessoryText a(o_2 reader) {
-          return accessoryTextMapper.a(reader);
+        public AccessoryText read(ResponseReader reader) {
+          return accessoryTextMapper.map(reader);
         }
       });
       // The read result is passed to the constructor unchanged, which stores it even when null.
-      final UrlAction2 urlAction = reader.d(FIELDS[6], new o_2.c_2<UrlAction2>() {
+      final UrlAction2 urlAction = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
-        public UrlAction2 a(o_2 reader) {
-          return urlActionMapper.a(reader);
+        public UrlAction2 read(ResponseReader reader) {
+          return urlActionMapper.map(reader);
         }
       });
-      final AccessoryBackgroundColor accessoryBackgroundColor = reader.d(FIELDS[7], new o_2.c_2<AccessoryBackgroundColor>() {
+      final AccessoryBackgroundColor accessoryBackgroundColor = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<AccessoryBackgroundColor>() {
         @Override
-        public AccessoryBackgroundColor a(o_2 reader) {
-          return accessoryBackgroundColorMapper.a(reader);
+        public AccessoryBackgroundColor read(ResponseReader reader) {
+          return accessoryBackgroundColorMapper.map(reader);
         }
       });
       // Values reach the constructor in the same order as FIELDS. Only analytics and urlAction
@@ -296,9 +297,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * Wraps a single fragment. Apart from fragments, the only field of its own is __typename.
    */
   public static class Analytic2 {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -312,22 +313,22 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic2(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first, and the fragment follows into the same writer with no
           // field descriptor of its own. The mapper reads in the same order.
-          writer.f(FIELDS[0], Analytic2.this.__typename);
-          Analytic2.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], Analytic2.this.__typename);
+          Analytic2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -372,15 +373,15 @@ public class ContentFeedItemInlineAccessoryDetails {
       return $hashCode;
     }
 
-    public static final class AnalyticMapper implements m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Analytic2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Analytic2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // FragmentsMapper receives the same reader right after __typename has been read from it,
         // mirroring the write order in the marshaller.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Analytic2(__typename, fragments);
       }
     }
@@ -399,20 +400,20 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment's marshaller is handed this writer directly, so this class adds no
             // field of its own around the fragment.
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -451,24 +452,24 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * Descriptor used only for reading the fragment. It is built with r_2.d and is separate
          * from Analytic2.FIELDS, so editing one leaves the other unchanged.
          */
-        static final r_2[] $FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFactory = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read by handing reader.c the $FIELDS[0] descriptor and a callback that
           // reuses the same analyticPropertyDetailsFactory on every call.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c($FIELDS[0], new o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFactory.a(reader);
             }
           });
@@ -484,9 +485,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * the other, even with equal content.
    */
   public static class FormattedTitle {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -500,20 +501,20 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public FormattedTitle(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], FormattedTitle.this.__typename);
-          FormattedTitle.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], FormattedTitle.this.__typename);
+          FormattedTitle.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -556,13 +557,13 @@ public class ContentFeedItemInlineAccessoryDetails {
       return $hashCode;
     }
 
-    public static final class FormattedTitleMapper implements m_2<FormattedTitle> {
+    public static final class FormattedTitleMapper implements ResponseFieldMapper<FormattedTitle> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public FormattedTitle a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public FormattedTitle map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new FormattedTitle(__typename, fragments);
       }
     }
@@ -577,18 +578,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(Fragments.this.formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.formattedTextDetails.marshaller());
           }
         };
       }
@@ -627,18 +628,18 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] $FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFactory = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = reader.c($FIELDS[0], new o_2.c_2<FormattedTextDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFactory.a(reader);
             }
           });
@@ -653,9 +654,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * second name is "subtitle".
    */
   public static class Footer {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -669,20 +670,20 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Footer(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], Footer.this.__typename);
-          Footer.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Footer.this.__typename);
+          Footer.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -725,13 +726,13 @@ public class ContentFeedItemInlineAccessoryDetails {
       return $hashCode;
     }
 
-    public static final class FooterMapper implements m_2<Footer> {
+    public static final class FooterMapper implements ResponseFieldMapper<Footer> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Footer a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public Footer map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Footer(__typename, fragments);
       }
     }
@@ -750,18 +751,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-        this.contentFeedItemCardDescriptorDetails = w.r_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+        this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
       public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
           }
         };
       }
@@ -800,19 +801,19 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] $FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper contentFeedItemCardDescriptorDetailsFactory
             = new ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.c($FIELDS[0], new o_2.c_2<ContentFeedItemCardDescriptorDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItemCardDescriptorDetails a(o_2 reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFactory.a(reader);
             }
           });
@@ -827,9 +828,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * checks instanceof AccessoryText.
    */
   public static class AccessoryText {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -843,20 +844,20 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AccessoryText(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], AccessoryText.this.__typename);
-          AccessoryText.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AccessoryText.this.__typename);
+          AccessoryText.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -899,13 +900,13 @@ public class ContentFeedItemInlineAccessoryDetails {
       return $hashCode;
     }
 
-    public static final class AccessoryTextMapper implements m_2<AccessoryText> {
+    public static final class AccessoryTextMapper implements ResponseFieldMapper<AccessoryText> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AccessoryText a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public AccessoryText map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new AccessoryText(__typename, fragments);
       }
     }
@@ -920,18 +921,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(Fragments.this.formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.formattedTextDetails.marshaller());
           }
         };
       }
@@ -970,18 +971,18 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] $FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFactory = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = reader.c($FIELDS[0], new o_2.c_2<FormattedTextDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFactory.a(reader);
             }
           });
@@ -996,9 +997,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * and fragments go through w.r_2.b like those of the other child classes.
    */
   public static class UrlAction2 {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1012,20 +1013,20 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction2(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], UrlAction2.this.__typename);
-          UrlAction2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], UrlAction2.this.__typename);
+          UrlAction2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1069,13 +1070,13 @@ public class ContentFeedItemInlineAccessoryDetails {
       return $hashCode;
     }
 
-    public static final class UrlActionMapper implements m_2<UrlAction2> {
+    public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public UrlAction2 a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public UrlAction2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new UrlAction2(__typename, fragments);
       }
     }
@@ -1094,14 +1095,14 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -1144,19 +1145,19 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] $FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFactory = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final UrlActionDetails urlActionDetails = reader.c($FIELDS[0], new o_2.c_2<UrlActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(o_2 reader) {
-              return urlActionDetailsFactory.a(reader);
+            public UrlActionDetails read(ResponseReader reader) {
+              return urlActionDetailsFactory.map(reader);
             }
           });
           return new Fragments(urlActionDetails);
@@ -1170,9 +1171,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * without a null check.
    */
   public static class AccessoryBackgroundColor {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1186,20 +1187,20 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AccessoryBackgroundColor(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], AccessoryBackgroundColor.this.__typename);
-          AccessoryBackgroundColor.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AccessoryBackgroundColor.this.__typename);
+          AccessoryBackgroundColor.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1242,13 +1243,13 @@ public class ContentFeedItemInlineAccessoryDetails {
       return $hashCode;
     }
 
-    public static final class AccessoryBackgroundColorMapper implements m_2<AccessoryBackgroundColor> {
+    public static final class AccessoryBackgroundColorMapper implements ResponseFieldMapper<AccessoryBackgroundColor> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AccessoryBackgroundColor a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public AccessoryBackgroundColor map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new AccessoryBackgroundColor(__typename, fragments);
       }
     }
@@ -1266,18 +1267,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -1316,18 +1317,18 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] $FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFactory = new DynamicColorDetails.DynamicColorDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.c($FIELDS[0], new o_2.c_2<DynamicColorDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
-            public DynamicColorDetails a(o_2 reader) {
+            public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFactory.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -11,18 +17,18 @@ public class ContentFeedItemInlineOfferDetails {
    * argument is false for exactly the fields the constructor passes through w.r_2.b, plus the
    * primitive instant. It is true for the fields stored as given.
    */
-  static final u.r_2[] FIELDS = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    u.r_2.h("title", "title", null, false, Collections.emptyList()),
-    u.r_2.h("description", "description", null, true, Collections.emptyList()),
-    u.r_2.g("moreInfo", "moreInfo", null, true, Collections.emptyList()),
-    u.r_2.g("actionButton", "actionButton", null, true, Collections.emptyList()),
-    u.r_2.g("offer", "offer", null, false, Collections.emptyList()),
-    u.r_2.a("instant", "instant", null, false, Collections.emptyList()),
-    u.r_2.g("descriptor", "descriptor", null, true, Collections.emptyList()),
-    u.r_2.g("separator", "separator", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+    ResponseField.forObject("moreInfo", "moreInfo", null, true, Collections.emptyList()),
+    ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList()),
+    ResponseField.forObject("offer", "offer", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("instant", "instant", null, false, Collections.emptyList()),
+    ResponseField.forObject("descriptor", "descriptor", null, true, Collections.emptyList()),
+    ResponseField.forObject("separator", "separator", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -77,14 +83,14 @@ public class ContentFeedItemInlineOfferDetails {
       List<Analytic2> analytics, String title, String description,
       MoreInfo moreInfo, ActionButton2 actionButton, Offer offer,
       boolean instant, Descriptor2 descriptor, Separator separator) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.title = w.r_2.b(title, "title == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.description = description;
     this.moreInfo = moreInfo;
     this.actionButton = actionButton;
-    this.offer = w.r_2.b(offer, "offer == null");
+    this.offer = Utils.checkNotNull(offer, "offer == null");
     this.instant = instant;
     this.descriptor = descriptor;
     this.separator = separator;
@@ -134,37 +140,37 @@ public class ContentFeedItemInlineOfferDetails {
    * Returns a new callback on each call. It writes fields 0 to 10 in table order, which is the
    * order the mapper reads them.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], ContentFeedItemInlineOfferDetails.this.typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ContentFeedItemInlineOfferDetails.this.typename);
         // Same cast as in the mapper, so FIELDS[1] must stay the ID entry built with
         // CustomType.ID.
-        writer.g((u.r_2.d) FIELDS[1], ContentFeedItemInlineOfferDetails.this.id);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemInlineOfferDetails.this.id);
         // analytics is passed even when null. Each element writes itself through its own
         // marshaller, in list order.
-        writer.e(FIELDS[2], ContentFeedItemInlineOfferDetails.this.analytics, new w.p_2.b_2() {
+        writer.writeList(FIELDS[2], ContentFeedItemInlineOfferDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The raw list is cast, so every element must be an Analytic2, as the mapper builds
             // them.
             for (Analytic2 $item : (List<Analytic2>) items) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.f(FIELDS[3], ContentFeedItemInlineOfferDetails.this.title);
-        writer.f(FIELDS[4], ContentFeedItemInlineOfferDetails.this.description);
+        writer.writeString(FIELDS[3], ContentFeedItemInlineOfferDetails.this.title);
+        writer.writeString(FIELDS[4], ContentFeedItemInlineOfferDetails.this.description);
         // An absent optional object is still written, with a null marshaller, so every FIELDS
         // entry gets exactly one write call.
-        writer.a(FIELDS[5], ContentFeedItemInlineOfferDetails.this.moreInfo != null ? ContentFeedItemInlineOfferDetails.this.moreInfo.marshaller() : null);
-        writer.a(FIELDS[6], ContentFeedItemInlineOfferDetails.this.actionButton != null ? ContentFeedItemInlineOfferDetails.this.actionButton.marshaller() : null);
+        writer.writeObject(FIELDS[5], ContentFeedItemInlineOfferDetails.this.moreInfo != null ? ContentFeedItemInlineOfferDetails.this.moreInfo.marshaller() : null);
+        writer.writeObject(FIELDS[6], ContentFeedItemInlineOfferDetails.this.actionButton != null ? ContentFeedItemInlineOfferDetails.this.actionButton.marshaller() : null);
         // No null guard is needed because the constructor requires offer.
-        writer.a(FIELDS[7], ContentFeedItemInlineOfferDetails.this.offer.marshaller());
-        writer.d(FIELDS[8], ContentFeedItemInlineOfferDetails.this.instant);
-        writer.a(FIELDS[9], ContentFeedItemInlineOfferDetails.this.descriptor != null ? ContentFeedItemInlineOfferDetails.this.descriptor.marshaller() : null);
-        writer.a(FIELDS[10], ContentFeedItemInlineOfferDetails.this.separator != null ? ContentFeedItemInlineOfferDetails.this.separator.marshaller() : null);
+        writer.writeObject(FIELDS[7], ContentFeedItemInlineOfferDetails.this.offer.marshaller());
+        writer.writeBoolean(FIELDS[8], ContentFeedItemInlineOfferDetails.this.instant);
+        writer.writeObject(FIELDS[9], ContentFeedItemInlineOfferDetails.this.descriptor != null ? ContentFeedItemInlineOfferDetails.this.descriptor.marshaller() : null);
+        writer.writeObject(FIELDS[10], ContentFeedItemInlineOfferDetails.this.separator != null ? ContentFeedItemInlineOfferDetails.this.separator.marshaller() : null);
       }
     };
   }
@@ -245,9 +251,9 @@ public class ContentFeedItemInlineOfferDetails {
    * by the constructor.
    */
   public static class Analytic2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -261,22 +267,22 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Analytic2(String typename, AnalyticFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AnalyticFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes typename first, then the fragment fields to the same writer. AnalyticMapper
           // reads them in the same order from the same reader.
-          writer.f(FIELDS[0], Analytic2.this.typename);
-          Analytic2.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], Analytic2.this.typename);
+          Analytic2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -319,14 +325,14 @@ public class ContentFeedItemInlineOfferDetails {
     }
 
 
-    public static final class AnalyticMapper implements w.m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
+      public Analytic2 map(ResponseReader reader) {
         // Reads typename from FIELDS[0], then hands the same reader to the fragments mapper.
-        final String typename = reader.h(FIELDS[0]);
-        final AnalyticFragments fragments = analyticFragmentsMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final AnalyticFragments fragments = analyticFragmentsMapper.map(reader);
         return new Analytic2(typename, fragments);
       }
     }
@@ -346,20 +352,20 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean hashCodeComputed;
 
       public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
               // writer.c receives the fragment's own marshaller, so its fields land next to the
               // __typename of the enclosing Analytic2.
-              writer.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+              writer.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -397,24 +403,24 @@ public class ContentFeedItemInlineOfferDetails {
         return this.hashCodeValue;
       }
 
-      public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
+      public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
         /**
          * The only entry, built with u.r_2.d, is the key passed to reader.c when reading the
          * fragment.
          */
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public AnalyticFragments a(w.o_2 reader) {
+        public AnalyticFragments map(ResponseReader reader) {
           // Whatever reader.c returns goes straight to the constructor, which passes it to w.r_2.b
           // with an "== null" message.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsMapper.a(reader);
             }
           });
@@ -430,9 +436,9 @@ public class ContentFeedItemInlineOfferDetails {
    * moreInfo field, but once built, both of its parts are required.
    */
   public static class MoreInfo {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -446,22 +452,22 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean hashCodeComputed;
 
     public MoreInfo(String typename, MoreInfoFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public MoreInfoFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then the fragment fields to the same writer, matching the order in
           // MoreInfoMapper.
-          writer.f(FIELDS[0], MoreInfo.this.typename);
-          MoreInfo.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], MoreInfo.this.typename);
+          MoreInfo.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -502,13 +508,13 @@ public class ContentFeedItemInlineOfferDetails {
     }
 
 
-    public static final class MoreInfoMapper implements w.m_2<MoreInfo> {
+    public static final class MoreInfoMapper implements ResponseFieldMapper<MoreInfo> {
       final MoreInfoFragments.MoreInfoFragmentsMapper moreInfoFragmentsMapper = new MoreInfoFragments.MoreInfoFragmentsMapper();
 
       @Override
-      public MoreInfo a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final MoreInfoFragments fragments = moreInfoFragmentsMapper.a(reader);
+      public MoreInfo map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final MoreInfoFragments fragments = moreInfoFragmentsMapper.map(reader);
         return new MoreInfo(typename, fragments);
       }
     }
@@ -528,18 +534,18 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean hashCodeComputed;
 
       public MoreInfoFragments(OfferMoreInfoDetails offerMoreInfoDetails) {
-        this.offerMoreInfoDetails = w.r_2.b(offerMoreInfoDetails, "offerMoreInfoDetails == null");
+        this.offerMoreInfoDetails = Utils.checkNotNull(offerMoreInfoDetails, "offerMoreInfoDetails == null");
       }
 
       public OfferMoreInfoDetails offerMoreInfoDetails() {
         return this.offerMoreInfoDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-              writer.c(MoreInfoFragments.this.offerMoreInfoDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+              writer.writeFragment(MoreInfoFragments.this.offerMoreInfoDetails.marshaller());
           }
         };
       }
@@ -576,20 +582,20 @@ public class ContentFeedItemInlineOfferDetails {
         return this.hashCodeValue;
       }
 
-      public static final class MoreInfoFragmentsMapper implements w.m_2<MoreInfoFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class MoreInfoFragmentsMapper implements ResponseFieldMapper<MoreInfoFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferMoreInfoDetails.OfferMoreInfoDetailsMapper offerMoreInfoDetailsMapper = new OfferMoreInfoDetails.OfferMoreInfoDetailsMapper();
 
         @Override
-        public MoreInfoFragments a(w.o_2 reader) {
+        public MoreInfoFragments map(ResponseReader reader) {
           // The reader.c result goes straight to the constructor's w.r_2.b call.
-          final OfferMoreInfoDetails offerMoreInfoDetails = reader.c(FIELDS[0], new w.o_2.c_2<OfferMoreInfoDetails>() {
+          final OfferMoreInfoDetails offerMoreInfoDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferMoreInfoDetails>() {
             @Override
-            public OfferMoreInfoDetails a(w.o_2 reader) {
-              return offerMoreInfoDetailsMapper.a(reader);
+            public OfferMoreInfoDetails read(ResponseReader reader) {
+              return offerMoreInfoDetailsMapper.map(reader);
             }
           });
           return new MoreInfoFragments(offerMoreInfoDetails);
@@ -604,9 +610,9 @@ public class ContentFeedItemInlineOfferDetails {
    * The fragment accessor is named feedItemPillDetails although its type is FeedItemPill.
    */
   public static class Descriptor2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -620,22 +626,22 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Descriptor2(String typename, DescriptorFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public DescriptorFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then the fragment fields to the same writer, matching the order in
           // DescriptorMapper.
-          writer.f(FIELDS[0], Descriptor2.this.typename);
-          Descriptor2.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], Descriptor2.this.typename);
+          Descriptor2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -676,13 +682,13 @@ public class ContentFeedItemInlineOfferDetails {
     }
 
 
-    public static final class DescriptorMapper implements w.m_2<Descriptor2> {
+    public static final class DescriptorMapper implements ResponseFieldMapper<Descriptor2> {
       final DescriptorFragments.DescriptorFragmentsMapper descriptorFragmentsMapper = new DescriptorFragments.DescriptorFragmentsMapper();
 
       @Override
-      public Descriptor2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final DescriptorFragments fragments = descriptorFragmentsMapper.a(reader);
+      public Descriptor2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final DescriptorFragments fragments = descriptorFragmentsMapper.map(reader);
         return new Descriptor2(typename, fragments);
       }
     }
@@ -701,17 +707,17 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean hashCodeComputed;
 
       public DescriptorFragments(FeedItemPill feedItemPillDetails) {
-        this.feedItemPillDetails = w.r_2.b(feedItemPillDetails, "feedItemPillDetails == null");
+        this.feedItemPillDetails = Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
       }
 
       public FeedItemPill feedItemPillDetails() {
         return this.feedItemPillDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
               writer.c(DescriptorFragments.this.feedItemPillDetails.marshaller());
           }
         };
@@ -749,19 +755,19 @@ public class ContentFeedItemInlineOfferDetails {
         return this.hashCodeValue;
       }
 
-      public static final class DescriptorFragmentsMapper implements w.m_2<DescriptorFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class DescriptorFragmentsMapper implements ResponseFieldMapper<DescriptorFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FeedItemPill.FeedItemPillMapper feedItemPillDetailsMapper = new FeedItemPill.FeedItemPillMapper();
 
         @Override
-        public DescriptorFragments a(w.o_2 reader) {
+        public DescriptorFragments map(ResponseReader reader) {
           // The reader.c result goes straight to the constructor's w.r_2.b call.
-          final FeedItemPill feedItemPillDetails = reader.c(FIELDS[0], new w.o_2.c_2<FeedItemPill>() {
+          final FeedItemPill feedItemPillDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedItemPill>() {
             @Override
-            public FeedItemPill a(w.o_2 reader) {
+            public FeedItemPill read(ResponseReader reader) {
               return feedItemPillDetailsMapper.a(reader);
             }
           });
@@ -777,9 +783,9 @@ public class ContentFeedItemInlineOfferDetails {
    * actionButton field.
    */
   public static class ActionButton2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -793,22 +799,22 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean hashCodeComputed;
 
     public ActionButton2(String typename, ActionButtonFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ActionButtonFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then the fragment fields to the same writer, matching the order in
           // ActionButtonMapper.
-          writer.f(FIELDS[0], ActionButton2.this.typename);
-          ActionButton2.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], ActionButton2.this.typename);
+          ActionButton2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -849,13 +855,13 @@ public class ContentFeedItemInlineOfferDetails {
     }
 
 
-    public static final class ActionButtonMapper implements w.m_2<ActionButton2> {
+    public static final class ActionButtonMapper implements ResponseFieldMapper<ActionButton2> {
       final ActionButtonFragments.ActionButtonFragmentsMapper actionButtonFragmentsMapper = new ActionButtonFragments.ActionButtonFragmentsMapper();
 
       @Override
-      public ActionButton2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final ActionButtonFragments fragments = actionButtonFragmentsMapper.a(reader);
+      public ActionButton2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final ActionButtonFragments fragments = actionButtonFragmentsMapper.map(reader);
         return new ActionButton2(typename, fragments);
       }
     }
@@ -874,17 +880,17 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean hashCodeComputed;
 
       public ActionButtonFragments(IconActionButtonDetails iconActionButtonDetails) {
-        this.iconActionButtonDetails = w.r_2.b(iconActionButtonDetails, "iconActionButtonDetails == null");
+        this.iconActionButtonDetails = Utils.checkNotNull(iconActionButtonDetails, "iconActionButtonDetails == null");
       }
 
       public IconActionButtonDetails iconActionButtonDetails() {
         return this.iconActionButtonDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
               writer.c(ActionButtonFragments.this.iconActionButtonDetails.marshaller());
           }
         };
@@ -922,19 +928,19 @@ public class ContentFeedItemInlineOfferDetails {
         return this.hashCodeValue;
       }
 
-      public static final class ActionButtonFragmentsMapper implements w.m_2<ActionButtonFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ActionButtonFragmentsMapper implements ResponseFieldMapper<ActionButtonFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final IconActionButtonDetails.IconActionButtonDetailsMapper iconActionButtonDetailsMapper = new IconActionButtonDetails.IconActionButtonDetailsMapper();
 
         @Override
-        public ActionButtonFragments a(w.o_2 reader) {
+        public ActionButtonFragments map(ResponseReader reader) {
           // The reader.c result goes straight to the constructor's w.r_2.b call.
-          final IconActionButtonDetails iconActionButtonDetails = reader.c(FIELDS[0], new w.o_2.c_2<IconActionButtonDetails>() {
+          final IconActionButtonDetails iconActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
-            public IconActionButtonDetails a(w.o_2 reader) {
+            public IconActionButtonDetails read(ResponseReader reader) {
               return iconActionButtonDetailsMapper.a(reader);
             }
           });
@@ -950,9 +956,9 @@ public class ContentFeedItemInlineOfferDetails {
    * nested objects it backs a required field of the outer class.
    */
   public static class Offer {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -966,22 +972,22 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Offer(String typename, OfferFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public OfferFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then the fragment fields to the same writer, matching the order in
           // OfferMapper.
-          writer.f(FIELDS[0], Offer.this.typename);
-          Offer.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], Offer.this.typename);
+          Offer.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1022,13 +1028,13 @@ public class ContentFeedItemInlineOfferDetails {
     }
 
 
-    public static final class OfferMapper implements w.m_2<Offer> {
+    public static final class OfferMapper implements ResponseFieldMapper<Offer> {
       final OfferFragments.OfferFragmentsMapper offerFragmentsMapper = new OfferFragments.OfferFragmentsMapper();
 
       @Override
-      public Offer a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final OfferFragments fragments = offerFragmentsMapper.a(reader);
+      public Offer map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final OfferFragments fragments = offerFragmentsMapper.map(reader);
         return new Offer(typename, fragments);
       }
     }
@@ -1047,18 +1053,18 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean hashCodeComputed;
 
       public OfferFragments(OfferRepresentableDetails offerRepresentableDetails) {
-        this.offerRepresentableDetails = w.r_2.b(offerRepresentableDetails, "offerRepresentableDetails == null");
+        this.offerRepresentableDetails = Utils.checkNotNull(offerRepresentableDetails, "offerRepresentableDetails == null");
       }
 
       public OfferRepresentableDetails offerRepresentableDetails() {
         return this.offerRepresentableDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-              writer.c(OfferFragments.this.offerRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+              writer.writeFragment(OfferFragments.this.offerRepresentableDetails.marshaller());
           }
         };
       }
@@ -1095,19 +1101,19 @@ public class ContentFeedItemInlineOfferDetails {
         return this.hashCodeValue;
       }
 
-      public static final class OfferFragmentsMapper implements w.m_2<OfferFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class OfferFragmentsMapper implements ResponseFieldMapper<OfferFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferRepresentableDetails.OfferRepresentableDetailsMapper offerRepresentableDetailsMapper = new OfferRepresentableDetails.OfferRepresentableDetailsMapper();
 
         @Override
-        public OfferFragments a(w.o_2 reader) {
+        public OfferFragments map(ResponseReader reader) {
           // The reader.c result goes straight to the constructor's w.r_2.b call.
-          final OfferRepresentableDetails offerRepresentableDetails = reader.c(FIELDS[0], new w.o_2.c_2<OfferRepresentableDetails>() {
+          final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
-            public OfferRepresentableDetails a(w.o_2 reader) {
+            public OfferRepresentableDetails read(ResponseReader reader) {
               return offerRepresentableDetailsMapper.a(reader);
             }
           });
@@ -1123,9 +1129,9 @@ public class ContentFeedItemInlineOfferDetails {
    * field.
    */
   public static class Separator {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1139,22 +1145,22 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Separator(String typename, SeparatorFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public SeparatorFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Typename first, then the fragment fields to the same writer, matching the order in
           // SeparatorMapper.
-          writer.f(FIELDS[0], Separator.this.typename);
-          Separator.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], Separator.this.typename);
+          Separator.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1195,13 +1201,13 @@ public class ContentFeedItemInlineOfferDetails {
     }
 
 
-    public static final class SeparatorMapper implements w.m_2<Separator> {
+    public static final class SeparatorMapper implements ResponseFieldMapper<Separator> {
       final SeparatorFragments.SeparatorFragmentsMapper separatorFragmentsMapper = new SeparatorFragments.SeparatorFragmentsMapper();
 
       @Override
-      public Separator a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final SeparatorFragments fragments = separatorFragmentsMapper.a(reader);
+      public Separator map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final SeparatorFragments fragments = separatorFragmentsMapper.map(reader);
         return new Separator(typename, fragments);
       }
     }
@@ -1220,18 +1226,18 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean hashCodeComputed;
 
       public SeparatorFragments(SeparatorItemDetails separatorItemDetails) {
-        this.separatorItemDetails = w.r_2.b(separatorItemDetails, "separatorItemDetails == null");
+        this.separatorItemDetails = Utils.checkNotNull(separatorItemDetails, "separatorItemDetails == null");
       }
 
       public SeparatorItemDetails separatorItemDetails() {
         return this.separatorItemDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-              writer.c(SeparatorFragments.this.separatorItemDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+              writer.writeFragment(SeparatorFragments.this.separatorItemDetails.marshaller());
           }
         };
       }
@@ -1268,19 +1274,19 @@ public class ContentFeedItemInlineOfferDetails {
         return this.hashCodeValue;
       }
 
-      public static final class SeparatorFragmentsMapper implements w.m_2<SeparatorFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class SeparatorFragmentsMapper implements ResponseFieldMapper<SeparatorFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final SeparatorItemDetails.SeparatorItemDetailsMapper separatorItemDetailsMapper = new SeparatorItemDetails.SeparatorItemDetailsMapper();
 
         @Override
-        public SeparatorFragments a(w.o_2 reader) {
+        public SeparatorFragments map(ResponseReader reader) {
           // The reader.c result goes straight to the constructor's w.r_2.b call.
-          final SeparatorItemDetails separatorItemDetails = reader.c(FIELDS[0], new w.o_2.c_2<SeparatorItemDetails>() {
+          final SeparatorItemDetails separatorItemDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
             @Override
-            public SeparatorItemDetails a(w.o_2 reader) {
+            public SeparatorItemDetails read(ResponseReader reader) {
               return separatorItemDetailsMapper.a(reader);
             }
           });
@@ -1295,7 +1301,7 @@ public class ContentFeedItemInlineOfferDetails {
    * Reads fields in FIELDS order, mirroring the marshaller. It holds one mapper per nested type,
    * created once per instance and reused for every element and object.
    */
-  public static final class ContentFeedItemInlineOfferDetailsMapper implements w.m_2<ContentFeedItemInlineOfferDetails> {
+  public static final class ContentFeedItemInlineOfferDetailsMapper implements ResponseFieldMapper<ContentFeedItemInlineOfferDetails> {
     final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
     final MoreInfo.MoreInfoMapper moreInfoMapper = new MoreInfo.MoreInfoMapper();
@@ -1309,58 +1315,58 @@ public class ContentFeedItemInlineOfferDetails {
     final Separator.SeparatorMapper separatorMapper = new Separator.SeparatorMapper();
 
     @Override
-    public ContentFeedItemInlineOfferDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
+    public ContentFeedItemInlineOfferDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // The cast needs FIELDS[1] to remain the entry built with CustomType.ID. Moving a different
       // entry to index 1 would throw ClassCastException here and at the matching cast in the
       // marshaller.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each list element is mapped by the shared analyticMapper. The resulting list, null or not,
       // is stored as given.
-      final List<Analytic2> analytics = reader.f(FIELDS[2], new w.o_2.b_2<Analytic2>() {
+      final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+        public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
             @Override
-            public Analytic2 a(w.o_2 reader) {
-              return analyticMapper.a(reader);
+            public Analytic2 read(ResponseReader reader) {
+              return analyticMapper.map(reader);
             }
           });
         }
       });
-      final String title = reader.h(FIELDS[3]);
-      final String description = reader.h(FIELDS[4]);
-      final MoreInfo moreInfo = reader.d(FIELDS[5], new w.o_2.c_2<MoreInfo>() {
+      final String title = reader.readString(FIELDS[3]);
+      final String description = reader.readString(FIELDS[4]);
+      final MoreInfo moreInfo = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<MoreInfo>() {
         @Override
-        public MoreInfo a(w.o_2 reader) {
-          return moreInfoMapper.a(reader);
+        public MoreInfo read(ResponseReader reader) {
+          return moreInfoMapper.map(reader);
         }
       });
-      final ActionButton2 actionButton = reader.d(FIELDS[6], new w.o_2.c_2<ActionButton2>() {
+      final ActionButton2 actionButton = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ActionButton2>() {
         @Override
-        public ActionButton2 a(w.o_2 reader) {
-          return actionButtonMapper.a(reader);
+        public ActionButton2 read(ResponseReader reader) {
+          return actionButtonMapper.map(reader);
         }
       });
       // Read with the same call as the optional objects. A null result reaches the constructor's
       // w.r_2.b call with "offer == null".
-      final Offer offer = reader.d(FIELDS[7], new w.o_2.c_2<Offer>() {
+      final Offer offer = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Offer>() {
         @Override
-        public Offer a(w.o_2 reader) {
-          return offerMapper.a(reader);
+        public Offer read(ResponseReader reader) {
+          return offerMapper.map(reader);
         }
       });
-      final boolean instant = reader.e(FIELDS[8]);
-      final Descriptor2 descriptor = reader.d(FIELDS[9], new w.o_2.c_2<Descriptor2>() {
+      final boolean instant = reader.readBoolean(FIELDS[8]);
+      final Descriptor2 descriptor = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Descriptor2>() {
         @Override
-        public Descriptor2 a(w.o_2 reader) {
-          return descriptorMapper.a(reader);
+        public Descriptor2 read(ResponseReader reader) {
+          return descriptorMapper.map(reader);
         }
       });
-      final Separator separator = reader.d(FIELDS[10], new w.o_2.c_2<Separator>() {
+      final Separator separator = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<Separator>() {
         @Override
-        public Separator a(w.o_2 reader) {
-          return separatorMapper.a(reader);
+        public Separator read(ResponseReader reader) {
+          return separatorMapper.map(reader);
         }
       });
       // Argument order must match the constructor signature. typename, id, title and offer are

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -14,10 +20,10 @@ public class ContentFeedItemOverlayPillDetails {
    * title, the two fields the constructor stores without a null-message check. Keep the two in
    * step.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-    u.r_2.h("title", "title", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -28,7 +34,7 @@ public class ContentFeedItemOverlayPillDetails {
 
   public ContentFeedItemOverlayPillDetails(String typename, Icon icon,
       String title) {
-    this.typename = w.r_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.icon = icon;
     this.title = title;
   }
@@ -37,15 +43,15 @@ public class ContentFeedItemOverlayPillDetails {
     return this.icon;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
         // A null icon is written as null rather than as a marshaller, which matches its nullable
         // entry in FIELDS.
-        writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-        writer.f(FIELDS[2], title);
+        writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+        writer.writeString(FIELDS[2], title);
       }
     };
   }
@@ -118,9 +124,9 @@ public class ContentFeedItemOverlayPillDetails {
    * as __typename, not from a nested key.
    */
   public static class Icon {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -128,22 +134,22 @@ public class ContentFeedItemOverlayPillDetails {
     private final IconFragments fragments;
 
     public Icon(String typename, IconFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public IconFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields go into this same writer, next to __typename, not under a key of their
           // own.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -192,15 +198,15 @@ public class ContentFeedItemOverlayPillDetails {
       return toString;
     }
 
-    public static final class IconMapper implements w.m_2<Icon> {
+    public static final class IconMapper implements ResponseFieldMapper<Icon> {
       final IconFragments.IconFragmentsMapper fragmentsMapper = new IconFragments.IconFragmentsMapper();
 
       @Override
-      public Icon a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Icon map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragments mapper gets the same reader, so its fields come from this object's own
         // level.
-        final IconFragments fragments = fragmentsMapper.a(reader);
+        final IconFragments fragments = fragmentsMapper.map(reader);
         return new Icon(typename, fragments);
       }
     }
@@ -209,18 +215,18 @@ public class ContentFeedItemOverlayPillDetails {
       final ImageDetails imageDetails;
 
       public IconFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -265,20 +271,20 @@ public class ContentFeedItemOverlayPillDetails {
         return toString;
       }
 
-      public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
-        static final u.r_2[] $FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class IconFragmentsMapper implements ResponseFieldMapper<IconFragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public IconFragments a(w.o_2 reader) {
+        public IconFragments map(ResponseReader reader) {
           // ImageDetails is read through $FIELDS[0], which is keyed on "__typename". The result
           // goes straight to the constructor, which applies its null-message check to it.
-          final ImageDetails imageDetails = reader.c($FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -288,21 +294,21 @@ public class ContentFeedItemOverlayPillDetails {
     }
   }
 
-  public static final class ContentFeedItemOverlayPillDetailsMapper implements w.m_2<ContentFeedItemOverlayPillDetails> {
+  public static final class ContentFeedItemOverlayPillDetailsMapper implements ResponseFieldMapper<ContentFeedItemOverlayPillDetails> {
     final Icon.IconMapper iconMapper = new Icon.IconMapper();
 
     @Override
-    public ContentFeedItemOverlayPillDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
+    public ContentFeedItemOverlayPillDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // Whatever the callback path yields for icon is passed to the constructor unchanged, and the
       // constructor accepts null for it.
-      final Icon icon = reader.d(FIELDS[1], new w.o_2.c_2<Icon>() {
+      final Icon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon a(w.o_2 reader) {
-          return iconMapper.a(reader);
+        public Icon read(ResponseReader reader) {
+          return iconMapper.map(reader);
         }
       });
-      final String title = reader.h(FIELDS[2]);
+      final String title = reader.readString(FIELDS[2]);
       return new ContentFeedItemOverlayPillDetails(typename, icon, title);
     }
   }

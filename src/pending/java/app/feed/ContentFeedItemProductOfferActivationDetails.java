@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -14,16 +20,16 @@ public class ContentFeedItemProductOfferActivationDetails {
    * The marshaller and Mapper address these entries only by index, so this order must match both.
    * Moving or inserting an entry makes every later index read or write a different field.
    */
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      u.r_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()),
-      u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-      u.r_2.g("image", "image", null, false, Collections.emptyList()),
-      u.r_2.h("title", "title", null, false, Collections.emptyList()),
-      u.r_2.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-      u.r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-      u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -54,17 +60,17 @@ public class ContentFeedItemProductOfferActivationDetails {
       String id, ActivationDetails activationDetails,
       List<Analytic> analytics, Image image, String title,
       String subtitle, CashBack cashBack, UrlAction urlAction) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
-    this.activationDetails = w.r_2.b(activationDetails, "activationDetails == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
     // analytics is stored as given, without the w.r_2.b call used for the required arguments, so
     // it may be null. The list is not copied here. If the caller later changes the list, the
     // memoized toString and hashCode results go stale while equals keeps comparing the live list.
     this.analytics = analytics;
-    this.image = w.r_2.b(image, "image == null");
-    this.title = w.r_2.b(title, "title == null");
-    this.subtitle = w.r_2.b(subtitle, "subtitle == null");
-    this.cashBack = w.r_2.b(cashBack, "cashBack == null");
+    this.image = Utils.checkNotNull(image, "image == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     // urlAction is the other argument stored without w.r_2.b, so it may be null. It and analytics
     // are the two entries in FIELDS whose fourth argument is true. Equals, hashCode, toString and
     // the marshaller each allow null for exactly these two.
@@ -103,32 +109,32 @@ public class ContentFeedItemProductOfferActivationDetails {
     return this.urlAction;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
         // FIELDS[1] is the only entry built with CustomType.ID. It is cast to u.r_2.d here and
         // again in the Mapper, so it must stay at index 1.
-        writer.g((u.r_2.d) FIELDS[1], id);
-        writer.a(FIELDS[2], activationDetails.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+        writer.writeObject(FIELDS[2], activationDetails.marshaller());
         // The writer passes the list untyped. The cast assumes every element is an Analytic, which
         // holds for lists built by this class's constructor.
-        writer.e(FIELDS[3], analytics, new w.p_2.b_2() {
+        writer.writeList(FIELDS[3], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a(FIELDS[4], image.marshaller());
-        writer.f(FIELDS[5], title);
-        writer.f(FIELDS[6], subtitle);
-        writer.a(FIELDS[7], cashBack.marshaller());
+        writer.writeObject(FIELDS[4], image.marshaller());
+        writer.writeString(FIELDS[5], title);
+        writer.writeString(FIELDS[6], subtitle);
+        writer.writeObject(FIELDS[7], cashBack.marshaller());
         // A missing urlAction is written as null, not skipped. Every entry in FIELDS is therefore
         // always written, in order.
-        writer.a(FIELDS[8], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject(FIELDS[8], urlAction != null ? urlAction.marshaller() : null);
       }
     };
   }
@@ -218,9 +224,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * type.
    */
   public static class ActivationDetails {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -234,23 +240,23 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // The fragment writes through the same writer right after __typename. Its fields
           // therefore land in this object's output rather than in a nested one, and the Mapper
           // reads them back the same way.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -308,18 +314,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = w.r_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
         return this.offerItemActivationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(offerItemActivationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -363,18 +369,18 @@ public class ContentFeedItemProductOfferActivationDetails {
        * Uses its own one-entry FIELDS, separate from the outer class's. The fragment value comes
        * from the callback that reader.c is given.
        */
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final OfferItemActivationDetails offerItemActivationDetails = reader.c(FIELDS[0], new w.o_2.c_2<OfferItemActivationDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
             @Override
-            public OfferItemActivationDetails a(w.o_2 reader) {
+            public OfferItemActivationDetails read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.a(reader);
             }
           });
@@ -383,15 +389,15 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<ActivationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<ActivationDetails> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ActivationDetails a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public ActivationDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment is read from this object's own data after
         // __typename. The order matches the marshaller above.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActivationDetails(__typename, fragments);
       }
     }
@@ -402,9 +408,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * of the outer analytics list.
    */
   public static class Analytic {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -418,22 +424,22 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // As in ActivationDetails, the fragment writes onto the same writer directly after
           // __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -486,18 +492,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -536,19 +542,19 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+            public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(analyticPropertyDetails);
@@ -556,14 +562,14 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<Analytic> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The same reader continues after __typename, matching the write order in marshaller.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
     }
@@ -573,9 +579,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * Same shape as ActivationDetails, carrying ImageDetails. The outer class requires an Image.
    */
   public static class Image {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -589,20 +595,20 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -655,18 +661,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -705,18 +711,18 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -725,13 +731,13 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Image a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Image map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Image(__typename, fragments);
       }
     }
@@ -742,9 +748,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * requires a CashBack.
    */
   public static class CashBack {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -758,20 +764,20 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -824,18 +830,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = w.r_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
         return this.cashBackRepresentableDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(cashBackRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -874,18 +880,18 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackRepresentableDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             @Override
-            public CashBackRepresentableDetails a(w.o_2 reader) {
+            public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.a(reader);
             }
           });
@@ -894,13 +900,13 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<CashBack> {
+    public static final class Mapper implements ResponseFieldMapper<CashBack> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CashBack a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public CashBack map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
     }
@@ -911,9 +917,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * class allows to be null.
    */
   public static class UrlAction {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -927,20 +933,20 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -993,18 +999,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -1043,18 +1049,18 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(w.o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.a(reader);
             }
           });
@@ -1063,13 +1069,13 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<UrlAction> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
     }
@@ -1079,7 +1085,7 @@ public class ContentFeedItemProductOfferActivationDetails {
    * Reads the nine fields in FIELDS order and passes them to the constructor. Which of them may
    * come back null follows from the constructor and the true flags in FIELDS.
    */
-  public static final class Mapper implements w.m_2<ContentFeedItemProductOfferActivationDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails> {
     /**
      * The nested mappers are created once per Mapper and reused for every read, including for each
      * element of the analytics list.
@@ -1095,50 +1101,50 @@ public class ContentFeedItemProductOfferActivationDetails {
     final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
     @Override
-    public ContentFeedItemProductOfferActivationDetails a(w.o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
+    public ContentFeedItemProductOfferActivationDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // This is the same cast as in the marshaller, so the entry at index 1 must remain the
       // CustomType.ID one.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
-      final ActivationDetails activationDetails = reader.d(FIELDS[2], new w.o_2.c_2<ActivationDetails>() {
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final ActivationDetails activationDetails = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         @Override
-        public ActivationDetails a(w.o_2 reader) {
-          return activationDetailsFieldMapper.a(reader);
+        public ActivationDetails read(ResponseReader reader) {
+          return activationDetailsFieldMapper.map(reader);
         }
       });
       // Each list element is read through listItemReader.b with the shared analyticFieldMapper, so
       // every element goes through the same Analytic.Mapper.
-      final List<Analytic> analytics = reader.f(FIELDS[3], new w.o_2.b_2<Analytic>() {
+      final List<Analytic> analytics = reader.readList(FIELDS[3], new ResponseReader.ListReader<Analytic>() {
         @Override
-        public Analytic a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic>() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic a(w.o_2 reader) {
-              return analyticFieldMapper.a(reader);
+            public Analytic read(ResponseReader reader) {
+              return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final Image image = reader.d(FIELDS[4], new w.o_2.c_2<Image>() {
+      final Image image = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Image>() {
         @Override
-        public Image a(w.o_2 reader) {
-          return imageFieldMapper.a(reader);
+        public Image read(ResponseReader reader) {
+          return imageFieldMapper.map(reader);
         }
       });
-      final String title = reader.h(FIELDS[5]);
-      final String subtitle = reader.h(FIELDS[6]);
-      final CashBack cashBack = reader.d(FIELDS[7], new w.o_2.c_2<CashBack>() {
+      final String title = reader.readString(FIELDS[5]);
+      final String subtitle = reader.readString(FIELDS[6]);
+      final CashBack cashBack = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<CashBack>() {
         @Override
-        public CashBack a(w.o_2 reader) {
-          return cashBackFieldMapper.a(reader);
+        public CashBack read(ResponseReader reader) {
+          return cashBackFieldMapper.map(reader);
         }
       });
       // The result may be null, since the constructor stores urlAction without w.r_2.b and its
       // FIELDS entry is flagged true.
-      final UrlAction urlAction = reader.d(FIELDS[8], new w.o_2.c_2<UrlAction>() {
+      final UrlAction urlAction = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
-        public UrlAction a(w.o_2 reader) {
-          return urlActionFieldMapper.a(reader);
+        public UrlAction read(ResponseReader reader) {
+          return urlActionFieldMapper.map(reader);
         }
       });
       // The arguments follow the constructor's parameter order, which is also the FIELDS order. A

@@ -3,12 +3,12 @@ package app.feed;
 import java.util.Collections;
 import java.util.List;
 import dosh.schema.model.authed.type.CustomScalar;
-import u.ResponseField;
-import w.ResponseFieldMarshaller;
-import w.ResponseFieldMapper;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable holder for one settings-row response object, converted in both directions by the

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -15,14 +21,14 @@ public class ContentFeedItemSmallFavoriteDetails {
    * means changing every FIELDS[n] index below to match. The boolean argument is true for exactly
    * the three fields the constructor lets be null.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    u.r_2.a("favorited", "favorited", null, true, Collections.emptyList()),
-    u.r_2.g("logo", "logo", null, false, Collections.emptyList()),
-    u.r_2.h("title", "title", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("favorited", "favorited", null, true, Collections.emptyList()),
+    ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -52,15 +58,15 @@ public class ContentFeedItemSmallFavoriteDetails {
   public ContentFeedItemSmallFavoriteDetails(String __typename, String id,
       UrlAction urlAction, List<Analytic> analytics, Boolean favorited,
       Logo logo, String title) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.urlAction = urlAction;
     // The list reference is kept as passed, not copied. Mutating it after construction would make
     // the memoized toString and hashCode disagree with equals.
     this.analytics = analytics;
     this.favorited = favorited;
-    this.logo = w.r_2.b(logo, "logo == null");
-    this.title = w.r_2.b(title, "title == null");
+    this.logo = Utils.checkNotNull(logo, "logo == null");
+    this.title = Utils.checkNotNull(title, "title == null");
   }
 
   public String id() {
@@ -91,28 +97,28 @@ public class ContentFeedItemSmallFavoriteDetails {
    * Writes the fields in FIELDS order, using the same index for each field that the mapper uses to
    * read it.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], __typename);
-        writer.g((u.r_2.d) FIELDS[1], id);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         // A missing urlAction is written as null rather than dereferenced. logo below needs no
         // such guard because the constructor requires it.
-        writer.a(FIELDS[2], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject(FIELDS[2], urlAction != null ? urlAction.marshaller() : null);
         // A null analytics list is passed through to the writer unchanged. Every element is
         // assumed to be an Analytic, because the loop casts each item.
-        writer.e(FIELDS[3], analytics, new w.p_2.b_2() {
+        writer.writeList(FIELDS[3], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
-              listItemWriter.d(((Analytic) item).marshaller());
+              listItemWriter.writeObject(((Analytic) item).marshaller());
             }
           }
         });
-        writer.d(FIELDS[4], favorited);
-        writer.a(FIELDS[5], logo.marshaller());
-        writer.f(FIELDS[6], title);
+        writer.writeBoolean(FIELDS[4], favorited);
+        writer.writeObject(FIELDS[5], logo.marshaller());
+        writer.writeString(FIELDS[6], title);
       }
     };
   }
@@ -189,7 +195,7 @@ public class ContentFeedItemSmallFavoriteDetails {
    * Builds the model from a response reader, reading fields in the same index order the marshaller
    * writes them.
    */
-  public static final class ContentFeedItemSmallFavoriteDetailsMapper implements w.m_2<ContentFeedItemSmallFavoriteDetails> {
+  public static final class ContentFeedItemSmallFavoriteDetailsMapper implements ResponseFieldMapper<ContentFeedItemSmallFavoriteDetails> {
     /**
      * The nested mappers are created once per mapper instance and reused for every read.
      */
@@ -200,36 +206,36 @@ public class ContentFeedItemSmallFavoriteDetails {
     final Logo.Mapper logoFieldMapper = new Logo.Mapper();
 
     @Override
-    public ContentFeedItemSmallFavoriteDetails a(w.o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
+    public ContentFeedItemSmallFavoriteDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The ID custom type is read as an untyped value and cast. Its value is expected to be a
       // String.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
-      final UrlAction urlAction = reader.d(FIELDS[2], new w.o_2.c_2<UrlAction>() {
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final UrlAction urlAction = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
-        public UrlAction a(w.o_2 reader) {
-          return urlActionFieldMapper.a(reader);
+        public UrlAction read(ResponseReader reader) {
+          return urlActionFieldMapper.map(reader);
         }
       });
-      final List<Analytic> analytics = reader.f(FIELDS[3], new w.o_2.b_2<Analytic>() {
+      final List<Analytic> analytics = reader.readList(FIELDS[3], new ResponseReader.ListReader<Analytic>() {
         @Override
-        public Analytic a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Analytic>() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic a(w.o_2 reader) {
-              return analyticFieldMapper.a(reader);
+            public Analytic read(ResponseReader reader) {
+              return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final Boolean favorited = reader.e(FIELDS[4]);
-      final Logo logo = reader.d(FIELDS[5], new w.o_2.c_2<Logo>() {
+      final Boolean favorited = reader.readBoolean(FIELDS[4]);
+      final Logo logo = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Logo>() {
         @Override
-        public Logo a(w.o_2 reader) {
-          return logoFieldMapper.a(reader);
+        public Logo read(ResponseReader reader) {
+          return logoFieldMapper.map(reader);
         }
       });
-      final String title = reader.h(FIELDS[6]);
+      final String title = reader.readString(FIELDS[6]);
       // Any required value left null by the reader reaches the constructor's checks here.
       return new ContentFeedItemSmallFavoriteDetails(__typename, id, urlAction, analytics, favorited, logo, title);
     }
@@ -240,9 +246,9 @@ public class ContentFeedItemSmallFavoriteDetails {
    * from the same reader or writer.
    */
   public static class UrlAction {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -256,22 +262,22 @@ public class ContentFeedItemSmallFavoriteDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, UrlAction.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UrlAction.Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // The fragment writes into this same writer, right after __typename, so its fields sit
           // at the same level as __typename rather than under a nested key.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -314,15 +320,15 @@ public class ContentFeedItemSmallFavoriteDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<UrlAction> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction> {
       final UrlAction.Fragments.Mapper fragmentsFieldMapper = new UrlAction.Fragments.Mapper();
 
       @Override
-      public UrlAction a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment mapper gets this same reader, not a nested one, so it reads from the object
         // that __typename was read from.
-        final UrlAction.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final UrlAction.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
     }
@@ -340,19 +346,19 @@ public class ContentFeedItemSmallFavoriteDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Delegates all output to the fragment's own marshaller on the shared writer.
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -393,20 +399,20 @@ public class ContentFeedItemSmallFavoriteDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<UrlAction.Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<UrlAction.Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public UrlAction.Fragments a(w.o_2 reader) {
+        public UrlAction.Fragments map(ResponseReader reader) {
           // The result is passed straight to the constructor, so a null from the reader reaches
           // the urlActionDetails check.
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails a(w.o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.a(reader);
             }
           });
@@ -421,9 +427,9 @@ public class ContentFeedItemSmallFavoriteDetails {
    * outer analytics list is one of these.
    */
   public static class Analytic {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -437,21 +443,21 @@ public class ContentFeedItemSmallFavoriteDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Analytic.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Analytic.Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // Fragment fields follow __typename on the same writer, as in UrlAction.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -494,14 +500,14 @@ public class ContentFeedItemSmallFavoriteDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Analytic> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
       final Analytic.Fragments.Mapper fragmentsFieldMapper = new Analytic.Fragments.Mapper();
 
       @Override
-      public Analytic a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The same reader is shared with the fragment mapper, as in UrlAction.
-        final Analytic.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Analytic.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
     }
@@ -516,18 +522,18 @@ public class ContentFeedItemSmallFavoriteDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -566,19 +572,19 @@ public class ContentFeedItemSmallFavoriteDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Analytic.Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Analytic.Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Analytic.Fragments a(w.o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+        public Analytic.Fragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+            public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new Analytic.Fragments(analyticPropertyDetails);
@@ -592,9 +598,9 @@ public class ContentFeedItemSmallFavoriteDetails {
    * requires it.
    */
   public static class Logo {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -608,21 +614,21 @@ public class ContentFeedItemSmallFavoriteDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String __typename, Logo.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Logo.Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // Fragment fields follow __typename on the same writer.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -665,14 +671,14 @@ public class ContentFeedItemSmallFavoriteDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Logo> {
+    public static final class Mapper implements ResponseFieldMapper<Logo> {
       final Logo.Fragments.Mapper fragmentsFieldMapper = new Logo.Fragments.Mapper();
 
       @Override
-      public Logo a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Logo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The same reader is shared with the fragment mapper.
-        final Logo.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Logo.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
       }
     }
@@ -687,18 +693,18 @@ public class ContentFeedItemSmallFavoriteDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -737,18 +743,18 @@ public class ContentFeedItemSmallFavoriteDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Logo.Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Logo.Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Logo.Fragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+        public Logo.Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });

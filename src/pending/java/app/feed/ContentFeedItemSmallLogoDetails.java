@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +20,7 @@ import java.util.List;
 public class ContentFeedItemSmallLogoDetails {
     
     // Response fields, in the order they are written and read
-    static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()), u.r_2.g("logo", "logo", null, false, Collections.emptyList()) };
+    static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()) };
     
     // Lazily computed toString and hashCode results
     private transient volatile String stringCache;
@@ -50,13 +56,13 @@ public class ContentFeedItemSmallLogoDetails {
      * hash depend on it not changing afterwards.
      */
     public ContentFeedItemSmallLogoDetails(String typename, String id, List<Analytic> analytics, String title, String nullableSubtitle, UrlAction urlAction, Logo logo) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.id = w.r_2.b(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.title = w.r_2.b(title, "title == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.nullableSubtitle = nullableSubtitle;
         this.urlAction = urlAction;
-        this.logo = w.r_2.b(logo, "logo == null");
+        this.logo = Utils.checkNotNull(logo, "logo == null");
     }
     
     public List<Analytic> getAnalytics() {
@@ -74,30 +80,30 @@ public class ContentFeedItemSmallLogoDetails {
     /**
      * Writes the fields in FIELDS order, from index 0 to 6.
      */
-    public w.n_2 marshaller() {
-        return new w.n_2() {
-            public void a(w.p_2 writer) {
-                writer.f(ContentFeedItemSmallLogoDetails.FIELDS[0], ContentFeedItemSmallLogoDetails.this.typename);
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(ContentFeedItemSmallLogoDetails.FIELDS[0], ContentFeedItemSmallLogoDetails.this.typename);
                 // The cast relies on FIELDS[1] being the custom-scalar ID entry built with
                 // CustomScalar.ID. Any other kind of entry in that slot fails this cast at
                 // runtime.
-                writer.g((u.r_2.d) ContentFeedItemSmallLogoDetails.FIELDS[1], ContentFeedItemSmallLogoDetails.this.id);
-                writer.e(ContentFeedItemSmallLogoDetails.FIELDS[2], ContentFeedItemSmallLogoDetails.this.analytics, new w.p_2.b_2() {
-                    public void a(List items, w.p_2.a_2 listItemWriter) {
+                writer.writeCustom((ResponseField.CustomTypeField) ContentFeedItemSmallLogoDetails.FIELDS[1], ContentFeedItemSmallLogoDetails.this.id);
+                writer.writeList(ContentFeedItemSmallLogoDetails.FIELDS[2], ContentFeedItemSmallLogoDetails.this.analytics, new ResponseWriter.ListWriter() {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // The raw list handed back here is this.analytics, so the unchecked cast
                         // holds. Each Analytic writes itself as one list item.
                         for (Analytic item : (List<Analytic>) items) {
-                            listItemWriter.d(item.marshaller());
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });
-                writer.f(ContentFeedItemSmallLogoDetails.FIELDS[3], ContentFeedItemSmallLogoDetails.this.title);
-                writer.f(ContentFeedItemSmallLogoDetails.FIELDS[4], ContentFeedItemSmallLogoDetails.this.nullableSubtitle);
+                writer.writeString(ContentFeedItemSmallLogoDetails.FIELDS[3], ContentFeedItemSmallLogoDetails.this.title);
+                writer.writeString(ContentFeedItemSmallLogoDetails.FIELDS[4], ContentFeedItemSmallLogoDetails.this.nullableSubtitle);
                 // urlAction is optional, so a null marshaller is passed when it is absent instead
                 // of dereferencing it.
-                writer.a(ContentFeedItemSmallLogoDetails.FIELDS[5], (ContentFeedItemSmallLogoDetails.this.urlAction != null) ? ContentFeedItemSmallLogoDetails.this.urlAction.marshaller() : null);
+                writer.writeObject(ContentFeedItemSmallLogoDetails.FIELDS[5], (ContentFeedItemSmallLogoDetails.this.urlAction != null) ? ContentFeedItemSmallLogoDetails.this.urlAction.marshaller() : null);
                 // logo needs no null check because the constructor requires it.
-                writer.a(ContentFeedItemSmallLogoDetails.FIELDS[6], ContentFeedItemSmallLogoDetails.this.logo.marshaller());
+                writer.writeObject(ContentFeedItemSmallLogoDetails.FIELDS[6], ContentFeedItemSmallLogoDetails.this.logo.marshaller());
             }
         };
     }
@@ -173,7 +179,7 @@ public class ContentFeedItemSmallLogoDetails {
      * read or written.
      */
     public static class Analytic {
-        static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         
         private transient volatile String stringCache;
         private transient volatile int hashCodeValue;
@@ -184,8 +190,8 @@ public class ContentFeedItemSmallLogoDetails {
         private final AnalyticFragments fragments;
         
         public Analytic(String typename, AnalyticFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public AnalyticFragments getFragments() {
@@ -196,11 +202,11 @@ public class ContentFeedItemSmallLogoDetails {
          * The typename goes first, then the fragment writes its fields into the same writer. The
          * fragment is not a nested object in the output.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(ContentFeedItemSmallLogoDetails.Analytic.FIELDS[0], ContentFeedItemSmallLogoDetails.Analytic.this.typename);
-                    ContentFeedItemSmallLogoDetails.Analytic.this.fragments.marshaller().a(responseWriter);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(ContentFeedItemSmallLogoDetails.Analytic.FIELDS[0], ContentFeedItemSmallLogoDetails.Analytic.this.typename);
+                    ContentFeedItemSmallLogoDetails.Analytic.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -238,15 +244,15 @@ public class ContentFeedItemSmallLogoDetails {
             return this.stringCache;
         }
         
-        public static final class AnalyticMapper implements w.m_2<Analytic> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<Analytic> {
             final ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.AnalyticFragmentsMapper analyticFragmentsFieldMapper = new ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.AnalyticFragmentsMapper();
             
             /**
              * Reads typename first, then lets the fragment mapper read from the same reader.
              */
-            public ContentFeedItemSmallLogoDetails.Analytic a(w.o_2 reader) {
-                String typename = reader.h(ContentFeedItemSmallLogoDetails.Analytic.FIELDS[0]);
-                ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments fragments = this.analyticFragmentsFieldMapper.a(reader);
+            public ContentFeedItemSmallLogoDetails.Analytic map(ResponseReader reader) {
+                String typename = reader.readString(ContentFeedItemSmallLogoDetails.Analytic.FIELDS[0]);
+                ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments fragments = this.analyticFragmentsFieldMapper.map(reader);
                 return new ContentFeedItemSmallLogoDetails.Analytic(typename, fragments);
             }
         }
@@ -263,17 +269,17 @@ public class ContentFeedItemSmallLogoDetails {
             private transient volatile boolean hashCodeComputed;
             
             public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
             
             public AnalyticPropertyDetails getAnalyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
             
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.this.analyticPropertyDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -313,16 +319,16 @@ public class ContentFeedItemSmallLogoDetails {
              * FIELDS[0] is the fragment entry on __typename that reader.c is given when reading
              * the fragment.
              */
-            public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+            public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
                 
-                public ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments a(w.o_2 reader) {
+                public ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments map(ResponseReader reader) {
                     // Whatever reader.c returns goes straight into the constructor, which requires
                     // it to be non-null.
-                    AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
-                                public AnalyticPropertyDetails a(w.o_2 reader) {
+                    AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                                public AnalyticPropertyDetails read(ResponseReader reader) {
                                     return ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.a(reader);
                                 }
                             });
@@ -337,7 +343,7 @@ public class ContentFeedItemSmallLogoDetails {
      * written.
      */
     public static class Logo {
-        static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         
         private transient volatile String stringCache;
         private transient volatile int hashCodeValue;
@@ -348,8 +354,8 @@ public class ContentFeedItemSmallLogoDetails {
         private final LogoFragments fragments;
         
         public Logo(String typename, LogoFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public LogoFragments getFragments() {
@@ -359,11 +365,11 @@ public class ContentFeedItemSmallLogoDetails {
         /**
          * As with Analytic, the fragment writes into the same writer after the typename.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(ContentFeedItemSmallLogoDetails.Logo.FIELDS[0], ContentFeedItemSmallLogoDetails.Logo.this.typename);
-                    ContentFeedItemSmallLogoDetails.Logo.this.fragments.marshaller().a(responseWriter);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(ContentFeedItemSmallLogoDetails.Logo.FIELDS[0], ContentFeedItemSmallLogoDetails.Logo.this.typename);
+                    ContentFeedItemSmallLogoDetails.Logo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -397,12 +403,12 @@ public class ContentFeedItemSmallLogoDetails {
             return this.stringCache;
         }
         
-        public static final class LogoMapper implements w.m_2<Logo> {
+        public static final class LogoMapper implements ResponseFieldMapper<Logo> {
             final ContentFeedItemSmallLogoDetails.Logo.LogoFragments.LogoFragmentsMapper logoFragmentsFieldMapper = new ContentFeedItemSmallLogoDetails.Logo.LogoFragments.LogoFragmentsMapper();
             
-            public ContentFeedItemSmallLogoDetails.Logo a(w.o_2 reader) {
-                String typename = reader.h(ContentFeedItemSmallLogoDetails.Logo.FIELDS[0]);
-                ContentFeedItemSmallLogoDetails.Logo.LogoFragments fragments = this.logoFragmentsFieldMapper.a(reader);
+            public ContentFeedItemSmallLogoDetails.Logo map(ResponseReader reader) {
+                String typename = reader.readString(ContentFeedItemSmallLogoDetails.Logo.FIELDS[0]);
+                ContentFeedItemSmallLogoDetails.Logo.LogoFragments fragments = this.logoFragmentsFieldMapper.map(reader);
                 return new ContentFeedItemSmallLogoDetails.Logo(typename, fragments);
             }
         }
@@ -418,17 +424,17 @@ public class ContentFeedItemSmallLogoDetails {
             private transient volatile boolean hashCodeComputed;
             
             public LogoFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
             
             public ImageDetails getImageDetails() {
                 return this.imageDetails;
             }
             
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemSmallLogoDetails.Logo.LogoFragments.this.imageDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemSmallLogoDetails.Logo.LogoFragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -463,14 +469,14 @@ public class ContentFeedItemSmallLogoDetails {
             /**
              * Same pattern as AnalyticFragmentsMapper, reading ImageDetails from the same object.
              */
-            public static final class LogoFragmentsMapper implements w.m_2<LogoFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+            public static final class LogoFragmentsMapper implements ResponseFieldMapper<LogoFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 
                 final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
                 
-                public ContentFeedItemSmallLogoDetails.Logo.LogoFragments a(w.o_2 reader) {
-                    ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
-                                public ImageDetails a(w.o_2 reader) {
+                public ContentFeedItemSmallLogoDetails.Logo.LogoFragments map(ResponseReader reader) {
+                    ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                                public ImageDetails read(ResponseReader reader) {
                                     return ContentFeedItemSmallLogoDetails.Logo.LogoFragments.LogoFragmentsMapper.this.imageDetailsFieldMapper.a(reader);
                                 }
                             });
@@ -485,7 +491,7 @@ public class ContentFeedItemSmallLogoDetails {
      * hold null instead of an instance.
      */
     public static class UrlAction {
-        static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         
         private transient volatile String stringCache;
         private transient volatile int hashCodeValue;
@@ -496,8 +502,8 @@ public class ContentFeedItemSmallLogoDetails {
         private final UrlActionFragments fragments;
         
         public UrlAction(String typename, UrlActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public UrlActionFragments getFragments() {
@@ -507,11 +513,11 @@ public class ContentFeedItemSmallLogoDetails {
         /**
          * The typename first, then the fragment's fields, both written into the same writer.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(ContentFeedItemSmallLogoDetails.UrlAction.FIELDS[0], ContentFeedItemSmallLogoDetails.UrlAction.this.typename);
-                    ContentFeedItemSmallLogoDetails.UrlAction.this.fragments.marshaller().a(responseWriter);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(ContentFeedItemSmallLogoDetails.UrlAction.FIELDS[0], ContentFeedItemSmallLogoDetails.UrlAction.this.typename);
+                    ContentFeedItemSmallLogoDetails.UrlAction.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -545,12 +551,12 @@ public class ContentFeedItemSmallLogoDetails {
             return this.stringCache;
         }
         
-        public static final class UrlActionMapper implements w.m_2<UrlAction> {
+        public static final class UrlActionMapper implements ResponseFieldMapper<UrlAction> {
             final ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments.UrlActionFragmentsMapper urlActionFragmentsFieldMapper = new ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments.UrlActionFragmentsMapper();
             
-            public ContentFeedItemSmallLogoDetails.UrlAction a(w.o_2 reader) {
-                String typename = reader.h(ContentFeedItemSmallLogoDetails.UrlAction.FIELDS[0]);
-                ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments fragments = this.urlActionFragmentsFieldMapper.a(reader);
+            public ContentFeedItemSmallLogoDetails.UrlAction map(ResponseReader reader) {
+                String typename = reader.readString(ContentFeedItemSmallLogoDetails.UrlAction.FIELDS[0]);
+                ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments fragments = this.urlActionFragmentsFieldMapper.map(reader);
                 return new ContentFeedItemSmallLogoDetails.UrlAction(typename, fragments);
             }
         }
@@ -566,13 +572,13 @@ public class ContentFeedItemSmallLogoDetails {
             private transient volatile boolean hashCodeComputed;
             
             public UrlActionFragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
             
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments.this.urlActionDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -612,15 +618,15 @@ public class ContentFeedItemSmallLogoDetails {
              * Same pattern as the other fragment mappers, reading UrlActionDetails from the same
              * object.
              */
-            public static final class UrlActionFragmentsMapper implements w.m_2<UrlActionFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+            public static final class UrlActionFragmentsMapper implements ResponseFieldMapper<UrlActionFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
                 
-                public ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments a(w.o_2 reader) {
-                    UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
-                                public UrlActionDetails a(w.o_2 reader) {
-                                    return ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments.UrlActionFragmentsMapper.this.urlActionDetailsFieldMapper.a(reader);
+                public ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments map(ResponseReader reader) {
+                    UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                                public UrlActionDetails read(ResponseReader reader) {
+                                    return ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments.UrlActionFragmentsMapper.this.urlActionDetailsFieldMapper.map(reader);
                                 }
                             });
                     return new ContentFeedItemSmallLogoDetails.UrlAction.UrlActionFragments(urlActionDetails);
@@ -633,7 +639,7 @@ public class ContentFeedItemSmallLogoDetails {
      * Builds an item from a response. The child mappers are created once per mapper instance and
      * reused for every read.
      */
-    public static final class ContentFeedItemSmallLogoDetailsMapper implements w.m_2<ContentFeedItemSmallLogoDetails> {
+    public static final class ContentFeedItemSmallLogoDetailsMapper implements ResponseFieldMapper<ContentFeedItemSmallLogoDetails> {
         final ContentFeedItemSmallLogoDetails.Analytic.AnalyticMapper analyticFieldMapper = new ContentFeedItemSmallLogoDetails.Analytic.AnalyticMapper();
         
         final ContentFeedItemSmallLogoDetails.UrlAction.UrlActionMapper urlActionFieldMapper = new ContentFeedItemSmallLogoDetails.UrlAction.UrlActionMapper();
@@ -643,37 +649,37 @@ public class ContentFeedItemSmallLogoDetails {
         /**
          * Reads the fields in FIELDS order, the same order the marshaller writes them.
          */
-        public ContentFeedItemSmallLogoDetails a(w.o_2 reader) {
-            String typename = reader.h(ContentFeedItemSmallLogoDetails.FIELDS[0]);
+        public ContentFeedItemSmallLogoDetails map(ResponseReader reader) {
+            String typename = reader.readString(ContentFeedItemSmallLogoDetails.FIELDS[0]);
             // The ID custom scalar comes back untyped and is cast to String, the type the id field
             // holds.
-            String id = (String)reader.b((u.r_2.d)ContentFeedItemSmallLogoDetails.FIELDS[1]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ContentFeedItemSmallLogoDetails.FIELDS[1]);
             // Each list element is read as an object through analyticFieldMapper.
-            List<ContentFeedItemSmallLogoDetails.Analytic> analytics = reader.f(ContentFeedItemSmallLogoDetails.FIELDS[2], new w.o_2.b_2<ContentFeedItemSmallLogoDetails.Analytic>() {
-                        public ContentFeedItemSmallLogoDetails.Analytic a(w.o_2.a_2 listItemReader) {
-                            return listItemReader.b(new w.o_2.c_2<ContentFeedItemSmallLogoDetails.Analytic>() {
-                                        public ContentFeedItemSmallLogoDetails.Analytic a(w.o_2 reader) {
-                                            return ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper.this.analyticFieldMapper.a(reader);
+            List<ContentFeedItemSmallLogoDetails.Analytic> analytics = reader.readList(ContentFeedItemSmallLogoDetails.FIELDS[2], new ResponseReader.ListReader<ContentFeedItemSmallLogoDetails.Analytic>() {
+                        public ContentFeedItemSmallLogoDetails.Analytic read(ResponseReader.ListItemReader listItemReader) {
+                            return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemSmallLogoDetails.Analytic>() {
+                                        public ContentFeedItemSmallLogoDetails.Analytic read(ResponseReader reader) {
+                                            return ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper.this.analyticFieldMapper.map(reader);
                                         }
                                     });
                         }
                     });
-            String title = reader.h(ContentFeedItemSmallLogoDetails.FIELDS[3]);
+            String title = reader.readString(ContentFeedItemSmallLogoDetails.FIELDS[3]);
             // FIELDS[4] pairs the key nullableSubtitle with subtitle, so the value is stored under
             // nullableSubtitle.
-            String nullableSubtitle = reader.h(ContentFeedItemSmallLogoDetails.FIELDS[4]);
+            String nullableSubtitle = reader.readString(ContentFeedItemSmallLogoDetails.FIELDS[4]);
             // urlAction is marked optional in FIELDS and may come back null, which the constructor
             // accepts.
-            ContentFeedItemSmallLogoDetails.UrlAction urlAction = reader.d(ContentFeedItemSmallLogoDetails.FIELDS[5], new w.o_2.c_2<ContentFeedItemSmallLogoDetails.UrlAction>() {
-                        public ContentFeedItemSmallLogoDetails.UrlAction a(w.o_2 reader) {
-                            return ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper.this.urlActionFieldMapper.a(reader);
+            ContentFeedItemSmallLogoDetails.UrlAction urlAction = reader.readObject(ContentFeedItemSmallLogoDetails.FIELDS[5], new ResponseReader.ObjectReader<ContentFeedItemSmallLogoDetails.UrlAction>() {
+                        public ContentFeedItemSmallLogoDetails.UrlAction read(ResponseReader reader) {
+                            return ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper.this.urlActionFieldMapper.map(reader);
                         }
                     });
             // logo is marked required. If this read yields null, the constructor is given null for
             // a field it checks.
-            ContentFeedItemSmallLogoDetails.Logo logo = reader.d(ContentFeedItemSmallLogoDetails.FIELDS[6], new w.o_2.c_2<ContentFeedItemSmallLogoDetails.Logo>() {
-                        public ContentFeedItemSmallLogoDetails.Logo a(w.o_2 reader) {
-                            return ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper.this.logoFieldMapper.a(reader);
+            ContentFeedItemSmallLogoDetails.Logo logo = reader.readObject(ContentFeedItemSmallLogoDetails.FIELDS[6], new ResponseReader.ObjectReader<ContentFeedItemSmallLogoDetails.Logo>() {
+                        public ContentFeedItemSmallLogoDetails.Logo read(ResponseReader reader) {
+                            return ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper.this.logoFieldMapper.map(reader);
                         }
                     });
             // Required values are checked here, so a response missing typename, id, title or logo

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
@@ -14,16 +20,16 @@ public class ContentFeedItemVenues {
    * "items" with "venues", while the Java field, getter, marshaller and Mapper all use items at
    * index 3.
    */
-  static final u.r_2[] $responseFields = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-    u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    u.r_2.f("items", "venues", null, false, Collections.emptyList()),
-    u.r_2.h("loadMoreTitle", "loadMoreTitle", null, false, Collections.emptyList()),
-    u.r_2.a("showSupportedCardTypes", "showSupportedCardTypes", null, false, Collections.emptyList()),
-    u.r_2.g("showVenuesOnMap", "showVenuesOnMap", null, true, Collections.emptyList()),
-    u.r_2.b("offerId", "offerId", null, false, CustomScalar.ID, Collections.emptyList()),
-    u.r_2.h("offerName", "offerName", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forList("items", "venues", null, false, Collections.emptyList()),
+    ResponseField.forString("loadMoreTitle", "loadMoreTitle", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("showSupportedCardTypes", "showSupportedCardTypes", null, false, Collections.emptyList()),
+    ResponseField.forObject("showVenuesOnMap", "showVenuesOnMap", null, true, Collections.emptyList()),
+    ResponseField.forCustomType("offerId", "offerId", null, false, CustomScalar.ID, Collections.emptyList()),
+    ResponseField.forString("offerName", "offerName", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -57,16 +63,16 @@ public class ContentFeedItemVenues {
   public ContentFeedItemVenues(String typename, String id, List<Analytic> analytics,
       List<Item> items, String loadMoreTitle, boolean showSupportedCardTypes,
       ShowVenuesOnMap showVenuesOnMap, String offerId, String offerName) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // This is stored with no check; hashCode, equals and toString all allow null here.
     this.analytics = analytics;
-    this.items = w.r_2.b(items, "items == null");
-    this.loadMoreTitle = w.r_2.b(loadMoreTitle, "loadMoreTitle == null");
+    this.items = Utils.checkNotNull(items, "items == null");
+    this.loadMoreTitle = Utils.checkNotNull(loadMoreTitle, "loadMoreTitle == null");
     this.showSupportedCardTypes = showSupportedCardTypes;
     this.showVenuesOnMap = showVenuesOnMap;
-    this.offerId = w.r_2.b(offerId, "offerId == null");
-    this.offerName = w.r_2.b(offerName, "offerName == null");
+    this.offerId = Utils.checkNotNull(offerId, "offerId == null");
+    this.offerName = Utils.checkNotNull(offerName, "offerName == null");
   }
 
   public String getId() {
@@ -97,39 +103,39 @@ public class ContentFeedItemVenues {
     return this.showSupportedCardTypes;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f($responseFields[0], typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], typename);
         // The cast requires entry 1 to be the CustomScalar.ID entry.
-        writer.g((u.r_2.d) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // The callback gets the list back as a raw List and casts it to List<Analytic>, so only a
         // list of Analytic may be passed here.
-        writer.e($responseFields[2], analytics, new w.p_2.b_2() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic item: (List<Analytic>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
         // The callback parameter named items shadows the field, and the loop walks the parameter.
-        writer.e($responseFields[3], items, new w.p_2.b_2() {
+        writer.writeList($responseFields[3], items, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Item item: (List<Item>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.f($responseFields[4], loadMoreTitle);
-        writer.d($responseFields[5], showSupportedCardTypes);
+        writer.writeString($responseFields[4], loadMoreTitle);
+        writer.writeBoolean($responseFields[5], showSupportedCardTypes);
         // showVenuesOnMap is optional, so a null value passes null instead of a marshaller.
-        writer.a($responseFields[6], showVenuesOnMap != null ? showVenuesOnMap.marshaller() : null);
+        writer.writeObject($responseFields[6], showVenuesOnMap != null ? showVenuesOnMap.marshaller() : null);
         // This follows the same cast rule as index 1, here for offerId at index 7.
-        writer.g((u.r_2.d) $responseFields[7], offerId);
-        writer.f($responseFields[8], offerName);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], offerId);
+        writer.writeString($responseFields[8], offerName);
       }
     };
   }
@@ -211,9 +217,9 @@ public class ContentFeedItemVenues {
 
   public static class Analytic {
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -227,22 +233,22 @@ public class ContentFeedItemVenues {
     private transient volatile boolean hashCodeComputed;
 
     public Analytic(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
           // Fragment fields are written into the same writer, which mirrors the Mapper reading
           // them from the same response object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -287,14 +293,14 @@ public class ContentFeedItemVenues {
     /**
      * Mapper reads __typename first and then hands the same reader to the fragments mapper.
      */
-    public static final class Mapper implements w.m_2<Analytic> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment fields are read from the same response object
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
     }
@@ -310,18 +316,18 @@ public class ContentFeedItemVenues {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -360,20 +366,20 @@ public class ContentFeedItemVenues {
         return false;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Entry 0 is taken from this Mapper's own array, not from Analytic.$responseFields.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c($responseFields[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+            public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
 
@@ -389,9 +395,9 @@ public class ContentFeedItemVenues {
    */
   public static class Item {
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -405,20 +411,20 @@ public class ContentFeedItemVenues {
     private transient volatile boolean hashCodeComputed;
 
     public Item(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -460,14 +466,14 @@ public class ContentFeedItemVenues {
       return false;
     }
 
-    public static final class Mapper implements w.m_2<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment fields are read from the same response object
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Item(__typename, fragments);
       }
     }
@@ -483,18 +489,18 @@ public class ContentFeedItemVenues {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(VenueDetails venueDetails) {
-        this.venueDetails = w.r_2.b(venueDetails, "venueDetails == null");
+        this.venueDetails = Utils.checkNotNull(venueDetails, "venueDetails == null");
       }
 
       public VenueDetails getVenueDetails() {
         return this.venueDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(venueDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(venueDetails.marshaller());
           }
         };
       }
@@ -533,19 +539,19 @@ public class ContentFeedItemVenues {
         return false;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final VenueDetails.Mapper venueDetailsFieldMapper = new VenueDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Entry 0 is taken from this Mapper's own array, not from Item.$responseFields.
-          final VenueDetails venueDetails = reader.c($responseFields[0], new w.o_2.c_2<VenueDetails>() {
+          final VenueDetails venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
             @Override
-            public VenueDetails a(w.o_2 reader) {
+            public VenueDetails read(ResponseReader reader) {
               return venueDetailsFieldMapper.a(reader);
             }
           });
@@ -562,10 +568,10 @@ public class ContentFeedItemVenues {
    */
   public static class ShowVenuesOnMap {
 
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("title", "title", null, false, Collections.emptyList()),
-      u.r_2.h("mapPinItemName", "mapPinItemName", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("mapPinItemName", "mapPinItemName", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -584,18 +590,18 @@ public class ContentFeedItemVenues {
      * None of the three strings is optional, and equals and hashCode use them without null checks.
      */
     public ShowVenuesOnMap(String typename, String title, String mapPinItemName) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.mapPinItemName = w.r_2.b(mapPinItemName, "mapPinItemName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.mapPinItemName = Utils.checkNotNull(mapPinItemName, "mapPinItemName == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], typename);
-          writer.f($responseFields[1], title);
-          writer.f($responseFields[2], mapPinItemName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], mapPinItemName);
         }
       };
     }
@@ -640,12 +646,12 @@ public class ContentFeedItemVenues {
       return false;
     }
 
-    public static final class Mapper implements w.m_2<ShowVenuesOnMap> {
+    public static final class Mapper implements ResponseFieldMapper<ShowVenuesOnMap> {
       @Override
-      public ShowVenuesOnMap a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String title = reader.h($responseFields[1]);
-        final String mapPinItemName = reader.h($responseFields[2]);
+      public ShowVenuesOnMap map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String mapPinItemName = reader.readString($responseFields[2]);
         return new ShowVenuesOnMap(__typename, title, mapPinItemName);
       }
     }
@@ -655,7 +661,7 @@ public class ContentFeedItemVenues {
    * Fields are read in index order 0 to 8. The three sub-mappers are created once per Mapper and
    * reused for every object it reads.
    */
-  public static final class Mapper implements w.m_2<ContentFeedItemVenues> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemVenues> {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     final Item.Mapper itemFieldMapper = new Item.Mapper();
@@ -663,45 +669,45 @@ public class ContentFeedItemVenues {
     final ShowVenuesOnMap.Mapper showVenuesOnMapFieldMapper = new ShowVenuesOnMap.Mapper();
 
     @Override
-    public ContentFeedItemVenues a(w.o_2 reader) {
-      final String __typename = reader.h($responseFields[0]);
-      final String id = reader.b((u.r_2.d) $responseFields[1]);
+    public ContentFeedItemVenues map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // The outer callback receives a reader for one list element, and the inner callback maps
       // that element's object through analyticFieldMapper.
-      final List<Analytic> analytics = reader.f($responseFields[2], new w.o_2.b_2<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
-        public Analytic a(w.o_2.a_2 reader) {
-          return reader.b(new w.o_2.c_2<Analytic>() {
+        public Analytic read(ResponseReader.ListItemReader reader) {
+          return reader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic a(w.o_2 reader) {
-              return analyticFieldMapper.a(reader);
+            public Analytic read(ResponseReader reader) {
+              return analyticFieldMapper.map(reader);
             }
           });
         }
       });
       // This uses the same two-level callback as analytics, with each element mapped through
       // itemFieldMapper.
-      final List<Item> items = reader.f($responseFields[3], new w.o_2.b_2<Item>() {
+      final List<Item> items = reader.readList($responseFields[3], new ResponseReader.ListReader<Item>() {
         @Override
-        public Item a(w.o_2.a_2 reader) {
-          return reader.b(new w.o_2.c_2<Item>() {
+        public Item read(ResponseReader.ListItemReader reader) {
+          return reader.readObject(new ResponseReader.ObjectReader<Item>() {
             @Override
-            public Item a(w.o_2 reader) {
-              return itemFieldMapper.a(reader);
+            public Item read(ResponseReader reader) {
+              return itemFieldMapper.map(reader);
             }
           });
         }
       });
-      final String loadMoreTitle = reader.h($responseFields[4]);
-      final boolean showSupportedCardTypes = reader.e($responseFields[5]);
-      final ShowVenuesOnMap showVenuesOnMap = reader.d($responseFields[6], new w.o_2.c_2<ShowVenuesOnMap>() {
+      final String loadMoreTitle = reader.readString($responseFields[4]);
+      final boolean showSupportedCardTypes = reader.readBoolean($responseFields[5]);
+      final ShowVenuesOnMap showVenuesOnMap = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<ShowVenuesOnMap>() {
         @Override
-        public ShowVenuesOnMap a(w.o_2 reader) {
-          return showVenuesOnMapFieldMapper.a(reader);
+        public ShowVenuesOnMap read(ResponseReader reader) {
+          return showVenuesOnMapFieldMapper.map(reader);
         }
       });
-      final String offerId = reader.b((u.r_2.d) $responseFields[7]);
-      final String offerName = reader.h($responseFields[8]);
+      final String offerId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+      final String offerName = reader.readString($responseFields[8]);
       // The arguments must follow the constructor's parameter order. id, loadMoreTitle, offerId
       // and offerName are all Strings, so swapping two of them still compiles.
       return new ContentFeedItemVenues(__typename, id, analytics, items, loadMoreTitle, showSupportedCardTypes, showVenuesOnMap, offerId, offerName);

@@ -1,12 +1,18 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 public class ContentFeedScreenDetails {
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("header", "header", null, false, Collections.emptyList()), u.r_2.g("feed", "feed", null, false, Collections.emptyList()), u.r_2.h("analyticScreen", "analyticScreen", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("header", "header", null, false, Collections.emptyList()), ResponseField.forObject("feed", "feed", null, false, Collections.emptyList()), ResponseField.forString("analyticScreen", "analyticScreen", null, false, Collections.emptyList())};
     final String typename;
     final ContentFeedScreenHeader header;
     final Feed feed;
@@ -29,20 +35,20 @@ public class ContentFeedScreenDetails {
     }
 
     public ContentFeedScreenDetails(String str, ContentFeedScreenHeader contentFeedScreenHeader, Feed feed, String str2) {
-        this.typename = w.r_2.b(str, "__typename == null");
-        this.header = w.r_2.b(contentFeedScreenHeader, "header == null");
-        this.feed = w.r_2.b(feed, "feed == null");
-        this.analyticScreen = w.r_2.b(str2, "analyticScreen == null");
+        this.typename = Utils.checkNotNull(str, "__typename == null");
+        this.header = Utils.checkNotNull(contentFeedScreenHeader, "header == null");
+        this.feed = Utils.checkNotNull(feed, "feed == null");
+        this.analyticScreen = Utils.checkNotNull(str2, "analyticScreen == null");
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 responseWriter) {
-                responseWriter.f(ContentFeedScreenDetails.FIELDS[0], ContentFeedScreenDetails.this.typename);
-                responseWriter.a(ContentFeedScreenDetails.FIELDS[1], ContentFeedScreenDetails.this.header.marshaller());
-                responseWriter.a(ContentFeedScreenDetails.FIELDS[2], ContentFeedScreenDetails.this.feed.marshaller());
-                responseWriter.f(ContentFeedScreenDetails.FIELDS[3], ContentFeedScreenDetails.this.analyticScreen);
+            public void marshal(ResponseWriter responseWriter) {
+                responseWriter.writeString(ContentFeedScreenDetails.FIELDS[0], ContentFeedScreenDetails.this.typename);
+                responseWriter.writeObject(ContentFeedScreenDetails.FIELDS[1], ContentFeedScreenDetails.this.header.marshaller());
+                responseWriter.writeObject(ContentFeedScreenDetails.FIELDS[2], ContentFeedScreenDetails.this.feed.marshaller());
+                responseWriter.writeString(ContentFeedScreenDetails.FIELDS[3], ContentFeedScreenDetails.this.analyticScreen);
             }
         };
     }
@@ -80,33 +86,33 @@ public class ContentFeedScreenDetails {
         return this.cachedHashCode;
     }
 
-    public static final class ContentFeedScreenDetailsMapper implements w.m_2<ContentFeedScreenDetails> {
+    public static final class ContentFeedScreenDetailsMapper implements ResponseFieldMapper<ContentFeedScreenDetails> {
         final ContentFeedScreenHeader.ContentFeedScreenHeaderMapper headerMapper = new ContentFeedScreenHeader.ContentFeedScreenHeaderMapper();
         final Feed.FeedMapper feedMapper = new Feed.FeedMapper();
 
         @Override
-        public ContentFeedScreenDetails a(w.o_2 responseReader) {
-            return new ContentFeedScreenDetails(responseReader.h(ContentFeedScreenDetails.FIELDS[0]), responseReader.d(ContentFeedScreenDetails.FIELDS[1], new w.o_2.c_2<ContentFeedScreenHeader>() {
+        public ContentFeedScreenDetails map(ResponseReader responseReader) {
+            return new ContentFeedScreenDetails(responseReader.readString(ContentFeedScreenDetails.FIELDS[0]), responseReader.readObject(ContentFeedScreenDetails.FIELDS[1], new ResponseReader.ObjectReader<ContentFeedScreenHeader>() {
                 @Override
-                public ContentFeedScreenHeader a(w.o_2 responseReader) {
-                    return ContentFeedScreenDetailsMapper.this.headerMapper.a(responseReader);
+                public ContentFeedScreenHeader read(ResponseReader responseReader) {
+                    return ContentFeedScreenDetailsMapper.this.headerMapper.map(responseReader);
                 }
-            }), responseReader.d(ContentFeedScreenDetails.FIELDS[2], new w.o_2.c_2<Feed>() {
+            }), responseReader.readObject(ContentFeedScreenDetails.FIELDS[2], new ResponseReader.ObjectReader<Feed>() {
                 @Override
-                public Feed a(w.o_2 responseReader) {
-                    return ContentFeedScreenDetailsMapper.this.feedMapper.a(responseReader);
+                public Feed read(ResponseReader responseReader) {
+                    return ContentFeedScreenDetailsMapper.this.feedMapper.map(responseReader);
                 }
-            }), responseReader.h(ContentFeedScreenDetails.FIELDS[3]));
+            }), responseReader.readString(ContentFeedScreenDetails.FIELDS[3]));
         }
     }
 
     public interface ContentFeedScreenHeader {
-        w.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
         String getTitle();
 
-        final class ContentFeedScreenHeaderMapper implements w.m_2<ContentFeedScreenHeader> {
-            static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+        final class ContentFeedScreenHeaderMapper implements ResponseFieldMapper<ContentFeedScreenHeader> {
+            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
             final AsContentFeedScreenHeaderBasic.AsContentFeedScreenHeaderBasicMapper basicMapper = new AsContentFeedScreenHeaderBasic.AsContentFeedScreenHeaderBasicMapper();
             final AsContentFeedScreenHeaderBanner.AsContentFeedScreenHeaderBannerMapper bannerMapper = new AsContentFeedScreenHeaderBanner.AsContentFeedScreenHeaderBannerMapper();
             final AsContentFeedScreenHeaderLogo.AsContentFeedScreenHeaderLogoMapper logoMapper = new AsContentFeedScreenHeaderLogo.AsContentFeedScreenHeaderLogoMapper();
@@ -115,50 +121,50 @@ public class ContentFeedScreenDetails {
 
             // Tries each concrete header type in turn and falls back to the plain header.
             @Override
-            public ContentFeedScreenHeader a(w.o_2 responseReader) {
-                AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[0], new w.o_2.c_2<AsContentFeedScreenHeaderBasic>() {
+            public ContentFeedScreenHeader map(ResponseReader responseReader) {
+                AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = responseReader.readFragment(ContentFeedScreenHeaderMapper.FIELDS[0], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBasic>() {
                     @Override
-                    public AsContentFeedScreenHeaderBasic a(w.o_2 responseReader) {
-                        return basicMapper.a(responseReader);
+                    public AsContentFeedScreenHeaderBasic read(ResponseReader responseReader) {
+                        return basicMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedScreenHeaderBasic != null) {
                     return asContentFeedScreenHeaderBasic;
                 }
-                AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[1], new w.o_2.c_2<AsContentFeedScreenHeaderBanner>() {
+                AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = responseReader.readFragment(ContentFeedScreenHeaderMapper.FIELDS[1], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBanner>() {
                     @Override
-                    public AsContentFeedScreenHeaderBanner a(w.o_2 responseReader) {
-                        return bannerMapper.a(responseReader);
+                    public AsContentFeedScreenHeaderBanner read(ResponseReader responseReader) {
+                        return bannerMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedScreenHeaderBanner != null) {
                     return asContentFeedScreenHeaderBanner;
                 }
-                AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[2], new w.o_2.c_2<AsContentFeedScreenHeaderLogo>() {
+                AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = responseReader.readFragment(ContentFeedScreenHeaderMapper.FIELDS[2], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderLogo>() {
                     @Override
-                    public AsContentFeedScreenHeaderLogo a(w.o_2 responseReader) {
-                        return logoMapper.a(responseReader);
+                    public AsContentFeedScreenHeaderLogo read(ResponseReader responseReader) {
+                        return logoMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedScreenHeaderLogo != null) {
                     return asContentFeedScreenHeaderLogo;
                 }
-                AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = responseReader.c(ContentFeedScreenHeaderMapper.FIELDS[3], new w.o_2.c_2<AsContentFeedScreenHeaderTitleView>() {
+                AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = responseReader.readFragment(ContentFeedScreenHeaderMapper.FIELDS[3], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderTitleView>() {
                     @Override
-                    public AsContentFeedScreenHeaderTitleView a(w.o_2 responseReader) {
-                        return titleViewMapper.a(responseReader);
+                    public AsContentFeedScreenHeaderTitleView read(ResponseReader responseReader) {
+                        return titleViewMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedScreenHeaderTitleView != null) {
                     return asContentFeedScreenHeaderTitleView;
                 }
-                return headerMapper.a(responseReader);
+                return headerMapper.map(responseReader);
             }
         }
     }
 
     public static class AsContentFeedScreenHeader implements ContentFeedScreenHeader {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList())};
         final String typename;
         final String title;
 
@@ -172,17 +178,17 @@ public class ContentFeedScreenDetails {
         }
 
         public AsContentFeedScreenHeader(String str, String str2) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.title = str2;
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedScreenHeader.FIELDS[0], AsContentFeedScreenHeader.this.typename);
-                    responseWriter.f(AsContentFeedScreenHeader.FIELDS[1], AsContentFeedScreenHeader.this.title);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedScreenHeader.FIELDS[0], AsContentFeedScreenHeader.this.typename);
+                    responseWriter.writeString(AsContentFeedScreenHeader.FIELDS[1], AsContentFeedScreenHeader.this.title);
                 }
             };
         }
@@ -220,16 +226,16 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsContentFeedScreenHeaderMapper implements w.m_2<AsContentFeedScreenHeader> {
+        public static final class AsContentFeedScreenHeaderMapper implements ResponseFieldMapper<AsContentFeedScreenHeader> {
             @Override
-            public AsContentFeedScreenHeader a(w.o_2 responseReader) {
-                return new AsContentFeedScreenHeader(responseReader.h(AsContentFeedScreenHeader.FIELDS[0]), responseReader.h(AsContentFeedScreenHeader.FIELDS[1]));
+            public AsContentFeedScreenHeader map(ResponseReader responseReader) {
+                return new AsContentFeedScreenHeader(responseReader.readString(AsContentFeedScreenHeader.FIELDS[0]), responseReader.readString(AsContentFeedScreenHeader.FIELDS[1]));
             }
         }
     }
 
     public static class AsContentFeedScreenHeaderBasic implements ContentFeedScreenHeader {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList())};
         final String typename;
         final String title;
 
@@ -243,17 +249,17 @@ public class ContentFeedScreenDetails {
         }
 
         public AsContentFeedScreenHeaderBasic(String str, String str2) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.title = str2;
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedScreenHeaderBasic.FIELDS[0], AsContentFeedScreenHeaderBasic.this.typename);
-                    responseWriter.f(AsContentFeedScreenHeaderBasic.FIELDS[1], AsContentFeedScreenHeaderBasic.this.title);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedScreenHeaderBasic.FIELDS[0], AsContentFeedScreenHeaderBasic.this.typename);
+                    responseWriter.writeString(AsContentFeedScreenHeaderBasic.FIELDS[1], AsContentFeedScreenHeaderBasic.this.title);
                 }
             };
         }
@@ -291,16 +297,16 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsContentFeedScreenHeaderBasicMapper implements w.m_2<AsContentFeedScreenHeaderBasic> {
+        public static final class AsContentFeedScreenHeaderBasicMapper implements ResponseFieldMapper<AsContentFeedScreenHeaderBasic> {
             @Override
-            public AsContentFeedScreenHeaderBasic a(w.o_2 responseReader) {
-                return new AsContentFeedScreenHeaderBasic(responseReader.h(AsContentFeedScreenHeaderBasic.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderBasic.FIELDS[1]));
+            public AsContentFeedScreenHeaderBasic map(ResponseReader responseReader) {
+                return new AsContentFeedScreenHeaderBasic(responseReader.readString(AsContentFeedScreenHeaderBasic.FIELDS[0]), responseReader.readString(AsContentFeedScreenHeaderBasic.FIELDS[1]));
             }
         }
     }
 
     public static class AsContentFeedScreenHeaderBanner implements ContentFeedScreenHeader {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.g("image", "image", null, false, Collections.emptyList()), u.r_2.h("detail", "detail", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forObject("image", "image", null, false, Collections.emptyList()), ResponseField.forString("detail", "detail", null, true, Collections.emptyList())};
         final String detail;
 
         final Image2 image;
@@ -323,21 +329,21 @@ public class ContentFeedScreenDetails {
         }
 
         public AsContentFeedScreenHeaderBanner(String str, String str2, Image2 image2, String str3) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.title = str2;
-            this.image = w.r_2.b(image2, "image == null");
+            this.image = Utils.checkNotNull(image2, "image == null");
             this.detail = str3;
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedScreenHeaderBanner.FIELDS[0], AsContentFeedScreenHeaderBanner.this.typename);
-                    responseWriter.f(AsContentFeedScreenHeaderBanner.FIELDS[1], AsContentFeedScreenHeaderBanner.this.title);
-                    responseWriter.a(AsContentFeedScreenHeaderBanner.FIELDS[2], AsContentFeedScreenHeaderBanner.this.image.marshaller());
-                    responseWriter.f(AsContentFeedScreenHeaderBanner.FIELDS[3], AsContentFeedScreenHeaderBanner.this.detail);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedScreenHeaderBanner.FIELDS[0], AsContentFeedScreenHeaderBanner.this.typename);
+                    responseWriter.writeString(AsContentFeedScreenHeaderBanner.FIELDS[1], AsContentFeedScreenHeaderBanner.this.title);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderBanner.FIELDS[2], AsContentFeedScreenHeaderBanner.this.image.marshaller());
+                    responseWriter.writeString(AsContentFeedScreenHeaderBanner.FIELDS[3], AsContentFeedScreenHeaderBanner.this.detail);
                 }
             };
         }
@@ -378,23 +384,23 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsContentFeedScreenHeaderBannerMapper implements w.m_2<AsContentFeedScreenHeaderBanner> {
+        public static final class AsContentFeedScreenHeaderBannerMapper implements ResponseFieldMapper<AsContentFeedScreenHeaderBanner> {
             final Image2.ImageMapper imageMapper = new Image2.ImageMapper();
 
             @Override
-            public AsContentFeedScreenHeaderBanner a(w.o_2 responseReader) {
-                return new AsContentFeedScreenHeaderBanner(responseReader.h(AsContentFeedScreenHeaderBanner.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderBanner.FIELDS[1]), responseReader.d(AsContentFeedScreenHeaderBanner.FIELDS[2], new w.o_2.c_2<Image2>() {
+            public AsContentFeedScreenHeaderBanner map(ResponseReader responseReader) {
+                return new AsContentFeedScreenHeaderBanner(responseReader.readString(AsContentFeedScreenHeaderBanner.FIELDS[0]), responseReader.readString(AsContentFeedScreenHeaderBanner.FIELDS[1]), responseReader.readObject(AsContentFeedScreenHeaderBanner.FIELDS[2], new ResponseReader.ObjectReader<Image2>() {
                     @Override
-                    public Image2 a(w.o_2 responseReader) {
-                        return imageMapper.a(responseReader);
+                    public Image2 read(ResponseReader responseReader) {
+                        return imageMapper.map(responseReader);
                     }
-                }), responseReader.h(AsContentFeedScreenHeaderBanner.FIELDS[3]));
+                }), responseReader.readString(AsContentFeedScreenHeaderBanner.FIELDS[3]));
             }
         }
     }
 
     public static class Image2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -407,16 +413,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Image2(String str, ImageFragments imageFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(imageFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(imageFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Image2.FIELDS[0], Image2.this.typename);
-                    Image2.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Image2.FIELDS[0], Image2.this.typename);
+                    Image2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -454,12 +460,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class ImageMapper implements w.m_2<Image2> {
+        public static final class ImageMapper implements ResponseFieldMapper<Image2> {
             final ImageFragments.ImageFragmentsMapper fragmentsMapper = new ImageFragments.ImageFragmentsMapper();
 
             @Override
-            public Image2 a(w.o_2 responseReader) {
-                return new Image2(responseReader.h(Image2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Image2 map(ResponseReader responseReader) {
+                return new Image2(responseReader.readString(Image2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -475,14 +481,14 @@ public class ContentFeedScreenDetails {
             }
 
             public ImageFragments(ImageDetails imageDetails2) {
-                this.imageDetails = w.r_2.b(imageDetails2, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(ImageFragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(ImageFragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -515,15 +521,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class ImageFragmentsMapper implements w.m_2<ImageFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ImageFragmentsMapper implements ResponseFieldMapper<ImageFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public ImageFragments a(w.o_2 responseReader) {
-                    return new ImageFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public ImageFragments map(ResponseReader responseReader) {
+                    return new ImageFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 responseReader) {
+                        public ImageDetails read(ResponseReader responseReader) {
                             return imageDetailsMapper.a(responseReader);
                         }
                     }));
@@ -533,7 +539,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class AsContentFeedScreenHeaderLogo implements ContentFeedScreenHeader {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.g("hero", "hero", null, true, Collections.emptyList()), u.r_2.g("logo", "logo", null, true, Collections.emptyList()), u.r_2.h("subtitle", "subtitle", null, true, Collections.emptyList()), u.r_2.g("favoritedBrand", "favoritedBrand", null, true, Collections.emptyList()), u.r_2.g("button", "button", null, true, Collections.emptyList()), u.r_2.g("offerShareDetails", "offerShareDetails", null, true, Collections.emptyList()), u.r_2.g("separator", "separator", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forObject("hero", "hero", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forObject("favoritedBrand", "favoritedBrand", null, true, Collections.emptyList()), ResponseField.forObject("button", "button", null, true, Collections.emptyList()), ResponseField.forObject("offerShareDetails", "offerShareDetails", null, true, Collections.emptyList()), ResponseField.forObject("separator", "separator", null, true, Collections.emptyList())};
         final Button2 button;
         final FavoritedBrand favoritedBrand;
         final Hero hero;
@@ -580,7 +586,7 @@ public class ContentFeedScreenDetails {
         }
 
         public AsContentFeedScreenHeaderLogo(String str, String str2, Hero hero2, Logo logo2, String str3, FavoritedBrand favoritedBrand2, Button2 button2, OfferShareDetails offerShareDetails2, Separator separator2) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.title = str2;
             this.hero = hero2;
             this.logo = logo2;
@@ -592,19 +598,19 @@ public class ContentFeedScreenDetails {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedScreenHeaderLogo.FIELDS[0], AsContentFeedScreenHeaderLogo.this.typename);
-                    responseWriter.f(AsContentFeedScreenHeaderLogo.FIELDS[1], AsContentFeedScreenHeaderLogo.this.title);
-                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[2], AsContentFeedScreenHeaderLogo.this.hero != null ? AsContentFeedScreenHeaderLogo.this.hero.marshaller() : null);
-                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[3], AsContentFeedScreenHeaderLogo.this.logo != null ? AsContentFeedScreenHeaderLogo.this.logo.marshaller() : null);
-                    responseWriter.f(AsContentFeedScreenHeaderLogo.FIELDS[4], AsContentFeedScreenHeaderLogo.this.subtitle);
-                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[5], AsContentFeedScreenHeaderLogo.this.favoritedBrand != null ? AsContentFeedScreenHeaderLogo.this.favoritedBrand.marshaller() : null);
-                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[6], AsContentFeedScreenHeaderLogo.this.button != null ? AsContentFeedScreenHeaderLogo.this.button.marshaller() : null);
-                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[7], AsContentFeedScreenHeaderLogo.this.offerShareDetails != null ? AsContentFeedScreenHeaderLogo.this.offerShareDetails.marshaller() : null);
-                    responseWriter.a(AsContentFeedScreenHeaderLogo.FIELDS[8], AsContentFeedScreenHeaderLogo.this.separator != null ? AsContentFeedScreenHeaderLogo.this.separator.marshaller() : null);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedScreenHeaderLogo.FIELDS[0], AsContentFeedScreenHeaderLogo.this.typename);
+                    responseWriter.writeString(AsContentFeedScreenHeaderLogo.FIELDS[1], AsContentFeedScreenHeaderLogo.this.title);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderLogo.FIELDS[2], AsContentFeedScreenHeaderLogo.this.hero != null ? AsContentFeedScreenHeaderLogo.this.hero.marshaller() : null);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderLogo.FIELDS[3], AsContentFeedScreenHeaderLogo.this.logo != null ? AsContentFeedScreenHeaderLogo.this.logo.marshaller() : null);
+                    responseWriter.writeString(AsContentFeedScreenHeaderLogo.FIELDS[4], AsContentFeedScreenHeaderLogo.this.subtitle);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderLogo.FIELDS[5], AsContentFeedScreenHeaderLogo.this.favoritedBrand != null ? AsContentFeedScreenHeaderLogo.this.favoritedBrand.marshaller() : null);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderLogo.FIELDS[6], AsContentFeedScreenHeaderLogo.this.button != null ? AsContentFeedScreenHeaderLogo.this.button.marshaller() : null);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderLogo.FIELDS[7], AsContentFeedScreenHeaderLogo.this.offerShareDetails != null ? AsContentFeedScreenHeaderLogo.this.offerShareDetails.marshaller() : null);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderLogo.FIELDS[8], AsContentFeedScreenHeaderLogo.this.separator != null ? AsContentFeedScreenHeaderLogo.this.separator.marshaller() : null);
                 }
             };
         }
@@ -645,7 +651,7 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsContentFeedScreenHeaderLogoMapper implements w.m_2<AsContentFeedScreenHeaderLogo> {
+        public static final class AsContentFeedScreenHeaderLogoMapper implements ResponseFieldMapper<AsContentFeedScreenHeaderLogo> {
             final Hero.HeroMapper heroMapper = new Hero.HeroMapper();
             final Logo.LogoMapper logoMapper = new Logo.LogoMapper();
             final FavoritedBrand.FavoritedBrandMapper favoritedBrandMapper = new FavoritedBrand.FavoritedBrandMapper();
@@ -654,36 +660,36 @@ public class ContentFeedScreenDetails {
             final Separator.SeparatorMapper separatorMapper = new Separator.SeparatorMapper();
 
             @Override
-            public AsContentFeedScreenHeaderLogo a(w.o_2 responseReader) {
-                return new AsContentFeedScreenHeaderLogo(responseReader.h(AsContentFeedScreenHeaderLogo.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderLogo.FIELDS[1]), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[2], new w.o_2.c_2<Hero>() {
+            public AsContentFeedScreenHeaderLogo map(ResponseReader responseReader) {
+                return new AsContentFeedScreenHeaderLogo(responseReader.readString(AsContentFeedScreenHeaderLogo.FIELDS[0]), responseReader.readString(AsContentFeedScreenHeaderLogo.FIELDS[1]), responseReader.readObject(AsContentFeedScreenHeaderLogo.FIELDS[2], new ResponseReader.ObjectReader<Hero>() {
                     @Override
-                    public Hero a(w.o_2 responseReader) {
-                        return heroMapper.a(responseReader);
+                    public Hero read(ResponseReader responseReader) {
+                        return heroMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[3], new w.o_2.c_2<Logo>() {
+                }), responseReader.readObject(AsContentFeedScreenHeaderLogo.FIELDS[3], new ResponseReader.ObjectReader<Logo>() {
                     @Override
-                    public Logo a(w.o_2 responseReader) {
-                        return logoMapper.a(responseReader);
+                    public Logo read(ResponseReader responseReader) {
+                        return logoMapper.map(responseReader);
                     }
-                }), responseReader.h(AsContentFeedScreenHeaderLogo.FIELDS[4]), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[5], new w.o_2.c_2<FavoritedBrand>() {
+                }), responseReader.readString(AsContentFeedScreenHeaderLogo.FIELDS[4]), responseReader.readObject(AsContentFeedScreenHeaderLogo.FIELDS[5], new ResponseReader.ObjectReader<FavoritedBrand>() {
                     @Override
-                    public FavoritedBrand a(w.o_2 responseReader) {
-                        return favoritedBrandMapper.a(responseReader);
+                    public FavoritedBrand read(ResponseReader responseReader) {
+                        return favoritedBrandMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[6], new w.o_2.c_2<Button2>() {
+                }), responseReader.readObject(AsContentFeedScreenHeaderLogo.FIELDS[6], new ResponseReader.ObjectReader<Button2>() {
                     @Override
-                    public Button2 a(w.o_2 responseReader) {
-                        return buttonMapper.a(responseReader);
+                    public Button2 read(ResponseReader responseReader) {
+                        return buttonMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[7], new w.o_2.c_2<OfferShareDetails>() {
+                }), responseReader.readObject(AsContentFeedScreenHeaderLogo.FIELDS[7], new ResponseReader.ObjectReader<OfferShareDetails>() {
                     @Override
-                    public OfferShareDetails a(w.o_2 responseReader) {
-                        return offerShareDetailsMapper.a(responseReader);
+                    public OfferShareDetails read(ResponseReader responseReader) {
+                        return offerShareDetailsMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedScreenHeaderLogo.FIELDS[8], new w.o_2.c_2<Separator>() {
+                }), responseReader.readObject(AsContentFeedScreenHeaderLogo.FIELDS[8], new ResponseReader.ObjectReader<Separator>() {
                     @Override
-                    public Separator a(w.o_2 responseReader) {
-                        return separatorMapper.a(responseReader);
+                    public Separator read(ResponseReader responseReader) {
+                        return separatorMapper.map(responseReader);
                     }
                 }));
             }
@@ -691,7 +697,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Separator {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -704,16 +710,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Separator(String str, SeparatorFragments separatorFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(separatorFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(separatorFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Separator.FIELDS[0], Separator.this.typename);
-                    Separator.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Separator.FIELDS[0], Separator.this.typename);
+                    Separator.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -751,12 +757,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class SeparatorMapper implements w.m_2<Separator> {
+        public static final class SeparatorMapper implements ResponseFieldMapper<Separator> {
             final SeparatorFragments.SeparatorFragmentsMapper fragmentsMapper = new SeparatorFragments.SeparatorFragmentsMapper();
 
             @Override
-            public Separator a(w.o_2 responseReader) {
-                return new Separator(responseReader.h(Separator.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Separator map(ResponseReader responseReader) {
+                return new Separator(responseReader.readString(Separator.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -772,14 +778,14 @@ public class ContentFeedScreenDetails {
             }
 
             public SeparatorFragments(SeparatorItemDetails separatorItemDetails2) {
-                this.separatorItemDetails = w.r_2.b(separatorItemDetails2, "separatorItemDetails == null");
+                this.separatorItemDetails = Utils.checkNotNull(separatorItemDetails2, "separatorItemDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(SeparatorFragments.this.separatorItemDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(SeparatorFragments.this.separatorItemDetails.marshaller());
                     }
                 };
             }
@@ -812,15 +818,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class SeparatorFragmentsMapper implements w.m_2<SeparatorFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SeparatorFragmentsMapper implements ResponseFieldMapper<SeparatorFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final SeparatorItemDetails.SeparatorItemDetailsMapper separatorItemDetailsMapper = new SeparatorItemDetails.SeparatorItemDetailsMapper();
 
                 @Override
-                public SeparatorFragments a(w.o_2 responseReader) {
-                    return new SeparatorFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<SeparatorItemDetails>() {
+                public SeparatorFragments map(ResponseReader responseReader) {
+                    return new SeparatorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
                         @Override
-                        public SeparatorItemDetails a(w.o_2 responseReader) {
+                        public SeparatorItemDetails read(ResponseReader responseReader) {
                             return separatorItemDetailsMapper.a(responseReader);
                         }
                     }));
@@ -830,7 +836,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class OfferShareDetails {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -843,16 +849,16 @@ public class ContentFeedScreenDetails {
         }
 
         public OfferShareDetails(String str, OfferShareDetailsFragments offerShareDetailsFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(offerShareDetailsFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(offerShareDetailsFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(OfferShareDetails.FIELDS[0], OfferShareDetails.this.typename);
-                    OfferShareDetails.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(OfferShareDetails.FIELDS[0], OfferShareDetails.this.typename);
+                    OfferShareDetails.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -890,12 +896,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class OfferShareDetailsMapper implements w.m_2<OfferShareDetails> {
+        public static final class OfferShareDetailsMapper implements ResponseFieldMapper<OfferShareDetails> {
             final OfferShareDetailsFragments.OfferShareDetailsFragmentsMapper fragmentsMapper = new OfferShareDetailsFragments.OfferShareDetailsFragmentsMapper();
 
             @Override
-            public OfferShareDetails a(w.o_2 responseReader) {
-                return new OfferShareDetails(responseReader.h(OfferShareDetails.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public OfferShareDetails map(ResponseReader responseReader) {
+                return new OfferShareDetails(responseReader.readString(OfferShareDetails.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -911,14 +917,14 @@ public class ContentFeedScreenDetails {
             }
 
             public OfferShareDetailsFragments(ContentFeedItemOfferShare contentFeedItemOfferShare2) {
-                this.contentFeedItemOfferShare = w.r_2.b(contentFeedItemOfferShare2, "contentFeedItemOfferShare == null");
+                this.contentFeedItemOfferShare = Utils.checkNotNull(contentFeedItemOfferShare2, "contentFeedItemOfferShare == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(OfferShareDetailsFragments.this.contentFeedItemOfferShare.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(OfferShareDetailsFragments.this.contentFeedItemOfferShare.marshaller());
                     }
                 };
             }
@@ -951,15 +957,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class OfferShareDetailsFragmentsMapper implements w.m_2<OfferShareDetailsFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class OfferShareDetailsFragmentsMapper implements ResponseFieldMapper<OfferShareDetailsFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemOfferShare.ContentFeedItemOfferShareMapper contentFeedItemOfferShareMapper = new ContentFeedItemOfferShare.ContentFeedItemOfferShareMapper();
 
                 @Override
-                public OfferShareDetailsFragments a(w.o_2 responseReader) {
-                    return new OfferShareDetailsFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemOfferShare>() {
+                public OfferShareDetailsFragments map(ResponseReader responseReader) {
+                    return new OfferShareDetailsFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
                         @Override
-                        public ContentFeedItemOfferShare a(w.o_2 responseReader) {
+                        public ContentFeedItemOfferShare read(ResponseReader responseReader) {
                             return contentFeedItemOfferShareMapper.a(responseReader);
                         }
                     }));
@@ -969,7 +975,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Button2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -982,16 +988,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Button2(String str, ButtonFragments buttonFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(buttonFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(buttonFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Button2.FIELDS[0], Button2.this.typename);
-                    Button2.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Button2.FIELDS[0], Button2.this.typename);
+                    Button2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1029,12 +1035,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class ButtonMapper implements w.m_2<Button2> {
+        public static final class ButtonMapper implements ResponseFieldMapper<Button2> {
             final ButtonFragments.ButtonFragmentsMapper fragmentsMapper = new ButtonFragments.ButtonFragmentsMapper();
 
             @Override
-            public Button2 a(w.o_2 responseReader) {
-                return new Button2(responseReader.h(Button2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Button2 map(ResponseReader responseReader) {
+                return new Button2(responseReader.readString(Button2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -1050,14 +1056,14 @@ public class ContentFeedScreenDetails {
             }
 
             public ButtonFragments(UrlActionButtonDetails urlActionButtonDetails2) {
-                this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails2, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails2, "urlActionButtonDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(ButtonFragments.this.urlActionButtonDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(ButtonFragments.this.urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -1090,15 +1096,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class ButtonFragmentsMapper implements w.m_2<ButtonFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ButtonFragmentsMapper implements ResponseFieldMapper<ButtonFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
 
                 @Override
-                public ButtonFragments a(w.o_2 responseReader) {
-                    return new ButtonFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionButtonDetails>() {
+                public ButtonFragments map(ResponseReader responseReader) {
+                    return new ButtonFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
-                        public UrlActionButtonDetails a(w.o_2 responseReader) {
+                        public UrlActionButtonDetails read(ResponseReader responseReader) {
                             return urlActionButtonDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1108,7 +1114,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class FavoritedBrand {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("brandId", "brandId", null, false, CustomType.ID, Collections.emptyList()), u.r_2.h("brandName", "brandName", null, false, Collections.emptyList()), u.r_2.a("favorited", "favorited", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("brandId", "brandId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("brandName", "brandName", null, false, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, false, Collections.emptyList())};
         final String brandId;
         final String brandName;
         final boolean favorited;
@@ -1131,20 +1137,20 @@ public class ContentFeedScreenDetails {
         }
 
         public FavoritedBrand(String str, String brandId2, String str2, boolean z) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.brandId = w.r_2.b(brandId2, "brandId == null");
-            this.brandName = w.r_2.b(str2, "brandName == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.brandId = Utils.checkNotNull(brandId2, "brandId == null");
+            this.brandName = Utils.checkNotNull(str2, "brandName == null");
             this.favorited = z;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(FavoritedBrand.FIELDS[0], FavoritedBrand.this.typename);
-                    responseWriter.g((u.r_2.d) FavoritedBrand.FIELDS[1], FavoritedBrand.this.brandId);
-                    responseWriter.f(FavoritedBrand.FIELDS[2], FavoritedBrand.this.brandName);
-                    responseWriter.d(FavoritedBrand.FIELDS[3], FavoritedBrand.this.favorited);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(FavoritedBrand.FIELDS[0], FavoritedBrand.this.typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FavoritedBrand.FIELDS[1], FavoritedBrand.this.brandId);
+                    responseWriter.writeString(FavoritedBrand.FIELDS[2], FavoritedBrand.this.brandName);
+                    responseWriter.writeBoolean(FavoritedBrand.FIELDS[3], FavoritedBrand.this.favorited);
                 }
             };
         }
@@ -1182,16 +1188,16 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class FavoritedBrandMapper implements w.m_2<FavoritedBrand> {
+        public static final class FavoritedBrandMapper implements ResponseFieldMapper<FavoritedBrand> {
             @Override
-            public FavoritedBrand a(w.o_2 responseReader) {
-                return new FavoritedBrand(responseReader.h(FavoritedBrand.FIELDS[0]), (String) responseReader.b((u.r_2.d) FavoritedBrand.FIELDS[1]), responseReader.h(FavoritedBrand.FIELDS[2]), responseReader.e(FavoritedBrand.FIELDS[3]));
+            public FavoritedBrand map(ResponseReader responseReader) {
+                return new FavoritedBrand(responseReader.readString(FavoritedBrand.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) FavoritedBrand.FIELDS[1]), responseReader.readString(FavoritedBrand.FIELDS[2]), responseReader.readBoolean(FavoritedBrand.FIELDS[3]));
             }
         }
     }
 
     public static class Hero {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -1204,16 +1210,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Hero(String str, HeroFragments heroFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(heroFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(heroFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Hero.FIELDS[0], Hero.this.typename);
-                    Hero.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Hero.FIELDS[0], Hero.this.typename);
+                    Hero.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1251,12 +1257,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class HeroMapper implements w.m_2<Hero> {
+        public static final class HeroMapper implements ResponseFieldMapper<Hero> {
             final HeroFragments.HeroFragmentsMapper fragmentsMapper = new HeroFragments.HeroFragmentsMapper();
 
             @Override
-            public Hero a(w.o_2 responseReader) {
-                return new Hero(responseReader.h(Hero.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Hero map(ResponseReader responseReader) {
+                return new Hero(responseReader.readString(Hero.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -1272,14 +1278,14 @@ public class ContentFeedScreenDetails {
             }
 
             public HeroFragments(ImageDetails imageDetails2) {
-                this.imageDetails = w.r_2.b(imageDetails2, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(HeroFragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(HeroFragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -1312,15 +1318,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class HeroFragmentsMapper implements w.m_2<HeroFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class HeroFragmentsMapper implements ResponseFieldMapper<HeroFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public HeroFragments a(w.o_2 responseReader) {
-                    return new HeroFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public HeroFragments map(ResponseReader responseReader) {
+                    return new HeroFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 responseReader) {
+                        public ImageDetails read(ResponseReader responseReader) {
                             return imageDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1330,7 +1336,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Logo {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -1343,16 +1349,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Logo(String str, LogoFragments logoFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(logoFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(logoFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Logo.FIELDS[0], Logo.this.typename);
-                    Logo.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Logo.FIELDS[0], Logo.this.typename);
+                    Logo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1390,12 +1396,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class LogoMapper implements w.m_2<Logo> {
+        public static final class LogoMapper implements ResponseFieldMapper<Logo> {
             final LogoFragments.LogoFragmentsMapper fragmentsMapper = new LogoFragments.LogoFragmentsMapper();
 
             @Override
-            public Logo a(w.o_2 responseReader) {
-                return new Logo(responseReader.h(Logo.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Logo map(ResponseReader responseReader) {
+                return new Logo(responseReader.readString(Logo.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -1411,14 +1417,14 @@ public class ContentFeedScreenDetails {
             }
 
             public LogoFragments(ImageDetails imageDetails2) {
-                this.imageDetails = w.r_2.b(imageDetails2, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(LogoFragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(LogoFragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -1451,15 +1457,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class LogoFragmentsMapper implements w.m_2<LogoFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class LogoFragmentsMapper implements ResponseFieldMapper<LogoFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public LogoFragments a(w.o_2 responseReader) {
-                    return new LogoFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public LogoFragments map(ResponseReader responseReader) {
+                    return new LogoFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 responseReader) {
+                        public ImageDetails read(ResponseReader responseReader) {
                             return imageDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1469,7 +1475,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class AsContentFeedScreenHeaderTitleView implements ContentFeedScreenHeader {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.g("rightItem", "rightItem", null, true, Collections.emptyList()), u.r_2.g("titleView", "titleView", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forObject("rightItem", "rightItem", null, true, Collections.emptyList()), ResponseField.forObject("titleView", "titleView", null, true, Collections.emptyList())};
         final NavBarItem rightItem;
         final NavBarTitleView titleView;
         final String title;
@@ -1491,21 +1497,21 @@ public class ContentFeedScreenDetails {
         }
 
         public AsContentFeedScreenHeaderTitleView(String str, String str2, NavBarItem navBarItem, NavBarTitleView navBarTitleView) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.title = str2;
             this.rightItem = navBarItem;
             this.titleView = navBarTitleView;
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedScreenHeaderTitleView.FIELDS[0], AsContentFeedScreenHeaderTitleView.this.typename);
-                    responseWriter.f(AsContentFeedScreenHeaderTitleView.FIELDS[1], AsContentFeedScreenHeaderTitleView.this.title);
-                    responseWriter.a(AsContentFeedScreenHeaderTitleView.FIELDS[2], AsContentFeedScreenHeaderTitleView.this.rightItem != null ? AsContentFeedScreenHeaderTitleView.this.rightItem.marshaller() : null);
-                    responseWriter.a(AsContentFeedScreenHeaderTitleView.FIELDS[3], AsContentFeedScreenHeaderTitleView.this.titleView != null ? AsContentFeedScreenHeaderTitleView.this.titleView.marshaller() : null);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedScreenHeaderTitleView.FIELDS[0], AsContentFeedScreenHeaderTitleView.this.typename);
+                    responseWriter.writeString(AsContentFeedScreenHeaderTitleView.FIELDS[1], AsContentFeedScreenHeaderTitleView.this.title);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderTitleView.FIELDS[2], AsContentFeedScreenHeaderTitleView.this.rightItem != null ? AsContentFeedScreenHeaderTitleView.this.rightItem.marshaller() : null);
+                    responseWriter.writeObject(AsContentFeedScreenHeaderTitleView.FIELDS[3], AsContentFeedScreenHeaderTitleView.this.titleView != null ? AsContentFeedScreenHeaderTitleView.this.titleView.marshaller() : null);
                 }
             };
         }
@@ -1546,21 +1552,21 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsContentFeedScreenHeaderTitleViewMapper implements w.m_2<AsContentFeedScreenHeaderTitleView> {
+        public static final class AsContentFeedScreenHeaderTitleViewMapper implements ResponseFieldMapper<AsContentFeedScreenHeaderTitleView> {
             final NavBarItem.NavBarItemMapper navBarItemMapper = new NavBarItem.NavBarItemMapper();
             final NavBarTitleView.NavBarTitleViewMapper navBarTitleViewMapper = new NavBarTitleView.NavBarTitleViewMapper();
 
             @Override
-            public AsContentFeedScreenHeaderTitleView a(w.o_2 responseReader) {
-                return new AsContentFeedScreenHeaderTitleView(responseReader.h(AsContentFeedScreenHeaderTitleView.FIELDS[0]), responseReader.h(AsContentFeedScreenHeaderTitleView.FIELDS[1]), responseReader.d(AsContentFeedScreenHeaderTitleView.FIELDS[2], new w.o_2.c_2<NavBarItem>() {
+            public AsContentFeedScreenHeaderTitleView map(ResponseReader responseReader) {
+                return new AsContentFeedScreenHeaderTitleView(responseReader.readString(AsContentFeedScreenHeaderTitleView.FIELDS[0]), responseReader.readString(AsContentFeedScreenHeaderTitleView.FIELDS[1]), responseReader.readObject(AsContentFeedScreenHeaderTitleView.FIELDS[2], new ResponseReader.ObjectReader<NavBarItem>() {
                     @Override
-                    public NavBarItem a(w.o_2 responseReader) {
-                        return navBarItemMapper.a(responseReader);
+                    public NavBarItem read(ResponseReader responseReader) {
+                        return navBarItemMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedScreenHeaderTitleView.FIELDS[3], new w.o_2.c_2<NavBarTitleView>() {
+                }), responseReader.readObject(AsContentFeedScreenHeaderTitleView.FIELDS[3], new ResponseReader.ObjectReader<NavBarTitleView>() {
                     @Override
-                    public NavBarTitleView a(w.o_2 responseReader) {
-                        return navBarTitleViewMapper.a(responseReader);
+                    public NavBarTitleView read(ResponseReader responseReader) {
+                        return navBarTitleViewMapper.map(responseReader);
                     }
                 }));
             }
@@ -1568,42 +1574,42 @@ public class ContentFeedScreenDetails {
     }
 
     public interface NavBarItem {
-        w.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
-        final class NavBarItemMapper implements w.m_2<NavBarItem> {
-            static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+        final class NavBarItemMapper implements ResponseFieldMapper<NavBarItem> {
+            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
             final AsNavBarItemIcon.AsNavBarItemIconMapper asNavBarItemIconMapper = new AsNavBarItemIcon.AsNavBarItemIconMapper();
             final AsNavBarItemText.AsNavBarItemTextMapper asNavBarItemTextMapper = new AsNavBarItemText.AsNavBarItemTextMapper();
             final AsNavBarItem.AsNavBarItemMapper asNavBarItemMapper = new AsNavBarItem.AsNavBarItemMapper();
 
             // Tries the icon and text items in turn and falls back to the plain item.
             @Override
-            public NavBarItem a(w.o_2 responseReader) {
-                AsNavBarItemIcon asNavBarItemIcon = responseReader.c(FIELDS[0], new w.o_2.c_2<AsNavBarItemIcon>() {
+            public NavBarItem map(ResponseReader responseReader) {
+                AsNavBarItemIcon asNavBarItemIcon = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsNavBarItemIcon>() {
                     @Override
-                    public AsNavBarItemIcon a(w.o_2 responseReader) {
-                        return asNavBarItemIconMapper.a(responseReader);
+                    public AsNavBarItemIcon read(ResponseReader responseReader) {
+                        return asNavBarItemIconMapper.map(responseReader);
                     }
                 });
                 if (asNavBarItemIcon != null) {
                     return asNavBarItemIcon;
                 }
-                AsNavBarItemText asNavBarItemText = responseReader.c(FIELDS[1], new w.o_2.c_2<AsNavBarItemText>() {
+                AsNavBarItemText asNavBarItemText = responseReader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsNavBarItemText>() {
                     @Override
-                    public AsNavBarItemText a(w.o_2 responseReader) {
-                        return asNavBarItemTextMapper.a(responseReader);
+                    public AsNavBarItemText read(ResponseReader responseReader) {
+                        return asNavBarItemTextMapper.map(responseReader);
                     }
                 });
                 if (asNavBarItemText != null) {
                     return asNavBarItemText;
                 }
-                return asNavBarItemMapper.a(responseReader);
+                return asNavBarItemMapper.map(responseReader);
             }
         }
     }
 
     public static class AsNavBarItemText implements NavBarItem {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("action", "action", null, true, Collections.emptyList()), u.r_2.h("badge", "badge", null, true, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("action", "action", null, true, Collections.emptyList()), ResponseField.forString("badge", "badge", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList())};
         final Action1 action;
 
         final String badge;
@@ -1627,21 +1633,21 @@ public class ContentFeedScreenDetails {
         }
 
         public AsNavBarItemText(String str, Action1 action1, String str2, String str3) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.action = action1;
             this.badge = str2;
-            this.title = w.r_2.b(str3, "title == null");
+            this.title = Utils.checkNotNull(str3, "title == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsNavBarItemText.FIELDS[0], AsNavBarItemText.this.typename);
-                    responseWriter.a(AsNavBarItemText.FIELDS[1], AsNavBarItemText.this.action != null ? AsNavBarItemText.this.action.marshaller() : null);
-                    responseWriter.f(AsNavBarItemText.FIELDS[2], AsNavBarItemText.this.badge);
-                    responseWriter.f(AsNavBarItemText.FIELDS[3], AsNavBarItemText.this.title);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsNavBarItemText.FIELDS[0], AsNavBarItemText.this.typename);
+                    responseWriter.writeObject(AsNavBarItemText.FIELDS[1], AsNavBarItemText.this.action != null ? AsNavBarItemText.this.action.marshaller() : null);
+                    responseWriter.writeString(AsNavBarItemText.FIELDS[2], AsNavBarItemText.this.badge);
+                    responseWriter.writeString(AsNavBarItemText.FIELDS[3], AsNavBarItemText.this.title);
                 }
             };
         }
@@ -1682,23 +1688,23 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsNavBarItemTextMapper implements w.m_2<AsNavBarItemText> {
+        public static final class AsNavBarItemTextMapper implements ResponseFieldMapper<AsNavBarItemText> {
             final Action1.Action1Mapper actionMapper = new Action1.Action1Mapper();
 
             @Override
-            public AsNavBarItemText a(w.o_2 responseReader) {
-                return new AsNavBarItemText(responseReader.h(AsNavBarItemText.FIELDS[0]), responseReader.d(AsNavBarItemText.FIELDS[1], new w.o_2.c_2<Action1>() {
+            public AsNavBarItemText map(ResponseReader responseReader) {
+                return new AsNavBarItemText(responseReader.readString(AsNavBarItemText.FIELDS[0]), responseReader.readObject(AsNavBarItemText.FIELDS[1], new ResponseReader.ObjectReader<Action1>() {
                     @Override
-                    public Action1 a(w.o_2 responseReader) {
-                        return actionMapper.a(responseReader);
+                    public Action1 read(ResponseReader responseReader) {
+                        return actionMapper.map(responseReader);
                     }
-                }), responseReader.h(AsNavBarItemText.FIELDS[2]), responseReader.h(AsNavBarItemText.FIELDS[3]));
+                }), responseReader.readString(AsNavBarItemText.FIELDS[2]), responseReader.readString(AsNavBarItemText.FIELDS[3]));
             }
         }
     }
 
     public static class Action1 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -1711,16 +1717,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Action1(String str, Action1Fragments action1Fragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(action1Fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(action1Fragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Action1.FIELDS[0], Action1.this.typename);
-                    Action1.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Action1.FIELDS[0], Action1.this.typename);
+                    Action1.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1758,12 +1764,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class Action1Mapper implements w.m_2<Action1> {
+        public static final class Action1Mapper implements ResponseFieldMapper<Action1> {
             final Action1Fragments.Action1FragmentsMapper fragmentsMapper = new Action1Fragments.Action1FragmentsMapper();
 
             @Override
-            public Action1 a(w.o_2 responseReader) {
-                return new Action1(responseReader.h(Action1.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Action1 map(ResponseReader responseReader) {
+                return new Action1(responseReader.readString(Action1.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -1779,14 +1785,14 @@ public class ContentFeedScreenDetails {
             }
 
             public Action1Fragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails2, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(Action1Fragments.this.urlActionDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Action1Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -1819,16 +1825,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class Action1FragmentsMapper implements w.m_2<Action1Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Action1FragmentsMapper implements ResponseFieldMapper<Action1Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public Action1Fragments a(w.o_2 responseReader) {
-                    return new Action1Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                public Action1Fragments map(ResponseReader responseReader) {
+                    return new Action1Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 responseReader) {
-                            return urlActionDetailsMapper.a(responseReader);
+                        public UrlActionDetails read(ResponseReader responseReader) {
+                            return urlActionDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1837,21 +1843,21 @@ public class ContentFeedScreenDetails {
     }
 
     public static class AsNavBarItem implements NavBarItem {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
 
         public AsNavBarItem(String str) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsNavBarItem.FIELDS[0], AsNavBarItem.this.typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsNavBarItem.FIELDS[0], AsNavBarItem.this.typename);
                 }
             };
         }
@@ -1887,16 +1893,16 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsNavBarItemMapper implements w.m_2<AsNavBarItem> {
+        public static final class AsNavBarItemMapper implements ResponseFieldMapper<AsNavBarItem> {
             @Override
-            public AsNavBarItem a(w.o_2 responseReader) {
-                return new AsNavBarItem(responseReader.h(AsNavBarItem.FIELDS[0]));
+            public AsNavBarItem map(ResponseReader responseReader) {
+                return new AsNavBarItem(responseReader.readString(AsNavBarItem.FIELDS[0]));
             }
         }
     }
 
     public static class AsNavBarItemIcon implements NavBarItem {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("accessibilityTitle", "accessibilityTitle", null, false, Collections.emptyList()), u.r_2.g("action", "action", null, true, Collections.emptyList()), u.r_2.h("badge", "badge", null, true, Collections.emptyList()), u.r_2.g("icon", "icon", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("accessibilityTitle", "accessibilityTitle", null, false, Collections.emptyList()), ResponseField.forObject("action", "action", null, true, Collections.emptyList()), ResponseField.forString("badge", "badge", null, true, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, false, Collections.emptyList())};
         final String accessibilityTitle;
         final Action action;
         final String badge;
@@ -1922,23 +1928,23 @@ public class ContentFeedScreenDetails {
         }
 
         public AsNavBarItemIcon(String str, String str2, Action action2, String str3, Icon icon2) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.accessibilityTitle = w.r_2.b(str2, "accessibilityTitle == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.accessibilityTitle = Utils.checkNotNull(str2, "accessibilityTitle == null");
             this.action = action2;
             this.badge = str3;
-            this.icon = w.r_2.b(icon2, "icon == null");
+            this.icon = Utils.checkNotNull(icon2, "icon == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsNavBarItemIcon.FIELDS[0], AsNavBarItemIcon.this.typename);
-                    responseWriter.f(AsNavBarItemIcon.FIELDS[1], AsNavBarItemIcon.this.accessibilityTitle);
-                    responseWriter.a(AsNavBarItemIcon.FIELDS[2], AsNavBarItemIcon.this.action != null ? AsNavBarItemIcon.this.action.marshaller() : null);
-                    responseWriter.f(AsNavBarItemIcon.FIELDS[3], AsNavBarItemIcon.this.badge);
-                    responseWriter.a(AsNavBarItemIcon.FIELDS[4], AsNavBarItemIcon.this.icon.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsNavBarItemIcon.FIELDS[0], AsNavBarItemIcon.this.typename);
+                    responseWriter.writeString(AsNavBarItemIcon.FIELDS[1], AsNavBarItemIcon.this.accessibilityTitle);
+                    responseWriter.writeObject(AsNavBarItemIcon.FIELDS[2], AsNavBarItemIcon.this.action != null ? AsNavBarItemIcon.this.action.marshaller() : null);
+                    responseWriter.writeString(AsNavBarItemIcon.FIELDS[3], AsNavBarItemIcon.this.badge);
+                    responseWriter.writeObject(AsNavBarItemIcon.FIELDS[4], AsNavBarItemIcon.this.icon.marshaller());
                 }
             };
         }
@@ -1979,21 +1985,21 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsNavBarItemIconMapper implements w.m_2<AsNavBarItemIcon> {
+        public static final class AsNavBarItemIconMapper implements ResponseFieldMapper<AsNavBarItemIcon> {
             final Action.ActionMapper actionMapper = new Action.ActionMapper();
             final Icon.IconMapper iconMapper = new Icon.IconMapper();
 
             @Override
-            public AsNavBarItemIcon a(w.o_2 responseReader) {
-                return new AsNavBarItemIcon(responseReader.h(AsNavBarItemIcon.FIELDS[0]), responseReader.h(AsNavBarItemIcon.FIELDS[1]), responseReader.d(AsNavBarItemIcon.FIELDS[2], new w.o_2.c_2<Action>() {
+            public AsNavBarItemIcon map(ResponseReader responseReader) {
+                return new AsNavBarItemIcon(responseReader.readString(AsNavBarItemIcon.FIELDS[0]), responseReader.readString(AsNavBarItemIcon.FIELDS[1]), responseReader.readObject(AsNavBarItemIcon.FIELDS[2], new ResponseReader.ObjectReader<Action>() {
                     @Override
-                    public Action a(w.o_2 responseReader) {
-                        return actionMapper.a(responseReader);
+                    public Action read(ResponseReader responseReader) {
+                        return actionMapper.map(responseReader);
                     }
-                }), responseReader.h(AsNavBarItemIcon.FIELDS[3]), responseReader.d(AsNavBarItemIcon.FIELDS[4], new w.o_2.c_2<Icon>() {
+                }), responseReader.readString(AsNavBarItemIcon.FIELDS[3]), responseReader.readObject(AsNavBarItemIcon.FIELDS[4], new ResponseReader.ObjectReader<Icon>() {
                     @Override
-                    public Icon a(w.o_2 responseReader) {
-                        return iconMapper.a(responseReader);
+                    public Icon read(ResponseReader responseReader) {
+                        return iconMapper.map(responseReader);
                     }
                 }));
             }
@@ -2001,7 +2007,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Action {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -2014,16 +2020,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Action(String str, ActionFragments actionFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(actionFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(actionFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Action.FIELDS[0], Action.this.typename);
-                    Action.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Action.FIELDS[0], Action.this.typename);
+                    Action.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -2061,12 +2067,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class ActionMapper implements w.m_2<Action> {
+        public static final class ActionMapper implements ResponseFieldMapper<Action> {
             final ActionFragments.ActionFragmentsMapper fragmentsMapper = new ActionFragments.ActionFragmentsMapper();
 
             @Override
-            public Action a(w.o_2 responseReader) {
-                return new Action(responseReader.h(Action.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Action map(ResponseReader responseReader) {
+                return new Action(responseReader.readString(Action.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -2082,14 +2088,14 @@ public class ContentFeedScreenDetails {
             }
 
             public ActionFragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails2, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(ActionFragments.this.urlActionDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(ActionFragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -2122,16 +2128,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class ActionFragmentsMapper implements w.m_2<ActionFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ActionFragmentsMapper implements ResponseFieldMapper<ActionFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public ActionFragments a(w.o_2 responseReader) {
-                    return new ActionFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                public ActionFragments map(ResponseReader responseReader) {
+                    return new ActionFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 responseReader) {
-                            return urlActionDetailsMapper.a(responseReader);
+                        public UrlActionDetails read(ResponseReader responseReader) {
+                            return urlActionDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -2140,7 +2146,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Icon {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -2153,16 +2159,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Icon(String str, IconFragments iconFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(iconFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(iconFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Icon.FIELDS[0], Icon.this.typename);
-                    Icon.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Icon.FIELDS[0], Icon.this.typename);
+                    Icon.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -2200,12 +2206,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class IconMapper implements w.m_2<Icon> {
+        public static final class IconMapper implements ResponseFieldMapper<Icon> {
             final IconFragments.IconFragmentsMapper fragmentsMapper = new IconFragments.IconFragmentsMapper();
 
             @Override
-            public Icon a(w.o_2 responseReader) {
-                return new Icon(responseReader.h(Icon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Icon map(ResponseReader responseReader) {
+                return new Icon(responseReader.readString(Icon.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -2221,14 +2227,14 @@ public class ContentFeedScreenDetails {
             }
 
             public IconFragments(Base64ImageDetails base64ImageDetails2) {
-                this.base64ImageDetails = w.r_2.b(base64ImageDetails2, "base64ImageDetails == null");
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails2, "base64ImageDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(IconFragments.this.base64ImageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(IconFragments.this.base64ImageDetails.marshaller());
                     }
                 };
             }
@@ -2261,16 +2267,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class IconFragmentsMapper implements ResponseFieldMapper<IconFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
 
                 @Override
-                public IconFragments a(w.o_2 responseReader) {
-                    return new IconFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<Base64ImageDetails>() {
+                public IconFragments map(ResponseReader responseReader) {
+                    return new IconFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
-                        public Base64ImageDetails a(w.o_2 responseReader) {
-                            return base64ImageDetailsMapper.a(responseReader);
+                        public Base64ImageDetails read(ResponseReader responseReader) {
+                            return base64ImageDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -2279,56 +2285,56 @@ public class ContentFeedScreenDetails {
     }
 
     public interface NavBarTitleView {
-        w.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
-        final class NavBarTitleViewMapper implements w.m_2<NavBarTitleView> {
-            static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+        final class NavBarTitleViewMapper implements ResponseFieldMapper<NavBarTitleView> {
+            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
             final AsNavBarTitleViewSubtitle.AsNavBarTitleViewSubtitleMapper asNavBarTitleViewSubtitleMapper = new AsNavBarTitleViewSubtitle.AsNavBarTitleViewSubtitleMapper();
             final AsNavBarTitleViewTitle.AsNavBarTitleViewTitleMapper asNavBarTitleViewTitleMapper = new AsNavBarTitleViewTitle.AsNavBarTitleViewTitleMapper();
             final AsNavBarTitleView.AsNavBarTitleViewMapper asNavBarTitleViewMapper = new AsNavBarTitleView.AsNavBarTitleViewMapper();
 
             // Tries the title and subtitle views in turn and falls back to the plain title view.
             @Override
-            public NavBarTitleView a(w.o_2 responseReader) {
-                AsNavBarTitleViewTitle asNavBarTitleViewTitle = responseReader.c(FIELDS[0], new w.o_2.c_2<AsNavBarTitleViewTitle>() {
+            public NavBarTitleView map(ResponseReader responseReader) {
+                AsNavBarTitleViewTitle asNavBarTitleViewTitle = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsNavBarTitleViewTitle>() {
                     @Override
-                    public AsNavBarTitleViewTitle a(w.o_2 responseReader) {
-                        return asNavBarTitleViewTitleMapper.a(responseReader);
+                    public AsNavBarTitleViewTitle read(ResponseReader responseReader) {
+                        return asNavBarTitleViewTitleMapper.map(responseReader);
                     }
                 });
                 if (asNavBarTitleViewTitle != null) {
                     return asNavBarTitleViewTitle;
                 }
-                AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = responseReader.c(FIELDS[1], new w.o_2.c_2<AsNavBarTitleViewSubtitle>() {
+                AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = responseReader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsNavBarTitleViewSubtitle>() {
                     @Override
-                    public AsNavBarTitleViewSubtitle a(w.o_2 responseReader) {
-                        return asNavBarTitleViewSubtitleMapper.a(responseReader);
+                    public AsNavBarTitleViewSubtitle read(ResponseReader responseReader) {
+                        return asNavBarTitleViewSubtitleMapper.map(responseReader);
                     }
                 });
                 if (asNavBarTitleViewSubtitle != null) {
                     return asNavBarTitleViewSubtitle;
                 }
-                return asNavBarTitleViewMapper.a(responseReader);
+                return asNavBarTitleViewMapper.map(responseReader);
             }
         }
     }
 
     public static class AsNavBarTitleView implements NavBarTitleView {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
 
         public AsNavBarTitleView(String str) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsNavBarTitleView.FIELDS[0], AsNavBarTitleView.this.typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsNavBarTitleView.FIELDS[0], AsNavBarTitleView.this.typename);
                 }
             };
         }
@@ -2364,16 +2370,16 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsNavBarTitleViewMapper implements w.m_2<AsNavBarTitleView> {
+        public static final class AsNavBarTitleViewMapper implements ResponseFieldMapper<AsNavBarTitleView> {
             @Override
-            public AsNavBarTitleView a(w.o_2 responseReader) {
-                return new AsNavBarTitleView(responseReader.h(AsNavBarTitleView.FIELDS[0]));
+            public AsNavBarTitleView map(ResponseReader responseReader) {
+                return new AsNavBarTitleView(responseReader.readString(AsNavBarTitleView.FIELDS[0]));
             }
         }
     }
 
     public static class AsNavBarTitleViewSubtitle implements NavBarTitleView {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.a("useProgramNameForSubtitle", "useProgramNameForSubtitle", null, false, Collections.emptyList()), u.r_2.h("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.emptyList()), u.r_2.g("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.emptyList()), u.r_2.g("subtitleAction", "subtitleAction", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forBoolean("useProgramNameForSubtitle", "useProgramNameForSubtitle", null, false, Collections.emptyList()), ResponseField.forString("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.emptyList()), ResponseField.forObject("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.emptyList()), ResponseField.forObject("subtitleAction", "subtitleAction", null, true, Collections.emptyList())};
         final String dynamicSubtitle;
 
         final SubtitleAction subtitleAction;
@@ -2405,8 +2411,8 @@ public class ContentFeedScreenDetails {
         }
 
         public AsNavBarTitleViewSubtitle(String str, String str2, boolean z, String str3, SubtitleRightIcon subtitleRightIcon2, SubtitleAction subtitleAction2) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.title = w.r_2.b(str2, "title == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.title = Utils.checkNotNull(str2, "title == null");
             this.useProgramNameForSubtitle = z;
             this.dynamicSubtitle = str3;
             this.subtitleRightIcon = subtitleRightIcon2;
@@ -2414,16 +2420,16 @@ public class ContentFeedScreenDetails {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsNavBarTitleViewSubtitle.FIELDS[0], AsNavBarTitleViewSubtitle.this.typename);
-                    responseWriter.f(AsNavBarTitleViewSubtitle.FIELDS[1], AsNavBarTitleViewSubtitle.this.title);
-                    responseWriter.d(AsNavBarTitleViewSubtitle.FIELDS[2], AsNavBarTitleViewSubtitle.this.useProgramNameForSubtitle);
-                    responseWriter.f(AsNavBarTitleViewSubtitle.FIELDS[3], AsNavBarTitleViewSubtitle.this.dynamicSubtitle);
-                    responseWriter.a(AsNavBarTitleViewSubtitle.FIELDS[4], AsNavBarTitleViewSubtitle.this.subtitleRightIcon != null ? AsNavBarTitleViewSubtitle.this.subtitleRightIcon.marshaller() : null);
-                    responseWriter.a(AsNavBarTitleViewSubtitle.FIELDS[5], AsNavBarTitleViewSubtitle.this.subtitleAction != null ? AsNavBarTitleViewSubtitle.this.subtitleAction.marshaller() : null);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsNavBarTitleViewSubtitle.FIELDS[0], AsNavBarTitleViewSubtitle.this.typename);
+                    responseWriter.writeString(AsNavBarTitleViewSubtitle.FIELDS[1], AsNavBarTitleViewSubtitle.this.title);
+                    responseWriter.writeBoolean(AsNavBarTitleViewSubtitle.FIELDS[2], AsNavBarTitleViewSubtitle.this.useProgramNameForSubtitle);
+                    responseWriter.writeString(AsNavBarTitleViewSubtitle.FIELDS[3], AsNavBarTitleViewSubtitle.this.dynamicSubtitle);
+                    responseWriter.writeObject(AsNavBarTitleViewSubtitle.FIELDS[4], AsNavBarTitleViewSubtitle.this.subtitleRightIcon != null ? AsNavBarTitleViewSubtitle.this.subtitleRightIcon.marshaller() : null);
+                    responseWriter.writeObject(AsNavBarTitleViewSubtitle.FIELDS[5], AsNavBarTitleViewSubtitle.this.subtitleAction != null ? AsNavBarTitleViewSubtitle.this.subtitleAction.marshaller() : null);
                 }
             };
         }
@@ -2464,21 +2470,21 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsNavBarTitleViewSubtitleMapper implements w.m_2<AsNavBarTitleViewSubtitle> {
+        public static final class AsNavBarTitleViewSubtitleMapper implements ResponseFieldMapper<AsNavBarTitleViewSubtitle> {
             final SubtitleRightIcon.SubtitleRightIconMapper subtitleRightIconMapper = new SubtitleRightIcon.SubtitleRightIconMapper();
             final SubtitleAction.SubtitleActionMapper subtitleActionMapper = new SubtitleAction.SubtitleActionMapper();
 
             @Override
-            public AsNavBarTitleViewSubtitle a(w.o_2 responseReader) {
-                return new AsNavBarTitleViewSubtitle(responseReader.h(AsNavBarTitleViewSubtitle.FIELDS[0]), responseReader.h(AsNavBarTitleViewSubtitle.FIELDS[1]), responseReader.e(AsNavBarTitleViewSubtitle.FIELDS[2]), responseReader.h(AsNavBarTitleViewSubtitle.FIELDS[3]), responseReader.d(AsNavBarTitleViewSubtitle.FIELDS[4], new w.o_2.c_2<SubtitleRightIcon>() {
+            public AsNavBarTitleViewSubtitle map(ResponseReader responseReader) {
+                return new AsNavBarTitleViewSubtitle(responseReader.readString(AsNavBarTitleViewSubtitle.FIELDS[0]), responseReader.readString(AsNavBarTitleViewSubtitle.FIELDS[1]), responseReader.readBoolean(AsNavBarTitleViewSubtitle.FIELDS[2]), responseReader.readString(AsNavBarTitleViewSubtitle.FIELDS[3]), responseReader.readObject(AsNavBarTitleViewSubtitle.FIELDS[4], new ResponseReader.ObjectReader<SubtitleRightIcon>() {
                     @Override
-                    public SubtitleRightIcon a(w.o_2 responseReader) {
-                        return subtitleRightIconMapper.a(responseReader);
+                    public SubtitleRightIcon read(ResponseReader responseReader) {
+                        return subtitleRightIconMapper.map(responseReader);
                     }
-                }), responseReader.d(AsNavBarTitleViewSubtitle.FIELDS[5], new w.o_2.c_2<SubtitleAction>() {
+                }), responseReader.readObject(AsNavBarTitleViewSubtitle.FIELDS[5], new ResponseReader.ObjectReader<SubtitleAction>() {
                     @Override
-                    public SubtitleAction a(w.o_2 responseReader) {
-                        return subtitleActionMapper.a(responseReader);
+                    public SubtitleAction read(ResponseReader responseReader) {
+                        return subtitleActionMapper.map(responseReader);
                     }
                 }));
             }
@@ -2486,7 +2492,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class SubtitleAction {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -2499,16 +2505,16 @@ public class ContentFeedScreenDetails {
         }
 
         public SubtitleAction(String str, SubtitleActionFragments subtitleActionFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(subtitleActionFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(subtitleActionFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(SubtitleAction.FIELDS[0], SubtitleAction.this.typename);
-                    SubtitleAction.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(SubtitleAction.FIELDS[0], SubtitleAction.this.typename);
+                    SubtitleAction.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -2546,12 +2552,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class SubtitleActionMapper implements w.m_2<SubtitleAction> {
+        public static final class SubtitleActionMapper implements ResponseFieldMapper<SubtitleAction> {
             final SubtitleActionFragments.SubtitleActionFragmentsMapper fragmentsMapper = new SubtitleActionFragments.SubtitleActionFragmentsMapper();
 
             @Override
-            public SubtitleAction a(w.o_2 responseReader) {
-                return new SubtitleAction(responseReader.h(SubtitleAction.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public SubtitleAction map(ResponseReader responseReader) {
+                return new SubtitleAction(responseReader.readString(SubtitleAction.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -2567,14 +2573,14 @@ public class ContentFeedScreenDetails {
             }
 
             public SubtitleActionFragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails2, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(SubtitleActionFragments.this.urlActionDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(SubtitleActionFragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -2607,16 +2613,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class SubtitleActionFragmentsMapper implements w.m_2<SubtitleActionFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SubtitleActionFragmentsMapper implements ResponseFieldMapper<SubtitleActionFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public SubtitleActionFragments a(w.o_2 responseReader) {
-                    return new SubtitleActionFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                public SubtitleActionFragments map(ResponseReader responseReader) {
+                    return new SubtitleActionFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 responseReader) {
-                            return urlActionDetailsMapper.a(responseReader);
+                        public UrlActionDetails read(ResponseReader responseReader) {
+                            return urlActionDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -2625,7 +2631,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class SubtitleRightIcon {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -2638,16 +2644,16 @@ public class ContentFeedScreenDetails {
         }
 
         public SubtitleRightIcon(String str, SubtitleRightIconFragments subtitleRightIconFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(subtitleRightIconFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(subtitleRightIconFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(SubtitleRightIcon.FIELDS[0], SubtitleRightIcon.this.typename);
-                    SubtitleRightIcon.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(SubtitleRightIcon.FIELDS[0], SubtitleRightIcon.this.typename);
+                    SubtitleRightIcon.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -2685,12 +2691,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class SubtitleRightIconMapper implements w.m_2<SubtitleRightIcon> {
+        public static final class SubtitleRightIconMapper implements ResponseFieldMapper<SubtitleRightIcon> {
             final SubtitleRightIconFragments.SubtitleRightIconFragmentsMapper fragmentsMapper = new SubtitleRightIconFragments.SubtitleRightIconFragmentsMapper();
 
             @Override
-            public SubtitleRightIcon a(w.o_2 responseReader) {
-                return new SubtitleRightIcon(responseReader.h(SubtitleRightIcon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public SubtitleRightIcon map(ResponseReader responseReader) {
+                return new SubtitleRightIcon(responseReader.readString(SubtitleRightIcon.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -2706,14 +2712,14 @@ public class ContentFeedScreenDetails {
             }
 
             public SubtitleRightIconFragments(Base64ImageDetails base64ImageDetails2) {
-                this.base64ImageDetails = w.r_2.b(base64ImageDetails2, "base64ImageDetails == null");
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails2, "base64ImageDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(SubtitleRightIconFragments.this.base64ImageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(SubtitleRightIconFragments.this.base64ImageDetails.marshaller());
                     }
                 };
             }
@@ -2746,16 +2752,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class SubtitleRightIconFragmentsMapper implements w.m_2<SubtitleRightIconFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SubtitleRightIconFragmentsMapper implements ResponseFieldMapper<SubtitleRightIconFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
 
                 @Override
-                public SubtitleRightIconFragments a(w.o_2 responseReader) {
-                    return new SubtitleRightIconFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<Base64ImageDetails>() {
+                public SubtitleRightIconFragments map(ResponseReader responseReader) {
+                    return new SubtitleRightIconFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
-                        public Base64ImageDetails a(w.o_2 responseReader) {
-                            return base64ImageDetailsMapper.a(responseReader);
+                        public Base64ImageDetails read(ResponseReader responseReader) {
+                            return base64ImageDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -2764,7 +2770,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class AsNavBarTitleViewTitle implements NavBarTitleView {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.a("useProgramNameForTitle", "useProgramNameForTitle", null, false, Collections.emptyList()), u.r_2.h("dynamicTitle", "dynamicTitle", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("useProgramNameForTitle", "useProgramNameForTitle", null, false, Collections.emptyList()), ResponseField.forString("dynamicTitle", "dynamicTitle", null, true, Collections.emptyList())};
         final String dynamicTitle;
         final boolean useProgramNameForTitle;
         final String typename;
@@ -2780,19 +2786,19 @@ public class ContentFeedScreenDetails {
         }
 
         public AsNavBarTitleViewTitle(String str, boolean z, String str2) {
-            this.typename = w.r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.useProgramNameForTitle = z;
             this.dynamicTitle = str2;
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsNavBarTitleViewTitle.FIELDS[0], AsNavBarTitleViewTitle.this.typename);
-                    responseWriter.d(AsNavBarTitleViewTitle.FIELDS[1], AsNavBarTitleViewTitle.this.useProgramNameForTitle);
-                    responseWriter.f(AsNavBarTitleViewTitle.FIELDS[2], AsNavBarTitleViewTitle.this.dynamicTitle);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsNavBarTitleViewTitle.FIELDS[0], AsNavBarTitleViewTitle.this.typename);
+                    responseWriter.writeBoolean(AsNavBarTitleViewTitle.FIELDS[1], AsNavBarTitleViewTitle.this.useProgramNameForTitle);
+                    responseWriter.writeString(AsNavBarTitleViewTitle.FIELDS[2], AsNavBarTitleViewTitle.this.dynamicTitle);
                 }
             };
         }
@@ -2833,16 +2839,16 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class AsNavBarTitleViewTitleMapper implements w.m_2<AsNavBarTitleViewTitle> {
+        public static final class AsNavBarTitleViewTitleMapper implements ResponseFieldMapper<AsNavBarTitleViewTitle> {
             @Override
-            public AsNavBarTitleViewTitle a(w.o_2 responseReader) {
-                return new AsNavBarTitleViewTitle(responseReader.h(AsNavBarTitleViewTitle.FIELDS[0]), responseReader.e(AsNavBarTitleViewTitle.FIELDS[1]), responseReader.h(AsNavBarTitleViewTitle.FIELDS[2]));
+            public AsNavBarTitleViewTitle map(ResponseReader responseReader) {
+                return new AsNavBarTitleViewTitle(responseReader.readString(AsNavBarTitleViewTitle.FIELDS[0]), responseReader.readBoolean(AsNavBarTitleViewTitle.FIELDS[1]), responseReader.readString(AsNavBarTitleViewTitle.FIELDS[2]));
             }
         }
     }
 
     public static class Feed {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()), u.r_2.h("session", "session", null, false, Collections.emptyList()), u.r_2.g("context", "context", null, false, Collections.emptyList()), u.r_2.g("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), u.r_2.g("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), u.r_2.g("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("session", "session", null, false, Collections.emptyList()), ResponseField.forObject("context", "context", null, false, Collections.emptyList()), ResponseField.forObject("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
         final String typename;
         final String id;
         final String session;
@@ -2880,26 +2886,26 @@ public class ContentFeedScreenDetails {
         }
 
         public Feed(String str, String str2, String str3, Context context2, InlineHeader inlineHeader2, SectionsResponse sectionsResponse2, FloatingActionCard floatingActionCard2) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.id = w.r_2.b(str2, "id == null");
-            this.session = w.r_2.b(str3, "session == null");
-            this.context = w.r_2.b(context2, "context == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
+            this.session = Utils.checkNotNull(str3, "session == null");
+            this.context = Utils.checkNotNull(context2, "context == null");
             this.inlineHeader = inlineHeader2;
-            this.sectionsResponse = w.r_2.b(sectionsResponse2, "sectionsResponse == null");
+            this.sectionsResponse = Utils.checkNotNull(sectionsResponse2, "sectionsResponse == null");
             this.floatingActionCard = floatingActionCard2;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Feed.FIELDS[0], Feed.this.typename);
-                    responseWriter.g((u.r_2.d) Feed.FIELDS[1], Feed.this.id);
-                    responseWriter.f(Feed.FIELDS[2], Feed.this.session);
-                    responseWriter.a(Feed.FIELDS[3], Feed.this.context.marshaller());
-                    responseWriter.a(Feed.FIELDS[4], Feed.this.inlineHeader != null ? Feed.this.inlineHeader.marshaller() : null);
-                    responseWriter.a(Feed.FIELDS[5], Feed.this.sectionsResponse.marshaller());
-                    responseWriter.a(Feed.FIELDS[6], Feed.this.floatingActionCard != null ? Feed.this.floatingActionCard.marshaller() : null);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Feed.FIELDS[0], Feed.this.typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) Feed.FIELDS[1], Feed.this.id);
+                    responseWriter.writeString(Feed.FIELDS[2], Feed.this.session);
+                    responseWriter.writeObject(Feed.FIELDS[3], Feed.this.context.marshaller());
+                    responseWriter.writeObject(Feed.FIELDS[4], Feed.this.inlineHeader != null ? Feed.this.inlineHeader.marshaller() : null);
+                    responseWriter.writeObject(Feed.FIELDS[5], Feed.this.sectionsResponse.marshaller());
+                    responseWriter.writeObject(Feed.FIELDS[6], Feed.this.floatingActionCard != null ? Feed.this.floatingActionCard.marshaller() : null);
                 }
             };
         }
@@ -2937,33 +2943,33 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class FeedMapper implements w.m_2<Feed> {
+        public static final class FeedMapper implements ResponseFieldMapper<Feed> {
             final Context.ContextMapper contextMapper = new Context.ContextMapper();
             final InlineHeader.InlineHeaderMapper inlineHeaderMapper = new InlineHeader.InlineHeaderMapper();
             final SectionsResponse.SectionsResponseMapper sectionsResponseMapper = new SectionsResponse.SectionsResponseMapper();
             final FloatingActionCard.FloatingActionCardMapper floatingActionCardMapper = new FloatingActionCard.FloatingActionCardMapper();
 
             @Override
-            public Feed a(w.o_2 responseReader) {
-                return new Feed(responseReader.h(Feed.FIELDS[0]), (String) responseReader.b((u.r_2.d) Feed.FIELDS[1]), responseReader.h(Feed.FIELDS[2]), responseReader.d(Feed.FIELDS[3], new w.o_2.c_2<Context>() {
+            public Feed map(ResponseReader responseReader) {
+                return new Feed(responseReader.readString(Feed.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Feed.FIELDS[1]), responseReader.readString(Feed.FIELDS[2]), responseReader.readObject(Feed.FIELDS[3], new ResponseReader.ObjectReader<Context>() {
                     @Override
-                    public Context a(w.o_2 responseReader) {
-                        return contextMapper.a(responseReader);
+                    public Context read(ResponseReader responseReader) {
+                        return contextMapper.map(responseReader);
                     }
-                }), responseReader.d(Feed.FIELDS[4], new w.o_2.c_2<InlineHeader>() {
+                }), responseReader.readObject(Feed.FIELDS[4], new ResponseReader.ObjectReader<InlineHeader>() {
                     @Override
-                    public InlineHeader a(w.o_2 responseReader) {
-                        return inlineHeaderMapper.a(responseReader);
+                    public InlineHeader read(ResponseReader responseReader) {
+                        return inlineHeaderMapper.map(responseReader);
                     }
-                }), responseReader.d(Feed.FIELDS[5], new w.o_2.c_2<SectionsResponse>() {
+                }), responseReader.readObject(Feed.FIELDS[5], new ResponseReader.ObjectReader<SectionsResponse>() {
                     @Override
-                    public SectionsResponse a(w.o_2 responseReader) {
-                        return sectionsResponseMapper.a(responseReader);
+                    public SectionsResponse read(ResponseReader responseReader) {
+                        return sectionsResponseMapper.map(responseReader);
                     }
-                }), responseReader.d(Feed.FIELDS[6], new w.o_2.c_2<FloatingActionCard>() {
+                }), responseReader.readObject(Feed.FIELDS[6], new ResponseReader.ObjectReader<FloatingActionCard>() {
                     @Override
-                    public FloatingActionCard a(w.o_2 responseReader) {
-                        return floatingActionCardMapper.a(responseReader);
+                    public FloatingActionCard read(ResponseReader responseReader) {
+                        return floatingActionCardMapper.map(responseReader);
                     }
                 }));
             }
@@ -2971,7 +2977,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Context {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -2984,16 +2990,16 @@ public class ContentFeedScreenDetails {
         }
 
         public Context(String str, ContextFragments contextFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(contextFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(contextFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Context.FIELDS[0], Context.this.typename);
-                    Context.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Context.FIELDS[0], Context.this.typename);
+                    Context.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -3031,12 +3037,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class ContextMapper implements w.m_2<Context> {
+        public static final class ContextMapper implements ResponseFieldMapper<Context> {
             final ContextFragments.ContextFragmentsMapper fragmentsMapper = new ContextFragments.ContextFragmentsMapper();
 
             @Override
-            public Context a(w.o_2 responseReader) {
-                return new Context(responseReader.h(Context.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Context map(ResponseReader responseReader) {
+                return new Context(responseReader.readString(Context.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -3052,14 +3058,14 @@ public class ContentFeedScreenDetails {
             }
 
             public ContextFragments(ContentFeedContextDetails contentFeedContextDetails2) {
-                this.contentFeedContextDetails = w.r_2.b(contentFeedContextDetails2, "contentFeedContextDetails == null");
+                this.contentFeedContextDetails = Utils.checkNotNull(contentFeedContextDetails2, "contentFeedContextDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(ContextFragments.this.contentFeedContextDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(ContextFragments.this.contentFeedContextDetails.marshaller());
                     }
                 };
             }
@@ -3092,16 +3098,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class ContextFragmentsMapper implements w.m_2<ContextFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ContextFragmentsMapper implements ResponseFieldMapper<ContextFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedContextDetails.ContentFeedContextDetailsMapper contentFeedContextDetailsMapper = new ContentFeedContextDetails.ContentFeedContextDetailsMapper();
 
                 @Override
-                public ContextFragments a(w.o_2 responseReader) {
-                    return new ContextFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedContextDetails>() {
+                public ContextFragments map(ResponseReader responseReader) {
+                    return new ContextFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedContextDetails>() {
                         @Override
-                        public ContentFeedContextDetails a(w.o_2 responseReader) {
-                            return contentFeedContextDetailsMapper.a(responseReader);
+                        public ContentFeedContextDetails read(ResponseReader responseReader) {
+                            return contentFeedContextDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -3110,7 +3116,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class InlineHeader {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -3123,16 +3129,16 @@ public class ContentFeedScreenDetails {
         }
 
         public InlineHeader(String str, InlineHeaderFragments inlineHeaderFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(inlineHeaderFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(inlineHeaderFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(InlineHeader.FIELDS[0], InlineHeader.this.typename);
-                    InlineHeader.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(InlineHeader.FIELDS[0], InlineHeader.this.typename);
+                    InlineHeader.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -3170,12 +3176,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class InlineHeaderMapper implements w.m_2<InlineHeader> {
+        public static final class InlineHeaderMapper implements ResponseFieldMapper<InlineHeader> {
             final InlineHeaderFragments.InlineHeaderFragmentsMapper fragmentsMapper = new InlineHeaderFragments.InlineHeaderFragmentsMapper();
 
             @Override
-            public InlineHeader a(w.o_2 responseReader) {
-                return new InlineHeader(responseReader.h(InlineHeader.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public InlineHeader map(ResponseReader responseReader) {
+                return new InlineHeader(responseReader.readString(InlineHeader.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -3191,14 +3197,14 @@ public class ContentFeedScreenDetails {
             }
 
             public InlineHeaderFragments(ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails2) {
-                this.contentFeedInlineHeaderDetails = w.r_2.b(contentFeedInlineHeaderDetails2, "contentFeedInlineHeaderDetails == null");
+                this.contentFeedInlineHeaderDetails = Utils.checkNotNull(contentFeedInlineHeaderDetails2, "contentFeedInlineHeaderDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(InlineHeaderFragments.this.contentFeedInlineHeaderDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(InlineHeaderFragments.this.contentFeedInlineHeaderDetails.marshaller());
                     }
                 };
             }
@@ -3231,16 +3237,16 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class InlineHeaderFragmentsMapper implements w.m_2<InlineHeaderFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class InlineHeaderFragmentsMapper implements ResponseFieldMapper<InlineHeaderFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper contentFeedInlineHeaderDetailsMapper = new ContentFeedInlineHeaderDetails.ContentFeedInlineHeaderDetailsMapper();
 
                 @Override
-                public InlineHeaderFragments a(w.o_2 responseReader) {
-                    return new InlineHeaderFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedInlineHeaderDetails>() {
+                public InlineHeaderFragments map(ResponseReader responseReader) {
+                    return new InlineHeaderFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails>() {
                         @Override
-                        public ContentFeedInlineHeaderDetails a(w.o_2 responseReader) {
-                            return contentFeedInlineHeaderDetailsMapper.a(responseReader);
+                        public ContentFeedInlineHeaderDetails read(ResponseReader responseReader) {
+                            return contentFeedInlineHeaderDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -3249,7 +3255,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class SectionsResponse {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -3262,16 +3268,16 @@ public class ContentFeedScreenDetails {
         }
 
         public SectionsResponse(String str, SectionsResponseFragments sectionsResponseFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(sectionsResponseFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(sectionsResponseFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(SectionsResponse.FIELDS[0], SectionsResponse.this.typename);
-                    SectionsResponse.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(SectionsResponse.FIELDS[0], SectionsResponse.this.typename);
+                    SectionsResponse.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -3309,12 +3315,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class SectionsResponseMapper implements w.m_2<SectionsResponse> {
+        public static final class SectionsResponseMapper implements ResponseFieldMapper<SectionsResponse> {
             final SectionsResponseFragments.SectionsResponseFragmentsMapper fragmentsMapper = new SectionsResponseFragments.SectionsResponseFragmentsMapper();
 
             @Override
-            public SectionsResponse a(w.o_2 responseReader) {
-                return new SectionsResponse(responseReader.h(SectionsResponse.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public SectionsResponse map(ResponseReader responseReader) {
+                return new SectionsResponse(responseReader.readString(SectionsResponse.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -3330,14 +3336,14 @@ public class ContentFeedScreenDetails {
             }
 
             public SectionsResponseFragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails2) {
-                this.contentFeedSectionsResponseDetails = w.r_2.b(contentFeedSectionsResponseDetails2, "contentFeedSectionsResponseDetails == null");
+                this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails2, "contentFeedSectionsResponseDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(SectionsResponseFragments.this.contentFeedSectionsResponseDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(SectionsResponseFragments.this.contentFeedSectionsResponseDetails.marshaller());
                     }
                 };
             }
@@ -3370,15 +3376,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class SectionsResponseFragmentsMapper implements w.m_2<SectionsResponseFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SectionsResponseFragmentsMapper implements ResponseFieldMapper<SectionsResponseFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedSectionsResponseDetails.ContentFeedSectionsResponseDetailsMapper contentFeedSectionsResponseDetailsMapper = new ContentFeedSectionsResponseDetails.ContentFeedSectionsResponseDetailsMapper();
 
                 @Override
-                public SectionsResponseFragments a(w.o_2 responseReader) {
-                    return new SectionsResponseFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedSectionsResponseDetails>() {
+                public SectionsResponseFragments map(ResponseReader responseReader) {
+                    return new SectionsResponseFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
                         @Override
-                        public ContentFeedSectionsResponseDetails a(w.o_2 responseReader) {
+                        public ContentFeedSectionsResponseDetails read(ResponseReader responseReader) {
                             return contentFeedSectionsResponseDetailsMapper.a(responseReader);
                         }
                     }));
@@ -3388,7 +3394,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class FloatingActionCard {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private transient volatile String toStringCache;
@@ -3401,16 +3407,16 @@ public class ContentFeedScreenDetails {
         }
 
         public FloatingActionCard(String str, FloatingActionCardFragments floatingActionCardFragments) {
-            this.typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(floatingActionCardFragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(floatingActionCardFragments, "fragments == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(FloatingActionCard.FIELDS[0], FloatingActionCard.this.typename);
-                    FloatingActionCard.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(FloatingActionCard.FIELDS[0], FloatingActionCard.this.typename);
+                    FloatingActionCard.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -3448,12 +3454,12 @@ public class ContentFeedScreenDetails {
             return this.hashCodeCache;
         }
 
-        public static final class FloatingActionCardMapper implements w.m_2<FloatingActionCard> {
+        public static final class FloatingActionCardMapper implements ResponseFieldMapper<FloatingActionCard> {
             final FloatingActionCardFragments.FloatingActionCardFragmentsMapper fragmentsMapper = new FloatingActionCardFragments.FloatingActionCardFragmentsMapper();
 
             @Override
-            public FloatingActionCard a(w.o_2 responseReader) {
-                return new FloatingActionCard(responseReader.h(FloatingActionCard.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public FloatingActionCard map(ResponseReader responseReader) {
+                return new FloatingActionCard(responseReader.readString(FloatingActionCard.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -3469,14 +3475,14 @@ public class ContentFeedScreenDetails {
             }
 
             public FloatingActionCardFragments(ActionCardDetails actionCardDetails2) {
-                this.actionCardDetails = w.r_2.b(actionCardDetails2, "actionCardDetails == null");
+                this.actionCardDetails = Utils.checkNotNull(actionCardDetails2, "actionCardDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(FloatingActionCardFragments.this.actionCardDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(FloatingActionCardFragments.this.actionCardDetails.marshaller());
                     }
                 };
             }
@@ -3509,15 +3515,15 @@ public class ContentFeedScreenDetails {
                 return this.hashCodeCache;
             }
 
-            public static final class FloatingActionCardFragmentsMapper implements w.m_2<FloatingActionCardFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FloatingActionCardFragmentsMapper implements ResponseFieldMapper<FloatingActionCardFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ActionCardDetails.ActionCardDetailsMapper actionCardDetailsMapper = new ActionCardDetails.ActionCardDetailsMapper();
 
                 @Override
-                public FloatingActionCardFragments a(w.o_2 responseReader) {
-                    return new FloatingActionCardFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ActionCardDetails>() {
+                public FloatingActionCardFragments map(ResponseReader responseReader) {
+                    return new FloatingActionCardFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
                         @Override
-                        public ActionCardDetails a(w.o_2 responseReader) {
+                        public ActionCardDetails read(ResponseReader responseReader) {
                             return actionCardDetailsMapper.a(responseReader);
                         }
                     }));

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.Orientation;
 import java.util.Collections;
 
@@ -8,7 +14,7 @@ public class ContentFeedSectionLayoutBasicDetails {
    * Indexed by marshaller and the mapper. Direction is written and read as a plain string, not as
    * an Orientation.
    */
-  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("direction", "direction", null, false, Collections.emptyList())};
+  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("direction", "direction", null, false, Collections.emptyList())};
 
   final String typename;
 
@@ -21,22 +27,22 @@ public class ContentFeedSectionLayoutBasicDetails {
   private transient volatile boolean hashCodeComputed;
 
   public ContentFeedSectionLayoutBasicDetails(String typename, Orientation direction) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.direction = w.r_2.b(direction, "direction == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.direction = Utils.checkNotNull(direction, "direction == null");
   }
 
   public Orientation getDirection() {
     return this.direction;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
         // Writes rawValue(), so a round trip depends on Orientation.safeValueOf accepting that
         // same string. Otherwise the object read back is not equal to the one written.
-        writer.f(FIELDS[1], direction.rawValue());
+        writer.writeString(FIELDS[1], direction.rawValue());
       }
     };
   }
@@ -79,12 +85,12 @@ public class ContentFeedSectionLayoutBasicDetails {
     return cachedToString;
   }
 
-  public static final class ContentFeedSectionLayoutBasicDetailsMapper implements w.m_2<ContentFeedSectionLayoutBasicDetails> {
+  public static final class ContentFeedSectionLayoutBasicDetailsMapper implements ResponseFieldMapper<ContentFeedSectionLayoutBasicDetails> {
     @Override
-    public ContentFeedSectionLayoutBasicDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
+    public ContentFeedSectionLayoutBasicDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       final Orientation direction;
-      String directionStr = reader.h(FIELDS[1]);
+      String directionStr = reader.readString(FIELDS[1]);
       // A missing direction string yields null, which goes on to the constructor rather than being
       // given a default.
       direction = directionStr != null ? Orientation.safeValueOf(directionStr) : null;

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,10 +17,10 @@ import java.util.List;
  * </ul>
  */
 public class ContentFeedSectionsDetails  {
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("pagination", "pagination", null, false, Collections.emptyList()),
-      u.r_2.f("sections", "sections", null, false, Collections.emptyList()
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList()),
+      ResponseField.forList("sections", "sections", null, false, Collections.emptyList()
   ) };
 
   final String typename;
@@ -30,20 +36,20 @@ public class ContentFeedSectionsDetails  {
   private transient volatile boolean hashCodeComputed;
 
   public ContentFeedSectionsDetails(String typename, Pagination2 pagination, List<Section2> sections) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.pagination = w.r_2.b(pagination, "pagination == null");
-    this.sections = w.r_2.b(sections, "sections == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.pagination = Utils.checkNotNull(pagination, "pagination == null");
+    this.sections = Utils.checkNotNull(sections, "sections == null");
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        writer.a(FIELDS[1], pagination.marshaller());
-        writer.e(FIELDS[2], sections, new w.p_2.b_2() {
-          public void a(List items, final w.p_2.a_2 listItemWriter) {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeObject(FIELDS[1], pagination.marshaller());
+        writer.writeList(FIELDS[2], sections, new ResponseWriter.ListWriter() {
+          public void write(List items, final ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
-              listItemWriter.d(((Section2) item).marshaller());
+              listItemWriter.writeObject(((Section2) item).marshaller());
             }
           }
         });
@@ -95,9 +101,9 @@ public class ContentFeedSectionsDetails  {
   }
 
   public static class Section2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     final String typename;
     private final SectionFragments fragments;
@@ -105,19 +111,19 @@ public class ContentFeedSectionsDetails  {
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
     public Section2(String typename, SectionFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public SectionFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -167,17 +173,17 @@ public class ContentFeedSectionsDetails  {
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
       public SectionFragments(FeedSection contentFeedSectionDetails) {
-        this.contentFeedSectionDetails = w.r_2.b(contentFeedSectionDetails, "contentFeedSectionDetails == null");
+        this.contentFeedSectionDetails = Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
       }
 
       public FeedSection getContentFeedSectionDetails() {
         return this.contentFeedSectionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(contentFeedSectionDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedSectionDetails.marshaller());
           }
         };
       }
@@ -216,15 +222,15 @@ public class ContentFeedSectionsDetails  {
         return cachedToString;
       }
 
-      public static final class SectionFragmentsMapper implements w.m_2<SectionFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class SectionFragmentsMapper implements ResponseFieldMapper<SectionFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final FeedSection.ResultMapper contentFeedSectionDetailsMapper = new FeedSection.ResultMapper();
 
-        public SectionFragments a(w.o_2 reader) {
-          FeedSection contentFeedSectionDetails = reader.c(FIELDS[0], new w.o_2.c_2<FeedSection>() {
-            public FeedSection a(w.o_2 reader) {
+        public SectionFragments map(ResponseReader reader) {
+          FeedSection contentFeedSectionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedSection>() {
+            public FeedSection read(ResponseReader reader) {
               return contentFeedSectionDetailsMapper.a(reader);
             }
           });
@@ -233,21 +239,21 @@ public class ContentFeedSectionsDetails  {
       }
     }
 
-    public static final class SectionMapper implements w.m_2<Section2> {
+    public static final class SectionMapper implements ResponseFieldMapper<Section2> {
       final SectionFragments.SectionFragmentsMapper fragmentsMapper = new SectionFragments.SectionFragmentsMapper();
 
-      public Section2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final SectionFragments fragments = fragmentsMapper.a(reader);
+      public Section2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final SectionFragments fragments = fragmentsMapper.map(reader);
         return new Section2(typename, fragments);
       }
     }
   }
 
   public static class Pagination2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     final String typename;
     private final PaginationFragments fragments;
@@ -255,19 +261,19 @@ public class ContentFeedSectionsDetails  {
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
     public Pagination2(String typename, PaginationFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PaginationFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -311,12 +317,12 @@ public class ContentFeedSectionsDetails  {
       return cachedToString;
     }
 
-    public static final class PaginationMapper implements w.m_2<Pagination2> {
+    public static final class PaginationMapper implements ResponseFieldMapper<Pagination2> {
       final PaginationFragments.PaginationFragmentsMapper fragmentsMapper = new PaginationFragments.PaginationFragmentsMapper();
 
-      public Pagination2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final PaginationFragments fragments = fragmentsMapper.a(reader);
+      public Pagination2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final PaginationFragments fragments = fragmentsMapper.map(reader);
         return new Pagination2(typename, fragments);
       }
     }
@@ -331,17 +337,17 @@ public class ContentFeedSectionsDetails  {
       private transient volatile boolean hashCodeComputed;
 
       public PaginationFragments(CursorPaginationDetails cursorPaginationDetails) {
-        this.cursorPaginationDetails = w.r_2.b(cursorPaginationDetails, "cursorPaginationDetails == null");
+        this.cursorPaginationDetails = Utils.checkNotNull(cursorPaginationDetails, "cursorPaginationDetails == null");
       }
 
       public CursorPaginationDetails getCursorPaginationDetails() {
         return this.cursorPaginationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(cursorPaginationDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cursorPaginationDetails.marshaller());
           }
         };
       }
@@ -377,17 +383,17 @@ public class ContentFeedSectionsDetails  {
         return cachedToString;
       }
 
-      public static final class PaginationFragmentsMapper implements w.m_2<PaginationFragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class PaginationFragmentsMapper implements ResponseFieldMapper<PaginationFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CursorPaginationDetails.CursorPaginationDetailsMapper cursorPaginationDetailsMapper = new CursorPaginationDetails.CursorPaginationDetailsMapper();
 
-        public PaginationFragments a(w.o_2 reader) {
-          CursorPaginationDetails cursorPaginationDetails = reader.c(FIELDS[0], new w.o_2.c_2<CursorPaginationDetails>() {
-            public CursorPaginationDetails a(w.o_2 reader) {
-              return cursorPaginationDetailsMapper.a(reader);
+        public PaginationFragments map(ResponseReader reader) {
+          CursorPaginationDetails cursorPaginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CursorPaginationDetails>() {
+            public CursorPaginationDetails read(ResponseReader reader) {
+              return cursorPaginationDetailsMapper.map(reader);
             }
           });
           return new PaginationFragments(cursorPaginationDetails);
@@ -396,22 +402,22 @@ public class ContentFeedSectionsDetails  {
     }
   }
 
-  public static final class ContentFeedSectionsDetailsMapper implements w.m_2<ContentFeedSectionsDetails> {
+  public static final class ContentFeedSectionsDetailsMapper implements ResponseFieldMapper<ContentFeedSectionsDetails> {
     final Pagination2.PaginationMapper paginationMapper = new Pagination2.PaginationMapper();
     final Section2.SectionMapper sectionMapper = new Section2.SectionMapper();
 
-    public ContentFeedSectionsDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final Pagination2 pagination = reader.d(FIELDS[1], new w.o_2.c_2<Pagination2>() {
-        public Pagination2 a(w.o_2 reader) {
-          return paginationMapper.a(reader);
+    public ContentFeedSectionsDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final Pagination2 pagination = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Pagination2>() {
+        public Pagination2 read(ResponseReader reader) {
+          return paginationMapper.map(reader);
         }
       });
-      final List<Section2> sections = reader.f(FIELDS[2], new w.o_2.b_2<Section2>() {
-        public Section2 a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Section2>() {
-            public Section2 a(w.o_2 reader) {
-              return sectionMapper.a(reader);
+      final List<Section2> sections = reader.readList(FIELDS[2], new ResponseReader.ListReader<Section2>() {
+        public Section2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Section2>() {
+            public Section2 read(ResponseReader reader) {
+              return sectionMapper.map(reader);
             }
           });
         }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 
@@ -12,11 +18,11 @@ public class CoreBrandDetails {
    * fixed. logo is the only entry with true as the fourth argument, and it is the only field the
    * constructor leaves unchecked.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    u.r_2.h("name", "name", null, false, Collections.emptyList()),
-    u.r_2.g("logo", "logo", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forObject("logo", "logo", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -38,9 +44,9 @@ public class CoreBrandDetails {
    * without guards. logo may be null.
    */
   public CoreBrandDetails(String __typename, String id, String name, Logo logo) {
-    this.typename = w.r_2.b(__typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
-    this.name = w.r_2.b(name, "name == null");
+    this.typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.logo = logo;
   }
 
@@ -56,17 +62,17 @@ public class CoreBrandDetails {
     return this.logo;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], CoreBrandDetails.this.typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], CoreBrandDetails.this.typename);
         // The cast requires FIELDS[1] to be a u.r_2.d, so that entry must keep being built with
         // CustomType.ID.
-        writer.g((u.r_2.d) FIELDS[1], CoreBrandDetails.this.id);
-        writer.f(FIELDS[2], CoreBrandDetails.this.name);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], CoreBrandDetails.this.id);
+        writer.writeString(FIELDS[2], CoreBrandDetails.this.name);
         // A null logo is written as a null marshaller rather than being skipped.
-        writer.a(FIELDS[3], CoreBrandDetails.this.logo != null ? CoreBrandDetails.this.logo.marshaller() : null);
+        writer.writeObject(FIELDS[3], CoreBrandDetails.this.logo != null ? CoreBrandDetails.this.logo.marshaller() : null);
       }
     };
   }
@@ -125,9 +131,9 @@ public class CoreBrandDetails {
      * Only FIELDS[0] is used in this class. The ImageDetails fragment uses the FIELDS in
      * Fragments.Mapper.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -142,21 +148,21 @@ public class CoreBrandDetails {
 
     public Logo(String __typename,
         Fragments fragments) {
-      this.typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Logo.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Logo.this.typename);
           // fragment fields go into the same response object
-          Logo.this.fragments.marshaller().a(writer);
+          Logo.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -199,15 +205,15 @@ public class CoreBrandDetails {
       return cachedToString;
     }
 
-    public static final class Mapper implements w.m_2<Logo> {
+    public static final class Mapper implements ResponseFieldMapper<Logo> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Logo a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Logo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader as __typename, so ImageDetails comes from the
         // logo object itself.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
       }
     }
@@ -222,18 +228,18 @@ public class CoreBrandDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -272,20 +278,20 @@ public class CoreBrandDetails {
         return cachedToString;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result must be non-null, because the constructor checks it and equals and hashCode
           // dereference it.
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -295,21 +301,21 @@ public class CoreBrandDetails {
     }
   }
 
-  public static final class Mapper implements w.m_2<CoreBrandDetails> {
+  public static final class Mapper implements ResponseFieldMapper<CoreBrandDetails> {
     final Logo.Mapper logoFieldMapper = new Logo.Mapper();
 
     @Override
-    public CoreBrandDetails a(w.o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
+    public CoreBrandDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The cast has the same requirement as in the marshaller: FIELDS[1] must stay the
       // CustomType.ID entry.
-      final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
-      final String name = reader.h(FIELDS[2]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String name = reader.readString(FIELDS[2]);
       // A null logo from the reader is kept as null and accepted by the constructor.
-      final Logo logo = reader.d(FIELDS[3], new w.o_2.c_2<Logo>() {
+      final Logo logo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Logo>() {
         @Override
-        public Logo a(w.o_2 reader) {
-          return logoFieldMapper.a(reader);
+        public Logo read(ResponseReader reader) {
+          return logoFieldMapper.map(reader);
         }
       });
       return new CoreBrandDetails(__typename, id, name, logo);

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -7,10 +13,10 @@ import java.util.Collections;
  * and needs no null handling.
  */
 public class CursorPaginationDetails {
-  static final u.r_2[] FIELDS = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.h("endCursor", "endCursor", null, true, Collections.emptyList()),
-    u.r_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("endCursor", "endCursor", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -27,7 +33,7 @@ public class CursorPaginationDetails {
 
   public CursorPaginationDetails(String typename, String endCursor, boolean hasNextPage) {
     // Only typename goes through w.r_2.b. endCursor is stored as given.
-    this.typename = w.r_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.endCursor = endCursor;
     this.hasNextPage = hasNextPage;
   }
@@ -40,13 +46,13 @@ public class CursorPaginationDetails {
     return this.hasNextPage;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], CursorPaginationDetails.this.typename);
-        writer.f(FIELDS[1], CursorPaginationDetails.this.endCursor);
-        writer.d(FIELDS[2], CursorPaginationDetails.this.hasNextPage);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], CursorPaginationDetails.this.typename);
+        writer.writeString(FIELDS[1], CursorPaginationDetails.this.endCursor);
+        writer.writeBoolean(FIELDS[2], CursorPaginationDetails.this.hasNextPage);
       }
     };
   }
@@ -97,12 +103,12 @@ public class CursorPaginationDetails {
     return this.cachedHashCode;
   }
 
-  public static final class CursorPaginationDetailsMapper implements w.m_2<CursorPaginationDetails> {
+  public static final class CursorPaginationDetailsMapper implements ResponseFieldMapper<CursorPaginationDetails> {
     @Override
-    public CursorPaginationDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String endCursor = reader.h(FIELDS[1]);
-      final boolean hasNextPage = reader.e(FIELDS[2]);
+    public CursorPaginationDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String endCursor = reader.readString(FIELDS[1]);
+      final boolean hasNextPage = reader.readBoolean(FIELDS[2]);
       return new CursorPaginationDetails(typename, endCursor, hasNextPage);
     }
   }

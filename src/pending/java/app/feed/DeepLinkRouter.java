@@ -1,5 +1,12 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import dosh.schema.model.authed.type.JobStatus;
 import dosh.schema.model.authed.type.RewardType;
@@ -8,16 +15,16 @@ import java.util.Collections;
 
 public class DeepLinkRouter {
 
-  static final u.r_2[] responseFields = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.g("icon", "icon", null, true, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.g("amount", "amount", null, false, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.h("description", "description", new w.q_2<>(1).b("dateless", true).a(), false, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.b("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.a("isCashback", "isCashback", null, false, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.h("status", "status", null, false, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.h("type", "type", null, false, Collections.<u.r_2.c_2>emptyList()),
-    u.r_2.g("alert", "alert", null, true, Collections.<u.r_2.c_2>emptyList())
+  static final ResponseField[] responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.h("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", true).build(), false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forBoolean("isCashback", "isCashback", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("alert", "alert", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String typename;
@@ -45,14 +52,14 @@ public class DeepLinkRouter {
   private transient volatile boolean hashCodeComputed;
 
   public DeepLinkRouter(String typename, Icon icon, Amount amount, String description, String timestamp, boolean isCashback, JobStatus status, RewardType type, Alert2 alert) {
-    this.typename = w.r_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.icon = icon;
-    this.amount = w.r_2.b(amount, "amount == null");
-    this.description = w.r_2.b(description, "description == null");
-    this.timestamp = w.r_2.b(timestamp, "timestamp == null");
+    this.amount = Utils.checkNotNull(amount, "amount == null");
+    this.description = Utils.checkNotNull(description, "description == null");
+    this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
     this.isCashback = isCashback;
-    this.status = w.r_2.b(status, "status == null");
-    this.type = w.r_2.b(type, "type == null");
+    this.status = Utils.checkNotNull(status, "status == null");
+    this.type = Utils.checkNotNull(type, "type == null");
     this.alert = alert;
   }
 
@@ -88,19 +95,19 @@ public class DeepLinkRouter {
     return this.alert;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(responseFields[0], DeepLinkRouter.this.typename);
-        writer.a(responseFields[1], DeepLinkRouter.this.icon != null ? DeepLinkRouter.this.icon.marshaller() : null);
-        writer.a(responseFields[2], DeepLinkRouter.this.amount.marshaller());
-        writer.f(responseFields[3], DeepLinkRouter.this.description);
-        writer.g((u.r_2.d) responseFields[4], DeepLinkRouter.this.timestamp);
-        writer.d(responseFields[5], Boolean.valueOf(DeepLinkRouter.this.isCashback));
-        writer.f(responseFields[6], DeepLinkRouter.this.status.rawValue());
-        writer.f(responseFields[7], DeepLinkRouter.this.type.rawValue());
-        writer.a(responseFields[8], DeepLinkRouter.this.alert != null ? DeepLinkRouter.this.alert.marshaller() : null);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(responseFields[0], DeepLinkRouter.this.typename);
+        writer.writeObject(responseFields[1], DeepLinkRouter.this.icon != null ? DeepLinkRouter.this.icon.marshaller() : null);
+        writer.writeObject(responseFields[2], DeepLinkRouter.this.amount.marshaller());
+        writer.writeString(responseFields[3], DeepLinkRouter.this.description);
+        writer.writeCustom((ResponseField.CustomTypeField) responseFields[4], DeepLinkRouter.this.timestamp);
+        writer.writeBoolean(responseFields[5], Boolean.valueOf(DeepLinkRouter.this.isCashback));
+        writer.writeString(responseFields[6], DeepLinkRouter.this.status.rawValue());
+        writer.writeString(responseFields[7], DeepLinkRouter.this.type.rawValue());
+        writer.writeObject(responseFields[8], DeepLinkRouter.this.alert != null ? DeepLinkRouter.this.alert.marshaller() : null);
       }
     };
   }
@@ -172,7 +179,7 @@ public class DeepLinkRouter {
     return this.hashCodeCache;
   }
 
-  public static final class WalletTransactionDetailsMapper implements w.m_2<DeepLinkRouter> {
+  public static final class WalletTransactionDetailsMapper implements ResponseFieldMapper<DeepLinkRouter> {
     final Icon.IconMapper iconMapper = new Icon.IconMapper();
 
     final Amount.AmountMapper amountMapper = new Amount.AmountMapper();
@@ -180,31 +187,31 @@ public class DeepLinkRouter {
     final Alert2.AlertMapper alertMapper = new Alert2.AlertMapper();
 
     @Override
-    public DeepLinkRouter a(w.o_2 reader) {
-      final String __typename = reader.h(responseFields[0]);
-      final Icon icon = reader.d(responseFields[1], new w.o_2.c_2<Icon>() {
+    public DeepLinkRouter map(ResponseReader reader) {
+      final String __typename = reader.readString(responseFields[0]);
+      final Icon icon = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon a(w.o_2 reader) {
-          return iconMapper.a(reader);
+        public Icon read(ResponseReader reader) {
+          return iconMapper.map(reader);
         }
       });
-      final Amount amount = reader.d(responseFields[2], new w.o_2.c_2<Amount>() {
+      final Amount amount = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<Amount>() {
         @Override
-        public Amount a(w.o_2 reader) {
-          return amountMapper.a(reader);
+        public Amount read(ResponseReader reader) {
+          return amountMapper.map(reader);
         }
       });
-      final String description = reader.h(responseFields[3]);
-      final String timestamp = (String) reader.b((u.r_2.d) responseFields[4]);
-      final boolean isCashback = reader.e(responseFields[5]).booleanValue();
-      final String statusStr = reader.h(responseFields[6]);
+      final String description = reader.readString(responseFields[3]);
+      final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
+      final boolean isCashback = reader.readBoolean(responseFields[5]).booleanValue();
+      final String statusStr = reader.readString(responseFields[6]);
       final JobStatus status = statusStr != null ? JobStatus.safeValueOf(statusStr) : null;
-      final String typeStr = reader.h(responseFields[7]);
+      final String typeStr = reader.readString(responseFields[7]);
       final RewardType type = typeStr != null ? RewardType.safeValueOf(typeStr) : null;
-      final Alert2 alert = reader.d(responseFields[8], new w.o_2.c_2<Alert2>() {
+      final Alert2 alert = reader.readObject(responseFields[8], new ResponseReader.ObjectReader<Alert2>() {
         @Override
-        public Alert2 a(w.o_2 reader) {
-          return alertMapper.a(reader);
+        public Alert2 read(ResponseReader reader) {
+          return alertMapper.map(reader);
         }
       });
       return new DeepLinkRouter(__typename, icon, amount, description, timestamp, isCashback, status, type, alert);
@@ -212,9 +219,9 @@ public class DeepLinkRouter {
   }
 
   public static class Icon {
-    static final u.r_2[] responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -228,20 +235,20 @@ public class DeepLinkRouter {
     private final IconFragments fragments;
 
     public Icon(String typename, IconFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public IconFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(responseFields[0], Icon.this.typename);
-          Icon.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], Icon.this.typename);
+          Icon.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -285,13 +292,13 @@ public class DeepLinkRouter {
       return this.hashCodeCache;
     }
 
-    public static final class IconMapper implements w.m_2<Icon> {
+    public static final class IconMapper implements ResponseFieldMapper<Icon> {
       final IconFragments.IconFragmentsMapper fragmentsMapper = new IconFragments.IconFragmentsMapper();
 
       @Override
-      public Icon a(w.o_2 reader) {
-        final String __typename = reader.h(responseFields[0]);
-        final IconFragments fragments = fragmentsMapper.a(reader);
+      public Icon map(ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final IconFragments fragments = fragmentsMapper.map(reader);
         return new Icon(__typename, fragments);
       }
     }
@@ -306,18 +313,18 @@ public class DeepLinkRouter {
       private transient volatile boolean hashCodeComputed;
 
       public IconFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(IconFragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(IconFragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -357,18 +364,18 @@ public class DeepLinkRouter {
         return this.hashCodeCache;
       }
 
-      public static final class IconFragmentsMapper implements w.m_2<IconFragments> {
-        static final u.r_2[] responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.<u.r_2.c_2>emptyList())
+      public static final class IconFragmentsMapper implements ResponseFieldMapper<IconFragments> {
+        static final ResponseField[] responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public IconFragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c(responseFields[0], new w.o_2.c_2<ImageDetails>() {
+        public IconFragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -379,9 +386,9 @@ public class DeepLinkRouter {
   }
 
   public static class Amount {
-    static final u.r_2[] responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -395,20 +402,20 @@ public class DeepLinkRouter {
     private final AmountFragments fragments;
 
     public Amount(String typename, AmountFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AmountFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(responseFields[0], Amount.this.typename);
-          Amount.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], Amount.this.typename);
+          Amount.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -452,13 +459,13 @@ public class DeepLinkRouter {
       return this.hashCodeCache;
     }
 
-    public static final class AmountMapper implements w.m_2<Amount> {
+    public static final class AmountMapper implements ResponseFieldMapper<Amount> {
       final AmountFragments.AmountFragmentsMapper fragmentsMapper = new AmountFragments.AmountFragmentsMapper();
 
       @Override
-      public Amount a(w.o_2 reader) {
-        final String __typename = reader.h(responseFields[0]);
-        final AmountFragments fragments = fragmentsMapper.a(reader);
+      public Amount map(ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final AmountFragments fragments = fragmentsMapper.map(reader);
         return new Amount(__typename, fragments);
       }
     }
@@ -473,18 +480,18 @@ public class DeepLinkRouter {
       private transient volatile boolean hashCodeComputed;
 
       public AmountFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(AmountFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(AmountFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -524,19 +531,19 @@ public class DeepLinkRouter {
         return this.hashCodeCache;
       }
 
-      public static final class AmountFragmentsMapper implements w.m_2<AmountFragments> {
-        static final u.r_2[] responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.<u.r_2.c_2>emptyList())
+      public static final class AmountFragmentsMapper implements ResponseFieldMapper<AmountFragments> {
+        static final ResponseField[] responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public AmountFragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(responseFields[0], new w.o_2.c_2<MoneyDetails2>() {
+        public AmountFragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsMapper.map(reader);
             }
           });
           return new AmountFragments(moneyDetails);
@@ -546,12 +553,12 @@ public class DeepLinkRouter {
   }
 
   public interface Alert2 {
-    w.n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class AlertMapper implements w.m_2<Alert2> {
-      static final u.r_2[] responseFields = {
-        u.r_2.d("__typename", "__typename", Arrays.<u.r_2.c_2>asList(u.r_2.c_2.b(new String[] {}))),
-        u.r_2.d("__typename", "__typename", Arrays.<u.r_2.c_2>asList(u.r_2.c_2.b(new String[] {})))
+    final class AlertMapper implements ResponseFieldMapper<Alert2> {
+      static final ResponseField[] responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {})))
       };
 
       final BasicAlert2.BasicAlertMapper basicAlertMapper = new BasicAlert2.BasicAlertMapper();
@@ -562,30 +569,30 @@ public class DeepLinkRouter {
 
       // Tries each alert fragment in turn and falls back to the cleared-transaction alert.
       @Override
-      public Alert2 a(w.o_2 reader) {
-        final BasicAlert2 basicAlert = reader.c(responseFields[0], new w.o_2.c_2<BasicAlert2>() {
+      public Alert2 map(ResponseReader reader) {
+        final BasicAlert2 basicAlert = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<BasicAlert2>() {
           @Override
-          public BasicAlert2 a(w.o_2 reader) {
-            return basicAlertMapper.a(reader);
+          public BasicAlert2 read(ResponseReader reader) {
+            return basicAlertMapper.map(reader);
           }
         });
         if (basicAlert != null) return basicAlert;
-        final UrlActionButtonAlert urlActionButtonAlert = reader.c(responseFields[1], new w.o_2.c_2<UrlActionButtonAlert>() {
+        final UrlActionButtonAlert urlActionButtonAlert = reader.readFragment(responseFields[1], new ResponseReader.ObjectReader<UrlActionButtonAlert>() {
           @Override
-          public UrlActionButtonAlert a(w.o_2 reader) {
-            return urlActionButtonAlertMapper.a(reader);
+          public UrlActionButtonAlert read(ResponseReader reader) {
+            return urlActionButtonAlertMapper.map(reader);
           }
         });
         if (urlActionButtonAlert != null) return urlActionButtonAlert;
-        return walletClearedAlertMapper.a(reader);
+        return walletClearedAlertMapper.map(reader);
       }
     }
   }
 
   public static class BasicAlert2 implements Alert2 {
-    static final u.r_2[] responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -599,8 +606,8 @@ public class DeepLinkRouter {
     private final BasicAlertFragments fragments;
 
     public BasicAlert2(String typename, BasicAlertFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public BasicAlertFragments fragments() {
@@ -608,12 +615,12 @@ public class DeepLinkRouter {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(responseFields[0], BasicAlert2.this.typename);
-          BasicAlert2.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], BasicAlert2.this.typename);
+          BasicAlert2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -657,13 +664,13 @@ public class DeepLinkRouter {
       return this.hashCodeCache;
     }
 
-    public static final class BasicAlertMapper implements w.m_2<BasicAlert2> {
+    public static final class BasicAlertMapper implements ResponseFieldMapper<BasicAlert2> {
       final BasicAlertFragments.BasicAlertFragmentsMapper fragmentsMapper = new BasicAlertFragments.BasicAlertFragmentsMapper();
 
       @Override
-      public BasicAlert2 a(w.o_2 reader) {
-        final String __typename = reader.h(responseFields[0]);
-        final BasicAlertFragments fragments = fragmentsMapper.a(reader);
+      public BasicAlert2 map(ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final BasicAlertFragments fragments = fragmentsMapper.map(reader);
         return new BasicAlert2(__typename, fragments);
       }
     }
@@ -678,17 +685,17 @@ public class DeepLinkRouter {
       private transient volatile boolean hashCodeComputed;
 
       public BasicAlertFragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = w.r_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(BasicAlertFragments.this.basicAlertDetails.marshaller());
           }
         };
@@ -729,18 +736,18 @@ public class DeepLinkRouter {
         return this.hashCodeCache;
       }
 
-      public static final class BasicAlertFragmentsMapper implements w.m_2<BasicAlertFragments> {
-        static final u.r_2[] responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.<u.r_2.c_2>emptyList())
+      public static final class BasicAlertFragmentsMapper implements ResponseFieldMapper<BasicAlertFragments> {
+        static final ResponseField[] responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public BasicAlertFragments a(w.o_2 reader) {
-          final BasicAlertDetails basicAlertDetails = reader.c(responseFields[0], new w.o_2.c_2<BasicAlertDetails>() {
+        public BasicAlertFragments map(ResponseReader reader) {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
-            public BasicAlertDetails a(w.o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsMapper.a(reader);
             }
           });
@@ -751,9 +758,9 @@ public class DeepLinkRouter {
   }
 
   public static class UrlActionButtonAlert implements Alert2 {
-    static final u.r_2[] responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -767,8 +774,8 @@ public class DeepLinkRouter {
     private final UrlActionButtonAlertFragments fragments;
 
     public UrlActionButtonAlert(String typename, UrlActionButtonAlertFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UrlActionButtonAlertFragments fragments() {
@@ -776,12 +783,12 @@ public class DeepLinkRouter {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(responseFields[0], UrlActionButtonAlert.this.typename);
-          UrlActionButtonAlert.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], UrlActionButtonAlert.this.typename);
+          UrlActionButtonAlert.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -825,13 +832,13 @@ public class DeepLinkRouter {
       return this.hashCodeCache;
     }
 
-    public static final class UrlActionButtonAlertMapper implements w.m_2<UrlActionButtonAlert> {
+    public static final class UrlActionButtonAlertMapper implements ResponseFieldMapper<UrlActionButtonAlert> {
       final UrlActionButtonAlertFragments.UrlActionButtonAlertFragmentsMapper fragmentsMapper = new UrlActionButtonAlertFragments.UrlActionButtonAlertFragmentsMapper();
 
       @Override
-      public UrlActionButtonAlert a(w.o_2 reader) {
-        final String __typename = reader.h(responseFields[0]);
-        final UrlActionButtonAlertFragments fragments = fragmentsMapper.a(reader);
+      public UrlActionButtonAlert map(ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final UrlActionButtonAlertFragments fragments = fragmentsMapper.map(reader);
         return new UrlActionButtonAlert(__typename, fragments);
       }
     }
@@ -846,18 +853,18 @@ public class DeepLinkRouter {
       private transient volatile boolean hashCodeComputed;
 
       public UrlActionButtonAlertFragments(UrlAlertDetails urlAlertDetails) {
-        this.urlAlertDetails = w.r_2.b(urlAlertDetails, "urlAlertDetails == null");
+        this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
       }
 
       public UrlAlertDetails urlAlertDetails() {
         return this.urlAlertDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(UrlActionButtonAlertFragments.this.urlAlertDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(UrlActionButtonAlertFragments.this.urlAlertDetails.marshaller());
           }
         };
       }
@@ -897,18 +904,18 @@ public class DeepLinkRouter {
         return this.hashCodeCache;
       }
 
-      public static final class UrlActionButtonAlertFragmentsMapper implements w.m_2<UrlActionButtonAlertFragments> {
-        static final u.r_2[] responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.<u.r_2.c_2>emptyList())
+      public static final class UrlActionButtonAlertFragmentsMapper implements ResponseFieldMapper<UrlActionButtonAlertFragments> {
+        static final ResponseField[] responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlAlertDetails.URLAlertDetailsMapper urlAlertDetailsMapper = new UrlAlertDetails.URLAlertDetailsMapper();
 
         @Override
-        public UrlActionButtonAlertFragments a(w.o_2 reader) {
-          final UrlAlertDetails urlAlertDetails = reader.c(responseFields[0], new w.o_2.c_2<UrlAlertDetails>() {
+        public UrlActionButtonAlertFragments map(ResponseReader reader) {
+          final UrlAlertDetails urlAlertDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
             @Override
-            public UrlAlertDetails a(w.o_2 reader) {
+            public UrlAlertDetails read(ResponseReader reader) {
               return urlAlertDetailsMapper.a(reader);
             }
           });
@@ -919,8 +926,8 @@ public class DeepLinkRouter {
   }
 
   public static class WalletClearedAlert implements Alert2 {
-    static final u.r_2[] responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.<u.r_2.c_2>emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -932,15 +939,15 @@ public class DeepLinkRouter {
     private transient volatile boolean hashCodeComputed;
 
     public WalletClearedAlert(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(responseFields[0], WalletClearedAlert.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], WalletClearedAlert.this.typename);
         }
       };
     }
@@ -980,10 +987,10 @@ public class DeepLinkRouter {
       return this.hashCodeCache;
     }
 
-    public static final class WalletClearedAlertMapper implements w.m_2<WalletClearedAlert> {
+    public static final class WalletClearedAlertMapper implements ResponseFieldMapper<WalletClearedAlert> {
       @Override
-      public WalletClearedAlert a(w.o_2 reader) {
-        final String __typename = reader.h(responseFields[0]);
+      public WalletClearedAlert map(ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
         return new WalletClearedAlert(__typename);
       }
     }

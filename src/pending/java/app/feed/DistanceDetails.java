@@ -1,19 +1,20 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Formatted distance text. Both fields are required.
  */
 public class DistanceDetails {
-  static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("formatted", "formatted", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("formatted", "formatted", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -31,20 +32,20 @@ public class DistanceDetails {
    * null check.
    */
   public DistanceDetails(String typename, String formatted) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.formatted = w.r_2.b(formatted, "formatted == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.formatted = Utils.checkNotNull(formatted, "formatted == null");
   }
 
   public String getFormatted() {
     return formatted;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], DistanceDetails.this.typename);
-        writer.f(FIELDS[1], DistanceDetails.this.formatted);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], DistanceDetails.this.typename);
+        writer.writeString(FIELDS[1], DistanceDetails.this.formatted);
       }
     };
   }
@@ -91,11 +92,11 @@ public class DistanceDetails {
     return $toString;
   }
 
-  public static final class DistanceDetailsMapper implements m_2<DistanceDetails> {
+  public static final class DistanceDetailsMapper implements ResponseFieldMapper<DistanceDetails> {
     @Override
-    public DistanceDetails a(o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String formatted = reader.h(FIELDS[1]);
+    public DistanceDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String formatted = reader.readString(FIELDS[1]);
       return new DistanceDetails(typename, formatted);
     }
   }

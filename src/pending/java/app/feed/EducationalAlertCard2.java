@@ -1,12 +1,12 @@
 package app.feed;
 
 import java.util.Collections;
-import u.ResponseField;
-import w.ResponseFieldMapper;
-import w.ResponseFieldMarshaller;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * A card with a required typename and an optional image, subtitle and body. Only typename is

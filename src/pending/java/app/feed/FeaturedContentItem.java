@@ -1,15 +1,21 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 
 public interface FeaturedContentItem {
-  w.n_2 marshaller();
+  ResponseFieldMarshaller marshaller();
 
-  final class FeaturedContentItemMapper implements w.m_2<FeaturedContentItem> {
-    final static u.r_2[] fields = {
-        u.r_2.d("__typename", "__typename", Arrays.asList(u.r_2.c_2.b(new String[] {}))),
-        u.r_2.d("__typename", "__typename", Arrays.asList(u.r_2.c_2.b(new String[] {})))
+  final class FeaturedContentItemMapper implements ResponseFieldMapper<FeaturedContentItem> {
+    final static ResponseField[] fields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {})))
     };
 
     final AsImage.AsImageMapper asImageMapper = new AsImage.AsImageMapper();
@@ -19,31 +25,31 @@ public interface FeaturedContentItem {
     final AsContentFeedItemFeaturedBackground.AsContentFeedItemFeaturedBackgroundMapper asContentFeedItemFeaturedBackgroundMapper = new AsContentFeedItemFeaturedBackground.AsContentFeedItemFeaturedBackgroundMapper();
 
     // Tries the image and video fragments in turn; anything else is read as a background.
-    public FeaturedContentItem a(w.o_2 reader) {
-      AsImage asImage = reader.c(fields[0], new w.o_2.c_2<AsImage>() {
-        public AsImage a(w.o_2 reader) {
-          return asImageMapper.a(reader);
+    public FeaturedContentItem map(ResponseReader reader) {
+      AsImage asImage = reader.readFragment(fields[0], new ResponseReader.ObjectReader<AsImage>() {
+        public AsImage read(ResponseReader reader) {
+          return asImageMapper.map(reader);
         }
       });
       if (asImage != null) {
         return asImage;
       }
-      AsFeaturedContentVideo asFeaturedContentVideo = reader.c(fields[1], new w.o_2.c_2<AsFeaturedContentVideo>() {
-        public AsFeaturedContentVideo a(w.o_2 reader) {
-          return asFeaturedContentVideoMapper.a(reader);
+      AsFeaturedContentVideo asFeaturedContentVideo = reader.readFragment(fields[1], new ResponseReader.ObjectReader<AsFeaturedContentVideo>() {
+        public AsFeaturedContentVideo read(ResponseReader reader) {
+          return asFeaturedContentVideoMapper.map(reader);
         }
       });
       if (asFeaturedContentVideo != null) {
         return asFeaturedContentVideo;
       }
-      return asContentFeedItemFeaturedBackgroundMapper.a(reader);
+      return asContentFeedItemFeaturedBackgroundMapper.map(reader);
     }
   }
 
   class AsImage implements FeaturedContentItem {
-    final static u.r_2[] fields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    final static ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -57,16 +63,16 @@ public interface FeaturedContentItem {
     private transient volatile boolean hashCodeComputed;
 
     public AsImage(String typename, AsImageFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -112,12 +118,12 @@ public interface FeaturedContentItem {
       return cachedToString;
     }
 
-    public static final class AsImageMapper implements w.m_2<AsImage> {
+    public static final class AsImageMapper implements ResponseFieldMapper<AsImage> {
       final AsImageFragments.AsImageFragmentsMapper fragmentsMapper = new AsImageFragments.AsImageFragmentsMapper();
 
-      public AsImage a(w.o_2 reader) {
-        final String __typename = reader.h(fields[0]);
-        final AsImageFragments fragments = fragmentsMapper.a(reader);
+      public AsImage map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final AsImageFragments fragments = fragmentsMapper.map(reader);
         return new AsImage(__typename, fragments);
       }
     }
@@ -132,18 +138,18 @@ public interface FeaturedContentItem {
       private transient volatile boolean hashCodeComputed;
 
       public AsImageFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c((imageDetails.marshaller()));
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment((imageDetails.marshaller()));
           }
         };
       }
@@ -180,16 +186,16 @@ public interface FeaturedContentItem {
         return cachedToString;
       }
 
-      public static final class AsImageFragmentsMapper implements w.m_2<AsImageFragments> {
-        final static u.r_2[] fields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AsImageFragmentsMapper implements ResponseFieldMapper<AsImageFragments> {
+        final static ResponseField[] fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
-        public AsImageFragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c(fields[0], new w.o_2.c_2<ImageDetails>() {
-            public ImageDetails a(w.o_2 reader) {
+        public AsImageFragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -200,10 +206,10 @@ public interface FeaturedContentItem {
   }
 
   class AsFeaturedContentVideo implements FeaturedContentItem {
-    final static u.r_2[] fields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("playlist", "playlist", null, false, Collections.emptyList()),
-        u.r_2.g("thumbnail", "thumbnail", null, false, Collections.emptyList())
+    final static ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("playlist", "playlist", null, false, Collections.emptyList()),
+        ResponseField.forObject("thumbnail", "thumbnail", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -220,18 +226,18 @@ public interface FeaturedContentItem {
 
     public AsFeaturedContentVideo(String typename, String playlist,
         Thumbnail thumbnail) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.playlist = w.r_2.b(playlist, "playlist == null");
-      this.thumbnail = w.r_2.b(thumbnail, "thumbnail == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.playlist = Utils.checkNotNull(playlist, "playlist == null");
+      this.thumbnail = Utils.checkNotNull(thumbnail, "thumbnail == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          writer.f(fields[1], playlist);
-          writer.a(fields[2], thumbnail.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], playlist);
+          writer.writeObject(fields[2], thumbnail.marshaller());
         }
       };
     }
@@ -287,15 +293,15 @@ public interface FeaturedContentItem {
       return cachedToString;
     }
 
-    public static final class AsFeaturedContentVideoMapper implements w.m_2<AsFeaturedContentVideo> {
+    public static final class AsFeaturedContentVideoMapper implements ResponseFieldMapper<AsFeaturedContentVideo> {
       final Thumbnail.ThumbnailMapper thumbnailMapper = new Thumbnail.ThumbnailMapper();
 
-      public AsFeaturedContentVideo a(w.o_2 reader) {
-        final String __typename = reader.h(fields[0]);
-        final String playlist = reader.h(fields[1]);
-        final Thumbnail thumbnail = reader.d(fields[2], new w.o_2.c_2<Thumbnail>() {
-          public Thumbnail a(w.o_2 reader) {
-            return thumbnailMapper.a(reader);
+      public AsFeaturedContentVideo map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String playlist = reader.readString(fields[1]);
+        final Thumbnail thumbnail = reader.readObject(fields[2], new ResponseReader.ObjectReader<Thumbnail>() {
+          public Thumbnail read(ResponseReader reader) {
+            return thumbnailMapper.map(reader);
           }
         });
         return new AsFeaturedContentVideo(__typename, playlist, thumbnail);
@@ -304,8 +310,8 @@ public interface FeaturedContentItem {
   }
 
   class AsContentFeedItemFeaturedBackground implements FeaturedContentItem {
-    final static u.r_2[] fields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    final static ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -317,14 +323,14 @@ public interface FeaturedContentItem {
     private transient volatile boolean hashCodeComputed;
 
     public AsContentFeedItemFeaturedBackground(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
         }
       };
     }
@@ -361,18 +367,18 @@ public interface FeaturedContentItem {
       return cachedToString;
     }
 
-    public static final class AsContentFeedItemFeaturedBackgroundMapper implements w.m_2<AsContentFeedItemFeaturedBackground> {
-      public AsContentFeedItemFeaturedBackground a(w.o_2 reader) {
-        final String __typename = reader.h(fields[0]);
+    public static final class AsContentFeedItemFeaturedBackgroundMapper implements ResponseFieldMapper<AsContentFeedItemFeaturedBackground> {
+      public AsContentFeedItemFeaturedBackground map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
         return new AsContentFeedItemFeaturedBackground(__typename);
       }
     }
   }
 
   class Thumbnail {
-    final static u.r_2[] fields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    final static ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -386,20 +392,20 @@ public interface FeaturedContentItem {
     private transient volatile boolean hashCodeComputed;
 
     public Thumbnail(String typename, ThumbnailFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ThumbnailFragments getFragments() {
       return fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -441,12 +447,12 @@ public interface FeaturedContentItem {
       return cachedToString;
     }
 
-    public static final class ThumbnailMapper implements w.m_2<Thumbnail> {
+    public static final class ThumbnailMapper implements ResponseFieldMapper<Thumbnail> {
       final ThumbnailFragments.ThumbnailFragmentsMapper fragmentsMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
 
-      public Thumbnail a(w.o_2 reader) {
-        final String __typename = reader.h(fields[0]);
-        final ThumbnailFragments fragments = fragmentsMapper.a(reader);
+      public Thumbnail map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final ThumbnailFragments fragments = fragmentsMapper.map(reader);
         return new Thumbnail(__typename, fragments);
       }
     }
@@ -461,18 +467,18 @@ public interface FeaturedContentItem {
       private transient volatile boolean hashCodeComputed;
 
       public ThumbnailFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -509,16 +515,16 @@ public interface FeaturedContentItem {
         return cachedToString;
       }
 
-      public static final class ThumbnailFragmentsMapper implements w.m_2<ThumbnailFragments> {
-        final static u.r_2[] fields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ThumbnailFragmentsMapper implements ResponseFieldMapper<ThumbnailFragments> {
+        final static ResponseField[] fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
-        public ThumbnailFragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c(fields[0], new w.o_2.c_2<ImageDetails>() {
-            public ImageDetails a(w.o_2 reader) {
+        public ThumbnailFragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -12,10 +18,10 @@ public class FullWidthAssetDetails {
    * Indices 0 to 2 are shared by FullWidthAssetDetailsMapper and marshaller(). Reordering the
    * array swaps which value is read or written under which key.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-    u.r_2.g("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+    ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -26,18 +32,18 @@ public class FullWidthAssetDetails {
 
   public FullWidthAssetDetails(String typename, CardImage cardImage,
       AspectRatio2 aspectRatio) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.cardImage = w.r_2.b(cardImage, "cardImage == null");
-    this.aspectRatio = w.r_2.b(aspectRatio, "aspectRatio == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
+    this.aspectRatio = Utils.checkNotNull(aspectRatio, "aspectRatio == null");
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        writer.a(FIELDS[1], cardImage.marshaller());
-        writer.a(FIELDS[2], aspectRatio.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeObject(FIELDS[1], cardImage.marshaller());
+        writer.writeObject(FIELDS[2], aspectRatio.marshaller());
       }
     };
   }
@@ -99,10 +105,10 @@ public class FullWidthAssetDetails {
    * through unchanged. The pair is not reduced either: 1080 by 1920 and 9 by 16 are not equal.
    */
   public static class AspectRatio2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.e("height", "height", null, false, Collections.emptyList()),
-      u.r_2.e("width", "width", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -112,18 +118,18 @@ public class FullWidthAssetDetails {
     final int width;
 
     public AspectRatio2(String typename, int height, int width) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.height = height;
       this.width = width;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.h(FIELDS[1], height);
-          writer.h(FIELDS[2], width);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], height);
+          writer.writeInt(FIELDS[2], width);
         }
       };
     }
@@ -178,12 +184,12 @@ public class FullWidthAssetDetails {
       return toString;
     }
 
-    public static final class AspectRatioMapper implements w.m_2<AspectRatio2> {
+    public static final class AspectRatioMapper implements ResponseFieldMapper<AspectRatio2> {
       @Override
-      public AspectRatio2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final int height = reader.g(FIELDS[1]);
-        final int width = reader.g(FIELDS[2]);
+      public AspectRatio2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int height = reader.readInt(FIELDS[1]);
+        final int width = reader.readInt(FIELDS[2]);
         return new AspectRatio2(typename, height, width);
       }
     }
@@ -194,9 +200,9 @@ public class FullWidthAssetDetails {
    * same level as __typename.
    */
   public static class CardImage {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -204,18 +210,18 @@ public class FullWidthAssetDetails {
     private final CardImageFragments fragments;
 
     public CardImage(String typename, CardImageFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment marshaller writes into this same writer, so its output sits alongside
           // __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -264,14 +270,14 @@ public class FullWidthAssetDetails {
       return toString;
     }
 
-    public static final class CardImageMapper implements w.m_2<CardImage> {
+    public static final class CardImageMapper implements ResponseFieldMapper<CardImage> {
       final CardImageFragments.CardImageFragmentsMapper fragmentsMapper = new CardImageFragments.CardImageFragmentsMapper();
 
       @Override
-      public CardImage a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public CardImage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragments mapper shares this reader rather than reading a nested object.
-        final CardImageFragments fragments = fragmentsMapper.a(reader);
+        final CardImageFragments fragments = fragmentsMapper.map(reader);
         return new CardImage(typename, fragments);
       }
     }
@@ -280,14 +286,14 @@ public class FullWidthAssetDetails {
       final ImageDetails imageDetails;
 
       public CardImageFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -332,20 +338,20 @@ public class FullWidthAssetDetails {
         return toString;
       }
 
-      public static final class CardImageFragmentsMapper implements w.m_2<CardImageFragments> {
-        static final u.r_2[] $FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class CardImageFragmentsMapper implements ResponseFieldMapper<CardImageFragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public CardImageFragments a(w.o_2 reader) {
+        public CardImageFragments map(ResponseReader reader) {
           // ImageDetails is read through the "__typename"-keyed entry. The resulting value must
           // satisfy the constructor's null-message check.
-          final ImageDetails imageDetails = reader.c($FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -358,26 +364,26 @@ public class FullWidthAssetDetails {
   /**
    * Both sub-mappers are created once per mapper instance and reused for every read.
    */
-  public static final class FullWidthAssetDetailsMapper implements w.m_2<FullWidthAssetDetails> {
+  public static final class FullWidthAssetDetailsMapper implements ResponseFieldMapper<FullWidthAssetDetails> {
     final CardImage.CardImageMapper cardImageMapper = new CardImage.CardImageMapper();
 
     final AspectRatio2.AspectRatioMapper aspectRatioMapper = new AspectRatio2.AspectRatioMapper();
 
     @Override
-    public FullWidthAssetDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
+    public FullWidthAssetDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // cardImage and aspectRatio are read as nested objects from indices 1 and 2. Both values
       // then go through the constructor's null-message check.
-      final CardImage cardImage = reader.d(FIELDS[1], new w.o_2.c_2<CardImage>() {
+      final CardImage cardImage = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CardImage>() {
         @Override
-        public CardImage a(w.o_2 reader) {
-          return cardImageMapper.a(reader);
+        public CardImage read(ResponseReader reader) {
+          return cardImageMapper.map(reader);
         }
       });
-      final AspectRatio2 aspectRatio = reader.d(FIELDS[2], new w.o_2.c_2<AspectRatio2>() {
+      final AspectRatio2 aspectRatio = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<AspectRatio2>() {
         @Override
-        public AspectRatio2 a(w.o_2 reader) {
-          return aspectRatioMapper.a(reader);
+        public AspectRatio2 read(ResponseReader reader) {
+          return aspectRatioMapper.map(reader);
         }
       });
       return new FullWidthAssetDetails(typename, cardImage, aspectRatio);

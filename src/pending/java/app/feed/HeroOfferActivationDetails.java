@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 
 import java.util.Collections;
@@ -16,7 +22,7 @@ public class HeroOfferActivationDetails {
      * constructor not checking those two. Id is declared with the ID custom scalar, so it uses b
      * instead of h.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.h("description", "description", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList())};
     final List<Analytic2> analytics;
     final String description;
     final String id;
@@ -26,8 +32,8 @@ public class HeroOfferActivationDetails {
     private transient volatile int $hashCode;
 
     public HeroOfferActivationDetails(String typename, String id, List<Analytic2> analytics, String description) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.id = w.r_2.b(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // The list is stored as passed, not copied. Callers must not change it after hashCode or
         // toString has run, because both results are cached.
         this.analytics = analytics;
@@ -46,25 +52,25 @@ public class HeroOfferActivationDetails {
         return this.id;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
-            public void a(w.p_2 writer) {
-                writer.f(HeroOfferActivationDetails.FIELDS[0], HeroOfferActivationDetails.this.typename);
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(HeroOfferActivationDetails.FIELDS[0], HeroOfferActivationDetails.this.typename);
                 // Id is an ID custom scalar, so it is written through the custom-type overload,
                 // which needs the u.r_2.d cast.
-                writer.g((u.r_2.d) HeroOfferActivationDetails.FIELDS[1], HeroOfferActivationDetails.this.id);
+                writer.writeCustom((ResponseField.CustomTypeField) HeroOfferActivationDetails.FIELDS[1], HeroOfferActivationDetails.this.id);
                 // The callback writes each Analytic2 through its own marshaller, in list order.
                 // Element order is part of the written value.
-                writer.e(HeroOfferActivationDetails.FIELDS[2], HeroOfferActivationDetails.this.analytics, new w.p_2.b_2() {
+                writer.writeList(HeroOfferActivationDetails.FIELDS[2], HeroOfferActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, w.p_2.a_2 listItemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            listItemWriter.d(((Analytic2) it.next()).marshaller());
+                            listItemWriter.writeObject(((Analytic2) it.next()).marshaller());
                         }
                     }
                 });
-                writer.f(HeroOfferActivationDetails.FIELDS[3], HeroOfferActivationDetails.this.description);
+                writer.writeString(HeroOfferActivationDetails.FIELDS[3], HeroOfferActivationDetails.this.description);
             }
         };
     }
@@ -123,22 +129,22 @@ public class HeroOfferActivationDetails {
      * Arguments are read in FIELDS order. The id comes back as Object from the custom-scalar read
      * and is cast to String before reaching the constructor.
      */
-    public static final class HeroOfferActivationMapper implements w.m_2<HeroOfferActivationDetails> {
+    public static final class HeroOfferActivationMapper implements ResponseFieldMapper<HeroOfferActivationDetails> {
         final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
         @Override
-        public HeroOfferActivationDetails a(w.o_2 reader) {
+        public HeroOfferActivationDetails map(ResponseReader reader) {
             // Each list item is read as a nested object and handed to the shared analyticMapper.
-            return new HeroOfferActivationDetails(reader.h(HeroOfferActivationDetails.FIELDS[0]), (String) reader.b((u.r_2.d) HeroOfferActivationDetails.FIELDS[1]), reader.f(HeroOfferActivationDetails.FIELDS[2], new w.o_2.b_2<Analytic2>() {
+            return new HeroOfferActivationDetails(reader.readString(HeroOfferActivationDetails.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) HeroOfferActivationDetails.FIELDS[1]), reader.readList(HeroOfferActivationDetails.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
-                public Analytic2 a(w.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new w.o_2.c_2<Analytic2>() {
-                        public Analytic2 a(w.o_2 reader) {
-                            return HeroOfferActivationMapper.this.analyticMapper.a(reader);
+                public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
+                        public Analytic2 read(ResponseReader reader) {
+                            return HeroOfferActivationMapper.this.analyticMapper.map(reader);
                         }
                     });
                 }
-            }), reader.h(HeroOfferActivationDetails.FIELDS[3]));
+            }), reader.readString(HeroOfferActivationDetails.FIELDS[3]));
         }
     }
 
@@ -147,7 +153,7 @@ public class HeroOfferActivationDetails {
      * the same object.
      */
     public static class Analytic2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private final AnalyticFragments fragments;
         private transient volatile String $toString;
         private transient volatile boolean $hashCode$Computed;
@@ -155,21 +161,21 @@ public class HeroOfferActivationDetails {
         private transient volatile int $hashCode;
 
         public Analytic2(String typename, AnalyticFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AnalyticFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(Analytic2.FIELDS[0], Analytic2.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Analytic2.FIELDS[0], Analytic2.this.typename);
                     // The fragment writes into the same writer as __typename, matching
                     // AnalyticMapper, which reads both from one reader.
-                    Analytic2.this.fragments.marshaller().a(writer);
+                    Analytic2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -203,12 +209,12 @@ public class HeroOfferActivationDetails {
             return this.$toString;
         }
 
-        public static final class AnalyticMapper implements w.m_2<Analytic2> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
             final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
             @Override
-            public Analytic2 a(w.o_2 reader) {
-                return new Analytic2(reader.h(Analytic2.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public Analytic2 map(ResponseReader reader) {
+                return new Analytic2(reader.readString(Analytic2.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -219,17 +225,17 @@ public class HeroOfferActivationDetails {
             private transient volatile int $hashCode;
 
             public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails2) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails2, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails2, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails getAnalyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -267,14 +273,14 @@ public class HeroOfferActivationDetails {
              * Reads the AnalyticPropertyDetails fragment through the u.r_2.d entry and its field
              * mapper.
              */
-            public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsFieldMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsFieldMapper();
 
                 @Override
-                public AnalyticFragments a(w.o_2 reader) {
-                    return new AnalyticFragments(reader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
-                        public AnalyticPropertyDetails a(w.o_2 reader) {
+                public AnalyticFragments map(ResponseReader reader) {
+                    return new AnalyticFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                        public AnalyticPropertyDetails read(ResponseReader reader) {
                             return AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.a(reader);
                         }
                     }));

@@ -1,12 +1,12 @@
 package app.feed;
 
 import java.util.Collections;
-import w.ResponseFieldMarshaller;
-import w.ResponseFieldMapper;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
-import u.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable button response object. typename, title and action are required, and icon may be null.

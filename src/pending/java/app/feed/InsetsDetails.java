@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -10,12 +16,12 @@ public class InsetsDetails {
   /**
    * Positions here must match the FIELDS[n] indices in the marshaller and the mapper.
    */
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.e("left", "left", null, false, Collections.emptyList()),
-    u.r_2.e("right", "right", null, false, Collections.emptyList()),
-    u.r_2.e("top", "top", null, false, Collections.emptyList()),
-    u.r_2.e("bottom", "bottom", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("left", "left", null, false, Collections.emptyList()),
+    ResponseField.forInt("right", "right", null, false, Collections.emptyList()),
+    ResponseField.forInt("top", "top", null, false, Collections.emptyList()),
+    ResponseField.forInt("bottom", "bottom", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -35,7 +41,7 @@ public class InsetsDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public InsetsDetails(String __typename, int left, int right, int top, int bottom) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.left = left;
     this.right = right;
     this.top = top;
@@ -58,15 +64,15 @@ public class InsetsDetails {
     return this.bottom;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], __typename);
-        writer.h(FIELDS[1], left);
-        writer.h(FIELDS[2], right);
-        writer.h(FIELDS[3], top);
-        writer.h(FIELDS[4], bottom);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeInt(FIELDS[1], left);
+        writer.writeInt(FIELDS[2], right);
+        writer.writeInt(FIELDS[3], top);
+        writer.writeInt(FIELDS[4], bottom);
       }
     };
   }
@@ -131,14 +137,14 @@ public class InsetsDetails {
    * Reads the fields in the same order the marshaller writes them, then passes them to the
    * constructor.
    */
-  public static final class InsetsDetailsMapper implements w.m_2<InsetsDetails> {
+  public static final class InsetsDetailsMapper implements ResponseFieldMapper<InsetsDetails> {
     @Override
-    public InsetsDetails a(w.o_2 reader) {
-      final String __typename = reader.h(FIELDS[0]);
-      final int left = reader.g(FIELDS[1]);
-      final int right = reader.g(FIELDS[2]);
-      final int top = reader.g(FIELDS[3]);
-      final int bottom = reader.g(FIELDS[4]);
+    public InsetsDetails map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final int left = reader.readInt(FIELDS[1]);
+      final int right = reader.readInt(FIELDS[2]);
+      final int top = reader.readInt(FIELDS[3]);
+      final int bottom = reader.readInt(FIELDS[4]);
       return new InsetsDetails(__typename, left, right, top, bottom);
     }
   }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -9,10 +15,10 @@ import java.util.Collections;
  */
 public class LinkAccountResult {
   // Response fields read by the mapper and written by the marshaller.
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("account", "account", null, false, Collections.emptyList()),
-      u.r_2.g("toast", "toast", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("account", "account", null, false, Collections.emptyList()),
+      ResponseField.forObject("toast", "toast", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -37,8 +43,8 @@ public class LinkAccountResult {
 
   public LinkAccountResult(String __typename, LinkAccountResult.Account account,
       LinkAccountResult.Toast toast) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.account = w.r_2.b(account, "account == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.account = Utils.checkNotNull(account, "account == null");
     this.toast = toast;
   }
 
@@ -53,14 +59,14 @@ public class LinkAccountResult {
   /**
    * Writes the fields in FIELDS order. The account is written through its own marshaller.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(LinkAccountResult.FIELDS[0], LinkAccountResult.this.__typename);
-        writer.a(LinkAccountResult.FIELDS[1], LinkAccountResult.this.account.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(LinkAccountResult.FIELDS[0], LinkAccountResult.this.__typename);
+        writer.writeObject(LinkAccountResult.FIELDS[1], LinkAccountResult.this.account.marshaller());
         // An absent toast is written as a null value for its field rather than being skipped.
-        writer.a(LinkAccountResult.FIELDS[2], LinkAccountResult.this.toast != null ? LinkAccountResult.this.toast.marshaller() : null);
+        writer.writeObject(LinkAccountResult.FIELDS[2], LinkAccountResult.this.toast != null ? LinkAccountResult.this.toast.marshaller() : null);
       }
     };
   }
@@ -111,25 +117,25 @@ public class LinkAccountResult {
    * Builds a LinkAccountResult from a reader. The nested mappers are created once and reused on
    * every call.
    */
-  public static final class Mapper implements w.m_2<LinkAccountResult> {
+  public static final class Mapper implements ResponseFieldMapper<LinkAccountResult> {
     final LinkAccountResult.Account.Mapper accountFieldMapper = new LinkAccountResult.Account.Mapper();
     final LinkAccountResult.Toast.Mapper toastFieldMapper = new LinkAccountResult.Toast.Mapper();
     
     @Override
-    public LinkAccountResult a(w.o_2 reader) {
+    public LinkAccountResult map(ResponseReader reader) {
       // The account and the toast are each read as nested objects under their own FIELDS entries
       // and handed to the matching field mapper.
-      return new LinkAccountResult(reader.h(LinkAccountResult.FIELDS[0]), reader.d(LinkAccountResult.FIELDS[1], new w.o_2.c_2<LinkAccountResult.Account>() {
+      return new LinkAccountResult(reader.readString(LinkAccountResult.FIELDS[0]), reader.readObject(LinkAccountResult.FIELDS[1], new ResponseReader.ObjectReader<LinkAccountResult.Account>() {
             @Override
-            public LinkAccountResult.Account a(w.o_2 reader) {
-              return accountFieldMapper.a(reader);
+            public LinkAccountResult.Account read(ResponseReader reader) {
+              return accountFieldMapper.map(reader);
             }
       }
 
-      ), reader.d(LinkAccountResult.FIELDS[2], new w.o_2.c_2<LinkAccountResult.Toast>() {
+      ), reader.readObject(LinkAccountResult.FIELDS[2], new ResponseReader.ObjectReader<LinkAccountResult.Toast>() {
             @Override
-            public LinkAccountResult.Toast a(w.o_2 reader) {
-              return toastFieldMapper.a(reader);
+            public LinkAccountResult.Toast read(ResponseReader reader) {
+              return toastFieldMapper.map(reader);
             }
       }
 
@@ -141,9 +147,9 @@ public class LinkAccountResult {
    * The account value: a type name plus the fragments read from the same object.
    */
   public static class Account {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     final String __typename;
@@ -157,22 +163,22 @@ public class LinkAccountResult {
     private transient volatile boolean $hashCodeMemoized;
 
     public Account(String __typename, LinkAccountResult.Account.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     public LinkAccountResult.Account.Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(LinkAccountResult.Account.FIELDS[0], LinkAccountResult.Account.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(LinkAccountResult.Account.FIELDS[0], LinkAccountResult.Account.this.__typename);
           // The fragments marshaller writes into this same writer, so fragment fields land beside
           // __typename rather than in a nested object.
-          LinkAccountResult.Account.this.fragments.marshaller().a(writer);
+          LinkAccountResult.Account.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -208,14 +214,14 @@ public class LinkAccountResult {
       return this.$hashCode;
     }
 
-    public static final class Mapper implements w.m_2<LinkAccountResult.Account> {
+    public static final class Mapper implements ResponseFieldMapper<LinkAccountResult.Account> {
       final LinkAccountResult.Account.Fragments.Mapper fragmentsFieldMapper = new LinkAccountResult.Account.Fragments.Mapper();
       
       @Override
-      public LinkAccountResult.Account a(w.o_2 reader) {
+      public LinkAccountResult.Account map(ResponseReader reader) {
         // The same reader goes to the fragments mapper, so fragment fields are read from the
         // object that holds __typename.
-        return new LinkAccountResult.Account(reader.h(LinkAccountResult.Account.FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+        return new LinkAccountResult.Account(reader.readString(LinkAccountResult.Account.FIELDS[0]), this.fragmentsFieldMapper.map(reader));
       }
     }
 
@@ -232,19 +238,19 @@ public class LinkAccountResult {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(ConnectedAccountDetails connectedAccountDetails) {
-        this.connectedAccountDetails = w.r_2.b(connectedAccountDetails, "connectedAccountDetails == null");
+        this.connectedAccountDetails = Utils.checkNotNull(connectedAccountDetails, "connectedAccountDetails == null");
       }
       
       public ConnectedAccountDetails connectedAccountDetails() {
         return this.connectedAccountDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The details marshaller is passed to the writer directly under no field of its own.
-            writer.c(LinkAccountResult.Account.Fragments.this.connectedAccountDetails.marshaller());
+            writer.writeFragment(LinkAccountResult.Account.Fragments.this.connectedAccountDetails.marshaller());
           }
         };
       }
@@ -279,21 +285,21 @@ public class LinkAccountResult {
         return this.$hashCode;
       }
 
-      public static final class Mapper implements w.m_2<LinkAccountResult.Account.Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<LinkAccountResult.Account.Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         final ConnectedAccountDetails.Mapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.Mapper();
 
         @Override
-        public LinkAccountResult.Account.Fragments a(w.o_2 reader) {
+        public LinkAccountResult.Account.Fragments map(ResponseReader reader) {
           // The details are read through the single FIELDS entry keyed on __typename, using the
           // same reader.
           return new LinkAccountResult.Account.Fragments(
-              reader.c(LinkAccountResult.Account.Fragments.Mapper.FIELDS[0], new w.o_2.c_2<ConnectedAccountDetails>() {
+              reader.readFragment(LinkAccountResult.Account.Fragments.Mapper.FIELDS[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
                 @Override
-                public ConnectedAccountDetails a(w.o_2 reader) {
+                public ConnectedAccountDetails read(ResponseReader reader) {
                   return LinkAccountResult.Account.Fragments.Mapper.this.connectedAccountDetailsFieldMapper.a(reader);
                 }
               }
@@ -308,9 +314,9 @@ public class LinkAccountResult {
    * The toast value. It mirrors Account, with its fragments holding ToastDetails.
    */
   public static class Toast {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     final String __typename;
@@ -324,21 +330,21 @@ public class LinkAccountResult {
     private transient volatile boolean $hashCodeMemoized;
 
     public Toast(String __typename, LinkAccountResult.Toast.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LinkAccountResult.Toast.Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(LinkAccountResult.Toast.FIELDS[0], LinkAccountResult.Toast.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(LinkAccountResult.Toast.FIELDS[0], LinkAccountResult.Toast.this.__typename);
           // As with Account, the fragment fields are written into the toast's own writer.
-          LinkAccountResult.Toast.this.fragments.marshaller().a(writer);
+          LinkAccountResult.Toast.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -374,13 +380,13 @@ public class LinkAccountResult {
       return this.$hashCode;
     }
 
-    public static final class Mapper implements w.m_2<LinkAccountResult.Toast> {
+    public static final class Mapper implements ResponseFieldMapper<LinkAccountResult.Toast> {
       final LinkAccountResult.Toast.Fragments.Mapper fragmentsFieldMapper = new LinkAccountResult.Toast.Fragments.Mapper();
       
       @Override
-      public LinkAccountResult.Toast a(w.o_2 reader) {
+      public LinkAccountResult.Toast map(ResponseReader reader) {
         // The type name is read before the fragments, from the same reader.
-        return new LinkAccountResult.Toast(reader.h(LinkAccountResult.Toast.FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+        return new LinkAccountResult.Toast(reader.readString(LinkAccountResult.Toast.FIELDS[0]), this.fragmentsFieldMapper.map(reader));
       }
     }
 
@@ -394,17 +400,17 @@ public class LinkAccountResult {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails toastDetails() {
         return this.toastDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(LinkAccountResult.Toast.Fragments.this.toastDetails.marshaller());
           }
         };
@@ -439,19 +445,19 @@ public class LinkAccountResult {
         return this.$hashCode;
       }
 
-      public static final class Mapper implements w.m_2<LinkAccountResult.Toast.Fragments> {
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<LinkAccountResult.Toast.Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
         
         @Override
-        public LinkAccountResult.Toast.Fragments a(w.o_2 reader) {
+        public LinkAccountResult.Toast.Fragments map(ResponseReader reader) {
           return new LinkAccountResult.Toast.Fragments(
-              reader.c(LinkAccountResult.Toast.Fragments.Mapper.FIELDS[0], new w.o_2.c_2<ToastDetails>() {
+              reader.readFragment(LinkAccountResult.Toast.Fragments.Mapper.FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
                 @Override
-                public ToastDetails a(w.o_2 reader) {
+                public ToastDetails read(ResponseReader reader) {
                   return toastDetailsFieldMapper.a(reader);
                 }
               }));

@@ -1,12 +1,13 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Holds eight fields: __typename, optional title and subtitle, a required list of items, optional
@@ -18,7 +19,7 @@ import w.p_2;
  */
 public class ListEducationalAlertDetails {
     // Response fields, indexed in the order they are read and written
-    static final r_2[] FIELDS = new r_2[]{r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("title", "title", null, true, Collections.emptyList()), r_2.h("subtitle", "subtitle", null, true, Collections.emptyList()), r_2.f("items", "items", null, false, Collections.emptyList()), r_2.g("navBarLeftAction", "navBarLeftAction", null, true, Collections.emptyList()), r_2.g("navBarRightAction", "navBarRightAction", null, true, Collections.emptyList()), r_2.g("primaryAction", "primaryAction", null, false, Collections.emptyList()), r_2.g("additionalInfo", "additionalInfo", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forList("items", "items", null, false, Collections.emptyList()), ResponseField.forObject("navBarLeftAction", "navBarLeftAction", null, true, Collections.emptyList()), ResponseField.forObject("navBarRightAction", "navBarRightAction", null, true, Collections.emptyList()), ResponseField.forObject("primaryAction", "primaryAction", null, false, Collections.emptyList()), ResponseField.forObject("additionalInfo", "additionalInfo", null, true, Collections.emptyList())};
     
     final AdditionalInfo additionalInfo;
     
@@ -52,15 +53,15 @@ public class ListEducationalAlertDetails {
         // marshaller dereference them with no null check, so a null here would fail later in those
         // methods. title, subtitle, both nav-bar actions and additionalInfo may be null and are
         // checked wherever they are used.
-        this.typename = w.r_2.b(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.title = title;
         this.subtitle = subtitle;
         // The list reference is kept as given. hashCode and toString cache their first result and
         // never recompute it, so changing the list's contents afterwards leaves both stale.
-        this.items = w.r_2.b(items, "items == null");
+        this.items = Utils.checkNotNull(items, "items == null");
         this.navBarLeftAction = navBarLeftAction;
         this.navBarRightAction = navBarRightAction;
-        this.primaryAction = w.r_2.b(primaryAction, "primaryAction == null");
+        this.primaryAction = Utils.checkNotNull(primaryAction, "primaryAction == null");
         this.additionalInfo = additionalInfo;
     }
     
@@ -80,33 +81,33 @@ public class ListEducationalAlertDetails {
      * The returned object reads this instance's fields only when it runs, not when marshaller() is
      * called.
      */
-    public n_2 marshaller() {
-        return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-                writer.f(ListEducationalAlertDetails.FIELDS[0], ListEducationalAlertDetails.this.typename);
-                writer.f(ListEducationalAlertDetails.FIELDS[1], ListEducationalAlertDetails.this.title);
-                writer.f(ListEducationalAlertDetails.FIELDS[2], ListEducationalAlertDetails.this.subtitle);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(ListEducationalAlertDetails.FIELDS[0], ListEducationalAlertDetails.this.typename);
+                writer.writeString(ListEducationalAlertDetails.FIELDS[1], ListEducationalAlertDetails.this.title);
+                writer.writeString(ListEducationalAlertDetails.FIELDS[2], ListEducationalAlertDetails.this.subtitle);
                 // Items are written in list order, one marshaller per element. An empty list
                 // writes no elements. A null element would throw when its marshaller() is called.
-                writer.e(ListEducationalAlertDetails.FIELDS[3], ListEducationalAlertDetails.this.items, new p_2.b_2() {
+                writer.writeList(ListEducationalAlertDetails.FIELDS[3], ListEducationalAlertDetails.this.items, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List items, p_2.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Item item : (List<Item>) items) {
-                            listItemWriter.d(item.marshaller());
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });
                 // An absent optional object is passed as null, not skipped, so every FIELDS entry
                 // is written on every call.
-                writer.a(ListEducationalAlertDetails.FIELDS[4], ListEducationalAlertDetails.this.navBarLeftAction != null ? ListEducationalAlertDetails.this.navBarLeftAction.marshaller() : null);
-                writer.a(ListEducationalAlertDetails.FIELDS[5], ListEducationalAlertDetails.this.navBarRightAction != null ? ListEducationalAlertDetails.this.navBarRightAction.marshaller() : null);
+                writer.writeObject(ListEducationalAlertDetails.FIELDS[4], ListEducationalAlertDetails.this.navBarLeftAction != null ? ListEducationalAlertDetails.this.navBarLeftAction.marshaller() : null);
+                writer.writeObject(ListEducationalAlertDetails.FIELDS[5], ListEducationalAlertDetails.this.navBarRightAction != null ? ListEducationalAlertDetails.this.navBarRightAction.marshaller() : null);
                 // No null check is needed here, because the constructor contract makes
                 // primaryAction required.
-                writer.a(ListEducationalAlertDetails.FIELDS[6], ListEducationalAlertDetails.this.primaryAction.marshaller());
-                r_2 responseField = ListEducationalAlertDetails.FIELDS[7];
+                writer.writeObject(ListEducationalAlertDetails.FIELDS[6], ListEducationalAlertDetails.this.primaryAction.marshaller());
+                ResponseField responseField = ListEducationalAlertDetails.FIELDS[7];
                 AdditionalInfo additionalInfo = ListEducationalAlertDetails.this.additionalInfo;
-                writer.a(responseField, additionalInfo != null ? additionalInfo.marshaller() : null);
+                writer.writeObject(responseField, additionalInfo != null ? additionalInfo.marshaller() : null);
             }
         };
     }
@@ -211,7 +212,7 @@ public class ListEducationalAlertDetails {
      * FIELDS[0].
      */
     public static class AdditionalInfo {
-        static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         
         private final AdditionalInfoFragments fragments;
         
@@ -227,22 +228,22 @@ public class ListEducationalAlertDetails {
          * Both fields are required, since equals and hashCode dereference them unchecked.
          */
         public AdditionalInfo(String typename, AdditionalInfoFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public AdditionalInfoFragments getFragments() {
             return this.fragments;
         }
         
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(AdditionalInfo.FIELDS[0], AdditionalInfo.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(AdditionalInfo.FIELDS[0], AdditionalInfo.this.typename);
                     // The fragment is written through the same writer right after __typename, not
                     // under an entry of its own in FIELDS.
-                    AdditionalInfo.this.fragments.marshaller().a(writer);
+                    AdditionalInfo.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -288,16 +289,16 @@ public class ListEducationalAlertDetails {
             return this.cachedToString;
         }
         
-        public static final class AdditionalInfoMapper implements m_2<AdditionalInfo> {
+        public static final class AdditionalInfoMapper implements ResponseFieldMapper<AdditionalInfo> {
             final AdditionalInfoFragments.AdditionalInfoFragmentsMapper fragmentsMapper = new AdditionalInfoFragments.AdditionalInfoFragmentsMapper();
             
             @Override
             
-            public AdditionalInfo a(o_2 reader) {
+            public AdditionalInfo map(ResponseReader reader) {
                 // Arguments are evaluated left to right, so __typename is read before the
                 // fragments mapper runs on the same reader. This mirrors the write order in
                 // marshaller().
-                return new AdditionalInfo(reader.h(AdditionalInfo.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new AdditionalInfo(reader.readString(AdditionalInfo.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
         
@@ -312,20 +313,20 @@ public class ListEducationalAlertDetails {
             
             public AdditionalInfoFragments(FormattedTextDetails formattedTextDetails) {
                 // Required, since equals and hashCode dereference it unchecked.
-                this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+                this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
             }
             
             public FormattedTextDetails getFormattedTextDetails() {
                 return this.formattedTextDetails;
             }
             
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Unlike the writer.a calls in the outer class, writer.c takes no FIELDS
                         // entry. The fragment's own marshaller decides what it writes.
-                        writer.c(AdditionalInfoFragments.this.formattedTextDetails.marshaller());
+                        writer.writeFragment(AdditionalInfoFragments.this.formattedTextDetails.marshaller());
                     }
                 };
             }
@@ -363,24 +364,24 @@ public class ListEducationalAlertDetails {
                 return this.cachedToString;
             }
             
-            public static final class AdditionalInfoFragmentsMapper implements m_2<AdditionalInfoFragments> {
+            public static final class AdditionalInfoFragmentsMapper implements ResponseFieldMapper<AdditionalInfoFragments> {
                 /**
                  * This single __typename entry is built with r_2.d, not r_2.h, and is used only as
                  * the key passed to reader.c below.
                  */
-                static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
                 final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
                 
                 @Override
                 
-                public AdditionalInfoFragments a(o_2 reader) {
+                public AdditionalInfoFragments map(ResponseReader reader) {
                     // The callback delegates to the one FormattedTextDetailsMapper held by this
                     // mapper instance. Whatever reader.c returns goes straight into the
                     // constructor, and equals and hashCode need it to be non-null.
-                    return new AdditionalInfoFragments(reader.c(AdditionalInfoFragmentsMapper.FIELDS[0], new o_2.c_2<FormattedTextDetails>() {
+                    return new AdditionalInfoFragments(reader.readFragment(AdditionalInfoFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
-                        public FormattedTextDetails a(o_2 reader) {
+                        public FormattedTextDetails read(ResponseReader reader) {
                             return AdditionalInfoFragmentsMapper.this.formattedTextDetailsMapper.a(reader);
                         }
                     }));
@@ -395,7 +396,7 @@ public class ListEducationalAlertDetails {
      * AdditionalInfo.
      */
     public static class Item {
-        static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         
         private final ItemFragments fragments;
         
@@ -408,20 +409,20 @@ public class ListEducationalAlertDetails {
         final String typename;
         
         public Item(String typename, ItemFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public ItemFragments getFragments() {
             return this.fragments;
         }
         
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(Item.FIELDS[0], Item.this.typename);
-                    Item.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Item.FIELDS[0], Item.this.typename);
+                    Item.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -463,13 +464,13 @@ public class ListEducationalAlertDetails {
             return this.cachedToString;
         }
         
-        public static final class ItemMapper implements m_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             final ItemFragments.ItemFragmentsMapper fragmentsMapper = new ItemFragments.ItemFragmentsMapper();
             
             @Override
             
-            public Item a(o_2 reader) {
-                return new Item(reader.h(Item.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public Item map(ResponseReader reader) {
+                return new Item(reader.readString(Item.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
         
@@ -483,18 +484,18 @@ public class ListEducationalAlertDetails {
             private transient volatile boolean hashCodeCalculated;
             
             public ItemFragments(EducationalAlertCardDetails educationalAlertCardDetails) {
-                this.educationalAlertCardDetails = w.r_2.b(educationalAlertCardDetails, "educationalAlertCardDetails == null");
+                this.educationalAlertCardDetails = Utils.checkNotNull(educationalAlertCardDetails, "educationalAlertCardDetails == null");
             }
             
             public EducationalAlertCardDetails getEducationalAlertCardDetails() {
                 return this.educationalAlertCardDetails;
             }
             
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p_2 writer) {
-                        writer.c(ItemFragments.this.educationalAlertCardDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ItemFragments.this.educationalAlertCardDetails.marshaller());
                     }
                 };
             }
@@ -528,19 +529,19 @@ public class ListEducationalAlertDetails {
                 return this.cachedToString;
             }
             
-            public static final class ItemFragmentsMapper implements m_2<ItemFragments> {
-                static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class ItemFragmentsMapper implements ResponseFieldMapper<ItemFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
                 final EducationalAlertCardDetails.EducationalAlertCardDetailsMapper educationalAlertCardDetailsMapper = new EducationalAlertCardDetails.EducationalAlertCardDetailsMapper();
                 
                 @Override
                 
-                public ItemFragments a(o_2 reader) {
+                public ItemFragments map(ResponseReader reader) {
                     // Delegates to the one EducationalAlertCardDetailsMapper held by this mapper.
                     // The result must be non-null for equals and hashCode.
-                    return new ItemFragments(reader.c(ItemFragmentsMapper.FIELDS[0], new o_2.c_2<EducationalAlertCardDetails>() {
+                    return new ItemFragments(reader.readFragment(ItemFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
                         @Override
-                        public EducationalAlertCardDetails a(o_2 reader) {
+                        public EducationalAlertCardDetails read(ResponseReader reader) {
                             return ItemFragmentsMapper.this.educationalAlertCardDetailsMapper.a(reader);
                         }
                     }));
@@ -554,7 +555,7 @@ public class ListEducationalAlertDetails {
      * this field to be null.
      */
     public static class NavBarLeftAction {
-        static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         
         private final NavBarLeftActionFragments fragments;
         
@@ -567,20 +568,20 @@ public class ListEducationalAlertDetails {
         final String typename;
         
         public NavBarLeftAction(String typename, NavBarLeftActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public NavBarLeftActionFragments getFragments() {
             return this.fragments;
         }
         
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(NavBarLeftAction.FIELDS[0], NavBarLeftAction.this.typename);
-                    NavBarLeftAction.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(NavBarLeftAction.FIELDS[0], NavBarLeftAction.this.typename);
+                    NavBarLeftAction.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -623,13 +624,13 @@ public class ListEducationalAlertDetails {
             return this.cachedToString;
         }
         
-        public static final class NavBarLeftActionMapper implements m_2<NavBarLeftAction> {
+        public static final class NavBarLeftActionMapper implements ResponseFieldMapper<NavBarLeftAction> {
             final NavBarLeftActionFragments.NavBarLeftActionFragmentsMapper fragmentsMapper = new NavBarLeftActionFragments.NavBarLeftActionFragmentsMapper();
             
             @Override
             
-            public NavBarLeftAction a(o_2 reader) {
-                return new NavBarLeftAction(reader.h(NavBarLeftAction.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public NavBarLeftAction map(ResponseReader reader) {
+                return new NavBarLeftAction(reader.readString(NavBarLeftAction.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
         
@@ -643,14 +644,14 @@ public class ListEducationalAlertDetails {
             private transient volatile boolean hashCodeCalculated;
             
             public NavBarLeftActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
             
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p_2 writer) {
-                        writer.c(NavBarLeftActionFragments.this.urlActionButtonDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(NavBarLeftActionFragments.this.urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -688,17 +689,17 @@ public class ListEducationalAlertDetails {
                 return this.cachedToString;
             }
             
-            public static final class NavBarLeftActionFragmentsMapper implements m_2<NavBarLeftActionFragments> {
-                static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class NavBarLeftActionFragmentsMapper implements ResponseFieldMapper<NavBarLeftActionFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
                 final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
                 
                 @Override
                 
-                public NavBarLeftActionFragments a(o_2 reader) {
-                    return new NavBarLeftActionFragments(reader.c(NavBarLeftActionFragmentsMapper.FIELDS[0], new o_2.c_2<UrlActionButtonDetails>() {
+                public NavBarLeftActionFragments map(ResponseReader reader) {
+                    return new NavBarLeftActionFragments(reader.readFragment(NavBarLeftActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
-                        public UrlActionButtonDetails a(o_2 reader) {
+                        public UrlActionButtonDetails read(ResponseReader reader) {
                             return NavBarLeftActionFragmentsMapper.this.urlActionButtonDetailsMapper.a(reader);
                         }
                     }));
@@ -711,7 +712,7 @@ public class ListEducationalAlertDetails {
      * Same layout as NavBarLeftAction. The outer class allows this field to be null.
      */
     public static class NavBarRightAction {
-        static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         
         private final NavBarRightActionFragments fragments;
         
@@ -724,20 +725,20 @@ public class ListEducationalAlertDetails {
         final String typename;
         
         public NavBarRightAction(String typename, NavBarRightActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public NavBarRightActionFragments getFragments() {
             return this.fragments;
         }
         
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(NavBarRightAction.FIELDS[0], NavBarRightAction.this.typename);
-                    NavBarRightAction.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(NavBarRightAction.FIELDS[0], NavBarRightAction.this.typename);
+                    NavBarRightAction.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -780,13 +781,13 @@ public class ListEducationalAlertDetails {
             return this.cachedToString;
         }
         
-        public static final class NavBarRightActionMapper implements m_2<NavBarRightAction> {
+        public static final class NavBarRightActionMapper implements ResponseFieldMapper<NavBarRightAction> {
             final NavBarRightActionFragments.NavBarRightActionFragmentsMapper fragmentsMapper = new NavBarRightActionFragments.NavBarRightActionFragmentsMapper();
             
             @Override
             
-            public NavBarRightAction a(o_2 reader) {
-                return new NavBarRightAction(reader.h(NavBarRightAction.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public NavBarRightAction map(ResponseReader reader) {
+                return new NavBarRightAction(reader.readString(NavBarRightAction.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
         
@@ -800,14 +801,14 @@ public class ListEducationalAlertDetails {
             private transient volatile boolean hashCodeCalculated;
             
             public NavBarRightActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
             
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p_2 writer) {
-                        writer.c(NavBarRightActionFragments.this.urlActionButtonDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(NavBarRightActionFragments.this.urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -845,17 +846,17 @@ public class ListEducationalAlertDetails {
                 return this.cachedToString;
             }
             
-            public static final class NavBarRightActionFragmentsMapper implements m_2<NavBarRightActionFragments> {
-                static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class NavBarRightActionFragmentsMapper implements ResponseFieldMapper<NavBarRightActionFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
                 final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
                 
                 @Override
                 
-                public NavBarRightActionFragments a(o_2 reader) {
-                    return new NavBarRightActionFragments(reader.c(NavBarRightActionFragmentsMapper.FIELDS[0], new o_2.c_2<UrlActionButtonDetails>() {
+                public NavBarRightActionFragments map(ResponseReader reader) {
+                    return new NavBarRightActionFragments(reader.readFragment(NavBarRightActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
-                        public UrlActionButtonDetails a(o_2 reader) {
+                        public UrlActionButtonDetails read(ResponseReader reader) {
                             return NavBarRightActionFragmentsMapper.this.urlActionButtonDetailsMapper.a(reader);
                         }
                     }));
@@ -868,7 +869,7 @@ public class ListEducationalAlertDetails {
      * Same layout as the nav-bar actions, but the outer class requires this field.
      */
     public static class PrimaryAction {
-        static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         
         private final PrimaryActionFragments fragments;
         
@@ -881,20 +882,20 @@ public class ListEducationalAlertDetails {
         final String typename;
         
         public PrimaryAction(String typename, PrimaryActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
         
         public PrimaryActionFragments getFragments() {
             return this.fragments;
         }
         
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(PrimaryAction.FIELDS[0], PrimaryAction.this.typename);
-                    PrimaryAction.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PrimaryAction.FIELDS[0], PrimaryAction.this.typename);
+                    PrimaryAction.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -937,13 +938,13 @@ public class ListEducationalAlertDetails {
             return this.cachedToString;
         }
         
-        public static final class PrimaryActionMapper implements m_2<PrimaryAction> {
+        public static final class PrimaryActionMapper implements ResponseFieldMapper<PrimaryAction> {
             final PrimaryActionFragments.PrimaryActionFragmentsMapper fragmentsMapper = new PrimaryActionFragments.PrimaryActionFragmentsMapper();
             
             @Override
             
-            public PrimaryAction a(o_2 reader) {
-                return new PrimaryAction(reader.h(PrimaryAction.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public PrimaryAction map(ResponseReader reader) {
+                return new PrimaryAction(reader.readString(PrimaryAction.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
         
@@ -957,14 +958,14 @@ public class ListEducationalAlertDetails {
             private transient volatile boolean hashCodeCalculated;
             
             public PrimaryActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = w.r_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
             
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p_2 writer) {
-                        writer.c(PrimaryActionFragments.this.urlActionButtonDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(PrimaryActionFragments.this.urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -1002,17 +1003,17 @@ public class ListEducationalAlertDetails {
                 return this.cachedToString;
             }
             
-            public static final class PrimaryActionFragmentsMapper implements m_2<PrimaryActionFragments> {
-                static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class PrimaryActionFragmentsMapper implements ResponseFieldMapper<PrimaryActionFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
                 final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
                 
                 @Override
                 
-                public PrimaryActionFragments a(o_2 reader) {
-                    return new PrimaryActionFragments(reader.c(PrimaryActionFragmentsMapper.FIELDS[0], new o_2.c_2<UrlActionButtonDetails>() {
+                public PrimaryActionFragments map(ResponseReader reader) {
+                    return new PrimaryActionFragments(reader.readFragment(PrimaryActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
-                        public UrlActionButtonDetails a(o_2 reader) {
+                        public UrlActionButtonDetails read(ResponseReader reader) {
                             return PrimaryActionFragmentsMapper.this.urlActionButtonDetailsMapper.a(reader);
                         }
                     }));
@@ -1025,7 +1026,7 @@ public class ListEducationalAlertDetails {
      * Holds one sub-mapper per nested type and reuses them on every call. The sub-mappers shown
      * hold only other final mappers, so one instance can serve repeated reads.
      */
-    public static final class ListEducationalAlertDetailsMapper implements m_2<ListEducationalAlertDetails> {
+    public static final class ListEducationalAlertDetailsMapper implements ResponseFieldMapper<ListEducationalAlertDetails> {
         final AdditionalInfo.AdditionalInfoMapper additionalInfoMapper = new AdditionalInfo.AdditionalInfoMapper();
         
         final Item.ItemMapper itemMapper = new Item.ItemMapper();
@@ -1038,50 +1039,50 @@ public class ListEducationalAlertDetails {
         
         @Override
         
-        public ListEducationalAlertDetails a(o_2 reader) {
-            r_2[] fields = ListEducationalAlertDetails.FIELDS;
+        public ListEducationalAlertDetails map(ResponseReader reader) {
+            ResponseField[] fields = ListEducationalAlertDetails.FIELDS;
             // Java evaluates constructor arguments left to right, so fields are read in index
             // order 0 to 7, matching the write order in marshaller(). The strings come from
             // reader.h, the list from reader.f and each nested object from reader.d with its own
             // mapper. Changing a field's kind means changing its FIELDS entry, this call and the
             // matching writer call together.
-            return new ListEducationalAlertDetails(reader.h(fields[0]), reader.h(fields[1]), reader.h(fields[2]), reader.f(fields[3], new o_2.b_2<Item>() {
+            return new ListEducationalAlertDetails(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readList(fields[3], new ResponseReader.ListReader<Item>() {
                 @Override
 
-                public Item a(o_2.a_2 listItemReader) {
+                public Item read(ResponseReader.ListItemReader listItemReader) {
                     // Each list element goes through listItemReader.b to the shared ItemMapper.
                     // Elements keep the order in which the reader yields them, and that order
                     // matters to equals.
-                    return listItemReader.b(new o_2.c_2<Item>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                         @Override
-                        public Item a(o_2 reader) {
-                            return ListEducationalAlertDetailsMapper.this.itemMapper.a(reader);
+                        public Item read(ResponseReader reader) {
+                            return ListEducationalAlertDetailsMapper.this.itemMapper.map(reader);
                         }
                     });
                 }
-            }), reader.d(fields[4], new o_2.c_2<NavBarLeftAction>() {
+            }), reader.readObject(fields[4], new ResponseReader.ObjectReader<NavBarLeftAction>() {
                 @Override
 
-                public NavBarLeftAction a(o_2 reader) {
-                    return ListEducationalAlertDetailsMapper.this.navBarLeftActionMapper.a(reader);
+                public NavBarLeftAction read(ResponseReader reader) {
+                    return ListEducationalAlertDetailsMapper.this.navBarLeftActionMapper.map(reader);
                 }
-            }), reader.d(fields[5], new o_2.c_2<NavBarRightAction>() {
+            }), reader.readObject(fields[5], new ResponseReader.ObjectReader<NavBarRightAction>() {
                 @Override
 
-                public NavBarRightAction a(o_2 reader) {
-                    return ListEducationalAlertDetailsMapper.this.navBarRightActionMapper.a(reader);
+                public NavBarRightAction read(ResponseReader reader) {
+                    return ListEducationalAlertDetailsMapper.this.navBarRightActionMapper.map(reader);
                 }
-            }), reader.d(fields[6], new o_2.c_2<PrimaryAction>() {
+            }), reader.readObject(fields[6], new ResponseReader.ObjectReader<PrimaryAction>() {
                 @Override
 
-                public PrimaryAction a(o_2 reader) {
-                    return ListEducationalAlertDetailsMapper.this.primaryActionMapper.a(reader);
+                public PrimaryAction read(ResponseReader reader) {
+                    return ListEducationalAlertDetailsMapper.this.primaryActionMapper.map(reader);
                 }
-            }), reader.d(fields[7], new o_2.c_2<AdditionalInfo>() {
+            }), reader.readObject(fields[7], new ResponseReader.ObjectReader<AdditionalInfo>() {
                 @Override
 
-                public AdditionalInfo a(o_2 reader) {
-                    return ListEducationalAlertDetailsMapper.this.additionalInfoMapper.a(reader);
+                public AdditionalInfo read(ResponseReader reader) {
+                    return ListEducationalAlertDetailsMapper.this.additionalInfoMapper.map(reader);
                 }
             }));
         }

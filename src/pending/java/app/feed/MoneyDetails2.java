@@ -1,17 +1,23 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public class MoneyDetails2 {
-  final static u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("currency", "currency", null, false, Collections.emptyList()),
-      u.r_2.e("amount", "amount", null, false, Collections.emptyList()),
-      u.r_2.e("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
-      u.r_2.h("display", "display", null, false, Collections.emptyList()),
-      u.r_2.h("formattingLocale", "formattingLocale", null, false,
+  final static ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("currency", "currency", null, false, Collections.emptyList()),
+      ResponseField.forInt("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forInt("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList()),
+      ResponseField.forString("formattingLocale", "formattingLocale", null, false,
           Collections.emptyList()),
-      u.r_2.a("isFiat", "isFiat", null, false, Collections.emptyList())
+      ResponseField.forBoolean("isFiat", "isFiat", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -36,12 +42,12 @@ public class MoneyDetails2 {
 
   public MoneyDetails2(String typename, String currency, int amount,
       int scaleFactor, String display, String formattingLocale, boolean fiat) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.currency = w.r_2.b(currency, "currency == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.currency = Utils.checkNotNull(currency, "currency == null");
     this.amount = amount;
     this.scaleFactor = scaleFactor;
-    this.display = w.r_2.b(display, "display == null");
-    this.formattingLocale = w.r_2.b(formattingLocale, "formattingLocale == null");
+    this.display = Utils.checkNotNull(display, "display == null");
+    this.formattingLocale = Utils.checkNotNull(formattingLocale, "formattingLocale == null");
     this.fiat = fiat;
   }
 
@@ -79,17 +85,17 @@ public class MoneyDetails2 {
     return false;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(fields[0], typename);
-        writer.f(fields[1], currency);
-        writer.h(fields[2], amount);
-        writer.h(fields[3], scaleFactor);
-        writer.f(fields[4], display);
-        writer.f(fields[5], formattingLocale);
-        writer.d(fields[6], fiat);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(fields[0], typename);
+        writer.writeString(fields[1], currency);
+        writer.writeInt(fields[2], amount);
+        writer.writeInt(fields[3], scaleFactor);
+        writer.writeString(fields[4], display);
+        writer.writeString(fields[5], formattingLocale);
+        writer.writeBoolean(fields[6], fiat);
       }
     };
   }
@@ -149,16 +155,16 @@ public class MoneyDetails2 {
     return cachedToString;
   }
 
-  public static final class MoneyDetailsMapper implements w.m_2<MoneyDetails2> {
+  public static final class MoneyDetailsMapper implements ResponseFieldMapper<MoneyDetails2> {
     @Override
-    public MoneyDetails2 a(w.o_2 reader) {
-      final String __typename = reader.h(fields[0]);
-      final String currency = reader.h(fields[1]);
-      final int amount = reader.g(fields[2]);
-      final int scaleFactor = reader.g(fields[3]);
-      final String display = reader.h(fields[4]);
-      final String formattingLocale = reader.h(fields[5]);
-      final boolean isFiat = reader.e(fields[6]);
+    public MoneyDetails2 map(ResponseReader reader) {
+      final String __typename = reader.readString(fields[0]);
+      final String currency = reader.readString(fields[1]);
+      final int amount = reader.readInt(fields[2]);
+      final int scaleFactor = reader.readInt(fields[3]);
+      final String display = reader.readString(fields[4]);
+      final String formattingLocale = reader.readString(fields[5]);
+      final boolean isFiat = reader.readBoolean(fields[6]);
       return new MoneyDetails2(__typename, currency, amount, scaleFactor, display, formattingLocale,
           isFiat);
     }

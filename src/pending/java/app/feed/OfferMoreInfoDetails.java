@@ -1,19 +1,20 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import dosh.schema.model.authed.type.CustomScalar;
-import u.r_2;
-import w.n_2;
-import w.m_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class OfferMoreInfoDetails {
-  static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("title", "title", null, false, Collections.emptyList()),
-      r_2.b("html", "html", null, false, CustomScalar.HTMLRICHTEXT, Collections.emptyList()),
-      r_2.g("analyticEvent", "analyticEvent", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("html", "html", null, false, CustomScalar.HTMLRICHTEXT, Collections.emptyList()),
+      ResponseField.forObject("analyticEvent", "analyticEvent", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -32,9 +33,9 @@ public class OfferMoreInfoDetails {
 
   public OfferMoreInfoDetails(String typename, String title, String html,
       AnalyticEvent analyticEvent) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.title = w.r_2.b(title, "title == null");
-    this.html = w.r_2.b(html, "html == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.html = Utils.checkNotNull(html, "html == null");
     this.analyticEvent = analyticEvent;
   }
 
@@ -50,14 +51,14 @@ public class OfferMoreInfoDetails {
     return this.analyticEvent;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        writer.f(FIELDS[1], title);
-        writer.g((r_2.d) FIELDS[2], html);
-        writer.a(FIELDS[3], analyticEvent != null ? analyticEvent.marshaller() : null);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], title);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], html);
+        writer.writeObject(FIELDS[3], analyticEvent != null ? analyticEvent.marshaller() : null);
       }
     };
   }
@@ -108,18 +109,18 @@ public class OfferMoreInfoDetails {
     return $hashCode;
   }
 
-  public static final class OfferMoreInfoDetailsMapper implements m_2<OfferMoreInfoDetails> {
+  public static final class OfferMoreInfoDetailsMapper implements ResponseFieldMapper<OfferMoreInfoDetails> {
     final AnalyticEvent.AnalyticEventMapper analyticEventMapper = new AnalyticEvent.AnalyticEventMapper();
 
     @Override
-    public OfferMoreInfoDetails a(o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String title = reader.h(FIELDS[1]);
-      final String html = (String) reader.b((r_2.d) FIELDS[2]);
-      final AnalyticEvent analyticEvent = reader.d(FIELDS[3], new o_2.c_2<AnalyticEvent>() {
+    public OfferMoreInfoDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String title = reader.readString(FIELDS[1]);
+      final String html = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+      final AnalyticEvent analyticEvent = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<AnalyticEvent>() {
         @Override
-        public AnalyticEvent a(o_2 reader) {
-          return analyticEventMapper.a(reader);
+        public AnalyticEvent read(ResponseReader reader) {
+          return analyticEventMapper.map(reader);
         }
       });
       return new OfferMoreInfoDetails(typename, title, html, analyticEvent);
@@ -127,9 +128,9 @@ public class OfferMoreInfoDetails {
   }
 
   public static class AnalyticEvent {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -143,20 +144,20 @@ public class OfferMoreInfoDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AnalyticEvent(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -199,13 +200,13 @@ public class OfferMoreInfoDetails {
       return $hashCode;
     }
 
-    public static final class AnalyticEventMapper implements m_2<AnalyticEvent> {
+    public static final class AnalyticEventMapper implements ResponseFieldMapper<AnalyticEvent> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AnalyticEvent a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+      public AnalyticEvent map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new AnalyticEvent(typename, fragments);
       }
     }
@@ -220,18 +221,18 @@ public class OfferMoreInfoDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticEventDetails analyticEventDetails) {
-        this.analyticEventDetails = w.r_2.b(analyticEventDetails, "analyticEventDetails == null");
+        this.analyticEventDetails = Utils.checkNotNull(analyticEventDetails, "analyticEventDetails == null");
       }
 
       public AnalyticEventDetails getAnalyticEventDetails() {
         return this.analyticEventDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(analyticEventDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticEventDetails.marshaller());
           }
         };
       }
@@ -270,18 +271,18 @@ public class OfferMoreInfoDetails {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] FIELDS = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticEventDetails.AnalyticEventDetailsMapper analyticEventDetailsMapper = new AnalyticEventDetails.AnalyticEventDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final AnalyticEventDetails analyticEventDetails = reader.c(FIELDS[0],new o_2.c_2<AnalyticEventDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final AnalyticEventDetails analyticEventDetails = reader.readFragment(FIELDS[0],new ResponseReader.ObjectReader<AnalyticEventDetails>() {
             @Override
-            public AnalyticEventDetails a(o_2 reader) {
+            public AnalyticEventDetails read(ResponseReader reader) {
               return analyticEventDetailsMapper.a(reader);
             }
           });

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -11,7 +17,7 @@ public class PhoneDetails {
    * marshaller and the mapper. All four entries pass false, and all four constructor arguments go
    * through w.r_2.b.
    */
-  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("countryCode", "countryCode", null, false, Collections.emptyList()), u.r_2.h("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), u.r_2.h("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())};
+  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("countryCode", "countryCode", null, false, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())};
 
   final String typename;
 
@@ -33,10 +39,10 @@ public class PhoneDetails {
    */
   public PhoneDetails(String typename, String countryCode, String phoneNumber,
       String displayablePhoneNumber) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.countryCode = w.r_2.b(countryCode, "countryCode == null");
-    this.phoneNumber = w.r_2.b(phoneNumber, "phoneNumber == null");
-    this.displayablePhoneNumber = w.r_2.b(displayablePhoneNumber, "displayablePhoneNumber == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.countryCode = Utils.checkNotNull(countryCode, "countryCode == null");
+    this.phoneNumber = Utils.checkNotNull(phoneNumber, "phoneNumber == null");
+    this.displayablePhoneNumber = Utils.checkNotNull(displayablePhoneNumber, "displayablePhoneNumber == null");
   }
 
   /**
@@ -54,14 +60,14 @@ public class PhoneDetails {
     return this.displayablePhoneNumber;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
-        writer.f(FIELDS[1], countryCode);
-        writer.f(FIELDS[2], phoneNumber);
-        writer.f(FIELDS[3], displayablePhoneNumber);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], countryCode);
+        writer.writeString(FIELDS[2], phoneNumber);
+        writer.writeString(FIELDS[3], displayablePhoneNumber);
       }
     };
   }
@@ -114,13 +120,13 @@ public class PhoneDetails {
     return cachedToString;
   }
 
-  public static final class PhoneDetailsMapper implements w.m_2<PhoneDetails> {
+  public static final class PhoneDetailsMapper implements ResponseFieldMapper<PhoneDetails> {
     @Override
-    public PhoneDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String countryCode = reader.h(FIELDS[1]);
-      final String phoneNumber = reader.h(FIELDS[2]);
-      final String displayablePhoneNumber = reader.h(FIELDS[3]);
+    public PhoneDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String countryCode = reader.readString(FIELDS[1]);
+      final String phoneNumber = reader.readString(FIELDS[2]);
+      final String displayablePhoneNumber = reader.readString(FIELDS[3]);
       return new PhoneDetails(typename, countryCode, phoneNumber, displayablePhoneNumber);
     }
   }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomType;
 import java.util.Collections;
 
@@ -18,7 +24,7 @@ public class PropertyRateDetails {
    * 1 is the only one built with u.r_2.b and CustomType.ID, and both Mapper.a and marshaller cast
    * it to u.r_2.d, so whatever sits at index 1 must still pass that cast.
    */
-  static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()), u.r_2.h("name", "name", null, false, Collections.emptyList()), u.r_2.h("description", "description", null, true, Collections.emptyList()), u.r_2.h("rateMessage", "rateMessage", null, true, Collections.emptyList()), u.r_2.h("financialTerm", "financialTerm", null, false, Collections.emptyList()), u.r_2.h("gateway", "gateway", null, true, Collections.emptyList()), u.r_2.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), u.r_2.g("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), u.r_2.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), u.r_2.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), u.r_2.g("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), u.r_2.a("refundable", "refundable", null, false, Collections.emptyList())};
+  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
 
   /**
    * The toString cache is volatile so a string built on one thread is visible to others. A race
@@ -53,7 +59,7 @@ public class PropertyRateDetails {
    * Builds a PropertyRateDetails from a reader. The child mappers are fields, so each is created
    * once per Mapper and reused for every read.
    */
-  public static final class Mapper implements w.m_2<PropertyRateDetails> {
+  public static final class Mapper implements ResponseFieldMapper<PropertyRateDetails> {
     final AvgNightlyCost.Mapper avgNightlyCostFieldMapper = new AvgNightlyCost.Mapper();
     final AvgNightlyCostMinusCashBack.Mapper avgNightlyCostMinusCashBackFieldMapper = new AvgNightlyCostMinusCashBack.Mapper();
     final BookingCostSummary.Mapper bookingCostSummaryFieldMapper = new BookingCostSummary.Mapper();
@@ -66,38 +72,38 @@ public class PropertyRateDetails {
      * w.r_2.b there, with a message naming the field.
      */
     @Override
-    public PropertyRateDetails a(w.o_2 responseReader) {
+    public PropertyRateDetails map(ResponseReader responseReader) {
       // FIELDS[1] is read through the u.r_2.d cast, as in marshaller. Refundable is unboxed with
       // booleanValue(), so if the read for FIELDS[12] yields null, this throws
       // NullPointerException instead of defaulting to false.
-      return new PropertyRateDetails(responseReader.h(PropertyRateDetails.FIELDS[0]), (String) responseReader.b((u.r_2.d) PropertyRateDetails.FIELDS[1]), responseReader.h(PropertyRateDetails.FIELDS[2]), responseReader.h(PropertyRateDetails.FIELDS[3]), responseReader.h(PropertyRateDetails.FIELDS[4]), responseReader.h(PropertyRateDetails.FIELDS[5]), responseReader.h(PropertyRateDetails.FIELDS[6]), responseReader.d(PropertyRateDetails.FIELDS[7], new w.o_2.c_2<AvgNightlyCost>() {
+      return new PropertyRateDetails(responseReader.readString(PropertyRateDetails.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PropertyRateDetails.FIELDS[1]), responseReader.readString(PropertyRateDetails.FIELDS[2]), responseReader.readString(PropertyRateDetails.FIELDS[3]), responseReader.readString(PropertyRateDetails.FIELDS[4]), responseReader.readString(PropertyRateDetails.FIELDS[5]), responseReader.readString(PropertyRateDetails.FIELDS[6]), responseReader.readObject(PropertyRateDetails.FIELDS[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
         // Each callback hands the reader it receives to a mapper field created once above. A read
         // allocates these small callbacks but no new child mappers.
         @Override
-        public AvgNightlyCost a(w.o_2 responseReader2) {
-          return Mapper.this.avgNightlyCostFieldMapper.a(responseReader2);
+        public AvgNightlyCost read(ResponseReader responseReader2) {
+          return Mapper.this.avgNightlyCostFieldMapper.map(responseReader2);
         }
-      }), responseReader.d(PropertyRateDetails.FIELDS[8], new w.o_2.c_2<AvgNightlyCostMinusCashBack>() {
+      }), responseReader.readObject(PropertyRateDetails.FIELDS[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
         @Override
-        public AvgNightlyCostMinusCashBack a(w.o_2 responseReader2) {
-          return Mapper.this.avgNightlyCostMinusCashBackFieldMapper.a(responseReader2);
+        public AvgNightlyCostMinusCashBack read(ResponseReader responseReader2) {
+          return Mapper.this.avgNightlyCostMinusCashBackFieldMapper.map(responseReader2);
         }
-      }), responseReader.d(PropertyRateDetails.FIELDS[9], new w.o_2.c_2<BookingCostSummary>() {
+      }), responseReader.readObject(PropertyRateDetails.FIELDS[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
         @Override
-        public BookingCostSummary a(w.o_2 responseReader2) {
-          return Mapper.this.bookingCostSummaryFieldMapper.a(responseReader2);
+        public BookingCostSummary read(ResponseReader responseReader2) {
+          return Mapper.this.bookingCostSummaryFieldMapper.map(responseReader2);
         }
-      }), responseReader.d(PropertyRateDetails.FIELDS[10], new w.o_2.c_2<CashBackBonus>() {
+      }), responseReader.readObject(PropertyRateDetails.FIELDS[10], new ResponseReader.ObjectReader<CashBackBonus>() {
         @Override
-        public CashBackBonus a(w.o_2 responseReader2) {
-          return Mapper.this.cashBackBonusFieldMapper.a(responseReader2);
+        public CashBackBonus read(ResponseReader responseReader2) {
+          return Mapper.this.cashBackBonusFieldMapper.map(responseReader2);
         }
-      }), responseReader.d(PropertyRateDetails.FIELDS[11], new w.o_2.c_2<TotalCashBackWithBonus>() {
+      }), responseReader.readObject(PropertyRateDetails.FIELDS[11], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
         @Override
-        public TotalCashBackWithBonus a(w.o_2 responseReader2) {
-          return Mapper.this.totalCashBackWithBonusFieldMapper.a(responseReader2);
+        public TotalCashBackWithBonus read(ResponseReader responseReader2) {
+          return Mapper.this.totalCashBackWithBonusFieldMapper.map(responseReader2);
         }
-      }), responseReader.e(PropertyRateDetails.FIELDS[12]).booleanValue());
+      }), responseReader.readBoolean(PropertyRateDetails.FIELDS[12]).booleanValue());
     }
   }
 
@@ -108,7 +114,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written in this class.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     /**
      * Same caching scheme as the outer class. These caches are derived from final fields and are
@@ -130,11 +136,11 @@ public class PropertyRateDetails {
       private transient volatile boolean hashCodeMemoized;
       final MoneyDetails moneyDetails;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key passed to responseReader.c below.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         /**
@@ -142,10 +148,10 @@ public class PropertyRateDetails {
          * constructor.
          */
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails a(w.o_2 responseReader2) {
+            public MoneyDetails read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -156,7 +162,7 @@ public class PropertyRateDetails {
        * moneyDetails is required and is passed through w.r_2.b with a message naming it.
        */
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -167,11 +173,11 @@ public class PropertyRateDetails {
        * The fragment's own marshaller goes to responseWriter.c without a FIELDS key. The enclosing
        * typename, by contrast, is written with FIELDS[0] through f.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -216,13 +222,13 @@ public class PropertyRateDetails {
      * Reads typename and then the fragment from the same reader. The fragment is not a nested
      * field, which is why no d(...) call wraps it.
      */
-    public static final class Mapper implements w.m_2<AvgNightlyCost> {
+    public static final class Mapper implements ResponseFieldMapper<AvgNightlyCost> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AvgNightlyCost a(w.o_2 responseReader) {
+      public AvgNightlyCost map(ResponseReader responseReader) {
         // Argument order follows the constructor: typename first, then fragments.
-        return new AvgNightlyCost(responseReader.h(AvgNightlyCost.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+        return new AvgNightlyCost(responseReader.readString(AvgNightlyCost.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
@@ -230,8 +236,8 @@ public class PropertyRateDetails {
      * Both arguments go through w.r_2.b with messages naming them.
      */
     public AvgNightlyCost(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -242,12 +248,12 @@ public class PropertyRateDetails {
      * Writes typename under FIELDS[0], then lets the fragment write into the same writer. This
      * mirrors the order the Mapper reads.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(AvgNightlyCost.FIELDS[0], AvgNightlyCost.this.typename);
-          AvgNightlyCost.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(AvgNightlyCost.FIELDS[0], AvgNightlyCost.this.typename);
+          AvgNightlyCost.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -298,7 +304,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -316,18 +322,18 @@ public class PropertyRateDetails {
       private transient volatile boolean hashCodeMemoized;
       final MoneyDetails moneyDetails;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails a(w.o_2 responseReader2) {
+            public MoneyDetails read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -338,7 +344,7 @@ public class PropertyRateDetails {
        * moneyDetails goes through w.r_2.b.
        */
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -348,11 +354,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment with responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -392,13 +398,13 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment. The fragment is not a nested field.
      */
-    public static final class Mapper implements w.m_2<AvgNightlyCostMinusCashBack> {
+    public static final class Mapper implements ResponseFieldMapper<AvgNightlyCostMinusCashBack> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AvgNightlyCostMinusCashBack a(w.o_2 responseReader) {
+      public AvgNightlyCostMinusCashBack map(ResponseReader responseReader) {
         // Constructor order: typename, then fragments.
-        return new AvgNightlyCostMinusCashBack(responseReader.h(AvgNightlyCostMinusCashBack.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+        return new AvgNightlyCostMinusCashBack(responseReader.readString(AvgNightlyCostMinusCashBack.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
@@ -406,8 +412,8 @@ public class PropertyRateDetails {
      * Both arguments go through w.r_2.b.
      */
     public AvgNightlyCostMinusCashBack(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -417,12 +423,12 @@ public class PropertyRateDetails {
     /**
      * Same write order as the Mapper's read order.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(AvgNightlyCostMinusCashBack.FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
-          AvgNightlyCostMinusCashBack.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(AvgNightlyCostMinusCashBack.FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
+          AvgNightlyCostMinusCashBack.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -467,7 +473,7 @@ public class PropertyRateDetails {
      * Index order here matches the constructor's parameter order and the marshaller's write order.
      * Moving an entry means updating all three.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), u.r_2.h("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()), u.r_2.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()), u.r_2.g("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()), u.r_2.g("totalCost", "totalCost", null, false, Collections.emptyList()), u.r_2.g("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()), ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()), ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()), ResponseField.forObject("totalCost", "totalCost", null, false, Collections.emptyList()), ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -483,7 +489,7 @@ public class PropertyRateDetails {
     /**
      * Child mappers are created once and reused for every read.
      */
-    public static final class Mapper implements w.m_2<BookingCostSummary> {
+    public static final class Mapper implements ResponseFieldMapper<BookingCostSummary> {
       final TotalCashBack.Mapper totalCashBackFieldMapper = new TotalCashBack.Mapper();
       final TaxesAndFees.Mapper taxesAndFeesFieldMapper = new TaxesAndFees.Mapper();
       final TotalCost.Mapper totalCostFieldMapper = new TotalCost.Mapper();
@@ -494,26 +500,26 @@ public class PropertyRateDetails {
        * with a callback into the matching child mapper.
        */
       @Override
-      public BookingCostSummary a(w.o_2 responseReader) {
-        return new BookingCostSummary(responseReader.h(BookingCostSummary.FIELDS[0]), responseReader.d(BookingCostSummary.FIELDS[1], new w.o_2.c_2<TotalCashBack>() {
+      public BookingCostSummary map(ResponseReader responseReader) {
+        return new BookingCostSummary(responseReader.readString(BookingCostSummary.FIELDS[0]), responseReader.readObject(BookingCostSummary.FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
-          public TotalCashBack a(w.o_2 responseReader2) {
-            return Mapper.this.totalCashBackFieldMapper.a(responseReader2);
+          public TotalCashBack read(ResponseReader responseReader2) {
+            return Mapper.this.totalCashBackFieldMapper.map(responseReader2);
           }
-        }), responseReader.h(BookingCostSummary.FIELDS[2]), responseReader.h(BookingCostSummary.FIELDS[3]), responseReader.d(BookingCostSummary.FIELDS[4], new w.o_2.c_2<TaxesAndFees>() {
+        }), responseReader.readString(BookingCostSummary.FIELDS[2]), responseReader.readString(BookingCostSummary.FIELDS[3]), responseReader.readObject(BookingCostSummary.FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
-          public TaxesAndFees a(w.o_2 responseReader2) {
-            return Mapper.this.taxesAndFeesFieldMapper.a(responseReader2);
+          public TaxesAndFees read(ResponseReader responseReader2) {
+            return Mapper.this.taxesAndFeesFieldMapper.map(responseReader2);
           }
-        }), responseReader.d(BookingCostSummary.FIELDS[5], new w.o_2.c_2<TotalCost>() {
+        }), responseReader.readObject(BookingCostSummary.FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
-          public TotalCost a(w.o_2 responseReader2) {
-            return Mapper.this.totalCostFieldMapper.a(responseReader2);
+          public TotalCost read(ResponseReader responseReader2) {
+            return Mapper.this.totalCostFieldMapper.map(responseReader2);
           }
-        }), responseReader.d(BookingCostSummary.FIELDS[6], new w.o_2.c_2<TotalBookingCost>() {
+        }), responseReader.readObject(BookingCostSummary.FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
-          public TotalBookingCost a(w.o_2 responseReader2) {
-            return Mapper.this.totalBookingCostFieldMapper.a(responseReader2);
+          public TotalBookingCost read(ResponseReader responseReader2) {
+            return Mapper.this.totalBookingCostFieldMapper.map(responseReader2);
           }
         }));
       }
@@ -524,30 +530,30 @@ public class PropertyRateDetails {
      * totalCashBackSubtext, taxesAndFees, totalCost, totalBookingCost.
      */
     public BookingCostSummary(String str, TotalCashBack totalCashBack, String str2, String str3, TaxesAndFees taxesAndFees, TotalCost totalCost, TotalBookingCost totalBookingCost) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.totalCashBack = w.r_2.b(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = w.r_2.b(str2, "totalCashBackText == null");
-      this.totalCashBackSubtext = w.r_2.b(str3, "totalCashBackSubtext == null");
-      this.taxesAndFees = w.r_2.b(taxesAndFees, "taxesAndFees == null");
-      this.totalCost = w.r_2.b(totalCost, "totalCost == null");
-      this.totalBookingCost = w.r_2.b(totalBookingCost, "totalBookingCost == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = Utils.checkNotNull(str2, "totalCashBackText == null");
+      this.totalCashBackSubtext = Utils.checkNotNull(str3, "totalCashBackSubtext == null");
+      this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
+      this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+      this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
     }
 
     /**
      * Writes every field under its own FIELDS index, with object fields through their marshaller.
      * No null checks are done, because the constructor required every field.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(BookingCostSummary.FIELDS[0], BookingCostSummary.this.typename);
-          responseWriter.a(BookingCostSummary.FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
-          responseWriter.f(BookingCostSummary.FIELDS[2], BookingCostSummary.this.totalCashBackText);
-          responseWriter.f(BookingCostSummary.FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
-          responseWriter.a(BookingCostSummary.FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
-          responseWriter.a(BookingCostSummary.FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
-          responseWriter.a(BookingCostSummary.FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(BookingCostSummary.FIELDS[0], BookingCostSummary.this.typename);
+          responseWriter.writeObject(BookingCostSummary.FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
+          responseWriter.writeString(BookingCostSummary.FIELDS[2], BookingCostSummary.this.totalCashBackText);
+          responseWriter.writeString(BookingCostSummary.FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
+          responseWriter.writeObject(BookingCostSummary.FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
+          responseWriter.writeObject(BookingCostSummary.FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
+          responseWriter.writeObject(BookingCostSummary.FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
         }
       };
     }
@@ -623,7 +629,7 @@ public class PropertyRateDetails {
      * The entries with true as the fourth argument are title, headline and promoCode. These are
      * the three the constructor stores directly.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList()), u.r_2.h("headline", "headline", null, true, Collections.emptyList()), u.r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()), u.r_2.h("promoCode", "promoCode", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forString("headline", "headline", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forString("promoCode", "promoCode", null, true, Collections.emptyList())};
 
     private transient volatile String $toString;
     final CashBack2 cashBack;
@@ -640,7 +646,7 @@ public class PropertyRateDetails {
     /**
      * The cashBack child mapper is created once and reused.
      */
-    public static final class Mapper implements w.m_2<CashBackBonus> {
+    public static final class Mapper implements ResponseFieldMapper<CashBackBonus> {
       final CashBack2.Mapper cashBackFieldMapper = new CashBack2.Mapper();
 
       /**
@@ -648,13 +654,13 @@ public class PropertyRateDetails {
        * parameters.
        */
       @Override
-      public CashBackBonus a(w.o_2 responseReader) {
-        return new CashBackBonus(responseReader.h(CashBackBonus.FIELDS[0]), responseReader.h(CashBackBonus.FIELDS[1]), responseReader.h(CashBackBonus.FIELDS[2]), responseReader.d(CashBackBonus.FIELDS[3], new w.o_2.c_2<CashBack2>() {
+      public CashBackBonus map(ResponseReader responseReader) {
+        return new CashBackBonus(responseReader.readString(CashBackBonus.FIELDS[0]), responseReader.readString(CashBackBonus.FIELDS[1]), responseReader.readString(CashBackBonus.FIELDS[2]), responseReader.readObject(CashBackBonus.FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
           @Override
-          public CashBack2 a(w.o_2 responseReader2) {
-            return Mapper.this.cashBackFieldMapper.a(responseReader2);
+          public CashBack2 read(ResponseReader responseReader2) {
+            return Mapper.this.cashBackFieldMapper.map(responseReader2);
           }
-        }), responseReader.h(CashBackBonus.FIELDS[4]));
+        }), responseReader.readString(CashBackBonus.FIELDS[4]));
       }
     }
 
@@ -663,10 +669,10 @@ public class PropertyRateDetails {
      * were given.
      */
     public CashBackBonus(String str, String str2, String str3, CashBack2 cashBack2, String str4) {
-      this.typename = w.r_2.b(str, "__typename == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
       this.title = str2;
       this.headline = str3;
-      this.cashBack = w.r_2.b(cashBack2, "cashBack == null");
+      this.cashBack = Utils.checkNotNull(cashBack2, "cashBack == null");
       this.promoCode = str4;
     }
 
@@ -682,15 +688,15 @@ public class PropertyRateDetails {
      * The nullable strings go to f as they are, including null. cashBack is always written through
      * its marshaller, since it is required.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(CashBackBonus.FIELDS[0], CashBackBonus.this.typename);
-          responseWriter.f(CashBackBonus.FIELDS[1], CashBackBonus.this.title);
-          responseWriter.f(CashBackBonus.FIELDS[2], CashBackBonus.this.headline);
-          responseWriter.a(CashBackBonus.FIELDS[3], CashBackBonus.this.cashBack.marshaller());
-          responseWriter.f(CashBackBonus.FIELDS[4], CashBackBonus.this.promoCode);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(CashBackBonus.FIELDS[0], CashBackBonus.this.typename);
+          responseWriter.writeString(CashBackBonus.FIELDS[1], CashBackBonus.this.title);
+          responseWriter.writeString(CashBackBonus.FIELDS[2], CashBackBonus.this.headline);
+          responseWriter.writeObject(CashBackBonus.FIELDS[3], CashBackBonus.this.cashBack.marshaller());
+          responseWriter.writeString(CashBackBonus.FIELDS[4], CashBackBonus.this.promoCode);
         }
       };
     }
@@ -769,7 +775,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -787,18 +793,18 @@ public class PropertyRateDetails {
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails a(w.o_2 responseReader2) {
+            public CashBackDetails read(ResponseReader responseReader2) {
               return Mapper.this.cashBackDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -809,7 +815,7 @@ public class PropertyRateDetails {
        * cashBackDetails goes through w.r_2.b.
        */
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -819,11 +825,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment through responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.cashBackDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -860,18 +866,18 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment.
      */
-    public static final class Mapper implements w.m_2<CashBack2> {
+    public static final class Mapper implements ResponseFieldMapper<CashBack2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CashBack2 a(w.o_2 responseReader) {
-        return new CashBack2(responseReader.h(CashBack2.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public CashBack2 map(ResponseReader responseReader) {
+        return new CashBack2(responseReader.readString(CashBack2.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public CashBack2(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -881,12 +887,12 @@ public class PropertyRateDetails {
     /**
      * Write order mirrors the Mapper: typename, then the fragment.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(CashBack2.FIELDS[0], CashBack2.this.typename);
-          CashBack2.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(CashBack2.FIELDS[0], CashBack2.this.typename);
+          CashBack2.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -931,7 +937,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -949,18 +955,18 @@ public class PropertyRateDetails {
       private transient volatile boolean hashCodeMemoized;
       final MoneyDetails moneyDetails;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails a(w.o_2 responseReader2) {
+            public MoneyDetails read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -968,7 +974,7 @@ public class PropertyRateDetails {
       }
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -978,11 +984,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment through responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -1019,18 +1025,18 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment.
      */
-    public static final class Mapper implements w.m_2<TaxesAndFees> {
+    public static final class Mapper implements ResponseFieldMapper<TaxesAndFees> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TaxesAndFees a(w.o_2 responseReader) {
-        return new TaxesAndFees(responseReader.h(TaxesAndFees.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public TaxesAndFees map(ResponseReader responseReader) {
+        return new TaxesAndFees(responseReader.readString(TaxesAndFees.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public TaxesAndFees(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1040,12 +1046,12 @@ public class PropertyRateDetails {
     /**
      * Write order mirrors the Mapper.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(TaxesAndFees.FIELDS[0], TaxesAndFees.this.typename);
-          TaxesAndFees.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(TaxesAndFees.FIELDS[0], TaxesAndFees.this.typename);
+          TaxesAndFees.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -1088,7 +1094,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -1106,18 +1112,18 @@ public class PropertyRateDetails {
       private transient volatile boolean hashCodeMemoized;
       final MoneyDetails moneyDetails;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails a(w.o_2 responseReader2) {
+            public MoneyDetails read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -1125,7 +1131,7 @@ public class PropertyRateDetails {
       }
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1135,11 +1141,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment through responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -1176,18 +1182,18 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment.
      */
-    public static final class Mapper implements w.m_2<TotalBookingCost> {
+    public static final class Mapper implements ResponseFieldMapper<TotalBookingCost> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TotalBookingCost a(w.o_2 responseReader) {
-        return new TotalBookingCost(responseReader.h(TotalBookingCost.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public TotalBookingCost map(ResponseReader responseReader) {
+        return new TotalBookingCost(responseReader.readString(TotalBookingCost.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public TotalBookingCost(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1197,12 +1203,12 @@ public class PropertyRateDetails {
     /**
      * Write order mirrors the Mapper.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(TotalBookingCost.FIELDS[0], TotalBookingCost.this.typename);
-          TotalBookingCost.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(TotalBookingCost.FIELDS[0], TotalBookingCost.this.typename);
+          TotalBookingCost.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -1244,7 +1250,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -1262,18 +1268,18 @@ public class PropertyRateDetails {
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails a(w.o_2 responseReader2) {
+            public CashBackDetails read(ResponseReader responseReader2) {
               return Mapper.this.cashBackDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -1281,7 +1287,7 @@ public class PropertyRateDetails {
       }
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -1291,11 +1297,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment through responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.cashBackDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -1332,18 +1338,18 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment.
      */
-    public static final class Mapper implements w.m_2<TotalCashBack> {
+    public static final class Mapper implements ResponseFieldMapper<TotalCashBack> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TotalCashBack a(w.o_2 responseReader) {
-        return new TotalCashBack(responseReader.h(TotalCashBack.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public TotalCashBack map(ResponseReader responseReader) {
+        return new TotalCashBack(responseReader.readString(TotalCashBack.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public TotalCashBack(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1353,12 +1359,12 @@ public class PropertyRateDetails {
     /**
      * Write order mirrors the Mapper.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(TotalCashBack.FIELDS[0], TotalCashBack.this.typename);
-          TotalCashBack.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(TotalCashBack.FIELDS[0], TotalCashBack.this.typename);
+          TotalCashBack.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -1397,7 +1403,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -1415,18 +1421,18 @@ public class PropertyRateDetails {
       private transient volatile boolean hashCodeMemoized;
       final MoneyDetails moneyDetails;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails a(w.o_2 responseReader2) {
+            public MoneyDetails read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -1434,7 +1440,7 @@ public class PropertyRateDetails {
       }
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1444,11 +1450,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment through responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -1485,18 +1491,18 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment.
      */
-    public static final class Mapper implements w.m_2<TotalCost> {
+    public static final class Mapper implements ResponseFieldMapper<TotalCost> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TotalCost a(w.o_2 responseReader) {
-        return new TotalCost(responseReader.h(TotalCost.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public TotalCost map(ResponseReader responseReader) {
+        return new TotalCost(responseReader.readString(TotalCost.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public TotalCost(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1506,12 +1512,12 @@ public class PropertyRateDetails {
     /**
      * Write order mirrors the Mapper.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(TotalCost.FIELDS[0], TotalCost.this.typename);
-          TotalCost.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(TotalCost.FIELDS[0], TotalCost.this.typename);
+          TotalCost.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -1551,7 +1557,7 @@ public class PropertyRateDetails {
     /**
      * Only index 0 is read or written here.
      */
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -1569,18 +1575,18 @@ public class PropertyRateDetails {
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
 
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
-        static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackMoneyDetails.Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 responseReader) {
-          return new Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackMoneyDetails>() {
+        public Fragments map(ResponseReader responseReader) {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
             @Override
-            public CashBackMoneyDetails a(w.o_2 responseReader2) {
+            public CashBackMoneyDetails read(ResponseReader responseReader2) {
               return Mapper.this.cashBackMoneyDetailsFieldMapper.a(responseReader2);
             }
           }));
@@ -1588,7 +1594,7 @@ public class PropertyRateDetails {
       }
 
       public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-        this.cashBackMoneyDetails = w.r_2.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+        this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
       }
 
       public CashBackMoneyDetails cashBackMoneyDetails() {
@@ -1598,11 +1604,11 @@ public class PropertyRateDetails {
       /**
        * Writes the fragment through responseWriter.c, without a FIELDS key.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 responseWriter) {
-            responseWriter.c(Fragments.this.cashBackMoneyDetails.marshaller());
+          public void marshal(ResponseWriter responseWriter) {
+            responseWriter.writeFragment(Fragments.this.cashBackMoneyDetails.marshaller());
           }
         };
       }
@@ -1639,18 +1645,18 @@ public class PropertyRateDetails {
     /**
      * Uses the same reader for typename and fragment.
      */
-    public static final class Mapper implements w.m_2<TotalCashBackWithBonus> {
+    public static final class Mapper implements ResponseFieldMapper<TotalCashBackWithBonus> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TotalCashBackWithBonus a(w.o_2 responseReader) {
-        return new TotalCashBackWithBonus(responseReader.h(TotalCashBackWithBonus.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public TotalCashBackWithBonus map(ResponseReader responseReader) {
+        return new TotalCashBackWithBonus(responseReader.readString(TotalCashBackWithBonus.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public TotalCashBackWithBonus(String str, Fragments fragments) {
-      this.typename = w.r_2.b(str, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(str, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -1660,12 +1666,12 @@ public class PropertyRateDetails {
     /**
      * Write order mirrors the Mapper.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 responseWriter) {
-          responseWriter.f(TotalCashBackWithBonus.FIELDS[0], TotalCashBackWithBonus.this.typename);
-          TotalCashBackWithBonus.this.fragments.marshaller().a(responseWriter);
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeString(TotalCashBackWithBonus.FIELDS[0], TotalCashBackWithBonus.this.typename);
+          TotalCashBackWithBonus.this.fragments.marshaller().marshal(responseWriter);
         }
       };
     }
@@ -1703,18 +1709,18 @@ public class PropertyRateDetails {
    * reference goes through w.r_2.b with a message naming the field.
    */
   public PropertyRateDetails(String str, String str2, String str3, String str4, String str5, String str6, String str7, AvgNightlyCost avgNightlyCost, AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack, BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus, TotalCashBackWithBonus totalCashBackWithBonus, boolean z) {
-    this.typename = w.r_2.b(str, "__typename == null");
-    this.rateId = w.r_2.b(str2, "rateId == null");
-    this.name = w.r_2.b(str3, "name == null");
+    this.typename = Utils.checkNotNull(str, "__typename == null");
+    this.rateId = Utils.checkNotNull(str2, "rateId == null");
+    this.name = Utils.checkNotNull(str3, "name == null");
     this.description = str4;
     this.rateMessage = str5;
-    this.financialTerm = w.r_2.b(str6, "financialTerm == null");
+    this.financialTerm = Utils.checkNotNull(str6, "financialTerm == null");
     this.gateway = str7;
-    this.avgNightlyCost = w.r_2.b(avgNightlyCost, "avgNightlyCost == null");
+    this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
     this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
-    this.bookingCostSummary = w.r_2.b(bookingCostSummary, "bookingCostSummary == null");
+    this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
     this.cashBackBonus = cashBackBonus;
-    this.totalCashBackWithBonus = w.r_2.b(totalCashBackWithBonus, "totalCashBackWithBonus == null");
+    this.totalCashBackWithBonus = Utils.checkNotNull(totalCashBackWithBonus, "totalCashBackWithBonus == null");
     this.refundable = z;
   }
 
@@ -1788,29 +1794,29 @@ public class PropertyRateDetails {
   /**
    * Writes all thirteen entries in FIELDS order, matching the order Mapper.a reads them.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 responseWriter) {
-        responseWriter.f(PropertyRateDetails.FIELDS[0], PropertyRateDetails.this.typename);
+      public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(PropertyRateDetails.FIELDS[0], PropertyRateDetails.this.typename);
         // Same u.r_2.d cast as in Mapper.a, so both sides must agree on what sits at index 1.
-        responseWriter.g((u.r_2.d) PropertyRateDetails.FIELDS[1], PropertyRateDetails.this.rateId);
-        responseWriter.f(PropertyRateDetails.FIELDS[2], PropertyRateDetails.this.name);
-        responseWriter.f(PropertyRateDetails.FIELDS[3], PropertyRateDetails.this.description);
-        responseWriter.f(PropertyRateDetails.FIELDS[4], PropertyRateDetails.this.rateMessage);
-        responseWriter.f(PropertyRateDetails.FIELDS[5], PropertyRateDetails.this.financialTerm);
-        responseWriter.f(PropertyRateDetails.FIELDS[6], PropertyRateDetails.this.gateway);
-        responseWriter.a(PropertyRateDetails.FIELDS[7], PropertyRateDetails.this.avgNightlyCost.marshaller());
+        responseWriter.writeCustom((ResponseField.CustomTypeField) PropertyRateDetails.FIELDS[1], PropertyRateDetails.this.rateId);
+        responseWriter.writeString(PropertyRateDetails.FIELDS[2], PropertyRateDetails.this.name);
+        responseWriter.writeString(PropertyRateDetails.FIELDS[3], PropertyRateDetails.this.description);
+        responseWriter.writeString(PropertyRateDetails.FIELDS[4], PropertyRateDetails.this.rateMessage);
+        responseWriter.writeString(PropertyRateDetails.FIELDS[5], PropertyRateDetails.this.financialTerm);
+        responseWriter.writeString(PropertyRateDetails.FIELDS[6], PropertyRateDetails.this.gateway);
+        responseWriter.writeObject(PropertyRateDetails.FIELDS[7], PropertyRateDetails.this.avgNightlyCost.marshaller());
         // A null child is written as a null marshaller, because calling marshaller() on it would
         // throw NullPointerException.
-        responseWriter.a(PropertyRateDetails.FIELDS[8], PropertyRateDetails.this.avgNightlyCostMinusCashBack != null ? PropertyRateDetails.this.avgNightlyCostMinusCashBack.marshaller() : null);
-        responseWriter.a(PropertyRateDetails.FIELDS[9], PropertyRateDetails.this.bookingCostSummary.marshaller());
+        responseWriter.writeObject(PropertyRateDetails.FIELDS[8], PropertyRateDetails.this.avgNightlyCostMinusCashBack != null ? PropertyRateDetails.this.avgNightlyCostMinusCashBack.marshaller() : null);
+        responseWriter.writeObject(PropertyRateDetails.FIELDS[9], PropertyRateDetails.this.bookingCostSummary.marshaller());
         // Same null guard as above, for the optional bonus.
-        responseWriter.a(PropertyRateDetails.FIELDS[10], PropertyRateDetails.this.cashBackBonus != null ? PropertyRateDetails.this.cashBackBonus.marshaller() : null);
-        responseWriter.a(PropertyRateDetails.FIELDS[11], PropertyRateDetails.this.totalCashBackWithBonus.marshaller());
+        responseWriter.writeObject(PropertyRateDetails.FIELDS[10], PropertyRateDetails.this.cashBackBonus != null ? PropertyRateDetails.this.cashBackBonus.marshaller() : null);
+        responseWriter.writeObject(PropertyRateDetails.FIELDS[11], PropertyRateDetails.this.totalCashBackWithBonus.marshaller());
         // Boxed with Boolean.valueOf, so each call hands over the cached Boolean instance rather
         // than a new one.
-        responseWriter.d(PropertyRateDetails.FIELDS[12], Boolean.valueOf(PropertyRateDetails.this.refundable));
+        responseWriter.writeBoolean(PropertyRateDetails.FIELDS[12], Boolean.valueOf(PropertyRateDetails.this.refundable));
       }
     };
   }

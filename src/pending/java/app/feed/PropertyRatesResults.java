@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +23,13 @@ public class PropertyRatesResults {
    * order, the write order and the read order have to change together. Inserting an entry in the
    * middle shifts every later index in both places.
    */
-  static final u.r_2[] FIELDS = new u.r_2[]{
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("searchSessionId", "searchSessionId", null, false, Collections.emptyList()),
-      u.r_2.h("promotionMessage", "promotionMessage", null, true,
+  static final ResponseField[] FIELDS = new ResponseField[]{
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("searchSessionId", "searchSessionId", null, false, Collections.emptyList()),
+      ResponseField.forString("promotionMessage", "promotionMessage", null, true,
           Collections.emptyList()),
-      u.r_2.f("rates", "rates", null, false, Collections.emptyList()),
-      u.r_2.g("recommendedRate", "recommendedRate", null, true, Collections.emptyList())
+      ResponseField.forList("rates", "rates", null, false, Collections.emptyList()),
+      ResponseField.forObject("recommendedRate", "recommendedRate", null, true, Collections.emptyList())
   };
 
   /**
@@ -58,10 +64,10 @@ public class PropertyRatesResults {
     // equals and hashCode call methods on typename, searchSessionId and rates with no null guard,
     // so those three must be non-null. promotionMessage and recommendedRate may be null; both are
     // compared null-safely.
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.searchSessionId = w.r_2.b(searchSessionId, "searchSessionId == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.searchSessionId = Utils.checkNotNull(searchSessionId, "searchSessionId == null");
     this.promotionMessage = promotionMessage;
-    this.rates = w.r_2.b(rates, "rates == null");
+    this.rates = Utils.checkNotNull(rates, "rates == null");
     this.recommendedRate = recommendedRate;
   }
 
@@ -89,26 +95,26 @@ public class PropertyRatesResults {
    * rate. The returned callback reads this instance's final fields when it runs, so every call
    * yields an equivalent writer.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], PropertyRatesResults.this.typename);
-        writer.f(FIELDS[1], PropertyRatesResults.this.searchSessionId);
-        writer.f(FIELDS[2], PropertyRatesResults.this.promotionMessage);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], PropertyRatesResults.this.typename);
+        writer.writeString(FIELDS[1], PropertyRatesResults.this.searchSessionId);
+        writer.writeString(FIELDS[2], PropertyRatesResults.this.promotionMessage);
         // Each rate goes through its own marshaller in list order, so element order is kept on
         // output. The callback receives a raw List and casts it back to List<Rate>.
-        writer.e(FIELDS[3], PropertyRatesResults.this.rates, new w.p_2.b_2() {
+        writer.writeList(FIELDS[3], PropertyRatesResults.this.rates, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, w.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Rate item : (List<Rate>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
         // A null recommendedRate is handed to the writer as a null marshaller. Calling
         // marshaller() on it directly would throw NullPointerException.
-        writer.a(FIELDS[4],
+        writer.writeObject(FIELDS[4],
             PropertyRatesResults.this.recommendedRate != null ? PropertyRatesResults.this.recommendedRate.marshaller() :
                 null);
       }
@@ -189,9 +195,9 @@ public class PropertyRatesResults {
    * and read from one reader.
    */
   public static class CashBackAmountDifference {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -211,8 +217,8 @@ public class PropertyRatesResults {
         CashBackAmountDifferenceFragments fragments) {
       // Both arguments must be non-null, because equals and hashCode call methods on typename and
       // fragments without a check.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBackAmountDifferenceFragments fragments() {
@@ -224,13 +230,13 @@ public class PropertyRatesResults {
      * details therefore go to the writer this call was given, not behind a FIELDS entry of this
      * class.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], CashBackAmountDifference.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CashBackAmountDifference.this.typename);
           final CashBackAmountDifferenceFragments fragments = CashBackAmountDifference.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -283,15 +289,15 @@ public class PropertyRatesResults {
      * Builds a CashBackAmountDifference from one response object. The fragments mapper is created
      * once per mapper instance and reused for every read.
      */
-    public static final class CashBackAmountDifferenceMapper implements w.m_2<CashBackAmountDifference> {
+    public static final class CashBackAmountDifferenceMapper implements ResponseFieldMapper<CashBackAmountDifference> {
       final CashBackAmountDifferenceFragments.CashBackAmountDifferenceFragmentsMapper fragmentsFieldMapper = new CashBackAmountDifferenceFragments.CashBackAmountDifferenceFragmentsMapper();
 
       @Override
-      public CashBackAmountDifference a(w.o_2 reader) {
+      public CashBackAmountDifference map(ResponseReader reader) {
         // typename and the fragment details are both taken from this same reader, so they describe
         // one object.
-        final String typename = reader.h(FIELDS[0]);
-        final CashBackAmountDifferenceFragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final CashBackAmountDifferenceFragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBackAmountDifference(typename, fragments);
       }
     }
@@ -311,20 +317,20 @@ public class PropertyRatesResults {
 
       public CashBackAmountDifferenceFragments(MoneyDetails2 moneyDetails) {
         // Must be non-null, because equals and hashCode dereference it.
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // writer.c receives the details marshaller directly, with no FIELDS entry. This
             // differs from the writer.a calls used elsewhere for nested objects.
-            writer.c(CashBackAmountDifferenceFragments.this.moneyDetails.marshaller());
+            writer.writeFragment(CashBackAmountDifferenceFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -367,7 +373,7 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class CashBackAmountDifferenceFragmentsMapper implements w.m_2<CashBackAmountDifferenceFragments> {
+      public static final class CashBackAmountDifferenceFragmentsMapper implements ResponseFieldMapper<CashBackAmountDifferenceFragments> {
         /**
          * Shared MoneyDetails2 mapper, created once per fragments mapper and used for every read.
          */
@@ -376,19 +382,19 @@ public class PropertyRatesResults {
         /**
          * A single __typename entry, used as the key for the reader.c call below.
          */
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CashBackAmountDifferenceFragments a(w.o_2 reader) {
+        public CashBackAmountDifferenceFragments map(ResponseReader reader) {
           // The details come back through this callback, which runs the MoneyDetails2 mapper on
           // the reader it is given. The result goes to the constructor, and equals and hashCode
           // need it non-null.
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new CashBackAmountDifferenceFragments(moneyDetails);
@@ -402,9 +408,9 @@ public class PropertyRatesResults {
    * the two, so they don't compare equal even with equal money details.
    */
   public static class AvgNightlyCostDifference {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -421,22 +427,22 @@ public class PropertyRatesResults {
         AvgNightlyCostDifferenceFragments fragments) {
       // Both are required for the same reason as in the other wrappers: equals and hashCode
       // dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AvgNightlyCostDifferenceFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes typename first, then the fragment's details on the same writer.
-          writer.f(FIELDS[0], AvgNightlyCostDifference.this.typename);
+          writer.writeString(FIELDS[0], AvgNightlyCostDifference.this.typename);
           final AvgNightlyCostDifferenceFragments fragments = AvgNightlyCostDifference.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -484,15 +490,15 @@ public class PropertyRatesResults {
      * Reads typename and the money-details fragment from one reader. The fragments mapper is built
      * once and reused.
      */
-    public static final class AvgNightlyCostDifferenceMapper implements w.m_2<AvgNightlyCostDifference> {
+    public static final class AvgNightlyCostDifferenceMapper implements ResponseFieldMapper<AvgNightlyCostDifference> {
       final AvgNightlyCostDifferenceFragments.AvgNightlyCostDifferenceFragmentsMapper
           fragmentsFieldMapper = new AvgNightlyCostDifferenceFragments.
           AvgNightlyCostDifferenceFragmentsMapper();
 
       @Override
-      public AvgNightlyCostDifference a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final AvgNightlyCostDifferenceFragments fragments = fragmentsFieldMapper.a(reader);
+      public AvgNightlyCostDifference map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final AvgNightlyCostDifferenceFragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCostDifference(typename, fragments);
       }
     }
@@ -511,18 +517,18 @@ public class PropertyRatesResults {
 
       public AvgNightlyCostDifferenceFragments(MoneyDetails2 moneyDetails) {
         // Required, because equals and hashCode dereference it.
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(AvgNightlyCostDifferenceFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(AvgNightlyCostDifferenceFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -562,21 +568,21 @@ public class PropertyRatesResults {
       }
 
       public static final class AvgNightlyCostDifferenceFragmentsMapper
-          implements w.m_2<AvgNightlyCostDifferenceFragments> {
+          implements ResponseFieldMapper<AvgNightlyCostDifferenceFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public AvgNightlyCostDifferenceFragments a(w.o_2 reader) {
+        public AvgNightlyCostDifferenceFragments map(ResponseReader reader) {
           // Same callback pattern as the other MoneyDetails2 fragments. The result must be
           // non-null for equals and hashCode.
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new AvgNightlyCostDifferenceFragments(moneyDetails);
@@ -590,9 +596,9 @@ public class PropertyRatesResults {
    * fragment rather than money details.
    */
   public static class RefundableRate {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -608,22 +614,22 @@ public class PropertyRatesResults {
     public RefundableRate(String typename,
         RefundableRateFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public RefundableRateFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], RefundableRate.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], RefundableRate.this.typename);
           final RefundableRateFragments fragments = RefundableRate.this.fragments;
           // The fragment's details are written to the same writer, after typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -666,16 +672,16 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class RefundableRateMapper implements w.m_2<RefundableRate> {
+    public static final class RefundableRateMapper implements ResponseFieldMapper<RefundableRate> {
       final RefundableRateFragments.RefundableRateFragmentsMapper fragmentsFieldMapper = new RefundableRateFragments.RefundableRateFragmentsMapper();
 
       /**
        * Reads typename, then hands the same reader to the fragments mapper.
        */
       @Override
-      public RefundableRate a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final RefundableRateFragments fragments = fragmentsFieldMapper.a(reader);
+      public RefundableRate map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final RefundableRateFragments fragments = fragmentsFieldMapper.map(reader);
         return new RefundableRate(typename, fragments);
       }
     }
@@ -694,19 +700,19 @@ public class PropertyRatesResults {
 
       public RefundableRateFragments(PropertyRateDetails propertyRateDetails) {
         // Required, because equals and hashCode dereference it.
-        this.propertyRateDetails = w.r_2.b(propertyRateDetails, "propertyRateDetails == null");
+        this.propertyRateDetails = Utils.checkNotNull(propertyRateDetails, "propertyRateDetails == null");
       }
 
       public PropertyRateDetails propertyRateDetails() {
         return this.propertyRateDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Passed to writer.c with no FIELDS entry, like every fragment in this file.
-            writer.c(RefundableRateFragments.this.propertyRateDetails.marshaller());
+            writer.writeFragment(RefundableRateFragments.this.propertyRateDetails.marshaller());
           }
         };
       }
@@ -745,23 +751,23 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class RefundableRateFragmentsMapper implements w.m_2<RefundableRateFragments> {
+      public static final class RefundableRateFragmentsMapper implements ResponseFieldMapper<RefundableRateFragments> {
         /**
          * PropertyRateDetails mapper, created once and reused for each read.
          */
         final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFieldMapper = new PropertyRateDetails.PropertyRateDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public RefundableRateFragments a(w.o_2 reader) {
+        public RefundableRateFragments map(ResponseReader reader) {
           // The callback runs the PropertyRateDetails mapper. Its result must be non-null for
           // equals and hashCode.
-          PropertyRateDetails propertyRateDetails = reader.c(FIELDS[0], new w.o_2.c_2<PropertyRateDetails>() {
+          PropertyRateDetails propertyRateDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateDetails>() {
             @Override
-            public PropertyRateDetails a(w.o_2 reader) {
+            public PropertyRateDetails read(ResponseReader reader) {
               return propertyRateDetailsFieldMapper.a(reader);
             }
           });
@@ -776,9 +782,9 @@ public class PropertyRatesResults {
    * separate type, so the two never compare equal.
    */
   public static class BaseRate {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -793,21 +799,21 @@ public class PropertyRatesResults {
 
     public BaseRate(String typename, BaseRateFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public BaseRateFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], BaseRate.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], BaseRate.this.typename);
           final BaseRateFragments fragments = BaseRate.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -852,16 +858,16 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class BaseRateMapper implements w.m_2<BaseRate> {
+    public static final class BaseRateMapper implements ResponseFieldMapper<BaseRate> {
       final BaseRateFragments.BaseRateFragmentsMapper fragmentsFieldMapper = new BaseRateFragments.BaseRateFragmentsMapper();
 
       /**
        * Reads typename, then the PropertyRateDetails fragment, from the same reader.
        */
       @Override
-      public BaseRate a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final BaseRateFragments fragments = fragmentsFieldMapper.a(reader);
+      public BaseRate map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final BaseRateFragments fragments = fragmentsFieldMapper.map(reader);
         return new BaseRate(typename, fragments);
       }
     }
@@ -879,18 +885,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public BaseRateFragments(PropertyRateDetails propertyRateDetails) {
-        this.propertyRateDetails = w.r_2.b(propertyRateDetails, "propertyRateDetails == null");
+        this.propertyRateDetails = Utils.checkNotNull(propertyRateDetails, "propertyRateDetails == null");
       }
 
       public PropertyRateDetails propertyRateDetails() {
         return this.propertyRateDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(BaseRateFragments.this.propertyRateDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(BaseRateFragments.this.propertyRateDetails.marshaller());
           }
         };
       }
@@ -929,19 +935,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class BaseRateFragmentsMapper implements w.m_2<BaseRateFragments> {
+      public static final class BaseRateFragmentsMapper implements ResponseFieldMapper<BaseRateFragments> {
         final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFieldMapper = new PropertyRateDetails.PropertyRateDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public BaseRateFragments a(w.o_2 reader) {
+        public BaseRateFragments map(ResponseReader reader) {
           // The callback result must be non-null, because equals and hashCode dereference it.
-          PropertyRateDetails propertyRateDetails = reader.c(FIELDS[0], new w.o_2.c_2<PropertyRateDetails>() {
+          PropertyRateDetails propertyRateDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateDetails>() {
             @Override
-            public PropertyRateDetails a(w.o_2 reader) {
+            public PropertyRateDetails read(ResponseReader reader) {
               return propertyRateDetailsFieldMapper.a(reader);
             }
           });
@@ -960,13 +966,13 @@ public class PropertyRatesResults {
      * Read and written by position. FIELDS[0] is the typename, and entries 1 to 4 follow the field
      * order below.
      */
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.g("rate", "rate", null, false, Collections.emptyList()),
-        u.r_2.g("refundableRate", "refundableRate", null, true, Collections.emptyList()),
-        u.r_2.g("avgNightlyCostDifference", "avgNightlyCostDifference", null, true,
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("rate", "rate", null, false, Collections.emptyList()),
+        ResponseField.forObject("refundableRate", "refundableRate", null, true, Collections.emptyList()),
+        ResponseField.forObject("avgNightlyCostDifference", "avgNightlyCostDifference", null, true,
             Collections.emptyList()),
-        u.r_2.g("cashBackAmountDifference", "cashBackAmountDifference", null, true,
+        ResponseField.forObject("cashBackAmountDifference", "cashBackAmountDifference", null, true,
             Collections.emptyList())
     };
 
@@ -993,8 +999,8 @@ public class PropertyRatesResults {
         CashBackAmountDifference cashBackAmountDifference) {
       // typename and rate must be non-null, because equals and hashCode dereference them. The
       // other three may be null.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.rate = w.r_2.b(rate, "rate == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.rate = Utils.checkNotNull(rate, "rate == null");
       this.refundableRate = refundableRate;
       this.avgNightlyCostDifference = avgNightlyCostDifference;
       this.cashBackAmountDifference = cashBackAmountDifference;
@@ -1016,24 +1022,24 @@ public class PropertyRatesResults {
       return this.cashBackAmountDifference;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], RecommendedRate.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], RecommendedRate.this.typename);
           // rate is required, so its marshaller is called directly. The three optional objects
           // below are checked for null first.
-          writer.a(FIELDS[1], RecommendedRate.this.rate.marshaller());
+          writer.writeObject(FIELDS[1], RecommendedRate.this.rate.marshaller());
           // A null optional value goes to the writer as a null marshaller. This avoids a
           // NullPointerException from calling marshaller() on null.
-          writer.a(FIELDS[2],
+          writer.writeObject(FIELDS[2],
               RecommendedRate.this.refundableRate != null ? RecommendedRate.this.refundableRate.marshaller() :
                   null);
-          writer.a(FIELDS[3],
+          writer.writeObject(FIELDS[3],
               RecommendedRate.this.avgNightlyCostDifference != null ?
                   RecommendedRate.this.avgNightlyCostDifference.marshaller() :
                   null);
-          writer.a(FIELDS[4],
+          writer.writeObject(FIELDS[4],
               RecommendedRate.this.cashBackAmountDifference != null ?
                   RecommendedRate.this.cashBackAmountDifference.marshaller() :
                   null);
@@ -1100,7 +1106,7 @@ public class PropertyRatesResults {
     /**
      * Holds one mapper per nested type, created once and reused for every read.
      */
-    public static final class RecommendedRateMapper implements w.m_2<RecommendedRate> {
+    public static final class RecommendedRateMapper implements ResponseFieldMapper<RecommendedRate> {
       final BaseRate.BaseRateMapper rateFieldMapper = new BaseRate.BaseRateMapper();
 
       final RefundableRate.RefundableRateMapper refundableRateFieldMapper = new RefundableRate.RefundableRateMapper();
@@ -1114,32 +1120,32 @@ public class PropertyRatesResults {
           CashBackAmountDifferenceMapper();
 
       @Override
-      public RecommendedRate a(w.o_2 reader) {
+      public RecommendedRate map(ResponseReader reader) {
         // Reads in FIELDS order. Each nested object is built by its own mapper from the reader
         // passed to its callback.
-        final String typename = reader.h(FIELDS[0]);
-        final BaseRate rate = reader.d(FIELDS[1], new w.o_2.c_2<BaseRate>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final BaseRate rate = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<BaseRate>() {
           @Override
-          public BaseRate a(w.o_2 reader) {
-            return rateFieldMapper.a(reader);
+          public BaseRate read(ResponseReader reader) {
+            return rateFieldMapper.map(reader);
           }
         });
-        final RefundableRate refundableRate = reader.d(FIELDS[2], new w.o_2.c_2<RefundableRate>() {
+        final RefundableRate refundableRate = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<RefundableRate>() {
           @Override
-          public RefundableRate a(w.o_2 reader) {
-            return refundableRateFieldMapper.a(reader);
+          public RefundableRate read(ResponseReader reader) {
+            return refundableRateFieldMapper.map(reader);
           }
         });
-        final AvgNightlyCostDifference avgNightlyCostDifference = reader.d(FIELDS[3], new w.o_2.c_2<AvgNightlyCostDifference>() {
+        final AvgNightlyCostDifference avgNightlyCostDifference = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<AvgNightlyCostDifference>() {
           @Override
-          public AvgNightlyCostDifference a(w.o_2 reader) {
-            return avgNightlyCostDifferenceFieldMapper.a(reader);
+          public AvgNightlyCostDifference read(ResponseReader reader) {
+            return avgNightlyCostDifferenceFieldMapper.map(reader);
           }
         });
-        final CashBackAmountDifference cashBackAmountDifference = reader.d(FIELDS[4], new w.o_2.c_2<CashBackAmountDifference>() {
+        final CashBackAmountDifference cashBackAmountDifference = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<CashBackAmountDifference>() {
           @Override
-          public CashBackAmountDifference a(w.o_2 reader) {
-            return cashBackAmountDifferenceFieldMapper.a(reader);
+          public CashBackAmountDifference read(ResponseReader reader) {
+            return cashBackAmountDifferenceFieldMapper.map(reader);
           }
         });
         // The three optional results may be null; the constructor stores them as given.
@@ -1153,9 +1159,9 @@ public class PropertyRatesResults {
    * type from the MoneyDetails2 wrappers.
    */
   public static class TotalCashBackWithBonus {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1171,22 +1177,22 @@ public class PropertyRatesResults {
     public TotalCashBackWithBonus(String typename,
         TotalCashBackWithBonusFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TotalCashBackWithBonusFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes typename, then the CashBackMoneyDetails fields on the same writer.
-          writer.f(FIELDS[0], TotalCashBackWithBonus.this.typename);
+          writer.writeString(FIELDS[0], TotalCashBackWithBonus.this.typename);
           final TotalCashBackWithBonusFragments fragments = TotalCashBackWithBonus.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1229,16 +1235,16 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TotalCashBackWithBonusMapper implements w.m_2<TotalCashBackWithBonus> {
+    public static final class TotalCashBackWithBonusMapper implements ResponseFieldMapper<TotalCashBackWithBonus> {
       final TotalCashBackWithBonusFragments.TotalCashBackWithBonusFragmentsMapper
           fragmentsFieldMapper = new TotalCashBackWithBonusFragments.
           TotalCashBackWithBonusFragmentsMapper();
 
       @Override
-      public TotalCashBackWithBonus a(w.o_2 reader) {
+      public TotalCashBackWithBonus map(ResponseReader reader) {
         // Reads typename, then the fragment, from the same reader.
-        final String typename = reader.h(FIELDS[0]);
-        final TotalCashBackWithBonusFragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalCashBackWithBonusFragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBackWithBonus(typename, fragments);
       }
     }
@@ -1257,18 +1263,18 @@ public class PropertyRatesResults {
 
       public TotalCashBackWithBonusFragments(CashBackMoneyDetails cashBackMoneyDetails) {
         // Required, because equals and hashCode dereference it.
-        this.cashBackMoneyDetails = w.r_2.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+        this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
       }
 
       public CashBackMoneyDetails cashBackMoneyDetails() {
         return this.cashBackMoneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TotalCashBackWithBonusFragments.this.cashBackMoneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TotalCashBackWithBonusFragments.this.cashBackMoneyDetails.marshaller());
           }
         };
       }
@@ -1307,20 +1313,20 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TotalCashBackWithBonusFragmentsMapper implements w.m_2<TotalCashBackWithBonusFragments> {
+      public static final class TotalCashBackWithBonusFragmentsMapper implements ResponseFieldMapper<TotalCashBackWithBonusFragments> {
         final CashBackMoneyDetails.CashBackMoneyDetailsMapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.CashBackMoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TotalCashBackWithBonusFragments a(w.o_2 reader) {
+        public TotalCashBackWithBonusFragments map(ResponseReader reader) {
           // The callback runs the CashBackMoneyDetails mapper. Its result must be non-null.
-          CashBackMoneyDetails cashBackMoneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackMoneyDetails>() {
+          CashBackMoneyDetails cashBackMoneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
             @Override
-            public CashBackMoneyDetails a(w.o_2 reader) {
-              return cashBackMoneyDetailsFieldMapper.a(reader);
+            public CashBackMoneyDetails read(ResponseReader reader) {
+              return cashBackMoneyDetailsFieldMapper.map(reader);
             }
           });
           return new TotalCashBackWithBonusFragments(cashBackMoneyDetails);
@@ -1333,9 +1339,9 @@ public class PropertyRatesResults {
    * Required cash back value of a CashBackBonus. It wraps a CashBackDetails fragment.
    */
   public static class CashBack2 {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1350,21 +1356,21 @@ public class PropertyRatesResults {
 
     public CashBack2(String typename, CashBackFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CashBackFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], CashBack2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CashBack2.this.typename);
           final CashBackFragments fragments = CashBack2.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1412,14 +1418,14 @@ public class PropertyRatesResults {
      * Named CashBackMapper even though it builds CashBack2. CashBackBonus refers to it by this
      * name.
      */
-    public static final class CashBackMapper implements w.m_2<CashBack2> {
+    public static final class CashBackMapper implements ResponseFieldMapper<CashBack2> {
       final CashBackFragments.CashBackFragmentsMapper fragmentsFieldMapper = new CashBackFragments.
           CashBackFragmentsMapper();
 
       @Override
-      public CashBack2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final CashBackFragments fragments = fragmentsFieldMapper.a(reader);
+      public CashBack2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CashBackFragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack2(typename, fragments);
       }
     }
@@ -1438,18 +1444,18 @@ public class PropertyRatesResults {
 
       public CashBackFragments(CashBackDetails cashBackDetails) {
         // Required, because equals and hashCode dereference it.
-        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
         return this.cashBackDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(CashBackFragments.this.cashBackDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(CashBackFragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -1488,20 +1494,20 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class CashBackFragmentsMapper implements w.m_2<CashBackFragments> {
+      public static final class CashBackFragmentsMapper implements ResponseFieldMapper<CashBackFragments> {
         final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CashBackFragments a(w.o_2 reader) {
+        public CashBackFragments map(ResponseReader reader) {
           // The callback runs the CashBackDetails mapper. Its result must be non-null.
-          CashBackDetails cashBackDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+          CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails a(w.o_2 reader) {
-              return cashBackDetailsFieldMapper.a(reader);
+            public CashBackDetails read(ResponseReader reader) {
+              return cashBackDetailsFieldMapper.map(reader);
             }
           });
           return new CashBackFragments(cashBackDetails);
@@ -1519,12 +1525,12 @@ public class PropertyRatesResults {
      * Read and written by position from FIELDS[0] to FIELDS[4]. cashBack at index 3 sits between
      * the optional strings, so its index is fixed by this order.
      */
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("title", "title", null, true, Collections.emptyList()),
-        u.r_2.h("headline", "headline", null, true, Collections.emptyList()),
-        u.r_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-        u.r_2.h("promoCode", "promoCode", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+        ResponseField.forString("headline", "headline", null, true, Collections.emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("promoCode", "promoCode", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1550,10 +1556,10 @@ public class PropertyRatesResults {
         String promoCode) {
       // equals and hashCode dereference typename and cashBack, so those two must be non-null. The
       // three strings are compared null-safely.
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.title = title;
       this.headline = headline;
-      this.cashBack = w.r_2.b(cashBack, "cashBack == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
       this.promoCode = promoCode;
     }
 
@@ -1576,18 +1582,18 @@ public class PropertyRatesResults {
       return this.promoCode;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], CashBackBonus.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CashBackBonus.this.typename);
           // Optional strings go straight to writer.f. No method is called on them, so null needs
           // no guard here.
-          writer.f(FIELDS[1], CashBackBonus.this.title);
-          writer.f(FIELDS[2], CashBackBonus.this.headline);
+          writer.writeString(FIELDS[1], CashBackBonus.this.title);
+          writer.writeString(FIELDS[2], CashBackBonus.this.headline);
           // cashBack is required, so its marshaller is called without a null check.
-          writer.a(FIELDS[3], CashBackBonus.this.cashBack.marshaller());
-          writer.f(FIELDS[4], CashBackBonus.this.promoCode);
+          writer.writeObject(FIELDS[3], CashBackBonus.this.cashBack.marshaller());
+          writer.writeString(FIELDS[4], CashBackBonus.this.promoCode);
         }
       };
     }
@@ -1644,22 +1650,22 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class CashBackBonusMapper implements w.m_2<CashBackBonus> {
+    public static final class CashBackBonusMapper implements ResponseFieldMapper<CashBackBonus> {
       final CashBack2.CashBackMapper cashBackFieldMapper = new CashBack2.CashBackMapper();
 
       @Override
-      public CashBackBonus a(w.o_2 reader) {
+      public CashBackBonus map(ResponseReader reader) {
         // Reads in FIELDS order; the nested cash back goes through its own mapper.
-        final String typename = reader.h(FIELDS[0]);
-        final String title = reader.h(FIELDS[1]);
-        final String headline = reader.h(FIELDS[2]);
-        final CashBack2 cashBack = reader.d(FIELDS[3], new w.o_2.c_2<CashBack2>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String title = reader.readString(FIELDS[1]);
+        final String headline = reader.readString(FIELDS[2]);
+        final CashBack2 cashBack = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
           @Override
-          public CashBack2 a(w.o_2 reader) {
-            return cashBackFieldMapper.a(reader);
+          public CashBack2 read(ResponseReader reader) {
+            return cashBackFieldMapper.map(reader);
           }
         });
-        final String promoCode = reader.h(FIELDS[4]);
+        final String promoCode = reader.readString(FIELDS[4]);
         return new CashBackBonus(typename, title, headline, cashBack, promoCode);
       }
     }
@@ -1669,9 +1675,9 @@ public class PropertyRatesResults {
    * Required logo on a ComparablePropertyRate. It wraps an ImageDetails fragment.
    */
   public static class ProviderLogo {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1687,21 +1693,21 @@ public class PropertyRatesResults {
     public ProviderLogo(String typename,
         ProviderLogoFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ProviderLogoFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], ProviderLogo.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ProviderLogo.this.typename);
           final ProviderLogoFragments fragments = ProviderLogo.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1744,14 +1750,14 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class ProviderLogoMapper implements w.m_2<ProviderLogo> {
+    public static final class ProviderLogoMapper implements ResponseFieldMapper<ProviderLogo> {
       final ProviderLogoFragments.ProviderLogoFragmentsMapper fragmentsFieldMapper = new ProviderLogoFragments.ProviderLogoFragmentsMapper();
 
       @Override
-      public ProviderLogo a(w.o_2 reader) {
+      public ProviderLogo map(ResponseReader reader) {
         // Reads typename, then the ImageDetails fragment, from the same reader.
-        final String typename = reader.h(FIELDS[0]);
-        final ProviderLogoFragments fragments = fragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final ProviderLogoFragments fragments = fragmentsFieldMapper.map(reader);
         return new ProviderLogo(typename, fragments);
       }
     }
@@ -1770,18 +1776,18 @@ public class PropertyRatesResults {
 
       public ProviderLogoFragments(ImageDetails imageDetails) {
         // Required, because equals and hashCode dereference it.
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(ProviderLogoFragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(ProviderLogoFragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -1820,19 +1826,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class ProviderLogoFragmentsMapper implements w.m_2<ProviderLogoFragments> {
+      public static final class ProviderLogoFragmentsMapper implements ResponseFieldMapper<ProviderLogoFragments> {
         final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public ProviderLogoFragments a(w.o_2 reader) {
+        public ProviderLogoFragments map(ResponseReader reader) {
           // The callback runs the ImageDetails mapper. Its result must be non-null.
-          ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -1847,9 +1853,9 @@ public class PropertyRatesResults {
    * is a separate type, so the two never compare equal.
    */
   public static class TotalCashBackSummary {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1864,21 +1870,21 @@ public class PropertyRatesResults {
 
     public TotalCashBackSummary(String typename,
         TotalCashBackSummaryFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TotalCashBackSummaryFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], TotalCashBackSummary.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TotalCashBackSummary.this.typename);
           final TotalCashBackSummaryFragments fragments = TotalCashBackSummary.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1922,15 +1928,15 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TotalCashBackSummaryMapper implements w.m_2<TotalCashBackSummary> {
+    public static final class TotalCashBackSummaryMapper implements ResponseFieldMapper<TotalCashBackSummary> {
       final TotalCashBackSummaryFragments.TotalCashBackSummaryFragmentsMapper
           fragmentsFieldMapper = new TotalCashBackSummaryFragments.
           TotalCashBackSummaryFragmentsMapper();
 
       @Override
-      public TotalCashBackSummary a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final TotalCashBackSummaryFragments fragments = fragmentsFieldMapper.a(reader);
+      public TotalCashBackSummary map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalCashBackSummaryFragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBackSummary(typename, fragments);
       }
     }
@@ -1948,18 +1954,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public TotalCashBackSummaryFragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
         return this.cashBackDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TotalCashBackSummaryFragments.this.cashBackDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TotalCashBackSummaryFragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -1998,19 +2004,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TotalCashBackSummaryFragmentsMapper implements w.m_2<TotalCashBackSummaryFragments> {
+      public static final class TotalCashBackSummaryFragmentsMapper implements ResponseFieldMapper<TotalCashBackSummaryFragments> {
         final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TotalCashBackSummaryFragments a(w.o_2 reader) {
-          CashBackDetails cashBackDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+        public TotalCashBackSummaryFragments map(ResponseReader reader) {
+          CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails a(w.o_2 reader) {
-              return cashBackDetailsFieldMapper.a(reader);
+            public CashBackDetails read(ResponseReader reader) {
+              return cashBackDetailsFieldMapper.map(reader);
             }
           });
           return new TotalCashBackSummaryFragments(cashBackDetails);
@@ -2024,9 +2030,9 @@ public class PropertyRatesResults {
    * separate type, so the two never compare equal.
    */
   public static class TotalCostSummary {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2041,21 +2047,21 @@ public class PropertyRatesResults {
 
     public TotalCostSummary(String typename,
         TotalCostSummaryFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TotalCostSummaryFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], TotalCostSummary.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TotalCostSummary.this.typename);
           final TotalCostSummaryFragments fragments = TotalCostSummary.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2099,15 +2105,15 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TotalCostSummaryMapper implements w.m_2<TotalCostSummary> {
+    public static final class TotalCostSummaryMapper implements ResponseFieldMapper<TotalCostSummary> {
       final TotalCostSummaryFragments.TotalCostSummaryFragmentsMapper
           fragmentsFieldMapper = new TotalCostSummaryFragments.
           TotalCostSummaryFragmentsMapper();
 
       @Override
-      public TotalCostSummary a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final TotalCostSummaryFragments fragments = fragmentsFieldMapper.a(reader);
+      public TotalCostSummary map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalCostSummaryFragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCostSummary(typename, fragments);
       }
     }
@@ -2125,18 +2131,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public TotalCostSummaryFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TotalCostSummaryFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TotalCostSummaryFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -2175,19 +2181,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TotalCostSummaryFragmentsMapper implements w.m_2<TotalCostSummaryFragments> {
+      public static final class TotalCostSummaryFragmentsMapper implements ResponseFieldMapper<TotalCostSummaryFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TotalCostSummaryFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public TotalCostSummaryFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new TotalCostSummaryFragments(moneyDetails);
@@ -2200,9 +2206,9 @@ public class PropertyRatesResults {
    * Total cost inside a BookingCostSummary. It wraps MoneyDetails2.
    */
   public static class TotalCost {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2217,21 +2223,21 @@ public class PropertyRatesResults {
 
     public TotalCost(String typename, TotalCostFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TotalCostFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], TotalCost.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TotalCost.this.typename);
           final TotalCostFragments fragments = TotalCost.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2274,14 +2280,14 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TotalCostMapper implements w.m_2<TotalCost> {
+    public static final class TotalCostMapper implements ResponseFieldMapper<TotalCost> {
       final TotalCostFragments.TotalCostFragmentsMapper fragmentsFieldMapper = new TotalCostFragments.
           TotalCostFragmentsMapper();
 
       @Override
-      public TotalCost a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final TotalCostFragments fragments = fragmentsFieldMapper.a(reader);
+      public TotalCost map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalCostFragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCost(typename, fragments);
       }
     }
@@ -2299,18 +2305,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public TotalCostFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TotalCostFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TotalCostFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -2349,19 +2355,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TotalCostFragmentsMapper implements w.m_2<TotalCostFragments> {
+      public static final class TotalCostFragmentsMapper implements ResponseFieldMapper<TotalCostFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TotalCostFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public TotalCostFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new TotalCostFragments(moneyDetails);
@@ -2374,9 +2380,9 @@ public class PropertyRatesResults {
    * Taxes and fees inside a BookingCostSummary. It wraps MoneyDetails2.
    */
   public static class TaxesAndFees {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2391,21 +2397,21 @@ public class PropertyRatesResults {
 
     public TaxesAndFees(String typename, TaxesAndFeesFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TaxesAndFeesFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], TaxesAndFees.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TaxesAndFees.this.typename);
           final TaxesAndFeesFragments fragments = TaxesAndFees.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2448,14 +2454,14 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TaxesAndFeesMapper implements w.m_2<TaxesAndFees> {
+    public static final class TaxesAndFeesMapper implements ResponseFieldMapper<TaxesAndFees> {
       final TaxesAndFeesFragments.TaxesAndFeesFragmentsMapper fragmentsFieldMapper = new TaxesAndFeesFragments.
           TaxesAndFeesFragmentsMapper();
 
       @Override
-      public TaxesAndFees a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final TaxesAndFeesFragments fragments = fragmentsFieldMapper.a(reader);
+      public TaxesAndFees map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final TaxesAndFeesFragments fragments = fragmentsFieldMapper.map(reader);
         return new TaxesAndFees(typename, fragments);
       }
     }
@@ -2473,18 +2479,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public TaxesAndFeesFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TaxesAndFeesFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TaxesAndFeesFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -2523,19 +2529,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TaxesAndFeesFragmentsMapper implements w.m_2<TaxesAndFeesFragments> {
+      public static final class TaxesAndFeesFragmentsMapper implements ResponseFieldMapper<TaxesAndFeesFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TaxesAndFeesFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public TaxesAndFeesFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new TaxesAndFeesFragments(moneyDetails);
@@ -2548,9 +2554,9 @@ public class PropertyRatesResults {
    * Booking total inside a BookingCostSummary. It wraps MoneyDetails2.
    */
   public static class TotalBookingCost {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2566,21 +2572,21 @@ public class PropertyRatesResults {
     public TotalBookingCost(String typename,
         TotalBookingCostFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TotalBookingCostFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], TotalBookingCost.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TotalBookingCost.this.typename);
           final TotalBookingCostFragments fragments = TotalBookingCost.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2623,15 +2629,15 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TotalBookingCostMapper implements w.m_2<TotalBookingCost> {
+    public static final class TotalBookingCostMapper implements ResponseFieldMapper<TotalBookingCost> {
       final TotalBookingCostFragments.TotalBookingCostFragmentsMapper
           fragmentsFieldMapper = new TotalBookingCostFragments.
           TotalBookingCostFragmentsMapper();
 
       @Override
-      public TotalBookingCost a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final TotalBookingCostFragments fragments = fragmentsFieldMapper.a(reader);
+      public TotalBookingCost map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalBookingCostFragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalBookingCost(typename, fragments);
       }
     }
@@ -2649,18 +2655,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public TotalBookingCostFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TotalBookingCostFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TotalBookingCostFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -2699,19 +2705,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TotalBookingCostFragmentsMapper implements w.m_2<TotalBookingCostFragments> {
+      public static final class TotalBookingCostFragmentsMapper implements ResponseFieldMapper<TotalBookingCostFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TotalBookingCostFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public TotalBookingCostFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new TotalBookingCostFragments(moneyDetails);
@@ -2724,9 +2730,9 @@ public class PropertyRatesResults {
    * Cash back total inside a BookingCostSummary. It wraps CashBackDetails.
    */
   public static class TotalCashBack {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2742,21 +2748,21 @@ public class PropertyRatesResults {
     public TotalCashBack(String typename,
         TotalCashBackFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TotalCashBackFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], TotalCashBack.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TotalCashBack.this.typename);
           final TotalCashBackFragments fragments = TotalCashBack.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2799,14 +2805,14 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class TotalCashBackMapper implements w.m_2<TotalCashBack> {
+    public static final class TotalCashBackMapper implements ResponseFieldMapper<TotalCashBack> {
       final TotalCashBackFragments.TotalCashBackFragmentsMapper fragmentsFieldMapper = new TotalCashBackFragments.
           TotalCashBackFragmentsMapper();
 
       @Override
-      public TotalCashBack a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final TotalCashBackFragments fragments = fragmentsFieldMapper.a(reader);
+      public TotalCashBack map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalCashBackFragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBack(typename, fragments);
       }
     }
@@ -2824,18 +2830,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public TotalCashBackFragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
         return this.cashBackDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(TotalCashBackFragments.this.cashBackDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TotalCashBackFragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -2874,19 +2880,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class TotalCashBackFragmentsMapper implements w.m_2<TotalCashBackFragments> {
+      public static final class TotalCashBackFragmentsMapper implements ResponseFieldMapper<TotalCashBackFragments> {
         final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public TotalCashBackFragments a(w.o_2 reader) {
-          CashBackDetails cashBackDetails = reader.c(FIELDS[0], new w.o_2.c_2<CashBackDetails>() {
+        public TotalCashBackFragments map(ResponseReader reader) {
+          CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails a(w.o_2 reader) {
-              return cashBackDetailsFieldMapper.a(reader);
+            public CashBackDetails read(ResponseReader reader) {
+              return cashBackDetailsFieldMapper.map(reader);
             }
           });
           return new TotalCashBackFragments(cashBackDetails);
@@ -2903,16 +2909,16 @@ public class PropertyRatesResults {
      * Seven entries addressed by position. The two strings at indexes 2 and 3 sit between nested
      * objects, so reordering means changing the writer and mapper indexes too.
      */
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
-        u.r_2.h("totalCashBackText", "totalCashBackText", null, false,
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("totalCashBackText", "totalCashBackText", null, false,
             Collections.emptyList()),
-        u.r_2.h("totalCashBackSubtext", "totalCashBackSubtext", null, false,
+        ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false,
             Collections.emptyList()),
-        u.r_2.g("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()),
-        u.r_2.g("totalCost", "totalCost", null, false, Collections.emptyList()),
-        u.r_2.g("totalBookingCost", "totalBookingCost", null, false,
+        ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCost", "totalCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false,
             Collections.emptyList())
     };
 
@@ -2945,13 +2951,13 @@ public class PropertyRatesResults {
         TotalBookingCost totalBookingCost) {
       // Every field must be non-null, because equals and hashCode call methods on all seven with
       // no null guard.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.totalCashBack = w.r_2.b(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = w.r_2.b(totalCashBackText, "totalCashBackText == null");
-      this.totalCashBackSubtext = w.r_2.b(totalCashBackSubtext, "totalCashBackSubtext == null");
-      this.taxesAndFees = w.r_2.b(taxesAndFees, "taxesAndFees == null");
-      this.totalCost = w.r_2.b(totalCost, "totalCost == null");
-      this.totalBookingCost = w.r_2.b(totalBookingCost, "totalBookingCost == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+      this.totalCashBackSubtext = Utils.checkNotNull(totalCashBackSubtext, "totalCashBackSubtext == null");
+      this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
+      this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+      this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
     }
 
     public TotalCashBack totalCashBack() {
@@ -2978,18 +2984,18 @@ public class PropertyRatesResults {
       return this.totalBookingCost;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], BookingCostSummary.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], BookingCostSummary.this.typename);
           // Each nested object is required, so its marshaller is called without a null check.
-          writer.a(FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
-          writer.f(FIELDS[2], BookingCostSummary.this.totalCashBackText);
-          writer.f(FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
-          writer.a(FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
-          writer.a(FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
-          writer.a(FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
+          writer.writeObject(FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
+          writer.writeString(FIELDS[2], BookingCostSummary.this.totalCashBackText);
+          writer.writeString(FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
+          writer.writeObject(FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
+          writer.writeObject(FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
+          writer.writeObject(FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
         }
       };
     }
@@ -3056,7 +3062,7 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class BookingCostSummaryMapper implements w.m_2<BookingCostSummary> {
+    public static final class BookingCostSummaryMapper implements ResponseFieldMapper<BookingCostSummary> {
       final TotalCashBack.TotalCashBackMapper totalCashBackFieldMapper = new TotalCashBack.
           TotalCashBackMapper();
 
@@ -3069,34 +3075,34 @@ public class PropertyRatesResults {
           TotalBookingCostMapper();
 
       @Override
-      public BookingCostSummary a(w.o_2 reader) {
+      public BookingCostSummary map(ResponseReader reader) {
         // Reads in FIELDS order. Each nested object comes from its own mapper held on this
         // instance.
-        final String typename = reader.h(FIELDS[0]);
-        final TotalCashBack totalCashBack = reader.d(FIELDS[1], new w.o_2.c_2<TotalCashBack>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final TotalCashBack totalCashBack = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
-          public TotalCashBack a(w.o_2 reader) {
-            return totalCashBackFieldMapper.a(reader);
+          public TotalCashBack read(ResponseReader reader) {
+            return totalCashBackFieldMapper.map(reader);
           }
         });
-        final String totalCashBackText = reader.h(FIELDS[2]);
-        final String totalCashBackSubtext = reader.h(FIELDS[3]);
-        final TaxesAndFees taxesAndFees = reader.d(FIELDS[4], new w.o_2.c_2<TaxesAndFees>() {
+        final String totalCashBackText = reader.readString(FIELDS[2]);
+        final String totalCashBackSubtext = reader.readString(FIELDS[3]);
+        final TaxesAndFees taxesAndFees = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
-          public TaxesAndFees a(w.o_2 reader) {
-            return taxesAndFeesFieldMapper.a(reader);
+          public TaxesAndFees read(ResponseReader reader) {
+            return taxesAndFeesFieldMapper.map(reader);
           }
         });
-        final TotalCost totalCost = reader.d(FIELDS[5], new w.o_2.c_2<TotalCost>() {
+        final TotalCost totalCost = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
-          public TotalCost a(w.o_2 reader) {
-            return totalCostFieldMapper.a(reader);
+          public TotalCost read(ResponseReader reader) {
+            return totalCostFieldMapper.map(reader);
           }
         });
-        final TotalBookingCost totalBookingCost = reader.d(FIELDS[6], new w.o_2.c_2<TotalBookingCost>() {
+        final TotalBookingCost totalBookingCost = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
-          public TotalBookingCost a(w.o_2 reader) {
-            return totalBookingCostFieldMapper.a(reader);
+          public TotalBookingCost read(ResponseReader reader) {
+            return totalBookingCostFieldMapper.map(reader);
           }
         });
         return new BookingCostSummary(typename, totalCashBack, totalCashBackText, totalCashBackSubtext, taxesAndFees, totalCost, totalBookingCost);
@@ -3108,9 +3114,9 @@ public class PropertyRatesResults {
    * Optional per-night figure on a Rate. It wraps MoneyDetails2.
    */
   public static class AvgNightlyCostMinusCashBack {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3126,21 +3132,21 @@ public class PropertyRatesResults {
     public AvgNightlyCostMinusCashBack(String typename,
         AvgNightlyCostMinusCashBackFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AvgNightlyCostMinusCashBackFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
           final AvgNightlyCostMinusCashBackFragments fragments = AvgNightlyCostMinusCashBack.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3183,15 +3189,15 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class AvgNightlyCostMinusCashBackMapper implements w.m_2<AvgNightlyCostMinusCashBack> {
+    public static final class AvgNightlyCostMinusCashBackMapper implements ResponseFieldMapper<AvgNightlyCostMinusCashBack> {
       final AvgNightlyCostMinusCashBackFragments.AvgNightlyCostMinusCashBackFragmentsMapper
           fragmentsFieldMapper = new AvgNightlyCostMinusCashBackFragments.
           AvgNightlyCostMinusCashBackFragmentsMapper();
 
       @Override
-      public AvgNightlyCostMinusCashBack a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final AvgNightlyCostMinusCashBackFragments fragments = fragmentsFieldMapper.a(reader);
+      public AvgNightlyCostMinusCashBack map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final AvgNightlyCostMinusCashBackFragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCostMinusCashBack(typename, fragments);
       }
     }
@@ -3209,18 +3215,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public AvgNightlyCostMinusCashBackFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(AvgNightlyCostMinusCashBackFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(AvgNightlyCostMinusCashBackFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -3259,19 +3265,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class AvgNightlyCostMinusCashBackFragmentsMapper implements w.m_2<AvgNightlyCostMinusCashBackFragments> {
+      public static final class AvgNightlyCostMinusCashBackFragmentsMapper implements ResponseFieldMapper<AvgNightlyCostMinusCashBackFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public AvgNightlyCostMinusCashBackFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public AvgNightlyCostMinusCashBackFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new AvgNightlyCostMinusCashBackFragments(moneyDetails);
@@ -3285,9 +3291,9 @@ public class PropertyRatesResults {
    * AvgNightlyCostMinusCashBack, so the two never compare equal.
    */
   public static class AvgNightlyCost {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3303,21 +3309,21 @@ public class PropertyRatesResults {
     public AvgNightlyCost(String typename,
         AvgNightlyCostFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AvgNightlyCostFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AvgNightlyCost.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AvgNightlyCost.this.typename);
           final AvgNightlyCostFragments fragments = AvgNightlyCost.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3360,14 +3366,14 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class AvgNightlyCostMapper implements w.m_2<AvgNightlyCost> {
+    public static final class AvgNightlyCostMapper implements ResponseFieldMapper<AvgNightlyCost> {
       final AvgNightlyCostFragments.AvgNightlyCostFragmentsMapper fragmentsFieldMapper = new AvgNightlyCostFragments.
           AvgNightlyCostFragmentsMapper();
 
       @Override
-      public AvgNightlyCost a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final AvgNightlyCostFragments fragments = fragmentsFieldMapper.a(reader);
+      public AvgNightlyCost map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final AvgNightlyCostFragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCost(typename, fragments);
       }
     }
@@ -3385,18 +3391,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public AvgNightlyCostFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(AvgNightlyCostFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(AvgNightlyCostFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -3435,19 +3441,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class AvgNightlyCostFragmentsMapper implements w.m_2<AvgNightlyCostFragments> {
+      public static final class AvgNightlyCostFragmentsMapper implements ResponseFieldMapper<AvgNightlyCostFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public AvgNightlyCostFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public AvgNightlyCostFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new AvgNightlyCostFragments(moneyDetails);
@@ -3460,9 +3466,9 @@ public class PropertyRatesResults {
    * Required nightly cost of a ComparablePropertyRate. It wraps MoneyDetails2.
    */
   public static class NightlyCost {
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3478,21 +3484,21 @@ public class PropertyRatesResults {
     public NightlyCost(String typename,
         NightlyCostFragments fragments) {
       // Both are required, because equals and hashCode dereference them.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public NightlyCostFragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], NightlyCost.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], NightlyCost.this.typename);
           final NightlyCostFragments fragments = NightlyCost.this.fragments;
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3535,14 +3541,14 @@ public class PropertyRatesResults {
       return cachedHashCode;
     }
 
-    public static final class NightlyCostMapper implements w.m_2<NightlyCost> {
+    public static final class NightlyCostMapper implements ResponseFieldMapper<NightlyCost> {
       final NightlyCostFragments.NightlyCostFragmentsMapper fragmentsFieldMapper = new NightlyCostFragments.
           NightlyCostFragmentsMapper();
 
       @Override
-      public NightlyCost a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final NightlyCostFragments fragments = fragmentsFieldMapper.a(reader);
+      public NightlyCost map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final NightlyCostFragments fragments = fragmentsFieldMapper.map(reader);
         return new NightlyCost(typename, fragments);
       }
     }
@@ -3560,18 +3566,18 @@ public class PropertyRatesResults {
       private transient volatile boolean hashCodeComputed;
 
       public NightlyCostFragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(NightlyCostFragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(NightlyCostFragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -3610,19 +3616,19 @@ public class PropertyRatesResults {
         return cachedHashCode;
       }
 
-      public static final class NightlyCostFragmentsMapper implements w.m_2<NightlyCostFragments> {
+      public static final class NightlyCostFragmentsMapper implements ResponseFieldMapper<NightlyCostFragments> {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
-        final static u.r_2[] FIELDS = new u.r_2[]{
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public NightlyCostFragments a(w.o_2 reader) {
-          MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public NightlyCostFragments map(ResponseReader reader) {
+          MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new NightlyCostFragments(moneyDetails);
@@ -3638,15 +3644,15 @@ public class PropertyRatesResults {
     /**
      * Seven entries by position: typename, three nested objects, two strings, then the logo.
      */
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.g("nightlyCost", "nightlyCost", null, false, Collections.emptyList()),
-        u.r_2.g("totalCost", "totalCost", null, false, Collections.emptyList()),
-        u.r_2.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
-        u.r_2.h("totalCashBackText", "totalCashBackText", null, false,
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("nightlyCost", "nightlyCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCost", "totalCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("totalCashBackText", "totalCashBackText", null, false,
             Collections.emptyList()),
-        u.r_2.h("providerName", "providerName", null, false, Collections.emptyList()),
-        u.r_2.g("providerLogo", "providerLogo", null, false, Collections.emptyList())
+        ResponseField.forString("providerName", "providerName", null, false, Collections.emptyList()),
+        ResponseField.forObject("providerLogo", "providerLogo", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3685,13 +3691,13 @@ public class PropertyRatesResults {
         String providerName,
         ProviderLogo providerLogo) {
       // All seven must be non-null, because equals and hashCode dereference each one.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.nightlyCost = w.r_2.b(nightlyCost, "nightlyCost == null");
-      this.totalCost = w.r_2.b(totalCost, "totalCost == null");
-      this.totalCashBack = w.r_2.b(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = w.r_2.b(totalCashBackText, "totalCashBackText == null");
-      this.providerName = w.r_2.b(providerName, "providerName == null");
-      this.providerLogo = w.r_2.b(providerLogo, "providerLogo == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.nightlyCost = Utils.checkNotNull(nightlyCost, "nightlyCost == null");
+      this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+      this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+      this.providerName = Utils.checkNotNull(providerName, "providerName == null");
+      this.providerLogo = Utils.checkNotNull(providerLogo, "providerLogo == null");
     }
 
     public NightlyCost nightlyCost() {
@@ -3718,18 +3724,18 @@ public class PropertyRatesResults {
       return this.providerLogo;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // All nested objects are required, so each marshaller is called without a null check.
-          writer.f(FIELDS[0], ComparablePropertyRate.this.typename);
-          writer.a(FIELDS[1], ComparablePropertyRate.this.nightlyCost.marshaller());
-          writer.a(FIELDS[2], ComparablePropertyRate.this.totalCost.marshaller());
-          writer.a(FIELDS[3], ComparablePropertyRate.this.totalCashBack.marshaller());
-          writer.f(FIELDS[4], ComparablePropertyRate.this.totalCashBackText);
-          writer.f(FIELDS[5], ComparablePropertyRate.this.providerName);
-          writer.a(FIELDS[6], ComparablePropertyRate.this.providerLogo.marshaller());
+          writer.writeString(FIELDS[0], ComparablePropertyRate.this.typename);
+          writer.writeObject(FIELDS[1], ComparablePropertyRate.this.nightlyCost.marshaller());
+          writer.writeObject(FIELDS[2], ComparablePropertyRate.this.totalCost.marshaller());
+          writer.writeObject(FIELDS[3], ComparablePropertyRate.this.totalCashBack.marshaller());
+          writer.writeString(FIELDS[4], ComparablePropertyRate.this.totalCashBackText);
+          writer.writeString(FIELDS[5], ComparablePropertyRate.this.providerName);
+          writer.writeObject(FIELDS[6], ComparablePropertyRate.this.providerLogo.marshaller());
         }
       };
     }
@@ -3797,7 +3803,7 @@ public class PropertyRatesResults {
     /**
      * One mapper per nested type, built once and reused for every comparable rate in a list.
      */
-    public static final class ComparablePropertyRateMapper implements w.m_2<ComparablePropertyRate> {
+    public static final class ComparablePropertyRateMapper implements ResponseFieldMapper<ComparablePropertyRate> {
       final NightlyCost.NightlyCostMapper nightlyCostFieldMapper = new NightlyCost.NightlyCostMapper();
 
       final TotalCostSummary.TotalCostSummaryMapper totalCostFieldMapper = new TotalCostSummary.
@@ -3810,33 +3816,33 @@ public class PropertyRatesResults {
           ProviderLogoMapper();
 
       @Override
-      public ComparablePropertyRate a(w.o_2 reader) {
+      public ComparablePropertyRate map(ResponseReader reader) {
         // Reads in FIELDS order, with the two strings between the nested objects.
-        final String typename = reader.h(FIELDS[0]);
-        final NightlyCost nightlyCost = reader.d(FIELDS[1], new w.o_2.c_2<NightlyCost>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final NightlyCost nightlyCost = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<NightlyCost>() {
           @Override
-          public NightlyCost a(w.o_2 reader) {
-            return nightlyCostFieldMapper.a(reader);
+          public NightlyCost read(ResponseReader reader) {
+            return nightlyCostFieldMapper.map(reader);
           }
         });
-        final TotalCostSummary totalCost = reader.d(FIELDS[2], new w.o_2.c_2<TotalCostSummary>() {
+        final TotalCostSummary totalCost = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<TotalCostSummary>() {
           @Override
-          public TotalCostSummary a(w.o_2 reader) {
-            return totalCostFieldMapper.a(reader);
+          public TotalCostSummary read(ResponseReader reader) {
+            return totalCostFieldMapper.map(reader);
           }
         });
-        final TotalCashBackSummary totalCashBack = reader.d(FIELDS[3], new w.o_2.c_2<TotalCashBackSummary>() {
+        final TotalCashBackSummary totalCashBack = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<TotalCashBackSummary>() {
           @Override
-          public TotalCashBackSummary a(w.o_2 reader) {
-            return totalCashBackFieldMapper.a(reader);
+          public TotalCashBackSummary read(ResponseReader reader) {
+            return totalCashBackFieldMapper.map(reader);
           }
         });
-        final String totalCashBackText = reader.h(FIELDS[4]);
-        final String providerName = reader.h(FIELDS[5]);
-        final ProviderLogo providerLogo = reader.d(FIELDS[6], new w.o_2.c_2<ProviderLogo>() {
+        final String totalCashBackText = reader.readString(FIELDS[4]);
+        final String providerName = reader.readString(FIELDS[5]);
+        final ProviderLogo providerLogo = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ProviderLogo>() {
           @Override
-          public ProviderLogo a(w.o_2 reader) {
-            return providerLogoFieldMapper.a(reader);
+          public ProviderLogo read(ResponseReader reader) {
+            return providerLogoFieldMapper.map(reader);
           }
         });
         return new ComparablePropertyRate(typename, nightlyCost, totalCost, totalCashBack, totalCashBackText, providerName, providerLogo);
@@ -3854,25 +3860,25 @@ public class PropertyRatesResults {
      * through the cast ID calls and FIELDS[13] through the boolean calls, so their positions are
      * tied to those calls as well as to the order here.
      */
-    static final u.r_2[] FIELDS = new u.r_2[]{
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.b("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()),
-        u.r_2.h("name", "name", null, false, Collections.emptyList()),
-        u.r_2.h("description", "description", null, true, Collections.emptyList()),
-        u.r_2.h("rateMessage", "rateMessage", null, true, Collections.emptyList()),
-        u.r_2.h("financialTerm", "financialTerm", null, false, Collections.emptyList()),
-        u.r_2.h("gateway", "gateway", null, true, Collections.emptyList()),
-        u.r_2.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()),
-        u.r_2.g("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true,
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()),
+        ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()),
+        ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true,
             Collections.emptyList()),
-        u.r_2.g("bookingCostSummary", "bookingCostSummary", null, false,
+        ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false,
             Collections.emptyList()),
-        u.r_2.f("comparablePropertyRates", "comparablePropertyRates", null, true,
+        ResponseField.forList("comparablePropertyRates", "comparablePropertyRates", null, true,
             Collections.emptyList()),
-        u.r_2.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()),
-        u.r_2.g("totalCashBackWithBonus", "totalCashBackWithBonus", null, false,
+        ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()),
+        ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false,
             Collections.emptyList()),
-        u.r_2.a("refundable", "refundable", null, false, Collections.emptyList())
+        ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3928,19 +3934,19 @@ public class PropertyRatesResults {
       // The fields wrapped here are the ones equals and hashCode dereference directly.
       // description, rateMessage, gateway, avgNightlyCostMinusCashBack, comparablePropertyRates
       // and cashBackBonus are stored as given and may be null.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.rateId = w.r_2.b(rateId, "rateId == null");
-      this.name = w.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.rateId = Utils.checkNotNull(rateId, "rateId == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.description = description;
       this.rateMessage = rateMessage;
-      this.financialTerm = w.r_2.b(financialTerm, "financialTerm == null");
+      this.financialTerm = Utils.checkNotNull(financialTerm, "financialTerm == null");
       this.gateway = gateway;
-      this.avgNightlyCost = w.r_2.b(avgNightlyCost, "avgNightlyCost == null");
+      this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
       this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
-      this.bookingCostSummary = w.r_2.b(bookingCostSummary, "bookingCostSummary == null");
+      this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
       this.comparablePropertyRates = comparablePropertyRates;
       this.cashBackBonus = cashBackBonus;
-      this.totalCashBackWithBonus = w.r_2.b(totalCashBackWithBonus, "totalCashBackWithBonus == null");
+      this.totalCashBackWithBonus = Utils.checkNotNull(totalCashBackWithBonus, "totalCashBackWithBonus == null");
       this.refundable = refundable;
     }
 
@@ -3996,43 +4002,43 @@ public class PropertyRatesResults {
       return this.refundable;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Rate.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Rate.this.typename);
           // Both this call and the mapper's read cast FIELDS[1] to u.r_2.d. That entry must
           // therefore be a u.r_2.d at runtime, or both calls throw ClassCastException.
-          writer.g((u.r_2.d) FIELDS[1], Rate.this.rateId);
-          writer.f(FIELDS[2], Rate.this.name);
-          writer.f(FIELDS[3], Rate.this.description);
-          writer.f(FIELDS[4], Rate.this.rateMessage);
-          writer.f(FIELDS[5], Rate.this.financialTerm);
-          writer.f(FIELDS[6], Rate.this.gateway);
-          writer.a(FIELDS[7], Rate.this.avgNightlyCost.marshaller());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Rate.this.rateId);
+          writer.writeString(FIELDS[2], Rate.this.name);
+          writer.writeString(FIELDS[3], Rate.this.description);
+          writer.writeString(FIELDS[4], Rate.this.rateMessage);
+          writer.writeString(FIELDS[5], Rate.this.financialTerm);
+          writer.writeString(FIELDS[6], Rate.this.gateway);
+          writer.writeObject(FIELDS[7], Rate.this.avgNightlyCost.marshaller());
           // Optional nested object: null is passed as a null marshaller instead of calling
           // marshaller() on it.
-          writer.a(FIELDS[8],
+          writer.writeObject(FIELDS[8],
               Rate.this.avgNightlyCostMinusCashBack != null ?
                   Rate.this.avgNightlyCostMinusCashBack.marshaller() :
                   null);
-          writer.a(FIELDS[9], Rate.this.bookingCostSummary.marshaller());
+          writer.writeObject(FIELDS[9], Rate.this.bookingCostSummary.marshaller());
           // Comparable rates are written one by one through their own marshallers, in list order.
           // The raw List from the callback is cast back to the element type.
-          writer.e(FIELDS[10], Rate.this.comparablePropertyRates, new w.p_2.b_2() {
+          writer.writeList(FIELDS[10], Rate.this.comparablePropertyRates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ComparablePropertyRate item : (List<ComparablePropertyRate>) items) {
-                listItemWriter.d(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
           // cashBackBonus is optional and gets the same null guard.
-          writer.a(FIELDS[11],
+          writer.writeObject(FIELDS[11],
               Rate.this.cashBackBonus != null ? Rate.this.cashBackBonus.marshaller() : null);
-          writer.a(FIELDS[12], Rate.this.totalCashBackWithBonus.marshaller());
+          writer.writeObject(FIELDS[12], Rate.this.totalCashBackWithBonus.marshaller());
           // refundable goes through writer.d, the boolean call, at FIELDS[13].
-          writer.d(FIELDS[13], Rate.this.refundable);
+          writer.writeBoolean(FIELDS[13], Rate.this.refundable);
         }
       };
     }
@@ -4137,7 +4143,7 @@ public class PropertyRatesResults {
     /**
      * One mapper per nested type, created once per RateMapper and reused for each rate in a list.
      */
-    public static final class RateMapper implements w.m_2<Rate> {
+    public static final class RateMapper implements ResponseFieldMapper<Rate> {
       final AvgNightlyCost.AvgNightlyCostMapper avgNightlyCostFieldMapper = new AvgNightlyCost.
           AvgNightlyCostMapper();
 
@@ -4160,62 +4166,62 @@ public class PropertyRatesResults {
           TotalCashBackWithBonusMapper();
 
       @Override
-      public Rate a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Rate map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The value read for the CustomScalar.ID entry is cast to String, so the reader must
         // produce a String here or this line throws ClassCastException. It must also be non-null,
         // because equals and hashCode call methods on rateId without a check.
-        final String rateId = (String) reader.b((u.r_2.d) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String description = reader.h(FIELDS[3]);
-        final String rateMessage = reader.h(FIELDS[4]);
-        final String financialTerm = reader.h(FIELDS[5]);
-        final String gateway = reader.h(FIELDS[6]);
-        final AvgNightlyCost avgNightlyCost = reader.d(FIELDS[7], new w.o_2.c_2<AvgNightlyCost>() {
+        final String rateId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        final String rateMessage = reader.readString(FIELDS[4]);
+        final String financialTerm = reader.readString(FIELDS[5]);
+        final String gateway = reader.readString(FIELDS[6]);
+        final AvgNightlyCost avgNightlyCost = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
           @Override
-          public AvgNightlyCost a(w.o_2 reader) {
-            return avgNightlyCostFieldMapper.a(reader);
+          public AvgNightlyCost read(ResponseReader reader) {
+            return avgNightlyCostFieldMapper.map(reader);
           }
         });
-        final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.d(FIELDS[8], new w.o_2.c_2<AvgNightlyCostMinusCashBack>() {
+        final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
           @Override
-          public AvgNightlyCostMinusCashBack a(w.o_2 reader) {
-            return avgNightlyCostMinusCashBackFieldMapper.a(reader);
+          public AvgNightlyCostMinusCashBack read(ResponseReader reader) {
+            return avgNightlyCostMinusCashBackFieldMapper.map(reader);
           }
         });
-        final BookingCostSummary bookingCostSummary = reader.d(FIELDS[9], new w.o_2.c_2<BookingCostSummary>() {
+        final BookingCostSummary bookingCostSummary = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
           @Override
-          public BookingCostSummary a(w.o_2 reader) {
-            return bookingCostSummaryFieldMapper.a(reader);
+          public BookingCostSummary read(ResponseReader reader) {
+            return bookingCostSummaryFieldMapper.map(reader);
           }
         });
         // The list is read item by item. Each item's reader is passed to the
         // ComparablePropertyRate mapper.
-        final List<ComparablePropertyRate> comparablePropertyRates = reader.f(FIELDS[10], new w.o_2.b_2<ComparablePropertyRate>() {
+        final List<ComparablePropertyRate> comparablePropertyRates = reader.readList(FIELDS[10], new ResponseReader.ListReader<ComparablePropertyRate>() {
           @Override
-          public ComparablePropertyRate a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<ComparablePropertyRate>() {
+          public ComparablePropertyRate read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ComparablePropertyRate>() {
               @Override
-              public ComparablePropertyRate a(w.o_2 reader) {
-                return comparablePropertyRateFieldMapper.a(reader);
+              public ComparablePropertyRate read(ResponseReader reader) {
+                return comparablePropertyRateFieldMapper.map(reader);
               }
             });
           }
         });
-        final CashBackBonus cashBackBonus = reader.d(FIELDS[11], new w.o_2.c_2<CashBackBonus>() {
+        final CashBackBonus cashBackBonus = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<CashBackBonus>() {
           @Override
-          public CashBackBonus a(w.o_2 reader) {
-            return cashBackBonusFieldMapper.a(reader);
+          public CashBackBonus read(ResponseReader reader) {
+            return cashBackBonusFieldMapper.map(reader);
           }
         });
-        final TotalCashBackWithBonus totalCashBackWithBonus = reader.d(FIELDS[12], new w.o_2.c_2<TotalCashBackWithBonus>() {
+        final TotalCashBackWithBonus totalCashBackWithBonus = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
           @Override
-          public TotalCashBackWithBonus a(w.o_2 reader) {
-            return totalCashBackWithBonusFieldMapper.a(reader);
+          public TotalCashBackWithBonus read(ResponseReader reader) {
+            return totalCashBackWithBonusFieldMapper.map(reader);
           }
         });
         // Read as a primitive boolean through reader.e.
-        final boolean refundable = reader.e(FIELDS[13]);
+        final boolean refundable = reader.readBoolean(FIELDS[13]);
         // Argument order must match the constructor's parameter order. Several neighbours are
         // Strings, so a swap would still compile.
         return new Rate(typename, rateId, name, description, rateMessage, financialTerm, gateway, avgNightlyCost, avgNightlyCostMinusCashBack, bookingCostSummary, comparablePropertyRates, cashBackBonus, totalCashBackWithBonus, refundable);
@@ -4227,36 +4233,36 @@ public class PropertyRatesResults {
    * Entry point that builds the whole result. It reads the five top-level fields in FIELDS order,
    * and each rate is built by the shared Rate mapper.
    */
-  public static final class PropertyRatesResultsMapper implements w.m_2<PropertyRatesResults> {
+  public static final class PropertyRatesResultsMapper implements ResponseFieldMapper<PropertyRatesResults> {
     final Rate.RateMapper rateFieldMapper = new Rate.RateMapper();
 
     final RecommendedRate.RecommendedRateMapper recommendedRateFieldMapper = new RecommendedRate.
         RecommendedRateMapper();
 
     @Override
-    public PropertyRatesResults a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String searchSessionId = reader.h(FIELDS[1]);
-      final String promotionMessage = reader.h(FIELDS[2]);
+    public PropertyRatesResults map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String searchSessionId = reader.readString(FIELDS[1]);
+      final String promotionMessage = reader.readString(FIELDS[2]);
       // Each list item gets its own reader, which is handed to the Rate mapper. The resulting list
       // goes to the constructor, and equals and hashCode need it non-null.
-      final List<Rate> rates = reader.f(FIELDS[3], new w.o_2.b_2<Rate>() {
+      final List<Rate> rates = reader.readList(FIELDS[3], new ResponseReader.ListReader<Rate>() {
         @Override
-        public Rate a(w.o_2.a_2 listItemReader) {
-          return listItemReader.b(new w.o_2.c_2<Rate>() {
+        public Rate read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Rate>() {
             @Override
-            public Rate a(w.o_2 reader) {
-              return rateFieldMapper.a(reader);
+            public Rate read(ResponseReader reader) {
+              return rateFieldMapper.map(reader);
             }
           });
         }
       });
       // recommendedRate is optional. The constructor stores whatever comes back here, null
       // included.
-      final RecommendedRate recommendedRate = reader.d(FIELDS[4], new w.o_2.c_2<RecommendedRate>() {
+      final RecommendedRate recommendedRate = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<RecommendedRate>() {
         @Override
-        public RecommendedRate a(w.o_2 reader) {
-          return recommendedRateFieldMapper.a(reader);
+        public RecommendedRate read(ResponseReader reader) {
+          return recommendedRateFieldMapper.map(reader);
         }
       });
       // Argument order must match the constructor. searchSessionId and promotionMessage are both

@@ -3,12 +3,12 @@ package app.feed;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.RateChangeType;
 import java.util.Collections;
-import u.ResponseField;
-import w.ResponseFieldMarshaller;
-import w.ResponseFieldMapper;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable model of one rate change alert and its nested Rate. Instances are built by

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -7,7 +13,7 @@ import java.util.List;
 import dosh.schema.model.authed.type.CustomType;
 
 public class RateStatus {
-    static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()), u.r_2.f("analytics", "analytics", null, true, Collections.emptyList()), u.r_2.g("bonus", "bonus", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("bonus", "bonus", null, false, Collections.emptyList())};
     private transient volatile String $toString;
     private transient volatile int hashCode;
     private transient volatile boolean hashCodeMemoized;
@@ -17,10 +23,10 @@ public class RateStatus {
     final String id;
 
     public RateStatus(String str, String str2, List<Analytic2> list, ContentFeedItemBonus contentFeedItemBonus) {
-        this.__typename = w.r_2.b(str, "__typename == null");
-        this.id = w.r_2.b(str2, "id == null");
+        this.__typename = Utils.checkNotNull(str, "__typename == null");
+        this.id = Utils.checkNotNull(str2, "id == null");
         this.analytics = list;
-        this.bonus = w.r_2.b(contentFeedItemBonus, "bonus == null");
+        this.bonus = Utils.checkNotNull(contentFeedItemBonus, "bonus == null");
     }
 
     public List<Analytic2> getAnalytics() {
@@ -35,22 +41,22 @@ public class RateStatus {
         return this.id;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 responseWriter) {
-                responseWriter.f(RateStatus.FIELDS[0], RateStatus.this.__typename);
-                responseWriter.g((u.r_2.d) RateStatus.FIELDS[1], RateStatus.this.id);
-                responseWriter.e(RateStatus.FIELDS[2], RateStatus.this.analytics, new w.p_2.b_2() {
+            public void marshal(ResponseWriter responseWriter) {
+                responseWriter.writeString(RateStatus.FIELDS[0], RateStatus.this.__typename);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) RateStatus.FIELDS[1], RateStatus.this.id);
+                responseWriter.writeList(RateStatus.FIELDS[2], RateStatus.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, w.p_2.a_2 listItemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            listItemWriter.d(((Analytic2) it.next()).marshaller());
+                            listItemWriter.writeObject(((Analytic2) it.next()).marshaller());
                         }
                     }
                 });
-                responseWriter.a(RateStatus.FIELDS[3], RateStatus.this.bonus.marshaller());
+                responseWriter.writeObject(RateStatus.FIELDS[3], RateStatus.this.bonus.marshaller());
             }
         };
     }
@@ -102,7 +108,7 @@ public class RateStatus {
     }
 
     public static class Analytic2 {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -115,15 +121,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final AnalyticPropertyDetails analyticPropertyDetails;
 
-            public static final class AnalyticFragmentsMapper implements w.m_2<AnalyticFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
                 @Override
-                public AnalyticFragments a(w.o_2 responseReader) {
-                    return new AnalyticFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+                public AnalyticFragments map(ResponseReader responseReader) {
+                    return new AnalyticFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
-                        public AnalyticPropertyDetails a(w.o_2 responseReader) {
+                        public AnalyticPropertyDetails read(ResponseReader responseReader) {
                             return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader);
                         }
                     }));
@@ -131,18 +137,18 @@ public class RateStatus {
             }
 
             public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails getAnalyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(AnalyticFragments.this.analyticPropertyDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -176,30 +182,30 @@ public class RateStatus {
             }
         }
 
-        public static final class AnalyticMapper implements w.m_2<Analytic2> {
+        public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
             final AnalyticFragments.AnalyticFragmentsMapper fragmentsMapper = new AnalyticFragments.AnalyticFragmentsMapper();
 
             @Override
-            public Analytic2 a(w.o_2 responseReader) {
-                return new Analytic2(responseReader.h(Analytic2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Analytic2 map(ResponseReader responseReader) {
+                return new Analytic2(responseReader.readString(Analytic2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public Analytic2(String str, AnalyticFragments analyticFragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(analyticFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(analyticFragments, "fragments == null");
         }
 
         public AnalyticFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Analytic2.FIELDS[0], Analytic2.this.__typename);
-                    Analytic2.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Analytic2.FIELDS[0], Analytic2.this.__typename);
+                    Analytic2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -239,8 +245,8 @@ public class RateStatus {
 
     public interface ContentFeedItemBonus {
 
-        public static final class ContentFeedItemBonusMapper implements w.m_2<ContentFeedItemBonus> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})), u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))};
+        public static final class ContentFeedItemBonusMapper implements ResponseFieldMapper<ContentFeedItemBonus> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
             final AsContentFeedItemBonusBrand.AsContentFeedItemBonusBrandMapper asBrandMapper = new AsContentFeedItemBonusBrand.AsContentFeedItemBonusBrandMapper();
             final AsContentFeedItemBonusReward.AsContentFeedItemBonusRewardMapper asRewardMapper = new AsContentFeedItemBonusReward.AsContentFeedItemBonusRewardMapper();
             final AsContentFeedItemBonusShare.AsContentFeedItemBonusShareMapper asShareMapper = new AsContentFeedItemBonusShare.AsContentFeedItemBonusShareMapper();
@@ -249,112 +255,112 @@ public class RateStatus {
             final AsContentFeedItemBonusType.AsContentFeedItemBonusTypeMapper asTypeMapper = new AsContentFeedItemBonusType.AsContentFeedItemBonusTypeMapper();
 
             @Override
-            public ContentFeedItemBonus a(w.o_2 responseReader) {
-                AsContentFeedItemBonusShare asContentFeedItemBonusShare = responseReader.c(FIELDS[0], new w.o_2.c_2<AsContentFeedItemBonusShare>() {
+            public ContentFeedItemBonus map(ResponseReader responseReader) {
+                AsContentFeedItemBonusShare asContentFeedItemBonusShare = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsContentFeedItemBonusShare>() {
                     @Override
-                    public AsContentFeedItemBonusShare a(w.o_2 responseReader) {
-                        return ContentFeedItemBonusMapper.this.asShareMapper.a(responseReader);
+                    public AsContentFeedItemBonusShare read(ResponseReader responseReader) {
+                        return ContentFeedItemBonusMapper.this.asShareMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedItemBonusShare != null) {
                     return asContentFeedItemBonusShare;
                 }
-                AsContentFeedItemBonusTransact asContentFeedItemBonusTransact = responseReader.c(FIELDS[1], new w.o_2.c_2<AsContentFeedItemBonusTransact>() {
+                AsContentFeedItemBonusTransact asContentFeedItemBonusTransact = responseReader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsContentFeedItemBonusTransact>() {
                     @Override
-                    public AsContentFeedItemBonusTransact a(w.o_2 responseReader) {
-                        return ContentFeedItemBonusMapper.this.asTransactMapper.a(responseReader);
+                    public AsContentFeedItemBonusTransact read(ResponseReader responseReader) {
+                        return ContentFeedItemBonusMapper.this.asTransactMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedItemBonusTransact != null) {
                     return asContentFeedItemBonusTransact;
                 }
-                AsContentFeedItemBonusStart asContentFeedItemBonusStart = responseReader.c(FIELDS[2], new w.o_2.c_2<AsContentFeedItemBonusStart>() {
+                AsContentFeedItemBonusStart asContentFeedItemBonusStart = responseReader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AsContentFeedItemBonusStart>() {
                     @Override
-                    public AsContentFeedItemBonusStart a(w.o_2 responseReader) {
-                        return ContentFeedItemBonusMapper.this.asStartMapper.a(responseReader);
+                    public AsContentFeedItemBonusStart read(ResponseReader responseReader) {
+                        return ContentFeedItemBonusMapper.this.asStartMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedItemBonusStart != null) {
                     return asContentFeedItemBonusStart;
                 }
-                AsContentFeedItemBonusReward asContentFeedItemBonusReward = responseReader.c(FIELDS[3], new w.o_2.c_2<AsContentFeedItemBonusReward>() {
+                AsContentFeedItemBonusReward asContentFeedItemBonusReward = responseReader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<AsContentFeedItemBonusReward>() {
                     @Override
-                    public AsContentFeedItemBonusReward a(w.o_2 responseReader) {
-                        return ContentFeedItemBonusMapper.this.asRewardMapper.a(responseReader);
+                    public AsContentFeedItemBonusReward read(ResponseReader responseReader) {
+                        return ContentFeedItemBonusMapper.this.asRewardMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedItemBonusReward != null) {
                     return asContentFeedItemBonusReward;
                 }
-                AsContentFeedItemBonusBrand asContentFeedItemBonusBrand = responseReader.c(FIELDS[4], new w.o_2.c_2<AsContentFeedItemBonusBrand>() {
+                AsContentFeedItemBonusBrand asContentFeedItemBonusBrand = responseReader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<AsContentFeedItemBonusBrand>() {
                     @Override
-                    public AsContentFeedItemBonusBrand a(w.o_2 responseReader) {
-                        return ContentFeedItemBonusMapper.this.asBrandMapper.a(responseReader);
+                    public AsContentFeedItemBonusBrand read(ResponseReader responseReader) {
+                        return ContentFeedItemBonusMapper.this.asBrandMapper.map(responseReader);
                     }
                 });
                 if (asContentFeedItemBonusBrand != null) {
                     return asContentFeedItemBonusBrand;
                 }
-                return this.asTypeMapper.a(responseReader);
+                return this.asTypeMapper.map(responseReader);
             }
         }
 
-        w.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
     }
 
-    public static final class ContentFeedItemBonusDetailsMapper implements w.m_2<RateStatus> {
+    public static final class ContentFeedItemBonusDetailsMapper implements ResponseFieldMapper<RateStatus> {
         final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
         final ContentFeedItemBonus.ContentFeedItemBonusMapper contentFeedItemBonusMapper = new ContentFeedItemBonus.ContentFeedItemBonusMapper();
 
         @Override
-        public RateStatus a(w.o_2 responseReader) {
-            String readString = responseReader.h(RateStatus.FIELDS[0]);
-            String str = (String) responseReader.b((u.r_2.d) RateStatus.FIELDS[1]);
-            List<Analytic2> readList = responseReader.f(RateStatus.FIELDS[2], new w.o_2.b_2<Analytic2>() {
+        public RateStatus map(ResponseReader responseReader) {
+            String readString = responseReader.readString(RateStatus.FIELDS[0]);
+            String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) RateStatus.FIELDS[1]);
+            List<Analytic2> readList = responseReader.readList(RateStatus.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
-                public Analytic2 a(w.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new w.o_2.c_2<Analytic2>() {
+                public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
                         @Override
-                        public Analytic2 a(w.o_2 responseReader) {
-                            return ContentFeedItemBonusDetailsMapper.this.analyticMapper.a(responseReader);
+                        public Analytic2 read(ResponseReader responseReader) {
+                            return ContentFeedItemBonusDetailsMapper.this.analyticMapper.map(responseReader);
                         }
                     });
                 }
             });
-            return new RateStatus(readString, str, readList, responseReader.d(RateStatus.FIELDS[3], new w.o_2.c_2<ContentFeedItemBonus>() {
+            return new RateStatus(readString, str, readList, responseReader.readObject(RateStatus.FIELDS[3], new ResponseReader.ObjectReader<ContentFeedItemBonus>() {
                 @Override
-                public ContentFeedItemBonus a(w.o_2 responseReader) {
-                    return ContentFeedItemBonusDetailsMapper.this.contentFeedItemBonusMapper.a(responseReader);
+                public ContentFeedItemBonus read(ResponseReader responseReader) {
+                    return ContentFeedItemBonusDetailsMapper.this.contentFeedItemBonusMapper.map(responseReader);
                 }
             }));
         }
     }
 
     public static class AsContentFeedItemBonusBrand implements ContentFeedItemBonus {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("metadata", "metadata", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         final Metadata4 metadata;
         final String __typename;
 
-        public static final class AsContentFeedItemBonusBrandMapper implements w.m_2<AsContentFeedItemBonusBrand> {
+        public static final class AsContentFeedItemBonusBrandMapper implements ResponseFieldMapper<AsContentFeedItemBonusBrand> {
             final Metadata4.Metadata4Mapper metadataMapper = new Metadata4.Metadata4Mapper();
 
             @Override
-            public AsContentFeedItemBonusBrand a(w.o_2 responseReader) {
-                return new AsContentFeedItemBonusBrand(responseReader.h(AsContentFeedItemBonusBrand.FIELDS[0]), responseReader.d(AsContentFeedItemBonusBrand.FIELDS[1], new w.o_2.c_2<Metadata4>() {
+            public AsContentFeedItemBonusBrand map(ResponseReader responseReader) {
+                return new AsContentFeedItemBonusBrand(responseReader.readString(AsContentFeedItemBonusBrand.FIELDS[0]), responseReader.readObject(AsContentFeedItemBonusBrand.FIELDS[1], new ResponseReader.ObjectReader<Metadata4>() {
                     @Override
-                    public Metadata4 a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusBrandMapper.this.metadataMapper.a(responseReader);
+                    public Metadata4 read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusBrandMapper.this.metadataMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public AsContentFeedItemBonusBrand(String str, Metadata4 metadata4) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.metadata = w.r_2.b(metadata4, "metadata == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata4, "metadata == null");
         }
 
         public Metadata4 getMetadata() {
@@ -362,12 +368,12 @@ public class RateStatus {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedItemBonusBrand.FIELDS[0], AsContentFeedItemBonusBrand.this.__typename);
-                    responseWriter.a(AsContentFeedItemBonusBrand.FIELDS[1], AsContentFeedItemBonusBrand.this.metadata.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedItemBonusBrand.FIELDS[0], AsContentFeedItemBonusBrand.this.__typename);
+                    responseWriter.writeObject(AsContentFeedItemBonusBrand.FIELDS[1], AsContentFeedItemBonusBrand.this.metadata.marshaller());
                 }
             };
         }
@@ -406,7 +412,7 @@ public class RateStatus {
     }
 
     public static class AsContentFeedItemBonusReward implements ContentFeedItemBonus {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("metadata", "metadata", null, false, Collections.emptyList()), u.r_2.g("cashBack", "cashBack", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -414,30 +420,30 @@ public class RateStatus {
         final Metadata3 metadata;
         final String __typename;
 
-        public static final class AsContentFeedItemBonusRewardMapper implements w.m_2<AsContentFeedItemBonusReward> {
+        public static final class AsContentFeedItemBonusRewardMapper implements ResponseFieldMapper<AsContentFeedItemBonusReward> {
             final CashBack2.CashBackMapper cashBackMapper = new CashBack2.CashBackMapper();
             final Metadata3.Metadata3Mapper metadataMapper = new Metadata3.Metadata3Mapper();
 
             @Override
-            public AsContentFeedItemBonusReward a(w.o_2 responseReader) {
-                return new AsContentFeedItemBonusReward(responseReader.h(AsContentFeedItemBonusReward.FIELDS[0]), responseReader.d(AsContentFeedItemBonusReward.FIELDS[1], new w.o_2.c_2<Metadata3>() {
+            public AsContentFeedItemBonusReward map(ResponseReader responseReader) {
+                return new AsContentFeedItemBonusReward(responseReader.readString(AsContentFeedItemBonusReward.FIELDS[0]), responseReader.readObject(AsContentFeedItemBonusReward.FIELDS[1], new ResponseReader.ObjectReader<Metadata3>() {
                     @Override
-                    public Metadata3 a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusRewardMapper.this.metadataMapper.a(responseReader);
+                    public Metadata3 read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusRewardMapper.this.metadataMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedItemBonusReward.FIELDS[2], new w.o_2.c_2<CashBack2>() {
+                }), responseReader.readObject(AsContentFeedItemBonusReward.FIELDS[2], new ResponseReader.ObjectReader<CashBack2>() {
                     @Override
-                    public CashBack2 a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusRewardMapper.this.cashBackMapper.a(responseReader);
+                    public CashBack2 read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusRewardMapper.this.cashBackMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public AsContentFeedItemBonusReward(String str, Metadata3 metadata3, CashBack2 cashBack2) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.metadata = w.r_2.b(metadata3, "metadata == null");
-            this.cashBack = w.r_2.b(cashBack2, "cashBack == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata3, "metadata == null");
+            this.cashBack = Utils.checkNotNull(cashBack2, "cashBack == null");
         }
 
         public CashBack2 getCashBack() {
@@ -449,13 +455,13 @@ public class RateStatus {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedItemBonusReward.FIELDS[0], AsContentFeedItemBonusReward.this.__typename);
-                    responseWriter.a(AsContentFeedItemBonusReward.FIELDS[1], AsContentFeedItemBonusReward.this.metadata.marshaller());
-                    responseWriter.a(AsContentFeedItemBonusReward.FIELDS[2], AsContentFeedItemBonusReward.this.cashBack.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedItemBonusReward.FIELDS[0], AsContentFeedItemBonusReward.this.__typename);
+                    responseWriter.writeObject(AsContentFeedItemBonusReward.FIELDS[1], AsContentFeedItemBonusReward.this.metadata.marshaller());
+                    responseWriter.writeObject(AsContentFeedItemBonusReward.FIELDS[2], AsContentFeedItemBonusReward.this.cashBack.marshaller());
                 }
             };
         }
@@ -494,30 +500,30 @@ public class RateStatus {
     }
 
     public static class AsContentFeedItemBonusShare implements ContentFeedItemBonus {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("metadata", "metadata", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         final Metadata metadata;
         final String __typename;
 
-        public static final class AsContentFeedItemBonusShareMapper implements w.m_2<AsContentFeedItemBonusShare> {
+        public static final class AsContentFeedItemBonusShareMapper implements ResponseFieldMapper<AsContentFeedItemBonusShare> {
             final Metadata.MetadataMapper metadataMapper = new Metadata.MetadataMapper();
 
             @Override
-            public AsContentFeedItemBonusShare a(w.o_2 responseReader) {
-                return new AsContentFeedItemBonusShare(responseReader.h(AsContentFeedItemBonusShare.FIELDS[0]), responseReader.d(AsContentFeedItemBonusShare.FIELDS[1], new w.o_2.c_2<Metadata>() {
+            public AsContentFeedItemBonusShare map(ResponseReader responseReader) {
+                return new AsContentFeedItemBonusShare(responseReader.readString(AsContentFeedItemBonusShare.FIELDS[0]), responseReader.readObject(AsContentFeedItemBonusShare.FIELDS[1], new ResponseReader.ObjectReader<Metadata>() {
                     @Override
-                    public Metadata a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusShareMapper.this.metadataMapper.a(responseReader);
+                    public Metadata read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusShareMapper.this.metadataMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public AsContentFeedItemBonusShare(String str, Metadata metadata) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.metadata = w.r_2.b(metadata, "metadata == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         public Metadata getMetadata() {
@@ -525,12 +531,12 @@ public class RateStatus {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedItemBonusShare.FIELDS[0], AsContentFeedItemBonusShare.this.__typename);
-                    responseWriter.a(AsContentFeedItemBonusShare.FIELDS[1], AsContentFeedItemBonusShare.this.metadata.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedItemBonusShare.FIELDS[0], AsContentFeedItemBonusShare.this.__typename);
+                    responseWriter.writeObject(AsContentFeedItemBonusShare.FIELDS[1], AsContentFeedItemBonusShare.this.metadata.marshaller());
                 }
             };
         }
@@ -569,7 +575,7 @@ public class RateStatus {
     }
 
     public static class AsContentFeedItemBonusStart implements ContentFeedItemBonus {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("metadata", "metadata", null, false, Collections.emptyList()), u.r_2.g("metadataAfterActivation", "metadataAfterActivation", null, false, Collections.emptyList()), u.r_2.g("nextBonusMetadataAfterActivation", "nextBonusMetadataAfterActivation", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList()), ResponseField.forObject("metadataAfterActivation", "metadataAfterActivation", null, false, Collections.emptyList()), ResponseField.forObject("nextBonusMetadataAfterActivation", "nextBonusMetadataAfterActivation", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -578,37 +584,37 @@ public class RateStatus {
         final NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation;
         final String __typename;
 
-        public static final class AsContentFeedItemBonusStartMapper implements w.m_2<AsContentFeedItemBonusStart> {
+        public static final class AsContentFeedItemBonusStartMapper implements ResponseFieldMapper<AsContentFeedItemBonusStart> {
             final MetadataAfterActivation.MetadataAfterActivationMapper metadataAfterActivationMapper = new MetadataAfterActivation.MetadataAfterActivationMapper();
             final Metadata2.Metadata2Mapper metadataMapper = new Metadata2.Metadata2Mapper();
             final NextBonusMetadataAfterActivation.NextBonusMetadataAfterActivationMapper nextBonusMetadataAfterActivationMapper = new NextBonusMetadataAfterActivation.NextBonusMetadataAfterActivationMapper();
 
             @Override
-            public AsContentFeedItemBonusStart a(w.o_2 responseReader) {
-                return new AsContentFeedItemBonusStart(responseReader.h(AsContentFeedItemBonusStart.FIELDS[0]), responseReader.d(AsContentFeedItemBonusStart.FIELDS[1], new w.o_2.c_2<Metadata2>() {
+            public AsContentFeedItemBonusStart map(ResponseReader responseReader) {
+                return new AsContentFeedItemBonusStart(responseReader.readString(AsContentFeedItemBonusStart.FIELDS[0]), responseReader.readObject(AsContentFeedItemBonusStart.FIELDS[1], new ResponseReader.ObjectReader<Metadata2>() {
                     @Override
-                    public Metadata2 a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusStartMapper.this.metadataMapper.a(responseReader);
+                    public Metadata2 read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusStartMapper.this.metadataMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedItemBonusStart.FIELDS[2], new w.o_2.c_2<MetadataAfterActivation>() {
+                }), responseReader.readObject(AsContentFeedItemBonusStart.FIELDS[2], new ResponseReader.ObjectReader<MetadataAfterActivation>() {
                     @Override
-                    public MetadataAfterActivation a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusStartMapper.this.metadataAfterActivationMapper.a(responseReader);
+                    public MetadataAfterActivation read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusStartMapper.this.metadataAfterActivationMapper.map(responseReader);
                     }
-                }), responseReader.d(AsContentFeedItemBonusStart.FIELDS[3], new w.o_2.c_2<NextBonusMetadataAfterActivation>() {
+                }), responseReader.readObject(AsContentFeedItemBonusStart.FIELDS[3], new ResponseReader.ObjectReader<NextBonusMetadataAfterActivation>() {
                     @Override
-                    public NextBonusMetadataAfterActivation a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusStartMapper.this.nextBonusMetadataAfterActivationMapper.a(responseReader);
+                    public NextBonusMetadataAfterActivation read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusStartMapper.this.nextBonusMetadataAfterActivationMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public AsContentFeedItemBonusStart(String str, Metadata2 metadata2, MetadataAfterActivation metadataAfterActivation, NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.metadata = w.r_2.b(metadata2, "metadata == null");
-            this.metadataAfterActivation = w.r_2.b(metadataAfterActivation, "metadataAfterActivation == null");
-            this.nextBonusMetadataAfterActivation = w.r_2.b(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata2, "metadata == null");
+            this.metadataAfterActivation = Utils.checkNotNull(metadataAfterActivation, "metadataAfterActivation == null");
+            this.nextBonusMetadataAfterActivation = Utils.checkNotNull(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
         }
 
         public Metadata2 getMetadata() {
@@ -624,14 +630,14 @@ public class RateStatus {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedItemBonusStart.FIELDS[0], AsContentFeedItemBonusStart.this.__typename);
-                    responseWriter.a(AsContentFeedItemBonusStart.FIELDS[1], AsContentFeedItemBonusStart.this.metadata.marshaller());
-                    responseWriter.a(AsContentFeedItemBonusStart.FIELDS[2], AsContentFeedItemBonusStart.this.metadataAfterActivation.marshaller());
-                    responseWriter.a(AsContentFeedItemBonusStart.FIELDS[3], AsContentFeedItemBonusStart.this.nextBonusMetadataAfterActivation.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedItemBonusStart.FIELDS[0], AsContentFeedItemBonusStart.this.__typename);
+                    responseWriter.writeObject(AsContentFeedItemBonusStart.FIELDS[1], AsContentFeedItemBonusStart.this.metadata.marshaller());
+                    responseWriter.writeObject(AsContentFeedItemBonusStart.FIELDS[2], AsContentFeedItemBonusStart.this.metadataAfterActivation.marshaller());
+                    responseWriter.writeObject(AsContentFeedItemBonusStart.FIELDS[3], AsContentFeedItemBonusStart.this.nextBonusMetadataAfterActivation.marshaller());
                 }
             };
         }
@@ -670,30 +676,30 @@ public class RateStatus {
     }
 
     public static class AsContentFeedItemBonusTransact implements ContentFeedItemBonus {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("metadata", "metadata", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         final Metadata1 metadata;
         final String __typename;
 
-        public static final class AsContentFeedItemBonusTransactMapper implements w.m_2<AsContentFeedItemBonusTransact> {
+        public static final class AsContentFeedItemBonusTransactMapper implements ResponseFieldMapper<AsContentFeedItemBonusTransact> {
             final Metadata1.Metadata1Mapper metadataMapper = new Metadata1.Metadata1Mapper();
 
             @Override
-            public AsContentFeedItemBonusTransact a(w.o_2 responseReader) {
-                return new AsContentFeedItemBonusTransact(responseReader.h(AsContentFeedItemBonusTransact.FIELDS[0]), responseReader.d(AsContentFeedItemBonusTransact.FIELDS[1], new w.o_2.c_2<Metadata1>() {
+            public AsContentFeedItemBonusTransact map(ResponseReader responseReader) {
+                return new AsContentFeedItemBonusTransact(responseReader.readString(AsContentFeedItemBonusTransact.FIELDS[0]), responseReader.readObject(AsContentFeedItemBonusTransact.FIELDS[1], new ResponseReader.ObjectReader<Metadata1>() {
                     @Override
-                    public Metadata1 a(w.o_2 responseReader) {
-                        return AsContentFeedItemBonusTransactMapper.this.metadataMapper.a(responseReader);
+                    public Metadata1 read(ResponseReader responseReader) {
+                        return AsContentFeedItemBonusTransactMapper.this.metadataMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public AsContentFeedItemBonusTransact(String str, Metadata1 metadata1) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.metadata = w.r_2.b(metadata1, "metadata == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata1, "metadata == null");
         }
 
         public Metadata1 getMetadata() {
@@ -701,12 +707,12 @@ public class RateStatus {
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedItemBonusTransact.FIELDS[0], AsContentFeedItemBonusTransact.this.__typename);
-                    responseWriter.a(AsContentFeedItemBonusTransact.FIELDS[1], AsContentFeedItemBonusTransact.this.metadata.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedItemBonusTransact.FIELDS[0], AsContentFeedItemBonusTransact.this.__typename);
+                    responseWriter.writeObject(AsContentFeedItemBonusTransact.FIELDS[1], AsContentFeedItemBonusTransact.this.metadata.marshaller());
                 }
             };
         }
@@ -745,29 +751,29 @@ public class RateStatus {
     }
 
     public static class AsContentFeedItemBonusType implements ContentFeedItemBonus {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         final String __typename;
 
-        public static final class AsContentFeedItemBonusTypeMapper implements w.m_2<AsContentFeedItemBonusType> {
+        public static final class AsContentFeedItemBonusTypeMapper implements ResponseFieldMapper<AsContentFeedItemBonusType> {
             @Override
-            public AsContentFeedItemBonusType a(w.o_2 responseReader) {
-                return new AsContentFeedItemBonusType(responseReader.h(AsContentFeedItemBonusType.FIELDS[0]));
+            public AsContentFeedItemBonusType map(ResponseReader responseReader) {
+                return new AsContentFeedItemBonusType(responseReader.readString(AsContentFeedItemBonusType.FIELDS[0]));
             }
         }
 
         public AsContentFeedItemBonusType(String str) {
-            this.__typename = w.r_2.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(AsContentFeedItemBonusType.FIELDS[0], AsContentFeedItemBonusType.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsContentFeedItemBonusType.FIELDS[0], AsContentFeedItemBonusType.this.__typename);
                 }
             };
         }
@@ -805,7 +811,7 @@ public class RateStatus {
     }
 
     public static class CashBack2 {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -818,34 +824,34 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final CashBackMoneyDetails cashBackMoneyDetails;
 
-            public static final class CashBackFragmentsMapper implements w.m_2<CashBackFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class CashBackFragmentsMapper implements ResponseFieldMapper<CashBackFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackMoneyDetails.CashBackMoneyDetailsMapper cashBackMoneyDetailsMapper = new CashBackMoneyDetails.CashBackMoneyDetailsMapper();
 
                 @Override
-                public CashBackFragments a(w.o_2 responseReader) {
-                    return new CashBackFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<CashBackMoneyDetails>() {
+                public CashBackFragments map(ResponseReader responseReader) {
+                    return new CashBackFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
                         @Override
-                        public CashBackMoneyDetails a(w.o_2 responseReader) {
-                            return CashBackFragmentsMapper.this.cashBackMoneyDetailsMapper.a(responseReader);
+                        public CashBackMoneyDetails read(ResponseReader responseReader) {
+                            return CashBackFragmentsMapper.this.cashBackMoneyDetailsMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public CashBackFragments(CashBackMoneyDetails cashBackMoneyDetails) {
-                this.cashBackMoneyDetails = w.r_2.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+                this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
             }
 
             public CashBackMoneyDetails getCashBackMoneyDetails() {
                 return this.cashBackMoneyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
-                        responseWriter.c(CashBackFragments.this.cashBackMoneyDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(CashBackFragments.this.cashBackMoneyDetails.marshaller());
                     }
                 };
             }
@@ -879,30 +885,30 @@ public class RateStatus {
             }
         }
 
-        public static final class CashBackMapper implements w.m_2<CashBack2> {
+        public static final class CashBackMapper implements ResponseFieldMapper<CashBack2> {
             final CashBackFragments.CashBackFragmentsMapper fragmentsMapper = new CashBackFragments.CashBackFragmentsMapper();
 
             @Override
-            public CashBack2 a(w.o_2 responseReader) {
-                return new CashBack2(responseReader.h(CashBack2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public CashBack2 map(ResponseReader responseReader) {
+                return new CashBack2(responseReader.readString(CashBack2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public CashBack2(String str, CashBackFragments cashBackFragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(cashBackFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(cashBackFragments, "fragments == null");
         }
 
         public CashBackFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(CashBack2.FIELDS[0], CashBack2.this.__typename);
-                    CashBack2.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(CashBack2.FIELDS[0], CashBack2.this.__typename);
+                    CashBack2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -941,7 +947,7 @@ public class RateStatus {
     }
 
     public static class Metadata {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -954,15 +960,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class MetadataFragmentsMapper implements w.m_2<MetadataFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class MetadataFragmentsMapper implements ResponseFieldMapper<MetadataFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public MetadataFragments a(w.o_2 responseReader) {
-                    return new MetadataFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public MetadataFragments map(ResponseReader responseReader) {
+                    return new MetadataFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return MetadataFragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -970,17 +976,17 @@ public class RateStatus {
             }
 
             public MetadataFragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(MetadataFragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1015,30 +1021,30 @@ public class RateStatus {
             }
         }
 
-        public static final class MetadataMapper implements w.m_2<Metadata> {
+        public static final class MetadataMapper implements ResponseFieldMapper<Metadata> {
             final MetadataFragments.MetadataFragmentsMapper fragmentsMapper = new MetadataFragments.MetadataFragmentsMapper();
 
             @Override
-            public Metadata a(w.o_2 responseReader) {
-                return new Metadata(responseReader.h(Metadata.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Metadata map(ResponseReader responseReader) {
+                return new Metadata(responseReader.readString(Metadata.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public Metadata(String str, MetadataFragments metadataFragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(metadataFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(metadataFragments, "fragments == null");
         }
 
         public MetadataFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Metadata.FIELDS[0], Metadata.this.__typename);
-                    Metadata.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Metadata.FIELDS[0], Metadata.this.__typename);
+                    Metadata.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1077,7 +1083,7 @@ public class RateStatus {
     }
 
     public static class Metadata1 {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -1090,15 +1096,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class Metadata1FragmentsMapper implements w.m_2<Metadata1Fragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Metadata1FragmentsMapper implements ResponseFieldMapper<Metadata1Fragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public Metadata1Fragments a(w.o_2 responseReader) {
-                    return new Metadata1Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public Metadata1Fragments map(ResponseReader responseReader) {
+                    return new Metadata1Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return Metadata1FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1106,17 +1112,17 @@ public class RateStatus {
             }
 
             public Metadata1Fragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(Metadata1Fragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1151,30 +1157,30 @@ public class RateStatus {
             }
         }
 
-        public static final class Metadata1Mapper implements w.m_2<Metadata1> {
+        public static final class Metadata1Mapper implements ResponseFieldMapper<Metadata1> {
             final Metadata1Fragments.Metadata1FragmentsMapper fragmentsMapper = new Metadata1Fragments.Metadata1FragmentsMapper();
 
             @Override
-            public Metadata1 a(w.o_2 responseReader) {
-                return new Metadata1(responseReader.h(Metadata1.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Metadata1 map(ResponseReader responseReader) {
+                return new Metadata1(responseReader.readString(Metadata1.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public Metadata1(String str, Metadata1Fragments metadata1Fragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(metadata1Fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(metadata1Fragments, "fragments == null");
         }
 
         public Metadata1Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Metadata1.FIELDS[0], Metadata1.this.__typename);
-                    Metadata1.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Metadata1.FIELDS[0], Metadata1.this.__typename);
+                    Metadata1.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1213,7 +1219,7 @@ public class RateStatus {
     }
 
     public static class Metadata2 {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -1226,15 +1232,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class Metadata2FragmentsMapper implements w.m_2<Metadata2Fragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Metadata2FragmentsMapper implements ResponseFieldMapper<Metadata2Fragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public Metadata2Fragments a(w.o_2 responseReader) {
-                    return new Metadata2Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public Metadata2Fragments map(ResponseReader responseReader) {
+                    return new Metadata2Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return Metadata2FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1242,17 +1248,17 @@ public class RateStatus {
             }
 
             public Metadata2Fragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(Metadata2Fragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1287,30 +1293,30 @@ public class RateStatus {
             }
         }
 
-        public static final class Metadata2Mapper implements w.m_2<Metadata2> {
+        public static final class Metadata2Mapper implements ResponseFieldMapper<Metadata2> {
             final Metadata2Fragments.Metadata2FragmentsMapper fragmentsMapper = new Metadata2Fragments.Metadata2FragmentsMapper();
 
             @Override
-            public Metadata2 a(w.o_2 responseReader) {
-                return new Metadata2(responseReader.h(Metadata2.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Metadata2 map(ResponseReader responseReader) {
+                return new Metadata2(responseReader.readString(Metadata2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public Metadata2(String str, Metadata2Fragments metadata2Fragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(metadata2Fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(metadata2Fragments, "fragments == null");
         }
 
         public Metadata2Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Metadata2.FIELDS[0], Metadata2.this.__typename);
-                    Metadata2.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Metadata2.FIELDS[0], Metadata2.this.__typename);
+                    Metadata2.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1349,7 +1355,7 @@ public class RateStatus {
     }
 
     public static class Metadata3 {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -1362,15 +1368,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class Metadata3FragmentsMapper implements w.m_2<Metadata3Fragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Metadata3FragmentsMapper implements ResponseFieldMapper<Metadata3Fragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public Metadata3Fragments a(w.o_2 responseReader) {
-                    return new Metadata3Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public Metadata3Fragments map(ResponseReader responseReader) {
+                    return new Metadata3Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return Metadata3FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1378,17 +1384,17 @@ public class RateStatus {
             }
 
             public Metadata3Fragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(Metadata3Fragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1423,30 +1429,30 @@ public class RateStatus {
             }
         }
 
-        public static final class Metadata3Mapper implements w.m_2<Metadata3> {
+        public static final class Metadata3Mapper implements ResponseFieldMapper<Metadata3> {
             final Metadata3Fragments.Metadata3FragmentsMapper fragmentsMapper = new Metadata3Fragments.Metadata3FragmentsMapper();
 
             @Override
-            public Metadata3 a(w.o_2 responseReader) {
-                return new Metadata3(responseReader.h(Metadata3.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Metadata3 map(ResponseReader responseReader) {
+                return new Metadata3(responseReader.readString(Metadata3.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public Metadata3(String str, Metadata3Fragments metadata3Fragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(metadata3Fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(metadata3Fragments, "fragments == null");
         }
 
         public Metadata3Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Metadata3.FIELDS[0], Metadata3.this.__typename);
-                    Metadata3.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Metadata3.FIELDS[0], Metadata3.this.__typename);
+                    Metadata3.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1485,7 +1491,7 @@ public class RateStatus {
     }
 
     public static class Metadata4 {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -1498,15 +1504,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class Metadata4FragmentsMapper implements w.m_2<Metadata4Fragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Metadata4FragmentsMapper implements ResponseFieldMapper<Metadata4Fragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public Metadata4Fragments a(w.o_2 responseReader) {
-                    return new Metadata4Fragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public Metadata4Fragments map(ResponseReader responseReader) {
+                    return new Metadata4Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return Metadata4FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1514,17 +1520,17 @@ public class RateStatus {
             }
 
             public Metadata4Fragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(Metadata4Fragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1559,30 +1565,30 @@ public class RateStatus {
             }
         }
 
-        public static final class Metadata4Mapper implements w.m_2<Metadata4> {
+        public static final class Metadata4Mapper implements ResponseFieldMapper<Metadata4> {
             final Metadata4Fragments.Metadata4FragmentsMapper fragmentsMapper = new Metadata4Fragments.Metadata4FragmentsMapper();
 
             @Override
-            public Metadata4 a(w.o_2 responseReader) {
-                return new Metadata4(responseReader.h(Metadata4.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Metadata4 map(ResponseReader responseReader) {
+                return new Metadata4(responseReader.readString(Metadata4.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public Metadata4(String str, Metadata4Fragments metadata4Fragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(metadata4Fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(metadata4Fragments, "fragments == null");
         }
 
         public Metadata4Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Metadata4.FIELDS[0], Metadata4.this.__typename);
-                    Metadata4.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Metadata4.FIELDS[0], Metadata4.this.__typename);
+                    Metadata4.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1621,7 +1627,7 @@ public class RateStatus {
     }
 
     public static class MetadataAfterActivation {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -1634,15 +1640,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class MetadataAfterActivationFragmentsMapper implements w.m_2<MetadataAfterActivationFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class MetadataAfterActivationFragmentsMapper implements ResponseFieldMapper<MetadataAfterActivationFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public MetadataAfterActivationFragments a(w.o_2 responseReader) {
-                    return new MetadataAfterActivationFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public MetadataAfterActivationFragments map(ResponseReader responseReader) {
+                    return new MetadataAfterActivationFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return MetadataAfterActivationFragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1650,17 +1656,17 @@ public class RateStatus {
             }
 
             public MetadataAfterActivationFragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(MetadataAfterActivationFragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1695,30 +1701,30 @@ public class RateStatus {
             }
         }
 
-        public static final class MetadataAfterActivationMapper implements w.m_2<MetadataAfterActivation> {
+        public static final class MetadataAfterActivationMapper implements ResponseFieldMapper<MetadataAfterActivation> {
             final MetadataAfterActivationFragments.MetadataAfterActivationFragmentsMapper fragmentsMapper = new MetadataAfterActivationFragments.MetadataAfterActivationFragmentsMapper();
 
             @Override
-            public MetadataAfterActivation a(w.o_2 responseReader) {
-                return new MetadataAfterActivation(responseReader.h(MetadataAfterActivation.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public MetadataAfterActivation map(ResponseReader responseReader) {
+                return new MetadataAfterActivation(responseReader.readString(MetadataAfterActivation.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public MetadataAfterActivation(String str, MetadataAfterActivationFragments metadataAfterActivationFragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(metadataAfterActivationFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(metadataAfterActivationFragments, "fragments == null");
         }
 
         public MetadataAfterActivationFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(MetadataAfterActivation.FIELDS[0], MetadataAfterActivation.this.__typename);
-                    MetadataAfterActivation.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(MetadataAfterActivation.FIELDS[0], MetadataAfterActivation.this.__typename);
+                    MetadataAfterActivation.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -1757,7 +1763,7 @@ public class RateStatus {
     }
 
     public static class NextBonusMetadataAfterActivation {
-        static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -1770,15 +1776,15 @@ public class RateStatus {
             private transient volatile boolean hashCodeMemoized;
             final ContentFeedItemBonusMetadataDetails metadataDetails;
 
-            public static final class NextBonusMetadataAfterActivationFragmentsMapper implements w.m_2<NextBonusMetadataAfterActivationFragments> {
-                static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class NextBonusMetadataAfterActivationFragmentsMapper implements ResponseFieldMapper<NextBonusMetadataAfterActivationFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
 
                 @Override
-                public NextBonusMetadataAfterActivationFragments a(w.o_2 responseReader) {
-                    return new NextBonusMetadataAfterActivationFragments(responseReader.c(FIELDS[0], new w.o_2.c_2<ContentFeedItemBonusMetadataDetails>() {
+                public NextBonusMetadataAfterActivationFragments map(ResponseReader responseReader) {
+                    return new NextBonusMetadataAfterActivationFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails a(w.o_2 responseReader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
                             return NextBonusMetadataAfterActivationFragmentsMapper.this.metadataDetailsMapper.a(responseReader);
                         }
                     }));
@@ -1786,17 +1792,17 @@ public class RateStatus {
             }
 
             public NextBonusMetadataAfterActivationFragments(ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.metadataDetails = w.r_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.metadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails getMetadataDetails() {
                 return this.metadataDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(NextBonusMetadataAfterActivationFragments.this.metadataDetails.marshaller());
                     }
                 };
@@ -1831,30 +1837,30 @@ public class RateStatus {
             }
         }
 
-        public static final class NextBonusMetadataAfterActivationMapper implements w.m_2<NextBonusMetadataAfterActivation> {
+        public static final class NextBonusMetadataAfterActivationMapper implements ResponseFieldMapper<NextBonusMetadataAfterActivation> {
             final NextBonusMetadataAfterActivationFragments.NextBonusMetadataAfterActivationFragmentsMapper fragmentsMapper = new NextBonusMetadataAfterActivationFragments.NextBonusMetadataAfterActivationFragmentsMapper();
 
             @Override
-            public NextBonusMetadataAfterActivation a(w.o_2 responseReader) {
-                return new NextBonusMetadataAfterActivation(responseReader.h(NextBonusMetadataAfterActivation.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public NextBonusMetadataAfterActivation map(ResponseReader responseReader) {
+                return new NextBonusMetadataAfterActivation(responseReader.readString(NextBonusMetadataAfterActivation.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
         public NextBonusMetadataAfterActivation(String str, NextBonusMetadataAfterActivationFragments nextBonusMetadataAfterActivationFragments) {
-            this.__typename = w.r_2.b(str, "__typename == null");
-            this.fragments = w.r_2.b(nextBonusMetadataAfterActivationFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(nextBonusMetadataAfterActivationFragments, "fragments == null");
         }
 
         public NextBonusMetadataAfterActivationFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(NextBonusMetadataAfterActivation.FIELDS[0], NextBonusMetadataAfterActivation.this.__typename);
-                    NextBonusMetadataAfterActivation.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(NextBonusMetadataAfterActivation.FIELDS[0], NextBonusMetadataAfterActivation.this.__typename);
+                    NextBonusMetadataAfterActivation.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }

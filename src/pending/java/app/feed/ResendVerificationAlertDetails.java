@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -13,14 +19,14 @@ public class ResendVerificationAlertDetails {
    * the only entry declared with true, and it is the one field the constructor stores without
    * w.r_2.b.
    */
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("title", "title", null, false, Collections.emptyList()),
-      u.r_2.h("body", "body", null, false, Collections.emptyList()),
-      u.r_2.h("bodyAlignment", "bodyAlignment", null, true, Collections.emptyList()),
-      u.r_2.h("email", "email", null, false, Collections.emptyList()),
-      u.r_2.h("actionButton", "actionButton", null, false, Collections.emptyList()),
-      u.r_2.h("cancelButton", "cancelButton", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+      ResponseField.forString("bodyAlignment", "bodyAlignment", null, true, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("actionButton", "actionButton", null, false, Collections.emptyList()),
+      ResponseField.forString("cancelButton", "cancelButton", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -46,20 +52,20 @@ public class ResendVerificationAlertDetails {
   public ResendVerificationAlertDetails(String typename, String title,
       String body, dosh.schema.model.authed.type.TextAlignment2 bodyAlignment,
       String email, String actionButton, String cancelButton) {
-    this.typename = w.r_2.b(
+    this.typename = Utils.checkNotNull(
         typename, "__typename == null");
-    this.title = w.r_2.b(
+    this.title = Utils.checkNotNull(
         title, "title == null");
-    this.body = w.r_2.b(
+    this.body = Utils.checkNotNull(
         body, "body == null");
     // Stored as given: null means no alignment, and equals, hashCode and the marshaller each
     // branch on it.
     this.bodyAlignment = bodyAlignment;
-    this.email = w.r_2.b(
+    this.email = Utils.checkNotNull(
         email, "email == null");
-    this.actionButton = w.r_2.b(
+    this.actionButton = Utils.checkNotNull(
         actionButton, "actionButton == null");
-    this.cancelButton = w.r_2.b(
+    this.cancelButton = Utils.checkNotNull(
         cancelButton, "cancelButton == null");
   }
 
@@ -103,18 +109,18 @@ public class ResendVerificationAlertDetails {
     return false;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], ResendVerificationAlertDetails.this.typename);
-        writer.f(FIELDS[1], ResendVerificationAlertDetails.this.title);
-        writer.f(FIELDS[2], ResendVerificationAlertDetails.this.body);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ResendVerificationAlertDetails.this.typename);
+        writer.writeString(FIELDS[1], ResendVerificationAlertDetails.this.title);
+        writer.writeString(FIELDS[2], ResendVerificationAlertDetails.this.body);
         // The enum goes out as its raw value, and a missing alignment is written as null.
-        writer.f(FIELDS[3], ResendVerificationAlertDetails.this.bodyAlignment != null ? ResendVerificationAlertDetails.this.bodyAlignment.rawValue() : null);
-        writer.f(FIELDS[4], ResendVerificationAlertDetails.this.email);
-        writer.f(FIELDS[5], ResendVerificationAlertDetails.this.actionButton);
-        writer.f(FIELDS[6], ResendVerificationAlertDetails.this.cancelButton);
+        writer.writeString(FIELDS[3], ResendVerificationAlertDetails.this.bodyAlignment != null ? ResendVerificationAlertDetails.this.bodyAlignment.rawValue() : null);
+        writer.writeString(FIELDS[4], ResendVerificationAlertDetails.this.email);
+        writer.writeString(FIELDS[5], ResendVerificationAlertDetails.this.actionButton);
+        writer.writeString(FIELDS[6], ResendVerificationAlertDetails.this.cancelButton);
       }
     };
   }
@@ -166,16 +172,16 @@ public class ResendVerificationAlertDetails {
     return this.cachedToString;
   }
 
-  public static final class ResendVerificationAlertDetailsMapper implements w.m_2<ResendVerificationAlertDetails> {
+  public static final class ResendVerificationAlertDetailsMapper implements ResponseFieldMapper<ResendVerificationAlertDetails> {
     @Override
-    public ResendVerificationAlertDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String title = reader.h(FIELDS[1]);
-      final String body = reader.h(FIELDS[2]);
-      final String bodyAlignment = reader.h(FIELDS[3]);
-      final String email = reader.h(FIELDS[4]);
-      final String actionButton = reader.h(FIELDS[5]);
-      final String cancelButton = reader.h(FIELDS[6]);
+    public ResendVerificationAlertDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String title = reader.readString(FIELDS[1]);
+      final String body = reader.readString(FIELDS[2]);
+      final String bodyAlignment = reader.readString(FIELDS[3]);
+      final String email = reader.readString(FIELDS[4]);
+      final String actionButton = reader.readString(FIELDS[5]);
+      final String cancelButton = reader.readString(FIELDS[6]);
       // Conversion runs only when a string was read; an absent alignment stays null. Several
       // adjacent parameters are Strings, so a swapped argument still compiles.
       return new ResendVerificationAlertDetails(typename, title, body, bodyAlignment != null ? dosh.schema.model.authed.type.TextAlignment2.safeValueOf(bodyAlignment) : null, email, actionButton, cancelButton);

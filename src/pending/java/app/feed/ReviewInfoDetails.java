@@ -1,11 +1,12 @@
 package app.feed;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
-import u.r_2;
-import w.m_2;
-import w.n_2;
-import w.o_2;
-import w.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import dosh.schema.model.authed.type.CustomScalar;
 
 /**
@@ -18,13 +19,13 @@ public class ReviewInfoDetails {
    * inserting here shifts every FIELDS[n] below. Entries 4 and 5 are cast to r_2.d there, so those
    * indexes must stay the ones built with r_2.b and CustomScalar.ID.
    */
-  static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("reviewRating", "reviewRating", null, false, Collections.emptyList()),
-      r_2.e("reviewCount", "reviewCount", null, false, Collections.emptyList()),
-      r_2.g("reviewImg", "reviewImg", null, false, Collections.emptyList()),
-      r_2.b("locationId", "locationId", null, false, CustomScalar.ID, Collections.emptyList()),
-      r_2.b("partnerId", "partnerId", null, false, CustomScalar.ID, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("reviewRating", "reviewRating", null, false, Collections.emptyList()),
+      ResponseField.forInt("reviewCount", "reviewCount", null, false, Collections.emptyList()),
+      ResponseField.forObject("reviewImg", "reviewImg", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("locationId", "locationId", null, false, CustomScalar.ID, Collections.emptyList()),
+      ResponseField.forCustomType("partnerId", "partnerId", null, false, CustomScalar.ID, Collections.emptyList())
   };
 
   final String typename;
@@ -56,29 +57,29 @@ public class ReviewInfoDetails {
    */
   public ReviewInfoDetails(String typename, String reviewRating, int reviewCount,
       ReviewImg reviewImg, String locationId, String partnerId) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.reviewRating = w.r_2.b(reviewRating, "reviewRating == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.reviewRating = Utils.checkNotNull(reviewRating, "reviewRating == null");
     this.reviewCount = reviewCount;
-    this.reviewImg = w.r_2.b(reviewImg, "reviewImg == null");
-    this.locationId = w.r_2.b(locationId, "locationId == null");
-    this.partnerId = w.r_2.b(partnerId, "partnerId == null");
+    this.reviewImg = Utils.checkNotNull(reviewImg, "reviewImg == null");
+    this.locationId = Utils.checkNotNull(locationId, "locationId == null");
+    this.partnerId = Utils.checkNotNull(partnerId, "partnerId == null");
   }
 
   public String getLocationId() {
     return locationId;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p_2 writer) {
-        writer.f(FIELDS[0], ReviewInfoDetails.this.typename);
-        writer.f(FIELDS[1], ReviewInfoDetails.this.reviewRating);
-        writer.h(FIELDS[2], ReviewInfoDetails.this.reviewCount);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ReviewInfoDetails.this.typename);
+        writer.writeString(FIELDS[1], ReviewInfoDetails.this.reviewRating);
+        writer.writeInt(FIELDS[2], ReviewInfoDetails.this.reviewCount);
         // reviewImg is written as a nested object through its own marshaller.
-        writer.a(FIELDS[3], ReviewInfoDetails.this.reviewImg.marshaller());
-        writer.g((r_2.d) FIELDS[4], ReviewInfoDetails.this.locationId);
-        writer.g((r_2.d) FIELDS[5], ReviewInfoDetails.this.partnerId);
+        writer.writeObject(FIELDS[3], ReviewInfoDetails.this.reviewImg.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], ReviewInfoDetails.this.locationId);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], ReviewInfoDetails.this.partnerId);
       }
     };
   }
@@ -158,31 +159,31 @@ public class ReviewInfoDetails {
     return $toString;
   }
 
-  public static final class ReviewInfoDetailsMapper implements m_2<ReviewInfoDetails> {
+  public static final class ReviewInfoDetailsMapper implements ResponseFieldMapper<ReviewInfoDetails> {
     final ReviewImg.ReviewImgMapper reviewImgMapper = new ReviewImg.ReviewImgMapper();
 
     @Override
-    public ReviewInfoDetails a(o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String reviewRating = reader.h(FIELDS[1]);
-      final int reviewCount = reader.g(FIELDS[2]);
+    public ReviewInfoDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String reviewRating = reader.readString(FIELDS[1]);
+      final int reviewCount = reader.readInt(FIELDS[2]);
       // The nested object is handed to reviewImgMapper through the sub-reader for that field.
-      final ReviewImg reviewImg = reader.d(FIELDS[3], new o_2.c_2<ReviewImg>() {
+      final ReviewImg reviewImg = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ReviewImg>() {
         @Override
-        public ReviewImg a(o_2 reader) {
-          return reviewImgMapper.a(reader);
+        public ReviewImg read(ResponseReader reader) {
+          return reviewImgMapper.map(reader);
         }
       });
-      final String locationId = reader.b((r_2.d) FIELDS[4]);
-      final String partnerId = reader.b((r_2.d) FIELDS[5]);
+      final String locationId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+      final String partnerId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
       return new ReviewInfoDetails(typename, reviewRating, reviewCount, reviewImg, locationId, partnerId);
     }
   }
 
   public static class ReviewImg {
-    static final r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -196,22 +197,22 @@ public class ReviewInfoDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ReviewImg(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], ReviewImg.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ReviewImg.this.typename);
           // Fragment fields go into the same writer right after __typename, not under a key of
           // their own. This mirrors ReviewImgMapper, which reads them from the same reader.
-          ReviewImg.this.fragments.marshaller().a(writer);
+          ReviewImg.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -267,18 +268,18 @@ public class ReviewInfoDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -317,20 +318,20 @@ public class ReviewInfoDetails {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        static final r_2[] FIELDS = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read through FIELDS[0], which is keyed on __typename, rather than
           // through a field of its own.
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -339,14 +340,14 @@ public class ReviewInfoDetails {
       }
     }
 
-    public static final class ReviewImgMapper implements m_2<ReviewImg> {
+    public static final class ReviewImgMapper implements ResponseFieldMapper<ReviewImg> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ReviewImg a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public ReviewImg map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on because fragment fields sit at this object's level.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new ReviewImg(typename, fragments);
       }
     }

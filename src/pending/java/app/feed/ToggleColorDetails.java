@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -13,11 +19,11 @@ public class ToggleColorDetails {
    * 1 to 3 go with selected, unselected and disabled. Reordering entries without changing both
    * users pairs a field with the wrong descriptor.
    */
-  static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("selected", "selected", null, false, Collections.emptyList()),
-      u.r_2.g("unselected", "unselected", null, false, Collections.emptyList()),
-      u.r_2.g("disabled", "disabled", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("selected", "selected", null, false, Collections.emptyList()),
+      ResponseField.forObject("unselected", "unselected", null, false, Collections.emptyList()),
+      ResponseField.forObject("disabled", "disabled", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -43,10 +49,10 @@ public class ToggleColorDetails {
    * non-null. Each argument passes through w.r_2.b with a message naming it.
    */
   public ToggleColorDetails(String __typename, SelectedColor selected, UnselectedColor unselected, DisabledColor disabled) {
-    this.__typename = w.r_2.b(__typename, "__typename == null");
-    this.selected = w.r_2.b(selected, "selected == null");
-    this.unselected = w.r_2.b(unselected, "unselected == null");
-    this.disabled = w.r_2.b(disabled, "disabled == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.selected = Utils.checkNotNull(selected, "selected == null");
+    this.unselected = Utils.checkNotNull(unselected, "unselected == null");
+    this.disabled = Utils.checkNotNull(disabled, "disabled == null");
   }
 
   public SelectedColor selected() {
@@ -65,16 +71,16 @@ public class ToggleColorDetails {
    * Each call returns a new marshaller bound to this instance. It writes fields in FIELDS order,
    * the same order Mapper reads them.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(ToggleColorDetails.FIELDS[0], ToggleColorDetails.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(ToggleColorDetails.FIELDS[0], ToggleColorDetails.this.__typename);
         // Nested values go through their own marshallers, so each one writes its own __typename
         // and fragment.
-        writer.a(ToggleColorDetails.FIELDS[1], ToggleColorDetails.this.selected.marshaller());
-        writer.a(ToggleColorDetails.FIELDS[2], ToggleColorDetails.this.unselected.marshaller());
-        writer.a(ToggleColorDetails.FIELDS[3], ToggleColorDetails.this.disabled.marshaller());
+        writer.writeObject(ToggleColorDetails.FIELDS[1], ToggleColorDetails.this.selected.marshaller());
+        writer.writeObject(ToggleColorDetails.FIELDS[2], ToggleColorDetails.this.unselected.marshaller());
+        writer.writeObject(ToggleColorDetails.FIELDS[3], ToggleColorDetails.this.disabled.marshaller());
       }
     };
   }
@@ -131,7 +137,7 @@ public class ToggleColorDetails {
    * The three field mappers are created once per Mapper and reused for every read through the
    * callbacks below.
    */
-  public static final class Mapper implements w.m_2<ToggleColorDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ToggleColorDetails> {
     final SelectedColor.Mapper selectedFieldMapper = new SelectedColor.Mapper();
 
     final UnselectedColor.Mapper unselectedFieldMapper = new UnselectedColor.Mapper();
@@ -139,30 +145,30 @@ public class ToggleColorDetails {
     final DisabledColor.Mapper disabledFieldMapper = new DisabledColor.Mapper();
 
     @Override
-    public ToggleColorDetails a(w.o_2 reader) {
+    public ToggleColorDetails map(ResponseReader reader) {
       // Arguments follow constructor order. Inside each callback the parameter named reader
       // shadows the outer one, so each nested value is built from the reader handed to that
       // callback.
       return new ToggleColorDetails(
-        reader.h(ToggleColorDetails.FIELDS[0]), (SelectedColor)reader
-          .d(ToggleColorDetails.FIELDS[1], new w.o_2.c_2<SelectedColor>() {
+        reader.readString(ToggleColorDetails.FIELDS[0]), (SelectedColor)reader
+          .readObject(ToggleColorDetails.FIELDS[1], new ResponseReader.ObjectReader<SelectedColor>() {
               @Override
-              public ToggleColorDetails.SelectedColor a(w.o_2 reader) {
-                return ToggleColorDetails.Mapper.this.selectedFieldMapper.a(reader);
+              public ToggleColorDetails.SelectedColor read(ResponseReader reader) {
+                return ToggleColorDetails.Mapper.this.selectedFieldMapper.map(reader);
               }
             }), (UnselectedColor)reader
           
-          .d(ToggleColorDetails.FIELDS[2], new w.o_2.c_2<UnselectedColor>() {
+          .readObject(ToggleColorDetails.FIELDS[2], new ResponseReader.ObjectReader<UnselectedColor>() {
               @Override
-              public ToggleColorDetails.UnselectedColor a(w.o_2 reader) {
-                return ToggleColorDetails.Mapper.this.unselectedFieldMapper.a(reader);
+              public ToggleColorDetails.UnselectedColor read(ResponseReader reader) {
+                return ToggleColorDetails.Mapper.this.unselectedFieldMapper.map(reader);
               }
             }), (DisabledColor)reader
           
-          .d(ToggleColorDetails.FIELDS[3], new w.o_2.c_2<DisabledColor>() {
+          .readObject(ToggleColorDetails.FIELDS[3], new ResponseReader.ObjectReader<DisabledColor>() {
               @Override
-              public ToggleColorDetails.DisabledColor a(w.o_2 reader) {
-                return ToggleColorDetails.Mapper.this.disabledFieldMapper.a(reader);
+              public ToggleColorDetails.DisabledColor read(ResponseReader reader) {
+                return ToggleColorDetails.Mapper.this.disabledFieldMapper.map(reader);
               }
             }));
     }
@@ -173,7 +179,7 @@ public class ToggleColorDetails {
    * not under a field of their own.
    */
   public static class UnselectedColor {
-    static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -186,22 +192,22 @@ public class ToggleColorDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UnselectedColor(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f(ToggleColorDetails.UnselectedColor.FIELDS[0], ToggleColorDetails.UnselectedColor.this.__typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(ToggleColorDetails.UnselectedColor.FIELDS[0], ToggleColorDetails.UnselectedColor.this.__typename);
             // Passes this same writer to the fragment, so its fields land beside __typename. This
             // mirrors Mapper, which reads the fragment from the same reader.
-            ToggleColorDetails.UnselectedColor.this.fragments.marshaller().a(writer);
+            ToggleColorDetails.UnselectedColor.this.fragments.marshaller().marshal(writer);
           }
         };
     }
@@ -241,15 +247,15 @@ public class ToggleColorDetails {
       return this.$toString;
     }
 
-    public static final class Mapper implements w.m_2<UnselectedColor> {
+    public static final class Mapper implements ResponseFieldMapper<UnselectedColor> {
       final ToggleColorDetails.UnselectedColor.Fragments.Mapper fragmentsFieldMapper = new ToggleColorDetails.UnselectedColor.Fragments.Mapper();
 
       @Override
-      public ToggleColorDetails.UnselectedColor a(w.o_2 reader) {
+      public ToggleColorDetails.UnselectedColor map(ResponseReader reader) {
         // Fragments are read from the same object as the type name
         return new ToggleColorDetails.UnselectedColor(
-            reader.h(ToggleColorDetails.UnselectedColor.FIELDS[0]),
-            ToggleColorDetails.UnselectedColor.Mapper.this.fragmentsFieldMapper.a(reader));
+            reader.readString(ToggleColorDetails.UnselectedColor.FIELDS[0]),
+            ToggleColorDetails.UnselectedColor.Mapper.this.fragmentsFieldMapper.map(reader));
       }
     }
 
@@ -267,18 +273,18 @@ public class ToggleColorDetails {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
       
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
       
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-              writer.c(ToggleColorDetails.UnselectedColor.Fragments.this.dynamicColorDetails.marshaller());
+            public void marshal(ResponseWriter writer) {
+              writer.writeFragment(ToggleColorDetails.UnselectedColor.Fragments.this.dynamicColorDetails.marshaller());
             }
           };
       }
@@ -317,22 +323,22 @@ public class ToggleColorDetails {
         return this.$toString;
       }
       
-      public static final class Mapper implements w.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment is read against this __typename descriptor, not a field named after the
          * fragment.
          */
-        static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+        static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
         
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
         
         @Override
-        public ToggleColorDetails.UnselectedColor.Fragments a(w.o_2 reader) {
+        public ToggleColorDetails.UnselectedColor.Fragments map(ResponseReader reader) {
           // The cast holds because the callback only returns DynamicColorDetails.
           return new ToggleColorDetails.UnselectedColor.Fragments((DynamicColorDetails)reader
-              .c(FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
+              .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                   @Override
-                  public DynamicColorDetails a(w.o_2 reader) {
+                  public DynamicColorDetails read(ResponseReader reader) {
                     return ToggleColorDetails.UnselectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.a(reader);
                   }
                 }));
@@ -346,7 +352,7 @@ public class ToggleColorDetails {
      * fragment.
      */
     public static class SelectedColor {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -359,21 +365,21 @@ public class ToggleColorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public SelectedColor(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(ToggleColorDetails.SelectedColor.FIELDS[0], ToggleColorDetails.SelectedColor.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ToggleColorDetails.SelectedColor.FIELDS[0], ToggleColorDetails.SelectedColor.this.__typename);
                     // Same writer as __typename, matching how Mapper reads the fragment.
-                    ToggleColorDetails.SelectedColor.this.fragments.marshaller().a(writer);
+                    ToggleColorDetails.SelectedColor.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -414,15 +420,15 @@ public class ToggleColorDetails {
             return this.$toString;
         }
 
-        public static final class Mapper implements w.m_2<SelectedColor> {
+        public static final class Mapper implements ResponseFieldMapper<SelectedColor> {
             final ToggleColorDetails.SelectedColor.Fragments.Mapper fragmentsFieldMapper = new ToggleColorDetails.SelectedColor.Fragments.Mapper();
 
             @Override
-            public ToggleColorDetails.SelectedColor a(w.o_2 reader) {
+            public ToggleColorDetails.SelectedColor map(ResponseReader reader) {
                 // Fragments are read from the same object as the type name
                 return new ToggleColorDetails.SelectedColor(
-                        reader.h(ToggleColorDetails.SelectedColor.FIELDS[0]),
-                        ToggleColorDetails.SelectedColor.Mapper.this.fragmentsFieldMapper.a(reader));
+                        reader.readString(ToggleColorDetails.SelectedColor.FIELDS[0]),
+                        ToggleColorDetails.SelectedColor.Mapper.this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -436,18 +442,18 @@ public class ToggleColorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(ToggleColorDetails.SelectedColor.Fragments.this.dynamicColorDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ToggleColorDetails.SelectedColor.Fragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -484,17 +490,17 @@ public class ToggleColorDetails {
                 return this.$toString;
             }
 
-            public static final class Mapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
-                public ToggleColorDetails.SelectedColor.Fragments a(w.o_2 reader) {
+                public ToggleColorDetails.SelectedColor.Fragments map(ResponseReader reader) {
                     return new ToggleColorDetails.SelectedColor.Fragments((DynamicColorDetails)reader
-                            .c(FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
+                            .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                                 @Override
-                                public DynamicColorDetails a(w.o_2 reader) {
+                                public DynamicColorDetails read(ResponseReader reader) {
                                     return ToggleColorDetails.SelectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.a(reader);
                                 }
                             }));
@@ -508,7 +514,7 @@ public class ToggleColorDetails {
      * fragment.
      */
     public static class DisabledColor {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -521,21 +527,21 @@ public class ToggleColorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public DisabledColor(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(ToggleColorDetails.DisabledColor.FIELDS[0], ToggleColorDetails.DisabledColor.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ToggleColorDetails.DisabledColor.FIELDS[0], ToggleColorDetails.DisabledColor.this.__typename);
                     // Same writer as __typename, matching how Mapper reads the fragment.
-                    ToggleColorDetails.DisabledColor.this.fragments.marshaller().a(writer);
+                    ToggleColorDetails.DisabledColor.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -576,15 +582,15 @@ public class ToggleColorDetails {
             return this.$toString;
         }
 
-        public static final class Mapper implements w.m_2<DisabledColor> {
+        public static final class Mapper implements ResponseFieldMapper<DisabledColor> {
             final ToggleColorDetails.DisabledColor.Fragments.Mapper fragmentsFieldMapper = new ToggleColorDetails.DisabledColor.Fragments.Mapper();
 
             @Override
-            public ToggleColorDetails.DisabledColor a(w.o_2 reader) {
+            public ToggleColorDetails.DisabledColor map(ResponseReader reader) {
                 // Fragments are read from the same object as the type name
                 return new ToggleColorDetails.DisabledColor(
-                        reader.h(ToggleColorDetails.DisabledColor.FIELDS[0]),
-                        ToggleColorDetails.DisabledColor.Mapper.this.fragmentsFieldMapper.a(reader));
+                        reader.readString(ToggleColorDetails.DisabledColor.FIELDS[0]),
+                        ToggleColorDetails.DisabledColor.Mapper.this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -598,18 +604,18 @@ public class ToggleColorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = w.r_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(ToggleColorDetails.DisabledColor.Fragments.this.dynamicColorDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(ToggleColorDetails.DisabledColor.Fragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -646,17 +652,17 @@ public class ToggleColorDetails {
                 return this.$toString;
             }
 
-            public static final class Mapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = new u.r_2[] { u.r_2.d("__typename", "__typename", Collections.emptyList()) };
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
-                public ToggleColorDetails.DisabledColor.Fragments a(w.o_2 reader) {
+                public ToggleColorDetails.DisabledColor.Fragments map(ResponseReader reader) {
                     return new ToggleColorDetails.DisabledColor.Fragments((DynamicColorDetails)reader
-                            .c(FIELDS[0], new w.o_2.c_2<DynamicColorDetails>() {
+                            .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                                 @Override
-                                public DynamicColorDetails a(w.o_2 reader) {
+                                public DynamicColorDetails read(ResponseReader reader) {
                                     return ToggleColorDetails.DisabledColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.a(reader);
                                 }
                             }));

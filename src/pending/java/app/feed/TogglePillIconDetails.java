@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.SelectionState;
@@ -15,14 +21,14 @@ public class TogglePillIconDetails {
    * by the same indexes, so inserting or reordering an entry shifts both sides. Entry 1 (icon) is
    * the only one passed true, matching the only field the constructor leaves unchecked.
    */
-  static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-      u.r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-      u.r_2.g("text", "text", null, false, Collections.emptyList()),
-      u.r_2.g("background", "background", null, false, Collections.emptyList()),
-      u.r_2.g("tint", "tint", null, false, Collections.emptyList()),
-      u.r_2.h("state", "state", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
+      ResponseField.forObject("text", "text", null, false, Collections.emptyList()),
+      ResponseField.forObject("background", "background", null, false, Collections.emptyList()),
+      ResponseField.forObject("tint", "tint", null, false, Collections.emptyList()),
+      ResponseField.forString("state", "state", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -55,13 +61,13 @@ public class TogglePillIconDetails {
       SelectionState state) {
     // Each required field goes through w.r_2.b with a message naming it. icon, on the next line,
     // is stored exactly as given.
-    this.__typename = w.r_2.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.icon = icon;
-    this.id = w.r_2.b(id, "id == null");
-    this.text = w.r_2.b(text, "text == null");
-    this.background = w.r_2.b(background, "background == null");
-    this.tint = w.r_2.b(tint, "tint == null");
-    this.state = w.r_2.b(state, "state == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.text = Utils.checkNotNull(text, "text == null");
+    this.background = Utils.checkNotNull(background, "background == null");
+    this.tint = Utils.checkNotNull(tint, "tint == null");
+    this.state = Utils.checkNotNull(state, "state == null");
   }
 
   public Background getBackground()
@@ -82,25 +88,25 @@ public class TogglePillIconDetails {
    * Writes the fields in $responseFields order. Nested objects are written through their own
    * marshallers, and a null icon is passed to the writer as null rather than skipped.
    */
-  public w.n_2 marshaller() {
-    return new w.n_2() {
-      public void a(w.p_2 writer) {
-        writer.f(TogglePillIconDetails.$responseFields[0], TogglePillIconDetails.this.__typename);
-        writer.a(TogglePillIconDetails.$responseFields[1], TogglePillIconDetails.this.icon != null ? TogglePillIconDetails.this.icon.marshaller() : null);
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(TogglePillIconDetails.$responseFields[0], TogglePillIconDetails.this.__typename);
+        writer.writeObject(TogglePillIconDetails.$responseFields[1], TogglePillIconDetails.this.icon != null ? TogglePillIconDetails.this.icon.marshaller() : null);
 
         // Entry 2 is cast to u.r_2.d here and in the mapper. If that entry is ever built by a
         // factory whose result is not a u.r_2.d, both casts throw ClassCastException at runtime.
-        writer.g((u.r_2.d)TogglePillIconDetails.$responseFields[2], TogglePillIconDetails.this.id);
+        writer.writeCustom((ResponseField.CustomTypeField)TogglePillIconDetails.$responseFields[2], TogglePillIconDetails.this.id);
 
-        writer.a(TogglePillIconDetails.$responseFields[3], TogglePillIconDetails.this.text.marshaller());
+        writer.writeObject(TogglePillIconDetails.$responseFields[3], TogglePillIconDetails.this.text.marshaller());
 
-        writer.a(TogglePillIconDetails.$responseFields[4], TogglePillIconDetails.this.background.marshaller());
+        writer.writeObject(TogglePillIconDetails.$responseFields[4], TogglePillIconDetails.this.background.marshaller());
 
-        writer.a(TogglePillIconDetails.$responseFields[5], TogglePillIconDetails.this.tint.marshaller());
+        writer.writeObject(TogglePillIconDetails.$responseFields[5], TogglePillIconDetails.this.tint.marshaller());
 
         // state is written as its raw string value, the same form the mapper reads back from entry
         // 6.
-        writer.f(TogglePillIconDetails.$responseFields[6], TogglePillIconDetails.this.state.rawValue());
+        writer.writeString(TogglePillIconDetails.$responseFields[6], TogglePillIconDetails.this.state.rawValue());
       }
     };
   }
@@ -186,9 +192,9 @@ public class TogglePillIconDetails {
     /**
      * Only entry 0 is read or written in this class.
      */
-    static final u.r_2[] $responseFields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -202,8 +208,8 @@ public class TogglePillIconDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Text(String __typename, Text.TextFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Text.TextFragments getFragments() {
@@ -214,13 +220,13 @@ public class TogglePillIconDetails {
      * Writes __typename, then hands the same writer to the fragments marshaller. The fragment's
      * fields therefore land at this object's level rather than under a separate key.
      */
-    public w.n_2 marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(TogglePillIconDetails.Text.$responseFields[0], TogglePillIconDetails.Text.this.__typename);
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(TogglePillIconDetails.Text.$responseFields[0], TogglePillIconDetails.Text.this.__typename);
 
-          TogglePillIconDetails.Text.this.fragments.marshaller().a(writer);
+          TogglePillIconDetails.Text.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -261,7 +267,7 @@ public class TogglePillIconDetails {
      * One fragments mapper is created per TextMapper and reused on every call.
      */
     public static final class TextMapper
-      implements w.m_2<TogglePillIconDetails.Text>
+      implements ResponseFieldMapper<TogglePillIconDetails.Text>
     {
       final TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper fragmentsMapper = new TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper();
 
@@ -269,11 +275,11 @@ public class TogglePillIconDetails {
        * Reads __typename first, then lets the fragments mapper read the rest from the same reader.
        * Both results go straight into the constructor's checks.
        */
-      public TogglePillIconDetails.Text a(w.o_2 reader)
+      public TogglePillIconDetails.Text map(ResponseReader reader)
       {
-        String __typename = reader.h(TogglePillIconDetails.Text.$responseFields[0]);
+        String __typename = reader.readString(TogglePillIconDetails.Text.$responseFields[0]);
 
-        TogglePillIconDetails.Text.TextFragments fragments = this.fragmentsMapper.a(reader);
+        TogglePillIconDetails.Text.TextFragments fragments = this.fragmentsMapper.map(reader);
         return new TogglePillIconDetails.Text(__typename, fragments);
       }
     }
@@ -294,7 +300,7 @@ public class TogglePillIconDetails {
 
       public TextFragments(AccessibilityStringDetails accessibilityStringDetails)
       {
-        this.accessibilityStringDetails = w.r_2.b(accessibilityStringDetails, "accessibilityStringDetails == null");
+        this.accessibilityStringDetails = Utils.checkNotNull(accessibilityStringDetails, "accessibilityStringDetails == null");
       }
 
       public AccessibilityStringDetails getAccessibilityStringDetails()
@@ -302,9 +308,9 @@ public class TogglePillIconDetails {
         return this.accessibilityStringDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
             // Passes the fragment's marshaller to writer.c instead of writing it under a field
             // name, mirroring how the mapper reads it back with reader.c.
             writer.c(TogglePillIconDetails.Text.TextFragments.this.accessibilityStringDetails.marshaller());
@@ -352,22 +358,22 @@ public class TogglePillIconDetails {
       }
 
       public static final class TextFragmentsMapper
-        implements w.m_2<TogglePillIconDetails.Text.TextFragments>
+        implements ResponseFieldMapper<TogglePillIconDetails.Text.TextFragments>
       {
         /**
          * A single descriptor built with u.r_2.d for "__typename". The mapper passes it to
          * reader.c together with a callback that delegates to AccessibilityStringDetailsMapper.
          */
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final AccessibilityStringDetails.AccessibilityStringDetailsMapper accessibilityStringDetailsMapper = new AccessibilityStringDetails.AccessibilityStringDetailsMapper();
 
-        public TogglePillIconDetails.Text.TextFragments a(w.o_2 reader)
+        public TogglePillIconDetails.Text.TextFragments map(ResponseReader reader)
         {
-          AccessibilityStringDetails accessibilityStringDetails = reader.c(TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper.$responseFields[0], new w.o_2.c_2<AccessibilityStringDetails>()
+          AccessibilityStringDetails accessibilityStringDetails = reader.readFragment(TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper.$responseFields[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>()
           {
-            public AccessibilityStringDetails a(w.o_2 reader)
+            public AccessibilityStringDetails read(ResponseReader reader)
             {
               return TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper.this.accessibilityStringDetailsMapper.a(reader);
             }
@@ -384,9 +390,9 @@ public class TogglePillIconDetails {
    */
   public static class Icon
   {
-    static final u.r_2[] $responseFields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -400,21 +406,21 @@ public class TogglePillIconDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Icon.IconFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Icon.IconFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(TogglePillIconDetails.Icon.$responseFields[0], TogglePillIconDetails.Icon.this.__typename);
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(TogglePillIconDetails.Icon.$responseFields[0], TogglePillIconDetails.Icon.this.__typename);
 
-          TogglePillIconDetails.Icon.this.fragments.marshaller().a(writer);
+          TogglePillIconDetails.Icon.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -452,15 +458,15 @@ public class TogglePillIconDetails {
     }
 
     public static final class IconMapper
-      implements w.m_2<TogglePillIconDetails.Icon>
+      implements ResponseFieldMapper<TogglePillIconDetails.Icon>
     {
       final TogglePillIconDetails.Icon.IconFragments.IconFragmentsMapper fragmentsMapper = new TogglePillIconDetails.Icon.IconFragments.IconFragmentsMapper();
 
-      public TogglePillIconDetails.Icon a(w.o_2 reader)
+      public TogglePillIconDetails.Icon map(ResponseReader reader)
       {
-        String __typename = reader.h(TogglePillIconDetails.Icon.$responseFields[0]);
+        String __typename = reader.readString(TogglePillIconDetails.Icon.$responseFields[0]);
 
-        TogglePillIconDetails.Icon.IconFragments fragments = this.fragmentsMapper.a(reader);
+        TogglePillIconDetails.Icon.IconFragments fragments = this.fragmentsMapper.map(reader);
         return new TogglePillIconDetails.Icon(__typename, fragments);
       }
     }
@@ -480,7 +486,7 @@ public class TogglePillIconDetails {
 
       public IconFragments(Base64ImageDetails base64ImageDetails)
       {
-        this.base64ImageDetails = w.r_2.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails getBase64ImageDetails()
@@ -488,10 +494,10 @@ public class TogglePillIconDetails {
         return this.base64ImageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(TogglePillIconDetails.Icon.IconFragments.this.base64ImageDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TogglePillIconDetails.Icon.IconFragments.this.base64ImageDetails.marshaller());
           }
         };
       }
@@ -527,20 +533,20 @@ public class TogglePillIconDetails {
       }
 
       public static final class IconFragmentsMapper
-        implements w.m_2<TogglePillIconDetails.Icon.IconFragments>
+        implements ResponseFieldMapper<TogglePillIconDetails.Icon.IconFragments>
       {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
 
-        public TogglePillIconDetails.Icon.IconFragments a(w.o_2 reader)
+        public TogglePillIconDetails.Icon.IconFragments map(ResponseReader reader)
         {
-          Base64ImageDetails base64ImageDetails = reader.c(TogglePillIconDetails.Icon.IconFragments.IconFragmentsMapper.$responseFields[0], new w.o_2.c_2<Base64ImageDetails>()
+          Base64ImageDetails base64ImageDetails = reader.readFragment(TogglePillIconDetails.Icon.IconFragments.IconFragmentsMapper.$responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>()
           {
-            public Base64ImageDetails a(w.o_2 reader)
+            public Base64ImageDetails read(ResponseReader reader)
             {
-              return TogglePillIconDetails.Icon.IconFragments.IconFragmentsMapper.this.base64ImageDetailsMapper.a(reader);
+              return TogglePillIconDetails.Icon.IconFragments.IconFragmentsMapper.this.base64ImageDetailsMapper.map(reader);
             }
           });
           return new TogglePillIconDetails.Icon.IconFragments(base64ImageDetails);
@@ -554,7 +560,7 @@ public class TogglePillIconDetails {
    * instance and reused for every call.
    */
   public static final class TogglePillIconDetailsMapper
-    implements w.m_2<TogglePillIconDetails>
+    implements ResponseFieldMapper<TogglePillIconDetails>
   {
     final TogglePillIconDetails.Icon.IconMapper iconMapper = new TogglePillIconDetails.Icon.IconMapper();
 
@@ -568,42 +574,42 @@ public class TogglePillIconDetails {
      * Reads fields in $responseFields order. icon keeps whatever reader.d returns, and the
      * constructor accepts null for it. Every other value passes through the constructor's checks.
      */
-    public TogglePillIconDetails a(w.o_2 reader)
+    public TogglePillIconDetails map(ResponseReader reader)
     {
-      String __typename = reader.h(TogglePillIconDetails.$responseFields[0]);
+      String __typename = reader.readString(TogglePillIconDetails.$responseFields[0]);
 
-      TogglePillIconDetails.Icon icon = reader.d(TogglePillIconDetails.$responseFields[1], new w.o_2.c_2<TogglePillIconDetails.Icon>()
+      TogglePillIconDetails.Icon icon = reader.readObject(TogglePillIconDetails.$responseFields[1], new ResponseReader.ObjectReader<TogglePillIconDetails.Icon>()
       {
-        public TogglePillIconDetails.Icon a(w.o_2 reader)
+        public TogglePillIconDetails.Icon read(ResponseReader reader)
         {
-          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.iconMapper.a(reader);
+          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.iconMapper.map(reader);
         }
       });
       // Uses the same cast as the marshaller; see the note on entry 2.
-      String id = (String)reader.b((u.r_2.d)TogglePillIconDetails.$responseFields[2]);
+      String id = (String)reader.readCustomType((ResponseField.CustomTypeField)TogglePillIconDetails.$responseFields[2]);
 
-      TogglePillIconDetails.Text text = reader.d(TogglePillIconDetails.$responseFields[3], new w.o_2.c_2<TogglePillIconDetails.Text>()
+      TogglePillIconDetails.Text text = reader.readObject(TogglePillIconDetails.$responseFields[3], new ResponseReader.ObjectReader<TogglePillIconDetails.Text>()
       {
-        public TogglePillIconDetails.Text a(w.o_2 reader)
+        public TogglePillIconDetails.Text read(ResponseReader reader)
         {
-          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.textMapper.a(reader);
+          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.textMapper.map(reader);
         }
       });
-      TogglePillIconDetails.Background background = reader.d(TogglePillIconDetails.$responseFields[4], new w.o_2.c_2<TogglePillIconDetails.Background>()
+      TogglePillIconDetails.Background background = reader.readObject(TogglePillIconDetails.$responseFields[4], new ResponseReader.ObjectReader<TogglePillIconDetails.Background>()
       {
-        public TogglePillIconDetails.Background a(w.o_2 reader)
+        public TogglePillIconDetails.Background read(ResponseReader reader)
         {
-          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.backgroundMapper.a(reader);
+          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.backgroundMapper.map(reader);
         }
       });
-      TogglePillIconDetails.Tint tint = reader.d(TogglePillIconDetails.$responseFields[5], new w.o_2.c_2<TogglePillIconDetails.Tint>()
+      TogglePillIconDetails.Tint tint = reader.readObject(TogglePillIconDetails.$responseFields[5], new ResponseReader.ObjectReader<TogglePillIconDetails.Tint>()
       {
-        public TogglePillIconDetails.Tint a(w.o_2 reader)
+        public TogglePillIconDetails.Tint read(ResponseReader reader)
         {
-          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.tintMapper.a(reader);
+          return TogglePillIconDetails.TogglePillIconDetailsMapper.this.tintMapper.map(reader);
         }
       });
-      String stateValue = reader.h(TogglePillIconDetails.$responseFields[6]);
+      String stateValue = reader.readString(TogglePillIconDetails.$responseFields[6]);
 
       // A null raw state stays null instead of being passed to safeValueOf, and then reaches the
       // constructor's state check.
@@ -619,9 +625,9 @@ public class TogglePillIconDetails {
    */
   public static class Tint
   {
-    static final u.r_2[] $responseFields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -635,21 +641,21 @@ public class TogglePillIconDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Tint(String __typename, Tint.TintFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Tint.TintFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(TogglePillIconDetails.Tint.$responseFields[0], TogglePillIconDetails.Tint.this.__typename);
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(TogglePillIconDetails.Tint.$responseFields[0], TogglePillIconDetails.Tint.this.__typename);
 
-          TogglePillIconDetails.Tint.this.fragments.marshaller().a(writer);
+          TogglePillIconDetails.Tint.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -687,15 +693,15 @@ public class TogglePillIconDetails {
     }
 
     public static final class TintMapper
-      implements w.m_2<TogglePillIconDetails.Tint>
+      implements ResponseFieldMapper<TogglePillIconDetails.Tint>
     {
       final TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper fragmentsMapper = new TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper();
 
-      public TogglePillIconDetails.Tint a(w.o_2 reader)
+      public TogglePillIconDetails.Tint map(ResponseReader reader)
       {
-        String __typename = reader.h(TogglePillIconDetails.Tint.$responseFields[0]);
+        String __typename = reader.readString(TogglePillIconDetails.Tint.$responseFields[0]);
 
-        TogglePillIconDetails.Tint.TintFragments fragments = this.fragmentsMapper.a(reader);
+        TogglePillIconDetails.Tint.TintFragments fragments = this.fragmentsMapper.map(reader);
         return new TogglePillIconDetails.Tint(__typename, fragments);
       }
     }
@@ -715,7 +721,7 @@ public class TogglePillIconDetails {
 
       public TintFragments(ToggleColorDetails toggleColorDetails)
       {
-        this.toggleColorDetails = w.r_2.b(toggleColorDetails, "toggleColorDetails == null");
+        this.toggleColorDetails = Utils.checkNotNull(toggleColorDetails, "toggleColorDetails == null");
       }
 
       public ToggleColorDetails getToggleColorDetails()
@@ -723,10 +729,10 @@ public class TogglePillIconDetails {
         return this.toggleColorDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(TogglePillIconDetails.Tint.TintFragments.this.toggleColorDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TogglePillIconDetails.Tint.TintFragments.this.toggleColorDetails.marshaller());
           }
         };
       }
@@ -762,18 +768,18 @@ public class TogglePillIconDetails {
       }
 
       public static final class TintFragmentsMapper
-        implements w.m_2<TogglePillIconDetails.Tint.TintFragments>
+        implements ResponseFieldMapper<TogglePillIconDetails.Tint.TintFragments>
       {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final ToggleColorDetails.ToggleColorDetailsMapper toggleColorDetailsMapper = new ToggleColorDetails.ToggleColorDetailsMapper();
 
-        public TogglePillIconDetails.Tint.TintFragments a(w.o_2 reader)
+        public TogglePillIconDetails.Tint.TintFragments map(ResponseReader reader)
         {
-          ToggleColorDetails toggleColorDetails = reader.c(TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper.$responseFields[0], new w.o_2.c_2<ToggleColorDetails>()
+          ToggleColorDetails toggleColorDetails = reader.readFragment(TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper.$responseFields[0], new ResponseReader.ObjectReader<ToggleColorDetails>()
           {
-            public ToggleColorDetails a(w.o_2 reader)
+            public ToggleColorDetails read(ResponseReader reader)
             {
               return TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper.this.toggleColorDetailsMapper.a(reader);
             }
@@ -790,9 +796,9 @@ public class TogglePillIconDetails {
    */
   public static class Background
   {
-    static final u.r_2[] $responseFields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -806,21 +812,21 @@ public class TogglePillIconDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Background(String __typename, Background.BackgroundFragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Background.BackgroundFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller()
+    public ResponseFieldMarshaller marshaller()
     {
-      return new w.n_2() {
-        public void a(w.p_2 writer) {
-          writer.f(TogglePillIconDetails.Background.$responseFields[0], TogglePillIconDetails.Background.this.__typename);
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(TogglePillIconDetails.Background.$responseFields[0], TogglePillIconDetails.Background.this.__typename);
 
-          TogglePillIconDetails.Background.this.fragments.marshaller().a(writer);
+          TogglePillIconDetails.Background.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -858,15 +864,15 @@ public class TogglePillIconDetails {
     }
 
     public static final class BackgroundMapper
-      implements w.m_2<TogglePillIconDetails.Background>
+      implements ResponseFieldMapper<TogglePillIconDetails.Background>
     {
       final TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper fragmentsMapper = new TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper();
 
-      public TogglePillIconDetails.Background a(w.o_2 reader)
+      public TogglePillIconDetails.Background map(ResponseReader reader)
       {
-        String __typename = reader.h(TogglePillIconDetails.Background.$responseFields[0]);
+        String __typename = reader.readString(TogglePillIconDetails.Background.$responseFields[0]);
 
-        TogglePillIconDetails.Background.BackgroundFragments fragments = this.fragmentsMapper.a(reader);
+        TogglePillIconDetails.Background.BackgroundFragments fragments = this.fragmentsMapper.map(reader);
         return new TogglePillIconDetails.Background(__typename, fragments);
       }
     }
@@ -886,7 +892,7 @@ public class TogglePillIconDetails {
 
       public BackgroundFragments(ToggleColorDetails toggleColorDetails)
       {
-        this.toggleColorDetails = w.r_2.b(toggleColorDetails, "toggleColorDetails == null");
+        this.toggleColorDetails = Utils.checkNotNull(toggleColorDetails, "toggleColorDetails == null");
       }
 
       public ToggleColorDetails getToggleColorDetails()
@@ -894,10 +900,10 @@ public class TogglePillIconDetails {
         return this.toggleColorDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          public void a(w.p_2 writer) {
-            writer.c(TogglePillIconDetails.Background.BackgroundFragments.this.toggleColorDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(TogglePillIconDetails.Background.BackgroundFragments.this.toggleColorDetails.marshaller());
           }
         };
       }
@@ -933,18 +939,18 @@ public class TogglePillIconDetails {
       }
 
       public static final class BackgroundFragmentsMapper
-        implements w.m_2<TogglePillIconDetails.Background.BackgroundFragments>
+        implements ResponseFieldMapper<TogglePillIconDetails.Background.BackgroundFragments>
       {
-        static final u.r_2[] $responseFields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final ToggleColorDetails.ToggleColorDetailsMapper toggleColorDetailsMapper = new ToggleColorDetails.ToggleColorDetailsMapper();
 
-        public TogglePillIconDetails.Background.BackgroundFragments a(w.o_2 reader)
+        public TogglePillIconDetails.Background.BackgroundFragments map(ResponseReader reader)
         {
-          ToggleColorDetails toggleColorDetails = reader.c(TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper.$responseFields[0], new w.o_2.c_2<ToggleColorDetails>()
+          ToggleColorDetails toggleColorDetails = reader.readFragment(TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper.$responseFields[0], new ResponseReader.ObjectReader<ToggleColorDetails>()
           {
-            public ToggleColorDetails a(w.o_2 reader)
+            public ToggleColorDetails read(ResponseReader reader)
             {
               return TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper.this.toggleColorDetailsMapper.a(reader);
             }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -13,10 +19,10 @@ public class UrlActionButtonDetails {
      * 1 and 2 as typename, text and action, so reordering this array silently changes which
      * descriptor each value is written and read with.
      */
-    final static u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.g("text", "text", null, false, Collections.emptyList()),
-            u.r_2.g("action", "action", null, false, Collections.emptyList())
+    final static ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("text", "text", null, false, Collections.emptyList()),
+            ResponseField.forObject("action", "action", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -40,23 +46,23 @@ public class UrlActionButtonDetails {
     private transient volatile boolean hashCodeComputed;
 
     public UrlActionButtonDetails(String typename, UrlActionButtonDetails.UrlActionButtonText text, UrlActionButtonDetails.Action action) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.text = w.r_2.b(text, "text == null");
-        this.action = w.r_2.b(action, "action == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.text = Utils.checkNotNull(text, "text == null");
+        this.action = Utils.checkNotNull(action, "action == null");
     }
 
     public UrlActionButtonDetails.Action getAction() {
         return this.action;
     }
 
-    public w.n_2 marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         // Write order matches FIELDS and the read order in UrlActionButtonMapper: typename, text,
         // action.
-        return new w.n_2() {
-            public void a(w.p_2 writer) {
-                writer.f(UrlActionButtonDetails.FIELDS[0], UrlActionButtonDetails.this.typename);
-                writer.a(UrlActionButtonDetails.FIELDS[1], UrlActionButtonDetails.this.text.marshaller());
-                writer.a(UrlActionButtonDetails.FIELDS[2], UrlActionButtonDetails.this.action.marshaller());
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(UrlActionButtonDetails.FIELDS[0], UrlActionButtonDetails.this.typename);
+                writer.writeObject(UrlActionButtonDetails.FIELDS[1], UrlActionButtonDetails.this.text.marshaller());
+                writer.writeObject(UrlActionButtonDetails.FIELDS[2], UrlActionButtonDetails.this.action.marshaller());
             }
         };
     }
@@ -100,9 +106,9 @@ public class UrlActionButtonDetails {
         /**
          * Only entry 0 is used. The marshaller and ActionMapper never index entry 1.
          */
-        final static u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -116,21 +122,21 @@ public class UrlActionButtonDetails {
         private transient volatile boolean hashCodeComputed;
 
         public Action(String typename, UrlActionButtonDetails.Action.ActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public UrlActionButtonDetails.Action.ActionFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(UrlActionButtonDetails.Action.FIELDS[0], UrlActionButtonDetails.Action.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(UrlActionButtonDetails.Action.FIELDS[0], UrlActionButtonDetails.Action.this.typename);
                     // The fragment writes into the same writer, so its fields sit at this object's
                     // level beside __typename rather than under a field of their own.
-                    UrlActionButtonDetails.Action.this.fragments.marshaller().a(writer);
+                    UrlActionButtonDetails.Action.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -159,14 +165,14 @@ public class UrlActionButtonDetails {
             return this.stringCache;
         }
 
-        public static final class ActionMapper implements w.m_2<UrlActionButtonDetails.Action> {
+        public static final class ActionMapper implements ResponseFieldMapper<UrlActionButtonDetails.Action> {
             final UrlActionButtonDetails.Action.ActionFragments.ActionFragmentsMapper fragmentsFieldMapper = new UrlActionButtonDetails.Action.ActionFragments.ActionFragmentsMapper();
 
-            public UrlActionButtonDetails.Action a(w.o_2 reader) {
-                String typename = reader.h(UrlActionButtonDetails.Action.FIELDS[0]);
+            public UrlActionButtonDetails.Action map(ResponseReader reader) {
+                String typename = reader.readString(UrlActionButtonDetails.Action.FIELDS[0]);
                 // The same reader is handed on, mirroring the marshaller, which writes the
                 // fragment at this object's level.
-                UrlActionButtonDetails.Action.ActionFragments fragments = this.fragmentsFieldMapper.a(reader);
+                UrlActionButtonDetails.Action.ActionFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new UrlActionButtonDetails.Action(typename, fragments);
             }
         }
@@ -181,13 +187,13 @@ public class UrlActionButtonDetails {
             private transient volatile boolean hashCodeComputed;
 
             public ActionFragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
-                        writer.c(UrlActionButtonDetails.Action.ActionFragments.this.urlActionDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(UrlActionButtonDetails.Action.ActionFragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -222,19 +228,19 @@ public class UrlActionButtonDetails {
                 return this.stringCache;
             }
 
-            public static final class ActionFragmentsMapper implements w.m_2<UrlActionButtonDetails.Action.ActionFragments> {
-                final static u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ActionFragmentsMapper implements ResponseFieldMapper<UrlActionButtonDetails.Action.ActionFragments> {
+                final static ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
-                public UrlActionButtonDetails.Action.ActionFragments a(w.o_2 reader) {
+                public UrlActionButtonDetails.Action.ActionFragments map(ResponseReader reader) {
                     // This lookup uses this mapper's own FIELDS[0], not Action.FIELDS. The
                     // callback builds UrlActionDetails from whatever reader it is given.
-                    UrlActionDetails urlActionDetails = reader.c(UrlActionButtonDetails.Action.ActionFragments.ActionFragmentsMapper.FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
-                        public UrlActionDetails a(w.o_2 reader) {
-                            return urlActionDetailsFieldMapper.a(reader);
+                    UrlActionDetails urlActionDetails = reader.readFragment(UrlActionButtonDetails.Action.ActionFragments.ActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                        public UrlActionDetails read(ResponseReader reader) {
+                            return urlActionDetailsFieldMapper.map(reader);
                         }
                     });
                     return new UrlActionButtonDetails.Action.ActionFragments(urlActionDetails);
@@ -248,9 +254,9 @@ public class UrlActionButtonDetails {
      * AccessibilityStringDetails.
      */
     public static class UrlActionButtonText {
-        final static u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        final static ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -264,21 +270,21 @@ public class UrlActionButtonDetails {
         private transient volatile boolean hashCodeComputed;
 
         public UrlActionButtonText(String typename, UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                public void a(w.p_2 writer) {
-                    writer.f(UrlActionButtonDetails.UrlActionButtonText.FIELDS[0], UrlActionButtonDetails.UrlActionButtonText.this.typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(UrlActionButtonDetails.UrlActionButtonText.FIELDS[0], UrlActionButtonDetails.UrlActionButtonText.this.typename);
                     // As in Action, the fragment is written into this writer at the same level as
                     // __typename.
-                    UrlActionButtonDetails.UrlActionButtonText.this.fragments.marshaller().a(writer);
+                    UrlActionButtonDetails.UrlActionButtonText.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -307,12 +313,12 @@ public class UrlActionButtonDetails {
             return this.stringCache;
         }
 
-        public static final class UrlActionButtonTextMapper implements w.m_2<UrlActionButtonDetails.UrlActionButtonText> {
+        public static final class UrlActionButtonTextMapper implements ResponseFieldMapper<UrlActionButtonDetails.UrlActionButtonText> {
             final UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.UrlActionButtonTextFragmentsMapper fragmentsFieldMapper = new UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.UrlActionButtonTextFragmentsMapper();
 
-            public UrlActionButtonDetails.UrlActionButtonText a(w.o_2 reader) {
-                String typename = reader.h(UrlActionButtonDetails.UrlActionButtonText.FIELDS[0]);
-                UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments fragments = this.fragmentsFieldMapper.a(reader);
+            public UrlActionButtonDetails.UrlActionButtonText map(ResponseReader reader) {
+                String typename = reader.readString(UrlActionButtonDetails.UrlActionButtonText.FIELDS[0]);
+                UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new UrlActionButtonDetails.UrlActionButtonText(typename, fragments);
             }
         }
@@ -327,16 +333,16 @@ public class UrlActionButtonDetails {
             private transient volatile boolean hashCodeComputed;
 
             public UrlActionButtonTextFragments(AccessibilityStringDetails accessibilityStringDetails) {
-                this.accessibilityStringDetails = w.r_2.b(accessibilityStringDetails, "accessibilityStringDetails == null");
+                this.accessibilityStringDetails = Utils.checkNotNull(accessibilityStringDetails, "accessibilityStringDetails == null");
             }
 
             public AccessibilityStringDetails getAccessibilityStringDetails() {
                 return this.accessibilityStringDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    public void a(w.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.this.accessibilityStringDetails.marshaller());
                     }
                 };
@@ -366,16 +372,16 @@ public class UrlActionButtonDetails {
                 return this.stringCache;
             }
 
-            public static final class UrlActionButtonTextFragmentsMapper implements w.m_2<UrlActionButtonTextFragments> {
-                final static u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class UrlActionButtonTextFragmentsMapper implements ResponseFieldMapper<UrlActionButtonTextFragments> {
+                final static ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final AccessibilityStringDetails.AccessibilityStringDetailsMapper accessibilityStringDetailsFieldMapper = new AccessibilityStringDetails.AccessibilityStringDetailsMapper();
 
-                public UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments a(w.o_2 reader) {
-                    AccessibilityStringDetails accessibilityStringDetails = reader.c(UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.UrlActionButtonTextFragmentsMapper.FIELDS[0], new w.o_2.c_2<AccessibilityStringDetails>() {
-                        public AccessibilityStringDetails a(w.o_2 reader) {
+                public UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments map(ResponseReader reader) {
+                    AccessibilityStringDetails accessibilityStringDetails = reader.readFragment(UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.UrlActionButtonTextFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
+                        public AccessibilityStringDetails read(ResponseReader reader) {
                             return accessibilityStringDetailsFieldMapper.a(reader);
                         }
                     });
@@ -389,23 +395,23 @@ public class UrlActionButtonDetails {
      * Builds the outer object. The two nested mappers are created once per mapper instance and
      * reused for every read.
      */
-    public static final class UrlActionButtonMapper implements w.m_2<UrlActionButtonDetails> {
+    public static final class UrlActionButtonMapper implements ResponseFieldMapper<UrlActionButtonDetails> {
         final UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextMapper textFieldMapper = new UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextMapper();
 
         final UrlActionButtonDetails.Action.ActionMapper actionFieldMapper = new UrlActionButtonDetails.Action.ActionMapper();
 
-        public UrlActionButtonDetails a(w.o_2 reader) {
+        public UrlActionButtonDetails map(ResponseReader reader) {
             // Reads follow FIELDS order (typename, then text, then action), matching the
             // marshaller's write order.
-            String typename = reader.h(UrlActionButtonDetails.FIELDS[0]);
-            UrlActionButtonDetails.UrlActionButtonText text = reader.d(UrlActionButtonDetails.FIELDS[1], new w.o_2.c_2<UrlActionButtonDetails.UrlActionButtonText>() {
-                public UrlActionButtonDetails.UrlActionButtonText a(w.o_2 reader) {
-                    return UrlActionButtonDetails.UrlActionButtonMapper.this.textFieldMapper.a(reader);
+            String typename = reader.readString(UrlActionButtonDetails.FIELDS[0]);
+            UrlActionButtonDetails.UrlActionButtonText text = reader.readObject(UrlActionButtonDetails.FIELDS[1], new ResponseReader.ObjectReader<UrlActionButtonDetails.UrlActionButtonText>() {
+                public UrlActionButtonDetails.UrlActionButtonText read(ResponseReader reader) {
+                    return UrlActionButtonDetails.UrlActionButtonMapper.this.textFieldMapper.map(reader);
                 }
             });
-            UrlActionButtonDetails.Action action = reader.d(UrlActionButtonDetails.FIELDS[2], new w.o_2.c_2<UrlActionButtonDetails.Action>() {
-                public UrlActionButtonDetails.Action a(w.o_2 reader) {
-                    return UrlActionButtonDetails.UrlActionButtonMapper.this.actionFieldMapper.a(reader);
+            UrlActionButtonDetails.Action action = reader.readObject(UrlActionButtonDetails.FIELDS[2], new ResponseReader.ObjectReader<UrlActionButtonDetails.Action>() {
+                public UrlActionButtonDetails.Action read(ResponseReader reader) {
+                    return UrlActionButtonDetails.UrlActionButtonMapper.this.actionFieldMapper.map(reader);
                 }
             });
             return new UrlActionButtonDetails(typename, text, action);

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,10 +14,10 @@ import java.util.List;
  * argument, which appears only on the analytic entry in FIELDS.
  */
 public class UrlActionDetails {
-  static final u.r_2[] FIELDS = new u.r_2[] {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    u.r_2.g("analytic", "analytic", null, true, Collections.emptyList()),
-    u.r_2.h("url", "url", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("analytic", "analytic", null, true, Collections.emptyList()),
+    ResponseField.forString("url", "url", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -22,23 +28,23 @@ public class UrlActionDetails {
 
   public UrlActionDetails(String typename, Analytic2 analytic,
       String url) {
-    this.typename = w.r_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.analytic = analytic;
-    this.url = w.r_2.b(url, "url == null");
+    this.url = Utils.checkNotNull(url, "url == null");
   }
 
   public Analytic2 getAnalytic() {
     return this.analytic;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
         // A null analytic is written as null instead of calling its marshaller.
-        writer.a(FIELDS[1], analytic != null ? analytic.marshaller() : null);
-        writer.f(FIELDS[2], url);
+        writer.writeObject(FIELDS[1], analytic != null ? analytic.marshaller() : null);
+        writer.writeString(FIELDS[2], url);
       }
     };
   }
@@ -102,9 +108,9 @@ public class UrlActionDetails {
    * same object level as __typename.
    */
   public static class Property {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -112,21 +118,21 @@ public class UrlActionDetails {
     private final PropertyFragments fragments;
 
     public Property(String typename, PropertyFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PropertyFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment output is written into this writer directly, next to __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -175,14 +181,14 @@ public class UrlActionDetails {
       return toString;
     }
 
-    public static final class PropertyMapper implements w.m_2<Property> {
+    public static final class PropertyMapper implements ResponseFieldMapper<Property> {
       final PropertyFragments.PropertyFragmentsMapper fragmentsMapper = new PropertyFragments.PropertyFragmentsMapper();
 
       @Override
-      public Property a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Property map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragments mapper reads from this same reader, not from a nested key.
-        final PropertyFragments fragments = fragmentsMapper.a(reader);
+        final PropertyFragments fragments = fragmentsMapper.map(reader);
         return new Property(typename, fragments);
       }
     }
@@ -191,18 +197,18 @@ public class UrlActionDetails {
       final AnalyticPropertyDetails analyticPropertyDetails;
 
       public PropertyFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.r_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails getAnalyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -247,20 +253,20 @@ public class UrlActionDetails {
         return toString;
       }
 
-      public static final class PropertyFragmentsMapper implements w.m_2<PropertyFragments> {
-        static final u.r_2[] $FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class PropertyFragmentsMapper implements ResponseFieldMapper<PropertyFragments> {
+        static final ResponseField[] $FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public PropertyFragments a(w.o_2 reader) {
+        public PropertyFragments map(ResponseReader reader) {
           // AnalyticPropertyDetails is read through the "__typename"-keyed entry. The result is
           // handed unchanged to the constructor's null-message check.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c($FIELDS[0], new w.o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails a(w.o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsMapper.a(reader);
             }
           });
@@ -275,10 +281,10 @@ public class UrlActionDetails {
    * marshaller() then writes no items.
    */
   public static class Analytic2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("name", "name", null, false, Collections.emptyList()),
-      u.r_2.f("properties", "properties", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -289,24 +295,24 @@ public class UrlActionDetails {
 
     public Analytic2(String typename, String name,
         List<Property> properties) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.name = w.r_2.b(name, "name == null");
-      this.properties = w.r_2.b(properties, "properties == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.properties = Utils.checkNotNull(properties, "properties == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
           // Items are written in list order, each through its own marshaller. The raw List
           // parameter is cast back to List<Property>.
-          writer.e(FIELDS[2], properties, new w.p_2.b_2() {
+          writer.writeList(FIELDS[2], properties, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Property $item : (List<Property>) items) {
-                listItemWriter.d($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -377,22 +383,22 @@ public class UrlActionDetails {
       return toString;
     }
 
-    public static final class AnalyticMapper implements w.m_2<Analytic2> {
+    public static final class AnalyticMapper implements ResponseFieldMapper<Analytic2> {
       final Property.PropertyMapper propertyMapper = new Property.PropertyMapper();
 
       @Override
-      public Analytic2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String name = reader.h(FIELDS[1]);
+      public Analytic2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         // Each element is read through listItemReader.b and propertyMapper, and the resulting list
         // is handed to the constructor.
-        final List<Property> properties = reader.f(FIELDS[2], new w.o_2.b_2<Property>() {
+        final List<Property> properties = reader.readList(FIELDS[2], new ResponseReader.ListReader<Property>() {
           @Override
-          public Property a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<Property>() {
+          public Property read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
               @Override
-              public Property a(w.o_2 reader) {
-                return propertyMapper.a(reader);
+              public Property read(ResponseReader reader) {
+                return propertyMapper.map(reader);
               }
             });
           }
@@ -402,22 +408,22 @@ public class UrlActionDetails {
     }
   }
 
-  public static final class UrlActionDetailsMapper implements w.m_2<UrlActionDetails> {
+  public static final class UrlActionDetailsMapper implements ResponseFieldMapper<UrlActionDetails> {
     final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
 
     @Override
-    public UrlActionDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
+    public UrlActionDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // The nested analytic object is read through analyticMapper, and the constructor accepts a
       // null result here.
-      final Analytic2 analytic = reader.d(FIELDS[1], new w.o_2.c_2<Analytic2>() {
+      final Analytic2 analytic = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Analytic2>() {
         @Override
-        public Analytic2 a(w.o_2 reader) {
-          return analyticMapper.a(reader);
+        public Analytic2 read(ResponseReader reader) {
+          return analyticMapper.map(reader);
         }
       });
       // url is read by index 2 and must satisfy the constructor's null-message check.
-      final String url = reader.h(FIELDS[2]);
+      final String url = reader.readString(FIELDS[2]);
       return new UrlActionDetails(typename, analytic, url);
     }
   }

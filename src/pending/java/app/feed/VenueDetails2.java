@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -12,14 +18,14 @@ public class VenueDetails2 {
      * the phone entry passes true as its fourth argument, and phone is the only field this class
      * lets be null.
      */
-    static final u.r_2[] FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.b("id", "id", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.emptyList()),
-            u.r_2.g("location", "location", null, false, Collections.emptyList()),
-            u.r_2.g("phone", "phone", null, true, Collections.emptyList()),
-            u.r_2.f("hours", "hours", null, false, Collections.emptyList()),
-            u.r_2.g("offer", "offer", null, false, Collections.emptyList()),
-            u.r_2.f("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.emptyList()),
+            ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+            ResponseField.forObject("phone", "phone", null, true, Collections.emptyList()),
+            ResponseField.forList("hours", "hours", null, false, Collections.emptyList()),
+            ResponseField.forObject("offer", "offer", null, false, Collections.emptyList()),
+            ResponseField.forList("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -44,15 +50,15 @@ public class VenueDetails2 {
      * stored as given.
      */
     public VenueDetails2(String typename, String venueId, Location2 location, Phone2 phone, List<Hour> hours, Offer offer, List<SupportedCardType> supportedCardTypes) {
-        this.typename = w.r_2.b(typename, "__typename == null");
-        this.venueId = w.r_2.b(venueId, "id == null");
-        this.location = w.r_2.b(location, "location == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.venueId = Utils.checkNotNull(venueId, "id == null");
+        this.location = Utils.checkNotNull(location, "location == null");
         // Unlike every other field, phone is stored without going through w.r_2.b. The marshaller,
         // equals, hashCode and toString all allow it to be null, and toString prints "phone=null".
         this.phone = phone;
-        this.hours = w.r_2.b(hours, "hours == null");
-        this.offer = w.r_2.b(offer, "offer == null");
-        this.supportedCardTypes = w.r_2.b(supportedCardTypes, "supportedCardTypes == null");
+        this.hours = Utils.checkNotNull(hours, "hours == null");
+        this.offer = Utils.checkNotNull(offer, "offer == null");
+        this.supportedCardTypes = Utils.checkNotNull(supportedCardTypes, "supportedCardTypes == null");
     }
 
     public List<Hour> getHours() {
@@ -67,44 +73,44 @@ public class VenueDetails2 {
         return this.location;
     }
 
-    public w.n_2 marshaller() {
-        return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-                writer.f(VenueDetails2.FIELDS[0], VenueDetails2.this.typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(VenueDetails2.FIELDS[0], VenueDetails2.this.typename);
                 // This cast only succeeds while FIELDS[1] is an instance of u.r_2.d.
                 // VenueDetailsMapper makes the same cast, so changing how the id entry is built
                 // breaks both with a ClassCastException at run time.
-                writer.g((u.r_2.d) VenueDetails2.FIELDS[1], VenueDetails2.this.venueId);
-                writer.a(VenueDetails2.FIELDS[2], VenueDetails2.this.location.marshaller());
+                writer.writeCustom((ResponseField.CustomTypeField) VenueDetails2.FIELDS[1], VenueDetails2.this.venueId);
+                writer.writeObject(VenueDetails2.FIELDS[2], VenueDetails2.this.location.marshaller());
                 // When phone is null, the call below still happens with a null marshaller for
                 // FIELDS[3] rather than being skipped.
-                u.r_2 responseField = VenueDetails2.FIELDS[3];
-                w.n_2 responseFieldMarshaller = null;
+                ResponseField responseField = VenueDetails2.FIELDS[3];
+                ResponseFieldMarshaller responseFieldMarshaller = null;
                 if (VenueDetails2.this.phone != null) {
                     responseFieldMarshaller = VenueDetails2.this.phone.marshaller();
                 }
-                writer.a(responseField, responseFieldMarshaller);
+                writer.writeObject(responseField, responseFieldMarshaller);
                 // The callback receives a raw List and casts each element to Hour, so any element
                 // of another type fails with a ClassCastException. Items are handed to
                 // listItemWriter in iteration order.
-                writer.e(VenueDetails2.FIELDS[4], VenueDetails2.this.hours, new w.p_2.b_2() {
+                writer.writeList(VenueDetails2.FIELDS[4], VenueDetails2.this.hours, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List items, w.p_2.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
-                            listItemWriter.d(((Hour) it.next()).marshaller());
+                            listItemWriter.writeObject(((Hour) it.next()).marshaller());
                         }
                     }
                 });
-                writer.a(VenueDetails2.FIELDS[5], VenueDetails2.this.offer.marshaller());
+                writer.writeObject(VenueDetails2.FIELDS[5], VenueDetails2.this.offer.marshaller());
                 // Same per-item pattern as hours. Every element must be a SupportedCardType.
-                writer.e(VenueDetails2.FIELDS[6], VenueDetails2.this.supportedCardTypes, new w.p_2.b_2() {
+                writer.writeList(VenueDetails2.FIELDS[6], VenueDetails2.this.supportedCardTypes, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List items, w.p_2.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
-                            listItemWriter.d(((SupportedCardType) it.next()).marshaller());
+                            listItemWriter.writeObject(((SupportedCardType) it.next()).marshaller());
                         }
                     }
                 });
@@ -213,9 +219,9 @@ public class VenueDetails2 {
      * CardTypeDetails. Offer, Hour and Phone2 below share this two-level shape.
      */
     public static class SupportedCardType {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String toStringCache;
 
@@ -225,24 +231,24 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         public SupportedCardType(String __typename, SupportedCardTypeFragments fragments) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public SupportedCardTypeFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(SupportedCardType.FIELDS[0], SupportedCardType.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SupportedCardType.FIELDS[0], SupportedCardType.this.typename);
                     // The fragments marshaller gets this same writer, not a nested field, so its
                     // output sits at the same level as __typename. __typename is written first,
                     // and the mapper likewise reads it before passing the same reader to the
                     // fragments mapper.
-                    SupportedCardType.this.fragments.marshaller().a(writer);
+                    SupportedCardType.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -286,14 +292,14 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class SupportedCardTypeMapper implements w.m_2<SupportedCardType> {
+        public static final class SupportedCardTypeMapper implements ResponseFieldMapper<SupportedCardType> {
             final SupportedCardTypeFragments.SupportedCardTypeFragmentsMapper fragmentsMapper = new SupportedCardTypeFragments.SupportedCardTypeFragmentsMapper();
 
             @Override
-            public SupportedCardType a(w.o_2 reader) {
+            public SupportedCardType map(ResponseReader reader) {
                 // The typename is read first, then the same reader goes to fragmentsMapper,
                 // mirroring the marshaller's write order.
-                return new SupportedCardType(reader.h(SupportedCardType.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new SupportedCardType(reader.readString(SupportedCardType.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -307,20 +313,20 @@ public class VenueDetails2 {
             private transient volatile boolean hashCodeComputed;
 
             public SupportedCardTypeFragments(CardTypeDetails cardTypeDetails) {
-                this.cardTypeDetails = w.r_2.b(cardTypeDetails, "cardTypeDetails == null");
+                this.cardTypeDetails = Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
             }
 
             public CardTypeDetails getCardTypeDetails() {
                 return this.cardTypeDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The wrapped details are written with no field of their own, straight
                         // into the writer passed in.
-                        writer.c(SupportedCardTypeFragments.this.cardTypeDetails.marshaller());
+                        writer.writeFragment(SupportedCardTypeFragments.this.cardTypeDetails.marshaller());
                     }
                 };
             }
@@ -360,18 +366,18 @@ public class VenueDetails2 {
                 return this.toStringCache;
             }
 
-            public static final class SupportedCardTypeFragmentsMapper implements w.m_2<SupportedCardTypeFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SupportedCardTypeFragmentsMapper implements ResponseFieldMapper<SupportedCardTypeFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CardTypeDetails.CardTypeDetailsMapper cardTypeDetailsMapper = new CardTypeDetails.CardTypeDetailsMapper();
 
                 @Override
-                public SupportedCardTypeFragments a(w.o_2 reader) {
+                public SupportedCardTypeFragments map(ResponseReader reader) {
                     // The details are read through this mapper's own FIELDS[0], not
                     // SupportedCardType.FIELDS. The callback reuses the one CardTypeDetailsMapper
                     // held by this mapper instance.
-                    CardTypeDetails cardTypeDetails = reader.c(FIELDS[0], new w.o_2.c_2<CardTypeDetails>() {
+                    CardTypeDetails cardTypeDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
                         @Override
-                        public CardTypeDetails a(w.o_2 reader) {
+                        public CardTypeDetails read(ResponseReader reader) {
                             return SupportedCardTypeFragmentsMapper.this.cardTypeDetailsMapper.a(reader);
                         }
                     });
@@ -386,9 +392,9 @@ public class VenueDetails2 {
      * requires an offer, so one is always present.
      */
     public static class Offer {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String toStringCache;
 
@@ -398,21 +404,21 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         public Offer(String __typename, OfferFragments fragments) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public OfferFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Offer.FIELDS[0], Offer.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Offer.FIELDS[0], Offer.this.typename);
                     // As in SupportedCardType, the fragments share this writer after __typename.
-                    Offer.this.fragments.marshaller().a(writer);
+                    Offer.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -456,12 +462,12 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class OfferMapper implements w.m_2<Offer> {
+        public static final class OfferMapper implements ResponseFieldMapper<Offer> {
             final OfferFragments.OfferFragmentsMapper fragmentsMapper = new OfferFragments.OfferFragmentsMapper();
 
             @Override
-            public Offer a(w.o_2 reader) {
-                return new Offer(reader.h(Offer.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public Offer map(ResponseReader reader) {
+                return new Offer(reader.readString(Offer.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -472,18 +478,18 @@ public class VenueDetails2 {
             private transient volatile boolean hashCodeComputed;
 
             public OfferFragments(BrandOfferNearbyDetails2 brandOfferNearbyDetails) {
-                this.brandOfferNearbyDetails = w.r_2.b(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
+                this.brandOfferNearbyDetails = Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
             }
 
             public BrandOfferNearbyDetails2 getBrandOfferNearbyDetails() {
                 return this.brandOfferNearbyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(OfferFragments.this.brandOfferNearbyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(OfferFragments.this.brandOfferNearbyDetails.marshaller());
                     }
                 };
             }
@@ -520,17 +526,17 @@ public class VenueDetails2 {
                 return this.toStringCache;
             }
 
-            public static final class OfferFragmentsMapper implements w.m_2<OfferFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class OfferFragmentsMapper implements ResponseFieldMapper<OfferFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BrandOfferNearbyDetails2.Mapper brandOfferNearbyDetailsMapper = new BrandOfferNearbyDetails2.Mapper();
 
                 @Override
-                public OfferFragments a(w.o_2 reader) {
+                public OfferFragments map(ResponseReader reader) {
                     // The callback delegates to the single brandOfferNearbyDetailsMapper created
                     // with this mapper.
-                    BrandOfferNearbyDetails2 brandOfferNearbyDetails = reader.c(FIELDS[0], new w.o_2.c_2<BrandOfferNearbyDetails2>() {
+                    BrandOfferNearbyDetails2 brandOfferNearbyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails2>() {
                         @Override
-                        public BrandOfferNearbyDetails2 a(w.o_2 reader) {
+                        public BrandOfferNearbyDetails2 read(ResponseReader reader) {
                             return OfferFragmentsMapper.this.brandOfferNearbyDetailsMapper.a(reader);
                         }
                     });
@@ -545,9 +551,9 @@ public class VenueDetails2 {
      * layout as SupportedCardType.
      */
     public static class Hour {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String toStringCache;
 
@@ -557,20 +563,20 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         public Hour(String __typename, HourFragments fragments) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public HourFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Hour.FIELDS[0], Hour.this.typename);
-                    Hour.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Hour.FIELDS[0], Hour.this.typename);
+                    Hour.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -614,12 +620,12 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class HourMapper implements w.m_2<Hour> {
+        public static final class HourMapper implements ResponseFieldMapper<Hour> {
             final HourFragments.HourFragmentsMapper fragmentsMapper = new HourFragments.HourFragmentsMapper();
 
             @Override
-            public Hour a(w.o_2 reader) {
-                return new Hour(reader.h(Hour.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public Hour map(ResponseReader reader) {
+                return new Hour(reader.readString(Hour.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -630,17 +636,17 @@ public class VenueDetails2 {
             private transient volatile boolean hashCodeComputed;
 
             public HourFragments(HoursOfOperationDetails hoursOfOperationDetails) {
-                this.hoursOfOperationDetails = w.r_2.b(hoursOfOperationDetails, "hoursOfOperationDetails == null");
+                this.hoursOfOperationDetails = Utils.checkNotNull(hoursOfOperationDetails, "hoursOfOperationDetails == null");
             }
 
             public HoursOfOperationDetails getHoursOfOperationDetails() {
                 return this.hoursOfOperationDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(HourFragments.this.hoursOfOperationDetails.marshaller());
                     }
                 };
@@ -678,17 +684,17 @@ public class VenueDetails2 {
                 return this.toStringCache;
             }
 
-            public static final class HourFragmentsMapper implements w.m_2<HourFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class HourFragmentsMapper implements ResponseFieldMapper<HourFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final HoursOfOperationDetails.HoursOfOperationDetailsMapper hoursOfOperationDetailsMapper = new HoursOfOperationDetails.HoursOfOperationDetailsMapper();
 
                 @Override
-                public HourFragments a(w.o_2 reader) {
+                public HourFragments map(ResponseReader reader) {
                     // The callback delegates to the single hoursOfOperationDetailsMapper created
                     // with this mapper.
-                    HoursOfOperationDetails hoursOfOperationDetails = reader.c(FIELDS[0], new w.o_2.c_2<HoursOfOperationDetails>() {
+                    HoursOfOperationDetails hoursOfOperationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<HoursOfOperationDetails>() {
                         @Override
-                        public HoursOfOperationDetails a(w.o_2 reader) {
+                        public HoursOfOperationDetails read(ResponseReader reader) {
                             return HourFragmentsMapper.this.hoursOfOperationDetailsMapper.a(reader);
                         }
                     });
@@ -703,9 +709,9 @@ public class VenueDetails2 {
      * Phone2 itself requires both __typename and fragments.
      */
     public static class Phone2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String toStringCache;
 
@@ -715,20 +721,20 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         public Phone2(String __typename, PhoneFragments fragments) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public PhoneFragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Phone2.FIELDS[0], Phone2.this.typename);
-                    Phone2.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Phone2.FIELDS[0], Phone2.this.typename);
+                    Phone2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -772,12 +778,12 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class PhoneMapper implements w.m_2<Phone2> {
+        public static final class PhoneMapper implements ResponseFieldMapper<Phone2> {
             final PhoneFragments.PhoneFragmentsMapper fragmentsMapper = new PhoneFragments.PhoneFragmentsMapper();
 
             @Override
-            public Phone2 a(w.o_2 reader) {
-                return new Phone2(reader.h(Phone2.FIELDS[0]), this.fragmentsMapper.a(reader));
+            public Phone2 map(ResponseReader reader) {
+                return new Phone2(reader.readString(Phone2.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -788,14 +794,14 @@ public class VenueDetails2 {
             private transient volatile boolean hashCodeComputed;
 
             public PhoneFragments(PhoneDetails phoneDetails) {
-                this.phoneDetails = w.r_2.b(phoneDetails, "phoneDetails == null");
+                this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(PhoneFragments.this.phoneDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(PhoneFragments.this.phoneDetails.marshaller());
                     }
                 };
             }
@@ -836,18 +842,18 @@ public class VenueDetails2 {
                 return this.toStringCache;
             }
 
-            public static final class PhoneFragmentsMapper implements w.m_2<PhoneFragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class PhoneFragmentsMapper implements ResponseFieldMapper<PhoneFragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final PhoneDetails.PhoneDetailsMapper phoneDetailsMapper = new PhoneDetails.PhoneDetailsMapper();
 
                 @Override
-                public PhoneFragments a(w.o_2 reader) {
+                public PhoneFragments map(ResponseReader reader) {
                     // The callback delegates to the single phoneDetailsMapper created with this
                     // mapper.
-                    PhoneDetails phoneDetails = reader.c(FIELDS[0], new w.o_2.c_2<PhoneDetails>() {
+                    PhoneDetails phoneDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PhoneDetails>() {
                         @Override
-                        public PhoneDetails a(w.o_2 reader) {
-                            return PhoneFragmentsMapper.this.phoneDetailsMapper.a(reader);
+                        public PhoneDetails read(ResponseReader reader) {
+                            return PhoneFragmentsMapper.this.phoneDetailsMapper.map(reader);
                         }
                     });
                     return new PhoneFragments(phoneDetails);
@@ -861,10 +867,10 @@ public class VenueDetails2 {
      * handling and are always present.
      */
     public static class GeoPoint {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.c("lat", "lat", null, false, Collections.emptyList()),
-                u.r_2.c("lng", "lng", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
         };
         private transient volatile String toStringCache;
 
@@ -875,7 +881,7 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         public GeoPoint(String __typename, double lat, double lng) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.lat = lat;
             this.lng = lng;
         }
@@ -888,15 +894,15 @@ public class VenueDetails2 {
             return this.lng;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(GeoPoint.FIELDS[0], GeoPoint.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GeoPoint.FIELDS[0], GeoPoint.this.typename);
                     // lat goes under FIELDS[1] and lng under FIELDS[2], the same indices
                     // GeoPointMapper reads.
-                    writer.b(GeoPoint.FIELDS[1], GeoPoint.this.lat);
-                    writer.b(GeoPoint.FIELDS[2], GeoPoint.this.lng);
+                    writer.writeDouble(GeoPoint.FIELDS[1], GeoPoint.this.lat);
+                    writer.writeDouble(GeoPoint.FIELDS[2], GeoPoint.this.lng);
                 }
             };
         }
@@ -947,20 +953,20 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class GeoPointMapper implements w.m_2<GeoPoint> {
+        public static final class GeoPointMapper implements ResponseFieldMapper<GeoPoint> {
             @Override
-            public GeoPoint a(w.o_2 reader) {
+            public GeoPoint map(ResponseReader reader) {
                 // Both coordinates are plain doubles, so swapping the two reads or the
                 // constructor's (lat, lng) order compiles fine and silently transposes them.
-                return new GeoPoint(reader.h(GeoPoint.FIELDS[0]), reader.a(GeoPoint.FIELDS[1]), reader.a(GeoPoint.FIELDS[2]));
+                return new GeoPoint(reader.readString(GeoPoint.FIELDS[0]), reader.readDouble(GeoPoint.FIELDS[1]), reader.readDouble(GeoPoint.FIELDS[2]));
             }
         }
     }
 
     public static class Address2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("displayableAddress", "displayableAddress", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("displayableAddress", "displayableAddress", null, false, Collections.emptyList())
         };
         private transient volatile String toStringCache;
 
@@ -973,20 +979,20 @@ public class VenueDetails2 {
          * Both strings go through w.r_2.b. An Address2 always carries a displayableAddress.
          */
         public Address2(String __typename, String displayableAddress) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
-            this.displayableAddress = w.r_2.b(displayableAddress, "displayableAddress == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.displayableAddress = Utils.checkNotNull(displayableAddress, "displayableAddress == null");
         }
 
         public String getDisplayableAddress() {
             return this.displayableAddress;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Address2.FIELDS[0], Address2.this.typename);
-                    writer.f(Address2.FIELDS[1], Address2.this.displayableAddress);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Address2.FIELDS[0], Address2.this.typename);
+                    writer.writeString(Address2.FIELDS[1], Address2.this.displayableAddress);
                 }
             };
         }
@@ -1030,10 +1036,10 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class AddressMapper implements w.m_2<Address2> {
+        public static final class AddressMapper implements ResponseFieldMapper<Address2> {
             @Override
-            public Address2 a(w.o_2 reader) {
-                return new Address2(reader.h(Address2.FIELDS[0]), reader.h(Address2.FIELDS[1]));
+            public Address2 map(ResponseReader reader) {
+                return new Address2(reader.readString(Address2.FIELDS[0]), reader.readString(Address2.FIELDS[1]));
             }
         }
     }
@@ -1043,10 +1049,10 @@ public class VenueDetails2 {
      * __typename, address, geoPoint.
      */
     public static class Location2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("address", "address", null, false, Collections.emptyList()),
-                u.r_2.g("geoPoint", "geoPoint", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("address", "address", null, false, Collections.emptyList()),
+                ResponseField.forObject("geoPoint", "geoPoint", null, false, Collections.emptyList())
         };
         final Address2 address;
         final GeoPoint geoPoint;
@@ -1057,9 +1063,9 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         public Location2(String __typename, Address2 address, GeoPoint geoPoint) {
-            this.typename = w.r_2.b(__typename, "__typename == null");
-            this.address = w.r_2.b(address, "address == null");
-            this.geoPoint = w.r_2.b(geoPoint, "geoPoint == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.address = Utils.checkNotNull(address, "address == null");
+            this.geoPoint = Utils.checkNotNull(geoPoint, "geoPoint == null");
         }
 
         public Address2 getAddress() {
@@ -1070,13 +1076,13 @@ public class VenueDetails2 {
             return this.geoPoint;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Location2.FIELDS[0], Location2.this.typename);
-                    writer.a(Location2.FIELDS[1], Location2.this.address.marshaller());
-                    writer.a(Location2.FIELDS[2], Location2.this.geoPoint.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Location2.FIELDS[0], Location2.this.typename);
+                    writer.writeObject(Location2.FIELDS[1], Location2.this.address.marshaller());
+                    writer.writeObject(Location2.FIELDS[2], Location2.this.geoPoint.marshaller());
                 }
             };
         }
@@ -1122,24 +1128,24 @@ public class VenueDetails2 {
             return this.toStringCache;
         }
 
-        public static final class LocationMapper implements w.m_2<Location2> {
+        public static final class LocationMapper implements ResponseFieldMapper<Location2> {
             final Address2.AddressMapper addressMapper = new Address2.AddressMapper();
             final GeoPoint.GeoPointMapper geoPointMapper = new GeoPoint.GeoPointMapper();
 
             @Override
-            public Location2 a(w.o_2 reader) {
+            public Location2 map(ResponseReader reader) {
                 // Arguments are evaluated left to right, so __typename is read first, then
                 // address, then geoPoint. Each nested object goes through this mapper's own
                 // sub-mapper.
-                return new Location2(reader.h(Location2.FIELDS[0]), reader.d(Location2.FIELDS[1], new w.o_2.c_2<Address2>() {
+                return new Location2(reader.readString(Location2.FIELDS[0]), reader.readObject(Location2.FIELDS[1], new ResponseReader.ObjectReader<Address2>() {
                     @Override
-                    public Address2 a(w.o_2 reader) {
-                        return LocationMapper.this.addressMapper.a(reader);
+                    public Address2 read(ResponseReader reader) {
+                        return LocationMapper.this.addressMapper.map(reader);
                     }
-                }), reader.d(Location2.FIELDS[2], new w.o_2.c_2<GeoPoint>() {
+                }), reader.readObject(Location2.FIELDS[2], new ResponseReader.ObjectReader<GeoPoint>() {
                     @Override
-                    public GeoPoint a(w.o_2 reader) {
-                        return LocationMapper.this.geoPointMapper.a(reader);
+                    public GeoPoint read(ResponseReader reader) {
+                        return LocationMapper.this.geoPointMapper.map(reader);
                     }
                 }));
             }
@@ -1150,7 +1156,7 @@ public class VenueDetails2 {
      * One sub-mapper per nested type is created with this mapper and reused for every call and
      * every list element.
      */
-    public static final class VenueDetailsMapper implements w.m_2<VenueDetails2> {
+    public static final class VenueDetailsMapper implements ResponseFieldMapper<VenueDetails2> {
         final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
         final Phone2.PhoneMapper phoneMapper = new Phone2.PhoneMapper();
         final Hour.HourMapper hourMapper = new Hour.HourMapper();
@@ -1158,42 +1164,42 @@ public class VenueDetails2 {
         final SupportedCardType.SupportedCardTypeMapper supportedCardTypeMapper = new SupportedCardType.SupportedCardTypeMapper();
 
         @Override
-        public VenueDetails2 a(w.o_2 reader) {
+        public VenueDetails2 map(ResponseReader reader) {
             // Java evaluates constructor arguments left to right, so the reader is called in
             // FIELDS order, 0 through 6. Reordering these arguments changes the read order as well
             // as which parameter gets each value.
-            return new VenueDetails2(reader.h(VenueDetails2.FIELDS[0]), (String) reader.b((u.r_2.d) VenueDetails2.FIELDS[1]), reader.d(VenueDetails2.FIELDS[2], new w.o_2.c_2<Location2>() {
+            return new VenueDetails2(reader.readString(VenueDetails2.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) VenueDetails2.FIELDS[1]), reader.readObject(VenueDetails2.FIELDS[2], new ResponseReader.ObjectReader<Location2>() {
                 @Override
-                public Location2 a(w.o_2 reader) {
-                    return VenueDetailsMapper.this.locationMapper.a(reader);
+                public Location2 read(ResponseReader reader) {
+                    return VenueDetailsMapper.this.locationMapper.map(reader);
                 }
-            }), reader.d(VenueDetails2.FIELDS[3], new w.o_2.c_2<Phone2>() {
+            }), reader.readObject(VenueDetails2.FIELDS[3], new ResponseReader.ObjectReader<Phone2>() {
                 @Override
-                public Phone2 a(w.o_2 reader) {
-                    return VenueDetailsMapper.this.phoneMapper.a(reader);
+                public Phone2 read(ResponseReader reader) {
+                    return VenueDetailsMapper.this.phoneMapper.map(reader);
                 }
-            }), reader.f(VenueDetails2.FIELDS[4], new w.o_2.b_2<Hour>() {
+            }), reader.readList(VenueDetails2.FIELDS[4], new ResponseReader.ListReader<Hour>() {
                 @Override
-                public Hour a(w.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new w.o_2.c_2<Hour>() {
+                public Hour read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Hour>() {
                         @Override
-                        public Hour a(w.o_2 reader) {
-                            return VenueDetailsMapper.this.hourMapper.a(reader);
+                        public Hour read(ResponseReader reader) {
+                            return VenueDetailsMapper.this.hourMapper.map(reader);
                         }
                     });
                 }
-            }), reader.d(VenueDetails2.FIELDS[5], new w.o_2.c_2<Offer>() {
+            }), reader.readObject(VenueDetails2.FIELDS[5], new ResponseReader.ObjectReader<Offer>() {
                 @Override
-                public Offer a(w.o_2 reader) {
-                    return VenueDetailsMapper.this.offerMapper.a(reader);
+                public Offer read(ResponseReader reader) {
+                    return VenueDetailsMapper.this.offerMapper.map(reader);
                 }
-            }), reader.f(VenueDetails2.FIELDS[6], new w.o_2.b_2<SupportedCardType>() {
+            }), reader.readList(VenueDetails2.FIELDS[6], new ResponseReader.ListReader<SupportedCardType>() {
                 @Override
-                public SupportedCardType a(w.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new w.o_2.c_2<SupportedCardType>() {
+                public SupportedCardType read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<SupportedCardType>() {
                         @Override
-                        public SupportedCardType a(w.o_2 reader) {
-                            return VenueDetailsMapper.this.supportedCardTypeMapper.a(reader);
+                        public SupportedCardType read(ResponseReader reader) {
+                            return VenueDetailsMapper.this.supportedCardTypeMapper.map(reader);
                         }
                     });
                 }

@@ -1,5 +1,11 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import dosh.schema.model.authed.type.CustomScalar;
 
@@ -12,40 +18,40 @@ public class VenueMapDetails {
    * Builds a VenueMapDetails from one reader. The four nested mappers are made once per
    * VenueMapDetailsMapper and reused for every object it reads.
    */
-  public static final class VenueMapDetailsMapper implements w.m_2<VenueMapDetails> {
+  public static final class VenueMapDetailsMapper implements ResponseFieldMapper<VenueMapDetails> {
     final Brand.BrandMapper brandMapper = new Brand.BrandMapper();
     final Distance.DistanceMapper distanceMapper = new Distance.DistanceMapper();
     final Location.LocationMapper locationMapper = new Location.LocationMapper();
     final Offer.OfferMapper offerMapper = new Offer.OfferMapper();
     
     @Override
-    public VenueMapDetails a(w.o_2 reader) {
-      final String typename = reader.h($responseFields[0]);
+    public VenueMapDetails map(ResponseReader reader) {
+      final String typename = reader.readString($responseFields[0]);
       // Index 1 must stay the entry built with CustomScalar.ID, because both this read and the
       // write in the marshaller cast that entry to u.r_2.d.
-      final String id = (String)reader.b((u.r_2.d) $responseFields[1]);
-      final Brand brand = reader.d($responseFields[2], new w.o_2.c_2<Brand>() {
+      final String id = (String)reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final Brand brand = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Brand>() {
         @Override
-        public Brand a(w.o_2 reader) {
-          return brandMapper.a(reader);
+        public Brand read(ResponseReader reader) {
+          return brandMapper.map(reader);
         }
       });
-      final Distance distance = reader.d($responseFields[3], new w.o_2.c_2<Distance>() {
+      final Distance distance = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Distance>() {
         @Override
-        public Distance a(w.o_2 reader) {
-          return distanceMapper.a(reader);
+        public Distance read(ResponseReader reader) {
+          return distanceMapper.map(reader);
         }
       });
-      final Location location = reader.d($responseFields[4], new w.o_2.c_2<Location>() {
+      final Location location = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
         @Override
-        public Location a(w.o_2 reader) {
-          return locationMapper.a(reader);
+        public Location read(ResponseReader reader) {
+          return locationMapper.map(reader);
         }
       });
-      final Offer offer = reader.d($responseFields[5], new w.o_2.c_2<Offer>() {
+      final Offer offer = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Offer>() {
         @Override
-        public Offer a(w.o_2 reader) {
-          return offerMapper.a(reader);
+        public Offer read(ResponseReader reader) {
+          return offerMapper.map(reader);
         }
       });
       return new VenueMapDetails(typename, id, brand, distance, location, offer);
@@ -57,13 +63,13 @@ public class VenueMapDetails {
    * field each index means in both places. Only the distance entry (index 3) passes true as the
    * fourth argument, and distance is the only field the constructor lets through as null.
    */
-  static final u.r_2[] $responseFields = {
-    u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    u.r_2.b("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), 
-    u.r_2.g("brand", "brand", null, false, Collections.emptyList()), 
-    u.r_2.g("distance", "distance", null, true, Collections.emptyList()), 
-    u.r_2.g("location", "location", null, false, Collections.emptyList()), 
-    u.r_2.g("offer", "offer", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), 
+    ResponseField.forObject("brand", "brand", null, false, Collections.emptyList()), 
+    ResponseField.forObject("distance", "distance", null, true, Collections.emptyList()), 
+    ResponseField.forObject("location", "location", null, false, Collections.emptyList()), 
+    ResponseField.forObject("offer", "offer", null, false, Collections.emptyList())
   };
   
   final String typename;
@@ -89,14 +95,14 @@ public class VenueMapDetails {
   private transient volatile boolean $hashCodeMemoized;
   
   public VenueMapDetails(String typename, String id, Brand brand, Distance distance, Location location, Offer offer) {
-    this.typename = w.r_2.b(typename, "__typename == null");
-    this.id = w.r_2.b(id, "id == null");
-    this.brand = w.r_2.b(brand, "brand == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.brand = Utils.checkNotNull(brand, "brand == null");
     // Distance is the only reference stored without w.r_2.b. Every method below checks it for null
     // before use.
     this.distance = distance;
-    this.location = w.r_2.b(location, "location == null");
-    this.offer = w.r_2.b(offer, "offer == null");
+    this.location = Utils.checkNotNull(location, "location == null");
+    this.offer = Utils.checkNotNull(offer, "offer == null");
   }
   
   public String getId() {
@@ -119,17 +125,17 @@ public class VenueMapDetails {
     return this.offer;
   }
   
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], VenueMapDetails.this.typename);
-          writer.g((u.r_2.d) $responseFields[1], VenueMapDetails.this.id);
-          writer.a($responseFields[2], VenueMapDetails.this.brand.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], VenueMapDetails.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], VenueMapDetails.this.id);
+          writer.writeObject($responseFields[2], VenueMapDetails.this.brand.marshaller());
           // A missing distance is written as null rather than calling marshaller() on it.
-          writer.a($responseFields[3], VenueMapDetails.this.distance != null ? VenueMapDetails.this.distance.marshaller() : null);
-          writer.a($responseFields[4], VenueMapDetails.this.location.marshaller());
-          writer.a($responseFields[5], VenueMapDetails.this.offer.marshaller());
+          writer.writeObject($responseFields[3], VenueMapDetails.this.distance != null ? VenueMapDetails.this.distance.marshaller() : null);
+          writer.writeObject($responseFields[4], VenueMapDetails.this.location.marshaller());
+          writer.writeObject($responseFields[5], VenueMapDetails.this.offer.marshaller());
         }
       };
   }
@@ -190,22 +196,22 @@ public class VenueMapDetails {
    * nested field.
    */
   public static class Brand {
-    public static final class BrandMapper implements w.m_2<Brand> {
+    public static final class BrandMapper implements ResponseFieldMapper<Brand> {
       final Brand.Fragments.BrandFragmentsMapper brandFragmentsMapper = new Brand.Fragments.BrandFragmentsMapper();
       
       @Override
-      public Brand a(w.o_2 reader) {
-        final String typename = reader.h($responseFields[0]);
+      public Brand map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
         // The fragments mapper gets this same reader, not a nested one, so the fragment's fields
         // are read from Brand's own level.
-        final Brand.Fragments fragments = brandFragmentsMapper.a(reader);
+        final Brand.Fragments fragments = brandFragmentsMapper.map(reader);
         return new Brand(typename, fragments);
       }
     }
     
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     final String typename;
@@ -219,22 +225,22 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
     
     public Brand(String typename, Brand.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     public Brand.Fragments getFragments() {
       return this.fragments;
     }
     
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f($responseFields[0], VenueMapDetails.Brand.this.typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], VenueMapDetails.Brand.this.typename);
             // The fragment marshaller writes into this same writer, matching the flat read in
             // BrandMapper.
-            VenueMapDetails.Brand.this.fragments.marshaller().a(writer);
+            VenueMapDetails.Brand.this.fragments.marshaller().marshal(writer);
           }
         };
     }
@@ -274,20 +280,20 @@ public class VenueMapDetails {
      * and hashCode dereference it without a null check.
      */
     public static class Fragments {
-      public static final class BrandFragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class BrandFragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         final CoreBrandDetails.CoreBrandDetailsMapper coreBrandDetailsMapper = new CoreBrandDetails.CoreBrandDetailsMapper();
         
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Uses reader.c with the fragment's own $responseFields entry, unlike the reader.d calls
           // used for nested objects in VenueMapDetailsMapper.
-          final CoreBrandDetails coreBrandDetails = reader.c($responseFields[0], new w.o_2.c_2<CoreBrandDetails>() {
+          final CoreBrandDetails coreBrandDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CoreBrandDetails>() {
                 @Override
-                public CoreBrandDetails a(w.o_2 reader) {
+                public CoreBrandDetails read(ResponseReader reader) {
                   return coreBrandDetailsMapper.a(reader);
                 }
               });
@@ -304,20 +310,20 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(CoreBrandDetails coreBrandDetails) {
-        this.coreBrandDetails = w.r_2.b(coreBrandDetails, "coreBrandDetails == null");
+        this.coreBrandDetails = Utils.checkNotNull(coreBrandDetails, "coreBrandDetails == null");
       }
       
       public CoreBrandDetails getCoreBrandDetails() {
         return this.coreBrandDetails;
       }
       
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
+            public void marshal(ResponseWriter writer) {
               // Uses writer.c with only the fragment's marshaller and no field entry, mirroring
               // the read above.
-              writer.c(VenueMapDetails.Brand.Fragments.this.coreBrandDetails.marshaller());
+              writer.writeFragment(VenueMapDetails.Brand.Fragments.this.coreBrandDetails.marshaller());
             }
           };
       }
@@ -354,22 +360,22 @@ public class VenueMapDetails {
   }
   
   public static class Distance {
-    public static final class DistanceMapper implements w.m_2<Distance> {
+    public static final class DistanceMapper implements ResponseFieldMapper<Distance> {
       final Distance.Fragments.DistanceFragmentsMapper distanceFragmentsMapper = new Distance.Fragments.DistanceFragmentsMapper();
       
       @Override
-      public Distance a(w.o_2 reader) {
-        final String typename = reader.h($responseFields[0]);
+      public Distance map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
         // Same flat read as Brand: the Distance fragment comes from Distance's own level of the
         // reader.
-        final Distance.Fragments fragments = distanceFragmentsMapper.a(reader);
+        final Distance.Fragments fragments = distanceFragmentsMapper.map(reader);
         return new Distance(typename, fragments);
       }
     }
     
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     final String typename;
@@ -383,21 +389,21 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
     
     public Distance(String typename, Distance.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     public Distance.Fragments getFragments() {
       return this.fragments;
     }
     
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f($responseFields[0], VenueMapDetails.Distance.this.typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], VenueMapDetails.Distance.this.typename);
             // Writes the DistanceDetails fragment into the same writer as Distance's __typename.
-            VenueMapDetails.Distance.this.fragments.marshaller().a(writer);
+            VenueMapDetails.Distance.this.fragments.marshaller().marshal(writer);
           }
         };
     }
@@ -437,19 +443,19 @@ public class VenueMapDetails {
      * that exists always holds non-null fragments.
      */
     public static class Fragments {
-      public static final class DistanceFragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class DistanceFragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         final DistanceDetails.DistanceDetailsMapper distanceDetailsMapper = new DistanceDetails.DistanceDetailsMapper();
         
         @Override
-        public Fragments a(w.o_2 reader) {
-          final DistanceDetails distanceDetails = reader.c($responseFields[0], new w.o_2.c_2<DistanceDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final DistanceDetails distanceDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DistanceDetails>() {
                 @Override
-                public DistanceDetails a(w.o_2 reader) {
-                  return distanceDetailsMapper.a(reader);
+                public DistanceDetails read(ResponseReader reader) {
+                  return distanceDetailsMapper.map(reader);
                 }
               });
           return new Fragments(distanceDetails);
@@ -465,18 +471,18 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(DistanceDetails distanceDetails) {
-        this.distanceDetails = w.r_2.b(distanceDetails, "distanceDetails == null");
+        this.distanceDetails = Utils.checkNotNull(distanceDetails, "distanceDetails == null");
       }
       
       public DistanceDetails getDistanceDetails() {
         return this.distanceDetails;
       }
       
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-              writer.c(VenueMapDetails.Distance.Fragments.this.distanceDetails.marshaller());
+            public void marshal(ResponseWriter writer) {
+              writer.writeFragment(VenueMapDetails.Distance.Fragments.this.distanceDetails.marshaller());
             }
           };
       }
@@ -515,25 +521,25 @@ public class VenueMapDetails {
    * of a flat fragment.
    */
   public static class Location {
-    public static final class LocationMapper implements w.m_2<Location> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location> {
       final GeoPoint.GeoPointMapper geoPointMapper = new GeoPoint.GeoPointMapper();
       
       @Override
-      public Location a(w.o_2 reader) {
-        final String typename = reader.h($responseFields[0]);
-        final GeoPoint geoPoint = reader.d($responseFields[1], new w.o_2.c_2<GeoPoint>() {
+      public Location map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
+        final GeoPoint geoPoint = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<GeoPoint>() {
               @Override
-              public GeoPoint a(w.o_2 reader) {
-                return geoPointMapper.a(reader);
+              public GeoPoint read(ResponseReader reader) {
+                return geoPointMapper.map(reader);
               }
             });
         return new Location(typename, geoPoint);
       }
     }
     
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-      u.r_2.g("geoPoint", "geoPoint", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forObject("geoPoint", "geoPoint", null, false, Collections.emptyList())
     };
     
     final String typename;
@@ -547,20 +553,20 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
     
     public Location(String typename, GeoPoint geoPoint) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.geoPoint = w.r_2.b(geoPoint, "geoPoint == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.geoPoint = Utils.checkNotNull(geoPoint, "geoPoint == null");
     }
     
     public GeoPoint getGeoPoint() {
       return this.geoPoint;
     }
     
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f($responseFields[0], VenueMapDetails.Location.this.typename);
-            writer.a($responseFields[1], VenueMapDetails.Location.this.geoPoint.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], VenueMapDetails.Location.this.typename);
+            writer.writeObject($responseFields[1], VenueMapDetails.Location.this.geoPoint.marshaller());
           }
         };
     }
@@ -597,22 +603,22 @@ public class VenueMapDetails {
   }
   
   public static class GeoPoint {
-    public static final class GeoPointMapper implements w.m_2<GeoPoint> {
+    public static final class GeoPointMapper implements ResponseFieldMapper<GeoPoint> {
       @Override
-      public GeoPoint a(w.o_2 reader) {
+      public GeoPoint map(ResponseReader reader) {
         // Coordinates are read as primitive doubles, so lat and lng always hold a number once a
         // GeoPoint exists.
-        final String typename = reader.h($responseFields[0]);
-        final double lat = reader.a($responseFields[1]);
-        final double lng = reader.a($responseFields[2]);
+        final String typename = reader.readString($responseFields[0]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new GeoPoint(typename, lat, lng);
       }
     }
     
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-      u.r_2.c("lat", "lat", null, false, Collections.emptyList()), 
-      u.r_2.c("lng", "lng", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()), 
+      ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
     
     final String typename;
@@ -632,7 +638,7 @@ public class VenueMapDetails {
      * NaN and infinities.
      */
     public GeoPoint(String typename, double lat, double lng) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -645,13 +651,13 @@ public class VenueMapDetails {
       return this.lng;
     }
     
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f($responseFields[0], VenueMapDetails.GeoPoint.this.typename);
-            writer.b($responseFields[1], Double.valueOf(VenueMapDetails.GeoPoint.this.lat));
-            writer.b($responseFields[2], Double.valueOf(VenueMapDetails.GeoPoint.this.lng));
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], VenueMapDetails.GeoPoint.this.typename);
+            writer.writeDouble($responseFields[1], Double.valueOf(VenueMapDetails.GeoPoint.this.lat));
+            writer.writeDouble($responseFields[2], Double.valueOf(VenueMapDetails.GeoPoint.this.lng));
           }
         };
     }
@@ -693,21 +699,21 @@ public class VenueMapDetails {
   }
   
   public static class Offer {
-    public static final class OfferMapper implements w.m_2<Offer> {
+    public static final class OfferMapper implements ResponseFieldMapper<Offer> {
       final Offer.Fragments.OfferFragmentsMapper offerFragmentsMapper = new Offer.Fragments.OfferFragmentsMapper();
       
       @Override
-      public Offer a(w.o_2 reader) {
-        final String typename = reader.h($responseFields[0]);
+      public Offer map(ResponseReader reader) {
+        final String typename = reader.readString($responseFields[0]);
         // The Offer fragment is read flat from Offer's own level, like Brand and Distance.
-        final Offer.Fragments fragments = offerFragmentsMapper.a(reader);
+        final Offer.Fragments fragments = offerFragmentsMapper.map(reader);
         return new Offer(typename, fragments);
       }
     }
     
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     final String typename;
@@ -721,22 +727,22 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
     
     public Offer(String typename, Offer.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     public Offer.Fragments getFragments() {
       return this.fragments;
     }
     
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.f($responseFields[0], VenueMapDetails.Offer.this.typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], VenueMapDetails.Offer.this.typename);
             // Writes the BrandOfferNearbyDetails fragment into Offer's writer right after its
             // __typename.
-            VenueMapDetails.Offer.this.fragments.marshaller().a(writer);
+            VenueMapDetails.Offer.this.fragments.marshaller().marshal(writer);
           }
         };
     }
@@ -775,18 +781,18 @@ public class VenueMapDetails {
      * Wraps the BrandOfferNearbyDetails fragment. It is required, like the other fragment holders.
      */
     public static class Fragments {
-      public static final class OfferFragmentsMapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class OfferFragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         final BrandOfferNearbyDetails.BrandOfferNearbyDetailsMapper brandOfferNearbyDetailsMapper = new BrandOfferNearbyDetails.BrandOfferNearbyDetailsMapper();
         
         @Override
-        public Fragments a(w.o_2 reader) {
-          final BrandOfferNearbyDetails brandOfferNearbyDetails = reader.c($responseFields[0], new w.o_2.c_2<BrandOfferNearbyDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final BrandOfferNearbyDetails brandOfferNearbyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails>() {
                 @Override
-                public BrandOfferNearbyDetails a(w.o_2 reader) {
+                public BrandOfferNearbyDetails read(ResponseReader reader) {
                   return brandOfferNearbyDetailsMapper.a(reader);
                 }
               });
@@ -803,18 +809,18 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(BrandOfferNearbyDetails brandOfferNearbyDetails) {
-        this.brandOfferNearbyDetails = w.r_2.b(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
+        this.brandOfferNearbyDetails = Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
       }
       
       public BrandOfferNearbyDetails getBrandOfferNearbyDetails() {
         return this.brandOfferNearbyDetails;
       }
       
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(w.p_2 writer) {
-              writer.c(VenueMapDetails.Offer.Fragments.this.brandOfferNearbyDetails.marshaller());
+            public void marshal(ResponseWriter writer) {
+              writer.writeFragment(VenueMapDetails.Offer.Fragments.this.brandOfferNearbyDetails.marshaller());
             }
           };
       }

@@ -1,21 +1,28 @@
 package app.feed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
 
 public class WalletPendingDepositDetails {
-  static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-      u.r_2.g("amount", "amount", null, false, Collections.emptyList()),
-      u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections
+  static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections
           .emptyList()),
-      u.r_2.h("description", "description", new w.q_2<String, Object>(1)
-          .b("dateless", true)
-          .a(), false, Collections.emptyList()),
-      u.r_2.h("information", "information", null, true, Collections.emptyList()),
-      u.r_2.g("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())
+      ResponseField.forString("description", "description", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("dateless", true)
+          .build(), false, Collections.emptyList()),
+      ResponseField.forString("information", "information", null, true, Collections.emptyList()),
+      ResponseField.forObject("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -40,11 +47,11 @@ public class WalletPendingDepositDetails {
 
   public WalletPendingDepositDetails(String typename, Icon icon, Amount amount, String timestamp,
       String description, String information, WalletPendingTransactionAlert pendingTransactionAlert) {
-    this.typename = w.r_2.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.icon = icon;
-    this.amount = w.r_2.b(amount, "amount == null");
-    this.timestamp = w.r_2.b(timestamp, "timestamp == null");
-    this.description = w.r_2.b(description, "description == null");
+    this.amount = Utils.checkNotNull(amount, "amount == null");
+    this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+    this.description = Utils.checkNotNull(description, "description == null");
     this.information = information;
     this.pendingTransactionAlert = pendingTransactionAlert;
   }
@@ -73,17 +80,17 @@ public class WalletPendingDepositDetails {
     return this.pendingTransactionAlert;
   }
 
-  public w.n_2 marshaller() {
-    return new w.n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(w.p_2 writer) {
-        writer.f(FIELDS[0], WalletPendingDepositDetails.this.typename);
-        writer.a(FIELDS[1], WalletPendingDepositDetails.this.icon != null ? WalletPendingDepositDetails.this.icon.marshaller() : null);
-        writer.a(FIELDS[2], WalletPendingDepositDetails.this.amount.marshaller());
-        writer.g((u.r_2.d) FIELDS[3], WalletPendingDepositDetails.this.timestamp);
-        writer.f(FIELDS[4], WalletPendingDepositDetails.this.description);
-        writer.f(FIELDS[5], WalletPendingDepositDetails.this.information);
-        writer.a(FIELDS[6], WalletPendingDepositDetails.this.pendingTransactionAlert != null ? WalletPendingDepositDetails.this.pendingTransactionAlert.marshaller() : null);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], WalletPendingDepositDetails.this.typename);
+        writer.writeObject(FIELDS[1], WalletPendingDepositDetails.this.icon != null ? WalletPendingDepositDetails.this.icon.marshaller() : null);
+        writer.writeObject(FIELDS[2], WalletPendingDepositDetails.this.amount.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], WalletPendingDepositDetails.this.timestamp);
+        writer.writeString(FIELDS[4], WalletPendingDepositDetails.this.description);
+        writer.writeString(FIELDS[5], WalletPendingDepositDetails.this.information);
+        writer.writeObject(FIELDS[6], WalletPendingDepositDetails.this.pendingTransactionAlert != null ? WalletPendingDepositDetails.this.pendingTransactionAlert.marshaller() : null);
       }
     };
   }
@@ -147,9 +154,9 @@ public class WalletPendingDepositDetails {
   }
 
   public static class Icon {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -163,20 +170,20 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Icon(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Icon.this.typename);
-          Icon.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Icon.this.typename);
+          Icon.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -229,18 +236,18 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -279,18 +286,18 @@ public class WalletPendingDepositDetails {
         return this.hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return Mapper.this.imageDetailsFieldMapper.a(reader);
             }
           });
@@ -299,22 +306,22 @@ public class WalletPendingDepositDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<Icon> {
+    public static final class Mapper implements ResponseFieldMapper<Icon> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Icon a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Icon map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(typename, fragments);
       }
     }
   }
 
   public static class Amount {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -328,20 +335,20 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Amount(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Amount.this.typename);
-          Amount.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Amount.this.typename);
+          Amount.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -394,18 +401,18 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -444,18 +451,18 @@ public class WalletPendingDepositDetails {
         return this.hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.Mapper moneyDetailsFieldMapper = new MoneyDetails2.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
+            public MoneyDetails2 read(ResponseReader reader) {
               return Mapper.this.moneyDetailsFieldMapper.a(reader);
             }
           });
@@ -464,28 +471,28 @@ public class WalletPendingDepositDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<Amount> {
+    public static final class Mapper implements ResponseFieldMapper<Amount> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Amount a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Amount map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Amount(typename, fragments);
       }
     }
   }
 
   public interface WalletPendingTransactionAlert {
-    w.n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements w.m_2<WalletPendingTransactionAlert> {
-      static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-        u.r_2.c_2.b(new String[] {})
+    final class Mapper implements ResponseFieldMapper<WalletPendingTransactionAlert> {
+      static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+        ResponseField.Condition.typeCondition(new String[] {})
           })),
-          u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[] {
-        u.r_2.c_2.b(new String[] {})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+        ResponseField.Condition.typeCondition(new String[] {})
           }))
       };
 
@@ -497,34 +504,34 @@ public class WalletPendingDepositDetails {
 
       // Tries each concrete alert type in turn and falls back to the plain alert.
       @Override
-      public WalletPendingTransactionAlert a(w.o_2 reader) {
-        final AsBasicAlert asBasicAlert = reader.c(FIELDS[0], new w.o_2.c_2<AsBasicAlert>() {
+      public WalletPendingTransactionAlert map(ResponseReader reader) {
+        final AsBasicAlert asBasicAlert = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
           @Override
-          public AsBasicAlert a(w.o_2 reader) {
-            return asBasicAlertFieldMapper.a(reader);
+          public AsBasicAlert read(ResponseReader reader) {
+            return asBasicAlertFieldMapper.map(reader);
           }
         });
         if (asBasicAlert != null) {
           return asBasicAlert;
         }
-        final AsURLActionButtonAlert asURLActionButtonAlert = reader.c(FIELDS[1], new w.o_2.c_2<AsURLActionButtonAlert>() {
+        final AsURLActionButtonAlert asURLActionButtonAlert = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
           @Override
-          public AsURLActionButtonAlert a(w.o_2 reader) {
-            return asURLActionButtonAlertFieldMapper.a(reader);
+          public AsURLActionButtonAlert read(ResponseReader reader) {
+            return asURLActionButtonAlertFieldMapper.map(reader);
           }
         });
         if (asURLActionButtonAlert != null) {
           return asURLActionButtonAlert;
         }
-        return asWalletPendingTransactionAlertFieldMapper.a(reader);
+        return asWalletPendingTransactionAlertFieldMapper.map(reader);
       }
     }
   }
 
   public static class AsBasicAlert implements WalletPendingTransactionAlert {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -538,8 +545,8 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean hashCodeComputed;
 
     public AsBasicAlert(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -547,12 +554,12 @@ public class WalletPendingDepositDetails {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsBasicAlert.this.typename);
-          AsBasicAlert.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsBasicAlert.this.typename);
+          AsBasicAlert.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -605,17 +612,17 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = w.r_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(Fragments.this.basicAlertDetails.marshaller());
           }
         };
@@ -655,18 +662,18 @@ public class WalletPendingDepositDetails {
         return this.hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final BasicAlertDetails basicAlertDetails = reader.c(FIELDS[0], new w.o_2.c_2<BasicAlertDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
-            public BasicAlertDetails a(w.o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return Mapper.this.basicAlertDetailsFieldMapper.a(reader);
             }
           });
@@ -675,22 +682,22 @@ public class WalletPendingDepositDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<AsBasicAlert> {
+    public static final class Mapper implements ResponseFieldMapper<AsBasicAlert> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsBasicAlert a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public AsBasicAlert map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsBasicAlert(typename, fragments);
       }
     }
   }
 
   public static class AsURLActionButtonAlert implements WalletPendingTransactionAlert {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -704,8 +711,8 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean hashCodeComputed;
 
     public AsURLActionButtonAlert(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
@@ -713,12 +720,12 @@ public class WalletPendingDepositDetails {
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsURLActionButtonAlert.this.typename);
-          AsURLActionButtonAlert.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsURLActionButtonAlert.this.typename);
+          AsURLActionButtonAlert.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -771,18 +778,18 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(UrlAlertDetails urlAlertDetails) {
-        this.urlAlertDetails = w.r_2.b(urlAlertDetails, "urlAlertDetails == null");
+        this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
       }
 
       public UrlAlertDetails urlAlertDetails() {
         return this.urlAlertDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(Fragments.this.urlAlertDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.urlAlertDetails.marshaller());
           }
         };
       }
@@ -821,18 +828,18 @@ public class WalletPendingDepositDetails {
         return this.hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        final static u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        final static ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final UrlAlertDetails urlAlertDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlAlertDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final UrlAlertDetails urlAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
             @Override
-            public UrlAlertDetails a(w.o_2 reader) {
+            public UrlAlertDetails read(ResponseReader reader) {
               return Mapper.this.urlAlertDetailsFieldMapper.a(reader);
             }
           });
@@ -841,21 +848,21 @@ public class WalletPendingDepositDetails {
       }
     }
 
-    public static final class Mapper implements w.m_2<AsURLActionButtonAlert> {
+    public static final class Mapper implements ResponseFieldMapper<AsURLActionButtonAlert> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsURLActionButtonAlert a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public AsURLActionButtonAlert map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsURLActionButtonAlert(typename, fragments);
       }
     }
   }
 
   public static class AsWalletPendingTransactionAlert implements WalletPendingTransactionAlert {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -867,15 +874,15 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean hashCodeComputed;
 
     public AsWalletPendingTransactionAlert(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], AsWalletPendingTransactionAlert.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsWalletPendingTransactionAlert.this.typename);
         }
       };
     }
@@ -914,16 +921,16 @@ public class WalletPendingDepositDetails {
       return this.hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<AsWalletPendingTransactionAlert> {
+    public static final class Mapper implements ResponseFieldMapper<AsWalletPendingTransactionAlert> {
       @Override
-      public AsWalletPendingTransactionAlert a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public AsWalletPendingTransactionAlert map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         return new AsWalletPendingTransactionAlert(typename);
       }
     }
   }
 
-  public static final class Mapper implements w.m_2<WalletPendingDepositDetails> {
+  public static final class Mapper implements ResponseFieldMapper<WalletPendingDepositDetails> {
     final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
     final Amount.Mapper amountFieldMapper = new Amount.Mapper();
@@ -931,27 +938,27 @@ public class WalletPendingDepositDetails {
     final WalletPendingTransactionAlert.Mapper walletPendingTransactionAlertFieldMapper = new WalletPendingTransactionAlert.Mapper();
 
     @Override
-    public WalletPendingDepositDetails a(w.o_2 reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final Icon icon = reader.d(FIELDS[1], new w.o_2.c_2<Icon>() {
+    public WalletPendingDepositDetails map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final Icon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon a(w.o_2 reader) {
-          return iconFieldMapper.a(reader);
+        public Icon read(ResponseReader reader) {
+          return iconFieldMapper.map(reader);
         }
       });
-      final Amount amount = reader.d(FIELDS[2], new w.o_2.c_2<Amount>() {
+      final Amount amount = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Amount>() {
         @Override
-        public Amount a(w.o_2 reader) {
-          return amountFieldMapper.a(reader);
+        public Amount read(ResponseReader reader) {
+          return amountFieldMapper.map(reader);
         }
       });
-      final String timestamp = (String) reader.b((u.r_2.d) FIELDS[3]);
-      final String description = reader.h(FIELDS[4]);
-      final String information = reader.h(FIELDS[5]);
-      final WalletPendingTransactionAlert pendingTransactionAlert = reader.d(FIELDS[6], new w.o_2.c_2<WalletPendingTransactionAlert>() {
+      final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+      final String description = reader.readString(FIELDS[4]);
+      final String information = reader.readString(FIELDS[5]);
+      final WalletPendingTransactionAlert pendingTransactionAlert = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<WalletPendingTransactionAlert>() {
         @Override
-        public WalletPendingTransactionAlert a(w.o_2 reader) {
-          return walletPendingTransactionAlertFieldMapper.a(reader);
+        public WalletPendingTransactionAlert read(ResponseReader reader) {
+          return walletPendingTransactionAlertFieldMapper.map(reader);
         }
       });
       return new WalletPendingDepositDetails(typename, icon, amount, timestamp, description, information, pendingTransactionAlert);

@@ -3,13 +3,13 @@ package app.feed;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
-import u.ResponseField;
-import w.ResponseFieldMapper;
-import w.ResponseFieldMarshaller;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.UnmodifiableMapBuilder;
-import w.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class WalletPendingWithdrawalDetails{
     final static ResponseField[] FIELDS = {

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,16 +27,16 @@ import java.util.Map;
  * a boolean success.
  */
 public final class ActivateFeaturesMutation
-    implements u.m_2<ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Variables> {
-  public static final String operationDocument = w.k_2
-      .a("mutation ActivateFeatures($features: [String!]!) {\n"
+    implements Mutation<ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Variables> {
+  public static final String operationDocument = QueryDocumentMinifier
+      .minify("mutation ActivateFeatures($features: [String!]!) {\n"
           + "  activateFeatures(features: $features) {\n"
           + "    __typename\n"
           + "    success\n"
           + "  }\n"
           + "}");
 
-  public static final u.o_2 operationName = new u.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "ActivateFeatures";
@@ -34,47 +50,47 @@ public final class ActivateFeaturesMutation
    * the GraphQL type [String!]! expects none of them to be null.
    */
   public ActivateFeaturesMutation(List<String> features) {
-    w.r_2.b(features, "features == null");
+    Utils.checkNotNull(features, "features == null");
     variables = new ActivateFeaturesMutation.Variables(features);
   }
 
   @Override
-  public w.m_2<ActivateFeaturesMutation.Data> a() {
+  public ResponseFieldMapper<ActivateFeaturesMutation.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return operationDocument;
   }
 
   @Override
-  public okio.i_2 c(boolean withQueryDocument, boolean autoPersist,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withQueryDocument, autoPersist, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersist,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "ec7f0f01a1d32558aae0225cadf6d4b45e848361a4da2de142251a5780a6b265";
   }
 
   @Override
-  public ActivateFeaturesMutation.Variables f() {
+  public ActivateFeaturesMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ActivateFeaturesMutation.Data e(Data data) {
+  public ActivateFeaturesMutation.Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final List<String> features;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -89,16 +105,16 @@ public final class ActivateFeaturesMutation
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.a("features", new w.g_2.b_2() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeList("features", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(w.g_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Items are written in list order, and duplicates are sent as they are.
               for (final String e : features) {
-                listItemWriter.b(e);
+                listItemWriter.writeString(e);
               }
             }
           });
@@ -107,7 +123,7 @@ public final class ActivateFeaturesMutation
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -116,15 +132,15 @@ public final class ActivateFeaturesMutation
    * Unlike the profile photo mutation, activateFeatures may be null. The constructor stores it
    * without a check, and the marshaller, equals and hashCode each handle null.
    */
-  public static class Data implements u.n_2.b_2 {
-    static final u.r_2[] fields = {
-      u.r_2.g("activateFeatures", "activateFeatures", new w.q_2<>(1)
-          .b("features", new w.q_2<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "features")
-          .a()
+  public static class Data implements Operation.Data {
+    static final ResponseField[] fields = {
+      ResponseField.g("activateFeatures", "activateFeatures", new UnmodifiableMapBuilder<>(1)
+          .put("features", new UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "features")
+          .build()
        )
-          .a(), true, Collections.emptyList())
+          .build(), true, Collections.emptyList())
     };
 
     final ActivateFeaturesMutation.ActivateFeatures activateFeatures;
@@ -140,11 +156,11 @@ public final class ActivateFeaturesMutation
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(fields[0], activateFeatures != null ? activateFeatures.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], activateFeatures != null ? activateFeatures.marshaller() : null);
         }
       };
     }
@@ -188,15 +204,15 @@ public final class ActivateFeaturesMutation
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final ActivateFeaturesMutation.ActivateFeatures.ActivateFeaturesMapper activateFeaturesMapper = new ActivateFeaturesMutation.ActivateFeatures.ActivateFeaturesMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final ActivateFeaturesMutation.ActivateFeatures activateFeatures = reader.d(fields[0], new w.o_2.c_2<ActivateFeatures>() {
+      public Data map(ResponseReader reader) {
+        final ActivateFeaturesMutation.ActivateFeatures activateFeatures = reader.readObject(fields[0], new ResponseReader.ObjectReader<ActivateFeatures>() {
           @Override
-          public ActivateFeatures a(w.o_2 reader) {
-            return activateFeaturesMapper.a(reader);
+          public ActivateFeatures read(ResponseReader reader) {
+            return activateFeaturesMapper.map(reader);
           }
         });
         return new Data(activateFeatures);
@@ -205,9 +221,9 @@ public final class ActivateFeaturesMutation
   }
 
   public static class ActivateFeatures {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -221,16 +237,16 @@ public final class ActivateFeaturesMutation
     private transient volatile boolean hashCodeComputed;
 
     public ActivateFeatures(String typename, boolean success) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          writer.d(fields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeBoolean(fields[1], success);
         }
       };
     }
@@ -279,12 +295,12 @@ public final class ActivateFeaturesMutation
       return cachedHashCode;
     }
 
-    public static final class ActivateFeaturesMapper implements w.m_2<ActivateFeatures> {
+    public static final class ActivateFeaturesMapper implements ResponseFieldMapper<ActivateFeatures> {
       @Override
-      public ActivateFeatures a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
+      public ActivateFeatures map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // success is a primitive boolean, so ActivateFeatures has no null state for it.
-        final boolean success = reader.e(fields[1]);
+        final boolean success = reader.readBoolean(fields[1]);
         return new ActivateFeatures(typename, success);
       }
     }

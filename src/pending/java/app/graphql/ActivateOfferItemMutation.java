@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,8 +25,8 @@ import java.util.Map;
  * Operation for ActivateOfferItem. The mutation takes one required String and selects only
  * __typename, so a parsed response carries nothing beyond that type name.
  */
-public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Variables> {
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+public final class ActivateOfferItemMutation implements Mutation<ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ActivateOfferItem($activationContext: String!) {\n"
         + "  activateOfferItem(activationContext: $activationContext) {\n"
         + "    __typename\n"
@@ -18,7 +34,7 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
         + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ActivateOfferItem";
@@ -32,53 +48,53 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
    * Variables is built.
    */
   public ActivateOfferItemMutation(String activationContext) {
-    w.r_2.b(activationContext, "activationContext == null");
+    Utils.checkNotNull(activationContext, "activationContext == null");
     variables = new ActivateOfferItemMutation.Variables(activationContext);
   }
 
   @Override
-  public w.m_2<ActivateOfferItemMutation.Data> a() {
+  public ResponseFieldMapper<ActivateOfferItemMutation.Data> responseFieldMapper() {
     return new ActivateOfferItemMutation.Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries,
-      boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "f73bcff573c8dd49326b4bd24427ae549627b40ce653cd68c5ff9556a506a07e";
   }
 
   @Override
-  public ActivateOfferItemMutation.Variables f() {
+  public ActivateOfferItemMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ActivateOfferItemMutation.Data e(ActivateOfferItemMutation.Data data) {
+  public ActivateOfferItemMutation.Data wrapData(ActivateOfferItemMutation.Data data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the activationContext argument to the variable of the same name. Both must match
      * $activationContext in QUERY_DOCUMENT and the key that Variables writes.
      */
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.g("activateOfferItem", "activateOfferItem", new w.q_2<String, Object>(1).b("activationContext", new w.q_2<String, Object>(2).b("kind", "Variable").b("variableName", "activationContext").a()).a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forObject("activateOfferItem", "activateOfferItem", new UnmodifiableMapBuilder<String, Object>(1).put("activationContext", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "activationContext").build()).build(), false, Collections.emptyList())
     };
 
     final ActivateOfferItemMutation.ActivateOfferItem activateOfferItem;
@@ -91,15 +107,15 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(ActivateOfferItemMutation.ActivateOfferItem activateOfferItem) {
-      this.activateOfferItem = w.r_2.b(activateOfferItem, "activateOfferItem == null");
+      this.activateOfferItem = Utils.checkNotNull(activateOfferItem, "activateOfferItem == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a($responseFields[0], activateOfferItem.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], activateOfferItem.marshaller());
         }
       };
     }
@@ -140,15 +156,15 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<ActivateOfferItemMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateOfferItemMutation.Data> {
       final ActivateOfferItemMutation.ActivateOfferItem.Mapper activateOfferItemFieldMapper = new ActivateOfferItemMutation.ActivateOfferItem.Mapper();
 
       @Override
-      public ActivateOfferItemMutation.Data a(w.o_2 reader) {
-        final ActivateOfferItemMutation.ActivateOfferItem activateOfferItem = reader.d($responseFields[0], new w.o_2.c_2<ActivateOfferItemMutation.ActivateOfferItem>() {
+      public ActivateOfferItemMutation.Data map(ResponseReader reader) {
+        final ActivateOfferItemMutation.ActivateOfferItem activateOfferItem = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ActivateOfferItemMutation.ActivateOfferItem>() {
           @Override
-          public ActivateOfferItemMutation.ActivateOfferItem a(w.o_2 reader) {
-            return activateOfferItemFieldMapper.a(reader);
+          public ActivateOfferItemMutation.ActivateOfferItem read(ResponseReader reader) {
+            return activateOfferItemFieldMapper.map(reader);
           }
         });
         return new ActivateOfferItemMutation.Data(activateOfferItem);
@@ -160,8 +176,8 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
     /**
      * The only selected field, at index 0, which both the marshaller and the mapper use.
      */
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -171,14 +187,14 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivateOfferItem(String __typename) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -217,16 +233,16 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<ActivateOfferItemMutation.ActivateOfferItem> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateOfferItemMutation.ActivateOfferItem> {
       @Override
-      public ActivateOfferItemMutation.ActivateOfferItem a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public ActivateOfferItemMutation.ActivateOfferItem map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         return new ActivateOfferItemMutation.ActivateOfferItem(__typename);
       }
     }
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String activationContext;
 
     /**
@@ -243,17 +259,17 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("activationContext", activationContext);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("activationContext", activationContext);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view of the map filled in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }

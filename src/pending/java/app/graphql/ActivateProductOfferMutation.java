@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,8 +25,8 @@ import java.util.Map;
  * Operation for ActivateProductOffer. The response carries __typename and a success flag, which
  * callers read through getSuccess().
  */
-public final class ActivateProductOfferMutation implements u.m_2<ActivateProductOfferMutation.Data, ActivateProductOfferMutation.Data, ActivateProductOfferMutation.Variables> {
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+public final class ActivateProductOfferMutation implements Mutation<ActivateProductOfferMutation.Data, ActivateProductOfferMutation.Data, ActivateProductOfferMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ActivateProductOffer($activationContext: String!) {\n"
         + "  activateProductOffer(activationContext: $activationContext) {\n"
         + "    __typename\n"
@@ -19,7 +35,7 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
         + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ActivateProductOffer";
@@ -33,53 +49,53 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
    * Variables is built.
    */
   public ActivateProductOfferMutation(String activationContext) {
-    w.r_2.b(activationContext, "activationContext == null");
+    Utils.checkNotNull(activationContext, "activationContext == null");
     variables = new ActivateProductOfferMutation.Variables(activationContext);
   }
 
   @Override
-  public w.m_2<ActivateProductOfferMutation.Data> a() {
+  public ResponseFieldMapper<ActivateProductOfferMutation.Data> responseFieldMapper() {
     return new ActivateProductOfferMutation.Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries,
-      boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "106c270096cdaa3d5719f5052c0002d5bffa912cefb1bfc920a864dbc5908474";
   }
 
   @Override
-  public ActivateProductOfferMutation.Variables f() {
+  public ActivateProductOfferMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ActivateProductOfferMutation.Data e(ActivateProductOfferMutation.Data data) {
+  public ActivateProductOfferMutation.Data wrapData(ActivateProductOfferMutation.Data data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds activationContext to the variable of the same name. Keep it in line with
      * QUERY_DOCUMENT and the key written by Variables.
      */
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.g("activateProductOffer", "activateProductOffer", new w.q_2<String, Object>(1).b("activationContext", new w.q_2<String, Object>(2).b("kind", "Variable").b("variableName", "activationContext").a()).a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forObject("activateProductOffer", "activateProductOffer", new UnmodifiableMapBuilder<String, Object>(1).put("activationContext", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "activationContext").build()).build(), false, Collections.emptyList())
     };
 
     final ActivateProductOfferMutation.ActivateProductOffer activateProductOffer;
@@ -89,7 +105,7 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(ActivateProductOfferMutation.ActivateProductOffer activateProductOffer) {
-      this.activateProductOffer = w.r_2.b(activateProductOffer, "activateProductOffer == null");
+      this.activateProductOffer = Utils.checkNotNull(activateProductOffer, "activateProductOffer == null");
     }
 
     public ActivateProductOfferMutation.ActivateProductOffer getActivateProductOffer() {
@@ -97,11 +113,11 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a($responseFields[0], activateProductOffer.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], activateProductOffer.marshaller());
         }
       };
     }
@@ -140,15 +156,15 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<ActivateProductOfferMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateProductOfferMutation.Data> {
       final ActivateProductOfferMutation.ActivateProductOffer.Mapper activateProductOfferFieldMapper = new ActivateProductOfferMutation.ActivateProductOffer.Mapper();
 
       @Override
-      public ActivateProductOfferMutation.Data a(w.o_2 reader) {
-        final ActivateProductOfferMutation.ActivateProductOffer activateProductOffer = reader.d($responseFields[0], new w.o_2.c_2<ActivateProductOfferMutation.ActivateProductOffer>() {
+      public ActivateProductOfferMutation.Data map(ResponseReader reader) {
+        final ActivateProductOfferMutation.ActivateProductOffer activateProductOffer = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ActivateProductOfferMutation.ActivateProductOffer>() {
           @Override
-          public ActivateProductOfferMutation.ActivateProductOffer a(w.o_2 reader) {
-            return activateProductOfferFieldMapper.a(reader);
+          public ActivateProductOfferMutation.ActivateProductOffer read(ResponseReader reader) {
+            return activateProductOfferFieldMapper.map(reader);
           }
         });
         return new ActivateProductOfferMutation.Data(activateProductOffer);
@@ -161,9 +177,9 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
      * Index 0 is the typename and index 1 the success flag; the marshaller and mapper rely on
      * these positions.
      */
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -181,7 +197,7 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
      * success is stored as given; only the typename passes through w.r_2.b.
      */
     public ActivateProductOffer(String __typename, boolean success) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
@@ -189,12 +205,12 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
       return this.success;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d($responseFields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], success);
         }
       };
     }
@@ -239,18 +255,18 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<ActivateProductOfferMutation.ActivateProductOffer> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateProductOfferMutation.ActivateProductOffer> {
       @Override
-      public ActivateProductOfferMutation.ActivateProductOffer a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public ActivateProductOfferMutation.ActivateProductOffer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Read after the typename, in response-field order.
-        final boolean success = reader.e($responseFields[1]);
+        final boolean success = reader.readBoolean($responseFields[1]);
         return new ActivateProductOfferMutation.ActivateProductOffer(__typename, success);
       }
     }
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String activationContext;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -262,17 +278,17 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("activationContext", activationContext);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("activationContext", activationContext);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view. The map is filled once in the constructor and not changed afterwards.
       return Collections.unmodifiableMap(valueMap);
     }

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import feed.ImageDetails;
 import app.feed.PaginationDetails;
@@ -12,8 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesData, ActivitiesQuery.ActivitiesData, ActivitiesQuery.ActivitiesVariables> {
-    public final static String QUERY_DOCUMENT = w.k_2.a(
+public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesData, ActivitiesQuery.ActivitiesData, ActivitiesQuery.ActivitiesVariables> {
+    public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetActivities($limit: Int!, $cursor: String) {\n"
                     + "  activity {\n"
                     + "    __typename\n"
@@ -122,7 +139,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
                     + "}"
     );
 
-    public final static u.o_2 OPERATION = new u.o_2() {
+    public final static OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "GetActivities";
@@ -131,51 +148,51 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
     private final ActivitiesVariables variables;
 
-    public ActivitiesQuery(int limit, u.k_2<String> cursor) {
-        w.r_2.b(cursor, "cursor == null");
+    public ActivitiesQuery(int limit, Input<String> cursor) {
+        Utils.checkNotNull(cursor, "cursor == null");
         variables = new ActivitiesVariables(limit, cursor);
     }
 
     @Override
-    public w.m_2<ActivitiesData> a() {
+    public ResponseFieldMapper<ActivitiesData> responseFieldMapper() {
         return new ActivitiesData.ActivitiesDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.i_2 c(boolean includeOperationId, boolean withFragments, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, includeOperationId, withFragments, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean includeOperationId, boolean withFragments, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, includeOperationId, withFragments, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public ActivitiesData e(ActivitiesData data) {
+    public ActivitiesData wrapData(ActivitiesData data) {
         return data;
     }
 
     @Override
-    public ActivitiesVariables f() {
+    public ActivitiesVariables variables() {
         return variables;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
 
     public static class ActivityPagination {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -187,8 +204,8 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ActivityPagination(String typename, ActivityPaginationFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
 
         }
 
@@ -196,12 +213,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -246,13 +263,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ActivityPaginationMapper implements w.m_2<ActivityPagination> {
+        public static final class ActivityPaginationMapper implements ResponseFieldMapper<ActivityPagination> {
             final ActivityPaginationFragments.ActivityPaginationFragmentsMapper fragmentsMapper = new ActivityPaginationFragments.ActivityPaginationFragmentsMapper();
 
             @Override
-            public ActivityPagination a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ActivityPaginationFragments fragments = fragmentsMapper.a(reader);
+            public ActivityPagination map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ActivityPaginationFragments fragments = fragmentsMapper.map(reader);
                 return new ActivityPagination(typename, fragments);
             }
         }
@@ -266,15 +283,15 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public ActivityPaginationFragments(PaginationDetails paginationDetails) {
-                this.paginationDetails = w.r_2.b(paginationDetails, "paginationDetails == null");
+                this.paginationDetails = Utils.checkNotNull(paginationDetails, "paginationDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 paginationDetailsMarshaller = paginationDetails.marshaller();
-                        writer.c(paginationDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller paginationDetailsMarshaller = paginationDetails.marshaller();
+                        writer.writeFragment(paginationDetailsMarshaller);
                     }
                 };
             }
@@ -318,18 +335,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
                 return cachedToString;
             }
 
-            public static final class ActivityPaginationFragmentsMapper implements w.m_2<ActivityPaginationFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ActivityPaginationFragmentsMapper implements ResponseFieldMapper<ActivityPaginationFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final PaginationDetails.PaginationDetailsMapper paginationDetailsMapper = new PaginationDetails.PaginationDetailsMapper();
 
                 @Override
-                public ActivityPaginationFragments a(w.o_2 reader) {
-                    final PaginationDetails paginationDetails = reader.c(FIELDS[0], new w.o_2.c_2<PaginationDetails>() {
+                public ActivityPaginationFragments map(ResponseReader reader) {
+                    final PaginationDetails paginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
                         @Override
-                        public PaginationDetails a(w.o_2 reader) {
+                        public PaginationDetails read(ResponseReader reader) {
                             return paginationDetailsMapper.a(reader);
                         }
                     });
@@ -340,9 +357,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ActivityItemIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -354,8 +371,8 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ActivityItemIcon(String typename, ActivityItemIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ActivityItemIconFragments getFragments() {
@@ -363,12 +380,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -414,13 +431,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ActivityItemIconMapper implements w.m_2<ActivityItemIcon> {
+        public static final class ActivityItemIconMapper implements ResponseFieldMapper<ActivityItemIcon> {
             final ActivityItemIconFragments.ActivityItemIconFragmentsMapper fragmentsMapper = new ActivityItemIconFragments.ActivityItemIconFragmentsMapper();
 
             @Override
-            public ActivityItemIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ActivityItemIconFragments fragments = fragmentsMapper.a(reader);
+            public ActivityItemIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ActivityItemIconFragments fragments = fragmentsMapper.map(reader);
                 return new ActivityItemIcon(typename, fragments);
             }
         }
@@ -435,7 +452,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public ActivityItemIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
 
             }
 
@@ -444,12 +461,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -490,18 +507,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class ActivityItemIconFragmentsMapper implements w.m_2<ActivityItemIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ActivityItemIconFragmentsMapper implements ResponseFieldMapper<ActivityItemIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public ActivityItemIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public ActivityItemIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -514,12 +531,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ActivityItemMetadata2 implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList())
         };
 
         final String typename;
@@ -533,24 +550,24 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ActivityItemMetadata2(String typename, ActivityItemIcon icon, String title, String description, String timestamp) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
                 }
             };
         }
@@ -625,30 +642,30 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             return cachedToString;
         }
 
-        public static final class ActivityItemMetadataMapper implements w.m_2<ActivityItemMetadata2> {
+        public static final class ActivityItemMetadataMapper implements ResponseFieldMapper<ActivityItemMetadata2> {
             final ActivityItemIcon.ActivityItemIconMapper activityItemIconMapper = new ActivityItemIcon.ActivityItemIconMapper();
 
             @Override
-            public ActivityItemMetadata2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ActivityItemIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<ActivityItemIcon>() {
+            public ActivityItemMetadata2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ActivityItemIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ActivityItemIcon>() {
                     @Override
-                    public ActivityItemIcon a(w.o_2 reader) {
-                        return activityItemIconMapper.a(reader);
+                    public ActivityItemIcon read(ResponseReader reader) {
+                        return activityItemIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
                 return new ActivityItemMetadata2(typename, icon, title, description, timestamp);
             }
         }
     }
 
     public static class VerifyEmailIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -660,8 +677,8 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public VerifyEmailIcon(String typename, VerifyEmailIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public VerifyEmailIconFragments getFragments() {
@@ -669,12 +686,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -720,13 +737,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class VerifyEmailIconMapper implements w.m_2<VerifyEmailIcon> {
+        public static final class VerifyEmailIconMapper implements ResponseFieldMapper<VerifyEmailIcon> {
             final VerifyEmailIconFragments.VerifyEmailIconFragmentsMapper fragmentsMapper = new VerifyEmailIconFragments.VerifyEmailIconFragmentsMapper();
 
             @Override
-            public VerifyEmailIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final VerifyEmailIconFragments fragments = fragmentsMapper.a(reader);
+            public VerifyEmailIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final VerifyEmailIconFragments fragments = fragmentsMapper.map(reader);
                 return new VerifyEmailIcon(typename, fragments);
             }
         }
@@ -741,7 +758,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public VerifyEmailIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
 
             }
 
@@ -750,12 +767,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -796,18 +813,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class VerifyEmailIconFragmentsMapper implements w.m_2<VerifyEmailIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class VerifyEmailIconFragmentsMapper implements ResponseFieldMapper<VerifyEmailIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public VerifyEmailIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public VerifyEmailIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -818,14 +835,14 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class VerifyEmailItemMetadata2 implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-                u.r_2.h("emailId", "emailId", null, false, Collections.emptyList()),
-                u.r_2.h("buttonTitle", "buttonTitle", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forString("emailId", "emailId", null, false, Collections.emptyList()),
+                ResponseField.forString("buttonTitle", "buttonTitle", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -842,28 +859,28 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
         public VerifyEmailItemMetadata2(String typename, VerifyEmailIcon icon, String title, String description,
                                         String timestamp, String emailId, String buttonTitle) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
-            this.emailId = w.r_2.b(emailId, "emailId == null");
-            this.buttonTitle = w.r_2.b(buttonTitle, "buttonTitle == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+            this.emailId = Utils.checkNotNull(emailId, "emailId == null");
+            this.buttonTitle = Utils.checkNotNull(buttonTitle, "buttonTitle == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
-                    writer.f(FIELDS[5], emailId);
-                    writer.f(FIELDS[6], buttonTitle);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
+                    writer.writeString(FIELDS[5], emailId);
+                    writer.writeString(FIELDS[6], buttonTitle);
                 }
             };
         }
@@ -957,23 +974,23 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class VerifyEmailItemMetadataMapper implements w.m_2<VerifyEmailItemMetadata2> {
+        public static final class VerifyEmailItemMetadataMapper implements ResponseFieldMapper<VerifyEmailItemMetadata2> {
             final VerifyEmailIcon.VerifyEmailIconMapper verifyEmailIconMapper = new VerifyEmailIcon.VerifyEmailIconMapper();
 
             @Override
-            public VerifyEmailItemMetadata2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final VerifyEmailIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<VerifyEmailIcon>() {
+            public VerifyEmailItemMetadata2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final VerifyEmailIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<VerifyEmailIcon>() {
                     @Override
-                    public VerifyEmailIcon a(w.o_2 reader) {
-                        return verifyEmailIconMapper.a(reader);
+                    public VerifyEmailIcon read(ResponseReader reader) {
+                        return verifyEmailIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
-                final String emailId = reader.h(FIELDS[5]);
-                final String buttonTitle = reader.h(FIELDS[6]);
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String emailId = reader.readString(FIELDS[5]);
+                final String buttonTitle = reader.readString(FIELDS[6]);
                 return new VerifyEmailItemMetadata2(typename, icon, title, description, timestamp, emailId, buttonTitle);
             }
         }
@@ -982,9 +999,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ShareActivityIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -996,8 +1013,8 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ShareActivityIcon(String typename, ShareActivityIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ShareActivityIconFragments getFragments() {
@@ -1005,12 +1022,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1055,13 +1072,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ShareActivityIconMapper implements w.m_2<ShareActivityIcon> {
+        public static final class ShareActivityIconMapper implements ResponseFieldMapper<ShareActivityIcon> {
             final ShareActivityIconFragments.ShareActivityIconFragmentsMapper fragmentsMapper = new ShareActivityIconFragments.ShareActivityIconFragmentsMapper();
 
             @Override
-            public ShareActivityIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ShareActivityIconFragments fragments = fragmentsMapper.a(reader);
+            public ShareActivityIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ShareActivityIconFragments fragments = fragmentsMapper.map(reader);
                 return new ShareActivityIcon(typename, fragments);
             }
         }
@@ -1076,7 +1093,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public ShareActivityIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
@@ -1084,12 +1101,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -1130,18 +1147,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class ShareActivityIconFragmentsMapper implements w.m_2<ShareActivityIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ShareActivityIconFragmentsMapper implements ResponseFieldMapper<ShareActivityIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public ShareActivityIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public ShareActivityIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -1152,14 +1169,14 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ShareActivityItemMetadata2 implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-                u.r_2.h("shareableMessage", "shareableMessage", null, false, Collections.emptyList()),
-                u.r_2.h("shareableURL", "shareableURL", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forString("shareableMessage", "shareableMessage", null, false, Collections.emptyList()),
+                ResponseField.forString("shareableURL", "shareableURL", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -1176,28 +1193,28 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
         public ShareActivityItemMetadata2(String typename, ShareActivityIcon icon, String title, String description,
                                           String timestamp, String shareableMessage, String shareableURL) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
-            this.shareableMessage = w.r_2.b(shareableMessage, "shareableMessage == null");
-            this.shareableURL = w.r_2.b(shareableURL, "shareableURL == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+            this.shareableMessage = Utils.checkNotNull(shareableMessage, "shareableMessage == null");
+            this.shareableURL = Utils.checkNotNull(shareableURL, "shareableURL == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
-                    writer.f(FIELDS[5], shareableMessage);
-                    writer.f(FIELDS[6], shareableURL);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
+                    writer.writeString(FIELDS[5], shareableMessage);
+                    writer.writeString(FIELDS[6], shareableURL);
                 }
             };
         }
@@ -1290,23 +1307,23 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ShareActivityItemMetadataMapper implements w.m_2<ShareActivityItemMetadata2> {
+        public static final class ShareActivityItemMetadataMapper implements ResponseFieldMapper<ShareActivityItemMetadata2> {
             final ShareActivityIcon.ShareActivityIconMapper shareActivityIconMapper = new ShareActivityIcon.ShareActivityIconMapper();
 
             @Override
-            public ShareActivityItemMetadata2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ShareActivityIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<ShareActivityIcon>() {
+            public ShareActivityItemMetadata2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ShareActivityIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ShareActivityIcon>() {
                     @Override
-                    public ShareActivityIcon a(w.o_2 reader) {
-                        return shareActivityIconMapper.a(reader);
+                    public ShareActivityIcon read(ResponseReader reader) {
+                        return shareActivityIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
-                final String shareableMessage = reader.h(FIELDS[5]);
-                final String shareableURL = reader.h(FIELDS[6]);
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String shareableMessage = reader.readString(FIELDS[5]);
+                final String shareableURL = reader.readString(FIELDS[6]);
                 return new ShareActivityItemMetadata2(typename, icon, title, description, timestamp, shareableMessage, shareableURL);
             }
 
@@ -1315,9 +1332,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ShareMultiplierIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -1328,8 +1345,8 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ShareMultiplierIcon(String typename, ShareMultiplierIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ShareMultiplierIconFragments getFragments() {
@@ -1337,12 +1354,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1386,13 +1403,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ShareMultiplierIconMapper implements w.m_2<ShareMultiplierIcon> {
+        public static final class ShareMultiplierIconMapper implements ResponseFieldMapper<ShareMultiplierIcon> {
             final ShareMultiplierIconFragments.ShareMultiplierIconFragmentsMapper fragmentsMapper = new ShareMultiplierIconFragments.ShareMultiplierIconFragmentsMapper();
 
             @Override
-            public ShareMultiplierIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ShareMultiplierIconFragments fragments = fragmentsMapper.a(reader);
+            public ShareMultiplierIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ShareMultiplierIconFragments fragments = fragmentsMapper.map(reader);
                 return new ShareMultiplierIcon(typename, fragments);
             }
         }
@@ -1406,19 +1423,19 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public ShareMultiplierIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
                 return imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -1459,18 +1476,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class ShareMultiplierIconFragmentsMapper implements w.m_2<ShareMultiplierIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ShareMultiplierIconFragmentsMapper implements ResponseFieldMapper<ShareMultiplierIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public ShareMultiplierIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public ShareMultiplierIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -1481,16 +1498,16 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ShareMultiplierItemMetadata2 implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-                u.r_2.h("multiplierId", "multiplierId", null, false, Collections.emptyList()),
-                u.r_2.h("shareableMessage", "shareableMessage", null, false, Collections.emptyList()),
-                u.r_2.h("shareableURL", "shareableURL", null, false, Collections.emptyList()),
-                u.r_2.h("buttonTitle", "buttonTitle", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forString("multiplierId", "multiplierId", null, false, Collections.emptyList()),
+                ResponseField.forString("shareableMessage", "shareableMessage", null, false, Collections.emptyList()),
+                ResponseField.forString("shareableURL", "shareableURL", null, false, Collections.emptyList()),
+                ResponseField.forString("buttonTitle", "buttonTitle", null, false, Collections.emptyList())
         };
 
 
@@ -1511,32 +1528,32 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         public ShareMultiplierItemMetadata2(String typename, ShareMultiplierIcon icon, String title, String description,
                                             String timestamp, String multiplierId, String shareableMessage, String shareableURL,
                                             String buttonTitle) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
-            this.multiplierId = w.r_2.b(multiplierId, "multiplierId == null");
-            this.shareableMessage = w.r_2.b(shareableMessage, "shareableMessage == null");
-            this.shareableURL = w.r_2.b(shareableURL, "shareableURL == null");
-            this.buttonTitle = w.r_2.b(buttonTitle, "buttonTitle == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+            this.multiplierId = Utils.checkNotNull(multiplierId, "multiplierId == null");
+            this.shareableMessage = Utils.checkNotNull(shareableMessage, "shareableMessage == null");
+            this.shareableURL = Utils.checkNotNull(shareableURL, "shareableURL == null");
+            this.buttonTitle = Utils.checkNotNull(buttonTitle, "buttonTitle == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
-                    writer.f(FIELDS[5], multiplierId);
-                    writer.f(FIELDS[6], shareableMessage);
-                    writer.f(FIELDS[7], shareableURL);
-                    writer.f(FIELDS[8], buttonTitle);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
+                    writer.writeString(FIELDS[5], multiplierId);
+                    writer.writeString(FIELDS[6], shareableMessage);
+                    writer.writeString(FIELDS[7], shareableURL);
+                    writer.writeString(FIELDS[8], buttonTitle);
                 }
             };
         }
@@ -1645,25 +1662,25 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ShareMultiplierItemMetadataMapper implements w.m_2<ShareMultiplierItemMetadata2> {
+        public static final class ShareMultiplierItemMetadataMapper implements ResponseFieldMapper<ShareMultiplierItemMetadata2> {
             final ShareMultiplierIcon.ShareMultiplierIconMapper shareMultiplierIconMapper = new ShareMultiplierIcon.ShareMultiplierIconMapper();
 
             @Override
-            public ShareMultiplierItemMetadata2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final ShareMultiplierIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<ShareMultiplierIcon>() {
+            public ShareMultiplierItemMetadata2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final ShareMultiplierIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ShareMultiplierIcon>() {
                     @Override
-                    public ShareMultiplierIcon a(w.o_2 reader) {
-                        return shareMultiplierIconMapper.a(reader);
+                    public ShareMultiplierIcon read(ResponseReader reader) {
+                        return shareMultiplierIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
-                final String multiplierId = reader.h(FIELDS[5]);
-                final String shareableMessage = reader.h(FIELDS[6]);
-                final String shareableURL = reader.h(FIELDS[7]);
-                final String buttonTitle = reader.h(FIELDS[8]);
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String multiplierId = reader.readString(FIELDS[5]);
+                final String shareableMessage = reader.readString(FIELDS[6]);
+                final String shareableURL = reader.readString(FIELDS[7]);
+                final String buttonTitle = reader.readString(FIELDS[8]);
                 return new ShareMultiplierItemMetadata2(typename, icon, title, description, timestamp, multiplierId,
                         shareableMessage, shareableURL, buttonTitle);
             }
@@ -1671,9 +1688,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class LinkCardIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -1684,8 +1701,8 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public LinkCardIcon(String typename, LinkCardIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public LinkCardIconFragments getFragments() {
@@ -1693,12 +1710,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1742,13 +1759,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class LinkCardIconMapper implements w.m_2<LinkCardIcon> {
+        public static final class LinkCardIconMapper implements ResponseFieldMapper<LinkCardIcon> {
             final LinkCardIconFragments.LinkCardIconFragmentsMapper fragmentsMapper = new LinkCardIconFragments.LinkCardIconFragmentsMapper();
 
             @Override
-            public LinkCardIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final LinkCardIconFragments fragments = fragmentsMapper.a(reader);
+            public LinkCardIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final LinkCardIconFragments fragments = fragmentsMapper.map(reader);
                 return new LinkCardIcon(typename, fragments);
             }
         }
@@ -1762,7 +1779,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public LinkCardIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
@@ -1770,12 +1787,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -1816,19 +1833,19 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class LinkCardIconFragmentsMapper implements w.m_2<LinkCardIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class LinkCardIconFragmentsMapper implements ResponseFieldMapper<LinkCardIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
 
                 @Override
-                public LinkCardIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public LinkCardIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -1839,13 +1856,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class LinkCardItemMetadata2 implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-                u.r_2.h("buttonTitle", "buttonTitle", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forString("buttonTitle", "buttonTitle", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1860,26 +1877,26 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public LinkCardItemMetadata2(String typename, LinkCardIcon icon, String title, String description, String timestamp, String buttonTitle) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
-            this.buttonTitle = w.r_2.b(buttonTitle, "buttonTitle == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+            this.buttonTitle = Utils.checkNotNull(buttonTitle, "buttonTitle == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
-                    writer.f(FIELDS[5], buttonTitle);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
+                    writer.writeString(FIELDS[5], buttonTitle);
                 }
             };
         }
@@ -1964,22 +1981,22 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class LinkCardItemMetadataMapper implements w.m_2<LinkCardItemMetadata2> {
+        public static final class LinkCardItemMetadataMapper implements ResponseFieldMapper<LinkCardItemMetadata2> {
             final LinkCardIcon.LinkCardIconMapper linkCardIconMapper = new LinkCardIcon.LinkCardIconMapper();
 
             @Override
-            public LinkCardItemMetadata2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final LinkCardIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<LinkCardIcon>() {
+            public LinkCardItemMetadata2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final LinkCardIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<LinkCardIcon>() {
                     @Override
-                    public LinkCardIcon a(w.o_2 reader) {
-                        return linkCardIconMapper.a(reader);
+                    public LinkCardIcon read(ResponseReader reader) {
+                        return linkCardIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
-                final String buttonTitle = reader.h(FIELDS[5]);
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String buttonTitle = reader.readString(FIELDS[5]);
                 return new LinkCardItemMetadata2(typename, icon, title, description, timestamp, buttonTitle);
             }
 
@@ -1987,9 +2004,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class DeepLinkUrlAction {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -2000,20 +2017,20 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public DeepLinkUrlAction(String typename, DeepLinkUrlActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public DeepLinkUrlActionFragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -2057,13 +2074,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class DeepLinkUrlActionMapper implements w.m_2<DeepLinkUrlAction> {
+        public static final class DeepLinkUrlActionMapper implements ResponseFieldMapper<DeepLinkUrlAction> {
             final DeepLinkUrlActionFragments.DeepLinkUrlActionFragmentsMapper fragmentsMapper = new DeepLinkUrlActionFragments.DeepLinkUrlActionFragmentsMapper();
 
             @Override
-            public DeepLinkUrlAction a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final DeepLinkUrlActionFragments fragments = fragmentsMapper.a(reader);
+            public DeepLinkUrlAction map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final DeepLinkUrlActionFragments fragments = fragmentsMapper.map(reader);
                 return new DeepLinkUrlAction(typename, fragments);
             }
         }
@@ -2078,16 +2095,16 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             public DeepLinkUrlActionFragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 urlActionDetailsMarshaller = urlActionDetails.marshaller();
-                        writer.c(urlActionDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller urlActionDetailsMarshaller = urlActionDetails.marshaller();
+                        writer.writeFragment(urlActionDetailsMarshaller);
                     }
                 };
             }
@@ -2132,18 +2149,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class DeepLinkUrlActionFragmentsMapper implements w.m_2<DeepLinkUrlActionFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class DeepLinkUrlActionFragmentsMapper implements ResponseFieldMapper<DeepLinkUrlActionFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public DeepLinkUrlActionFragments a(w.o_2 reader) {
-                    final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                public DeepLinkUrlActionFragments map(ResponseReader reader) {
+                    final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 reader) {
+                        public UrlActionDetails read(ResponseReader reader) {
                             return urlActionDetailsMapper.a(reader);
                         }
                     });
@@ -2154,9 +2171,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class DeepLinkIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -2167,20 +2184,20 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public DeepLinkIcon(String typename, DeepLinkIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public DeepLinkIconFragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -2224,13 +2241,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class DeepLinkIconMapper implements w.m_2<DeepLinkIcon> {
+        public static final class DeepLinkIconMapper implements ResponseFieldMapper<DeepLinkIcon> {
             final DeepLinkIconFragments.DeepLinkIconFragmentsMapper fragmentsMapper = new DeepLinkIconFragments.DeepLinkIconFragmentsMapper();
 
             @Override
-            public DeepLinkIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final DeepLinkIconFragments fragments = fragmentsMapper.a(reader);
+            public DeepLinkIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final DeepLinkIconFragments fragments = fragmentsMapper.map(reader);
                 return new DeepLinkIcon(typename, fragments);
             }
         }
@@ -2243,7 +2260,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             private transient volatile boolean hashCodeComputed;
 
             public DeepLinkIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
@@ -2251,12 +2268,12 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -2297,19 +2314,19 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class DeepLinkIconFragmentsMapper implements w.m_2<DeepLinkIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class DeepLinkIconFragmentsMapper implements ResponseFieldMapper<DeepLinkIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
 
                 @Override
-                public DeepLinkIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public DeepLinkIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -2320,14 +2337,14 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class DeepLinkItemMetadata implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-                u.r_2.h("button", "button", null, true, Collections.emptyList()),
-                u.r_2.g("urlAction", "urlAction", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forString("button", "button", null, true, Collections.emptyList()),
+                ResponseField.forObject("urlAction", "urlAction", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -2344,28 +2361,28 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
         public DeepLinkItemMetadata(String typename, DeepLinkIcon icon, String title, String description,
                                     String timestamp, String button, DeepLinkUrlAction urlAction) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
             this.button = button;
-            this.urlAction = w.r_2.b(urlAction, "urlAction == null");
+            this.urlAction = Utils.checkNotNull(urlAction, "urlAction == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
-                    writer.f(FIELDS[5], button);
-                    writer.a(FIELDS[6], urlAction.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
+                    writer.writeString(FIELDS[5], button);
+                    writer.writeObject(FIELDS[6], urlAction.marshaller());
                 }
             };
         }
@@ -2458,28 +2475,28 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class DeepLinkItemMetadataMapper implements w.m_2<DeepLinkItemMetadata> {
+        public static final class DeepLinkItemMetadataMapper implements ResponseFieldMapper<DeepLinkItemMetadata> {
             final DeepLinkIcon.DeepLinkIconMapper deepLinkIconMapper = new DeepLinkIcon.DeepLinkIconMapper();
             final DeepLinkUrlAction.DeepLinkUrlActionMapper deepLinkUrlActionMapper = new DeepLinkUrlAction.DeepLinkUrlActionMapper();
 
 
             @Override
-            public DeepLinkItemMetadata a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final DeepLinkIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<DeepLinkIcon>() {
+            public DeepLinkItemMetadata map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final DeepLinkIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<DeepLinkIcon>() {
                     @Override
-                    public DeepLinkIcon a(w.o_2 reader) {
-                        return deepLinkIconMapper.a(reader);
+                    public DeepLinkIcon read(ResponseReader reader) {
+                        return deepLinkIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
-                final String button = reader.h(FIELDS[5]);
-                final DeepLinkUrlAction urlAction = reader.d(FIELDS[6], new w.o_2.c_2<DeepLinkUrlAction>() {
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String button = reader.readString(FIELDS[5]);
+                final DeepLinkUrlAction urlAction = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<DeepLinkUrlAction>() {
                     @Override
-                    public DeepLinkUrlAction a(w.o_2 reader) {
-                        return deepLinkUrlActionMapper.a(reader);
+                    public DeepLinkUrlAction read(ResponseReader reader) {
+                        return deepLinkUrlActionMapper.map(reader);
                     }
                 });
                 return new DeepLinkItemMetadata(typename, icon, title, description, timestamp, button, urlAction);
@@ -2489,9 +2506,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class CashBackLogo {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -2502,20 +2519,20 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public CashBackLogo(String typename, CashBackLogoFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public CashBackLogoFragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -2559,13 +2576,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class CashBackLogoMapper implements w.m_2<CashBackLogo> {
+        public static final class CashBackLogoMapper implements ResponseFieldMapper<CashBackLogo> {
             final CashBackLogoFragments.CashBackLogoFragmentsMapper fragmentsMapper = new CashBackLogoFragments.CashBackLogoFragmentsMapper();
 
             @Override
-            public CashBackLogo a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final CashBackLogoFragments fragments = fragmentsMapper.a(reader);
+            public CashBackLogo map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final CashBackLogoFragments fragments = fragmentsMapper.map(reader);
                 return new CashBackLogo(typename, fragments);
             }
         }
@@ -2578,19 +2595,19 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             private transient volatile boolean hashCodeComputed;
 
             public CashBackLogoFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
                 return imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -2631,18 +2648,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class CashBackLogoFragmentsMapper implements w.m_2<CashBackLogoFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class CashBackLogoFragmentsMapper implements ResponseFieldMapper<CashBackLogoFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public CashBackLogoFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public CashBackLogoFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -2653,9 +2670,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class CashBackUrlAction {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -2666,20 +2683,20 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public CashBackUrlAction(String typename, CashBackUrlActionFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public CashBackUrlActionFragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -2723,13 +2740,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class CashBackUrlActionMapper implements w.m_2<CashBackUrlAction> {
+        public static final class CashBackUrlActionMapper implements ResponseFieldMapper<CashBackUrlAction> {
             final CashBackUrlActionFragments.CashBackUrlActionFragmentsMapper fragmentsMapper = new CashBackUrlActionFragments.CashBackUrlActionFragmentsMapper();
 
             @Override
-            public CashBackUrlAction a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final CashBackUrlActionFragments fragments = fragmentsMapper.a(reader);
+            public CashBackUrlAction map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final CashBackUrlActionFragments fragments = fragmentsMapper.map(reader);
                 return new CashBackUrlAction(typename, fragments);
             }
         }
@@ -2742,15 +2759,15 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             private transient volatile boolean hashCodeComputed;
 
             public CashBackUrlActionFragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = w.r_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 urlActionDetailsMarshaller = urlActionDetails.marshaller();
-                        writer.c(urlActionDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller urlActionDetailsMarshaller = urlActionDetails.marshaller();
+                        writer.writeFragment(urlActionDetailsMarshaller);
                     }
                 };
             }
@@ -2795,18 +2812,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class CashBackUrlActionFragmentsMapper implements w.m_2<CashBackUrlActionFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class CashBackUrlActionFragmentsMapper implements ResponseFieldMapper<CashBackUrlActionFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
-                public CashBackUrlActionFragments a(w.o_2 reader) {
-                    final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlActionDetails>() {
+                public CashBackUrlActionFragments map(ResponseReader reader) {
+                    final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails a(w.o_2 reader) {
+                        public UrlActionDetails read(ResponseReader reader) {
                             return urlActionDetailsMapper.a(reader);
                         }
                     });
@@ -2817,15 +2834,15 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class CashBackDetails {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.b("offerId", "offerId", null, true, CustomScalar.ID, Collections.emptyList()),
-                u.r_2.h("title", "title", null, false, Collections.emptyList()),
-                u.r_2.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-                u.r_2.h("body", "body", null, false, Collections.emptyList()),
-                u.r_2.h("button", "button", null, false, Collections.emptyList()),
-                u.r_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-                u.r_2.g("logo", "logo", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("offerId", "offerId", null, true, CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+                ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+                ResponseField.forString("button", "button", null, false, Collections.emptyList()),
+                ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+                ResponseField.forObject("logo", "logo", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -2843,14 +2860,14 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
         public CashBackDetails(String typename, String offerId, String title, String subtitle, String body,
                                String button, CashBackUrlAction urlAction, CashBackLogo logo) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.offerId = offerId;
-            this.title = w.r_2.b(title, "title == null");
-            this.subtitle = w.r_2.b(subtitle, "subtitle == null");
-            this.body = w.r_2.b(body, "body == null");
-            this.button = w.r_2.b(button, "button == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+            this.body = Utils.checkNotNull(body, "body == null");
+            this.button = Utils.checkNotNull(button, "button == null");
             this.urlAction = urlAction;
-            this.logo = w.r_2.b(logo, "logo == null");
+            this.logo = Utils.checkNotNull(logo, "logo == null");
         }
 
         public String getBody() {
@@ -2865,18 +2882,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             return logo;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.g((u.r_2.d) FIELDS[1], offerId);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], subtitle);
-                    writer.f(FIELDS[4], body);
-                    writer.f(FIELDS[5], button);
-                    writer.a(FIELDS[6], urlAction != null ? urlAction.marshaller() : null);
-                    writer.a(FIELDS[7], logo.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], offerId);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], subtitle);
+                    writer.writeString(FIELDS[4], body);
+                    writer.writeString(FIELDS[5], button);
+                    writer.writeObject(FIELDS[6], urlAction != null ? urlAction.marshaller() : null);
+                    writer.writeObject(FIELDS[7], logo.marshaller());
                 }
             };
         }
@@ -2961,28 +2978,28 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class CashBackDetailsMapper implements w.m_2<CashBackDetails> {
+        public static final class CashBackDetailsMapper implements ResponseFieldMapper<CashBackDetails> {
             final CashBackUrlAction.CashBackUrlActionMapper cashBackUrlActionMapper = new CashBackUrlAction.CashBackUrlActionMapper();
             final CashBackLogo.CashBackLogoMapper cashBackLogoMapper = new CashBackLogo.CashBackLogoMapper();
 
             @Override
-            public CashBackDetails a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String offerId = (String) reader.b((u.r_2.d) FIELDS[1]);
-                final String title = reader.h(FIELDS[2]);
-                final String subtitle = reader.h(FIELDS[3]);
-                final String body = reader.h(FIELDS[4]);
-                final String button = reader.h(FIELDS[5]);
-                final CashBackUrlAction urlAction = reader.d(FIELDS[6], new w.o_2.c_2<CashBackUrlAction>() {
+            public CashBackDetails map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String offerId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String title = reader.readString(FIELDS[2]);
+                final String subtitle = reader.readString(FIELDS[3]);
+                final String body = reader.readString(FIELDS[4]);
+                final String button = reader.readString(FIELDS[5]);
+                final CashBackUrlAction urlAction = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CashBackUrlAction>() {
                     @Override
-                    public CashBackUrlAction a(w.o_2 reader) {
-                        return cashBackUrlActionMapper.a(reader);
+                    public CashBackUrlAction read(ResponseReader reader) {
+                        return cashBackUrlActionMapper.map(reader);
                     }
                 });
-                final CashBackLogo logo = reader.d(FIELDS[7], new w.o_2.c_2<CashBackLogo>() {
+                final CashBackLogo logo = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<CashBackLogo>() {
                     @Override
-                    public CashBackLogo a(w.o_2 reader) {
-                        return cashBackLogoMapper.a(reader);
+                    public CashBackLogo read(ResponseReader reader) {
+                        return cashBackLogoMapper.map(reader);
                     }
                 });
                 return new CashBackDetails(typename, offerId, title, subtitle, body, button, urlAction, logo);
@@ -2991,9 +3008,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class CashBackIcon {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         final String typename;
@@ -3004,20 +3021,20 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public CashBackIcon(String typename, CashBackIconFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public CashBackIconFragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -3061,13 +3078,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class CashBackIconMapper implements w.m_2<CashBackIcon> {
+        public static final class CashBackIconMapper implements ResponseFieldMapper<CashBackIcon> {
             final CashBackIconFragments.CashBackIconFragmentsMapper fragmentsMapper = new CashBackIconFragments.CashBackIconFragmentsMapper();
 
             @Override
-            public CashBackIcon a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final CashBackIconFragments fragments = fragmentsMapper.a(reader);
+            public CashBackIcon map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final CashBackIconFragments fragments = fragmentsMapper.map(reader);
                 return new CashBackIcon(typename, fragments);
             }
         }
@@ -3080,19 +3097,19 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             private transient volatile boolean hashCodeComputed;
 
             public CashBackIconFragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails getImageDetails() {
                 return imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c(imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment(imageDetailsMarshaller);
                     }
                 };
             }
@@ -3133,18 +3150,18 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             }
 
 
-            public static final class CashBackIconFragmentsMapper implements w.m_2<CashBackIconFragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class CashBackIconFragmentsMapper implements ResponseFieldMapper<CashBackIconFragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public CashBackIconFragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public CashBackIconFragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -3155,14 +3172,14 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class CashBackItemMetadata implements ItemMetadata {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("icon", "icon", null, true, Collections.emptyList()),
-                u.r_2.h("title", "title", null, true, Collections.emptyList()),
-                u.r_2.h("description", "description", null, false, Collections.emptyList()),
-                u.r_2.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-                u.r_2.h("button", "button", null, true, Collections.emptyList()),
-                u.r_2.g("details", "details", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+                ResponseField.forString("button", "button", null, true, Collections.emptyList()),
+                ResponseField.forObject("details", "details", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -3179,27 +3196,27 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
         public CashBackItemMetadata(String typename, CashBackIcon icon, String title, String description,
                                     String timestamp, String button, CashBackDetails details) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.icon = icon;
             this.title = title;
-            this.description = w.r_2.b(description, "description == null");
-            this.timestamp = w.r_2.b(timestamp, "timestamp == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
             this.button = button;
-            this.details = w.r_2.b(details, "details == null");
+            this.details = Utils.checkNotNull(details, "details == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], icon != null ? icon.marshaller() : null);
-                    writer.f(FIELDS[2], title);
-                    writer.f(FIELDS[3], description);
-                    writer.g((u.r_2.d) FIELDS[4], timestamp);
-                    writer.f(FIELDS[5], button);
-                    writer.a(FIELDS[6], details.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString(FIELDS[2], title);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], timestamp);
+                    writer.writeString(FIELDS[5], button);
+                    writer.writeObject(FIELDS[6], details.marshaller());
                 }
             };
         }
@@ -3291,27 +3308,27 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class CashBackItemMetadataMapper implements w.m_2<CashBackItemMetadata> {
+        public static final class CashBackItemMetadataMapper implements ResponseFieldMapper<CashBackItemMetadata> {
             final CashBackIcon.CashBackIconMapper cashBackIconMapper = new CashBackIcon.CashBackIconMapper();
             final CashBackDetails.CashBackDetailsMapper cashBackDetailsMapper = new CashBackDetails.CashBackDetailsMapper();
 
             @Override
-            public CashBackItemMetadata a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final CashBackIcon icon = reader.d(FIELDS[1], new w.o_2.c_2<CashBackIcon>() {
+            public CashBackItemMetadata map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final CashBackIcon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CashBackIcon>() {
                     @Override
-                    public CashBackIcon a(w.o_2 reader) {
-                        return cashBackIconMapper.a(reader);
+                    public CashBackIcon read(ResponseReader reader) {
+                        return cashBackIconMapper.map(reader);
                     }
                 });
-                final String title = reader.h(FIELDS[2]);
-                final String description = reader.h(FIELDS[3]);
-                final String timestamp = (String) reader.b((u.r_2.d) FIELDS[4]);
-                final String button = reader.h(FIELDS[5]);
-                final CashBackDetails details = reader.d(FIELDS[6], new w.o_2.c_2<CashBackDetails>() {
+                final String title = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String button = reader.readString(FIELDS[5]);
+                final CashBackDetails details = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CashBackDetails>() {
                     @Override
-                    public CashBackDetails a(w.o_2 reader) {
-                        return cashBackDetailsMapper.a(reader);
+                    public CashBackDetails read(ResponseReader reader) {
+                        return cashBackDetailsMapper.map(reader);
                     }
                 });
                 return new CashBackItemMetadata(typename, icon, title, description, timestamp, button, details);
@@ -3322,7 +3339,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     public interface ItemMetadata {
 
 
-        w.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
         String getTitle();
 
@@ -3330,20 +3347,20 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
         String getTimestamp();
 
-        final class ItemMetadataMapper implements w.m_2<ItemMetadata> {
-            static final u.r_2[] FIELDS = {
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))
+        final class ItemMetadataMapper implements ResponseFieldMapper<ItemMetadata> {
+            static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
             };
 
             final CashBackItemMetadata.CashBackItemMetadataMapper cashBackMapper = new CashBackItemMetadata.CashBackItemMetadataMapper();
@@ -3357,40 +3374,40 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
 
 
             @Override
-            public ItemMetadata a(w.o_2 reader) {
-                final CashBackItemMetadata cashBackMetadata = reader.c(FIELDS[0], new w.o_2.c_2<CashBackItemMetadata>() {
+            public ItemMetadata map(ResponseReader reader) {
+                final CashBackItemMetadata cashBackMetadata = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackItemMetadata>() {
                     @Override
-                    public CashBackItemMetadata a(w.o_2 reader) {
-                        return cashBackMapper.a(reader);
+                    public CashBackItemMetadata read(ResponseReader reader) {
+                        return cashBackMapper.map(reader);
                     }
                 });
 
                 if (cashBackMetadata != null) {
                     return cashBackMetadata;
                 }
-                final DeepLinkItemMetadata deepLinkMetadata = reader.c(FIELDS[1], new w.o_2.c_2<DeepLinkItemMetadata>() {
+                final DeepLinkItemMetadata deepLinkMetadata = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<DeepLinkItemMetadata>() {
                     @Override
-                    public DeepLinkItemMetadata a(w.o_2 reader) {
-                        return deepLinkMapper.a(reader);
+                    public DeepLinkItemMetadata read(ResponseReader reader) {
+                        return deepLinkMapper.map(reader);
                     }
                 });
                 if (deepLinkMetadata != null) {
                     return deepLinkMetadata;
                 }
-                final LinkCardItemMetadata2 linkCardMetadata = reader.c(FIELDS[2], new w.o_2.c_2<LinkCardItemMetadata2>() {
+                final LinkCardItemMetadata2 linkCardMetadata = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<LinkCardItemMetadata2>() {
                     @Override
-                    public LinkCardItemMetadata2 a(w.o_2 reader) {
-                        return linkCardMapper.a(reader);
+                    public LinkCardItemMetadata2 read(ResponseReader reader) {
+                        return linkCardMapper.map(reader);
                     }
                 });
                 if (linkCardMetadata != null) {
                     return linkCardMetadata;
                 }
 
-                final ShareMultiplierItemMetadata2 shareMultiplierMetadata = reader.c(FIELDS[3], new w.o_2.c_2<ShareMultiplierItemMetadata2>() {
+                final ShareMultiplierItemMetadata2 shareMultiplierMetadata = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<ShareMultiplierItemMetadata2>() {
                     @Override
-                    public ShareMultiplierItemMetadata2 a(w.o_2 reader) {
-                        return shareMultiplierMapper.a(reader);
+                    public ShareMultiplierItemMetadata2 read(ResponseReader reader) {
+                        return shareMultiplierMapper.map(reader);
                     }
                 });
 
@@ -3398,10 +3415,10 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
                     return shareMultiplierMetadata;
                 }
 
-                final ShareActivityItemMetadata2 shareActivityMetadata = reader.c(FIELDS[4], new w.o_2.c_2<ShareActivityItemMetadata2>() {
+                final ShareActivityItemMetadata2 shareActivityMetadata = reader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<ShareActivityItemMetadata2>() {
                     @Override
-                    public ShareActivityItemMetadata2 a(w.o_2 reader) {
-                        return shareActivityMapper.a(reader);
+                    public ShareActivityItemMetadata2 read(ResponseReader reader) {
+                        return shareActivityMapper.map(reader);
                     }
                 });
 
@@ -3409,10 +3426,10 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
                     return shareActivityMetadata;
                 }
 
-                final VerifyEmailItemMetadata2 verifyEmailMetadata = reader.c(FIELDS[5], new w.o_2.c_2<VerifyEmailItemMetadata2>() {
+                final VerifyEmailItemMetadata2 verifyEmailMetadata = reader.readFragment(FIELDS[5], new ResponseReader.ObjectReader<VerifyEmailItemMetadata2>() {
                     @Override
-                    public VerifyEmailItemMetadata2 a(w.o_2 reader) {
-                        return verifyEmailMapper.a(reader);
+                    public VerifyEmailItemMetadata2 read(ResponseReader reader) {
+                        return verifyEmailMapper.map(reader);
                     }
                 });
 
@@ -3421,16 +3438,16 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
                 }
 
 
-                return activityItemMapper.a(reader);
+                return activityItemMapper.map(reader);
             }
         }
     }
 
     public static class ActivityResult {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.b("itemId", "itemId", null, false, CustomScalar.ID, Collections.emptyList()),
-                u.r_2.g("metadata", "metadata", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("itemId", "itemId", null, false, CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -3442,9 +3459,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ActivityResult(String typename, String itemId, ItemMetadata metadata) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.itemId = w.r_2.b(itemId, "itemId == null");
-            this.metadata = w.r_2.b(metadata, "metadata == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.itemId = Utils.checkNotNull(itemId, "itemId == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
 
@@ -3452,13 +3469,13 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             return itemId;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.g((u.r_2.d) FIELDS[1], itemId);
-                    writer.a(FIELDS[2], metadata.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], itemId);
+                    writer.writeObject(FIELDS[2], metadata.marshaller());
                 }
             };
         }
@@ -3512,17 +3529,17 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ActivityResultMapper implements w.m_2<ActivityResult> {
+        public static final class ActivityResultMapper implements ResponseFieldMapper<ActivityResult> {
             final ItemMetadata.ItemMetadataMapper itemMetadataMapper = new ItemMetadata.ItemMetadataMapper();
 
             @Override
-            public ActivityResult a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String itemId = (String) reader.b((u.r_2.d) FIELDS[1]);
-                final ItemMetadata metadata = reader.d(FIELDS[2], new w.o_2.c_2<ItemMetadata>() {
+            public ActivityResult map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String itemId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final ItemMetadata metadata = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ItemMetadata>() {
                     @Override
-                    public ItemMetadata a(w.o_2 reader) {
-                        return itemMetadataMapper.a(reader);
+                    public ItemMetadata read(ResponseReader reader) {
+                        return itemMetadataMapper.map(reader);
                     }
                 });
                 return new ActivityResult(typename, itemId, metadata);
@@ -3532,10 +3549,10 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ActivityItems {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.f("results", "results", null, false, Collections.emptyList()),
-                u.r_2.g("pagination", "pagination", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("results", "results", null, false, Collections.emptyList()),
+                ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -3546,26 +3563,26 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
         public ActivityItems(String typename, List<ActivityResult> results, ActivityPagination pagination) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.results = w.r_2.b(results, "results == null");
-            this.pagination = w.r_2.b(pagination, "pagination == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.results = Utils.checkNotNull(results, "results == null");
+            this.pagination = Utils.checkNotNull(pagination, "pagination == null");
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.e(FIELDS[1], results, new w.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], results, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, w.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (ActivityResult result : (List<ActivityResult>) items) {
-                                listItemWriter.d(result.marshaller());
+                                listItemWriter.writeObject(result.marshaller());
                             }
                         }
                     });
-                    writer.a(FIELDS[2], pagination.marshaller());
+                    writer.writeObject(FIELDS[2], pagination.marshaller());
                 }
             };
         }
@@ -3623,28 +3640,28 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ActivityItemsMapper implements w.m_2<ActivityItems> {
+        public static final class ActivityItemsMapper implements ResponseFieldMapper<ActivityItems> {
             final ActivityResult.ActivityResultMapper activityResultMapper = new ActivityResult.ActivityResultMapper();
             final ActivityPagination.ActivityPaginationMapper activityPaginationMapper = new ActivityPagination.ActivityPaginationMapper();
 
             @Override
-            public ActivityItems a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final List<ActivityResult> results = reader.f(FIELDS[1], new w.o_2.b_2<ActivityResult>() {
+            public ActivityItems map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final List<ActivityResult> results = reader.readList(FIELDS[1], new ResponseReader.ListReader<ActivityResult>() {
                     @Override
-                    public ActivityResult a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<ActivityResult>() {
+                    public ActivityResult read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ActivityResult>() {
                             @Override
-                            public ActivityResult a(w.o_2 reader) {
-                                return activityResultMapper.a(reader);
+                            public ActivityResult read(ResponseReader reader) {
+                                return activityResultMapper.map(reader);
                             }
                         });
                     }
                 });
-                final ActivityPagination pagination = reader.d(FIELDS[2], new w.o_2.c_2<ActivityPagination>() {
+                final ActivityPagination pagination = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ActivityPagination>() {
                     @Override
-                    public ActivityPagination a(w.o_2 reader) {
-                        return activityPaginationMapper.a(reader);
+                    public ActivityPagination read(ResponseReader reader) {
+                        return activityPaginationMapper.map(reader);
                     }
                 });
                 return new ActivityItems(typename, results, pagination);
@@ -3653,19 +3670,19 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     public static class ActivityField {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.a("unreadMessages", "unreadMessages", null, false, Collections.emptyList()),
-                u.r_2.g("items", "items", new w.q_2(2)
-                        .b("limit", new w.q_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "limit")
-                                .a())
-                        .b("cursor", new w.q_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "cursor")
-                                .a())
-                        .a(), false, Collections.emptyList()
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("unreadMessages", "unreadMessages", null, false, Collections.emptyList()),
+                ResponseField.forObject("items", "items", new UnmodifiableMapBuilder(2)
+                        .put("limit", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "limit")
+                                .build())
+                        .put("cursor", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "cursor")
+                                .build())
+                        .build(), false, Collections.emptyList()
                 )
         };
 
@@ -3678,22 +3695,22 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ActivityField(String typename, boolean unreadMessages, ActivityItems items) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.unreadMessages = unreadMessages;
-            this.items = w.r_2.b(items, "items == null");
+            this.items = Utils.checkNotNull(items, "items == null");
         }
 
         public ActivityItems getItems() {
             return items;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.d(FIELDS[1], unreadMessages);
-                    writer.a(FIELDS[2], items.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeBoolean(FIELDS[1], unreadMessages);
+                    writer.writeObject(FIELDS[2], items.marshaller());
                 }
             };
         }
@@ -3745,17 +3762,17 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
             return cachedToString;
         }
 
-        public static final class ActivityFieldMapper implements w.m_2<ActivityField> {
+        public static final class ActivityFieldMapper implements ResponseFieldMapper<ActivityField> {
             final ActivityItems.ActivityItemsMapper activityItemsMapper = new ActivityItems.ActivityItemsMapper();
 
             @Override
-            public ActivityField a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final boolean unreadMessages = reader.e(FIELDS[1]);
-                final ActivityItems items = reader.d(FIELDS[2], new w.o_2.c_2<ActivityItems>() {
+            public ActivityField map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final boolean unreadMessages = reader.readBoolean(FIELDS[1]);
+                final ActivityItems items = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ActivityItems>() {
                     @Override
-                    public ActivityItems a(w.o_2 reader) {
-                        return activityItemsMapper.a(reader);
+                    public ActivityItems read(ResponseReader reader) {
+                        return activityItemsMapper.map(reader);
                     }
                 });
                 return new ActivityField(typename, unreadMessages, items);
@@ -3764,9 +3781,9 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
 
-    public static class ActivitiesData implements u.n_2.b_2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.g("activity", "activity", null, false, Collections.emptyList())
+    public static class ActivitiesData implements Operation.Data {
+        static final ResponseField[] FIELDS = {
+                ResponseField.forObject("activity", "activity", null, false, Collections.emptyList())
         };
 
         final ActivityField activity;
@@ -3776,15 +3793,15 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         private transient volatile boolean hashCodeComputed;
 
         public ActivitiesData(ActivityField activity) {
-            this.activity = w.r_2.b(activity, "activity == null");
+            this.activity = Utils.checkNotNull(activity, "activity == null");
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.a(FIELDS[0], activity.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], activity.marshaller());
                 }
             };
         }
@@ -3829,15 +3846,15 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
 
 
-        public static final class ActivitiesDataMapper implements w.m_2<ActivitiesData> {
+        public static final class ActivitiesDataMapper implements ResponseFieldMapper<ActivitiesData> {
             final ActivityField.ActivityFieldMapper activityFieldMapper = new ActivityField.ActivityFieldMapper();
 
             @Override
-            public ActivitiesData a(w.o_2 reader) {
-                final ActivityField activity = reader.d(FIELDS[0], new w.o_2.c_2<ActivityField>() {
+            public ActivitiesData map(ResponseReader reader) {
+                final ActivityField activity = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ActivityField>() {
                     @Override
-                    public ActivityField a(w.o_2 reader) {
-                        return activityFieldMapper.a(reader);
+                    public ActivityField read(ResponseReader reader) {
+                        return activityFieldMapper.map(reader);
                     }
                 });
                 return new ActivitiesData(activity);
@@ -3845,37 +3862,37 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
         }
     }
 
-    public static final class ActivitiesVariables extends u.n_2.c_2 {
+    public static final class ActivitiesVariables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         private final int limit;
-        private final u.k_2<String> cursor;
+        private final Input<String> cursor;
 
-        ActivitiesVariables(int limit, u.k_2<String> cursor) {
+        ActivitiesVariables(int limit, Input<String> cursor) {
             this.limit = limit;
             this.cursor = cursor;
             this.valueMap.put("limit", limit);
 
-            if (cursor.b) {
-                this.valueMap.put("cursor", cursor.a);
+            if (cursor.defined) {
+                this.valueMap.put("cursor", cursor.value);
             }
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
-                    writer.e("limit", ActivitiesVariables.this.limit);
-                    if (ActivitiesVariables.this.cursor.b) {
-                        writer.f("cursor", (String) ActivitiesVariables.this.cursor.a);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("limit", ActivitiesVariables.this.limit);
+                    if (ActivitiesVariables.this.cursor.defined) {
+                        writer.writeString("cursor", (String) ActivitiesVariables.this.cursor.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -13,13 +29,13 @@ import java.util.Map;
  * toast. The first two type arguments are the same class, so e() can return the parsed data
  * unchanged.
  */
-public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutation.AddEmailAddressData, AddEmailAddressMutation.AddEmailAddressData, AddEmailAddressMutation.AddEmailAddressVariables> {
+public final class AddEmailAddressMutation implements Mutation<AddEmailAddressMutation.AddEmailAddressData, AddEmailAddressMutation.AddEmailAddressData, AddEmailAddressMutation.AddEmailAddressVariables> {
   /**
    * Every field named here needs a matching entry in a FIELDS array below. The toastDetails spread
    * must match the fragment defined at the end of this same string. Editing only one side makes
    * parsing and writing disagree with what the server sends.
    */
-  public static final String OPERATION_DOCUMENT = w.k_2.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation AddEmailAddress($emailAddress: String!) {\n"
         + "  addEmailAddress(emailAddress: $emailAddress) {\n"
         + "    __typename\n"
@@ -42,7 +58,7 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
         + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AddEmailAddress";
@@ -56,44 +72,44 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
    * before it is built.
    */
   public AddEmailAddressMutation(String emailAddress) {
-    w.r_2.b(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
     variables = new AddEmailAddressVariables(emailAddress);
   }
 
   @Override
-  public w.m_2<AddEmailAddressData> a() {
+  public ResponseFieldMapper<AddEmailAddressData> responseFieldMapper() {
     return new AddEmailAddressData.AddEmailAddressDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed for every instance; it does not depend on the email address passed in.
     return "394140a39049f7e39288f018ab3f2412726d407ce8413d8345c0dea9d2234af3";
   }
 
   @Override
-  public AddEmailAddressVariables f() {
+  public AddEmailAddressVariables variables() {
     return variables;
   }
 
   @Override
-  public AddEmailAddressData e(AddEmailAddressData data) {
+  public AddEmailAddressData wrapData(AddEmailAddressData data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -103,11 +119,11 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
    * results.
    */
   public static class EmailAddress2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("email", "email", null, false, Collections.emptyList()),
-      u.r_2.a("preferred", "preferred", null, false, Collections.emptyList()),
-      u.r_2.a("verified", "verified", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("preferred", "preferred", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("verified", "verified", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -130,8 +146,8 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
 
     public EmailAddress2(String typename, String email, boolean preferred,
         boolean verified) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.email = w.r_2.b(email, "email == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
       this.preferred = preferred;
       this.verified = verified;
     }
@@ -144,14 +160,14 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
      * Uses the same FIELDS indices as EmailAddressMapper. If FIELDS is reordered, each index must
      * still name the field whose value is passed beside it.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], email);
-          writer.d(FIELDS[2], preferred);
-          writer.d(FIELDS[3], verified);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], email);
+          writer.writeBoolean(FIELDS[2], preferred);
+          writer.writeBoolean(FIELDS[3], verified);
         }
       };
     }
@@ -221,13 +237,13 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
     /**
      * Reads each value by the same FIELDS index the marshaller writes it under.
      */
-    public static final class EmailAddressMapper implements w.m_2<AddEmailAddressMutation.EmailAddress2> {
+    public static final class EmailAddressMapper implements ResponseFieldMapper<AddEmailAddressMutation.EmailAddress2> {
       @Override
-      public AddEmailAddressMutation.EmailAddress2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String email = reader.h(FIELDS[1]);
-        final boolean preferred = reader.e(FIELDS[2]);
-        final boolean verified = reader.e(FIELDS[3]);
+      public AddEmailAddressMutation.EmailAddress2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String email = reader.readString(FIELDS[1]);
+        final boolean preferred = reader.readBoolean(FIELDS[2]);
+        final boolean verified = reader.readBoolean(FIELDS[3]);
         return new AddEmailAddressMutation.EmailAddress2(typename, email, preferred, verified);
       }
     }
@@ -238,9 +254,9 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
    * ToastFragments, because the document selects them with a fragment spread.
    */
   public static class Toast2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -254,22 +270,22 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
     private transient volatile boolean $hashCodeMemoized;
 
     public Toast2(String typename, ToastFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ToastFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields go into the same writer as typename, not into a nested object, which
           // mirrors the flat spread in the document.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -312,15 +328,15 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
       return $toString;
     }
 
-    public static final class ToastMapper implements w.m_2<AddEmailAddressMutation.Toast2> {
+    public static final class ToastMapper implements ResponseFieldMapper<AddEmailAddressMutation.Toast2> {
       final ToastFragments.ToastFragmentsMapper fragmentsMapper = new ToastFragments.ToastFragmentsMapper();
 
       @Override
-      public AddEmailAddressMutation.Toast2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public AddEmailAddressMutation.Toast2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment reads its fields from the toast object
         // itself rather than from a child.
-        final ToastFragments fragments = fragmentsMapper.a(reader);
+        final ToastFragments fragments = fragmentsMapper.map(reader);
         return new AddEmailAddressMutation.Toast2(typename, fragments);
       }
     }
@@ -335,13 +351,13 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
       private transient volatile boolean $hashCodeMemoized;
 
       public ToastFragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(toastDetails.marshaller());
           }
         };
@@ -385,20 +401,20 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
         return $toString;
       }
 
-      public static final class ToastFragmentsMapper implements w.m_2<AddEmailAddressMutation.Toast2.ToastFragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ToastFragmentsMapper implements ResponseFieldMapper<AddEmailAddressMutation.Toast2.ToastFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.ToastDetailsMapper toastDetailsMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
-        public AddEmailAddressMutation.Toast2.ToastFragments a(w.o_2 reader) {
+        public AddEmailAddressMutation.Toast2.ToastFragments map(ResponseReader reader) {
           // The fragment entry is keyed on __typename. Message and duration are parsed by
           // ToastDetails' own mapper.
-          ToastDetails toastDetails = reader.c(FIELDS[0], new w.o_2.c_2<ToastDetails>() {
+          ToastDetails toastDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
-            public ToastDetails a(w.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsMapper.a(reader);
             }
           });
@@ -412,10 +428,10 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
    * The addEmailAddress result: the updated address list and the toast to show.
    */
   public static class AddEmailAddress {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.f("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
-      u.r_2.g("toast", "toast", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
+      ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -432,31 +448,31 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
 
     public AddEmailAddress(String typename,
         List<EmailAddress2> emailAddresses, Toast2 toast) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.emailAddresses = w.r_2.b(emailAddresses, "emailAddresses == null");
-      this.toast = w.r_2.b(toast, "toast == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.emailAddresses = Utils.checkNotNull(emailAddresses, "emailAddresses == null");
+      this.toast = Utils.checkNotNull(toast, "toast == null");
     }
 
     public List<EmailAddress2> getEmailAddresses() {
       return this.emailAddresses;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Items arrive as a raw List and are cast back one by one, so any element that is not an
           // EmailAddress2 throws ClassCastException. An empty list writes no items.
-          writer.e(FIELDS[1], emailAddresses, new w.p_2.b_2() {
+          writer.writeList(FIELDS[1], emailAddresses, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.d(((AddEmailAddressMutation.EmailAddress2) item).marshaller());
+                listItemWriter.writeObject(((AddEmailAddressMutation.EmailAddress2) item).marshaller());
               }
             }
           });
-          writer.a(FIELDS[2], toast.marshaller());
+          writer.writeObject(FIELDS[2], toast.marshaller());
         }
       };
     }
@@ -507,31 +523,31 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
       return $toString;
     }
 
-    public static final class AddEmailAddressMapper implements w.m_2<AddEmailAddressMutation.AddEmailAddress> {
+    public static final class AddEmailAddressMapper implements ResponseFieldMapper<AddEmailAddressMutation.AddEmailAddress> {
       final EmailAddress2.EmailAddressMapper emailAddressMapper = new EmailAddress2.EmailAddressMapper();
 
       final Toast2.ToastMapper toastMapper = new Toast2.ToastMapper();
 
       @Override
-      public AddEmailAddressMutation.AddEmailAddress a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public AddEmailAddressMutation.AddEmailAddress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list item is read as its own nested object and mapped by the one shared
         // emailAddressMapper.
-        final List<EmailAddress2> emailAddresses = reader.f(FIELDS[1], new w.o_2.b_2<EmailAddress2>() {
+        final List<EmailAddress2> emailAddresses = reader.readList(FIELDS[1], new ResponseReader.ListReader<EmailAddress2>() {
           @Override
-          public EmailAddress2 a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<EmailAddress2>() {
+          public EmailAddress2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EmailAddress2>() {
               @Override
-              public EmailAddress2 a(w.o_2 reader) {
-                return emailAddressMapper.a(reader);
+              public EmailAddress2 read(ResponseReader reader) {
+                return emailAddressMapper.map(reader);
               }
             });
           }
         });
-        final Toast2 toast = reader.d(FIELDS[2], new w.o_2.c_2<Toast2>() {
+        final Toast2 toast = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Toast2>() {
           @Override
-          public Toast2 a(w.o_2 reader) {
-            return toastMapper.a(reader);
+          public Toast2 read(ResponseReader reader) {
+            return toastMapper.map(reader);
           }
         });
         return new AddEmailAddressMutation.AddEmailAddress(typename, emailAddresses, toast);
@@ -542,20 +558,20 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
   /**
    * Root of the response, holding the single addEmailAddress field.
    */
-  public static class AddEmailAddressData implements u.n_2.b_2 {
+  public static class AddEmailAddressData implements Operation.Data {
     /**
      * The argument binds emailAddress to the operation variable of the same name rather than to a
      * literal. This key must match the variable in OPERATION_DOCUMENT and the key
      * AddEmailAddressVariables writes. The sizes 1 and 2 equal the number of entries each map
      * gets.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("addEmailAddress", "addEmailAddress", new w.q_2<String, Object>(1)
-        .b("emailAddress", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("addEmailAddress", "addEmailAddress", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("emailAddress", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final AddEmailAddress addEmailAddress;
@@ -567,15 +583,15 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
     private transient volatile boolean $hashCodeMemoized;
 
     public AddEmailAddressData(AddEmailAddress addEmailAddress) {
-      this.addEmailAddress = w.r_2.b(addEmailAddress, "addEmailAddress == null");
+      this.addEmailAddress = Utils.checkNotNull(addEmailAddress, "addEmailAddress == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], addEmailAddress.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], addEmailAddress.marshaller());
         }
       };
     }
@@ -618,15 +634,15 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
       return $toString;
     }
 
-    public static final class AddEmailAddressDataMapper implements w.m_2<AddEmailAddressMutation.AddEmailAddressData> {
+    public static final class AddEmailAddressDataMapper implements ResponseFieldMapper<AddEmailAddressMutation.AddEmailAddressData> {
       final AddEmailAddress.AddEmailAddressMapper addEmailAddressMapper = new AddEmailAddress.AddEmailAddressMapper();
 
       @Override
-      public AddEmailAddressMutation.AddEmailAddressData a(w.o_2 reader) {
-        final AddEmailAddress addEmailAddress = reader.d(FIELDS[0], new w.o_2.c_2<AddEmailAddress>() {
+      public AddEmailAddressMutation.AddEmailAddressData map(ResponseReader reader) {
+        final AddEmailAddress addEmailAddress = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AddEmailAddress>() {
           @Override
-          public AddEmailAddress a(w.o_2 reader) {
-            return addEmailAddressMapper.a(reader);
+          public AddEmailAddress read(ResponseReader reader) {
+            return addEmailAddressMapper.map(reader);
           }
         });
         return new AddEmailAddressMutation.AddEmailAddressData(addEmailAddress);
@@ -637,7 +653,7 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
   /**
    * Variables sent with the mutation.
    */
-  public static final class AddEmailAddressVariables extends u.n_2.c_2 {
+  public static final class AddEmailAddressVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() lists variables in the order the constructor
      * adds them. Transient keeps the map out of Java serialization.
@@ -655,18 +671,18 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This key must match $emailAddress in the document.
-          writer.f("emailAddress", emailAddress);
+          writer.writeString("emailAddress", emailAddress);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view. Callers cannot change it, and the map itself is never changed after
       // construction.
       return Collections.unmodifiableMap(valueMap);

@@ -2,18 +2,18 @@ package app.graphql;
 
 import java.util.Collections;
 import okio.ByteString;
-import u.Operation;
-import u.OperationName;
-import u.Query;
-import u.ResponseField;
-import u.ScalarTypeAdapters;
-import w.OperationRequestBodyComposer;
-import w.QueryDocumentMinifier;
-import w.ResponseFieldMapper;
-import w.ResponseFieldMarshaller;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Generated-style operation for the argument-free AppConfiguration query. The response is modeled

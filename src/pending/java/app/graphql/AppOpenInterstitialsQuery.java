@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.FormattedTextDetails;
 import app.feed.ImageDetails;
 import app.feed.MoneyDetails2;
@@ -9,61 +22,61 @@ import dosh.schema.model.authed.type.CustomScalar;
 /**
  * GraphQL query {@code AppOpenInterstitials} together with its response model, marshallers and mappers.
  */
-public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitialsQuery.Data, AppOpenInterstitialsQuery.Data, u.n_2.c_2> {
-    public static final String QUERY_DOCUMENT = w.k_2.a("query AppOpenInterstitials {\n  appOpenInterstitials {\n    __typename\n    ... on AppOpenInterstitialBonusTransact {\n      title\n      subtitle\n      body\n      brandLogo {\n        __typename\n        ... imageDetails\n      }\n      transactionDescription {\n        __typename\n        ... formattedTextDetails\n      }\n    }\n    ... on AppOpenInterstitialBonusShare {\n      title\n      subtitle\n      body\n    }\n    ... on AppOpenInterstitialCashBackDeposit {\n      items {\n        __typename\n        title\n        body\n        brandLogo {\n          __typename\n          ... imageDetails\n        }\n        previousBalance {\n          __typename\n          ... moneyDetails\n        }\n        currentBalance {\n          __typename\n          ... moneyDetails\n        }\n        brand {\n          __typename\n          id\n          name\n          favorited\n        }\n      }\n    }\n    ... on AppOpenInterstitialAlert {\n      alert {\n        __typename\n        ... urlAlertDetails\n      }\n      isBlocking\n    }\n  }\n}\nfragment imageDetails on Image {\n  __typename\n  url\n  scalingMode\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment formattedTextDetails on FormattedString {\n  __typename\n  plainText\n  htmlText\n  markdownText\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}\nfragment urlAlertDetails on URLActionButtonAlert {\n  __typename\n  title\n  body\n  urlActionButton {\n    __typename\n    ... urlActionButtonDetails\n  }\n  cancelButton\n  actionIsPrimary\n}\nfragment urlActionButtonDetails on URLActionButton {\n  __typename\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  action {\n    __typename\n    ...urlActionDetails\n  }\n}\nfragment urlActionDetails on URLAction {\n  __typename\n  analytic {\n    __typename\n    name\n    properties {\n      __typename\n      ... analyticPropertyDetails\n    }\n  }\n  url\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}");
+public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitialsQuery.Data, AppOpenInterstitialsQuery.Data, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AppOpenInterstitials {\n  appOpenInterstitials {\n    __typename\n    ... on AppOpenInterstitialBonusTransact {\n      title\n      subtitle\n      body\n      brandLogo {\n        __typename\n        ... imageDetails\n      }\n      transactionDescription {\n        __typename\n        ... formattedTextDetails\n      }\n    }\n    ... on AppOpenInterstitialBonusShare {\n      title\n      subtitle\n      body\n    }\n    ... on AppOpenInterstitialCashBackDeposit {\n      items {\n        __typename\n        title\n        body\n        brandLogo {\n          __typename\n          ... imageDetails\n        }\n        previousBalance {\n          __typename\n          ... moneyDetails\n        }\n        currentBalance {\n          __typename\n          ... moneyDetails\n        }\n        brand {\n          __typename\n          id\n          name\n          favorited\n        }\n      }\n    }\n    ... on AppOpenInterstitialAlert {\n      alert {\n        __typename\n        ... urlAlertDetails\n      }\n      isBlocking\n    }\n  }\n}\nfragment imageDetails on Image {\n  __typename\n  url\n  scalingMode\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment formattedTextDetails on FormattedString {\n  __typename\n  plainText\n  htmlText\n  markdownText\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}\nfragment urlAlertDetails on URLActionButtonAlert {\n  __typename\n  title\n  body\n  urlActionButton {\n    __typename\n    ... urlActionButtonDetails\n  }\n  cancelButton\n  actionIsPrimary\n}\nfragment urlActionButtonDetails on URLActionButton {\n  __typename\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  action {\n    __typename\n    ...urlActionDetails\n  }\n}\nfragment urlActionDetails on URLAction {\n  __typename\n  analytic {\n    __typename\n    name\n    properties {\n      __typename\n      ... analyticPropertyDetails\n    }\n  }\n  url\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}");
 
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "AppOpenInterstitials";
         }
     };
 
-    private final u.n_2.c_2 variables = u.n_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     // Query document text.
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Wraps the parsed data; returned unchanged.
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     // Mapper that reads the response data.
     @Override
-    public w.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     // The query takes no variables.
     @Override
-    public u.n_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Builds the request body for this operation.
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     // Operation id; empty for this query.
     @Override
-    public String d() {
+    public String operationId() {
         return "";
     }
 
     public static class Alert2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -76,20 +89,20 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public Alert2(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -139,18 +152,18 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(UrlAlertDetails urlAlertDetails) {
-                this.urlAlertDetails = w.r_2.b(urlAlertDetails, "urlAlertDetails == null");
+                this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
             }
 
             public UrlAlertDetails urlAlertDetails() {
                 return this.urlAlertDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(urlAlertDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(urlAlertDetails.marshaller());
                     }
                 };
             }
@@ -189,8 +202,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 return cachedHashCode;
             }
 
-            public static final class UrlAlertFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", java.util.Collections.emptyList())};
+            public static final class UrlAlertFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())};
 
                 final UrlAlertDetails.URLAlertDetailsMapper urlAlertDetailsFieldMapper = new UrlAlertDetails.URLAlertDetailsMapper();
 
@@ -198,10 +211,10 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 }
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    final UrlAlertDetails urlAlertDetails = reader.c(FIELDS[0], new w.o_2.c_2<UrlAlertDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    final UrlAlertDetails urlAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
                         @Override
-                        public UrlAlertDetails a(w.o_2 reader) {
+                        public UrlAlertDetails read(ResponseReader reader) {
                             return urlAlertDetailsFieldMapper.a(reader);
                         }
                     });
@@ -210,23 +223,23 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
         }
 
-        public static final class AlertMapper implements w.m_2<Alert2> {
+        public static final class AlertMapper implements ResponseFieldMapper<Alert2> {
             final Fragments.UrlAlertFragmentsMapper fragmentsMapper = new Fragments.UrlAlertFragmentsMapper();
 
             public AlertMapper() {
             }
 
             @Override
-            public Alert2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+            public Alert2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new Alert2(typename, fragments);
             }
         }
     }
 
     public static class Brand2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.b("", "", null, false, CustomScalar.ID, java.util.Collections.emptyList()), u.r_2.h("name", "name", null, false, java.util.Collections.emptyList()), u.r_2.a("favorited", "favorited", null, true, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomScalar.ID, java.util.Collections.emptyList()), ResponseField.forString("name", "name", null, false, java.util.Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, true, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -243,9 +256,9 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public Brand2(String typename, String id, String name, Boolean favorited) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.id = w.r_2.b(id, "id == null");
-            this.name = w.r_2.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.favorited = favorited;
         }
 
@@ -261,14 +274,14 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return this.favorited;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.g((u.r_2.d) FIELDS[1], id);
-                    writer.f(FIELDS[2], name);
-                    writer.d(FIELDS[3], favorited);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeBoolean(FIELDS[3], favorited);
                 }
             };
         }
@@ -319,16 +332,16 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class BrandMapper implements w.m_2<Brand2> {
+        public static final class BrandMapper implements ResponseFieldMapper<Brand2> {
             public BrandMapper() {
             }
 
             @Override
-            public Brand2 a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String id = (String) reader.b((u.r_2.d) FIELDS[1]);
-                final String name = reader.h(FIELDS[2]);
-                final Boolean favorited = reader.e(FIELDS[3]);
+            public Brand2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final Boolean favorited = reader.readBoolean(FIELDS[3]);
                 return new Brand2(typename, id, name, favorited);
             }
         }
@@ -336,7 +349,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
     public static class CurrentBalance {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())};
 
 
         final String typename;
@@ -351,20 +364,20 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public CurrentBalance(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -414,18 +427,18 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public MoneyDetails2 moneyDetails() {
                 return this.moneyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(moneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyDetails.marshaller());
                     }
                 };
             }
@@ -464,8 +477,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 return cachedHashCode;
             }
 
-            public static final class CurrentBalanceFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", java.util.Collections.emptyList())};
+            public static final class CurrentBalanceFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
@@ -473,11 +486,11 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 }
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+                public Fragments map(ResponseReader reader) {
+                    final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(w.o_2 reader) {
-                            return moneyDetailsMapper.a(reader);
+                        public MoneyDetails2 read(ResponseReader reader) {
+                            return moneyDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(moneyDetails);
@@ -485,16 +498,16 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
         }
 
-        public static final class CurrentBalanceMapper implements w.m_2<CurrentBalance> {
+        public static final class CurrentBalanceMapper implements ResponseFieldMapper<CurrentBalance> {
             final Fragments.CurrentBalanceFragmentsMapper fragmentsMapper = new Fragments.CurrentBalanceFragmentsMapper();
 
             public CurrentBalanceMapper() {
             }
 
             @Override
-            public CurrentBalance a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+            public CurrentBalance map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new CurrentBalance(typename, fragments);
             }
         }
@@ -502,7 +515,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
     public static class Item {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("title", "title", null, false, java.util.Collections.emptyList()), u.r_2.h("body", "body", null, false, java.util.Collections.emptyList()), u.r_2.g("brandLogo", "brandLogo", null, false, java.util.Collections.emptyList()), u.r_2.g("previousBalance", "previousBalance", null, false, java.util.Collections.emptyList()), u.r_2.g("currentBalance", "currentBalance", null, false, java.util.Collections.emptyList()), u.r_2.g("brand", "brand", null, true, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("title", "title", null, false, java.util.Collections.emptyList()), ResponseField.forString("body", "body", null, false, java.util.Collections.emptyList()), ResponseField.forObject("brandLogo", "brandLogo", null, false, java.util.Collections.emptyList()), ResponseField.forObject("previousBalance", "previousBalance", null, false, java.util.Collections.emptyList()), ResponseField.forObject("currentBalance", "currentBalance", null, false, java.util.Collections.emptyList()), ResponseField.forObject("brand", "brand", null, true, java.util.Collections.emptyList())};
 
 
         final String typename;
@@ -526,12 +539,12 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public Item(String typename, String title, String body, ItemBrandLogo brandLogo, PreviousBalance previousBalance, CurrentBalance currentBalance, Brand2 brand) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.title = w.r_2.b(title, "title == null");
-            this.body = w.r_2.b(body, "body == null");
-            this.brandLogo = w.r_2.b(brandLogo, "brandLogo == null");
-            this.previousBalance = w.r_2.b(previousBalance, "previousBalance == null");
-            this.currentBalance = w.r_2.b(currentBalance, "currentBalance == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.body = Utils.checkNotNull(body, "body == null");
+            this.brandLogo = Utils.checkNotNull(brandLogo, "brandLogo == null");
+            this.previousBalance = Utils.checkNotNull(previousBalance, "previousBalance == null");
+            this.currentBalance = Utils.checkNotNull(currentBalance, "currentBalance == null");
             this.brand = brand;
         }
 
@@ -559,17 +572,17 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return this.brand;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], title);
-                    writer.f(FIELDS[2], body);
-                    writer.a(FIELDS[3], brandLogo.marshaller());
-                    writer.a(FIELDS[4], previousBalance.marshaller());
-                    writer.a(FIELDS[5], currentBalance.marshaller());
-                    writer.a(FIELDS[6], brand != null ? brand.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], title);
+                    writer.writeString(FIELDS[2], body);
+                    writer.writeObject(FIELDS[3], brandLogo.marshaller());
+                    writer.writeObject(FIELDS[4], previousBalance.marshaller());
+                    writer.writeObject(FIELDS[5], currentBalance.marshaller());
+                    writer.writeObject(FIELDS[6], brand != null ? brand.marshaller() : null);
                 }
             };
         }
@@ -632,7 +645,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class ItemMapper implements w.m_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             final ItemBrandLogo.ItemBrandLogoMapper brandLogoMapper = new ItemBrandLogo.ItemBrandLogoMapper();
 
             final PreviousBalance.PreviousBalanceMapper previousBalanceMapper = new PreviousBalance.PreviousBalanceMapper();
@@ -645,32 +658,32 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
 
             @Override
-            public Item a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
-                final String body = reader.h(FIELDS[2]);
-                final ItemBrandLogo brandLogo = reader.d(FIELDS[3], new w.o_2.c_2<ItemBrandLogo>() {
+            public Item map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
+                final String body = reader.readString(FIELDS[2]);
+                final ItemBrandLogo brandLogo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ItemBrandLogo>() {
                     @Override
-                    public ItemBrandLogo a(w.o_2 reader) {
-                        return brandLogoMapper.a(reader);
+                    public ItemBrandLogo read(ResponseReader reader) {
+                        return brandLogoMapper.map(reader);
                     }
                 });
-                final PreviousBalance previousBalance = reader.d(FIELDS[4], new w.o_2.c_2<PreviousBalance>() {
+                final PreviousBalance previousBalance = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<PreviousBalance>() {
                     @Override
-                    public PreviousBalance a(w.o_2 reader) {
-                        return previousBalanceMapper.a(reader);
+                    public PreviousBalance read(ResponseReader reader) {
+                        return previousBalanceMapper.map(reader);
                     }
                 });
-                final CurrentBalance currentBalance = reader.d(FIELDS[5], new w.o_2.c_2<CurrentBalance>() {
+                final CurrentBalance currentBalance = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<CurrentBalance>() {
                     @Override
-                    public CurrentBalance a(w.o_2 reader) {
-                        return currentBalanceMapper.a(reader);
+                    public CurrentBalance read(ResponseReader reader) {
+                        return currentBalanceMapper.map(reader);
                     }
                 });
-                final Brand2 brand = reader.d(FIELDS[6], new w.o_2.c_2<Brand2>() {
+                final Brand2 brand = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Brand2>() {
                     @Override
-                    public Brand2 a(w.o_2 reader) {
-                        return brandMapper.a(reader);
+                    public Brand2 read(ResponseReader reader) {
+                        return brandMapper.map(reader);
                     }
                 });
                 return new Item(typename, title, body, brandLogo, previousBalance, currentBalance, brand);
@@ -679,7 +692,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
     }
 
     public static class PreviousBalance {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())};
 
 
         final String typename;
@@ -693,8 +706,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public PreviousBalance(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
 
@@ -702,12 +715,12 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -760,18 +773,18 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public MoneyDetails2 moneyDetails() {
                 return this.moneyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(moneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyDetails.marshaller());
                     }
                 };
             }
@@ -810,8 +823,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 return cachedHashCode;
             }
 
-            public static final class PreviousBalanceFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", java.util.Collections.emptyList())};
+            public static final class PreviousBalanceFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
@@ -819,11 +832,11 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 }
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+                public Fragments map(ResponseReader reader) {
+                    final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(w.o_2 reader) {
-                            return moneyDetailsMapper.a(reader);
+                        public MoneyDetails2 read(ResponseReader reader) {
+                            return moneyDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(moneyDetails);
@@ -831,23 +844,23 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
         }
 
-        public static final class PreviousBalanceMapper implements w.m_2<PreviousBalance> {
+        public static final class PreviousBalanceMapper implements ResponseFieldMapper<PreviousBalance> {
             final Fragments.PreviousBalanceFragmentsMapper fragmentsMapper = new Fragments.PreviousBalanceFragmentsMapper();
 
             public PreviousBalanceMapper() {
             }
 
             @Override
-            public PreviousBalance a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+            public PreviousBalance map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new PreviousBalance(typename, fragments);
             }
         }
     }
 
     public static class ItemBrandLogo {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())};
 
 
         final String typename;
@@ -862,8 +875,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public ItemBrandLogo(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
 
@@ -871,12 +884,12 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -929,17 +942,17 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
             public ImageDetails imageDetails() {
                 return imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(imageDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(imageDetails.marshaller());
                     }
                 };
             }
@@ -978,8 +991,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 return cachedHashCode;
             }
 
-            public static final class ItemBrandLogoFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", java.util.Collections.emptyList())};
+            public static final class ItemBrandLogoFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())};
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
@@ -987,10 +1000,10 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 }
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -999,7 +1012,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
         }
 
-        public static final class ItemBrandLogoMapper implements w.m_2<ItemBrandLogo> {
+        public static final class ItemBrandLogoMapper implements ResponseFieldMapper<ItemBrandLogo> {
             final Fragments.ItemBrandLogoFragmentsMapper fragmentsMapper = new Fragments.ItemBrandLogoFragmentsMapper();
 
 
@@ -1008,16 +1021,16 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
 
             @Override
-            public ItemBrandLogo a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+            public ItemBrandLogo map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new ItemBrandLogo(typename, fragments);
             }
         }
     }
 
     public static class AsAppOpenInterstitialCashBackDeposit implements AppOpenInterstitial2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.f("items", "items", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forList("items", "items", null, false, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -1033,8 +1046,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
         public AsAppOpenInterstitialCashBackDeposit(String typename, java.util.List<Item> items) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.items = w.r_2.b(items, "items == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.items = Utils.checkNotNull(items, "items == null");
         }
 
         public java.util.List<Item> items() {
@@ -1042,16 +1055,16 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.e(FIELDS[1], items, new w.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(java.util.List items, w.p_2.a_2 itemWriter) {
+                        public void write(java.util.List items, ResponseWriter.ListItemWriter itemWriter) {
                             for (Item $item : (java.util.List<Item>) items) {
-                                itemWriter.d($item.marshaller());
+                                itemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -1097,22 +1110,22 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class AsAppOpenInterstitialCashBackDepositMapper implements w.m_2<AsAppOpenInterstitialCashBackDeposit> {
+        public static final class AsAppOpenInterstitialCashBackDepositMapper implements ResponseFieldMapper<AsAppOpenInterstitialCashBackDeposit> {
             final Item.ItemMapper itemMapper = new Item.ItemMapper();
 
             public AsAppOpenInterstitialCashBackDepositMapper() {
             }
 
             @Override
-            public AsAppOpenInterstitialCashBackDeposit a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final java.util.List<Item> items = reader.f(FIELDS[1], new w.o_2.b_2<Item>() {
+            public AsAppOpenInterstitialCashBackDeposit map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final java.util.List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item a(w.o_2 reader) {
-                                return itemMapper.a(reader);
+                            public Item read(ResponseReader reader) {
+                                return itemMapper.map(reader);
                             }
                         });
                     }
@@ -1124,7 +1137,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
     public static class AsAppOpenInterstitialBonusShare implements AppOpenInterstitial2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("title", "title", null, false, java.util.Collections.emptyList()), u.r_2.h("subtitle", "subtitle", null, false, java.util.Collections.emptyList()), u.r_2.h("body", "body", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("title", "title", null, false, java.util.Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, false, java.util.Collections.emptyList()), ResponseField.forString("body", "body", null, false, java.util.Collections.emptyList())};
 
 
         final String typename;
@@ -1143,22 +1156,22 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public AsAppOpenInterstitialBonusShare(String typename, String title, String subtitle, String body) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.title = w.r_2.b(title, "title == null");
-            this.subtitle = w.r_2.b(subtitle, "subtitle == null");
-            this.body = w.r_2.b(body, "body == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+            this.body = Utils.checkNotNull(body, "body == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], title);
-                    writer.f(FIELDS[2], subtitle);
-                    writer.f(FIELDS[3], body);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], title);
+                    writer.writeString(FIELDS[2], subtitle);
+                    writer.writeString(FIELDS[3], body);
                 }
             };
         }
@@ -1221,18 +1234,18 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class AsAppOpenInterstitialBonusShareMapper implements w.m_2<AsAppOpenInterstitialBonusShare> {
+        public static final class AsAppOpenInterstitialBonusShareMapper implements ResponseFieldMapper<AsAppOpenInterstitialBonusShare> {
 
 
             public AsAppOpenInterstitialBonusShareMapper() {
             }
 
             @Override
-            public AsAppOpenInterstitialBonusShare a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
-                final String subtitle = reader.h(FIELDS[2]);
-                final String body = reader.h(FIELDS[3]);
+            public AsAppOpenInterstitialBonusShare map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
+                final String subtitle = reader.readString(FIELDS[2]);
+                final String body = reader.readString(FIELDS[3]);
                 return new AsAppOpenInterstitialBonusShare(typename, title, subtitle, body);
             }
         }
@@ -1240,7 +1253,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
     public static class TransactionDescription {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -1253,8 +1266,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public TransactionDescription(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -1262,12 +1275,12 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1320,18 +1333,18 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(FormattedTextDetails formattedTextDetails) {
-                this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+                this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
             }
 
             public FormattedTextDetails formattedTextDetails() {
                 return formattedTextDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(formattedTextDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(formattedTextDetails.marshaller());
                     }
                 };
             }
@@ -1370,8 +1383,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 return cachedHashCode;
             }
 
-            public static final class TransactionDescriptionFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", java.util.Collections.emptyList())};
+            public static final class TransactionDescriptionFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())};
 
                 final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
@@ -1379,10 +1392,10 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 }
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    final FormattedTextDetails formattedTextDetails = reader.c(FIELDS[0], new w.o_2.c_2<FormattedTextDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
-                        public FormattedTextDetails a(w.o_2 reader) {
+                        public FormattedTextDetails read(ResponseReader reader) {
                             return formattedTextDetailsMapper.a(reader);
                         }
                     });
@@ -1391,16 +1404,16 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
         }
 
-        public static final class TransactionDescriptionMapper implements w.m_2<TransactionDescription> {
+        public static final class TransactionDescriptionMapper implements ResponseFieldMapper<TransactionDescription> {
             final Fragments.TransactionDescriptionFragmentsMapper fragmentsMapper = new Fragments.TransactionDescriptionFragmentsMapper();
 
             public TransactionDescriptionMapper() {
             }
 
             @Override
-            public TransactionDescription a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+            public TransactionDescription map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new TransactionDescription(typename, fragments);
             }
         }
@@ -1408,7 +1421,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
     public static class AsAppOpenInterstitialBonusTransact implements AppOpenInterstitial2 {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("title", "title", null, false, java.util.Collections.emptyList()), u.r_2.h("subtitle", "subtitle", null, false, java.util.Collections.emptyList()), u.r_2.h("body", "body", null, false, java.util.Collections.emptyList()), u.r_2.g("brandLogo", "brandLogo", null, false, java.util.Collections.emptyList()), u.r_2.g("transactionDescription", "transactionDescription", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("title", "title", null, false, java.util.Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, false, java.util.Collections.emptyList()), ResponseField.forString("body", "body", null, false, java.util.Collections.emptyList()), ResponseField.forObject("brandLogo", "brandLogo", null, false, java.util.Collections.emptyList()), ResponseField.forObject("transactionDescription", "transactionDescription", null, false, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -1430,26 +1443,26 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
 
         public AsAppOpenInterstitialBonusTransact(String typename, String title, String subtitle, String body, BrandLogo brandLogo, TransactionDescription transactionDescription) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.title = w.r_2.b(title, "title == null");
-            this.subtitle = w.r_2.b(subtitle, "subtitle == null");
-            this.body = w.r_2.b(body, "body == null");
-            this.brandLogo = w.r_2.b(brandLogo, "brandLogo == null");
-            this.transactionDescription = w.r_2.b(transactionDescription, "transactionDescription == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+            this.body = Utils.checkNotNull(body, "body == null");
+            this.brandLogo = Utils.checkNotNull(brandLogo, "brandLogo == null");
+            this.transactionDescription = Utils.checkNotNull(transactionDescription, "transactionDescription == null");
         }
 
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], title);
-                    writer.f(FIELDS[2], subtitle);
-                    writer.f(FIELDS[3], body);
-                    writer.a(FIELDS[4], brandLogo.marshaller());
-                    writer.a(FIELDS[5], transactionDescription.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], title);
+                    writer.writeString(FIELDS[2], subtitle);
+                    writer.writeString(FIELDS[3], body);
+                    writer.writeObject(FIELDS[4], brandLogo.marshaller());
+                    writer.writeObject(FIELDS[5], transactionDescription.marshaller());
                 }
             };
         }
@@ -1528,7 +1541,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class AsAppOpenInterstitialBonusTransactMapper implements w.m_2<AsAppOpenInterstitialBonusTransact> {
+        public static final class AsAppOpenInterstitialBonusTransactMapper implements ResponseFieldMapper<AsAppOpenInterstitialBonusTransact> {
             final BrandLogo.BrandLogoMapper brandLogoMapper = new BrandLogo.BrandLogoMapper();
 
             final TransactionDescription.TransactionDescriptionMapper transactionDescriptionMapper = new TransactionDescription.TransactionDescriptionMapper();
@@ -1537,21 +1550,21 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
 
             @Override
-            public AsAppOpenInterstitialBonusTransact a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
-                final String subtitle = reader.h(FIELDS[2]);
-                final String body = reader.h(FIELDS[3]);
-                final BrandLogo brandLogo = reader.d(FIELDS[4], new w.o_2.c_2<BrandLogo>() {
+            public AsAppOpenInterstitialBonusTransact map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
+                final String subtitle = reader.readString(FIELDS[2]);
+                final String body = reader.readString(FIELDS[3]);
+                final BrandLogo brandLogo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<BrandLogo>() {
                     @Override
-                    public BrandLogo a(w.o_2 reader) {
-                        return brandLogoMapper.a(reader);
+                    public BrandLogo read(ResponseReader reader) {
+                        return brandLogoMapper.map(reader);
                     }
                 });
-                final TransactionDescription transactionDescription = reader.d(FIELDS[5], new w.o_2.c_2<TransactionDescription>() {
+                final TransactionDescription transactionDescription = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<TransactionDescription>() {
                     @Override
-                    public TransactionDescription a(w.o_2 reader) {
-                        return transactionDescriptionMapper.a(reader);
+                    public TransactionDescription read(ResponseReader reader) {
+                        return transactionDescriptionMapper.map(reader);
                     }
                 });
                 return new AsAppOpenInterstitialBonusTransact(typename, title, subtitle, body, brandLogo, transactionDescription);
@@ -1560,7 +1573,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
     }
 
     public static class BrandLogo {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -1573,8 +1586,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public BrandLogo(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -1582,12 +1595,12 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         }
 
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1641,18 +1654,18 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return imageDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(imageDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(imageDetails.marshaller());
                     }
                 };
             }
@@ -1691,8 +1704,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 return cachedHashCode;
             }
 
-            public static final class BrandLogoFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", java.util.Collections.emptyList())};
+            public static final class BrandLogoFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())};
 
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
@@ -1700,10 +1713,10 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
                 }
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    final ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(w.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsMapper.a(reader);
                         }
                     });
@@ -1712,16 +1725,16 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             }
         }
 
-        public static final class BrandLogoMapper implements w.m_2<BrandLogo> {
+        public static final class BrandLogoMapper implements ResponseFieldMapper<BrandLogo> {
             final Fragments.BrandLogoFragmentsMapper fragmentsMapper = new Fragments.BrandLogoFragmentsMapper();
 
             public BrandLogoMapper() {
             }
 
             @Override
-            public BrandLogo a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+            public BrandLogo map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new BrandLogo(typename, fragments);
             }
         }
@@ -1729,7 +1742,7 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
     public static class AsAppOpenInterstitialAlert implements AppOpenInterstitial2 {
 
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList()), u.r_2.g("alert", "alert", null, false, java.util.Collections.emptyList()), u.r_2.a("isBlocking", "isBlocking", null, false, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forObject("alert", "alert", null, false, java.util.Collections.emptyList()), ResponseField.forBoolean("isBlocking", "isBlocking", null, false, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -1744,8 +1757,8 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public AsAppOpenInterstitialAlert(String typename, Alert2 alert, boolean isBlocking) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.alert = w.r_2.b(alert, "alert == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.alert = Utils.checkNotNull(alert, "alert == null");
             this.isBlocking = isBlocking;
         }
 
@@ -1758,13 +1771,13 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], alert.marshaller());
-                    writer.d(FIELDS[2], isBlocking);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], alert.marshaller());
+                    writer.writeBoolean(FIELDS[2], isBlocking);
                 }
             };
         }
@@ -1811,36 +1824,36 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class AsAppOpenInterstitialAlertMapper implements w.m_2<AsAppOpenInterstitialAlert> {
+        public static final class AsAppOpenInterstitialAlertMapper implements ResponseFieldMapper<AsAppOpenInterstitialAlert> {
             final Alert2.AlertMapper alertMapper = new Alert2.AlertMapper();
 
             public AsAppOpenInterstitialAlertMapper() {
             }
 
             @Override
-            public AsAppOpenInterstitialAlert a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final Alert2 alert = reader.d(FIELDS[1], new w.o_2.c_2<Alert2>() {
+            public AsAppOpenInterstitialAlert map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Alert2 alert = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Alert2>() {
                     @Override
-                    public Alert2 a(w.o_2 reader) {
-                        return alertMapper.a(reader);
+                    public Alert2 read(ResponseReader reader) {
+                        return alertMapper.map(reader);
                     }
                 });
-                final boolean isBlocking = reader.e(FIELDS[2]);
+                final boolean isBlocking = reader.readBoolean(FIELDS[2]);
                 return new AsAppOpenInterstitialAlert(typename, alert, isBlocking);
             }
         }
     }
 
     public interface AppOpenInterstitial2 {
-        w.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
-        final class AppOpenInterstitialMapper implements w.m_2<AppOpenInterstitial2> {
-            static final u.r_2[] FIELDS = {
-                    u.r_2.d("__typename", "__typename", java.util.Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename", java.util.Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename", java.util.Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-                    u.r_2.d("__typename", "__typename", java.util.Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))
+        final class AppOpenInterstitialMapper implements ResponseFieldMapper<AppOpenInterstitial2> {
+            static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
             };
             final AsAppOpenInterstitialBonusTransact.AsAppOpenInterstitialBonusTransactMapper bonusTransactMapper = new AsAppOpenInterstitialBonusTransact.AsAppOpenInterstitialBonusTransactMapper();
 
@@ -1857,51 +1870,51 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
             // Tries each concrete type in turn and falls back to the plain typename holder.
             @Override
-            public AppOpenInterstitial2 a(w.o_2 reader) {
-                AppOpenInterstitial2 asAppOpenInterstitialBonusTransact = reader.c(FIELDS[0], new w.o_2.c_2<AsAppOpenInterstitialBonusTransact>() {
+            public AppOpenInterstitial2 map(ResponseReader reader) {
+                AppOpenInterstitial2 asAppOpenInterstitialBonusTransact = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsAppOpenInterstitialBonusTransact>() {
                     @Override
-                    public AsAppOpenInterstitialBonusTransact a(w.o_2 reader) {
-                        return bonusTransactMapper.a(reader);
+                    public AsAppOpenInterstitialBonusTransact read(ResponseReader reader) {
+                        return bonusTransactMapper.map(reader);
                     }
                 });
                 if (asAppOpenInterstitialBonusTransact != null) {
                     return asAppOpenInterstitialBonusTransact;
                 }
-                AppOpenInterstitial2 asAppOpenInterstitialBonusShare = reader.c(FIELDS[1], new w.o_2.c_2<AsAppOpenInterstitialBonusShare>() {
+                AppOpenInterstitial2 asAppOpenInterstitialBonusShare = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsAppOpenInterstitialBonusShare>() {
                     @Override
-                    public AsAppOpenInterstitialBonusShare a(w.o_2 reader) {
-                        return bonusShareMapper.a(reader);
+                    public AsAppOpenInterstitialBonusShare read(ResponseReader reader) {
+                        return bonusShareMapper.map(reader);
                     }
                 });
                 if (asAppOpenInterstitialBonusShare != null) {
                     return asAppOpenInterstitialBonusShare;
                 }
-                AppOpenInterstitial2 asAppOpenInterstitialCashBackDeposit = reader.c(FIELDS[2], new w.o_2.c_2<AsAppOpenInterstitialCashBackDeposit>() {
+                AppOpenInterstitial2 asAppOpenInterstitialCashBackDeposit = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<AsAppOpenInterstitialCashBackDeposit>() {
                     @Override
-                    public AsAppOpenInterstitialCashBackDeposit a(w.o_2 reader) {
-                        return cashBackDepositMapper.a(reader);
+                    public AsAppOpenInterstitialCashBackDeposit read(ResponseReader reader) {
+                        return cashBackDepositMapper.map(reader);
                     }
                 });
                 if (asAppOpenInterstitialCashBackDeposit != null) {
                     return asAppOpenInterstitialCashBackDeposit;
                 }
-                AppOpenInterstitial2 asAppOpenInterstitialAlert1 = reader.c(FIELDS[3], new w.o_2.c_2<AsAppOpenInterstitialAlert>() {
+                AppOpenInterstitial2 asAppOpenInterstitialAlert1 = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<AsAppOpenInterstitialAlert>() {
                     @Override
-                    public AsAppOpenInterstitialAlert a(w.o_2 reader) {
-                        return alertMapper.a(reader);
+                    public AsAppOpenInterstitialAlert read(ResponseReader reader) {
+                        return alertMapper.map(reader);
                     }
                 });
                 if (asAppOpenInterstitialAlert1 != null) {
                     return asAppOpenInterstitialAlert1;
                 }
-                return fallbackMapper.a(reader);
+                return fallbackMapper.map(reader);
             }
         }
     }
 
     public static class AsAppOpenInterstitial implements AppOpenInterstitial2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, java.util.Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())
         };
 
         final String typename;
@@ -1914,15 +1927,15 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         private transient volatile boolean hashCodeComputed;
 
         public AsAppOpenInterstitial(String typename) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                 }
             };
         }
@@ -1962,23 +1975,23 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
         }
 
 
-        public static final class AsAppOpenInterstitialMapper implements w.m_2<AsAppOpenInterstitial> {
+        public static final class AsAppOpenInterstitialMapper implements ResponseFieldMapper<AsAppOpenInterstitial> {
 
 
             public AsAppOpenInterstitialMapper() {
             }
 
             @Override
-            public AsAppOpenInterstitial a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public AsAppOpenInterstitial map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 return new AsAppOpenInterstitial(typename);
             }
         }
     }
 
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
 
-        static final u.r_2[] FIELDS = {u.r_2.f("appOpenInterstitials", "appOpenInterstitials", null, true, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forList("appOpenInterstitials", "appOpenInterstitials", null, true, java.util.Collections.emptyList())};
 
         final java.util.List<AppOpenInterstitial2> appOpenInterstitials;
 
@@ -1998,15 +2011,15 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
 
         // Marshaller that writes the response data.
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.e(FIELDS[0], appOpenInterstitials, new w.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], appOpenInterstitials, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final java.util.List items, w.p_2.a_2 itemWriter) {
+                        public void write(final java.util.List items, ResponseWriter.ListItemWriter itemWriter) {
                             for (final AppOpenInterstitial2 $item : (java.util.List<AppOpenInterstitial2>) items) {
-                                itemWriter.d($item.marshaller());
+                                itemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -2048,21 +2061,21 @@ public final class AppOpenInterstitialsQuery implements u.p_2<AppOpenInterstitia
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements w.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final AppOpenInterstitial2.AppOpenInterstitialMapper appOpenInterstitialMapper = new AppOpenInterstitial2.AppOpenInterstitialMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public Data a(w.o_2 reader) {
-                final java.util.List<AppOpenInterstitial2> appOpenInterstitials = reader.f(FIELDS[0], new w.o_2.b_2<AppOpenInterstitial2>() {
+            public Data map(ResponseReader reader) {
+                final java.util.List<AppOpenInterstitial2> appOpenInterstitials = reader.readList(FIELDS[0], new ResponseReader.ListReader<AppOpenInterstitial2>() {
                     @Override
-                    public AppOpenInterstitial2 a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<AppOpenInterstitial2>() {
+                    public AppOpenInterstitial2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<AppOpenInterstitial2>() {
                             @Override
-                            public AppOpenInterstitial2 a(w.o_2 reader) {
-                                return appOpenInterstitialMapper.a(reader);
+                            public AppOpenInterstitial2 read(ResponseReader reader) {
+                                return appOpenInterstitialMapper.map(reader);
                             }
                         });
                     }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.BookPropertyResultDetails;
 import dosh.schema.model.authed.type.BillingAddress;
 import dosh.schema.model.authed.type.CustomScalar;
@@ -16,18 +32,18 @@ import java.util.Map;
  * the one member stored without a w.r_2.b call.
  */
 public final class BookPropertyMutation
-implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.BookPropertyData, BookPropertyMutation.BookPropertyVariables> {
+implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.BookPropertyData, BookPropertyMutation.BookPropertyVariables> {
     /**
      * Every fragment spread has its definition in this string, including those spread only inside
      * other fragments, such as moneyDetails, cashBackDetails and urlActionDetails. GraphQL needs
      * each spread defined exactly once in the document, so a new spread means appending its
      * fragment here as well.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a("mutation BookProperty($requestToken: ID!, $rateId: ID!, $financialTerm: String!, $searchSessionId: ID!, $propertyId: ID!, $billingInfo: BookingBillingInfo!, $guestInfo: BookingGuestInfo!, $emailAddress: String!, $rateType: BookingRateType!) {\n  bookProperty(requestToken: $requestToken, rateId: $rateId, financialTerm: $financialTerm, searchSessionId: $searchSessionId, propertyId: $propertyId, billingInfo: $billingInfo, guestInfo: $guestInfo, emailAddress: $emailAddress, rateType: $rateType) {\n    __typename\n    ... bookPropertyResultDetails\n  }\n}\nfragment bookPropertyResultDetails on BookPropertyResult {\n  __typename\n  status\n  bookingId\n  statusPollingToken\n  statusExplanation {\n    __typename\n    ... on BasicAlert {\n      __typename\n      ... basicAlertDetails\n    }\n    ... on ResendEmailVerificationAlert {\n      __typename\n      ... resendVerificationAlertDetails\n    }\n    ... on PropertyAvailabilityChangeAlert {\n      __typename\n      title\n      body\n      propertyId\n      searchSessionId\n      availabilityStatus\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n  rateChangeExplanation {\n    __typename\n    ... rateChangeAlertDetails\n  }\n}\nfragment rateChangeAlertDetails on RateChangeAlert {\n  __typename\n  title\n  subtitle\n  body\n  button\n  rate {\n    __typename\n    rateId\n    gateway\n    name\n    description\n    rateMessage\n    financialTerm\n    avgNightlyCost {\n      __typename\n      ... moneyDetails\n    }\n    bookingCostSummary {\n      __typename\n      totalCashBack {\n        __typename\n        ... cashBackDetails\n      }\n      totalCashBackText\n      totalCashBackSubtext\n      taxesAndFees {\n        __typename\n        ... moneyDetails\n      }\n      totalCost {\n        __typename\n        ... moneyDetails\n      }\n      totalBookingCost {\n        __typename\n        ... moneyDetails\n      }\n    }\n    cashBackBonus {\n      __typename\n      title\n      headline\n      cashBack {\n        __typename\n        ... cashBackDetails\n      }\n      promoCode\n    }\n    refundable\n  }\n  rateChangeStatus\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}\nfragment cashBackDetails on CashBack {\n  __typename\n  analyticType\n  analyticAmount\n  display\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}\nfragment resendVerificationAlertDetails on ResendEmailVerificationAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  email\n  actionButton\n  cancelButton\n}\nfragment urlAlertDetails on URLActionButtonAlert {\n  __typename\n  title\n  body\n  urlActionButton {\n    __typename\n    ... urlActionButtonDetails\n  }\n  cancelButton\n  actionIsPrimary\n}\nfragment urlActionButtonDetails on URLActionButton {\n  __typename\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  action {\n    __typename\n    ...urlActionDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment urlActionDetails on URLAction {\n  __typename\n  analytic {\n    __typename\n    name\n    properties {\n      __typename\n      ... analyticPropertyDetails\n    }\n  }\n  url\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation BookProperty($requestToken: ID!, $rateId: ID!, $financialTerm: String!, $searchSessionId: ID!, $propertyId: ID!, $billingInfo: BookingBillingInfo!, $guestInfo: BookingGuestInfo!, $emailAddress: String!, $rateType: BookingRateType!) {\n  bookProperty(requestToken: $requestToken, rateId: $rateId, financialTerm: $financialTerm, searchSessionId: $searchSessionId, propertyId: $propertyId, billingInfo: $billingInfo, guestInfo: $guestInfo, emailAddress: $emailAddress, rateType: $rateType) {\n    __typename\n    ... bookPropertyResultDetails\n  }\n}\nfragment bookPropertyResultDetails on BookPropertyResult {\n  __typename\n  status\n  bookingId\n  statusPollingToken\n  statusExplanation {\n    __typename\n    ... on BasicAlert {\n      __typename\n      ... basicAlertDetails\n    }\n    ... on ResendEmailVerificationAlert {\n      __typename\n      ... resendVerificationAlertDetails\n    }\n    ... on PropertyAvailabilityChangeAlert {\n      __typename\n      title\n      body\n      propertyId\n      searchSessionId\n      availabilityStatus\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n  rateChangeExplanation {\n    __typename\n    ... rateChangeAlertDetails\n  }\n}\nfragment rateChangeAlertDetails on RateChangeAlert {\n  __typename\n  title\n  subtitle\n  body\n  button\n  rate {\n    __typename\n    rateId\n    gateway\n    name\n    description\n    rateMessage\n    financialTerm\n    avgNightlyCost {\n      __typename\n      ... moneyDetails\n    }\n    bookingCostSummary {\n      __typename\n      totalCashBack {\n        __typename\n        ... cashBackDetails\n      }\n      totalCashBackText\n      totalCashBackSubtext\n      taxesAndFees {\n        __typename\n        ... moneyDetails\n      }\n      totalCost {\n        __typename\n        ... moneyDetails\n      }\n      totalBookingCost {\n        __typename\n        ... moneyDetails\n      }\n    }\n    cashBackBonus {\n      __typename\n      title\n      headline\n      cashBack {\n        __typename\n        ... cashBackDetails\n      }\n      promoCode\n    }\n    refundable\n  }\n  rateChangeStatus\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}\nfragment cashBackDetails on CashBack {\n  __typename\n  analyticType\n  analyticAmount\n  display\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}\nfragment resendVerificationAlertDetails on ResendEmailVerificationAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  email\n  actionButton\n  cancelButton\n}\nfragment urlAlertDetails on URLActionButtonAlert {\n  __typename\n  title\n  body\n  urlActionButton {\n    __typename\n    ... urlActionButtonDetails\n  }\n  cancelButton\n  actionIsPrimary\n}\nfragment urlActionButtonDetails on URLActionButton {\n  __typename\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  action {\n    __typename\n    ...urlActionDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment urlActionDetails on URLAction {\n  __typename\n  analytic {\n    __typename\n    name\n    properties {\n      __typename\n      ... analyticPropertyDetails\n    }\n  }\n  url\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}");
     /**
      * This must equal the name after "mutation" in QUERY_DOCUMENT.
      */
-    public static final u.o_2 OPERATION_NAME = new u.o_2(){
+    public static final OperationName OPERATION_NAME = new OperationName(){
 
         @Override
         public String name() {
@@ -44,41 +60,41 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
     public BookPropertyMutation(String requestToken, String rateId, String financialTerm, String searchSessionId, String propertyId, PaymentCardInput paymentCardInput, BillingAddress billingAddress, String emailAddress, SelectionMode selectionMode) {
         // Every argument goes through w.r_2.b before the variables are built, one call for each of
         // the nine non-null variables the query declares.
-        w.r_2.b(requestToken, "requestToken == null");
-        w.r_2.b(rateId, "rateId == null");
-        w.r_2.b(financialTerm, "financialTerm == null");
-        w.r_2.b(searchSessionId, "searchSessionId == null");
-        w.r_2.b(propertyId, "propertyId == null");
-        w.r_2.b(paymentCardInput, "billingInfo == null");
-        w.r_2.b(billingAddress, "guestInfo == null");
-        w.r_2.b(emailAddress, "emailAddress == null");
-        w.r_2.b(selectionMode, "rateType == null");
+        Utils.checkNotNull(requestToken, "requestToken == null");
+        Utils.checkNotNull(rateId, "rateId == null");
+        Utils.checkNotNull(financialTerm, "financialTerm == null");
+        Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+        Utils.checkNotNull(propertyId, "propertyId == null");
+        Utils.checkNotNull(paymentCardInput, "billingInfo == null");
+        Utils.checkNotNull(billingAddress, "guestInfo == null");
+        Utils.checkNotNull(emailAddress, "emailAddress == null");
+        Utils.checkNotNull(selectionMode, "rateType == null");
         this.variables = new BookPropertyVariables(requestToken, rateId, financialTerm, searchSessionId, propertyId, paymentCardInput, billingAddress, emailAddress, selectionMode);
     }
 
     @Override
-    public w.m_2<BookPropertyData> a() {
+    public ResponseFieldMapper<BookPropertyData> responseFieldMapper() {
         return new BookPropertyData.BookPropertyDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 adapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // A constant for the operation; it does not depend on the variables.
         return "503beebf31e580a5d2eafb886c39057f19942a7829dfef62ad1fe14560e93c1a";
     }
 
     @Override
-    public BookPropertyVariables f() {
+    public BookPropertyVariables variables() {
         return this.variables;
     }
 
@@ -86,12 +102,12 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
      * The data type and the result type coincide, so nothing is unwrapped.
      */
     @Override
-    public BookPropertyData e(BookPropertyData bookPropertyData) {
+    public BookPropertyData wrapData(BookPropertyData bookPropertyData) {
         return bookPropertyData;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -100,7 +116,7 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
      * from this same response object.
      */
     public static class BookPropertyResult {
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -108,8 +124,8 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
         private final BookPropertyResultFragments fragments;
 
         public BookPropertyResult(String typename, BookPropertyResultFragments bookPropertyResultFragments) {
-            this.__typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(bookPropertyResultFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(bookPropertyResultFragments, "fragments == null");
         }
 
         public BookPropertyResultFragments getFragments() {
@@ -120,13 +136,13 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
          * Writes __typename first, then passes the same writer to the fragment marshaller, so no
          * nested key is added.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2(){
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller(){
 
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], __typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -169,15 +185,15 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
         }
 
         public static final class BookPropertyResultMapper
-        implements w.m_2<BookPropertyResult> {
+        implements ResponseFieldMapper<BookPropertyResult> {
             final BookPropertyResultFragments.BookPropertyResultFragmentsMapper fragmentsMapper = new BookPropertyResultFragments.BookPropertyResultFragmentsMapper();
 
             @Override
-            public BookPropertyResult a(w.o_2 reader) {
-                String typename = reader.h(RESPONSE_FIELDS[0]);
+            public BookPropertyResult map(ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The same reader is passed on, so the fragment sees the fields of the
                 // bookProperty object itself.
-                BookPropertyResultFragments bookPropertyResultFragments = this.fragmentsMapper.a(reader);
+                BookPropertyResultFragments bookPropertyResultFragments = this.fragmentsMapper.map(reader);
                 return new BookPropertyResult(typename, bookPropertyResultFragments);
             }
         }
@@ -189,18 +205,18 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
             final BookPropertyResultDetails bookPropertyResultDetails;
 
             public BookPropertyResultFragments(BookPropertyResultDetails bookPropertyResultDetails) {
-                this.bookPropertyResultDetails = w.r_2.b(bookPropertyResultDetails, "bookPropertyResultDetails == null");
+                this.bookPropertyResultDetails = Utils.checkNotNull(bookPropertyResultDetails, "bookPropertyResultDetails == null");
             }
 
             public BookPropertyResultDetails getBookPropertyResultDetails() {
                 return this.bookPropertyResultDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2(){
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller(){
 
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // No response field is passed here, only the fragment's marshaller, unlike
                         // a nested object written with writer.a.
                         writer.c(bookPropertyResultDetails.marshaller());
@@ -238,18 +254,18 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
             }
 
             public static final class BookPropertyResultFragmentsMapper
-            implements w.m_2<BookPropertyResultFragments> {
-                static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            implements ResponseFieldMapper<BookPropertyResultFragments> {
+                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BookPropertyResultDetails.BookPropertyResultDetailsMapper bookPropertyResultDetailsMapper = new BookPropertyResultDetails.BookPropertyResultDetailsMapper();
 
                 @Override
-                public BookPropertyResultFragments a(w.o_2 reader) {
+                public BookPropertyResultFragments map(ResponseReader reader) {
                     // The BookPropertyResultDetails is built inside the callback from the reader
                     // it receives.
-                    BookPropertyResultDetails bookPropertyResultDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<BookPropertyResultDetails>(){
+                    BookPropertyResultDetails bookPropertyResultDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<BookPropertyResultDetails>(){
 
                         @Override
-                        public BookPropertyResultDetails a(w.o_2 reader) {
+                        public BookPropertyResultDetails read(ResponseReader reader) {
                             return bookPropertyResultDetailsMapper.a(reader);
                         }
                     });
@@ -266,13 +282,13 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
      * marshalling, equals and hashCode all test for null.
      */
     public static class BookPropertyData
-    implements u.n_2.b_2 {
+    implements Operation.Data {
         /**
          * Nine argument entries, each binding a field argument to the operation variable of the
          * same name, in the order of bookProperty(...) in QUERY_DOCUMENT. The 9 and the 2s match
          * the entry counts that follow.
          */
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.g("bookProperty", "bookProperty", new w.q_2<>(9).b("requestToken", new w.q_2<>(2).b("kind", "Variable").b("variableName", "requestToken").a()).b("rateId", new w.q_2<>(2).b("kind", "Variable").b("variableName", "rateId").a()).b("financialTerm", new w.q_2<>(2).b("kind", "Variable").b("variableName", "financialTerm").a()).b("searchSessionId", new w.q_2<>(2).b("kind", "Variable").b("variableName", "searchSessionId").a()).b("propertyId", new w.q_2<>(2).b("kind", "Variable").b("variableName", "propertyId").a()).b("billingInfo", new w.q_2<>(2).b("kind", "Variable").b("variableName", "billingInfo").a()).b("guestInfo", new w.q_2<>(2).b("kind", "Variable").b("variableName", "guestInfo").a()).b("emailAddress", new w.q_2<>(2).b("kind", "Variable").b("variableName", "emailAddress").a()).b("rateType", new w.q_2<>(2).b("kind", "Variable").b("variableName", "rateType").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.g("bookProperty", "bookProperty", new UnmodifiableMapBuilder<>(9).put("requestToken", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "requestToken").build()).put("rateId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "rateId").build()).put("financialTerm", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "financialTerm").build()).put("searchSessionId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchSessionId").build()).put("propertyId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "propertyId").build()).put("billingInfo", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "billingInfo").build()).put("guestInfo", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "guestInfo").build()).put("emailAddress", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "emailAddress").build()).put("rateType", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "rateType").build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -283,13 +299,13 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2(){
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller(){
 
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as null instead of calling its marshaller.
-                    writer.a(RESPONSE_FIELDS[0], bookProperty != null ? bookProperty.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], bookProperty != null ? bookProperty.marshaller() : null);
                 }
             };
         }
@@ -336,17 +352,17 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
         }
 
         public static final class BookPropertyDataMapper
-        implements w.m_2<BookPropertyData> {
+        implements ResponseFieldMapper<BookPropertyData> {
             final BookPropertyResult.BookPropertyResultMapper bookPropertyResultMapper = new BookPropertyResult.BookPropertyResultMapper();
 
             @Override
-            public BookPropertyData a(w.o_2 reader) {
+            public BookPropertyData map(ResponseReader reader) {
                 // The mapped result is passed on as is, and the constructor accepts null.
-                BookPropertyResult bookPropertyResult = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<BookPropertyResult>(){
+                BookPropertyResult bookPropertyResult = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<BookPropertyResult>(){
 
                     @Override
-                    public BookPropertyResult a(w.o_2 reader) {
-                        return bookPropertyResultMapper.a(reader);
+                    public BookPropertyResult read(ResponseReader reader) {
+                        return bookPropertyResultMapper.map(reader);
                     }
                 });
                 return new BookPropertyData(bookPropertyResult);
@@ -360,7 +376,7 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
      * writes ID values, input-object marshallers and the enum's raw value.
      */
     public static final class BookPropertyVariables
-    extends u.n_2.c_2 {
+    extends Operation.Variables {
         /**
          * Insertion ordered, so c() yields keys in the order they are put below. Transient keeps
          * it out of Java serialization.
@@ -403,32 +419,32 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2(){
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller(){
 
                 @Override
-                public void a(w.g_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // ID! variables are written with CustomScalar.ID. financialTerm and
                     // emailAddress are declared String! and written as plain strings.
-                    writer.g("requestToken", CustomScalar.ID, requestToken);
-                    writer.g("rateId", CustomScalar.ID, rateId);
-                    writer.f("financialTerm", financialTerm);
-                    writer.g("searchSessionId", CustomScalar.ID, searchSessionId);
-                    writer.g("propertyId", CustomScalar.ID, propertyId);
+                    writer.writeCustom("requestToken", CustomScalar.ID, requestToken);
+                    writer.writeCustom("rateId", CustomScalar.ID, rateId);
+                    writer.writeString("financialTerm", financialTerm);
+                    writer.writeCustom("searchSessionId", CustomScalar.ID, searchSessionId);
+                    writer.writeCustom("propertyId", CustomScalar.ID, propertyId);
                     // Input objects are written with their own marshaller. These calls dereference
                     // the fields, so a null billingInfo or guestInfo would throw here.
                     writer.b("billingInfo", billingInfo.marshaller());
                     writer.b("guestInfo", guestInfo.marshaller());
-                    writer.f("emailAddress", emailAddress);
+                    writer.writeString("emailAddress", emailAddress);
                     // rateType is sent as its raw value rather than as the Java enum object kept
                     // in the map.
-                    writer.f("rateType", rateType.rawValue());
+                    writer.writeString("rateType", rateType.rawValue());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view over a map that is written only in the constructor.
             return Collections.unmodifiableMap(this.variablesMap);
         }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.MoneyDetails2;
 import app.feed.PropertyRateDetails;
 import app.feed.RateChangeAlertDetails;
@@ -18,14 +34,14 @@ import java.util.Map;
  * nested response types with their mappers. Every response type below has only final fields set in
  * its constructor, which is what makes caching their hashCode and toString results valid.
  */
-public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvailabilityQuery.Data, BookingRateAvailabilityQuery.Data, BookingRateAvailabilityQuery.Variables> {
+public final class BookingRateAvailabilityQuery implements Query<BookingRateAvailabilityQuery.Data, BookingRateAvailabilityQuery.Data, BookingRateAvailabilityQuery.Variables> {
     /**
      * Field names, aliases and fragment spreads here must stay in step with the FIELDS arrays
      * below and with the mappers of PropertyRateDetails, MoneyDetails2 and RateChangeAlertDetails.
      * A field added here without a FIELDS entry and a mapper step is never read into the response
      * objects.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a("query BookingRateAvailability($searchSessionId: ID!, $propertyId: ID!, $rateId: ID!, $financialTerm: String!, $rateType: BookingRateType!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query BookingRateAvailability($searchSessionId: ID!, $propertyId: ID!, $rateId: ID!, $financialTerm: String!, $rateType: BookingRateType!) {\n" +
             "  bookingRateAvailability(searchSessionId: $searchSessionId, propertyId: $propertyId, rateId: $rateId, financialTerm: " +
             "$financialTerm, rateType: $rateType) {\n    __typename\n    rate {\n" +
             "      __typename\n      " +
@@ -101,7 +117,7 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
     /**
      * The name returned here matches the operation name after "query" in QUERY_DOCUMENT.
      */
-    public static final u.o_2 OPERATION = new u.o_2() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "BookingRateAvailability";
@@ -116,37 +132,37 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * as BookingRateType; only its rawValue() is sent.
      */
     public BookingRateAvailabilityQuery(String searchSessionId, String propertyId, String rateId, String financialTerm, SelectionMode rateType) {
-        w.r_2.b(searchSessionId, "searchSessionId == null");
-        w.r_2.b(propertyId, "propertyId == null");
-        w.r_2.b(rateId, "rateId == null");
-        w.r_2.b(financialTerm, "financialTerm == null");
-        w.r_2.b(rateType, "rateType == null");
+        Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+        Utils.checkNotNull(propertyId, "propertyId == null");
+        Utils.checkNotNull(rateId, "rateId == null");
+        Utils.checkNotNull(financialTerm, "financialTerm == null");
+        Utils.checkNotNull(rateType, "rateType == null");
         // Built once per query object, so f() returns the same Variables instance on every call.
         variables = new BookingRateAvailabilityQuery.Variables(searchSessionId, propertyId, rateId, financialTerm, rateType);
     }
 
     @Override
-    public w.m_2<BookingRateAvailabilityQuery.Data> a() {
+    public ResponseFieldMapper<BookingRateAvailabilityQuery.Data> responseFieldMapper() {
         return new BookingRateAvailabilityQuery.Data.BookingRateAvailabilityDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "693b5fee4909edb658bfe6065d40375cb5cd318d1a9712228d7450771ac408de";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
@@ -154,12 +170,12 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * Both response type parameters are Data, so the parsed data is passed through unchanged.
      */
     @Override
-    public BookingRateAvailabilityQuery.Data e(BookingRateAvailabilityQuery.Data data) {
+    public BookingRateAvailabilityQuery.Data wrapData(BookingRateAvailabilityQuery.Data data) {
         return data;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -173,9 +189,9 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
          * fourth argument is true only for fallbackComparableRate, the one field the constructor
          * stores without a check.
          */
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("fallbackComparableRate", "fallbackComparableRate", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("fallbackComparableRate", "fallbackComparableRate", null, true, Collections.emptyList())
         };
         /**
          * These three caches are transient so they are not serialized, and volatile so a value
@@ -188,7 +204,7 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         final FallbackComparableRate fallbackComparableRate;
 
         public Flags(String typename, FallbackComparableRate fallbackComparableRate) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Stored as given; null means the response had no fallbackComparableRate.
             this.fallbackComparableRate = fallbackComparableRate;
         }
@@ -197,14 +213,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return fallbackComparableRate;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Flags.FIELDS[0], Flags.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Flags.FIELDS[0], Flags.this.typename);
                     // A null marshaller is written when the field is absent, so the null
                     // round-trips instead of failing on marshaller().
-                    writer.a(Flags.FIELDS[1], Flags.this.fallbackComparableRate != null ? Flags.this.fallbackComparableRate.marshaller() : null);
+                    writer.writeObject(Flags.FIELDS[1], Flags.this.fallbackComparableRate != null ? Flags.this.fallbackComparableRate.marshaller() : null);
                 }
             };
         }
@@ -264,7 +280,7 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class FlagsMapper implements w.m_2<Flags> {
+        public static final class FlagsMapper implements ResponseFieldMapper<Flags> {
             /**
              * One nested mapper per FlagsMapper, reused for every read instead of being created
              * per call.
@@ -272,14 +288,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             final FallbackComparableRate.FallbackComparableRateMapper fallbackComparableRateMapper = new FallbackComparableRate.FallbackComparableRateMapper();
 
             @Override
-            public Flags a(w.o_2 reader) {
-                String typename = reader.h(Flags.FIELDS[0]);
+            public Flags map(ResponseReader reader) {
+                String typename = reader.readString(Flags.FIELDS[0]);
                 // The callback runs only for the nested object; fallbackComparableRate can come
                 // back null because its FIELDS entry is marked with true.
-                FallbackComparableRate fallbackComparableRate = reader.d(Flags.FIELDS[1], new w.o_2.c_2<FallbackComparableRate>() {
+                FallbackComparableRate fallbackComparableRate = reader.readObject(Flags.FIELDS[1], new ResponseReader.ObjectReader<FallbackComparableRate>() {
                     @Override
-                    public FallbackComparableRate a(w.o_2 reader) {
-                        return FlagsMapper.this.fallbackComparableRateMapper.a(reader);
+                    public FallbackComparableRate read(ResponseReader reader) {
+                        return FlagsMapper.this.fallbackComparableRateMapper.map(reader);
                     }
                 });
                 return new Flags(typename, fallbackComparableRate);
@@ -292,10 +308,10 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * propertyRateDetails fragment at the same level of the response.
      */
     public static class Rate {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("flags", "flags", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("flags", "flags", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -309,11 +325,11 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         private final RateFragments fragments;
 
         public Rate(String typename, Flags flags, RateFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // flags is required here, unlike Flags.fallbackComparableRate; its FIELDS entry
             // carries false.
-            this.flags = w.r_2.b(flags, "flags == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.flags = Utils.checkNotNull(flags, "flags == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Flags getFlags() {
@@ -324,16 +340,16 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(Rate.FIELDS[0], Rate.this.typename);
-                    writer.a(Rate.FIELDS[1], Rate.this.flags.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Rate.FIELDS[0], Rate.this.typename);
+                    writer.writeObject(Rate.FIELDS[1], Rate.this.flags.marshaller());
                     // The fragment writes straight into this writer instead of under a named
                     // field, because the spread "... propertyRateDetails" puts its fields directly
                     // inside rate.
-                    Rate.this.fragments.marshaller().a(writer);
+                    Rate.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -383,24 +399,24 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class RateMapper implements w.m_2<Rate> {
+        public static final class RateMapper implements ResponseFieldMapper<Rate> {
             final Flags.FlagsMapper flagsMapper = new Flags.FlagsMapper();
             final RateFragments.RateFragmentsMapper fragmentsMapper = new RateFragments.RateFragmentsMapper();
 
             @Override
-            public Rate a(w.o_2 reader) {
+            public Rate map(ResponseReader reader) {
                 // Read order mirrors the marshaller: __typename, then flags, then the fragment
                 // fields.
-                String typename = reader.h(Rate.FIELDS[0]);
-                Flags flags = reader.d(Rate.FIELDS[1], new w.o_2.c_2<Flags>() {
+                String typename = reader.readString(Rate.FIELDS[0]);
+                Flags flags = reader.readObject(Rate.FIELDS[1], new ResponseReader.ObjectReader<Flags>() {
                     @Override
-                    public Flags a(w.o_2 reader) {
-                        return RateMapper.this.flagsMapper.a(reader);
+                    public Flags read(ResponseReader reader) {
+                        return RateMapper.this.flagsMapper.map(reader);
                     }
                 });
                 // Read from the same reader as rate itself, not through a FIELDS entry of Rate,
                 // for the same reason the marshaller writes the fragment inline.
-                RateFragments fragments = fragmentsMapper.a(reader);
+                RateFragments fragments = fragmentsMapper.map(reader);
                 return new Rate(typename, flags, fragments);
             }
         }
@@ -415,14 +431,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             final PropertyRateDetails propertyRateDetails;
 
             public RateFragments(PropertyRateDetails propertyRateDetails) {
-                this.propertyRateDetails = w.r_2.b(propertyRateDetails, "propertyRateDetails == null");
+                this.propertyRateDetails = Utils.checkNotNull(propertyRateDetails, "propertyRateDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(RateFragments.this.propertyRateDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(RateFragments.this.propertyRateDetails.marshaller());
                     }
                 };
             }
@@ -468,24 +484,24 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
                 return cachedToString;
             }
 
-            public static final class RateFragmentsMapper implements w.m_2<RateFragments> {
+            public static final class RateFragmentsMapper implements ResponseFieldMapper<RateFragments> {
                 /**
                  * A single entry keyed on __typename, used to read the fragment from the current
                  * object rather than from a nested field.
                  */
-                static final u.r_2[] FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 
                 };
 
                 final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFactory = new PropertyRateDetails.PropertyRateDetailsMapper();
 
                 @Override
-                public RateFragments a(w.o_2 reader) {
+                public RateFragments map(ResponseReader reader) {
                     // The result goes straight into the constructor, so a null here reaches the
                     // propertyRateDetails check.
-                    PropertyRateDetails propertyRateDetails = reader.c(FIELDS[0], new w.o_2.c_2<PropertyRateDetails>() {
+                    PropertyRateDetails propertyRateDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateDetails>() {
                         @Override
-                        public PropertyRateDetails a(w.o_2 reader) {
+                        public PropertyRateDetails read(ResponseReader reader) {
                             return propertyRateDetailsFactory.a(reader);
                         }
                     });
@@ -500,10 +516,10 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * both required, matching false in their FIELDS entries.
      */
     public static class FallbackComparableRate {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("totalAmount", "totalAmount", null, false, Collections.emptyList()),
-                u.r_2.g("cashBackAmount", "cashBackAmount", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("totalAmount", "totalAmount", null, false, Collections.emptyList()),
+                ResponseField.forObject("cashBackAmount", "cashBackAmount", null, false, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -513,23 +529,23 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         final CashBackAmount cashBackAmount;
 
         public FallbackComparableRate(String typename, TotalAmount totalAmount, CashBackAmount cashBackAmount) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.totalAmount = w.r_2.b(totalAmount, "totalAmount == null");
-            this.cashBackAmount = w.r_2.b(cashBackAmount, "cashBackAmount == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.totalAmount = Utils.checkNotNull(totalAmount, "totalAmount == null");
+            this.cashBackAmount = Utils.checkNotNull(cashBackAmount, "cashBackAmount == null");
         }
 
         public CashBackAmount getCashBackAmount() {
             return cashBackAmount;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FallbackComparableRate.FIELDS[0], FallbackComparableRate.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FallbackComparableRate.FIELDS[0], FallbackComparableRate.this.typename);
                     // Field order here follows FIELDS: __typename, totalAmount, cashBackAmount.
-                    writer.a(FallbackComparableRate.FIELDS[1], FallbackComparableRate.this.totalAmount.marshaller());
-                    writer.a(FallbackComparableRate.FIELDS[2], FallbackComparableRate.this.cashBackAmount.marshaller());
+                    writer.writeObject(FallbackComparableRate.FIELDS[1], FallbackComparableRate.this.totalAmount.marshaller());
+                    writer.writeObject(FallbackComparableRate.FIELDS[2], FallbackComparableRate.this.cashBackAmount.marshaller());
                 }
             };
         }
@@ -586,25 +602,25 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class FallbackComparableRateMapper implements w.m_2<FallbackComparableRate> {
+        public static final class FallbackComparableRateMapper implements ResponseFieldMapper<FallbackComparableRate> {
             final TotalAmount.TotalAmountMapper totalAmountMapper = new TotalAmount.TotalAmountMapper();
             final CashBackAmount.CashBackAmountMapper cashBackAmountMapper = new CashBackAmount.CashBackAmountMapper();
 
             @Override
-            public FallbackComparableRate a(w.o_2 reader) {
-                String typename = reader.h(FallbackComparableRate.FIELDS[0]);
+            public FallbackComparableRate map(ResponseReader reader) {
+                String typename = reader.readString(FallbackComparableRate.FIELDS[0]);
                 // Both amounts are read as nested objects, each with its own __typename and
                 // moneyDetails fragment.
-                TotalAmount totalAmount = reader.d(FallbackComparableRate.FIELDS[1], new w.o_2.c_2<TotalAmount>() {
+                TotalAmount totalAmount = reader.readObject(FallbackComparableRate.FIELDS[1], new ResponseReader.ObjectReader<TotalAmount>() {
                     @Override
-                    public TotalAmount a(w.o_2 reader) {
-                        return totalAmountMapper.a(reader);
+                    public TotalAmount read(ResponseReader reader) {
+                        return totalAmountMapper.map(reader);
                     }
                 });
-                CashBackAmount cashBackAmount = reader.d(FallbackComparableRate.FIELDS[2], new w.o_2.c_2<CashBackAmount>() {
+                CashBackAmount cashBackAmount = reader.readObject(FallbackComparableRate.FIELDS[2], new ResponseReader.ObjectReader<CashBackAmount>() {
                     @Override
-                    public CashBackAmount a(w.o_2 reader) {
-                        return cashBackAmountMapper.a(reader);
+                    public CashBackAmount read(ResponseReader reader) {
+                        return cashBackAmountMapper.map(reader);
                     }
                 });
                 return new FallbackComparableRate(typename, totalAmount, cashBackAmount);
@@ -617,9 +633,9 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * come from the moneyDetails fragment at the same level.
      */
     public static class TotalAmount {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -628,22 +644,22 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         private final Fragments fragments;
 
         public TotalAmount(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(TotalAmount.FIELDS[0], TotalAmount.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(TotalAmount.FIELDS[0], TotalAmount.this.typename);
                     // The fragment writes into the same writer, beside __typename, mirroring "...
                     // moneyDetails" in the document.
-                    TotalAmount.this.fragments.marshaller().a(writer);
+                    TotalAmount.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -688,14 +704,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class TotalAmountMapper implements w.m_2<TotalAmount> {
+        public static final class TotalAmountMapper implements ResponseFieldMapper<TotalAmount> {
             final Fragments.TotalAmountFragmentsMapper fragmentsMapper = new Fragments.TotalAmountFragmentsMapper();
 
             @Override
-            public TotalAmount a(w.o_2 reader) {
-                String typename = reader.h(TotalAmount.FIELDS[0]);
+            public TotalAmount map(ResponseReader reader) {
+                String typename = reader.readString(TotalAmount.FIELDS[0]);
                 // Read from the same reader as totalAmount itself, after __typename.
-                Fragments fragments = fragmentsMapper.a(reader);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new TotalAmount(typename, fragments);
             }
         }
@@ -710,14 +726,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             final MoneyDetails2 moneyDetails;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.moneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -763,23 +779,23 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
                 return cachedToString;
             }
 
-            public static final class TotalAmountFragmentsMapper implements w.m_2<Fragments> {
+            public static final class TotalAmountFragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A single __typename entry is used to read the fragment from the current object.
                  */
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 
                 };
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsFactory = new MoneyDetails2.MoneyDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+                public Fragments map(ResponseReader reader) {
+                    MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(w.o_2 reader) {
-                            return moneyDetailsFactory.a(reader);
+                        public MoneyDetails2 read(ResponseReader reader) {
+                            return moneyDetailsFactory.map(reader);
                         }
                     });
                     return new Fragments(moneyDetails);
@@ -793,9 +809,9 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * type, so a TotalAmount never equals a CashBackAmount with the same contents.
      */
     public static class CashBackAmount {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -804,21 +820,21 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         private final Fragments fragments;
 
         public CashBackAmount(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(CashBackAmount.FIELDS[0], CashBackAmount.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(CashBackAmount.FIELDS[0], CashBackAmount.this.typename);
                     // Inline fragment write, as in TotalAmount.
-                    CashBackAmount.this.fragments.marshaller().a(writer);
+                    CashBackAmount.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -863,14 +879,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class CashBackAmountMapper implements w.m_2<CashBackAmount> {
+        public static final class CashBackAmountMapper implements ResponseFieldMapper<CashBackAmount> {
             final Fragments.CashBackAmountFragmentsMapper fragmentsMapper = new Fragments.CashBackAmountFragmentsMapper();
 
             @Override
-            public CashBackAmount a(w.o_2 reader) {
-                String typename = reader.h(CashBackAmount.FIELDS[0]);
+            public CashBackAmount map(ResponseReader reader) {
+                String typename = reader.readString(CashBackAmount.FIELDS[0]);
                 // Fragment read from the same reader, after __typename.
-                Fragments fragments = fragmentsMapper.a(reader);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new CashBackAmount(typename, fragments);
             }
         }
@@ -885,14 +901,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             final MoneyDetails2 moneyDetails;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.moneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -936,20 +952,20 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
                 return cachedToString;
             }
 
-            public static final class CashBackAmountFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class CashBackAmountFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 
                 };
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsFactory = new MoneyDetails2.MoneyDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+                public Fragments map(ResponseReader reader) {
+                    MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(w.o_2 reader) {
-                            return moneyDetailsFactory.a(reader);
+                        public MoneyDetails2 read(ResponseReader reader) {
+                            return moneyDetailsFactory.map(reader);
                         }
                     });
                     return new Fragments(moneyDetails);
@@ -963,9 +979,9 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * rateChangeAlertDetails fragment at its own level.
      */
     public static class RateChangeExplanation {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -974,22 +990,22 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         private final Fragments fragments;
 
         public RateChangeExplanation(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RateChangeExplanation.FIELDS[0], RateChangeExplanation.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RateChangeExplanation.FIELDS[0], RateChangeExplanation.this.typename);
                     // The fragment writes inline beside __typename, mirroring "...
                     // rateChangeAlertDetails".
-                    RateChangeExplanation.this.fragments.marshaller().a(writer);
+                    RateChangeExplanation.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1035,14 +1051,14 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class RateChangeExplanationMapper implements w.m_2<RateChangeExplanation> {
+        public static final class RateChangeExplanationMapper implements ResponseFieldMapper<RateChangeExplanation> {
             final Fragments.RateChangeExplanationFragmentsMapper fragmentsMapper = new Fragments.RateChangeExplanationFragmentsMapper();
 
             @Override
-            public RateChangeExplanation a(w.o_2 reader) {
-                String typename = reader.h(RateChangeExplanation.FIELDS[0]);
+            public RateChangeExplanation map(ResponseReader reader) {
+                String typename = reader.readString(RateChangeExplanation.FIELDS[0]);
                 // Fragment read from the same reader, after __typename.
-                Fragments fragments = fragmentsMapper.a(reader);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new RateChangeExplanation(typename, fragments);
             }
         }
@@ -1058,13 +1074,13 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             final RateChangeAlertDetails rateChangeAlertDetails;
 
             public Fragments(RateChangeAlertDetails rateChangeAlertDetails) {
-                this.rateChangeAlertDetails = w.r_2.b(rateChangeAlertDetails, "rateChangeAlertDetails == null");
+                this.rateChangeAlertDetails = Utils.checkNotNull(rateChangeAlertDetails, "rateChangeAlertDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(Fragments.this.rateChangeAlertDetails.marshaller());
                     }
                 };
@@ -1109,19 +1125,19 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
                 return cachedToString;
             }
 
-            public static final class RateChangeExplanationFragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class RateChangeExplanationFragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 
                 };
 
                 final RateChangeAlertDetails.RateChangeAlertDetailsMapper rateChangeAlertDetailsFactory = new RateChangeAlertDetails.RateChangeAlertDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
-                    RateChangeAlertDetails rateChangeAlertDetails = reader.c(FIELDS[0], new w.o_2.c_2<RateChangeAlertDetails>() {
+                public Fragments map(ResponseReader reader) {
+                    RateChangeAlertDetails rateChangeAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<RateChangeAlertDetails>() {
                         @Override
-                        public RateChangeAlertDetails a(w.o_2 reader) {
+                        public RateChangeAlertDetails read(ResponseReader reader) {
                             return rateChangeAlertDetailsFactory.a(reader);
                         }
                     });
@@ -1141,17 +1157,17 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
          * false only for __typename, legalText and status, the three values the constructor
          * checks.
          */
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("rate", "rate", null, true, Collections.emptyList()),
-                u.r_2.h("resortFeeText", "resortFeeText", null, true, Collections.emptyList()),
-                u.r_2.h("policyText", "policyText", null, true, Collections.emptyList()),
-                u.r_2.h("legalText", "legalText", null, false, Collections.emptyList()),
-                u.r_2.h("status", "status", null, false, Collections.emptyList()),
-                u.r_2.g("statusExplanation", "statusExplanation", null, true, Collections.emptyList()),
-                u.r_2.g("rateChangeExplanation", "rateChangeExplanation", null, true, Collections.emptyList()),
-                u.r_2.h("cancellationPolicy", "cancellationPolicy", null, true, Collections.emptyList()),
-                u.r_2.h("cancellationFeeText", "cancellationFeeText", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("rate", "rate", null, true, Collections.emptyList()),
+                ResponseField.forString("resortFeeText", "resortFeeText", null, true, Collections.emptyList()),
+                ResponseField.forString("policyText", "policyText", null, true, Collections.emptyList()),
+                ResponseField.forString("legalText", "legalText", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forObject("statusExplanation", "statusExplanation", null, true, Collections.emptyList()),
+                ResponseField.forObject("rateChangeExplanation", "rateChangeExplanation", null, true, Collections.emptyList()),
+                ResponseField.forString("cancellationPolicy", "cancellationPolicy", null, true, Collections.emptyList()),
+                ResponseField.forString("cancellationFeeText", "cancellationFeeText", null, true, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -1173,12 +1189,12 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
                                        String cancellationPolicy, String cancellationFeeText) {
             // The three checked values match the non-null FIELDS entries; every other field is
             // stored as given, so null stands for an absent value.
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.rate = rate;
             this.resortFeeText = resortFeeText;
             this.policyText = policyText;
-            this.legalText = w.r_2.b(legalText, "legalText == null");
-            this.status = w.r_2.b(status, "status == null");
+            this.legalText = Utils.checkNotNull(legalText, "legalText == null");
+            this.status = Utils.checkNotNull(status, "status == null");
             this.statusExplanation = statusExplanation;
             this.rateChangeExplanation = rateChangeExplanation;
             this.cancellationPolicy = cancellationPolicy;
@@ -1197,24 +1213,24 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return legalText;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(BookingRateAvailability.FIELDS[0], BookingRateAvailability.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(BookingRateAvailability.FIELDS[0], BookingRateAvailability.this.typename);
                     // Fields are written in FIELDS index order 0 through 9. Each optional object
                     // writes a null marshaller when absent.
-                    writer.a(BookingRateAvailability.FIELDS[1], BookingRateAvailability.this.rate != null ? BookingRateAvailability.this.rate.marshaller() : null);
-                    writer.f(BookingRateAvailability.FIELDS[2], BookingRateAvailability.this.resortFeeText);
-                    writer.f(BookingRateAvailability.FIELDS[3], BookingRateAvailability.this.policyText);
-                    writer.f(BookingRateAvailability.FIELDS[4], BookingRateAvailability.this.legalText);
+                    writer.writeObject(BookingRateAvailability.FIELDS[1], BookingRateAvailability.this.rate != null ? BookingRateAvailability.this.rate.marshaller() : null);
+                    writer.writeString(BookingRateAvailability.FIELDS[2], BookingRateAvailability.this.resortFeeText);
+                    writer.writeString(BookingRateAvailability.FIELDS[3], BookingRateAvailability.this.policyText);
+                    writer.writeString(BookingRateAvailability.FIELDS[4], BookingRateAvailability.this.legalText);
                     // status is required, so rawValue() is called without a null guard, unlike the
                     // optional objects around it.
-                    writer.f(BookingRateAvailability.FIELDS[5], BookingRateAvailability.this.status.rawValue());
-                    writer.a(BookingRateAvailability.FIELDS[6], BookingRateAvailability.this.statusExplanation != null ? BookingRateAvailability.this.statusExplanation.marshaller() : null);
-                    writer.a(BookingRateAvailability.FIELDS[7], BookingRateAvailability.this.rateChangeExplanation != null ? BookingRateAvailability.this.rateChangeExplanation.marshaller() : null);
-                    writer.f(BookingRateAvailability.FIELDS[8], BookingRateAvailability.this.cancellationPolicy);
-                    writer.f(BookingRateAvailability.FIELDS[9], BookingRateAvailability.this.cancellationFeeText);
+                    writer.writeString(BookingRateAvailability.FIELDS[5], BookingRateAvailability.this.status.rawValue());
+                    writer.writeObject(BookingRateAvailability.FIELDS[6], BookingRateAvailability.this.statusExplanation != null ? BookingRateAvailability.this.statusExplanation.marshaller() : null);
+                    writer.writeObject(BookingRateAvailability.FIELDS[7], BookingRateAvailability.this.rateChangeExplanation != null ? BookingRateAvailability.this.rateChangeExplanation.marshaller() : null);
+                    writer.writeString(BookingRateAvailability.FIELDS[8], BookingRateAvailability.this.cancellationPolicy);
+                    writer.writeString(BookingRateAvailability.FIELDS[9], BookingRateAvailability.this.cancellationFeeText);
                 }
             };
         }
@@ -1332,42 +1348,42 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class BookingRateAvailabilityMapper implements w.m_2<BookingRateAvailability> {
+        public static final class BookingRateAvailabilityMapper implements ResponseFieldMapper<BookingRateAvailability> {
             final Rate.RateMapper rateMapper = new Rate.RateMapper();
             final StatusExplanation.StatusExplanationMapper statusExplanationMapper = new StatusExplanation.StatusExplanationMapper();
             final RateChangeExplanation.RateChangeExplanationMapper rateChangeExplanationMapper = new RateChangeExplanation.RateChangeExplanationMapper();
 
             @Override
-            public BookingRateAvailability a(w.o_2 reader) {
+            public BookingRateAvailability map(ResponseReader reader) {
                 // Values are read in FIELDS order 0 through 9, matching the marshaller.
-                String typename = reader.h(BookingRateAvailability.FIELDS[0]);
-                Rate rate = reader.d(BookingRateAvailability.FIELDS[1], new w.o_2.c_2<Rate>() {
+                String typename = reader.readString(BookingRateAvailability.FIELDS[0]);
+                Rate rate = reader.readObject(BookingRateAvailability.FIELDS[1], new ResponseReader.ObjectReader<Rate>() {
                     @Override
-                    public Rate a(w.o_2 reader) {
-                        return rateMapper.a(reader);
+                    public Rate read(ResponseReader reader) {
+                        return rateMapper.map(reader);
                     }
                 });
-                String resortFeeText = reader.h(BookingRateAvailability.FIELDS[2]);
-                String policyText = reader.h(BookingRateAvailability.FIELDS[3]);
-                String legalText = reader.h(BookingRateAvailability.FIELDS[4]);
-                String statusRaw = reader.h(BookingRateAvailability.FIELDS[5]);
+                String resortFeeText = reader.readString(BookingRateAvailability.FIELDS[2]);
+                String policyText = reader.readString(BookingRateAvailability.FIELDS[3]);
+                String legalText = reader.readString(BookingRateAvailability.FIELDS[4]);
+                String statusRaw = reader.readString(BookingRateAvailability.FIELDS[5]);
                 // A missing status string yields null, which then reaches the status check in the
                 // constructor. A present string is mapped through safeValueOf rather than valueOf.
                 BookingStatus status = statusRaw != null ? BookingStatus.safeValueOf(statusRaw) : null;
-                StatusExplanation statusExplanation = reader.d(BookingRateAvailability.FIELDS[6], new w.o_2.c_2<StatusExplanation>() {
+                StatusExplanation statusExplanation = reader.readObject(BookingRateAvailability.FIELDS[6], new ResponseReader.ObjectReader<StatusExplanation>() {
                     @Override
-                    public StatusExplanation a(w.o_2 reader) {
-                        return statusExplanationMapper.a(reader);
+                    public StatusExplanation read(ResponseReader reader) {
+                        return statusExplanationMapper.map(reader);
                     }
                 });
-                RateChangeExplanation rateChangeExplanation = reader.d(BookingRateAvailability.FIELDS[7], new w.o_2.c_2<RateChangeExplanation>() {
+                RateChangeExplanation rateChangeExplanation = reader.readObject(BookingRateAvailability.FIELDS[7], new ResponseReader.ObjectReader<RateChangeExplanation>() {
                     @Override
-                    public RateChangeExplanation a(w.o_2 reader) {
-                        return rateChangeExplanationMapper.a(reader);
+                    public RateChangeExplanation read(ResponseReader reader) {
+                        return rateChangeExplanationMapper.map(reader);
                     }
                 });
-                String cancellationPolicy = reader.h(BookingRateAvailability.FIELDS[8]);
-                String cancellationFeeText = reader.h(BookingRateAvailability.FIELDS[9]);
+                String cancellationPolicy = reader.readString(BookingRateAvailability.FIELDS[8]);
+                String cancellationFeeText = reader.readString(BookingRateAvailability.FIELDS[9]);
                 // Argument order must match the constructor parameters; several adjacent
                 // parameters are Strings, so a swap would still compile.
                 return new BookingRateAvailability(typename, rate, resortFeeText, policyText, legalText, status, statusExplanation, rateChangeExplanation, cancellationPolicy, cancellationFeeText);
@@ -1380,13 +1396,13 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
      * false in every FIELDS entry.
      */
     public static class StatusExplanation {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("title", "title", null, false, Collections.emptyList()),
-                u.r_2.h("body", "body", null, false, Collections.emptyList()),
-                u.r_2.b("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()),
-                u.r_2.b("searchSessionId", "searchSessionId", null, false, CustomScalar.ID, Collections.emptyList()),
-                u.r_2.h("availabilityStatus", "availabilityStatus", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forCustomType("searchSessionId", "searchSessionId", null, false, CustomScalar.ID, Collections.emptyList()),
+                ResponseField.forString("availabilityStatus", "availabilityStatus", null, false, Collections.emptyList())
         };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -1399,12 +1415,12 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         final RateChangeReason availabilityStatus;
 
         public StatusExplanation(String typename, String title, String body, String propertyId, String searchSessionId, RateChangeReason availabilityStatus) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.title = w.r_2.b(title, "title == null");
-            this.body = w.r_2.b(body, "body == null");
-            this.propertyId = w.r_2.b(propertyId, "propertyId == null");
-            this.searchSessionId = w.r_2.b(searchSessionId, "searchSessionId == null");
-            this.availabilityStatus = w.r_2.b(availabilityStatus, "availabilityStatus == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.body = Utils.checkNotNull(body, "body == null");
+            this.propertyId = Utils.checkNotNull(propertyId, "propertyId == null");
+            this.searchSessionId = Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+            this.availabilityStatus = Utils.checkNotNull(availabilityStatus, "availabilityStatus == null");
         }
 
         public RateChangeReason getAvailabilityStatus() {
@@ -1415,20 +1431,20 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return body;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(StatusExplanation.FIELDS[0], StatusExplanation.this.typename);
-                    writer.f(StatusExplanation.FIELDS[1], StatusExplanation.this.title);
-                    writer.f(StatusExplanation.FIELDS[2], StatusExplanation.this.body);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(StatusExplanation.FIELDS[0], StatusExplanation.this.typename);
+                    writer.writeString(StatusExplanation.FIELDS[1], StatusExplanation.this.title);
+                    writer.writeString(StatusExplanation.FIELDS[2], StatusExplanation.this.body);
                     // Cast of FIELDS[3] and FIELDS[4]; it holds only while those two entries are
                     // built as in FIELDS above.
-                    writer.g((u.r_2.d) StatusExplanation.FIELDS[3], StatusExplanation.this.propertyId);
-                    writer.g((u.r_2.d) StatusExplanation.FIELDS[4], StatusExplanation.this.searchSessionId);
+                    writer.writeCustom((ResponseField.CustomTypeField) StatusExplanation.FIELDS[3], StatusExplanation.this.propertyId);
+                    writer.writeCustom((ResponseField.CustomTypeField) StatusExplanation.FIELDS[4], StatusExplanation.this.searchSessionId);
                     // availabilityStatus is required, so rawValue() needs no null guard. It is
                     // typed RateChangeReason although the field is named availabilityStatus.
-                    writer.f(StatusExplanation.FIELDS[5], StatusExplanation.this.availabilityStatus.rawValue());
+                    writer.writeString(StatusExplanation.FIELDS[5], StatusExplanation.this.availabilityStatus.rawValue());
                 }
             };
         }
@@ -1506,17 +1522,17 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class StatusExplanationMapper implements w.m_2<StatusExplanation> {
+        public static final class StatusExplanationMapper implements ResponseFieldMapper<StatusExplanation> {
             @Override
-            public StatusExplanation a(w.o_2 reader) {
-                String typename = reader.h(StatusExplanation.FIELDS[0]);
-                String title = reader.h(StatusExplanation.FIELDS[1]);
-                String body = reader.h(StatusExplanation.FIELDS[2]);
+            public StatusExplanation map(ResponseReader reader) {
+                String typename = reader.readString(StatusExplanation.FIELDS[0]);
+                String title = reader.readString(StatusExplanation.FIELDS[1]);
+                String body = reader.readString(StatusExplanation.FIELDS[2]);
                 // The ID values are read through the custom scalar entry and cast to String,
                 // matching the String fields they fill.
-                String propertyId = (String) reader.b((u.r_2.d) StatusExplanation.FIELDS[3]);
-                String searchSessionId = (String) reader.b((u.r_2.d) StatusExplanation.FIELDS[4]);
-                String availabilityStatusRaw = reader.h(StatusExplanation.FIELDS[5]);
+                String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) StatusExplanation.FIELDS[3]);
+                String searchSessionId = (String) reader.readCustomType((ResponseField.CustomTypeField) StatusExplanation.FIELDS[4]);
+                String availabilityStatusRaw = reader.readString(StatusExplanation.FIELDS[5]);
                 // A missing string yields null, which the constructor then checks. A present one
                 // is mapped through safeValueOf.
                 RateChangeReason availabilityStatus = availabilityStatusRaw != null ? RateChangeReason.safeValueOf(availabilityStatusRaw) : null;
@@ -1528,31 +1544,31 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
     /**
      * Root of the response. It holds one optional bookingRateAvailability.
      */
-    public static class Data implements u.n_2.b_2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.g("bookingRateAvailability", "bookingRateAvailability", new w.q_2<>(5).
-                        b("searchSessionId", new w.q_2<>(2).
-                                b("kind", "Variable").
-                                b("variableName", "searchSessionId").
-                                a()
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS = {
+                ResponseField.g("bookingRateAvailability", "bookingRateAvailability", new UnmodifiableMapBuilder<>(5).
+                        put("searchSessionId", new UnmodifiableMapBuilder<>(2).
+                                put("kind", "Variable").
+                                put("variableName", "searchSessionId").
+                                build()
                         ).
-                        b("propertyId", new w.q_2<>(2).
-                                b("kind", "Variable").
-                                b("variableName", "propertyId").
-                                a()).
-                        b("rateId", new w.q_2<>(2).
-                                b("kind", "Variable").
-                                b("variableName", "rateId").
-                                a()).
-                        b("financialTerm", new w.q_2<>(2).
-                                b("kind", "Variable").
-                                b("variableName", "financialTerm").
-                                a()).
-                        b("rateType", new w.q_2<>(2).
-                                b("kind", "Variable").
-                                b("variableName", "rateType").
-                                a()).
-                        a(), true, Collections.emptyList())
+                        put("propertyId", new UnmodifiableMapBuilder<>(2).
+                                put("kind", "Variable").
+                                put("variableName", "propertyId").
+                                build()).
+                        put("rateId", new UnmodifiableMapBuilder<>(2).
+                                put("kind", "Variable").
+                                put("variableName", "rateId").
+                                build()).
+                        put("financialTerm", new UnmodifiableMapBuilder<>(2).
+                                put("kind", "Variable").
+                                put("variableName", "financialTerm").
+                                build()).
+                        put("rateType", new UnmodifiableMapBuilder<>(2).
+                                put("kind", "Variable").
+                                put("variableName", "rateType").
+                                build()).
+                        build(), true, Collections.emptyList())
         };
         /**
          * transient volatile caches, as described on Flags.
@@ -1568,12 +1584,12 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null marshaller is written when the result is absent.
-                    writer.a(Data.FIELDS[0], Data.this.bookingRateAvailability != null ? Data.this.bookingRateAvailability.marshaller() : null);
+                    writer.writeObject(Data.FIELDS[0], Data.this.bookingRateAvailability != null ? Data.this.bookingRateAvailability.marshaller() : null);
                 }
             };
         }
@@ -1618,17 +1634,17 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
             return cachedToString;
         }
 
-        public static final class BookingRateAvailabilityDataMapper implements w.m_2<Data> {
+        public static final class BookingRateAvailabilityDataMapper implements ResponseFieldMapper<Data> {
             final BookingRateAvailability.BookingRateAvailabilityMapper bookingRateAvailabilityMapper = new BookingRateAvailability.BookingRateAvailabilityMapper();
 
             @Override
-            public Data a(w.o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The callback runs only when the field is present; otherwise
                 // bookingRateAvailability stays null.
-                BookingRateAvailability bookingRateAvailability = reader.d(Data.FIELDS[0], new w.o_2.c_2<BookingRateAvailability>() {
+                BookingRateAvailability bookingRateAvailability = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<BookingRateAvailability>() {
                     @Override
-                    public BookingRateAvailability a(w.o_2 reader) {
-                        return bookingRateAvailabilityMapper.a(reader);
+                    public BookingRateAvailability read(ResponseReader reader) {
+                        return bookingRateAvailabilityMapper.map(reader);
                     }
                 });
                 return new Data(bookingRateAvailability);
@@ -1639,7 +1655,7 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
     /**
      * The five values sent with the query. They are set once in the constructor and never changed.
      */
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String searchSessionId;
         private final String propertyId;
         private final String rateId;
@@ -1668,26 +1684,26 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The three ID variables are written through CustomScalar.ID, matching their
                     // ID! type in QUERY_DOCUMENT.
-                    writer.g("searchSessionId", CustomScalar.ID, Variables.this.searchSessionId);
-                    writer.g("propertyId", CustomScalar.ID, Variables.this.propertyId);
-                    writer.g("rateId", CustomScalar.ID, Variables.this.rateId);
+                    writer.writeCustom("searchSessionId", CustomScalar.ID, Variables.this.searchSessionId);
+                    writer.writeCustom("propertyId", CustomScalar.ID, Variables.this.propertyId);
+                    writer.writeCustom("rateId", CustomScalar.ID, Variables.this.rateId);
                     // financialTerm is a plain String! in the document, so it is written as a
                     // plain string.
-                    writer.f("financialTerm", Variables.this.financialTerm);
+                    writer.writeString("financialTerm", Variables.this.financialTerm);
                     // rateType is sent as its raw value, not its Java enum name.
-                    writer.f("rateType", Variables.this.rateType.rawValue());
+                    writer.writeString("rateType", Variables.this.rateType.rawValue());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap, so they cannot add, remove or replace
             // variables.
             return Collections.unmodifiableMap(valueMap);

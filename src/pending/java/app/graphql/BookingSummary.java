@@ -1,17 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.FormattedTextDetails;
 
 import java.util.Collections;
 
-public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingSummary.Data, u.n_2.c_2> {
+public final class BookingSummary implements Query<BookingSummary.Data, BookingSummary.Data, Operation.Variables> {
 
   /**
    * The description selection spreads formattedTextDetails, so the fragment definition at the end
    * must stay in this document. Every name selected here must match a name in a FIELDS array
    * below.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetReferralScreen {\n"
       + "  pendingReferrals {\n"
       + "    __typename\n"
@@ -57,7 +70,7 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT, "GetReferralScreen".
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetReferralScreen";
@@ -67,37 +80,37 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
   /**
    * GetReferralScreen declares no variables, so one shared u.n_2.b value serves every instance.
    */
-  private final u.n_2.c_2 variables = u.n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public w.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new DataMapper is created on every call. It builds its own child mappers.
     return new Data.DataMapper();
   }
 
   @Override
-  public String b() { return QUERY_DOCUMENT; }
+  public String queryDocument() { return QUERY_DOCUMENT; }
 
   @Override
-  public u.n_2.c_2 f() { return variables; }
+  public Operation.Variables variables() { return variables; }
 
   /**
    * Returns the mapped Data unchanged. Data is used as both input and output type parameter.
    */
   @Override
-  public Data e(Data data) { return data; }
+  public Data wrapData(Data data) { return data; }
 
   @Override
-  public u.o_2 name() { return OPERATION_NAME; }
+  public OperationName name() { return OPERATION_NAME; }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 fetchStrategy) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters fetchStrategy) {
     // Passes this operation and the three flags straight to w.h_2.a. No decision is made here.
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, fetchStrategy);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, fetchStrategy);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // A fixed literal. Nothing in this class recomputes it from QUERY_DOCUMENT.
     return "057fcc698f32df29593e2428b963933064f88325707745ee7f8032b018535ed8";
   }
@@ -108,10 +121,10 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * the query selection. Index 0 is __typename, then url and code. Inserting an entry shifts
      * every later index.
      */
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("url", "url", null, false, Collections.emptyList()),
-      u.r_2.h("code", "code", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     public String url() {
@@ -139,22 +152,22 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * toString call methods on these fields with no null guard, so each must be non-null here.
      */
     public ReferralLink(String typename, String url, String code) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.url = w.r_2.b(url, "url == null");
-      this.code = w.r_2.b(code, "code == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     /**
      * Writes fields in FIELDS order, with the same indexes the mapper reads from. A selection
      * added to the query needs an entry in both.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], url);
-          writer.f(FIELDS[2], code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], url);
+          writer.writeString(FIELDS[2], code);
         }
       };
     }
@@ -214,14 +227,14 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class ReferralLinkMapper implements w.m_2<ReferralLink> {
+    public static final class ReferralLinkMapper implements ResponseFieldMapper<ReferralLink> {
       @Override
-      public ReferralLink a(w.o_2 reader) {
+      public ReferralLink map(ResponseReader reader) {
         // Reads follow FIELDS order: __typename, url, code. The values go into the constructor,
         // which applies the non-null rule.
-        final String typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
-        final String code = reader.h(FIELDS[2]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new ReferralLink(typename, url, code);
       }
     }
@@ -232,12 +245,12 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
    * channel is unused.
    */
   public static class ReferralShareMessages {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("genericMessage", "genericMessage", null, false, Collections.emptyList()),
-      u.r_2.h("facebookPlaceholder", "facebookPlaceholder", null, false, Collections.emptyList()),
-      u.r_2.h("smsMessage", "smsMessage", null, false, Collections.emptyList()),
-      u.r_2.h("twitterMessage", "twitterMessage", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("genericMessage", "genericMessage", null, false, Collections.emptyList()),
+      ResponseField.forString("facebookPlaceholder", "facebookPlaceholder", null, false, Collections.emptyList()),
+      ResponseField.forString("smsMessage", "smsMessage", null, false, Collections.emptyList()),
+      ResponseField.forString("twitterMessage", "twitterMessage", null, false, Collections.emptyList())
     };
 
     public String genericMessage() {
@@ -273,22 +286,22 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
     private transient volatile boolean $hashCodeMemoized;
 
     public ReferralShareMessages(String typename, String genericMessage, String facebookPlaceholder, String smsMessage, String twitterMessage) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.genericMessage = w.r_2.b(genericMessage, "genericMessage == null");
-      this.facebookPlaceholder = w.r_2.b(facebookPlaceholder, "facebookPlaceholder == null");
-      this.smsMessage = w.r_2.b(smsMessage, "smsMessage == null");
-      this.twitterMessage = w.r_2.b(twitterMessage, "twitterMessage == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.genericMessage = Utils.checkNotNull(genericMessage, "genericMessage == null");
+      this.facebookPlaceholder = Utils.checkNotNull(facebookPlaceholder, "facebookPlaceholder == null");
+      this.smsMessage = Utils.checkNotNull(smsMessage, "smsMessage == null");
+      this.twitterMessage = Utils.checkNotNull(twitterMessage, "twitterMessage == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], genericMessage);
-          writer.f(FIELDS[2], facebookPlaceholder);
-          writer.f(FIELDS[3], smsMessage);
-          writer.f(FIELDS[4], twitterMessage);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], genericMessage);
+          writer.writeString(FIELDS[2], facebookPlaceholder);
+          writer.writeString(FIELDS[3], smsMessage);
+          writer.writeString(FIELDS[4], twitterMessage);
         }
       };
     }
@@ -343,14 +356,14 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class ReferralShareMessagesMapper implements w.m_2<ReferralShareMessages> {
+    public static final class ReferralShareMessagesMapper implements ResponseFieldMapper<ReferralShareMessages> {
       @Override
-      public ReferralShareMessages a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String genericMessage = reader.h(FIELDS[1]);
-        final String facebookPlaceholder = reader.h(FIELDS[2]);
-        final String smsMessage = reader.h(FIELDS[3]);
-        final String twitterMessage = reader.h(FIELDS[4]);
+      public ReferralShareMessages map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String genericMessage = reader.readString(FIELDS[1]);
+        final String facebookPlaceholder = reader.readString(FIELDS[2]);
+        final String smsMessage = reader.readString(FIELDS[3]);
+        final String twitterMessage = reader.readString(FIELDS[4]);
         return new ReferralShareMessages(typename, genericMessage, facebookPlaceholder, smsMessage, twitterMessage);
       }
     }
@@ -361,9 +374,9 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
    * text.
    */
   public static class ReferrerPayout {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("display", "display", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList())
     };
 
     public String display() {
@@ -381,16 +394,16 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
     private transient volatile boolean $hashCodeMemoized;
 
     public ReferrerPayout(String typename, String display) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.display = w.r_2.b(display, "display == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.display = Utils.checkNotNull(display, "display == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], display);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], display);
         }
       };
     }
@@ -433,11 +446,11 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class ReferrerPayoutMapper implements w.m_2<ReferrerPayout> {
+    public static final class ReferrerPayoutMapper implements ResponseFieldMapper<ReferrerPayout> {
       @Override
-      public ReferrerPayout a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String display = reader.h(FIELDS[1]);
+      public ReferrerPayout map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String display = reader.readString(FIELDS[1]);
         return new ReferrerPayout(typename, display);
       }
     }
@@ -448,9 +461,9 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
    * formattedTextDetails" spread, so everything except the type name lives in Fragments.
    */
   public static class Description {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public Fragments fragments() {
@@ -468,19 +481,19 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
     private transient volatile boolean $hashCodeMemoized;
 
     public Description(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment writes onto the same writer right after __typename. This mirrors the
           // reader, so its fields sit beside __typename rather than under a field of their own.
-          final w.n_2 $fragmentsMarshaller = fragments.marshaller();
-          $fragmentsMarshaller.a(writer);
+          final ResponseFieldMarshaller $fragmentsMarshaller = fragments.marshaller();
+          $fragmentsMarshaller.marshal(writer);
         }
       };
     }
@@ -523,7 +536,7 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class DescriptionMapper implements w.m_2<Description> {
+    public static final class DescriptionMapper implements ResponseFieldMapper<Description> {
       /**
        * The fragment mapper is created once here and reused for every Description this mapper
        * reads.
@@ -531,11 +544,11 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Description a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Description map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The reader is passed through unchanged. The fragment reads from the same level as
         // __typename above.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Description(typename, fragments);
       }
     }
@@ -554,21 +567,21 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            final w.n_2 $formattedTextDetailsMarshaller = formattedTextDetails.marshaller();
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $formattedTextDetailsMarshaller = formattedTextDetails.marshaller();
             // The fragment goes through writer.c with no field entry, unlike writer.a for named
             // child objects. The fragment has no key of its own in the query.
-            writer.c($formattedTextDetailsMarshaller);
+            writer.writeFragment($formattedTextDetailsMarshaller);
           }
         };
       }
@@ -607,25 +620,25 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * This single entry is built with u.r_2.d and keyed on "__typename". The fragment's fields
          * are read from the same object level as Description's own __typename. They are not read
          * from a nested key.
          */
-        static final u.r_2[] $FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The formattedTextDetails fragment comes from reader.c with this entry. Its callback
           // hands the reader to the shared FormattedTextDetailsMapper.
-          final FormattedTextDetails formattedTextDetails = reader.c($FIELDS[0], new w.o_2.c_2<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(w.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.a(reader);
             }
           });
@@ -641,11 +654,11 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * u.r_2.h. The marshaller and mapper treat the two kinds differently, so the builder must
      * match the field kind.
      */
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("title", "title", null, false, Collections.emptyList()),
-      u.r_2.g("description", "description", null, false, Collections.emptyList()),
-      u.r_2.g("referrerPayout", "referrerPayout", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("referrerPayout", "referrerPayout", null, false, Collections.emptyList())
     };
 
     public String title() {
@@ -675,22 +688,22 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
     private transient volatile boolean $hashCodeMemoized;
 
     public ReferralProgram(String typename, String title, Description description, ReferrerPayout referrerPayout) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.description = w.r_2.b(description, "description == null");
-      this.referrerPayout = w.r_2.b(referrerPayout, "referrerPayout == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.referrerPayout = Utils.checkNotNull(referrerPayout, "referrerPayout == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], title);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], title);
           // Nested objects are written through writer.a with the child's own marshaller. Plain
           // strings go through writer.f.
-          writer.a(FIELDS[2], description.marshaller());
-          writer.a(FIELDS[3], referrerPayout.marshaller());
+          writer.writeObject(FIELDS[2], description.marshaller());
+          writer.writeObject(FIELDS[3], referrerPayout.marshaller());
         }
       };
     }
@@ -741,7 +754,7 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class ReferralProgramMapper implements w.m_2<ReferralProgram> {
+    public static final class ReferralProgramMapper implements ResponseFieldMapper<ReferralProgram> {
       /**
        * Child mappers are created once per ReferralProgramMapper and reused for every read.
        */
@@ -750,21 +763,21 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       final ReferrerPayout.ReferrerPayoutMapper referrerPayoutFieldMapper = new ReferrerPayout.ReferrerPayoutMapper();
 
       @Override
-      public ReferralProgram a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String title = reader.h(FIELDS[1]);
+      public ReferralProgram map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String title = reader.readString(FIELDS[1]);
         // Each nested object is read through reader.d with a callback. The callback hands the
         // sub-reader to this mapper's reusable field mapper.
-        final Description description = reader.d(FIELDS[2], new w.o_2.c_2<Description>() {
+        final Description description = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Description>() {
           @Override
-          public Description a(w.o_2 reader) {
-            return descriptionFieldMapper.a(reader);
+          public Description read(ResponseReader reader) {
+            return descriptionFieldMapper.map(reader);
           }
         });
-        final ReferrerPayout referrerPayout = reader.d(FIELDS[3], new w.o_2.c_2<ReferrerPayout>() {
+        final ReferrerPayout referrerPayout = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ReferrerPayout>() {
           @Override
-          public ReferrerPayout a(w.o_2 reader) {
-            return referrerPayoutFieldMapper.a(reader);
+          public ReferrerPayout read(ResponseReader reader) {
+            return referrerPayoutFieldMapper.map(reader);
           }
         });
         return new ReferralProgram(typename, title, description, referrerPayout);
@@ -773,9 +786,9 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
   }
 
   public static class CompletedReferrals {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.e("totalItems", "totalItems", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalItems", "totalItems", null, false, Collections.emptyList())
     };
 
     public int totalItems() {
@@ -799,16 +812,16 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * Only __typename is checked. totalItems is taken as given, including zero or negative values.
      */
     public CompletedReferrals(String typename, int totalItems) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalItems = totalItems;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.h(FIELDS[1], totalItems);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], totalItems);
         }
       };
     }
@@ -853,20 +866,20 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class CompletedReferralsMapper implements w.m_2<CompletedReferrals> {
+    public static final class CompletedReferralsMapper implements ResponseFieldMapper<CompletedReferrals> {
       @Override
-      public CompletedReferrals a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final int totalItems = reader.g(FIELDS[1]);
+      public CompletedReferrals map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int totalItems = reader.readInt(FIELDS[1]);
         return new CompletedReferrals(typename, totalItems);
       }
     }
   }
 
   public static class PendingReferrals {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.e("totalItems", "totalItems", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalItems", "totalItems", null, false, Collections.emptyList())
     };
 
     public int totalItems() {
@@ -888,16 +901,16 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * different query selections.
      */
     public PendingReferrals(String typename, int totalItems) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalItems = totalItems;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.h(FIELDS[1], totalItems);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], totalItems);
         }
       };
     }
@@ -940,11 +953,11 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       return $hashCode;
     }
 
-    public static final class PendingReferralsMapper implements w.m_2<PendingReferrals> {
+    public static final class PendingReferralsMapper implements ResponseFieldMapper<PendingReferrals> {
       @Override
-      public PendingReferrals a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final int totalItems = reader.g(FIELDS[1]);
+      public PendingReferrals map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int totalItems = reader.readInt(FIELDS[1]);
         return new PendingReferrals(typename, totalItems);
       }
     }
@@ -954,13 +967,13 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
    * Root result of GetReferralScreen. All five top-level selections are required, so a Data
    * instance never lacks any of them.
    */
-  public static class Data implements u.n_2.b_2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.g("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList()),
-      u.r_2.g("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
-      u.r_2.g("referralProgram", "referralProgram", null, false, Collections.emptyList()),
-      u.r_2.g("referralShareMessages", "referralShareMessages", null, false, Collections.emptyList()),
-      u.r_2.g("referralLink", "referralLink", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList()),
+      ResponseField.forObject("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
+      ResponseField.forObject("referralProgram", "referralProgram", null, false, Collections.emptyList()),
+      ResponseField.forObject("referralShareMessages", "referralShareMessages", null, false, Collections.emptyList()),
+      ResponseField.forObject("referralLink", "referralLink", null, false, Collections.emptyList())
     };
 
     public PendingReferrals pendingReferrals() {
@@ -1004,11 +1017,11 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * unguarded.
      */
     public Data(PendingReferrals pendingReferrals, CompletedReferrals completedReferrals, ReferralProgram referralProgram, ReferralShareMessages referralShareMessages, ReferralLink referralLink) {
-      this.pendingReferrals = w.r_2.b(pendingReferrals, "pendingReferrals == null");
-      this.completedReferrals = w.r_2.b(completedReferrals, "completedReferrals == null");
-      this.referralProgram = w.r_2.b(referralProgram, "referralProgram == null");
-      this.referralShareMessages = w.r_2.b(referralShareMessages, "referralShareMessages == null");
-      this.referralLink = w.r_2.b(referralLink, "referralLink == null");
+      this.pendingReferrals = Utils.checkNotNull(pendingReferrals, "pendingReferrals == null");
+      this.completedReferrals = Utils.checkNotNull(completedReferrals, "completedReferrals == null");
+      this.referralProgram = Utils.checkNotNull(referralProgram, "referralProgram == null");
+      this.referralShareMessages = Utils.checkNotNull(referralShareMessages, "referralShareMessages == null");
+      this.referralLink = Utils.checkNotNull(referralLink, "referralLink == null");
     }
 
     /**
@@ -1016,15 +1029,15 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * own marshaller.
      */
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], pendingReferrals.marshaller());
-          writer.a(FIELDS[1], completedReferrals.marshaller());
-          writer.a(FIELDS[2], referralProgram.marshaller());
-          writer.a(FIELDS[3], referralShareMessages.marshaller());
-          writer.a(FIELDS[4], referralLink.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], pendingReferrals.marshaller());
+          writer.writeObject(FIELDS[1], completedReferrals.marshaller());
+          writer.writeObject(FIELDS[2], referralProgram.marshaller());
+          writer.writeObject(FIELDS[3], referralShareMessages.marshaller());
+          writer.writeObject(FIELDS[4], referralLink.marshaller());
         }
       };
     }
@@ -1083,7 +1096,7 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
      * One field mapper per child. They are created with the DataMapper and reused for every
      * response it maps.
      */
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final PendingReferrals.PendingReferralsMapper pendingReferralsFieldMapper = new PendingReferrals.PendingReferralsMapper();
 
       final CompletedReferrals.CompletedReferralsMapper completedReferralsFieldMapper = new CompletedReferrals.CompletedReferralsMapper();
@@ -1095,37 +1108,37 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
       final ReferralLink.ReferralLinkMapper referralLinkFieldMapper = new ReferralLink.ReferralLinkMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The children are read in query order. Each callback delegates to the matching field
         // mapper, and the results go into the checking constructor.
-        final PendingReferrals pendingReferrals = reader.d(FIELDS[0], new w.o_2.c_2<PendingReferrals>() {
+        final PendingReferrals pendingReferrals = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PendingReferrals>() {
           @Override
-          public PendingReferrals a(w.o_2 reader) {
-            return pendingReferralsFieldMapper.a(reader);
+          public PendingReferrals read(ResponseReader reader) {
+            return pendingReferralsFieldMapper.map(reader);
           }
         });
-        final CompletedReferrals completedReferrals = reader.d(FIELDS[1], new w.o_2.c_2<CompletedReferrals>() {
+        final CompletedReferrals completedReferrals = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CompletedReferrals>() {
           @Override
-          public CompletedReferrals a(w.o_2 reader) {
-            return completedReferralsFieldMapper.a(reader);
+          public CompletedReferrals read(ResponseReader reader) {
+            return completedReferralsFieldMapper.map(reader);
           }
         });
-        final ReferralProgram referralProgram = reader.d(FIELDS[2], new w.o_2.c_2<ReferralProgram>() {
+        final ReferralProgram referralProgram = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ReferralProgram>() {
           @Override
-          public ReferralProgram a(w.o_2 reader) {
-            return referralProgramFieldMapper.a(reader);
+          public ReferralProgram read(ResponseReader reader) {
+            return referralProgramFieldMapper.map(reader);
           }
         });
-        final ReferralShareMessages referralShareMessages = reader.d(FIELDS[3], new w.o_2.c_2<ReferralShareMessages>() {
+        final ReferralShareMessages referralShareMessages = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ReferralShareMessages>() {
           @Override
-          public ReferralShareMessages a(w.o_2 reader) {
-            return referralShareMessagesFieldMapper.a(reader);
+          public ReferralShareMessages read(ResponseReader reader) {
+            return referralShareMessagesFieldMapper.map(reader);
           }
         });
-        final ReferralLink referralLink = reader.d(FIELDS[4], new w.o_2.c_2<ReferralLink>() {
+        final ReferralLink referralLink = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ReferralLink>() {
           @Override
-          public ReferralLink a(w.o_2 reader) {
-            return referralLinkFieldMapper.a(reader);
+          public ReferralLink read(ResponseReader reader) {
+            return referralLinkFieldMapper.map(reader);
           }
         });
         return new Data(pendingReferrals, completedReferrals, referralProgram, referralShareMessages, referralLink);

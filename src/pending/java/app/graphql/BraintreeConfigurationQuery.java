@@ -1,17 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 
 /**
  * Query that reads appConfiguration.braintree.token. It takes no variables, so it uses the shared
  * u.n_2.b instance.
  */
-public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigurationQuery.BraintreeConfigurationData, BraintreeConfigurationQuery.BraintreeConfigurationData, u.n_2.c_2> {
+public final class BraintreeConfigurationQuery implements Query<BraintreeConfigurationQuery.BraintreeConfigurationData, BraintreeConfigurationQuery.BraintreeConfigurationData, Operation.Variables> {
   /**
    * The selection is appConfiguration { braintree { token } }, plus __typename at each level. The
    * nested classes AppConfiguration and BraintreeSettings mirror those two levels.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query BraintreeConfiguration {\n"
         + "  appConfiguration {\n"
         + "    __typename\n"
@@ -26,63 +39,63 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
   /**
    * Must equal "BraintreeConfiguration", the operation name in QUERY_DOCUMENT.
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "BraintreeConfiguration";
     }
   };
 
-  private final u.n_2.c_2 variables = u.n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   // Query document
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Request body
   @Override
-  public okio.i_2 c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withErrors, enableCaching, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withErrors, boolean enableCaching, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withErrors, enableCaching, scalarTypeAdapters);
   }
 
   // Operation id
   @Override
-  public String d() {
+  public String operationId() {
     return "4497e37e46ad070cd47b9a2697b8f3f2681c228cbd1e6c753875ac71fad35cbc";
   }
 
   // Response mapper
   @Override
-  public w.m_2<BraintreeConfigurationData> a() {
+  public ResponseFieldMapper<BraintreeConfigurationData> responseFieldMapper() {
     return new BraintreeConfigurationData.BraintreeConfigurationDataMapper();
   }
 
   // Variables
   @Override
-  public u.n_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   // Wraps the response data
   @Override
-  public BraintreeConfigurationData e(BraintreeConfigurationData data) {
+  public BraintreeConfigurationData wrapData(BraintreeConfigurationData data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class BraintreeConfigurationData implements u.n_2.b_2 {
+  public static class BraintreeConfigurationData implements Operation.Data {
     /**
      * One top-level field with no arguments, matching the argument-less appConfiguration in the
      * document.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("appConfiguration", "appConfiguration", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("appConfiguration", "appConfiguration", null, false, Collections.emptyList())
     };
 
     final AppConfiguration appConfiguration;
@@ -94,7 +107,7 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
     private transient volatile boolean hashCodeMemoized;
 
     public BraintreeConfigurationData(AppConfiguration appConfiguration) {
-      this.appConfiguration = w.r_2.b(appConfiguration, "appConfiguration == null");
+      this.appConfiguration = Utils.checkNotNull(appConfiguration, "appConfiguration == null");
     }
 
     public AppConfiguration getAppConfiguration() {
@@ -102,11 +115,11 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], appConfiguration.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], appConfiguration.marshaller());
         }
       };
     }
@@ -145,15 +158,15 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
       return cachedHashCode;
     }
 
-    public static final class BraintreeConfigurationDataMapper implements w.m_2<BraintreeConfigurationData> {
+    public static final class BraintreeConfigurationDataMapper implements ResponseFieldMapper<BraintreeConfigurationData> {
       final AppConfiguration.AppConfigurationMapper appConfigurationMapper = new AppConfiguration.AppConfigurationMapper();
 
       @Override
-      public BraintreeConfigurationData a(w.o_2 reader) {
-        AppConfiguration appConfiguration = reader.d(FIELDS[0], new w.o_2.c_2<AppConfiguration>() {
+      public BraintreeConfigurationData map(ResponseReader reader) {
+        AppConfiguration appConfiguration = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AppConfiguration>() {
           @Override
-          public AppConfiguration a(w.o_2 reader) {
-            return appConfigurationMapper.a(reader);
+          public AppConfiguration read(ResponseReader reader) {
+            return appConfigurationMapper.map(reader);
           }
         });
         return new BraintreeConfigurationData(appConfiguration);
@@ -166,9 +179,9 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
      * The marshaller and mapper address these entries by position: 0 is __typename and 1 is
      * braintree. Reordering them swaps what each call reads and writes.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("braintree", "braintree", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("braintree", "braintree", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -182,21 +195,21 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
     private transient volatile boolean hashCodeMemoized;
 
     public AppConfiguration(String typename, BraintreeSettings braintree) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.braintree = w.r_2.b(braintree, "braintree == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.braintree = Utils.checkNotNull(braintree, "braintree == null");
     }
 
     public BraintreeSettings getBraintree() {
       return braintree;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes follow FIELDS order with __typename first, the same order the mapper reads.
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], braintree.marshaller());
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], braintree.marshaller());
         }
       };
     }
@@ -241,16 +254,16 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
       return cachedHashCode;
     }
 
-    public static final class AppConfigurationMapper implements w.m_2<AppConfiguration> {
+    public static final class AppConfigurationMapper implements ResponseFieldMapper<AppConfiguration> {
       final BraintreeSettings.BraintreeSettingsMapper braintreeMapper = new BraintreeSettings.BraintreeSettingsMapper();
 
       @Override
-      public AppConfiguration a(w.o_2 reader) {
-        String __typename = reader.h(FIELDS[0]);
-        BraintreeSettings braintree = reader.d(FIELDS[1], new w.o_2.c_2<BraintreeSettings>() {
+      public AppConfiguration map(ResponseReader reader) {
+        String __typename = reader.readString(FIELDS[0]);
+        BraintreeSettings braintree = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<BraintreeSettings>() {
           @Override
-          public BraintreeSettings a(w.o_2 reader) {
-            return braintreeMapper.a(reader);
+          public BraintreeSettings read(ResponseReader reader) {
+            return braintreeMapper.map(reader);
           }
         });
         return new AppConfiguration(__typename, braintree);
@@ -262,9 +275,9 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
     /**
      * Index 1 is token. BraintreeSettingsMapper reads it as a string right after __typename.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("token", "token", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("token", "token", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -282,20 +295,20 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
      * field in these classes.
      */
     public BraintreeSettings(String typename, String token) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.token = w.r_2.b(token, "token == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.token = Utils.checkNotNull(token, "token == null");
     }
 
     public String getToken() {
       return token;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], token);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], token);
         }
       };
     }
@@ -340,12 +353,12 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
       return cachedHashCode;
     }
 
-    public static final class BraintreeSettingsMapper implements w.m_2<BraintreeSettings> {
+    public static final class BraintreeSettingsMapper implements ResponseFieldMapper<BraintreeSettings> {
       @Override
-      public BraintreeSettings a(w.o_2 reader) {
+      public BraintreeSettings map(ResponseReader reader) {
         // Reads follow FIELDS order. The values go directly to the constructor with no defaulting.
-        String __typename = reader.h(FIELDS[0]);
-        String token = reader.h(FIELDS[1]);
+        String __typename = reader.readString(FIELDS[0]);
+        String token = reader.readString(FIELDS[1]);
         return new BraintreeSettings(__typename, token);
       }
     }

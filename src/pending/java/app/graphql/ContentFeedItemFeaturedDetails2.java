@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Map;
 
 import okio.ByteString;
-import u.Operation;
-import u.OperationName;
-import u.ResponseField;
-import u.ScalarTypeAdapters;
-import w.InputFieldMarshaller;
-import w.InputFieldWriter;
-import w.ResponseReader;
-import w.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * This is the query for GetFeaturedTravelSections. Data is returned unwrapped, because wrapData is

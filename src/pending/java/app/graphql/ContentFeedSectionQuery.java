@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.FeedSection;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.SearchInput;
@@ -9,8 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Fetches a dynamic feed section. */
-public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQuery.Data, ContentFeedSectionQuery.Data, ContentFeedSectionQuery.Variables> {
-    public static final String QUERY_DOCUMENT = w.k_2.a(
+public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQuery.Data, ContentFeedSectionQuery.Data, ContentFeedSectionQuery.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetContentFeedSection($id: ID!, $session: String!, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n" +
                     "  contentFeedSection(id: $id, session: $session, context: $context) {\n" +
                     "    __typename\n" +
@@ -1610,7 +1626,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * A single shared instance, returned by name() for every query object. Its name must equal the
      * operation name on the first line of QUERY_DOCUMENT.
      */
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetContentFeedSection";
@@ -1629,16 +1645,16 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * never be null. It decides whether the full-width image variations are requested.
      */
     public ContentFeedSectionQuery(String id, String session, SearchInput context, boolean isWeb) {
-        w.r_2.b(id, "id == null");
-        w.r_2.b(session, "session == null");
-        w.r_2.b(context, "context == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(session, "session == null");
+        Utils.checkNotNull(context, "context == null");
         // Variables is built only after all three reference arguments have passed through w.r_2.b.
         // The stored values are the original arguments, not the return values of those calls.
         this.variables = new Variables(id, session, context, isWeb);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -1647,7 +1663,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * so editing the document text leaves this string exactly as it is.
      */
     @Override
-    public String d() {
+    public String operationId() {
         return "6c36e36604e147891d93524068d9cf914c9b24706e08fc8668501659d83fc112";
     }
 
@@ -1657,20 +1673,20 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * method.
      */
     @Override
-    public w.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     /**
      * Root of the response. Its only field is contentFeedSection, which may be absent.
      */
-    public static class Data implements u.n_2.b_2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.g("contentFeedSection", "contentFeedSection", new w.q_2<>(3)
-                        .b("id", new w.q_2<>(2).b("kind", "Variable").b("variableName", "id").a())
-                        .b("session", new w.q_2<>(2).b("kind", "Variable").b("variableName", "session").a())
-                        .b("context", new w.q_2<>(2).b("kind", "Variable").b("variableName", "context").a())
-                        .a(), true, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS = {
+                ResponseField.g("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<>(3)
+                        .put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build())
+                        .put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "session").build())
+                        .put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "context").build())
+                        .build(), true, Collections.emptyList())
         };
 
         /**
@@ -1693,13 +1709,13 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // When there is no section, null is written for the field instead of calling
                     // marshaller() on it, which would throw a NullPointerException.
-                    writer.a(FIELDS[0], contentFeedSection != null ? contentFeedSection.marshaller() : null);
+                    writer.writeObject(FIELDS[0], contentFeedSection != null ? contentFeedSection.marshaller() : null);
                 }
             };
         }
@@ -1761,7 +1777,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements w.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * A DataMapper creates one SectionMapper and reuses it for every response it reads.
              * The mapper chain keeps no per-response state of its own, only further mappers.
@@ -1769,14 +1785,14 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
             final ContentFeedSection.SectionMapper sectionMapper = new ContentFeedSection.SectionMapper();
 
             @Override
-            public Data a(w.o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The callback only forwards to sectionMapper with the reader it is handed.
                 // Whatever the reader call returns goes unchanged into the Data constructor, which
                 // accepts null.
-                final ContentFeedSection contentFeedSection = reader.d(FIELDS[0], new w.o_2.c_2<ContentFeedSection>() {
+                final ContentFeedSection contentFeedSection = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedSection>() {
                     @Override
-                    public ContentFeedSection a(w.o_2 reader) {
-                        return sectionMapper.a(reader);
+                    public ContentFeedSection read(ResponseReader reader) {
+                        return sectionMapper.map(reader);
                     }
                 });
                 return new Data(contentFeedSection);
@@ -1795,9 +1811,9 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
          * FIELDS[0] is the entry used both by SectionMapper when reading __typename and by the
          * marshaller when writing it. The two sides must keep referring to the same index.
          */
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
@@ -1809,27 +1825,27 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
         private final Fragments fragments;
 
         public ContentFeedSection(String __typename, Fragments fragments) {
-            this.__typename = w.r_2.b(__typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // __typename is written first, then the fragment fields. This mirrors
                     // SectionMapper, which reads __typename before the fragments. Keep reading and
                     // writing in the same order when adding fields.
-                    writer.f(ContentFeedSection.FIELDS[0], __typename);
+                    writer.writeString(ContentFeedSection.FIELDS[0], __typename);
                     // The fragments write into the same writer rather than under a nested key. In
                     // GraphQL, the fields of a spread fragment merge into the enclosing object, so
                     // the section's id, title, content and the rest sit beside __typename in one
                     // object.
-                    fragments.marshaller().a(writer);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1892,21 +1908,21 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
             final FeedSection contentFeedSectionDetails;
 
             public Fragments(FeedSection contentFeedSectionDetails) {
-                this.contentFeedSectionDetails = w.r_2.b(contentFeedSectionDetails, "contentFeedSectionDetails == null");
+                this.contentFeedSectionDetails = Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
             }
 
             public FeedSection getContentFeedSectionDetails() {
                 return this.contentFeedSectionDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The fragment value supplies its own output through a(), and that output
                         // is handed to the shared writer. Which FeedSection fields get written is
                         // therefore decided by FeedSection, not here.
-                        writer.c(Fragments.this.contentFeedSectionDetails.a());
+                        writer.writeFragment(Fragments.this.contentFeedSectionDetails.a());
                     }
                 };
             }
@@ -1950,14 +1966,14 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The only entry names __typename. The contentFeedSectionDetails fragment has no
                  * response key of its own, because its fields live in the section object that
                  * __typename belongs to.
                  */
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -1967,13 +1983,13 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
                 final FeedSection.ResultMapper contentFeedSectionDetailsMapper = new FeedSection.ResultMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The reader gets FragmentsMapper.FIELDS[0] and a callback that only forwards
                     // to contentFeedSectionDetailsMapper with the reader it is handed. Whatever
                     // that mapper builds becomes the single value held by Fragments.
-                    final FeedSection contentFeedSectionDetails = reader.c(FragmentsMapper.FIELDS[0], new w.o_2.c_2<FeedSection>() {
+                    final FeedSection contentFeedSectionDetails = reader.readFragment(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<FeedSection>() {
                         @Override
-                        public FeedSection a(w.o_2 reader) {
+                        public FeedSection read(ResponseReader reader) {
                             return contentFeedSectionDetailsMapper.a(reader);
                         }
                     });
@@ -1986,16 +2002,16 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
          * Builds a ContentFeedSection from one section object: first __typename, then the fragment
          * fields from the same reader. The order matches the marshaller above.
          */
-        public static final class SectionMapper implements w.m_2<ContentFeedSection> {
+        public static final class SectionMapper implements ResponseFieldMapper<ContentFeedSection> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ContentFeedSection a(w.o_2 reader) {
-                final String __typename = reader.h(ContentFeedSection.FIELDS[0]);
+            public ContentFeedSection map(ResponseReader reader) {
+                final String __typename = reader.readString(ContentFeedSection.FIELDS[0]);
                 // The fragment is read from the same reader as __typename, not from a child
                 // object, for the same reason the marshaller writes both into one writer: the
                 // spread's fields belong to the section object itself.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new ContentFeedSection(__typename, fragments);
             }
         }
@@ -2005,7 +2021,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * Always the instance built in the constructor; no copy is made.
      */
     @Override
-    public final Variables f() {
+    public final Variables variables() {
         return variables;
     }
 
@@ -2014,7 +2030,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * two type arguments, so no conversion step is needed.
      */
     @Override
-    public Data e(Data response) {
+    public Data wrapData(Data response) {
         return response;
     }
 
@@ -2022,7 +2038,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * Returns the shared OPERATION_NAME rather than a new object on each call.
      */
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -2031,8 +2047,8 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * logic of its own.
      */
     @Override
-    public okio.i_2 c(boolean withETags, boolean includeQuery, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, withETags, includeQuery, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withETags, boolean includeQuery, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withETags, includeQuery, scalarTypeAdapters);
     }
 
     /**
@@ -2040,7 +2056,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * in two forms: as a field, used when writing the request, and in valueMap, returned by c().
      * Both forms are filled in the constructor and never changed afterwards.
      */
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so c() lists id, session, context and isWeb in the
          * same order the document declares them. The map is transient, so Java serialization skips
@@ -2072,22 +2088,22 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // id is the only variable written with a CustomScalar tag, matching its ID!
                     // type in the document. session is declared String! and goes out as a plain
                     // string.
-                    writer.g("id", CustomScalar.ID, id);
-                    writer.f("session", session);
+                    writer.writeCustom("id", CustomScalar.ID, id);
+                    writer.writeString("session", session);
                     // context.a() is evaluated each time this writer runs. If context were null,
                     // this line would throw a NullPointerException while the request body is being
                     // written, not when Variables was created.
-                    writer.b("context", context.a());
+                    writer.writeObject("context", context.a());
                     // isWeb is always written, false included, so the @include in the document
                     // always receives an explicit value.
-                    writer.d("isWeb", isWeb);
+                    writer.writeBoolean("isWeb", isWeb);
                 }
             };
         }
@@ -2098,7 +2114,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
          * Each call returns a new wrapper around the same map.
          */
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

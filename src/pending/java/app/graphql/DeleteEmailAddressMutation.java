@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -12,8 +28,8 @@ import java.util.Map;
  * Mutation that deletes one saved email address and returns the user's updated address list
  * together with a toast to show.
  */
-public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddressMutation.Data, DeleteEmailAddressMutation.Data, DeleteEmailAddressMutation.Variables> {
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+public final class DeleteEmailAddressMutation implements Mutation<DeleteEmailAddressMutation.Data, DeleteEmailAddressMutation.Data, DeleteEmailAddressMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation DeleteEmailAddress($emailAddress: String!) {\n"
       + "  deleteEmailAddress(emailAddress: $emailAddress) {\n"
       + "    __typename\n"
@@ -36,7 +52,7 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // This must match the operation name declared in QUERY_DOCUMENT.
@@ -48,41 +64,41 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
 
   public DeleteEmailAddressMutation(String emailAddress) {
     // The check happens here because the Variables constructor stores whatever it is given.
-    w.r_2.b(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
     variables = new DeleteEmailAddressMutation.Variables(emailAddress);
   }
 
-  @Override public String d() {
+  @Override public String operationId() {
     return "400e4a476b88aeccb091531bed334cf83057e1e7552cd30c64c8924e6bb5b102";
   }
 
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   /**
    * The response data is returned unchanged as the operation's result.
    */
-  @Override public DeleteEmailAddressMutation.Data e(DeleteEmailAddressMutation.Data data) {
+  @Override public DeleteEmailAddressMutation.Data wrapData(DeleteEmailAddressMutation.Data data) {
     return data;
   }
 
-  @Override public DeleteEmailAddressMutation.Variables f() {
+  @Override public DeleteEmailAddressMutation.Variables variables() {
     return variables;
   }
 
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -93,10 +109,10 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
     /**
      * The order of these entries fixes the indexes used by the marshaller and the mapper below.
      */
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.f("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
-      u.r_2.g("toast", "toast", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
+      ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())
     };
 
     // __typename of ObjectType DeleteEmailAddress
@@ -118,25 +134,25 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
         Toast toast) {
       // Every field passes through w.r_2.b with a "== null" message. The equals, hashCode and
       // toString methods below use the fields without any further null checks.
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.emailAddresses = w.r_2.b(emailAddresses, "emailAddresses == null");
-      this.toast = w.r_2.b(toast, "toast == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.emailAddresses = Utils.checkNotNull(emailAddresses, "emailAddresses == null");
+      this.toast = Utils.checkNotNull(toast, "toast == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        @Override public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each email address is written as its own object through that element's marshaller. An
           // empty list writes no items.
-          writer.e(FIELDS[1], emailAddresses, new w.p_2.b_2() {
-            @Override public void a(List items, w.p_2.a_2 listItemWriter) {
+          writer.writeList(FIELDS[1], emailAddresses, new ResponseWriter.ListWriter() {
+            @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (EmailAddress $item : (List<EmailAddress>) items) {
-                listItemWriter.d($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a(FIELDS[2], toast.marshaller());
+          writer.writeObject(FIELDS[2], toast.marshaller());
         }
       };
     }
@@ -206,7 +222,7 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       return $hashCode;
     }
 
-    public static final class DeleteEmailAddressMapper implements w.m_2<DeleteEmailAddress> {
+    public static final class DeleteEmailAddressMapper implements ResponseFieldMapper<DeleteEmailAddress> {
       /**
        * Child mappers are created once per parent mapper and reused for every list item and every
        * call.
@@ -216,24 +232,24 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       final Toast.ToastMapper toastMapper = new Toast.ToastMapper();
 
       @Override
-      public DeleteEmailAddress a(w.o_2 reader) {
+      public DeleteEmailAddress map(ResponseReader reader) {
         // Fields are read in FIELDS order, the same order the marshaller writes them.
-        final String typename = reader.h(FIELDS[0]);
-        final List<EmailAddress> emailAddresses = reader.f(FIELDS[1], new w.o_2.b_2<EmailAddress>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<EmailAddress> emailAddresses = reader.readList(FIELDS[1], new ResponseReader.ListReader<EmailAddress>() {
           @Override
-          public EmailAddress a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<EmailAddress>() {
+          public EmailAddress read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EmailAddress>() {
               @Override
-              public EmailAddress a(w.o_2 reader) {
-                return emailAddressMapper.a(reader);
+              public EmailAddress read(ResponseReader reader) {
+                return emailAddressMapper.map(reader);
               }
             });
           }
         });
-        final Toast toast = reader.d(FIELDS[2], new w.o_2.c_2<Toast>() {
+        final Toast toast = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Toast>() {
           @Override
-          public Toast a(w.o_2 reader) {
-            return toastMapper.a(reader);
+          public Toast read(ResponseReader reader) {
+            return toastMapper.map(reader);
           }
         });
         return new DeleteEmailAddress(typename, emailAddresses, toast);
@@ -245,11 +261,11 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
    * a saved email address for this user
    */
   public static class EmailAddress {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("email", "email", null, false, Collections.emptyList()),
-      u.r_2.a("preferred", "preferred", null, false, Collections.emptyList()),
-      u.r_2.a("verified", "verified", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("preferred", "preferred", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("verified", "verified", null, false, Collections.emptyList())
     };
 
     // __typename of ObjectType EmailAddress
@@ -272,19 +288,19 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
 
     public EmailAddress(String typename, String email, boolean preferred,
         boolean verified) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.email = w.r_2.b(email, "email == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
       this.preferred = preferred;
       this.verified = verified;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        @Override public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], email);
-          writer.d(FIELDS[2], preferred);
-          writer.d(FIELDS[3], verified);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], email);
+          writer.writeBoolean(FIELDS[2], preferred);
+          writer.writeBoolean(FIELDS[3], verified);
         }
       };
     }
@@ -357,13 +373,13 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       return $hashCode;
     }
 
-    public static final class EmailAddressMapper implements w.m_2<EmailAddress> {
+    public static final class EmailAddressMapper implements ResponseFieldMapper<EmailAddress> {
       @Override
-      public EmailAddress a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String email = reader.h(FIELDS[1]);
-        final boolean preferred = reader.e(FIELDS[2]);
-        final boolean verified = reader.e(FIELDS[3]);
+      public EmailAddress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String email = reader.readString(FIELDS[1]);
+        final boolean preferred = reader.readBoolean(FIELDS[2]);
+        final boolean verified = reader.readBoolean(FIELDS[3]);
         return new EmailAddress(typename, email, preferred, verified);
       }
     }
@@ -373,9 +389,9 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
    * a toast to show to the user
    */
   public static class Toast {
-    static final u.r_2[] FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     // __typename of ObjectType Toast
@@ -390,17 +406,17 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
     private transient volatile boolean $hashCodeMemoized;
 
     public Toast(String typename, Toast.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
-        @Override public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields are written into the toast's own writer, matching how the mapper reads
           // them from the toast object instead of from a child field.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -447,16 +463,16 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       return $hashCode;
     }
 
-    public static final class ToastMapper implements w.m_2<Toast> {
+    public static final class ToastMapper implements ResponseFieldMapper<Toast> {
       final Toast.Fragments.FragmentsMapper fragmentsMapper = new Toast.Fragments.FragmentsMapper();
 
       @Override
-      public Toast a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Toast map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The toastDetails fragment is spread directly inside toast, so its fields sit beside
         // __typename in the same object. The fragment mapper therefore reads from this same reader
         // rather than from a nested one.
-        final Toast.Fragments fragments = fragmentsMapper.a(reader);
+        final Toast.Fragments fragments = fragmentsMapper.map(reader);
         return new Toast(typename, fragments);
       }
     }
@@ -471,16 +487,16 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails getToastDetails() {
         return toastDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
-          @Override public void a(w.p_2 writer) {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override public void marshal(ResponseWriter writer) {
             writer.c(toastDetails.marshaller());
           }
         };
@@ -520,20 +536,20 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Toast.Fragments> {
-        static final u.r_2[] FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Toast.Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.ToastDetailsMapper toastDetailsMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
-        public Toast.Fragments a(w.o_2 reader) {
+        public Toast.Fragments map(ResponseReader reader) {
           // The fragment is read through a field entry keyed on __typename rather than through a
           // named child field.
-          final ToastDetails toastDetails = reader.c(FIELDS[0], new w.o_2.c_2<ToastDetails>() {
+          final ToastDetails toastDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
-            public ToastDetails a(w.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsMapper.a(reader);
             }
           });
@@ -543,14 +559,14 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
-    static final u.r_2[] FIELDS = {
-      u.r_2.g("deleteEmailAddress", "deleteEmailAddress", new w.q_2<String, Object>(1)
-        .b("emailAddress", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress")
-        .a())
-      .a(), false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("deleteEmailAddress", "deleteEmailAddress", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("emailAddress", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final DeleteEmailAddress deleteEmailAddress;
@@ -562,14 +578,14 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(DeleteEmailAddress deleteEmailAddress) {
-      this.deleteEmailAddress = w.r_2.b(deleteEmailAddress, "deleteEmailAddress == null");
+      this.deleteEmailAddress = Utils.checkNotNull(deleteEmailAddress, "deleteEmailAddress == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
-        @Override public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], deleteEmailAddress.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], deleteEmailAddress.marshaller());
         }
       };
     }
@@ -612,15 +628,15 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
       return $hashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final DeleteEmailAddress.DeleteEmailAddressMapper deleteEmailAddressMapper = new DeleteEmailAddress.DeleteEmailAddressMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final DeleteEmailAddress deleteEmailAddress = reader.d(FIELDS[0], new w.o_2.c_2<DeleteEmailAddress>() {
+      public Data map(ResponseReader reader) {
+        final DeleteEmailAddress deleteEmailAddress = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteEmailAddress>() {
           @Override
-          public DeleteEmailAddress a(w.o_2 reader) {
-            return deleteEmailAddressMapper.a(reader);
+          public DeleteEmailAddress read(ResponseReader reader) {
+            return deleteEmailAddressMapper.map(reader);
           }
         });
         return new Data(deleteEmailAddress);
@@ -632,7 +648,7 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
    * Holds the single emailAddress variable, which is used both for writing the request and as a
    * name-to-value map.
    */
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String emailAddress;
 
     /**
@@ -649,17 +665,17 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("emailAddress", emailAddress);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("emailAddress", emailAddress);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, and the backing map stays owned by this instance.
       return Collections.unmodifiableMap(valueMap);
     }

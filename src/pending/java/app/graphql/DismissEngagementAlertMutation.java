@@ -1,21 +1,34 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 
 /**
  * Mutation with no variables. Both type arguments are Data, so the parsed result is also the
  * result handed back.
  */
-public final class DismissEngagementAlertMutation implements u.m_2<DismissEngagementAlertMutation.Data, DismissEngagementAlertMutation.Data, u.n_2.c_2> {
+public final class DismissEngagementAlertMutation implements Mutation<DismissEngagementAlertMutation.Data, DismissEngagementAlertMutation.Data, Operation.Variables> {
 
-  public static final String OPERATION_DOCUMENT = w.k_2.a("mutation DismissEngagementAlert {\n" +
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation DismissEngagementAlert {\n" +
       "  dismissEngagementAlert {\n" +
       "    __typename\n" +
       "    success\n" +
       "  }\n" +
       "}");
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "DismissEngagementAlert";
     }
@@ -24,19 +37,19 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
   /**
    * The document declares no variables, so every instance shares the same empty variables value.
    */
-  private final u.n_2.c_2 variables = u.n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-  @Override public u.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "7b26a91168a125f6b39cb08f36f61b17c8f5a4bf1f1e841957f13824e1687dd1";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
@@ -44,31 +57,31 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
    * The parsed and returned types are the same Data class, so the result is passed through
    * unchanged.
    */
-  @Override public DismissEngagementAlertMutation.Data e(DismissEngagementAlertMutation.Data data) {
+  @Override public DismissEngagementAlertMutation.Data wrapData(DismissEngagementAlertMutation.Data data) {
     return data;
   }
 
   @Override
-  public u.n_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
-    return w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The mapper reads and the marshaller writes by position in this array, so index 0 must stay
      * the dismissEngagementAlert field.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.g("dismissEngagementAlert", "dismissEngagementAlert", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("dismissEngagementAlert", "dismissEngagementAlert", null, false, Collections.emptyList())
     };
 
     final DismissEngagementAlert dismissEngagementAlert;
@@ -84,15 +97,15 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
     private transient volatile boolean hashCodeComputed;
 
     public Data(DismissEngagementAlert dismissEngagementAlert) {
-      this.dismissEngagementAlert = w.r_2.b(dismissEngagementAlert, "dismissEngagementAlert == null");
+      this.dismissEngagementAlert = Utils.checkNotNull(dismissEngagementAlert, "dismissEngagementAlert == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], dismissEngagementAlert.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], dismissEngagementAlert.marshaller());
         }
       };
     }
@@ -135,15 +148,15 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final DismissEngagementAlert.DismissEngagementAlertMapper dismissEngagementAlertMapper = new DismissEngagementAlert.DismissEngagementAlertMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final DismissEngagementAlert dismissEngagementAlert = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<DismissEngagementAlert>() {
+      public Data map(ResponseReader reader) {
+        final DismissEngagementAlert dismissEngagementAlert = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<DismissEngagementAlert>() {
           @Override
-          public DismissEngagementAlert a(w.o_2 reader) {
-            return dismissEngagementAlertMapper.a(reader);
+          public DismissEngagementAlert read(ResponseReader reader) {
+            return dismissEngagementAlertMapper.map(reader);
           }
         });
         return new Data(dismissEngagementAlert);
@@ -156,9 +169,9 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
      * Index 0 is __typename and index 1 is success. The marshaller and the mapper both use these
      * positions.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -172,16 +185,16 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
     private transient volatile boolean hashCodeComputed;
 
     public DismissEngagementAlert(String typename, boolean success) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.d(RESPONSE_FIELDS[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeBoolean(RESPONSE_FIELDS[1], success);
         }
       };
     }
@@ -227,11 +240,11 @@ public final class DismissEngagementAlertMutation implements u.m_2<DismissEngage
       return cachedHashCode;
     }
 
-    public static final class DismissEngagementAlertMapper implements w.m_2<DismissEngagementAlert> {
+    public static final class DismissEngagementAlertMapper implements ResponseFieldMapper<DismissEngagementAlert> {
       @Override
-      public DismissEngagementAlert a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final boolean success = reader.e(RESPONSE_FIELDS[1]);
+      public DismissEngagementAlert map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final boolean success = reader.readBoolean(RESPONSE_FIELDS[1]);
         return new DismissEngagementAlert(typename, success);
       }
     }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 
 import java.io.IOException;
@@ -10,8 +26,8 @@ import java.util.Map;
 /**
  * Dismisses one content feed item by id. The only thing read back is a success flag.
  */
-public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutation.DismissFeedItemData, DismissFeedItemMutation.DismissFeedItemData, DismissFeedItemMutation.DismissFeedItemVariables> {
-  public static final String query = w.k_2.a(
+public final class DismissFeedItemMutation implements Mutation<DismissFeedItemMutation.DismissFeedItemData, DismissFeedItemMutation.DismissFeedItemData, DismissFeedItemMutation.DismissFeedItemVariables> {
+  public static final String query = QueryDocumentMinifier.minify(
       "mutation DismissContentFeedItem($id: ID!) {\n"
           + "  dismissContentFeedItem(id: $id) {\n"
           + "    __typename\n"
@@ -20,7 +36,7 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
           + "}"
   );
 
-  public static final u.o_2 operationName = new u.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "DismissContentFeedItem";
@@ -33,57 +49,57 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
    * id is the only input and is sent as an ID scalar.
    */
   public DismissFeedItemMutation(String id) {
-    w.r_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new DismissFeedItemVariables(id);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return query;
   }
 
   // Operation identifier
   @Override
-  public String d() {
+  public String operationId() {
     return "2608a734005d5f53ac1c7b0dd2bfbe5b18678b5c571ed9f4224fd6eee709b26b";
   }
 
   @Override
-  public DismissFeedItemData e(DismissFeedItemData data) {
+  public DismissFeedItemData wrapData(DismissFeedItemData data) {
     return data;
   }
 
   @Override
-  public w.m_2<DismissFeedItemData> a() {
+  public ResponseFieldMapper<DismissFeedItemData> responseFieldMapper() {
     return new DismissFeedItemData.DismissFeedItemDataMapper();
   }
 
   @Override
-  public DismissFeedItemVariables f() {
+  public DismissFeedItemVariables variables() {
     return variables;
   }
 
   @Override
-  public okio.i_2 c(boolean withPrefix, boolean pretty, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withPrefix, pretty, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withPrefix, boolean pretty, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withPrefix, pretty, scalarTypeAdapters);
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
-  public static class DismissFeedItemData implements u.n_2.b_2 {
+  public static class DismissFeedItemData implements Operation.Data {
     /**
      * A single argument, id, that refers to the $id variable by name.
      */
-    static final u.r_2[] fields = {
-        u.r_2.g("dismissContentFeedItem", "dismissContentFeedItem", new w.q_2<>(1)
-      .b("id", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "id")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.g("dismissContentFeedItem", "dismissContentFeedItem", new UnmodifiableMapBuilder<>(1)
+      .put("id", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "id")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     /**
@@ -99,16 +115,16 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
     private transient volatile boolean hashCodeComputed;
 
     public DismissFeedItemData(DismissContentFeedItem dismissContentFeedItem) {
-      this.dismissContentFeedItem = w.r_2.b(dismissContentFeedItem, "dismissContentFeedItem == null");
+      this.dismissContentFeedItem = Utils.checkNotNull(dismissContentFeedItem, "dismissContentFeedItem == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final w.p_2 writer) {
+        public void marshal(final ResponseWriter writer) {
           // No null check, because the constructor already requires a non-null value.
-          writer.a(fields[0], dismissContentFeedItem.marshaller());
+          writer.writeObject(fields[0], dismissContentFeedItem.marshaller());
         }
       };
     }
@@ -151,15 +167,15 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
       return cachedHashCode;
     }
 
-    public static final class DismissFeedItemDataMapper implements w.m_2<DismissFeedItemData> {
+    public static final class DismissFeedItemDataMapper implements ResponseFieldMapper<DismissFeedItemData> {
       final DismissContentFeedItem.DismissContentFeedItemMapper dismissContentFeedItemMapper = new DismissContentFeedItem.DismissContentFeedItemMapper();
 
       @Override
-      public DismissFeedItemData a(w.o_2 reader) {
-        final DismissContentFeedItem dismissContentFeedItem = reader.d(fields[0], new w.o_2.c_2<DismissContentFeedItem>() {
+      public DismissFeedItemData map(ResponseReader reader) {
+        final DismissContentFeedItem dismissContentFeedItem = reader.readObject(fields[0], new ResponseReader.ObjectReader<DismissContentFeedItem>() {
           @Override
-          public DismissContentFeedItem a(w.o_2 reader) {
-            return dismissContentFeedItemMapper.a(reader);
+          public DismissContentFeedItem read(ResponseReader reader) {
+            return dismissContentFeedItemMapper.map(reader);
           }
         });
         return new DismissFeedItemData(dismissContentFeedItem);
@@ -168,9 +184,9 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
   }
 
   public static class DismissContentFeedItem {
-    static final u.r_2[] fields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -188,17 +204,17 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
      * so it always holds true or false.
      */
     public DismissContentFeedItem(String typename, boolean success) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // Written in the same order as selected in the query: __typename first, then success.
-          writer.d(fields[1], success);
+          writer.writeBoolean(fields[1], success);
         }
       };
     }
@@ -247,18 +263,18 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
       return cachedHashCode;
     }
 
-    public static final class DismissContentFeedItemMapper implements w.m_2<DismissContentFeedItem> {
+    public static final class DismissContentFeedItemMapper implements ResponseFieldMapper<DismissContentFeedItem> {
       @Override
-      public DismissContentFeedItem a(w.o_2 reader) {
+      public DismissContentFeedItem map(ResponseReader reader) {
         // Fields are read in the same order they are written by the marshaller.
-        final String typename = reader.h(fields[0]);
-        final boolean success = reader.e(fields[1]);
+        final String typename = reader.readString(fields[0]);
+        final boolean success = reader.readBoolean(fields[1]);
         return new DismissContentFeedItem(typename, success);
       }
     }
   }
 
-  public static final class DismissFeedItemVariables extends u.n_2.c_2 {
+  public static final class DismissFeedItemVariables extends Operation.Variables {
     private final transient Map<String, Object> variableValues;
 
     private final String id;
@@ -273,17 +289,17 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the map rather than a copy. It is never modified after the constructor.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.g("id", CustomScalar.ID, id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("id", CustomScalar.ID, id);
         }
       };
     }

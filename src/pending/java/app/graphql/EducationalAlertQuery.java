@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.EducationalAlertDetails;
 import app.feed.ListEducationalAlertDetails;
 import dosh.schema.model.authed.type.CustomScalar;
@@ -14,8 +30,8 @@ import java.util.Map;
  * EducationalAlertQuery represents education alert graphQl
  */
 
-public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.Data, EducationalAlertQuery.Data, EducationalAlertQuery.Variables> {
-    public static final String QUERY_DOCUMENT = w.k_2.a("query GetEducationalAlertResponse($id: ID!) {\n" +
+public final class EducationalAlertQuery implements Query<EducationalAlertQuery.Data, EducationalAlertQuery.Data, EducationalAlertQuery.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetEducationalAlertResponse($id: ID!) {\n" +
             "  educationalAlertResponse(id: $id) {\n" +
             "    __typename\n" +
             "    ... on EducationalAlert {\n" +
@@ -136,7 +152,7 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             "  }\n" +
             "}");
 
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetEducationalAlertResponse";
@@ -146,46 +162,46 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
     private final EducationalAlertQuery.Variables variables;
 
     public EducationalAlertQuery(String id) {
-        w.r_2.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.variables = new EducationalAlertQuery.Variables(id);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public EducationalAlertQuery.Data e(EducationalAlertQuery.Data data) {
+    public EducationalAlertQuery.Data wrapData(EducationalAlertQuery.Data data) {
         return data;
     }
 
     @Override
-    public EducationalAlertQuery.Variables f() {
+    public EducationalAlertQuery.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public w.m_2<EducationalAlertQuery.Data> a() {
+    public ResponseFieldMapper<EducationalAlertQuery.Data> responseFieldMapper() {
         return new EducationalAlertQuery.Data.Mapper();
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public final static class Variables extends u.n_2.c_2 {
+    public final static class Variables extends Operation.Variables {
         private final String id;
 
         private final transient Map<String, Object> variableValues = new LinkedHashMap<>();
@@ -196,30 +212,30 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
-                    writer.g("", CustomScalar.ID, id);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("", CustomScalar.ID, id);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variableValues);
         }
     }
 
-    public static class Data implements u.n_2.b_2 {
-        static final u.r_2[] FIELDS = {
-                u.r_2.g("educationalAlertResponse", "educationalAlertResponse",
-                        new w.q_2<>(1).b("",
-                                new w.q_2<>(2)
-                                    .b("kind", "Variable")
-                                    .b("variableName", "")
-                                    .a()
-                                ).a()
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS = {
+                ResponseField.g("educationalAlertResponse", "educationalAlertResponse",
+                        new UnmodifiableMapBuilder<>(1).put("",
+                                new UnmodifiableMapBuilder<>(2)
+                                    .put("kind", "Variable")
+                                    .put("variableName", "")
+                                    .build()
+                                ).build()
                                 , true, Collections.emptyList())
         };
         final EducationalAlertQuery.Item educationalAlertResponse;
@@ -235,11 +251,11 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.a(FIELDS[0], educationalAlertResponse != null ? educationalAlertResponse.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], educationalAlertResponse != null ? educationalAlertResponse.marshaller() : null);
                 }
             };
         }
@@ -279,15 +295,15 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<EducationalAlertQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.Data> {
             final EducationalAlertQuery.Item.Mapper itemMapper = new EducationalAlertQuery.Item.Mapper();
 
             @Override
-            public EducationalAlertQuery.Data a(w.o_2 reader) {
-                final Item educationalAlertResponse = reader.d(FIELDS[0], new w.o_2.c_2<Item>() {
+            public EducationalAlertQuery.Data map(ResponseReader reader) {
+                final Item educationalAlertResponse = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Item>() {
                     @Override
-                    public Item a(w.o_2 reader) {
-                        return itemMapper.a(reader);
+                    public Item read(ResponseReader reader) {
+                        return itemMapper.map(reader);
                     }
                 });
                 return new EducationalAlertQuery.Data(educationalAlertResponse);
@@ -296,51 +312,51 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
     }
 
     public interface Item {
-        w.n_2 marshaller();
-        final class Mapper implements w.m_2<EducationalAlertQuery.Item> {
+        ResponseFieldMarshaller marshaller();
+        final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.Item> {
             final EducationalAlertQuery.AsEducationalAlert.Mapper asEducationalAlertMapper = new EducationalAlertQuery.AsEducationalAlert.Mapper();
             final EducationalAlertQuery.AsListEducationalAlert.Mapper asListEducationalAlertMapper = new EducationalAlertQuery.AsListEducationalAlert.Mapper();
             final EducationalAlertQuery.AsEducationalAlertResponse.Mapper asEducationalAlertResponseMapper = new EducationalAlertQuery.AsEducationalAlertResponse.Mapper();
-            static final u.r_2[] FIELDS = {
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(u.r_2.c_2.b(new String[]{})
+            static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(ResponseField.Condition.typeCondition(new String[]{})
                             )
                     ),
-                    u.r_2.d("__typename", "__typename",
-                            Arrays.asList(u.r_2.c_2.b(new String[]{})
+                    ResponseField.forFragment("__typename", "__typename",
+                            Arrays.asList(ResponseField.Condition.typeCondition(new String[]{})
                             )
                     )
             };
             @Override
-            public EducationalAlertQuery.Item a(w.o_2 reader) {
+            public EducationalAlertQuery.Item map(ResponseReader reader) {
                 final AsEducationalAlert asEducationalAlert =
-                        reader.c(FIELDS[0], new w.o_2.c_2<AsEducationalAlert>() {
+                        reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsEducationalAlert>() {
                             @Override
-                            public AsEducationalAlert a(w.o_2 reader) {
-                                return asEducationalAlertMapper.a(reader);
+                            public AsEducationalAlert read(ResponseReader reader) {
+                                return asEducationalAlertMapper.map(reader);
                             }
                         });
                 if (asEducationalAlert != null) {
                     return asEducationalAlert;
                 }
                 final AsListEducationalAlert asListEducationalAlert =
-                        reader.c(FIELDS[1], new w.o_2.c_2<AsListEducationalAlert>() {
+                        reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsListEducationalAlert>() {
                             @Override
-                            public AsListEducationalAlert a(w.o_2 reader) {
-                                return asListEducationalAlertMapper.a(reader);
+                            public AsListEducationalAlert read(ResponseReader reader) {
+                                return asListEducationalAlertMapper.map(reader);
                             }
                         });
                 if (asListEducationalAlert != null) {
                     return asListEducationalAlert;
                 }
-                return asEducationalAlertResponseMapper.a(reader);
+                return asEducationalAlertResponseMapper.map(reader);
             }
         }
     }
 
     public static class AsEducationalAlertResponse implements EducationalAlertQuery.Item {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         final String typename;
 
@@ -349,15 +365,15 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
         private transient volatile boolean hashCodeComputed;
 
         public AsEducationalAlertResponse(String typename) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                 }
             };
         }
@@ -391,19 +407,19 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<EducationalAlertQuery.AsEducationalAlertResponse> {
+        public static final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.AsEducationalAlertResponse> {
             @Override
-            public EducationalAlertQuery.AsEducationalAlertResponse a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public EducationalAlertQuery.AsEducationalAlertResponse map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 return new AsEducationalAlertResponse(typename);
             }
         }
     }
 
     public static class AsListEducationalAlert implements EducationalAlertQuery.Item {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         final String typename;
 
@@ -414,17 +430,17 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
         private transient volatile boolean hashCodeComputed;
 
         public AsListEducationalAlert(String typename, EducationalAlertQuery.AsListEducationalAlert.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.getMarshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.getMarshaller().marshal(writer);
                 }
             };
         }
@@ -463,13 +479,13 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<EducationalAlertQuery.AsListEducationalAlert> {
+        public static final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.AsListEducationalAlert> {
             final EducationalAlertQuery.AsListEducationalAlert.Fragments.Mapper fragmentsMapper = new EducationalAlertQuery.AsListEducationalAlert.Fragments.Mapper();
 
             @Override
-            public EducationalAlertQuery.AsListEducationalAlert a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final EducationalAlertQuery.AsListEducationalAlert.Fragments fragments = fragmentsMapper.a(reader);
+            public EducationalAlertQuery.AsListEducationalAlert map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final EducationalAlertQuery.AsListEducationalAlert.Fragments fragments = fragmentsMapper.map(reader);
                 return new AsListEducationalAlert(typename, fragments);
             }
         }
@@ -482,18 +498,18 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ListEducationalAlertDetails listEducationalAlertDetails) {
-                this.listEducationalAlertDetails = w.r_2.b(listEducationalAlertDetails, "listEducationalAlertDetails == null");
+                this.listEducationalAlertDetails = Utils.checkNotNull(listEducationalAlertDetails, "listEducationalAlertDetails == null");
             }
 
             public ListEducationalAlertDetails getListEducationalAlertDetails() {
                 return this.listEducationalAlertDetails;
             }
 
-            public w.n_2 getMarshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller getMarshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(listEducationalAlertDetails.getMarshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(listEducationalAlertDetails.getMarshaller());
                     }
                 };
             }
@@ -527,16 +543,16 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
                 return this.cachedHashCode;
             }
 
-            public static final class Mapper implements w.m_2<EducationalAlertQuery.AsListEducationalAlert.Fragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.AsListEducationalAlert.Fragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 final ListEducationalAlertDetails.Mapper listEducationalAlertDetailsMapper = new ListEducationalAlertDetails.Mapper();
                 @Override
-                public EducationalAlertQuery.AsListEducationalAlert.Fragments a(w.o_2 reader) {
-                    final ListEducationalAlertDetails listEducationalAlertDetails = reader.c(FIELDS[0], new w.o_2.c_2<ListEducationalAlertDetails>() {
+                public EducationalAlertQuery.AsListEducationalAlert.Fragments map(ResponseReader reader) {
+                    final ListEducationalAlertDetails listEducationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ListEducationalAlertDetails>() {
                         @Override
-                        public ListEducationalAlertDetails a(w.o_2 reader) {
+                        public ListEducationalAlertDetails read(ResponseReader reader) {
                             return listEducationalAlertDetailsMapper.a(reader);
                         }
                     });
@@ -547,9 +563,9 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
     }
 
     public static class AsEducationalAlert implements EducationalAlertQuery.Item {
-        static final u.r_2[] FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         final String typename;
 
@@ -560,17 +576,17 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
         private transient volatile boolean hashCodeComputed;
 
         public AsEducationalAlert(String typename, EducationalAlertQuery.AsEducationalAlert.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    fragments.getMarshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.getMarshaller().marshal(writer);
                 }
             };
         }
@@ -609,13 +625,13 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<EducationalAlertQuery.AsEducationalAlert> {
+        public static final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.AsEducationalAlert> {
             final EducationalAlertQuery.AsEducationalAlert.Fragments.Mapper fragmentsMapper = new EducationalAlertQuery.AsEducationalAlert.Fragments.Mapper();
 
             @Override
-            public EducationalAlertQuery.AsEducationalAlert a(w.o_2 reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final EducationalAlertQuery.AsEducationalAlert.Fragments fragments = fragmentsMapper.a(reader);
+            public EducationalAlertQuery.AsEducationalAlert map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final EducationalAlertQuery.AsEducationalAlert.Fragments fragments = fragmentsMapper.map(reader);
                 return new AsEducationalAlert(typename, fragments);
             }
         }
@@ -628,18 +644,18 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(EducationalAlertDetails educationalAlertDetails) {
-                this.educationalAlertDetails = w.r_2.b(educationalAlertDetails, "educationalAlertDetails == null");
+                this.educationalAlertDetails = Utils.checkNotNull(educationalAlertDetails, "educationalAlertDetails == null");
             }
 
             public EducationalAlertDetails getEducationalAlertDetails() {
                 return this.educationalAlertDetails;
             }
 
-            public w.n_2 getMarshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller getMarshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(educationalAlertDetails.getMarshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(educationalAlertDetails.getMarshaller());
                     }
                 };
             }
@@ -673,16 +689,16 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
                 return this.cachedHashCode;
             }
 
-            public static final class Mapper implements w.m_2<EducationalAlertQuery.AsEducationalAlert.Fragments> {
-                static final u.r_2[] FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper<EducationalAlertQuery.AsEducationalAlert.Fragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 final EducationalAlertDetails.Mapper educationalAlertDetailsMapper = new EducationalAlertDetails.Mapper();
                 @Override
-                public EducationalAlertQuery.AsEducationalAlert.Fragments a(w.o_2 reader) {
-                    final EducationalAlertDetails educationalAlertDetails = reader.c(FIELDS[0], new w.o_2.c_2<EducationalAlertDetails>() {
+                public EducationalAlertQuery.AsEducationalAlert.Fragments map(ResponseReader reader) {
+                    final EducationalAlertDetails educationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertDetails>() {
                         @Override
-                        public EducationalAlertDetails a(w.o_2 reader) {
+                        public EducationalAlertDetails read(ResponseReader reader) {
                             return educationalAlertDetailsMapper.a(reader);
                         }
                     });

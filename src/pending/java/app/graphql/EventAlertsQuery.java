@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import feed.FormattedTextDetails;
 
 import java.util.Collections;
@@ -9,14 +22,14 @@ import java.util.List;
  * Query with no variables whose raw and wrapped data are both EventAlertsData. Each alert carries
  * a body fragment, a duration, a key, a property list and a title.
  */
-public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlertsData, EventAlertsQuery.EventAlertsData, u.n_2.c_2> {
+public final class EventAlertsQuery implements Query<EventAlertsQuery.EventAlertsData, EventAlertsQuery.EventAlertsData, Operation.Variables> {
 
     /**
      * Field order here matches each RESPONSE_FIELDS array below. The formattedTextDetails fragment
      * selects plainText, htmlText and markdownText, so changing it means FormattedTextDetails must
      * read the same fields.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetEventAlerts " + "{\n"
                     + "  eventAlerts {\n"
                     + "    __typename\n"
@@ -45,7 +58,7 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
     /**
      * The returned name must stay equal to the operation name declared in QUERY_DOCUMENT.
      */
-    public static final u.o_2 OPERATION = new u.o_2() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "GetEventAlerts";
@@ -56,20 +69,20 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
      * The document declares no variables, so the static u.n_2.b is held instead of a per-query
      * variables object.
      */
-    private final u.n_2.c_2 variables = u.n_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public u.n_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public w.m_2<EventAlertsData> a() {
+    public ResponseFieldMapper<EventAlertsData> responseFieldMapper() {
         return new EventAlertsData.EventAlertsDataMapper();
     }
 
@@ -77,32 +90,32 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
      * Raw and wrapped data types are the same here, so the data passes through unchanged.
      */
     @Override
-    public EventAlertsData e(EventAlertsData data) {
+    public EventAlertsData wrapData(EventAlertsData data) {
         return data;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "7bce6a38bfe5143a71bcbb80c5f1e7d21f8b3ff77844d2f626cb6ef8d8539bff";
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Root of the response. Unlike the nested types, eventAlerts is not checked in the constructor
      * and may be null; equals and hashCode handle that case explicitly.
      */
-    public static class EventAlertsData implements u.n_2.b_2 {
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.f("eventAlerts", "eventAlerts", null, true, Collections.emptyList())
+    public static class EventAlertsData implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forList("eventAlerts", "eventAlerts", null, true, Collections.emptyList())
         };
 
         final List<EventAlert2> eventAlerts;
@@ -122,18 +135,18 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Each item is cast to EventAlert2, so the list must hold only EventAlert2
                     // instances. A null element throws NullPointerException when its marshaller is
                     // requested.
-                    writer.e(RESPONSE_FIELDS[0], eventAlerts, new w.p_2.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[0], eventAlerts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, w.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object eventAlert : items) {
-                                listItemWriter.d(((EventAlert2) eventAlert).marshaller());
+                                listItemWriter.writeObject(((EventAlert2) eventAlert).marshaller());
                             }
                         }
                     });
@@ -193,18 +206,18 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
          * Builds EventAlertsData from a reader. Each list item is read as a nested object and
          * mapped by the one EventAlertMapper held in this mapper.
          */
-        public static final class EventAlertsDataMapper implements w.m_2<EventAlertsData> {
+        public static final class EventAlertsDataMapper implements ResponseFieldMapper<EventAlertsData> {
             final EventAlert2.EventAlertMapper eventAlertMapper = new EventAlert2.EventAlertMapper();
 
             @Override
-            public EventAlertsData a(w.o_2 reader) {
-                final List<EventAlert2> eventAlerts = reader.f(RESPONSE_FIELDS[0], new w.o_2.b_2<EventAlert2>() {
+            public EventAlertsData map(ResponseReader reader) {
+                final List<EventAlert2> eventAlerts = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<EventAlert2>() {
                     @Override
-                    public EventAlert2 a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<EventAlert2>() {
+                    public EventAlert2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<EventAlert2>() {
                             @Override
-                            public EventAlert2 a(w.o_2 reader) {
-                                return eventAlertMapper.a(reader);
+                            public EventAlert2 read(ResponseReader reader) {
+                                return eventAlertMapper.map(reader);
                             }
                         });
                     }
@@ -223,13 +236,13 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
          * These entries are used by index in marshaller and EventAlertMapper. Reordering the array
          * without updating both would write or read the wrong field.
          */
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.g("body", "body", null, false, Collections.emptyList()),
-                u.r_2.e("duration", "duration", null, false, Collections.emptyList()),
-                u.r_2.h("eventKey", "eventKey", null, false, Collections.emptyList()),
-                u.r_2.f("eventProperties", "eventProperties", null, false, Collections.emptyList()),
-                u.r_2.h("title", "title", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("body", "body", null, false, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+                ResponseField.forString("eventKey", "eventKey", null, false, Collections.emptyList()),
+                ResponseField.forList("eventProperties", "eventProperties", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -255,12 +268,12 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
          * equals, hashCode and toString later dereference these fields without null tests.
          */
         public EventAlert2(String typename, EventAlertBody body, int duration, String eventKey, List<EventProperty> eventProperties, String title) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.body = w.r_2.b(body, "body == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.body = Utils.checkNotNull(body, "body == null");
             this.duration = duration;
-            this.eventKey = w.r_2.b(eventKey, "eventKey == null");
-            this.eventProperties = w.r_2.b(eventProperties, "eventProperties == null");
-            this.title = w.r_2.b(title, "title == null");
+            this.eventKey = Utils.checkNotNull(eventKey, "eventKey == null");
+            this.eventProperties = Utils.checkNotNull(eventProperties, "eventProperties == null");
+            this.title = Utils.checkNotNull(title, "title == null");
         }
 
         public EventAlertBody getBody() {
@@ -283,25 +296,25 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
             return title;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
                     // The body is written as a nested object through its own marshaller, and each
                     // property likewise as a list item.
-                    writer.a(RESPONSE_FIELDS[1], body.marshaller());
-                    writer.h(RESPONSE_FIELDS[2], duration);
-                    writer.f(RESPONSE_FIELDS[3], eventKey);
-                    writer.e(RESPONSE_FIELDS[4], eventProperties, new w.p_2.b_2() {
+                    writer.writeObject(RESPONSE_FIELDS[1], body.marshaller());
+                    writer.writeInt(RESPONSE_FIELDS[2], duration);
+                    writer.writeString(RESPONSE_FIELDS[3], eventKey);
+                    writer.writeList(RESPONSE_FIELDS[4], eventProperties, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, w.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object eventProperty : items) {
-                                listItemWriter.d(((EventProperty) eventProperty).marshaller());
+                                listItemWriter.writeObject(((EventProperty) eventProperty).marshaller());
                             }
                         }
                     });
-                    writer.f(RESPONSE_FIELDS[5], title);
+                    writer.writeString(RESPONSE_FIELDS[5], title);
                 }
             };
         }
@@ -370,34 +383,34 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
          * order. The body and property mappers are created once per EventAlertMapper and reused
          * for every alert.
          */
-        public static final class EventAlertMapper implements w.m_2<EventAlert2> {
+        public static final class EventAlertMapper implements ResponseFieldMapper<EventAlert2> {
             final EventAlertBody.EventAlertBodyMapper bodyMapper = new EventAlertBody.EventAlertBodyMapper();
 
             final EventProperty.EventPropertyMapper eventPropertyMapper = new EventProperty.EventPropertyMapper();
 
             @Override
-            public EventAlert2 a(w.o_2 reader) {
-                final String typename = reader.h(RESPONSE_FIELDS[0]);
-                final EventAlertBody body = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<EventAlertBody>() {
+            public EventAlert2 map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final EventAlertBody body = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<EventAlertBody>() {
                     @Override
-                    public EventAlertBody a(w.o_2 reader) {
-                        return bodyMapper.a(reader);
+                    public EventAlertBody read(ResponseReader reader) {
+                        return bodyMapper.map(reader);
                     }
                 });
-                final int duration = reader.g(RESPONSE_FIELDS[2]);
-                final String eventKey = reader.h(RESPONSE_FIELDS[3]);
-                final List<EventProperty> eventProperties = reader.f(RESPONSE_FIELDS[4], new w.o_2.b_2<EventProperty>() {
+                final int duration = reader.readInt(RESPONSE_FIELDS[2]);
+                final String eventKey = reader.readString(RESPONSE_FIELDS[3]);
+                final List<EventProperty> eventProperties = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<EventProperty>() {
                     @Override
-                    public EventProperty a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<EventProperty>() {
+                    public EventProperty read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<EventProperty>() {
                             @Override
-                            public EventProperty a(w.o_2 reader) {
-                                return eventPropertyMapper.a(reader);
+                            public EventProperty read(ResponseReader reader) {
+                                return eventPropertyMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String title = reader.h(RESPONSE_FIELDS[5]);
+                final String title = reader.readString(RESPONSE_FIELDS[5]);
                 return new EventAlert2(typename, body, duration, eventKey, eventProperties, title);
             }
         }
@@ -407,9 +420,9 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
      * Holds the body's __typename plus the fragment data read from the same object.
      */
     public static class EventAlertBody {
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -423,8 +436,8 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
         private transient volatile boolean hashCodeMemoized;
 
         public EventAlertBody(String typename, EventAlertBodyFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public EventAlertBodyFragments getFragments() {
@@ -435,12 +448,12 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
          * The fragment writes into the same writer after __typename, so its fields land beside
          * __typename rather than under a nested key.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -486,14 +499,14 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
         /**
          * Maps the body object. fragmentsMapper is given the same reader, not a child reader.
          */
-        public static final class EventAlertBodyMapper implements w.m_2<EventAlertBody> {
+        public static final class EventAlertBodyMapper implements ResponseFieldMapper<EventAlertBody> {
             final EventAlertBodyFragments.EventAlertBodyFragmentsMapper fragmentsMapper = new EventAlertBodyFragments.EventAlertBodyFragmentsMapper();
 
             @Override
-            public EventAlertBody a(w.o_2 reader) {
-                final String typename = reader.h(RESPONSE_FIELDS[0]);
+            public EventAlertBody map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The fragment is read from the same object as the body itself.
-                final EventAlertBodyFragments fragments = fragmentsMapper.a(reader);
+                final EventAlertBodyFragments fragments = fragmentsMapper.map(reader);
                 return new EventAlertBody(typename, fragments);
             }
         }
@@ -512,21 +525,21 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
             private transient volatile boolean hashCodeMemoized;
 
             public EventAlertBodyFragments(FormattedTextDetails formattedTextDetails) {
-                this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+                this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
             }
 
             public FormattedTextDetails getFormattedTextDetails() {
                 return formattedTextDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The fragment's own marshaller is handed to the writer, so its fields are
                         // written by FormattedTextDetails rather than by this class.
-                        final w.n_2 formattedTextDetailsFieldMarshaller = formattedTextDetails.marshaller();
-                        writer.c(formattedTextDetailsFieldMarshaller);
+                        final ResponseFieldMarshaller formattedTextDetailsFieldMarshaller = formattedTextDetails.marshaller();
+                        writer.writeFragment(formattedTextDetailsFieldMarshaller);
                     }
                 };
             }
@@ -565,24 +578,24 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
                 return stringCache;
             }
 
-            public static final class EventAlertBodyFragmentsMapper implements w.m_2<EventAlertBodyFragments> {
+            public static final class EventAlertBodyFragmentsMapper implements ResponseFieldMapper<EventAlertBodyFragments> {
                 /**
                  * This list is separate from EventAlertBody.RESPONSE_FIELDS; its single __typename
                  * entry is the key used when reading the fragment.
                  */
-                static final u.r_2[] RESPONSE_FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
                 @Override
-                public EventAlertBodyFragments a(w.o_2 reader) {
+                public EventAlertBodyFragments map(ResponseReader reader) {
                     // The fragment is mapped by FormattedTextDetailsMapper through the reader
                     // passed in from EventAlertBodyMapper.
-                    FormattedTextDetails formattedTextDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<FormattedTextDetails>() {
+                    FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
-                        public FormattedTextDetails a(w.o_2 reader) {
+                        public FormattedTextDetails read(ResponseReader reader) {
                             return formattedTextDetailsFieldMapper.a(reader);
                         }
                     });
@@ -596,10 +609,10 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
      * One name/value pair of an alert. All three strings are required.
      */
     public static class EventProperty {
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("name", "name", null, false, Collections.emptyList()),
-                u.r_2.h("value", "value", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("value", "value", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -615,9 +628,9 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
         private transient volatile boolean hashCodeMemoized;
 
         public EventProperty(String typename, String name, String value) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.name = w.r_2.b(name, "name == null");
-            this.value = w.r_2.b(value, "value == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public String getName() {
@@ -628,13 +641,13 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
             return value;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], typename);
-                    writer.f(RESPONSE_FIELDS[1], name);
-                    writer.f(RESPONSE_FIELDS[2], value);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeString(RESPONSE_FIELDS[1], name);
+                    writer.writeString(RESPONSE_FIELDS[2], value);
                 }
             };
         }
@@ -684,12 +697,12 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
         /**
          * Holds no state; it reads the three strings in RESPONSE_FIELDS order.
          */
-        public static final class EventPropertyMapper implements w.m_2<EventProperty> {
+        public static final class EventPropertyMapper implements ResponseFieldMapper<EventProperty> {
             @Override
-            public EventProperty a(w.o_2 reader) {
-                final String typename = reader.h(RESPONSE_FIELDS[0]);
-                final String name = reader.h(RESPONSE_FIELDS[1]);
-                final String value = reader.h(RESPONSE_FIELDS[2]);
+            public EventProperty map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String name = reader.readString(RESPONSE_FIELDS[1]);
+                final String value = reader.readString(RESPONSE_FIELDS[2]);
                 return new EventProperty(typename, name, value);
             }
         }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -8,16 +24,16 @@ import java.util.Map;
 /**
  * Mutation that takes one required brand ID and returns a success flag.
  */
-public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.Data, FavoriteBrandMutation.Data, FavoriteBrandMutation.Variables> {
+public final class FavoriteBrandMutation implements Mutation<FavoriteBrandMutation.Data, FavoriteBrandMutation.Data, FavoriteBrandMutation.Variables> {
 
-  public static final String OPERATION_DOCUMENT = w.k_2.a("mutation FavoriteBrand($brandId: ID!) {\n" +
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation FavoriteBrand($brandId: ID!) {\n" +
       "  favoriteBrand(brandId: $brandId) {\n" +
       "    __typename\n" +
       "    success\n" +
       "  }\n" +
       "}");
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "FavoriteBrand";
     }
@@ -29,43 +45,43 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
    * brandId is declared ID! in the document.
    */
   public FavoriteBrandMutation(String brandId) {
-    w.r_2.b(brandId, "brandId == null");
+    Utils.checkNotNull(brandId, "brandId == null");
     variables = new Variables(brandId);
   }
 
-  @Override public u.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "ec9e7498984e8bd9546502a190cc19afd6c1bfd3fd23b72490a290ec2b2e210a";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public FavoriteBrandMutation.Data e(FavoriteBrandMutation.Data data) {
+  @Override public FavoriteBrandMutation.Data wrapData(FavoriteBrandMutation.Data data) {
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
-    return w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String brandId;
 
     /**
@@ -80,29 +96,29 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written through the ID custom scalar to match $brandId: ID!.
-          writer.g("brandId", dosh.schema.model.authed.type.CustomScalar.ID, brandId);
+          writer.writeCustom("brandId", dosh.schema.model.authed.type.CustomScalar.ID, brandId);
         }
       };
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.g("favoriteBrand", "favoriteBrand", new w.q_2<String, Object>(1)
-           .b("brandId", new w.q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "brandId")
-              .a()).a(), false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("favoriteBrand", "favoriteBrand", new UnmodifiableMapBuilder<String, Object>(1)
+           .put("brandId", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "brandId")
+              .build()).build(), false, Collections.emptyList())
     };
 
     final FavoriteBrand favoriteBrand;
@@ -114,15 +130,15 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
     private transient volatile boolean hashCodeComputed;
 
     public Data(FavoriteBrand favoriteBrand) {
-      this.favoriteBrand = w.r_2.b(favoriteBrand, "favoriteBrand == null");
+      this.favoriteBrand = Utils.checkNotNull(favoriteBrand, "favoriteBrand == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], favoriteBrand.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], favoriteBrand.marshaller());
         }
       };
     }
@@ -164,15 +180,15 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final FavoriteBrand.FavoriteBrandMapper favoriteBrandMapper = new FavoriteBrand.FavoriteBrandMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final FavoriteBrand favoriteBrand = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<FavoriteBrand>() {
+      public Data map(ResponseReader reader) {
+        final FavoriteBrand favoriteBrand = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FavoriteBrand>() {
           @Override
-          public FavoriteBrand a(w.o_2 reader) {
-            return favoriteBrandMapper.a(reader);
+          public FavoriteBrand read(ResponseReader reader) {
+            return favoriteBrandMapper.map(reader);
           }
         });
         return new Data(favoriteBrand);
@@ -181,9 +197,9 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
   }
 
   public static class FavoriteBrand {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -197,16 +213,16 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
     private transient volatile boolean hashCodeComputed;
 
     public FavoriteBrand(String typename, boolean success) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.d(RESPONSE_FIELDS[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeBoolean(RESPONSE_FIELDS[1], success);
         }
       };
     }
@@ -252,13 +268,13 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
       return cachedHashCode;
     }
 
-    public static final class FavoriteBrandMapper implements w.m_2<FavoriteBrand> {
+    public static final class FavoriteBrandMapper implements ResponseFieldMapper<FavoriteBrand> {
       @Override
-      public FavoriteBrand a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
+      public FavoriteBrand map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // success is read as a primitive boolean. Its field at index 1 is declared with false,
         // unlike nullable entries such as cardName.
-        final boolean success = reader.e(RESPONSE_FIELDS[1]);
+        final boolean success = reader.readBoolean(RESPONSE_FIELDS[1]);
         return new FavoriteBrand(typename, success);
       }
     }

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,8 +27,8 @@ import java.util.Map;
  * without ! in the query and arrive wrapped in u.k_2. brandId and imageBase64 are declared with !
  * and are passed as plain strings.
  */
-public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrandShareLinkMutation.GenerateBrandShareLinkData, GenerateBrandShareLinkMutation.GenerateBrandShareLinkData, GenerateBrandShareLinkMutation.GenerateBrandShareLinkVariables> {
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBrandShareLinkMutation.GenerateBrandShareLinkData, GenerateBrandShareLinkMutation.GenerateBrandShareLinkData, GenerateBrandShareLinkMutation.GenerateBrandShareLinkVariables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation GenerateBrandShareLink($brandId: ID!, $brandName: String, $cashBackDisplay: String, $imageBase64: String!) {\n"
           + "  generateBrandShareLink(brandId: $brandId, brandName: $brandName, cashBackDisplay: $cashBackDisplay, imageBase64: $imageBase64) {\n"
           + "    __typename\n"
@@ -20,7 +37,7 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
           + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GenerateBrandShareLink";
@@ -33,56 +50,56 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
    * All four arguments, including the two wrappers, go through w.r_2.b with their own message. A
    * wrapper object must be passed even where its .b flag is unset.
    */
-  public GenerateBrandShareLinkMutation(String brandId, u.k_2<String> brandName, u.k_2<String> cashBackDisplay, String imageBase64) {
-    w.r_2.b(brandId, "brandId == null");
-    w.r_2.b(brandName, "brandName == null");
-    w.r_2.b(cashBackDisplay, "cashBackDisplay == null");
-    w.r_2.b(imageBase64, "imageBase64 == null");
+  public GenerateBrandShareLinkMutation(String brandId, Input<String> brandName, Input<String> cashBackDisplay, String imageBase64) {
+    Utils.checkNotNull(brandId, "brandId == null");
+    Utils.checkNotNull(brandName, "brandName == null");
+    Utils.checkNotNull(cashBackDisplay, "cashBackDisplay == null");
+    Utils.checkNotNull(imageBase64, "imageBase64 == null");
     variables = new GenerateBrandShareLinkVariables(brandId, brandName, cashBackDisplay, imageBase64);
   }
 
   @Override
-  public w.m_2<GenerateBrandShareLinkData> a() {
+  public ResponseFieldMapper<GenerateBrandShareLinkData> responseFieldMapper() {
     return new GenerateBrandShareLinkData.GenerateBrandShareLinkDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(
+  public ByteString composeRequestBody(
       boolean useHttpGetMethodForQueries,
       boolean withQueryDocument,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, useHttpGetMethodForQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, useHttpGetMethodForQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "6030aac986b73b576a938cf4eba9ee38a2b55982e3ec485ad4b966f76014ae39";
   }
 
   @Override
-  public GenerateBrandShareLinkVariables f() {
+  public GenerateBrandShareLinkVariables variables() {
     return variables;
   }
 
   @Override
-  public GenerateBrandShareLinkData e(GenerateBrandShareLinkData data) {
+  public GenerateBrandShareLinkData wrapData(GenerateBrandShareLinkData data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static class GenerateBrandShareLink {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("url", "url", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("url", "url", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -96,20 +113,20 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
     private transient volatile boolean hashCodeComputed;
 
     public GenerateBrandShareLink(String typename, String url) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.url = w.r_2.b(url, "url == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String getUrl() {
       return this.url;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], GenerateBrandShareLink.this.typename);
-          writer.f(FIELDS[1], GenerateBrandShareLink.this.url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], GenerateBrandShareLink.this.typename);
+          writer.writeString(FIELDS[1], GenerateBrandShareLink.this.url);
         }
       };
     }
@@ -152,36 +169,36 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
       return hashCodeValue;
     }
 
-    public static final class GenerateBrandShareLinkMapper implements w.m_2<GenerateBrandShareLink> {
+    public static final class GenerateBrandShareLinkMapper implements ResponseFieldMapper<GenerateBrandShareLink> {
       @Override
-      public GenerateBrandShareLinkMutation.GenerateBrandShareLink a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
+      public GenerateBrandShareLinkMutation.GenerateBrandShareLink map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
         return new GenerateBrandShareLink(typename, url);
       }
     }
   }
 
-  public static class GenerateBrandShareLinkData implements u.n_2.b_2 {
+  public static class GenerateBrandShareLinkData implements Operation.Data {
     /**
      * Each of the four arguments is bound to the query variable of the same name. The 4 matches
      * the argument count and each 2 matches its two entries. Unlike SetPrimaryEmailAddressData,
      * this entry passes true, and the Data constructor accepts null.
      */
-    static final u.r_2[] FIELDS = {
-        u.r_2.g("generateBrandShareLink", "generateBrandShareLink", new w.q_2(4)
-          .b("brandId", new w.q_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "brandId").a())
-          .b("brandName", new w.q_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "brandName").a())
-          .b("cashBackDisplay", new w.q_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "cashBackDisplay").a())
-          .b("imageBase64", new w.q_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "imageBase64").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forObject("generateBrandShareLink", "generateBrandShareLink", new UnmodifiableMapBuilder(4)
+          .put("brandId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "brandId").build())
+          .put("brandName", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "brandName").build())
+          .put("cashBackDisplay", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "cashBackDisplay").build())
+          .put("imageBase64", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "imageBase64").build()).build(), true, Collections.emptyList())
     };
 
     final GenerateBrandShareLink generateBrandShareLink;
@@ -203,12 +220,12 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null instead of calling a marshaller on it.
-          writer.a(FIELDS[0], generateBrandShareLink != null ? generateBrandShareLink.marshaller() : null);
+          writer.writeObject(FIELDS[0], generateBrandShareLink != null ? generateBrandShareLink.marshaller() : null);
         }
       };
     }
@@ -249,15 +266,15 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
       return hashCodeValue;
     }
 
-    public static final class GenerateBrandShareLinkDataMapper implements w.m_2<GenerateBrandShareLinkData> {
+    public static final class GenerateBrandShareLinkDataMapper implements ResponseFieldMapper<GenerateBrandShareLinkData> {
       final GenerateBrandShareLink.GenerateBrandShareLinkMapper generateBrandShareLinkMapper = new GenerateBrandShareLink.GenerateBrandShareLinkMapper();
 
       @Override
-      public GenerateBrandShareLinkData a(w.o_2 reader) {
-        final GenerateBrandShareLink generateBrandShareLink = reader.d(FIELDS[0], new w.o_2.c_2<GenerateBrandShareLink>() {
+      public GenerateBrandShareLinkData map(ResponseReader reader) {
+        final GenerateBrandShareLink generateBrandShareLink = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GenerateBrandShareLink>() {
           @Override
-          public GenerateBrandShareLink a(w.o_2 reader) {
-            return generateBrandShareLinkMapper.a(reader);
+          public GenerateBrandShareLink read(ResponseReader reader) {
+            return generateBrandShareLinkMapper.map(reader);
           }
         });
         return new GenerateBrandShareLinkData(generateBrandShareLink);
@@ -265,19 +282,19 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
     }
   }
 
-  public static final class GenerateBrandShareLinkVariables extends u.n_2.c_2 {
+  public static final class GenerateBrandShareLinkVariables extends Operation.Variables {
     private final String brandId;
 
-    private final u.k_2<String> brandName;
+    private final Input<String> brandName;
 
-    private final u.k_2<String> cashBackDisplay;
+    private final Input<String> cashBackDisplay;
 
     private final String imageBase64;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    GenerateBrandShareLinkVariables(String brandId, u.k_2<String> brandName,
-        u.k_2<String> cashBackDisplay, String imageBase64) {
+    GenerateBrandShareLinkVariables(String brandId, Input<String> brandName,
+        Input<String> cashBackDisplay, String imageBase64) {
       this.brandId = brandId;
       this.brandName = brandName;
       this.cashBackDisplay = cashBackDisplay;
@@ -286,38 +303,38 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
       // when their .b flag is set, so the map holds two to four entries. With both flags unset it
       // holds just brandId and imageBase64.
       this.valueMap.put("brandId", brandId);
-      if (brandName.b) {
-        this.valueMap.put("brandName", brandName.a);
+      if (brandName.defined) {
+        this.valueMap.put("brandName", brandName.value);
       }
-      if (cashBackDisplay.b) {
-        this.valueMap.put("cashBackDisplay", cashBackDisplay.a);
+      if (cashBackDisplay.defined) {
+        this.valueMap.put("cashBackDisplay", cashBackDisplay.value);
       }
       this.valueMap.put("imageBase64", imageBase64);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // brandId is written through the ID custom scalar, matching ID! in the query. The other
           // three are written as plain strings.
-          writer.g("brandId", dosh.schema.model.authed.type.CustomScalar.ID, brandId);
+          writer.writeCustom("brandId", dosh.schema.model.authed.type.CustomScalar.ID, brandId);
           // These are the same .b tests as in the constructor, so the written variables and c()
           // list the same keys. Change both together.
-          if (brandName.b) {
-            writer.f("brandName", (String) brandName.a);
+          if (brandName.defined) {
+            writer.writeString("brandName", (String) brandName.value);
           }
-          if (cashBackDisplay.b) {
-            writer.f("cashBackDisplay", (String) cashBackDisplay.a);
+          if (cashBackDisplay.defined) {
+            writer.writeString("cashBackDisplay", (String) cashBackDisplay.value);
           }
-          writer.f("imageBase64", imageBase64);
+          writer.writeString("imageBase64", imageBase64);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

@@ -1,23 +1,23 @@
 package app.graphql;
 
-import api.Input;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import dosh.schema.model.authed.type.CustomScalar;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.QueryDocument;
-import internal.RequestComposer;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseReader.ObjectReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
     static {
         // bookingId is typed ID!, so it is written as a custom scalar. The other variables are
         // plain strings, and imageBase64 carries the image as text.
-        OPERATION_DOCUMENT = QueryDocument.normalize("mutation GenerateTravelShareLink($bookingId: ID!, $cashBackDisplay: String!, $city: String, $imageBase64: String!) {\n  generateTravelShareLink(bookingId: $bookingId, cashBackDisplay: $cashBackDisplay, city: $city, imageBase64: $imageBase64) {\n    __typename\n    url\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation GenerateTravelShareLink($bookingId: ID!, $cashBackDisplay: String!, $city: String, $imageBase64: String!) {\n  generateTravelShareLink(bookingId: $bookingId, cashBackDisplay: $cashBackDisplay, city: $city, imageBase64: $imageBase64) {\n    __typename\n    url\n  }\n}");
         OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
@@ -52,7 +52,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
          * The true flag makes generateTravelShareLink nullable, so a successful response may hold
          * no link object.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("generateTravelShareLink", "generateTravelShareLink", new MapBuilder(4).put("bookingId", new MapBuilder(2).put("kind", "Variable").put("variableName", "bookingId").build()).put("cashBackDisplay", new MapBuilder(2).put("kind", "Variable").put("variableName", "cashBackDisplay").build()).put("city", new MapBuilder(2).put("kind", "Variable").put("variableName", "city").build()).put("imageBase64", new MapBuilder(2).put("kind", "Variable").put("variableName", "imageBase64").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("generateTravelShareLink", "generateTravelShareLink", new UnmodifiableMapBuilder(4).put("bookingId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bookingId").build()).put("cashBackDisplay", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cashBackDisplay").build()).put("city", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "city").build()).put("imageBase64", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "imageBase64").build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -64,8 +64,8 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null link is written as null rather than calling marshaller() on it.
@@ -149,8 +149,8 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
             this.url = Utils.checkNotNull(url, "url == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(GenerateTravelShareLink.FIELDS[0], GenerateTravelShareLink.this.__typename);
@@ -298,7 +298,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

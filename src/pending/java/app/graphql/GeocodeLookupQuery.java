@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.GeocodeLookupResults;
 import dosh.schema.model.authed.type.SectionType;
 
@@ -12,10 +29,10 @@ import java.util.Map;
  * Wraps the GeocodeLookup document. query and the searchContext wrapper are fixed in the
  * constructor and read only through the variables object.
  */
-public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.GeocodeLookupData, GeocodeLookupQuery.GeocodeLookupData, GeocodeLookupQuery.GeocodeLookupVariables> {
+public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.GeocodeLookupData, GeocodeLookupQuery.GeocodeLookupData, GeocodeLookupQuery.GeocodeLookupVariables> {
   public static final String OPERATION_DOCUMENT;
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GeocodeLookup";
@@ -28,51 +45,51 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
    * The searchContext wrapper must be given even when no context is meant to be sent. Whether it
    * is sent depends on its b flag.
    */
-  public GeocodeLookupQuery(String query, u.k_2<SectionType> searchContext) {
-    w.r_2.b(query, "query == null");
-    w.r_2.b(searchContext, "searchContext == null");
+  public GeocodeLookupQuery(String query, Input<SectionType> searchContext) {
+    Utils.checkNotNull(query, "query == null");
+    Utils.checkNotNull(searchContext, "searchContext == null");
     variables = new GeocodeLookupVariables(query, searchContext);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "9f1ba6694f96c45342a4d032f0dbeaf7def2d27d88f5bc38f413b1e0645488d4";
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public w.m_2<GeocodeLookupData> a() {
+  public ResponseFieldMapper<GeocodeLookupData> responseFieldMapper() {
     return new GeocodeLookupData.GeocodeLookupDataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQuery, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public GeocodeLookupVariables f() {
+  public GeocodeLookupVariables variables() {
     return variables;
   }
 
   @Override
-  public GeocodeLookupData e(GeocodeLookupData data) {
+  public GeocodeLookupData wrapData(GeocodeLookupData data) {
     return data;
   }
 
   static {
     // $query is declared String! and $searchContext has no !. This matches the Java side, where
     // query is always sent and searchContext only sometimes.
-    OPERATION_DOCUMENT = w.k_2.a(
+    OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
         "query GeocodeLookup($query: String!, $searchContext: GeoSearchContext) {\n"
             + "  geocodeLookup(query: $query, searchContext: $searchContext) {\n"
             + "    __typename\n"
@@ -101,12 +118,12 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
     );
   }
 
-  public static class GeocodeLookupData implements u.n_2.b_2 {
+  public static class GeocodeLookupData implements Operation.Data {
     /**
      * Both arguments are bound to variables of the same name. These names must match the document
      * and GeocodeLookupVariables.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.g("geocodeLookup", "geocodeLookup", new w.q_2<>(2).b("query", new w.q_2<>(2).b("kind", "Variable").b("variableName", "query").a()).b("searchContext", new w.q_2<>(2).b("kind", "Variable").b("variableName", "searchContext").a()).a(), true, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.g("geocodeLookup", "geocodeLookup", new UnmodifiableMapBuilder<>(2).put("query", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "query").build()).put("searchContext", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchContext").build()).build(), true, Collections.emptyList())};
 
     final GeocodeLookupResult geocodeLookup;
 
@@ -122,12 +139,12 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null, not skipped.
-          writer.a(RESPONSE_FIELDS[0], geocodeLookup != null ? geocodeLookup.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[0], geocodeLookup != null ? geocodeLookup.marshaller() : null);
         }
       };
     }
@@ -171,15 +188,15 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
       return cachedHashCode;
     }
 
-    public static final class GeocodeLookupDataMapper implements w.m_2<GeocodeLookupData> {
+    public static final class GeocodeLookupDataMapper implements ResponseFieldMapper<GeocodeLookupData> {
       final GeocodeLookupResult.GeocodeLookupResultMapper geocodeLookupFieldMapper = new GeocodeLookupResult.GeocodeLookupResultMapper();
 
       @Override
-      public GeocodeLookupData a(w.o_2 reader) {
-        final GeocodeLookupResult geocodeLookup = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<GeocodeLookupResult>() {
+      public GeocodeLookupData map(ResponseReader reader) {
+        final GeocodeLookupResult geocodeLookup = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GeocodeLookupResult>() {
           @Override
-          public GeocodeLookupResult a(w.o_2 reader) {
-            return geocodeLookupFieldMapper.a(reader);
+          public GeocodeLookupResult read(ResponseReader reader) {
+            return geocodeLookupFieldMapper.map(reader);
           }
         });
         return new GeocodeLookupData(geocodeLookup);
@@ -192,7 +209,7 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
      * Only index 0 is read or written in this class. The fragment's fields go through
      * Fragments.Mapper instead.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -205,22 +222,22 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
     private transient volatile boolean hashCodeComputed;
 
     public GeocodeLookupResult(String typename, GeocodeLookupResult.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public GeocodeLookupResult.Fragments getFragments() {
       return fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
           // The fragment writes into the same writer, so its fields land beside __typename in one
           // object, not nested under a key.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -263,14 +280,14 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
       return cachedHashCode;
     }
 
-    public static final class GeocodeLookupResultMapper implements w.m_2<GeocodeLookupResult> {
+    public static final class GeocodeLookupResultMapper implements ResponseFieldMapper<GeocodeLookupResult> {
       final GeocodeLookupResult.Fragments.Mapper fragmentsMapper = new GeocodeLookupResult.Fragments.Mapper();
 
       @Override
-      public GeocodeLookupResult a(w.o_2 reader) {
+      public GeocodeLookupResult map(ResponseReader reader) {
         // __typename is read before the fragment, and both reads use the same reader.
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final GeocodeLookupResult.Fragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final GeocodeLookupResult.Fragments fragments = fragmentsMapper.map(reader);
         return new GeocodeLookupResult(typename, fragments);
       }
     }
@@ -285,18 +302,18 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(GeocodeLookupResults geocodeLookupResults) {
-        this.geocodeLookupResults = w.r_2.b(geocodeLookupResults, "geocodeLookupResults == null");
+        this.geocodeLookupResults = Utils.checkNotNull(geocodeLookupResults, "geocodeLookupResults == null");
       }
 
       public GeocodeLookupResults getGeocodeLookupResults() {
         return geocodeLookupResults;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(geocodeLookupResults.a());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(geocodeLookupResults.a());
           }
         };
       }
@@ -337,20 +354,20 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
         return cachedHashCode;
       }
 
-      public static final class Mapper implements w.m_2<GeocodeLookupResult.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<GeocodeLookupResult.Fragments> {
         /**
          * The only entry is __typename, because the fragment is spread into geocodeLookup and has
          * no field name of its own in the document.
          */
-        static final u.r_2[] RESPONSE_FIELDS = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final GeocodeLookupResults.Mapper geocodeLookupResultsMapper = new GeocodeLookupResults.Mapper();
 
         @Override
-        public GeocodeLookupResult.Fragments a(w.o_2 reader) {
-          final GeocodeLookupResults geocodeLookupResults = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<GeocodeLookupResults>() {
+        public GeocodeLookupResult.Fragments map(ResponseReader reader) {
+          final GeocodeLookupResults geocodeLookupResults = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GeocodeLookupResults>() {
             @Override
-            public GeocodeLookupResults a(w.o_2 reader) {
+            public GeocodeLookupResults read(ResponseReader reader) {
               return geocodeLookupResultsMapper.a(reader);
             }
           });
@@ -360,41 +377,41 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
     }
   }
 
-  public static final class GeocodeLookupVariables extends u.n_2.c_2 {
+  public static final class GeocodeLookupVariables extends Operation.Variables {
     private final String query;
 
-    private final u.k_2<SectionType> searchContext;
+    private final Input<SectionType> searchContext;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    GeocodeLookupVariables(String query, u.k_2<SectionType> searchContext) {
+    GeocodeLookupVariables(String query, Input<SectionType> searchContext) {
       this.query = query;
       this.searchContext = searchContext;
       this.valueMap.put("query", query);
       // The key is added only when searchContext.b is true. If b is false the key is absent from
       // c(). If b is true and a is null, an explicit null is stored.
-      if (searchContext.b) {
-        this.valueMap.put("searchContext", searchContext.a);
+      if (searchContext.defined) {
+        this.valueMap.put("searchContext", searchContext.value);
       }
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("query", query);
-          if (searchContext.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("query", query);
+          if (searchContext.defined) {
             // This follows the same rule as the map. Nothing is written when b is false. When b is
             // true, a null a is sent as null and otherwise the enum's rawValue is sent.
-            writer.f("searchContext", searchContext.a != null ? searchContext.a.rawValue() : null);
+            writer.writeString("searchContext", searchContext.value != null ? searchContext.value.rawValue() : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view in insertion order: query first, then searchContext if it was
       // added.
       return Collections.unmodifiableMap(valueMap);

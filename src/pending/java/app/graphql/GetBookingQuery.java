@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.BookingResultDetails;
 
 import dosh.schema.model.authed.type.CustomType;
@@ -12,13 +28,13 @@ import java.util.Map;
 /**
  * One instance is built per bookingId. The request text is shared.
  */
-public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBookingQuery.Data, GetBookingQuery.Variables> {
+public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBookingQuery.Data, GetBookingQuery.Variables> {
   /**
    * Only __typename and the bookingResultDetails spread are mapped in this file. Everything inside
    * the fragments is read by BookingResultDetails.Mapper, so changes to fragment fields must be
    * made there as well.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetBooking($bookingId: ID!) {\n"
         + "  booking(bookingId: $bookingId) {\n"
         + "    __typename\n"
@@ -153,7 +169,7 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetBooking";
@@ -167,48 +183,48 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
    * own.
    */
   public GetBookingQuery(String bookingId) {
-    w.r_2.b(bookingId, "bookingId == null");
+    Utils.checkNotNull(bookingId, "bookingId == null");
     variables = new GetBookingQuery.Variables(bookingId);
   }
 
   // Operation identifier
   @Override
-  public String d() {
+  public String operationId() {
     return "22f3c0eb51b63f54351a03b195abe53008fc37f45927d222b76344fc0139c5f3";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public GetBookingQuery.Data e(GetBookingQuery.Data data) {
+  public GetBookingQuery.Data wrapData(GetBookingQuery.Data data) {
     return data;
   }
 
   @Override
-  public GetBookingQuery.Variables f() {
+  public GetBookingQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.m_2<GetBookingQuery.Data> a() {
+  public ResponseFieldMapper<GetBookingQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Request body
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
-    return w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String bookingId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -220,34 +236,34 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written with CustomType.ID, matching the ID! type declared for $bookingId, rather than
           // as a plain string.
-          writer.g("bookingId", CustomType.ID, bookingId);
+          writer.writeCustom("bookingId", CustomType.ID, bookingId);
         }
       };
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * variableName refers to the bookingId key in Variables. Renaming one means renaming the
      * other.
      */
-    static final u.r_2[] $fields = {u.r_2.g("booking", "booking", new w.q_2<>(1)
-      .b("bookingId", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "bookingId")
-      .a())
-    .a(), true, Collections.emptyList())};
+    static final ResponseField[] $fields = {ResponseField.g("booking", "booking", new UnmodifiableMapBuilder<>(1)
+      .put("bookingId", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "bookingId")
+      .build())
+    .build(), true, Collections.emptyList())};
 
     final GetBookingQuery.Booking booking;
 
@@ -270,12 +286,12 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null booking is written as null instead of calling marshaller on it.
-          writer.a($fields[0], booking != null ? booking.marshaller() : null);
+          writer.writeObject($fields[0], booking != null ? booking.marshaller() : null);
         }
       };
     }
@@ -318,16 +334,16 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<GetBookingQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetBookingQuery.Data> {
       final GetBookingQuery.Booking.Mapper bookingFieldMapper = new Booking.Mapper();
 
       @Override
-      public GetBookingQuery.Data a(w.o_2 reader) {
+      public GetBookingQuery.Data map(ResponseReader reader) {
         // bookingFieldMapper is created once per Mapper and reused for every read.
-        final GetBookingQuery.Booking booking = reader.d($fields[0], new w.o_2.c_2<GetBookingQuery.Booking>() {
+        final GetBookingQuery.Booking booking = reader.readObject($fields[0], new ResponseReader.ObjectReader<GetBookingQuery.Booking>() {
           @Override
-          public GetBookingQuery.Booking a(w.o_2 reader) {
-            return bookingFieldMapper.a(reader);
+          public GetBookingQuery.Booking read(ResponseReader reader) {
+            return bookingFieldMapper.map(reader);
           }
         });
         return new GetBookingQuery.Data(booking);
@@ -339,7 +355,7 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
     /**
      * Only index 0 is read or written in this class.
      */
-    static final u.r_2[] $fields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -355,22 +371,22 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
      * equals and hashCode dereference both fields without null checks.
      */
     public Booking(String __typename, GetBookingQuery.Booking.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public GetBookingQuery.Booking.Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($fields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($fields[0], __typename);
           // The fragment's fields are written through the same writer, so they are flattened
           // beside __typename, as the spread in the selection places them.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -413,14 +429,14 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<GetBookingQuery.Booking> {
+    public static final class Mapper implements ResponseFieldMapper<GetBookingQuery.Booking> {
       final GetBookingQuery.Booking.Fragments.Mapper fragmentsFieldMapper = new GetBookingQuery.Booking.Fragments.Mapper();
 
       @Override
-      public GetBookingQuery.Booking a(w.o_2 reader) {
-        final String __typename = reader.h($fields[0]);
+      public GetBookingQuery.Booking map(ResponseReader reader) {
+        final String __typename = reader.readString($fields[0]);
         // The fragment is built from the same reader as __typename, not from a nested object.
-        final GetBookingQuery.Booking.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final GetBookingQuery.Booking.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new GetBookingQuery.Booking(__typename, fragments);
       }
     }
@@ -435,17 +451,17 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BookingResultDetails bookingResultDetails) {
-        this.bookingResultDetails = w.r_2.b(bookingResultDetails, "bookingResultDetails == null");
+        this.bookingResultDetails = Utils.checkNotNull(bookingResultDetails, "bookingResultDetails == null");
       }
 
       public BookingResultDetails getBookingResultDetails() {
         return this.bookingResultDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(bookingResultDetails.marshaller());
           }
         };
@@ -485,11 +501,11 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<GetBookingQuery.Booking.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<GetBookingQuery.Booking.Fragments> {
         /**
          * This table belongs to Fragments.Mapper alone and is separate from Booking.$fields.
          */
-        static final u.r_2[] $fields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         /**
          * Created once and reused for every read by this Mapper.
@@ -497,10 +513,10 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
         final BookingResultDetails.Mapper bookingResultDetailsFieldMapper = new BookingResultDetails.Mapper();
 
         @Override
-        public GetBookingQuery.Booking.Fragments a(w.o_2 reader) {
-          final BookingResultDetails bookingResultDetails = reader.c($fields[0], new w.o_2.c_2<BookingResultDetails>() {
+        public GetBookingQuery.Booking.Fragments map(ResponseReader reader) {
+          final BookingResultDetails bookingResultDetails = reader.readFragment($fields[0], new ResponseReader.ObjectReader<BookingResultDetails>() {
             @Override
-            public BookingResultDetails a(w.o_2 reader) {
+            public BookingResultDetails read(ResponseReader reader) {
               return bookingResultDetailsFieldMapper.a(reader);
             }
           });

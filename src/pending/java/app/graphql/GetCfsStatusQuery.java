@@ -1,28 +1,40 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import okio.ByteString;
 import dosh.schema.model.authed.type.VerificationStatus;
 import java.util.Collections;
 
 /**
  * Query without arguments that returns a single optional cfsStatus value.
  */
-public final class GetCfsStatusQuery implements u.p_2<GetCfsStatusQuery.Data, GetCfsStatusQuery.Data, u.n_2.c_2> {
-    public static final String QUERY_DOCUMENT = w.k_2.a("query GetCfsStatus {\n  cfsStatus\n}");
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+public final class GetCfsStatusQuery implements Query<GetCfsStatusQuery.Data, GetCfsStatusQuery.Data, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCfsStatus {\n  cfsStatus\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetCfsStatus";
         }
     };
     // this query takes no variables
-    private final u.n_2.c_2 variables = u.n_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Given true as the fourth argument, matching the Data constructor, which accepts a null
          * status.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("cfsStatus", "cfsStatus", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("cfsStatus", "cfsStatus", null, true, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -34,14 +46,14 @@ public final class GetCfsStatusQuery implements u.p_2<GetCfsStatusQuery.Data, Ge
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    u.r_2 responseField = Data.FIELDS[0];
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField responseField = Data.FIELDS[0];
                     VerificationStatus verificationStatus = Data.this.cfsStatus;
                     // A null status is written as null rather than as a raw value.
-                    responseWriter.f(responseField, verificationStatus != null ? verificationStatus.rawValue() : null);
+                    responseWriter.writeString(responseField, verificationStatus != null ? verificationStatus.rawValue() : null);
                 }
             };
         }
@@ -82,10 +94,10 @@ public final class GetCfsStatusQuery implements u.p_2<GetCfsStatusQuery.Data, Ge
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements w.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             @Override
-            public Data a(w.o_2 responseReader) {
-                String statusValue = responseReader.h(Data.FIELDS[0]);
+            public Data map(ResponseReader responseReader) {
+                String statusValue = responseReader.readString(Data.FIELDS[0]);
                 // Only a present string goes through safeValueOf. An absent one stays null.
                 return new Data(statusValue != null ? VerificationStatus.safeValueOf(statusValue) : null);
             }
@@ -93,38 +105,38 @@ public final class GetCfsStatusQuery implements u.p_2<GetCfsStatusQuery.Data, Ge
     }
 
     @Override
-    public w.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersist, sendDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, sendDocument, scalarTypeAdapters);
     }
 
     // fixed hash identifying this operation
     @Override
-    public String d() {
+    public String operationId() {
         return "99ffee9a8cfdeba3e51d95715d3efc20da37b8cf552f386db942701cd66d8334";
     }
 
     @Override
-    public u.n_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 }

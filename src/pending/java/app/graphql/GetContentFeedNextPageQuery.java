@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.SearchInput;
 import app.feed.FeedSection2;
@@ -12,7 +29,7 @@ import java.util.Map;
  * The three type arguments are Data twice, then Variables; e(Data) maps the first to the second as
  * an identity. The only instance state is variables, fixed when the query is constructed.
  */
-public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNextPageQuery.Data,
+public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNextPageQuery.Data,
         GetContentFeedNextPageQuery.Data, GetContentFeedNextPageQuery.Variables> {
     /**
      * Aliases inside the items selection are needed for the document to be valid. GraphQL rejects
@@ -24,7 +41,7 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
      * dynamicBackgroundColor.
      */
     public static final String QUERY_DOCUMENT =
-            w.k_2.a("query GetContentFeedNextPage($id: ID, $session: String, $context: ContentFeedContextInput, "
+            QueryDocumentMinifier.minify("query GetContentFeedNextPage($id: ID, $session: String, $context: ContentFeedContextInput, "
                     + "$after: String, $first: Int, $isWeb: Boolean!) {\n"
                     + "  contentFeed(id: $id, session: $session, context: $context) {\n"
                     + "    __typename\n"
@@ -1652,7 +1669,7 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
      * The name must equal the one after query in QUERY_DOCUMENT. One anonymous instance is created
      * with the class and shared through this static field, which name() returns.
      */
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetContentFeedNextPage";
@@ -1666,13 +1683,13 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
      * built. isWeb is a primitive, so it needs no such step. All six end up in the one Variables
      * object that f() returns.
      */
-    public GetContentFeedNextPageQuery(u.k_2<String> id, u.k_2<String> session,
-                                       u.k_2<SearchInput> context, u.k_2<String> after, u.k_2<Integer> first, boolean isWeb) {
-        w.r_2.b(id, "id == null");
-        w.r_2.b(session, "session == null");
-        w.r_2.b(context, "context == null");
-        w.r_2.b(after, "after == null");
-        w.r_2.b(first, "first == null");
+    public GetContentFeedNextPageQuery(Input<String> id, Input<String> session,
+                                       Input<SearchInput> context, Input<String> after, Input<Integer> first, boolean isWeb) {
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(session, "session == null");
+        Utils.checkNotNull(context, "context == null");
+        Utils.checkNotNull(after, "after == null");
+        Utils.checkNotNull(first, "first == null");
         // Variables is built once here, and f() returns this same instance on every call.
         this.variables = new GetContentFeedNextPageQuery.Variables(id, session, context, after, first, isWeb);
     }
@@ -1681,42 +1698,42 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
      * Each call returns a fresh DataMapper, so two calls share no mapper instances.
      */
     @Override
-    public w.m_2<GetContentFeedNextPageQuery.Data> a() {
+    public ResponseFieldMapper<GetContentFeedNextPageQuery.Data> responseFieldMapper() {
         return new GetContentFeedNextPageQuery.Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.i_2 c(boolean shouldPrettyPrint, boolean shouldSerializeNulls,
-                      u.t_2 customTypeAdapters) {
+    public ByteString composeRequestBody(boolean shouldPrettyPrint, boolean shouldSerializeNulls,
+                      ScalarTypeAdapters customTypeAdapters) {
         // All three arguments are passed to w.h_2.a together with this query. Nothing in this
         // method looks at the flags itself.
-        return w.h_2.a(this, shouldPrettyPrint, shouldSerializeNulls, customTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, shouldPrettyPrint, shouldSerializeNulls, customTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // This is a literal, so editing QUERY_DOCUMENT leaves it unchanged.
         return "9c747ae86eb211f1717d00c125a12d18af0d218eddfe79d4195982453e638633";
     }
 
     @Override
-    public GetContentFeedNextPageQuery.Variables f() {
+    public GetContentFeedNextPageQuery.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public GetContentFeedNextPageQuery.Data e(GetContentFeedNextPageQuery.Data data) {
+    public GetContentFeedNextPageQuery.Data wrapData(GetContentFeedNextPageQuery.Data data) {
         // Returns its argument unchanged, since Data is on both sides of the conversion.
         return data;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -1729,9 +1746,9 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * Only index 0 of this array is used, both by the marshaller and by
          * SectionsResponseMapper.
          */
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{
-                u.r_2.h("__typename", "__typename", null, false,
-                        Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false,
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false,
+                        Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false,
                 Collections.emptyList())};
         final String typename;
         private final GetContentFeedNextPageQuery.SectionsResponse.Fragments fragments;
@@ -1749,24 +1766,24 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * after construction.
          */
         public SectionsResponse(String typename, GetContentFeedNextPageQuery.SectionsResponse.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public GetContentFeedNextPageQuery.SectionsResponse.Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Order matters here. typename is written first from RESPONSE_FIELDS[0], and
                     // then the fragment writes its own fields into the same writer. This mirrors
                     // SectionsResponseMapper, which reads __typename first and then hands the same
                     // reader to FragmentsMapper.
-                    writer.f(SectionsResponse.RESPONSE_FIELDS[0], SectionsResponse.this.typename);
-                    SectionsResponse.this.fragments.marshaller().a(writer);
+                    writer.writeString(SectionsResponse.RESPONSE_FIELDS[0], SectionsResponse.this.typename);
+                    SectionsResponse.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1819,7 +1836,7 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
             return this.cachedToString;
         }
 
-        public static final class SectionsResponseMapper implements w.m_2<GetContentFeedNextPageQuery.SectionsResponse> {
+        public static final class SectionsResponseMapper implements ResponseFieldMapper<GetContentFeedNextPageQuery.SectionsResponse> {
             /**
              * One FragmentsMapper is created per SectionsResponseMapper and reused for every
              * object that mapper reads; it holds nothing besides its own child mapper.
@@ -1830,11 +1847,11 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
             }
 
             @Override
-            public GetContentFeedNextPageQuery.SectionsResponse a(w.o_2 reader) {
+            public GetContentFeedNextPageQuery.SectionsResponse map(ResponseReader reader) {
                 // __typename is read before the fragment, and FragmentsMapper then reads from the
                 // same reader positioned on the same object.
-                String __typename = reader.h(GetContentFeedNextPageQuery.SectionsResponse.RESPONSE_FIELDS[0]);
-                GetContentFeedNextPageQuery.SectionsResponse.Fragments fragments = this.fragmentsMapper.a(reader);
+                String __typename = reader.readString(GetContentFeedNextPageQuery.SectionsResponse.RESPONSE_FIELDS[0]);
+                GetContentFeedNextPageQuery.SectionsResponse.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new GetContentFeedNextPageQuery.SectionsResponse(__typename, fragments);
             }
         }
@@ -1854,21 +1871,21 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
              * is immutable after construction, which the cached hashCode and toString rely on.
              */
             public Fragments(FeedSection2 contentFeedSectionsResponseDetails) {
-                this.contentFeedSectionsResponseDetails = w.r_2.b(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
+                this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
             }
 
             public FeedSection2 getContentFeedSectionsResponseDetails() {
                 return this.contentFeedSectionsResponseDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Writing is delegated entirely to the fragment object through its a().
                         // writer.c is given no field entry, unlike the writer.f call for typename
                         // in SectionsResponse.
-                        writer.c(Fragments.this.contentFeedSectionsResponseDetails.a());
+                        writer.writeFragment(Fragments.this.contentFeedSectionsResponseDetails.a());
                     }
                 };
             }
@@ -1911,13 +1928,13 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements w.m_2<GetContentFeedNextPageQuery.SectionsResponse.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<GetContentFeedNextPageQuery.SectionsResponse.Fragments> {
                 /**
                  * A single __typename entry built with u.r_2.d, unlike the u.r_2.h entries used
                  * for __typename in the other classes. reader.c is handed this entry together with
                  * the callback that parses the fragment.
                  */
-                static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 /**
                  * One FeedSectionMapper is created per FragmentsMapper and reused for every
                  * callback.
@@ -1928,14 +1945,14 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
                 }
 
                 @Override
-                public GetContentFeedNextPageQuery.SectionsResponse.Fragments a(w.o_2 reader) {
+                public GetContentFeedNextPageQuery.SectionsResponse.Fragments map(ResponseReader reader) {
                     // The callback runs FeedSection2.FeedSectionMapper over the same reader. The
                     // fragment therefore parses the whole sectionsResponse object rather than a
                     // nested field, and the result goes into Fragments with no further
                     // transformation.
-                    FeedSection2 contentFeedSectionsResponseDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<FeedSection2>() {
+                    FeedSection2 contentFeedSectionsResponseDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeedSection2>() {
                         @Override
-                        public FeedSection2 a(w.o_2 reader) {
+                        public FeedSection2 read(ResponseReader reader) {
                             return FragmentsMapper.this.detailsMapper.a(reader);
                         }
                     });
@@ -1956,11 +1973,11 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * u.r_2.d, so reordering the array breaks that cast unless the new index-1 entry is also a
          * u.r_2.d.
          */
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{
-                u.r_2.h("__typename", "__typename", null, false,
-                        Collections.emptyList()), u.r_2.b("id", "id", null, false,
-                CustomScalar.ID, Collections.emptyList()), u.r_2.g("sectionsResponse", "sectionsResponse",
-                new w.q_2<>(2).b("after", new w.q_2<>(2).b("kind", "Variable").b("variableName", "after").a()).b("first", new w.q_2<>(2).b("kind", "Variable").b("variableName", "first").a()).a(), false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false,
+                        Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false,
+                CustomScalar.ID, Collections.emptyList()), ResponseField.g("sectionsResponse", "sectionsResponse",
+                new UnmodifiableMapBuilder<>(2).put("after", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "after").build()).put("first", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "first").build()).build(), false, Collections.emptyList())};
         final String typename;
         /**
          * Named contentFeedId in Java, but it holds the query's id field. The constructor's
@@ -1977,22 +1994,22 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * final and set only here, which lets hashCode and toString cache their results.
          */
         public ContentFeed2(String typename, String contentFeedId, GetContentFeedNextPageQuery.SectionsResponse sectionsResponse) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.contentFeedId = w.r_2.b(contentFeedId, "id == null");
-            this.sectionsResponse = w.r_2.b(sectionsResponse, "sectionsResponse == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.contentFeedId = Utils.checkNotNull(contentFeedId, "id == null");
+            this.sectionsResponse = Utils.checkNotNull(sectionsResponse, "sectionsResponse == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes follow the RESPONSE_FIELDS indices 0, 1, 2, the same order in which
                     // the query selects __typename, id and sectionsResponse, and the same order
                     // ContentFeedMapper reads them.
-                    writer.f(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[0], GetContentFeedNextPageQuery.ContentFeed2.this.typename);
-                    writer.g((u.r_2.d)
+                    writer.writeString(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[0], GetContentFeedNextPageQuery.ContentFeed2.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)
                             GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[1], GetContentFeedNextPageQuery.ContentFeed2.this.contentFeedId);
-                    writer.a(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[2], GetContentFeedNextPageQuery.ContentFeed2.this.sectionsResponse.marshaller());
+                    writer.writeObject(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[2], GetContentFeedNextPageQuery.ContentFeed2.this.sectionsResponse.marshaller());
                 }
             };
         }
@@ -2047,25 +2064,25 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
             return this.cachedToString;
         }
 
-        public static final class ContentFeedMapper implements w.m_2<GetContentFeedNextPageQuery.ContentFeed2> {
+        public static final class ContentFeedMapper implements ResponseFieldMapper<GetContentFeedNextPageQuery.ContentFeed2> {
             final GetContentFeedNextPageQuery.SectionsResponse.SectionsResponseMapper sectionsResponseMapper = new GetContentFeedNextPageQuery.SectionsResponse.SectionsResponseMapper();
 
             public ContentFeedMapper() {
             }
 
             @Override
-            public GetContentFeedNextPageQuery.ContentFeed2 a(w.o_2 reader) {
-                String __typename = reader.h(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[0]);
+            public GetContentFeedNextPageQuery.ContentFeed2 map(ResponseReader reader) {
+                String __typename = reader.readString(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[0]);
                 // The cast assumes the ID custom scalar reads back as a String. A different
                 // representation would throw ClassCastException here, not later.
-                String contentFeedId = (String) reader.b((u.r_2.d)
+                String contentFeedId = (String) reader.readCustomType((ResponseField.CustomTypeField)
                         GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[1]);
                 // The nested object is parsed by the mapper's own SectionsResponseMapper, created
                 // once with this ContentFeedMapper and reused for each read.
-                GetContentFeedNextPageQuery.SectionsResponse sectionsResponse = reader.d(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[2], new w.o_2.c_2<GetContentFeedNextPageQuery.SectionsResponse>() {
+                GetContentFeedNextPageQuery.SectionsResponse sectionsResponse = reader.readObject(GetContentFeedNextPageQuery.ContentFeed2.RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<GetContentFeedNextPageQuery.SectionsResponse>() {
                     @Override
-                    public GetContentFeedNextPageQuery.SectionsResponse a(w.o_2 reader) {
-                        return ContentFeedMapper.this.sectionsResponseMapper.a(reader);
+                    public GetContentFeedNextPageQuery.SectionsResponse read(ResponseReader reader) {
+                        return ContentFeedMapper.this.sectionsResponseMapper.map(reader);
                     }
                 });
                 return new GetContentFeedNextPageQuery.ContentFeed2(__typename, contentFeedId, sectionsResponse);
@@ -2078,17 +2095,17 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
      * w.r_2.b. ContentFeed2, SectionsResponse and Fragments pass every field through it, but this
      * constructor does not, so callers of getContentFeed must expect null.
      */
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * contentFeed binds its id, session and context arguments by variable name to $id,
          * $session and $context. after and first are not listed here; they belong to
          * sectionsResponse in ContentFeed2, as in the document.
          */
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.g(
-                "contentFeed", "contentFeed", new w.q_2<>(3).b("id", new w.q_2<>(2).b("kind", "Variable").b(
-                "variableName", "id").a()).b("session", new w.q_2<>(2).b("kind", "Variable").b(
-                "variableName", "session").a()).b("context", new w.q_2<>(2).b("kind", "Variable").b(
-                "variableName", "context").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.g(
+                "contentFeed", "contentFeed", new UnmodifiableMapBuilder<>(3).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
+                "variableName", "id").build()).put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
+                "variableName", "session").build()).put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
+                "variableName", "context").build()).build(), true, Collections.emptyList())};
         final ContentFeed2 contentFeed;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -2099,15 +2116,15 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    u.r_2 field = GetContentFeedNextPageQuery.Data.RESPONSE_FIELDS[0];
+                public void marshal(ResponseWriter writer) {
+                    ResponseField field = GetContentFeedNextPageQuery.Data.RESPONSE_FIELDS[0];
                     ContentFeed2 feed = GetContentFeedNextPageQuery.Data.this.contentFeed;
                     // A null contentFeed is written as null instead of calling marshaller() on it,
                     // which would throw NullPointerException.
-                    writer.a(field, feed != null ? feed.marshaller() : null);
+                    writer.writeObject(field, feed != null ? feed.marshaller() : null);
                 }
             };
         }
@@ -2161,7 +2178,7 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements w.m_2<GetContentFeedNextPageQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<GetContentFeedNextPageQuery.Data> {
             /**
              * Creating a DataMapper builds the whole chain beneath it once: ContentFeedMapper,
              * SectionsResponseMapper, FragmentsMapper and FeedSectionMapper, each held in a final
@@ -2173,13 +2190,13 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
             }
 
             @Override
-            public GetContentFeedNextPageQuery.Data a(w.o_2 reader) {
+            public GetContentFeedNextPageQuery.Data map(ResponseReader reader) {
                 // Whatever reader.d returns is stored as is, null included; the Data constructor
                 // does no check.
-                ContentFeed2 contentFeed = reader.d(GetContentFeedNextPageQuery.Data.RESPONSE_FIELDS[0], new w.o_2.c_2<ContentFeed2>() {
+                ContentFeed2 contentFeed = reader.readObject(GetContentFeedNextPageQuery.Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ContentFeed2>() {
                     @Override
-                    public ContentFeed2 a(w.o_2 reader) {
-                        return DataMapper.this.contentFeedMapper.a(reader);
+                    public ContentFeed2 read(ResponseReader reader) {
+                        return DataMapper.this.contentFeedMapper.map(reader);
                     }
                 });
                 return new GetContentFeedNextPageQuery.Data(contentFeed);
@@ -2192,7 +2209,7 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
      * valueMap, which c() returns. Both forms include an optional input under the same condition,
      * its b flag, and both always include isWeb.
      */
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
 
         // Only inputs that were explicitly set are put into the map.
@@ -2201,11 +2218,11 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * Kept alongside valueMap because b() writes from these fields, not from the map. Both are
          * filled in the constructor from the same arguments.
          */
-        private final u.k_2<String> idInput;
-        private final u.k_2<String> sessionInput;
-        private final u.k_2<SearchInput> contextInput;
-        private final u.k_2<String> afterInput;
-        private final u.k_2<Integer> firstInput;
+        private final Input<String> idInput;
+        private final Input<String> sessionInput;
+        private final Input<SearchInput> contextInput;
+        private final Input<String> afterInput;
+        private final Input<Integer> firstInput;
         private final boolean isWebRequest;
 
         /**
@@ -2213,9 +2230,9 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * Every wrapper is stored as given, and valueMap is filled from the same wrappers before
          * the constructor returns.
          */
-        Variables(u.k_2<String> idInput, u.k_2<String> sessionInput,
-                  u.k_2<SearchInput> contextInput,
-                  u.k_2<String> afterInput, u.k_2<Integer> firstInput, boolean isWebRequest) {
+        Variables(Input<String> idInput, Input<String> sessionInput,
+                  Input<SearchInput> contextInput,
+                  Input<String> afterInput, Input<Integer> firstInput, boolean isWebRequest) {
 
             this.idInput = idInput;
             this.sessionInput = sessionInput;
@@ -2226,24 +2243,24 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
             // Entries go in as id, session, context, after, first, isWeb, and LinkedHashMap keeps
             // that order for c(). For example, with only id and first having b set, c() yields
             // {id, first, isWeb}. With none set, it yields only {isWeb}.
-            if (idInput.b) {
-                this.valueMap.put("id", idInput.a);
+            if (idInput.defined) {
+                this.valueMap.put("id", idInput.value);
             }
 
-            if (sessionInput.b) {
-                this.valueMap.put("session", sessionInput.a);
+            if (sessionInput.defined) {
+                this.valueMap.put("session", sessionInput.value);
             }
 
-            if (contextInput.b) {
-                this.valueMap.put("context", contextInput.a);
+            if (contextInput.defined) {
+                this.valueMap.put("context", contextInput.value);
             }
 
-            if (afterInput.b) {
-                this.valueMap.put("after", afterInput.a);
+            if (afterInput.defined) {
+                this.valueMap.put("after", afterInput.value);
             }
 
-            if (firstInput.b) {
-                this.valueMap.put("first", firstInput.a);
+            if (firstInput.defined) {
+                this.valueMap.put("first", firstInput.value);
             }
             // isWeb is added unconditionally because $isWeb is Boolean! in QUERY_DOCUMENT and a
             // primitive here. Making it conditional would let a request go out without a required
@@ -2259,44 +2276,44 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
          * be added both here and in the constructor, or c() and the written payload will disagree.
          */
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
-                    if (GetContentFeedNextPageQuery.Variables.this.idInput.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (GetContentFeedNextPageQuery.Variables.this.idInput.defined) {
 
-                        writer.g("id", CustomScalar.ID, GetContentFeedNextPageQuery.Variables.this.idInput.a != null ? GetContentFeedNextPageQuery.Variables.this.idInput.a : null);
+                        writer.writeCustom("id", CustomScalar.ID, GetContentFeedNextPageQuery.Variables.this.idInput.value != null ? GetContentFeedNextPageQuery.Variables.this.idInput.value : null);
 
 
                     }
 
-                    if (GetContentFeedNextPageQuery.Variables.this.sessionInput.b) {
-                        writer.f("session", (String) GetContentFeedNextPageQuery.Variables.this.sessionInput.a);
+                    if (GetContentFeedNextPageQuery.Variables.this.sessionInput.defined) {
+                        writer.writeString("session", (String) GetContentFeedNextPageQuery.Variables.this.sessionInput.value);
                     }
 
-                    if (GetContentFeedNextPageQuery.Variables.this.contextInput.b) {
+                    if (GetContentFeedNextPageQuery.Variables.this.contextInput.defined) {
                         // A context whose b flag is set but whose value is null is still written,
                         // with null in place of a(). A context whose b flag is false is not
                         // written at all. The same split applies to the other optional inputs.
-                        writer.b("context", GetContentFeedNextPageQuery.Variables.this.contextInput.a != null ?
-                                ((SearchInput) GetContentFeedNextPageQuery.Variables.this.contextInput.a).a() : null);
+                        writer.writeObject("context", GetContentFeedNextPageQuery.Variables.this.contextInput.value != null ?
+                                ((SearchInput) GetContentFeedNextPageQuery.Variables.this.contextInput.value).a() : null);
                     }
 
-                    if (GetContentFeedNextPageQuery.Variables.this.afterInput.b) {
-                        writer.f("after", (String) GetContentFeedNextPageQuery.Variables.this.afterInput.a);
+                    if (GetContentFeedNextPageQuery.Variables.this.afterInput.defined) {
+                        writer.writeString("after", (String) GetContentFeedNextPageQuery.Variables.this.afterInput.value);
                     }
 
-                    if (GetContentFeedNextPageQuery.Variables.this.firstInput.b) {
-                        writer.e("first", (Integer) GetContentFeedNextPageQuery.Variables.this.firstInput.a);
+                    if (GetContentFeedNextPageQuery.Variables.this.firstInput.defined) {
+                        writer.writeInt("first", (Integer) GetContentFeedNextPageQuery.Variables.this.firstInput.value);
                     }
 
-                    writer.d("isWeb", GetContentFeedNextPageQuery.Variables.this.isWebRequest);
+                    writer.writeBoolean("isWeb", GetContentFeedNextPageQuery.Variables.this.isWebRequest);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is an unmodifiable view, not a copy. Callers can't change it, and since
             // valueMap is only filled in the constructor, the view doesn't change afterwards
             // either.

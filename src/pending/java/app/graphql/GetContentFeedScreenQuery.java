@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ContentFeedScreenDetails;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.IdentifierType;
@@ -9,7 +26,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Variables> {
+public final class GetContentFeedScreenQuery implements Query<GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Variables> {
   /**
    * The cashBack inside each CashBackModifier branch spreads cashBackFixedWithoutModifierDetails.
    * That fragment repeats the percentage and money fields but leaves out modifier. If it spread
@@ -17,7 +34,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * back into cashBackModifierDetails, and GraphQL rejects any document whose fragment spreads
    * form a cycle.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a("query GetContentFeedScreen($id: ID!, $idType: ContentFeedScreenIdType!, $session: String, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetContentFeedScreen($id: ID!, $idType: ContentFeedScreenIdType!, $session: String, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n"
       + "  offersLocked\n"
       + "  contentFeedScreen(id: $id, idType: $idType, session: $session, context: $context) {\n"
       + "    __typename\n"
@@ -1889,7 +1906,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * Holds the same name as the operation header in QUERY_DOCUMENT ("query GetContentFeedScreen").
    * The two strings are kept separately, so renaming one does not rename the other.
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetContentFeedScreen";
@@ -1906,11 +1923,11 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * isWeb is a primitive, so it is always sent.
    */
   public GetContentFeedScreenQuery(String id, IdentifierType idType,
-      u.k_2<String> session, SearchInput context, boolean isWeb) {
-    w.r_2.b(id, "id == null");
-    w.r_2.b(idType, "idType == null");
-    w.r_2.b(session, "session == null");
-    w.r_2.b(context, "context == null");
+      Input<String> session, SearchInput context, boolean isWeb) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(idType, "idType == null");
+    Utils.checkNotNull(session, "session == null");
+    Utils.checkNotNull(context, "context == null");
     variables = new GetContentFeedScreenQuery.Variables(id, idType, session, context, isWeb);
   }
 
@@ -1919,7 +1936,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * Editing the document leaves it unchanged.
    */
   @Override
-  public String d() {
+  public String operationId() {
     return "5958e442b632e692ffaa747ef78583565ffd75f7e36bec6d4788038a23ba8fa5";
   }
 
@@ -1928,7 +1945,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * of its variables.
    */
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -1937,7 +1954,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * interface, so no wrapping step is needed between them.
    */
   @Override
-  public GetContentFeedScreenQuery.Data e(GetContentFeedScreenQuery.Data data) {
+  public GetContentFeedScreenQuery.Data wrapData(GetContentFeedScreenQuery.Data data) {
     return data;
   }
 
@@ -1946,19 +1963,19 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * and FragmentsMapper chain.
    */
   @Override
-  public w.m_2<GetContentFeedScreenQuery.Data> a() {
+  public ResponseFieldMapper<GetContentFeedScreenQuery.Data> responseFieldMapper() {
     return new GetContentFeedScreenQuery.Data.DataMapper();
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public okio.i_2 c(boolean withDataFields, boolean withHasFields,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withDataFields, withHasFields, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, scalarTypeAdapters);
   }
 
   /**
@@ -1966,7 +1983,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * object, and its values cannot change afterwards.
    */
   @Override
-  public GetContentFeedScreenQuery.Variables f() {
+  public GetContentFeedScreenQuery.Variables variables() {
     return variables;
   }
 
@@ -1976,7 +1993,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * string and context goes through context.a(). Both paths skip session when its b flag is false,
    * so a missing session is left out entirely rather than sent as null.
    */
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() lists keys as id, idType, session (when
      * present), context, isWeb. The map is transient, so it is not part of Java serialisation of
@@ -1988,7 +2005,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
 
     private final IdentifierType idType;
 
-    private final u.k_2<String> session;
+    private final Input<String> session;
 
     private final SearchInput context;
 
@@ -1999,7 +2016,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      * after its null checks. valueMap stores the same references as the fields, not copies.
      */
     Variables(String id, IdentifierType idType,
-        u.k_2<String> session, SearchInput context, boolean isWeb) {
+        Input<String> session, SearchInput context, boolean isWeb) {
       this.id = id;
       this.idType = idType;
       this.session = session;
@@ -2010,8 +2027,8 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
       // session.b alone decides presence. When it is false, the key is absent from the map. When
       // it is true, session.a is stored even if it is null, because LinkedHashMap accepts null
       // values, so a present-but-null session still yields a "session" entry.
-      if(session.b) {
-        valueMap.put("session", session.a);
+      if(session.defined) {
+        valueMap.put("session", session.value);
       }
       valueMap.put("context", context);
       // isWeb is autoboxed to Boolean here. Being a primitive, it is always present in both the
@@ -2024,26 +2041,26 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      * runs, and since they are final, every call writes the same values.
      */
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id goes out through the CustomScalar.ID path rather than as a plain string, to match
           // the $id: ID! declaration in the document.
-          writer.g("id", CustomScalar.ID, GetContentFeedScreenQuery.Variables.this.id);
+          writer.writeCustom("id", CustomScalar.ID, GetContentFeedScreenQuery.Variables.this.id);
           // The enum is sent as rawValue(), so that string must be one the ContentFeedScreenIdType
           // enum in the schema accepts.
-          writer.f("idType", GetContentFeedScreenQuery.Variables.this.idType.rawValue());
+          writer.writeString("idType", GetContentFeedScreenQuery.Variables.this.idType.rawValue());
           // Same presence test as in the constructor. The map and the written variables must agree
           // on whether session is sent.
-          if(GetContentFeedScreenQuery.Variables.this.session.b) {
-            writer.f("session", (String) GetContentFeedScreenQuery.Variables.this.session.a);
+          if(GetContentFeedScreenQuery.Variables.this.session.defined) {
+            writer.writeString("session", (String) GetContentFeedScreenQuery.Variables.this.session.value);
           }
           // context is written through context.a(), not as the SearchInput object itself. c()
           // returns the raw SearchInput under the same key, so the two views differ in form for
           // context and idType.
-          writer.b("context", GetContentFeedScreenQuery.Variables.this.context.a());
-          writer.d("isWeb", GetContentFeedScreenQuery.Variables.this.isWeb);
+          writer.writeObject("context", GetContentFeedScreenQuery.Variables.this.context.a());
+          writer.writeBoolean("isWeb", GetContentFeedScreenQuery.Variables.this.isWeb);
         }
       };
     }
@@ -2052,7 +2069,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      * Returns a read-only view over valueMap, not a copy. Callers cannot add or remove entries.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -2062,9 +2079,9 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * Both parts are required, so unlike Data, its equals and hashCode have no null branches.
    */
   public static class ContentFeedScreen2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2083,8 +2100,8 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      */
     public ContentFeedScreen2(String typename,
         ContentFeedScreen2.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ContentFeedScreen2.Fragments getFragments() {
@@ -2095,12 +2112,12 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      * Writes __typename first and then lets the fragment write into the same writer, without a
      * field of its own for the fragment.
      */
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2162,7 +2179,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      * Reads __typename through FIELDS[0], then builds Fragments from the same reader. Both results
      * go to the ContentFeedScreen2 constructor, which checks them with w.r_2.b.
      */
-    public static final class ContentFeedScreenMapper implements w.m_2<ContentFeedScreen2> {
+    public static final class ContentFeedScreenMapper implements ResponseFieldMapper<ContentFeedScreen2> {
       /**
        * One FragmentsMapper per ContentFeedScreenMapper, reused for every object this mapper
        * reads.
@@ -2170,9 +2187,9 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
       final ContentFeedScreen2.Fragments.FragmentsMapper fragmentsMapper = new ContentFeedScreen2.Fragments.FragmentsMapper();
 
       @Override
-      public ContentFeedScreen2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final ContentFeedScreen2.Fragments fragments = fragmentsMapper.a(reader);
+      public ContentFeedScreen2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final ContentFeedScreen2.Fragments fragments = fragmentsMapper.map(reader);
         return new ContentFeedScreen2(typename, fragments);
       }
     }
@@ -2196,7 +2213,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
        * here instead of producing a Fragments with a missing part.
        */
       public Fragments(ContentFeedScreenDetails contentFeedScreenDetails) {
-        this.contentFeedScreenDetails = w.r_2.b(contentFeedScreenDetails, "contentFeedScreenDetails == null");
+        this.contentFeedScreenDetails = Utils.checkNotNull(contentFeedScreenDetails, "contentFeedScreenDetails == null");
       }
 
       public ContentFeedScreenDetails getContentFeedScreenDetails() {
@@ -2206,11 +2223,11 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
       /**
        * Writes the fragment through contentFeedScreenDetails.d(), with no field name of its own.
        */
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(contentFeedScreenDetails.d());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedScreenDetails.d());
           }
         };
       }
@@ -2254,23 +2271,23 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
         return stringCache;
       }
 
-      public static final class FragmentsMapper implements w.m_2<ContentFeedScreen2.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<ContentFeedScreen2.Fragments> {
         /**
          * The descriptor names __typename, the key ContentFeedScreenMapper has already read. The
          * details mapper receives the same reader through the callback below.
          */
-        static final u.r_2[] FIELDS = new u.r_2[] {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedScreenDetails.ContentFeedScreenDetailsMapper contentFeedScreenDetailsMapper = new ContentFeedScreenDetails.ContentFeedScreenDetailsMapper();
 
         @Override
-        public ContentFeedScreen2.Fragments a(w.o_2 reader) {
-          final ContentFeedScreenDetails contentFeedScreenDetails = reader.c(FIELDS[0], new w.o_2.c_2<ContentFeedScreenDetails>() {
+        public ContentFeedScreen2.Fragments map(ResponseReader reader) {
+          final ContentFeedScreenDetails contentFeedScreenDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedScreenDetails>() {
               @Override
-              public ContentFeedScreenDetails a(w.o_2 reader) {
-                return contentFeedScreenDetailsMapper.a(reader);
+              public ContentFeedScreenDetails read(ResponseReader reader) {
+                return contentFeedScreenDetailsMapper.map(reader);
               }
           });
           return new ContentFeedScreen2.Fragments(contentFeedScreenDetails);
@@ -2284,27 +2301,27 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
    * marshaller all have null branches. offersLocked is a Boolean, not a boolean, so a missing
    * value stays distinct from false.
    */
-  public static class Data implements u.n_2.b_2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-        u.r_2.a("offersLocked", "offersLocked", null, true, Collections.emptyList()),
-        u.r_2.g("contentFeedScreen", "contentFeedScreen", new w.q_2<>(4)
-          .b("id", new w.q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "id")
-          .a())
-          .b("idType", new w.q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "idType")
-          .a())
-          .b("session", new w.q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "session")
-          .a())
-          .b("context", new w.q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "context")
-          .a())
-        .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.emptyList()),
+        ResponseField.g("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder<>(4)
+          .put("id", new UnmodifiableMapBuilder<>(2)
+            .put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+          .put("idType", new UnmodifiableMapBuilder<>(2)
+            .put("kind", "Variable")
+            .put("variableName", "idType")
+          .build())
+          .put("session", new UnmodifiableMapBuilder<>(2)
+            .put("kind", "Variable")
+            .put("variableName", "session")
+          .build())
+          .put("context", new UnmodifiableMapBuilder<>(2)
+            .put("kind", "Variable")
+            .put("variableName", "context")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final Boolean offersLocked;
@@ -2332,14 +2349,14 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes in FIELDS order: offersLocked, then contentFeedScreen. A null contentFeedScreen
           // passes a null marshaller rather than calling marshaller() on it.
-          writer.d(FIELDS[0], offersLocked);
-          writer.a(FIELDS[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
+          writer.writeBoolean(FIELDS[0], offersLocked);
+          writer.writeObject(FIELDS[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
         }
       };
     }
@@ -2399,16 +2416,16 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
      * Reads offersLocked, then contentFeedScreen, in FIELDS order. The ContentFeedScreenMapper is
      * created once per DataMapper and reused for every response it reads.
      */
-    public static final class DataMapper implements w.m_2<GetContentFeedScreenQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<GetContentFeedScreenQuery.Data> {
       final GetContentFeedScreenQuery.ContentFeedScreen2.ContentFeedScreenMapper contentFeedScreenMapper = new GetContentFeedScreenQuery.ContentFeedScreen2.ContentFeedScreenMapper();
 
       @Override
-      public GetContentFeedScreenQuery.Data a(w.o_2 reader) {
-        final Boolean offersLocked = reader.e(FIELDS[0]);
-        final GetContentFeedScreenQuery.ContentFeedScreen2 contentFeedScreen = reader.d(FIELDS[1], new w.o_2.c_2<GetContentFeedScreenQuery.ContentFeedScreen2>() {
+      public GetContentFeedScreenQuery.Data map(ResponseReader reader) {
+        final Boolean offersLocked = reader.readBoolean(FIELDS[0]);
+        final GetContentFeedScreenQuery.ContentFeedScreen2 contentFeedScreen = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetContentFeedScreenQuery.ContentFeedScreen2>() {
             @Override
-            public GetContentFeedScreenQuery.ContentFeedScreen2 a(w.o_2 reader) {
-              return contentFeedScreenMapper.a(reader);
+            public GetContentFeedScreenQuery.ContentFeedScreen2 read(ResponseReader reader) {
+              return contentFeedScreenMapper.map(reader);
             }
         });
         // contentFeedScreen may be null here, and Data accepts that without a check, unlike the

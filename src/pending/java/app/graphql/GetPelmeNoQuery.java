@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.PermissionType;
 import dosh.schema.model.authed.type.ToggleState2;
 import java.io.IOException;
@@ -13,13 +29,13 @@ import java.util.Map;
  * query text, operation name, response mapper and variables. Data is used for both result types,
  * so e() hands the parsed data back unchanged.
  */
-public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPelmeNoQuery.Data, GetPelmeNoQuery.Variables> {
+public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPelmeNoQuery.Data, GetPelmeNoQuery.Variables> {
     /**
      * The text declares $actionsPossible as a non-null list. Its name must stay identical to the
      * key put into Variables.valueMap and to the variableName in Data.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a("query GetPelmeNo($actionsPossible: [PelmeNoActionType]!) {\n  pelmeNo(actionsPossible: $actionsPossible) {\n    __typename\n    title\n    description\n    totalActions\n    actionsComplete\n    actions {\n      __typename\n      title\n      subtitle\n      status\n      description\n      type\n    }\n  }\n}");
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetPelmeNo($actionsPossible: [PelmeNoActionType]!) {\n  pelmeNo(actionsPossible: $actionsPossible) {\n    __typename\n    title\n    description\n    totalActions\n    actionsComplete\n    actions {\n      __typename\n      title\n      subtitle\n      status\n      description\n      type\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must match the operation name written in QUERY_DOCUMENT.
@@ -35,7 +51,7 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
          * fourth argument, and it is also the only field the constructor stores without the
          * w.r_2.b check.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.h("subtitle", "subtitle", null, true, Collections.emptyList()), u.r_2.h("status", "status", null, false, Collections.emptyList()), u.r_2.h("description", "description", null, false, Collections.emptyList()), u.r_2.h("type", "type", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         /**
@@ -51,31 +67,31 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
         final PermissionType type;
 
         public Action(String typename, String title, String subtitle, ToggleState2 status, String description, PermissionType type) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.title = w.r_2.b(title, "title == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
             // subtitle may be null. equals, hashCode and the marshaller all allow for that.
             this.subtitle = subtitle;
-            this.status = w.r_2.b(status, "status == null");
-            this.description = w.r_2.b(description, "description == null");
-            this.type = w.r_2.b(type, "type == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String getDescription() {
             return this.description;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(Action.FIELDS[0], Action.this.typename);
-                    responseWriter.f(Action.FIELDS[1], Action.this.title);
-                    responseWriter.f(Action.FIELDS[2], Action.this.subtitle);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Action.FIELDS[0], Action.this.typename);
+                    responseWriter.writeString(Action.FIELDS[1], Action.this.title);
+                    responseWriter.writeString(Action.FIELDS[2], Action.this.subtitle);
                     // status and type are written as their rawValue strings, the same form
                     // ActionMapper turns back into enums.
-                    responseWriter.f(Action.FIELDS[3], Action.this.status.rawValue());
-                    responseWriter.f(Action.FIELDS[4], Action.this.description);
-                    responseWriter.f(Action.FIELDS[5], Action.this.type.rawValue());
+                    responseWriter.writeString(Action.FIELDS[3], Action.this.status.rawValue());
+                    responseWriter.writeString(Action.FIELDS[4], Action.this.description);
+                    responseWriter.writeString(Action.FIELDS[5], Action.this.type.rawValue());
                 }
             };
         }
@@ -137,18 +153,18 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
             return this.cachedToString;
         }
 
-        public static final class ActionMapper implements w.m_2<Action> {
+        public static final class ActionMapper implements ResponseFieldMapper<Action> {
             @Override
-            public Action a(w.o_2 responseReader) {
-                String typename = responseReader.h(Action.FIELDS[0]);
-                String title = responseReader.h(Action.FIELDS[1]);
-                String subtitle = responseReader.h(Action.FIELDS[2]);
-                String statusValue = responseReader.h(Action.FIELDS[3]);
+            public Action map(ResponseReader responseReader) {
+                String typename = responseReader.readString(Action.FIELDS[0]);
+                String title = responseReader.readString(Action.FIELDS[1]);
+                String subtitle = responseReader.readString(Action.FIELDS[2]);
+                String statusValue = responseReader.readString(Action.FIELDS[3]);
                 // A missing status string yields null without reaching safeValueOf. That null then
                 // meets the w.r_2.b check in the constructor.
                 ToggleState2 status = statusValue != null ? ToggleState2.safeValueOf(statusValue) : null;
-                String description = responseReader.h(Action.FIELDS[4]);
-                String typeValue = responseReader.h(Action.FIELDS[5]);
+                String description = responseReader.readString(Action.FIELDS[4]);
+                String typeValue = responseReader.readString(Action.FIELDS[5]);
                 PermissionType type = typeValue != null ? PermissionType.safeValueOf(typeValue) : null;
                 return new Action(typename, title, subtitle, status, description, type);
             }
@@ -159,43 +175,43 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
      * The list itself is checked before Variables is built. Its elements may still be null.
      */
     public GetPelmeNoQuery(List<PermissionType> list) {
-        w.r_2.b(list, "actionsPossible == null");
+        Utils.checkNotNull(list, "actionsPossible == null");
         this.variables = new Variables(list);
     }
 
     @Override
-    public w.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersist, sendDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, sendDocument, scalarTypeAdapters);
     }
 
     // fixed hash identifying this operation
     @Override
-    public String d() {
+    public String operationId() {
         return "d4940cd095c1bc127edf0355e01c33db779889f355fce763305cfa34c664ceed";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -204,7 +220,7 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
          * Indices 3 and 4 are read and written as ints, and index 5 as a list of Action objects.
          * The mapper and marshaller depend on this order.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.h("description", "description", null, false, Collections.emptyList()), u.r_2.e("totalActions", "totalActions", null, false, Collections.emptyList()), u.r_2.e("actionsComplete", "actionsComplete", null, false, Collections.emptyList()), u.r_2.f("actions", "actions", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forInt("totalActions", "totalActions", null, false, Collections.emptyList()), ResponseField.forInt("actionsComplete", "actionsComplete", null, false, Collections.emptyList()), ResponseField.forList("actions", "actions", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -216,13 +232,13 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
         final List<Action> actions;
 
         public RenlaRio(String typename, String title, String description, int totalActions, int actionsComplete, List<Action> actions) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.title = w.r_2.b(title, "title == null");
-            this.description = w.r_2.b(description, "description == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.description = Utils.checkNotNull(description, "description == null");
             // Taken as given. Nothing here checks that actionsComplete stays within totalActions.
             this.totalActions = totalActions;
             this.actionsComplete = actionsComplete;
-            this.actions = w.r_2.b(actions, "actions == null");
+            this.actions = Utils.checkNotNull(actions, "actions == null");
         }
 
         public List<Action> getActions() {
@@ -237,22 +253,22 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
             return this.description;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(RenlaRio.FIELDS[0], RenlaRio.this.typename);
-                    responseWriter.f(RenlaRio.FIELDS[1], RenlaRio.this.title);
-                    responseWriter.f(RenlaRio.FIELDS[2], RenlaRio.this.description);
-                    responseWriter.h(RenlaRio.FIELDS[3], RenlaRio.this.totalActions);
-                    responseWriter.h(RenlaRio.FIELDS[4], RenlaRio.this.actionsComplete);
-                    responseWriter.e(RenlaRio.FIELDS[5], RenlaRio.this.actions, new w.p_2.b_2() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(RenlaRio.FIELDS[0], RenlaRio.this.typename);
+                    responseWriter.writeString(RenlaRio.FIELDS[1], RenlaRio.this.title);
+                    responseWriter.writeString(RenlaRio.FIELDS[2], RenlaRio.this.description);
+                    responseWriter.writeInt(RenlaRio.FIELDS[3], RenlaRio.this.totalActions);
+                    responseWriter.writeInt(RenlaRio.FIELDS[4], RenlaRio.this.actionsComplete);
+                    responseWriter.writeList(RenlaRio.FIELDS[5], RenlaRio.this.actions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, w.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each Action writes itself through its own marshaller, keeping list
                             // order.
                             for (Action action : (List<Action>) list) {
-                                listItemWriter.d(action.marshaller());
+                                listItemWriter.writeObject(action.marshaller());
                             }
                         }
                     });
@@ -298,25 +314,25 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
             return this.cachedToString;
         }
 
-        public static final class PelmeNoMapper implements w.m_2<RenlaRio> {
+        public static final class PelmeNoMapper implements ResponseFieldMapper<RenlaRio> {
             final Action.ActionMapper actionMapper = new Action.ActionMapper();
 
             @Override
-            public RenlaRio a(w.o_2 responseReader) {
-                String typename = responseReader.h(RenlaRio.FIELDS[0]);
-                String title = responseReader.h(RenlaRio.FIELDS[1]);
-                String description = responseReader.h(RenlaRio.FIELDS[2]);
-                int totalActions = responseReader.g(RenlaRio.FIELDS[3]);
-                int actionsComplete = responseReader.g(RenlaRio.FIELDS[4]);
+            public RenlaRio map(ResponseReader responseReader) {
+                String typename = responseReader.readString(RenlaRio.FIELDS[0]);
+                String title = responseReader.readString(RenlaRio.FIELDS[1]);
+                String description = responseReader.readString(RenlaRio.FIELDS[2]);
+                int totalActions = responseReader.readInt(RenlaRio.FIELDS[3]);
+                int actionsComplete = responseReader.readInt(RenlaRio.FIELDS[4]);
                 // Each list item is mapped through the single shared ActionMapper, in the order
                 // the reader yields them.
-                List actions = responseReader.f(RenlaRio.FIELDS[5], new w.o_2.b_2<Action>() {
+                List actions = responseReader.readList(RenlaRio.FIELDS[5], new ResponseReader.ListReader<Action>() {
                     @Override
-                    public Action a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<Action>() {
+                    public Action read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
                             @Override
-                            public Action a(w.o_2 nestedReader) {
-                                return PelmeNoMapper.this.actionMapper.a(nestedReader);
+                            public Action read(ResponseReader nestedReader) {
+                                return PelmeNoMapper.this.actionMapper.map(nestedReader);
                             }
                         });
                     }
@@ -326,27 +342,27 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
         }
     }
 
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Binds the field's actionsPossible argument to the variable of the same name, not to a
          * literal. Renaming it means changing QUERY_DOCUMENT and Variables too.
          */
-        static final u.r_2[] FIELDS = {u.r_2.g("pelmeNo", "pelmeNo", new w.q_2<>(1).b("actionsPossible", new w.q_2<>(2).b("kind", "Variable").b("variableName", "actionsPossible").a()).a(), false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.g("pelmeNo", "pelmeNo", new UnmodifiableMapBuilder<>(1).put("actionsPossible", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "actionsPossible").build()).build(), false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
         final RenlaRio pelmeNo;
 
         public Data(RenlaRio pelmeNo) {
-            this.pelmeNo = w.r_2.b(pelmeNo, "pelmeNo == null");
+            this.pelmeNo = Utils.checkNotNull(pelmeNo, "pelmeNo == null");
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.a(Data.FIELDS[0], Data.this.pelmeNo.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeObject(Data.FIELDS[0], Data.this.pelmeNo.marshaller());
                 }
             };
         }
@@ -384,22 +400,22 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements w.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final RenlaRio.PelmeNoMapper pelmeNoMapper = new RenlaRio.PelmeNoMapper();
 
             @Override
-            public Data a(w.o_2 responseReader) {
-                return new Data(responseReader.d(Data.FIELDS[0], new w.o_2.c_2<RenlaRio>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<RenlaRio>() {
                     @Override
-                    public RenlaRio a(w.o_2 nestedReader) {
-                        return DataMapper.this.pelmeNoMapper.a(nestedReader);
+                    public RenlaRio read(ResponseReader nestedReader) {
+                        return DataMapper.this.pelmeNoMapper.map(nestedReader);
                     }
                 }));
             }
         }
     }
 
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final List<PermissionType> actionsPossible;
         // variable values keyed by variable name
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
@@ -412,17 +428,17 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
-                    writer.a("actionsPossible", new w.g_2.b_2() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeList("actionsPossible", new InputFieldWriter.ListWriter() {
                         @Override
-                        public void a(w.g_2.a_2 listItemWriter) throws IOException {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             for (PermissionType permissionType : Variables.this.actionsPossible) {
                                 // Null elements are written as null entries rather than skipped,
                                 // so the written list keeps the caller's length and order.
-                                listItemWriter.b(permissionType != null ? permissionType.rawValue() : null);
+                                listItemWriter.writeString(permissionType != null ? permissionType.rawValue() : null);
                             }
                         }
                     });
@@ -431,7 +447,7 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of valueMap. LinkedHashMap keeps the insertion order of the
             // variables.
             return Collections.unmodifiableMap(this.valueMap);

@@ -1,14 +1,27 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Query with no variables that returns a list of amenity filters, which may be null.
  */
-public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAmenityFiltersQuery.Data, GetPropertyAmenityFiltersQuery.Data, u.n_2.c_2> {
+public final class GetPropertyAmenityFiltersQuery implements Query<GetPropertyAmenityFiltersQuery.Data, GetPropertyAmenityFiltersQuery.Data, Operation.Variables> {
 
-  public static final String OPERATION_DOCUMENT = w.k_2.a("query GetPropertyAmenityFilters {\n" +
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GetPropertyAmenityFilters {\n" +
       "  propertyAmenityFilters {\n" +
       "    __typename\n" +
       "    title\n" +
@@ -16,53 +29,53 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
       "  }\n" +
       "}");
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetPropertyAmenityFilters";
     }
   };
 
-  private final u.n_2.c_2 variables = u.n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-  @Override public u.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "e93aa0a3562479e7c1940ac7dc90f3813558414b12ce08bc2886b7641a877577";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public GetPropertyAmenityFiltersQuery.Data e(GetPropertyAmenityFiltersQuery.Data data) {
+  @Override public GetPropertyAmenityFiltersQuery.Data wrapData(GetPropertyAmenityFiltersQuery.Data data) {
     return data;
   }
 
   @Override
-  public u.n_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
-    return w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * This is the only field here declared with true, and Data's equals and hashCode are the only
      * ones in this file that allow it to be null.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.f("propertyAmenityFilters", "propertyAmenityFilters", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forList("propertyAmenityFilters", "propertyAmenityFilters", null, true, Collections.emptyList())
     };
 
     final List<PropertyAmenityFilter> propertyAmenityFilters;
@@ -80,17 +93,17 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.e(RESPONSE_FIELDS[0], propertyAmenityFilters, new w.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(RESPONSE_FIELDS[0], propertyAmenityFilters, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // This is an unchecked cast, because the writer callback hands back a raw List. The
               // items are the elements of propertyAmenityFilters.
               for (PropertyAmenityFilter propertyAmenityFilter : (List<PropertyAmenityFilter>) items) {
-                listItemWriter.d(propertyAmenityFilter.marshaller());
+                listItemWriter.writeObject(propertyAmenityFilter.marshaller());
               }
             }
           });
@@ -136,19 +149,19 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final PropertyAmenityFilter.PropertyAmenityFilterMapper propertyAmenityFilterMapper = new PropertyAmenityFilter.PropertyAmenityFilterMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Every element is read through the one mapper instance, which keeps no per-element state.
-        final List<PropertyAmenityFilter> propertyAmenityFilters = reader.f(RESPONSE_FIELDS[0], new w.o_2.b_2<PropertyAmenityFilter>() {
+        final List<PropertyAmenityFilter> propertyAmenityFilters = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<PropertyAmenityFilter>() {
           @Override
-          public PropertyAmenityFilter a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<PropertyAmenityFilter>() {
+          public PropertyAmenityFilter read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PropertyAmenityFilter>() {
               @Override
-              public PropertyAmenityFilter a(w.o_2 reader) {
-                return propertyAmenityFilterMapper.a(reader);
+              public PropertyAmenityFilter read(ResponseReader reader) {
+                return propertyAmenityFilterMapper.map(reader);
               }
             });
           }
@@ -159,10 +172,10 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
   }
 
   public static class PropertyAmenityFilter {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("title", "title", null, false, Collections.emptyList()),
-        u.r_2.h("amenity", "amenity", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("amenity", "amenity", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -182,23 +195,23 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
     private transient volatile boolean hashCodeComputed;
 
     public PropertyAmenityFilter(String typename, String title, dosh.schema.model.authed.type.HotelAmenity amenity) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.amenity = w.r_2.b(amenity, "amenity == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.amenity = Utils.checkNotNull(amenity, "amenity == null");
     }
 
     public dosh.schema.model.authed.type.HotelAmenity getAmenity() {
       return amenity;
     }
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.f(RESPONSE_FIELDS[1], title);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], title);
           // The enum is written as its raw string, so it round-trips through reader.h and
           // safeValueOf in the mapper.
-          writer.f(RESPONSE_FIELDS[2], amenity.rawValue());
+          writer.writeString(RESPONSE_FIELDS[2], amenity.rawValue());
         }
       };
     }
@@ -246,12 +259,12 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
       return cachedHashCode;
     }
 
-    public static final class PropertyAmenityFilterMapper implements w.m_2<PropertyAmenityFilter> {
+    public static final class PropertyAmenityFilterMapper implements ResponseFieldMapper<PropertyAmenityFilter> {
       @Override
-      public PropertyAmenityFilter a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final String title = reader.h(RESPONSE_FIELDS[1]);
-        final String amenity = reader.h(RESPONSE_FIELDS[2]);
+      public PropertyAmenityFilter map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String title = reader.readString(RESPONSE_FIELDS[1]);
+        final String amenity = reader.readString(RESPONSE_FIELDS[2]);
         // A missing amenity string is passed on as null instead of being given to safeValueOf.
         return new PropertyAmenityFilter(typename, title, amenity != null ? dosh.schema.model.authed.type.HotelAmenity.safeValueOf(amenity) : null);
       }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ImageDetails;
 import app.feed.PhoneDetails;
 import app.feed.ReviewInfoDetails;
@@ -16,7 +32,7 @@ import java.util.Map;
  * in QUERY_DOCUMENT, with a field table, a Mapper that reads it and a marshaller that writes it
  * back. All fields are final.
  */
-public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetPropertyQuery.Data, GetPropertyQuery.Variables> {
+public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetPropertyQuery.Data, GetPropertyQuery.Variables> {
   /**
    * A fixed literal, separate from QUERY_DOCUMENT. Editing the query text leaves this value
    * unchanged, so the two have to be changed together.
@@ -28,7 +44,7 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
    * needs its definition appended below. imageDetails is spread in banner, images and reviewImg,
    * and it spreads accessibilityStringDetails in turn.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetProperty($propertyId: ID!) {\n"
         + "  propertyDetails(propertyId: $propertyId) {\n"
         + "    __typename\n"
@@ -108,7 +124,7 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
         + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetProperty";
     }
@@ -120,54 +136,54 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
    * The value checked here feeds both the variable map and the request writer.
    */
   public GetPropertyQuery(String propertyId) {
-    w.r_2.b(propertyId, "propertyId == null");
+    Utils.checkNotNull(propertyId, "propertyId == null");
     variables = new GetPropertyQuery.Variables(propertyId);
   }
 
   // Operation id of the query
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   // Query document text
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Response data is used as it is
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   // Query variables
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   // Mapper that reads the response data
   @Override
-  public w.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new Mapper is made on each call. It builds its nested mappers once and reuses them
     // throughout that read.
     return new Data.Mapper();
   }
 
   // Builds the request body
-  @Override public okio.i_2 c(
-      boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(
+      boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order, and transient leaves the map out of Java
      * serialization. The value is held twice: in this map for c() and in propertyId for the writer
@@ -187,36 +203,36 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
 
     // Variable values by name
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Trying to modify it throws UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Writes the variables into the request
-    @Override public w.f_2 b() {
-      return new w.f_2() {
-        @Override public void a(w.g_2 writer) throws IOException {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // Writes propertyId under the name $propertyId used in the query, typed as
           // CustomScalar.ID to match the ID! declaration.
-          writer.g("propertyId", CustomScalar.ID, propertyId);
+          writer.writeCustom("propertyId", CustomScalar.ID, propertyId);
         }
       };
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map ties propertyDetails(propertyId:) to the query variable named propertyId.
      * That name must match the key put in Variables and $propertyId in QUERY_DOCUMENT. The true
      * flag goes with the null guards in the marshaller and equals.
      */
-    static final u.r_2[] $responseFields = {
-      u.r_2.g("propertyDetails", "propertyDetails", new w.q_2<String, Object>(1)
-      .b("propertyId", new w.q_2<String, Object>(2)
-        .b("kind", "Variable")
-          .b("variableName", "propertyId")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("propertyDetails", "propertyDetails", new UnmodifiableMapBuilder<String, Object>(1)
+      .put("propertyId", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+          .put("variableName", "propertyId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final PropertyDetails propertyDetails;
@@ -236,12 +252,12 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes null when propertyDetails is absent instead of calling its marshaller.
-          writer.a($responseFields[0], propertyDetails != null ? propertyDetails.marshaller() : null);
+          writer.writeObject($responseFields[0], propertyDetails != null ? propertyDetails.marshaller() : null);
         }
       };
     }
@@ -287,15 +303,15 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PropertyDetails.Mapper propertyDetailsFieldMapper = new PropertyDetails.Mapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final PropertyDetails propertyDetails = reader.d($responseFields[0], new w.o_2.c_2<PropertyDetails>() {
+      public Data map(ResponseReader reader) {
+        final PropertyDetails propertyDetails = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PropertyDetails>() {
           @Override
-          public PropertyDetails a(w.o_2 reader) {
-            return propertyDetailsFieldMapper.a(reader);
+          public PropertyDetails read(ResponseReader reader) {
+            return propertyDetailsFieldMapper.map(reader);
           }
         });
         // Data accepts a null propertyDetails, matching the true flag in its field table.
@@ -312,17 +328,17 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
      * additionalDetails) are the ones the constructor leaves unchecked and the other methods guard
      * against null.
      */
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.b("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()),
-      u.r_2.h("name", "name", null, false, Collections.emptyList()),
-      u.r_2.e("rating", "rating", null, false, Collections.emptyList()),
-      u.r_2.g("reviewInfo", "reviewInfo", null, true, Collections.emptyList()),
-      u.r_2.g("location", "location", null, false, Collections.emptyList()),
-      u.r_2.g("address", "address", null, false, Collections.emptyList()),
-      u.r_2.g("banner", "banner", null, false, Collections.emptyList()),
-      u.r_2.f("amenities", "amenities", null, true, Collections.emptyList()),
-      u.r_2.g("additionalDetails", "additionalDetails", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
+      ResponseField.forObject("reviewInfo", "reviewInfo", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forObject("address", "address", null, false, Collections.emptyList()),
+      ResponseField.forObject("banner", "banner", null, false, Collections.emptyList()),
+      ResponseField.forList("amenities", "amenities", null, true, Collections.emptyList()),
+      ResponseField.forObject("additionalDetails", "additionalDetails", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -358,14 +374,14 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
         AdditionalDetails additionalDetails) {
       // Every field whose entry in $responseFields is marked false goes through this check, with a
       // message naming the field. rating is a primitive int and needs none.
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.propertyId = w.r_2.b(propertyId, "propertyId == null");
-      this.name = w.r_2.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.propertyId = Utils.checkNotNull(propertyId, "propertyId == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.rating = rating;
       this.reviewInfo = reviewInfo;
-      this.location = w.r_2.b(location, "location == null");
-      this.address = w.r_2.b(address, "address == null");
-      this.banner = w.r_2.b(banner, "banner == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.address = Utils.checkNotNull(address, "address == null");
+      this.banner = Utils.checkNotNull(banner, "banner == null");
       // amenities is stored exactly as passed and may be null. The cached hash and text assume the
       // caller does not change that list afterwards.
       this.amenities = amenities;
@@ -409,31 +425,31 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     }
 
     @SuppressWarnings("unchecked")
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.g((u.r_2.d) $responseFields[1], propertyId);
-          writer.f($responseFields[2], name);
-          writer.h($responseFields[3], rating);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], propertyId);
+          writer.writeString($responseFields[2], name);
+          writer.writeInt($responseFields[3], rating);
           // reviewInfo and additionalDetails may be null and are written as null. location,
           // address and banner are checked in the constructor and used without a guard.
-          writer.a($responseFields[4], reviewInfo != null ? reviewInfo.marshaller() : null);
-          writer.a($responseFields[5], location.marshaller());
-          writer.a($responseFields[6], address.marshaller());
-          writer.a($responseFields[7], banner.marshaller());
+          writer.writeObject($responseFields[4], reviewInfo != null ? reviewInfo.marshaller() : null);
+          writer.writeObject($responseFields[5], location.marshaller());
+          writer.writeObject($responseFields[6], address.marshaller());
+          writer.writeObject($responseFields[7], banner.marshaller());
           // Amenities are written by rawValue(), the same form the mapper hands to
           // HotelAmenity.safeValueOf when reading.
-          writer.e($responseFields[8], amenities, new w.p_2.b_2() {
+          writer.writeList($responseFields[8], amenities, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (HotelAmenity item : (List<HotelAmenity>) items) {
-                listItemWriter.b(item.rawValue());
+                listItemWriter.writeString(item.rawValue());
               }
             }
           });
-          writer.a($responseFields[9], additionalDetails != null ? additionalDetails.marshaller() : null);
+          writer.writeObject($responseFields[9], additionalDetails != null ? additionalDetails.marshaller() : null);
         }
       };
     }
@@ -509,7 +525,7 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<PropertyDetails> {
+    public static final class Mapper implements ResponseFieldMapper<PropertyDetails> {
       final ReviewInfo.Mapper reviewInfoFieldMapper = new ReviewInfo.Mapper();
 
       final Location.Mapper locationFieldMapper = new Location.Mapper();
@@ -521,50 +537,50 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       final AdditionalDetails.Mapper additionalDetailsFieldMapper = new AdditionalDetails.Mapper();
 
       @Override
-      public PropertyDetails a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public PropertyDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Index 1 is declared with CustomScalar.ID and cast to u.r_2.d here and in the marshaller.
         // Moving it in the table would break that cast.
-        final String propertyId = (String) reader.b((u.r_2.d) $responseFields[1]);
-        final String name = reader.h($responseFields[2]);
-        final int rating = reader.g($responseFields[3]);
-        final ReviewInfo reviewInfo = reader.d($responseFields[4], new w.o_2.c_2<ReviewInfo>() {
+        final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final int rating = reader.readInt($responseFields[3]);
+        final ReviewInfo reviewInfo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<ReviewInfo>() {
           @Override
-          public ReviewInfo a(w.o_2 reader) {
-            return reviewInfoFieldMapper.a(reader);
+          public ReviewInfo read(ResponseReader reader) {
+            return reviewInfoFieldMapper.map(reader);
           }
         });
-        final Location location = reader.d($responseFields[5], new w.o_2.c_2<Location>() {
+        final Location location = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location a(w.o_2 reader) {
-            return locationFieldMapper.a(reader);
+          public Location read(ResponseReader reader) {
+            return locationFieldMapper.map(reader);
           }
         });
-        final Address address = reader.d($responseFields[6], new w.o_2.c_2<Address>() {
+        final Address address = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Address>() {
           @Override
-          public Address a(w.o_2 reader) {
-            return addressFieldMapper.a(reader);
+          public Address read(ResponseReader reader) {
+            return addressFieldMapper.map(reader);
           }
         });
-        final Banner banner = reader.d($responseFields[7], new w.o_2.c_2<Banner>() {
+        final Banner banner = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Banner>() {
           @Override
-          public Banner a(w.o_2 reader) {
-            return bannerFieldMapper.a(reader);
+          public Banner read(ResponseReader reader) {
+            return bannerFieldMapper.map(reader);
           }
         });
         // Each amenity comes in as a raw item value and is turned into a HotelAmenity with
         // safeValueOf. The marshaller writes rawValue() back, so a round trip goes through the raw
         // form.
-        final List<HotelAmenity> amenities = reader.f($responseFields[8], new w.o_2.b_2<HotelAmenity>() {
+        final List<HotelAmenity> amenities = reader.readList($responseFields[8], new ResponseReader.ListReader<HotelAmenity>() {
           @Override
-          public HotelAmenity a(w.o_2.a_2 listItemReader) {
-            return HotelAmenity.safeValueOf(listItemReader.c());
+          public HotelAmenity read(ResponseReader.ListItemReader listItemReader) {
+            return HotelAmenity.safeValueOf(listItemReader.readString());
           }
         });
-        final AdditionalDetails additionalDetails = reader.d($responseFields[9], new w.o_2.c_2<AdditionalDetails>() {
+        final AdditionalDetails additionalDetails = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<AdditionalDetails>() {
           @Override
-          public AdditionalDetails a(w.o_2 reader) {
-            return additionalDetailsFieldMapper.a(reader);
+          public AdditionalDetails read(ResponseReader reader) {
+            return additionalDetailsFieldMapper.map(reader);
           }
         });
         return new PropertyDetails(__typename, propertyId, name, rating, reviewInfo, location, address, banner, amenities, additionalDetails);
@@ -573,9 +589,9 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
   }
 
   public static class ReviewInfo {
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -589,22 +605,22 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     private transient volatile boolean $hashCodeCached;
 
     public ReviewInfo(String __typename, ReviewInfo.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ReviewInfo.Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Writes the fragment's fields into this same writer, so they land flat beside
           // __typename. This matches how the mapper reads them back from one object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -647,16 +663,16 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<ReviewInfo> {
+    public static final class Mapper implements ResponseFieldMapper<ReviewInfo> {
       final ReviewInfo.Fragments.Mapper fragmentsFieldMapper = new ReviewInfo.Fragments.Mapper();
 
       @Override
-      public ReviewInfo a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public ReviewInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as this object, not from a child field,
         // because the query spreads reviewInfoDetails straight into reviewInfo. Its fields sit
         // beside __typename in one JSON object.
-        final ReviewInfo.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final ReviewInfo.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ReviewInfo(__typename, fragments);
       }
     }
@@ -673,18 +689,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       public Fragments(ReviewInfoDetails reviewInfoDetails) {
         // Fragments always holds its details object. ReviewInfo also checks that its Fragments is
         // not null, so any non-null reviewInfo carries its fragment.
-        this.reviewInfoDetails = w.r_2.b(reviewInfoDetails, "reviewInfoDetails == null");
+        this.reviewInfoDetails = Utils.checkNotNull(reviewInfoDetails, "reviewInfoDetails == null");
       }
 
       public ReviewInfoDetails reviewInfoDetails() {
         return this.reviewInfoDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(reviewInfoDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(reviewInfoDetails.marshaller());
           }
         };
       }
@@ -723,18 +739,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<ReviewInfo.Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<ReviewInfo.Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ReviewInfoDetails.Mapper reviewInfoDetailsFieldMapper = new ReviewInfoDetails.Mapper();
 
         @Override
-        public ReviewInfo.Fragments a(w.o_2 reader) {
-          final ReviewInfoDetails reviewInfoDetails = reader.c($responseFields[0], new w.o_2.c_2<ReviewInfoDetails>() {
+        public ReviewInfo.Fragments map(ResponseReader reader) {
+          final ReviewInfoDetails reviewInfoDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewInfoDetails>() {
             @Override
-            public ReviewInfoDetails a(w.o_2 reader) {
+            public ReviewInfoDetails read(ResponseReader reader) {
               return reviewInfoDetailsFieldMapper.a(reader);
             }
           });
@@ -748,10 +764,10 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     /**
      * lat and lng are read as doubles and stored as primitives, so they can never be null.
      */
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.c("lat", "lat", null, false, Collections.emptyList()),
-      u.r_2.c("lng", "lng", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -767,7 +783,7 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     private transient volatile boolean $hashCodeCached;
 
     public Location(String __typename, double lat, double lng) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -780,13 +796,13 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return this.lng;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.b($responseFields[1], lat);
-          writer.b($responseFields[2], lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], lat);
+          writer.writeDouble($responseFields[2], lng);
         }
       };
     }
@@ -838,12 +854,12 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
-      public Location a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final double lat = reader.a($responseFields[1]);
-        final double lng = reader.a($responseFields[2]);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new Location(__typename, lat, lng);
       }
     }
@@ -854,11 +870,11 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
      * locality and administrativeArea are marked true and left unchecked. displayableAddress is
      * marked false and checked in the constructor.
      */
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("locality", "locality", null, true, Collections.emptyList()),
-      u.r_2.h("administrativeArea", "administrativeArea", null, true, Collections.emptyList()),
-      u.r_2.h("displayableAddress", "displayableAddress", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("locality", "locality", null, true, Collections.emptyList()),
+      ResponseField.forString("administrativeArea", "administrativeArea", null, true, Collections.emptyList()),
+      ResponseField.forString("displayableAddress", "displayableAddress", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -877,10 +893,10 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
 
     public Address(String __typename, String locality,
         String administrativeArea, String displayableAddress) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.locality = locality;
       this.administrativeArea = administrativeArea;
-      this.displayableAddress = w.r_2.b(displayableAddress, "displayableAddress == null");
+      this.displayableAddress = Utils.checkNotNull(displayableAddress, "displayableAddress == null");
     }
 
     public String locality() {
@@ -895,14 +911,14 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return this.displayableAddress;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], locality);
-          writer.f($responseFields[2], administrativeArea);
-          writer.f($responseFields[3], displayableAddress);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], locality);
+          writer.writeString($responseFields[2], administrativeArea);
+          writer.writeString($responseFields[3], displayableAddress);
         }
       };
     }
@@ -953,24 +969,24 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Address> {
+    public static final class Mapper implements ResponseFieldMapper<Address> {
       @Override
-      public Address a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Address map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Nullable fields are read the same way as required ones. The only difference lies in the
         // constructor checks.
-        final String locality = reader.h($responseFields[1]);
-        final String administrativeArea = reader.h($responseFields[2]);
-        final String displayableAddress = reader.h($responseFields[3]);
+        final String locality = reader.readString($responseFields[1]);
+        final String administrativeArea = reader.readString($responseFields[2]);
+        final String displayableAddress = reader.readString($responseFields[3]);
         return new Address(__typename, locality, administrativeArea, displayableAddress);
       }
     }
   }
 
   public static class Banner {
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -984,22 +1000,22 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     private transient volatile boolean $hashCodeCached;
 
     public Banner(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written into the banner object itself, not nested under a
           // key of their own.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1042,15 +1058,15 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Banner> {
+    public static final class Mapper implements ResponseFieldMapper<Banner> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Banner a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Banner map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // As in ReviewInfo, the imageDetails fragment is read from the banner object itself, since
         // the query spreads it there.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Banner(__typename, fragments);
       }
     }
@@ -1065,18 +1081,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       private transient volatile boolean $hashCodeCached;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -1115,18 +1131,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c($responseFields[0], new w.o_2.c_2<ImageDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -1141,13 +1157,13 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
      * images, description and phone are marked false and checked in the constructor. checkInTime
      * and checkOutTime are the only nullable fields here.
      */
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.f("images", "images", null, false, Collections.emptyList()),
-      u.r_2.f("description", "description", null, false, Collections.emptyList()),
-      u.r_2.g("phone", "phone", null, false, Collections.emptyList()),
-      u.r_2.h("checkInTime", "checkInTime", null, true, Collections.emptyList()),
-      u.r_2.h("checkOutTime", "checkOutTime", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("images", "images", null, false, Collections.emptyList()),
+      ResponseField.forList("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("phone", "phone", null, false, Collections.emptyList()),
+      ResponseField.forString("checkInTime", "checkInTime", null, true, Collections.emptyList()),
+      ResponseField.forString("checkOutTime", "checkOutTime", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1171,10 +1187,10 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     public AdditionalDetails(String __typename, List<Image> images,
         List<Description> description, Phone phone,
         String checkInTime, String checkOutTime) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.images = w.r_2.b(images, "images == null");
-      this.description = w.r_2.b(description, "description == null");
-      this.phone = w.r_2.b(phone, "phone == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.images = Utils.checkNotNull(images, "images == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.phone = Utils.checkNotNull(phone, "phone == null");
       this.checkInTime = checkInTime;
       this.checkOutTime = checkOutTime;
     }
@@ -1192,33 +1208,33 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     }
 
     @SuppressWarnings("unchecked")
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Items are written in list order, each through its own marshaller. The raw List cast is
           // why the method is annotated unchecked.
-          writer.e($responseFields[1], images, new w.p_2.b_2() {
+          writer.writeList($responseFields[1], images, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Image item : (List<Image>) items) {
-                listItemWriter.d(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.e($responseFields[2], description, new w.p_2.b_2() {
+          writer.writeList($responseFields[2], description, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Description item : (List<Description>) items) {
-                listItemWriter.d(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
           // phone is checked in the constructor, so it needs no null guard here.
-          writer.a($responseFields[3], phone.marshaller());
-          writer.f($responseFields[4], checkInTime);
-          writer.f($responseFields[5], checkOutTime);
+          writer.writeObject($responseFields[3], phone.marshaller());
+          writer.writeString($responseFields[4], checkInTime);
+          writer.writeString($responseFields[5], checkOutTime);
         }
       };
     }
@@ -1277,7 +1293,7 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<AdditionalDetails> {
+    public static final class Mapper implements ResponseFieldMapper<AdditionalDetails> {
       final Image.Mapper imageFieldMapper = new Image.Mapper();
 
       final Description.Mapper descriptionFieldMapper = new Description.Mapper();
@@ -1285,50 +1301,50 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       final Phone.Mapper phoneFieldMapper = new Phone.Mapper();
 
       @Override
-      public AdditionalDetails a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public AdditionalDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read as an object with its own reader and handed to the one Image
         // mapper held by this Mapper.
-        final List<Image> images = reader.f($responseFields[1], new w.o_2.b_2<Image>() {
+        final List<Image> images = reader.readList($responseFields[1], new ResponseReader.ListReader<Image>() {
           @Override
-          public Image a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<Image>() {
+          public Image read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Image>() {
               @Override
-              public Image a(w.o_2 reader) {
-                return imageFieldMapper.a(reader);
+              public Image read(ResponseReader reader) {
+                return imageFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Description> description = reader.f($responseFields[2], new w.o_2.b_2<Description>() {
+        final List<Description> description = reader.readList($responseFields[2], new ResponseReader.ListReader<Description>() {
           @Override
-          public Description a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<Description>() {
+          public Description read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Description>() {
               @Override
-              public Description a(w.o_2 reader) {
-                return descriptionFieldMapper.a(reader);
+              public Description read(ResponseReader reader) {
+                return descriptionFieldMapper.map(reader);
               }
             });
           }
         });
-        final Phone phone = reader.d($responseFields[3], new w.o_2.c_2<Phone>() {
+        final Phone phone = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Phone>() {
           @Override
-          public Phone a(w.o_2 reader) {
-            return phoneFieldMapper.a(reader);
+          public Phone read(ResponseReader reader) {
+            return phoneFieldMapper.map(reader);
           }
         });
         // checkInTime and checkOutTime may be null and pass into the constructor unchecked.
-        final String checkInTime = reader.h($responseFields[4]);
-        final String checkOutTime = reader.h($responseFields[5]);
+        final String checkInTime = reader.readString($responseFields[4]);
+        final String checkOutTime = reader.readString($responseFields[5]);
         return new AdditionalDetails(__typename, images, description, phone, checkInTime, checkOutTime);
       }
     }
   }
 
   public static class Image {
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1342,20 +1358,20 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     private transient volatile boolean $hashCodeCached;
 
     public Image(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1398,15 +1414,15 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Image a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Image map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each image's fragment is read from that image object itself, matching the spread inside
         // images.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Image(__typename, fragments);
       }
     }
@@ -1421,18 +1437,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       private transient volatile boolean $hashCodeCached;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -1471,18 +1487,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ImageDetails imageDetails = reader.c($responseFields[0], new w.o_2.c_2<ImageDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.a(reader);
             }
           });
@@ -1497,10 +1513,10 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
      * All three strings are required. The field named description here is a single string, unlike
      * the list of the same name in AdditionalDetails.
      */
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("title", "title", null, false, Collections.emptyList()),
-      u.r_2.h("description", "description", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1517,9 +1533,9 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
 
     public Description(String __typename, String title,
         String description) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.description = w.r_2.b(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
     }
 
     public String title() {
@@ -1530,13 +1546,13 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return this.description;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], title);
-          writer.f($responseFields[2], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], description);
         }
       };
     }
@@ -1583,21 +1599,21 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Description> {
+    public static final class Mapper implements ResponseFieldMapper<Description> {
       @Override
-      public Description a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String title = reader.h($responseFields[1]);
-        final String description = reader.h($responseFields[2]);
+      public Description map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
         return new Description(__typename, title, description);
       }
     }
   }
 
   public static class Phone {
-    static final u.r_2[] $responseFields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1611,20 +1627,20 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
     private transient volatile boolean $hashCodeCached;
 
     public Phone(String __typename, Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1667,15 +1683,15 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Phone> {
+    public static final class Mapper implements ResponseFieldMapper<Phone> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Phone a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Phone map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The phoneDetails fragment is read from the phone object itself, matching the spread
         // inside phone.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Phone(__typename, fragments);
       }
     }
@@ -1690,18 +1706,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
       private transient volatile boolean $hashCodeCached;
 
       public Fragments(PhoneDetails phoneDetails) {
-        this.phoneDetails = w.r_2.b(phoneDetails, "phoneDetails == null");
+        this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
       }
 
       public PhoneDetails phoneDetails() {
         return this.phoneDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(phoneDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(phoneDetails.marshaller());
           }
         };
       }
@@ -1740,18 +1756,18 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final PhoneDetails phoneDetails = reader.c($responseFields[0], new w.o_2.c_2<PhoneDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
-            public PhoneDetails a(w.o_2 reader) {
+            public PhoneDetails read(ResponseReader reader) {
               return phoneDetailsFieldMapper.a(reader);
             }
           });

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
-import internal.Marshaller;
-import internal.QueryDocument;
-import internal.RequestComposer;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseReader.ObjectReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import okio.ByteString;
 
@@ -24,7 +24,7 @@ public final class GetTravelMessageQuery implements Query<GetTravelMessageQuery.
     public static final OperationName OPERATION_NAME;
 
     static {
-        OPERATION_DOCUMENT = QueryDocument.normalize("query GetTravelMessage {\n  travelMessage {\n    __typename\n    title\n    body\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GetTravelMessage {\n  travelMessage {\n    __typename\n    title\n    body\n  }\n}");
         OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
@@ -63,7 +63,7 @@ public final class GetTravelMessageQuery implements Query<GetTravelMessageQuery.
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class GetTravelMessageQuery implements Query<GetTravelMessageQuery.
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Writes null for a missing message instead of calling marshaller() on it.
@@ -182,8 +182,8 @@ public final class GetTravelMessageQuery implements Query<GetTravelMessageQuery.
             return body;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(TravelMessage.FIELDS[0], TravelMessage.this.__typename);

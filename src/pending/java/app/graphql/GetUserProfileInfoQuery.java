@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ImageDetails;
 import app.feed.PhoneDetails;
 
@@ -16,14 +32,14 @@ import java.util.Map;
  * marshaller that writes its fields back in FIELDS order, and a Mapper that builds it from a
  * reader.
  */
-public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Variables> {
+public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Variables> {
    /**
     * The field names selected here must match the names in every FIELDS array below. The
     * imageDetails fragment is spread twice, under avatar and under each achievement icon. Both
     * spots are read through ImageDetails.ImageDetailsMapper.
     */
-   public static final String QUERY_DOCUMENT = w.k_2.a("query GetUserProfileInfo($limit: Int!) {\n  userProfile {\n    __typename\n    firstName\n    lastName\n    avatar {\n      __typename\n      ... imageDetails\n    }\n    yearJoined\n    phone {\n      __typename\n      ... phoneDetails\n    }\n    dayOfBirth\n    emailAddresses {\n      __typename\n      email\n      preferred\n      verified\n    }\n    achievements(limit: $limit) {\n      __typename\n      results {\n        __typename\n        icon {\n          __typename\n          ... imageDetails\n        }\n        title\n        description\n      }\n    }\n  }\n  walletStats {\n    __typename\n    calendarYear\n    calendarYearCashback {\n      __typename\n      display\n    }\n    lifetimeCashback {\n      __typename\n      display\n    }\n  }\n}\nfragment imageDetails on Image {\n  __typename\n  url\n  scalingMode\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment phoneDetails on Phone {\n  __typename\n  countryCode\n  phoneNumber\n  displayablePhoneNumber\n}");
-   public static final u.o_2 OPERATION_NAME = new u.o_2() {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetUserProfileInfo($limit: Int!) {\n  userProfile {\n    __typename\n    firstName\n    lastName\n    avatar {\n      __typename\n      ... imageDetails\n    }\n    yearJoined\n    phone {\n      __typename\n      ... phoneDetails\n    }\n    dayOfBirth\n    emailAddresses {\n      __typename\n      email\n      preferred\n      verified\n    }\n    achievements(limit: $limit) {\n      __typename\n      results {\n        __typename\n        icon {\n          __typename\n          ... imageDetails\n        }\n        title\n        description\n      }\n    }\n  }\n  walletStats {\n    __typename\n    calendarYear\n    calendarYearCashback {\n      __typename\n      display\n    }\n    lifetimeCashback {\n      __typename\n      display\n    }\n  }\n}\nfragment imageDetails on Image {\n  __typename\n  url\n  scalingMode\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment phoneDetails on Phone {\n  __typename\n  countryCode\n  phoneNumber\n  displayablePhoneNumber\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       public String name() {
          return "GetUserProfileInfo";
       }
@@ -42,34 +58,34 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * This returns a new DataMapper on each call. Each mapper builds its own tree of child mappers
     * once and reuses it for every nested object and list item.
     */
-   public w.m_2<GetUserProfileInfoQuery.Data> a() {
+   public ResponseFieldMapper<GetUserProfileInfoQuery.Data> responseFieldMapper() {
       return new GetUserProfileInfoQuery.Data.DataMapper();
    }
 
-   public String b() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
-   public okio.i_2 c(boolean autoPersist, boolean withDocument, u.t_2 adapters) {
-      return w.h_2.a(this, autoPersist, withDocument, adapters);
+   public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
    }
 
-   public String d() {
+   public String operationId() {
       return "204747df8489c6f2bf2c70ab20e6436af53429889b5e003f121c23c392b88d1b";
    }
 
-   public GetUserProfileInfoQuery.Variables f() {
+   public GetUserProfileInfoQuery.Variables variables() {
       return this.variables;
    }
 
    /**
     * The two data type parameters are both Data here, so the value is returned unchanged.
     */
-   public GetUserProfileInfoQuery.Data e(GetUserProfileInfoQuery.Data data) {
+   public GetUserProfileInfoQuery.Data wrapData(GetUserProfileInfoQuery.Data data) {
       return data;
    }
 
-   public u.o_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
@@ -78,7 +94,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * cached on first use.
     */
    public static class LifetimeCashback {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("display", "display", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList())};
       /**
        * These caches rely on every field being final. The toString and hashCode results are
        * computed once and never refreshed.
@@ -93,8 +109,8 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
        * Both values go through w.r_2.b, with a message naming the field.
        */
       public LifetimeCashback(String typename, String display) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.display = w.r_2.b(display, "display == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.display = Utils.checkNotNull(display, "display == null");
       }
 
       public String getDisplay() {
@@ -105,12 +121,12 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
        * Fields are written in FIELDS index order. fields[0] pairs with typename and fields[1] with
        * display.
        */
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.LifetimeCashback.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.LifetimeCashback.this.typename);
-               writer.f(fields[1], GetUserProfileInfoQuery.LifetimeCashback.this.display);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.LifetimeCashback.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.LifetimeCashback.this.typename);
+               writer.writeString(fields[1], GetUserProfileInfoQuery.LifetimeCashback.this.display);
             }
          };
       }
@@ -162,13 +178,13 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class LifetimeCashbackMapper implements w.m_2<GetUserProfileInfoQuery.LifetimeCashback> {
+      public static final class LifetimeCashbackMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.LifetimeCashback> {
          /**
           * Arguments are read in FIELDS order, which matches the constructor's parameter order.
           */
-         public GetUserProfileInfoQuery.LifetimeCashback a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.LifetimeCashback.FIELDS;
-            return new GetUserProfileInfoQuery.LifetimeCashback(reader.h(fields[0]), reader.h(fields[1]));
+         public GetUserProfileInfoQuery.LifetimeCashback map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.LifetimeCashback.FIELDS;
+            return new GetUserProfileInfoQuery.LifetimeCashback(reader.readString(fields[0]), reader.readString(fields[1]));
          }
       }
    }
@@ -178,7 +194,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * equals checks instanceof, it never equals a LifetimeCashback that holds the same strings.
     */
    public static class CalendarYearCashback {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("display", "display", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -186,20 +202,20 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final String display;
 
       public CalendarYearCashback(String typename, String display) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.display = w.r_2.b(display, "display == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.display = Utils.checkNotNull(display, "display == null");
       }
 
       public String getDisplay() {
          return this.display;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.CalendarYearCashback.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.CalendarYearCashback.this.typename);
-               writer.f(fields[1], GetUserProfileInfoQuery.CalendarYearCashback.this.display);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.CalendarYearCashback.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.CalendarYearCashback.this.typename);
+               writer.writeString(fields[1], GetUserProfileInfoQuery.CalendarYearCashback.this.display);
             }
          };
       }
@@ -239,10 +255,10 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class CalendarYearCashbackMapper implements w.m_2<GetUserProfileInfoQuery.CalendarYearCashback> {
-         public GetUserProfileInfoQuery.CalendarYearCashback a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.CalendarYearCashback.FIELDS;
-            return new GetUserProfileInfoQuery.CalendarYearCashback(reader.h(fields[0]), reader.h(fields[1]));
+      public static final class CalendarYearCashbackMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.CalendarYearCashback> {
+         public GetUserProfileInfoQuery.CalendarYearCashback map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.CalendarYearCashback.FIELDS;
+            return new GetUserProfileInfoQuery.CalendarYearCashback(reader.readString(fields[0]), reader.readString(fields[1]));
          }
       }
    }
@@ -251,7 +267,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * This type holds calendarYear as a string plus two required nested cashback objects.
     */
    public static class WalletStats {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("calendarYear", "calendarYear", null, false, Collections.emptyList()), u.r_2.g("calendarYearCashback", "calendarYearCashback", null, false, Collections.emptyList()), u.r_2.g("lifetimeCashback", "lifetimeCashback", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("calendarYear", "calendarYear", null, false, Collections.emptyList()), ResponseField.forObject("calendarYearCashback", "calendarYearCashback", null, false, Collections.emptyList()), ResponseField.forObject("lifetimeCashback", "lifetimeCashback", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -261,10 +277,10 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final GetUserProfileInfoQuery.LifetimeCashback lifetimeCashback;
 
       public WalletStats(String typename, String calendarYear, GetUserProfileInfoQuery.CalendarYearCashback calendarYearCashback, GetUserProfileInfoQuery.LifetimeCashback lifetimeCashback) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.calendarYear = w.r_2.b(calendarYear, "calendarYear == null");
-         this.calendarYearCashback = w.r_2.b(calendarYearCashback, "calendarYearCashback == null");
-         this.lifetimeCashback = w.r_2.b(lifetimeCashback, "lifetimeCashback == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.calendarYear = Utils.checkNotNull(calendarYear, "calendarYear == null");
+         this.calendarYearCashback = Utils.checkNotNull(calendarYearCashback, "calendarYearCashback == null");
+         this.lifetimeCashback = Utils.checkNotNull(lifetimeCashback, "lifetimeCashback == null");
       }
 
       public String getCalendarYear() {
@@ -279,16 +295,16 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.lifetimeCashback;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.WalletStats.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.WalletStats.this.typename);
-               writer.f(fields[1], GetUserProfileInfoQuery.WalletStats.this.calendarYear);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.WalletStats.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.WalletStats.this.typename);
+               writer.writeString(fields[1], GetUserProfileInfoQuery.WalletStats.this.calendarYear);
                // Nested objects are written through their own marshallers rather than as plain
                // values.
-               writer.a(fields[2], GetUserProfileInfoQuery.WalletStats.this.calendarYearCashback.marshaller());
-               writer.a(fields[3], GetUserProfileInfoQuery.WalletStats.this.lifetimeCashback.marshaller());
+               writer.writeObject(fields[2], GetUserProfileInfoQuery.WalletStats.this.calendarYearCashback.marshaller());
+               writer.writeObject(fields[3], GetUserProfileInfoQuery.WalletStats.this.lifetimeCashback.marshaller());
             }
          };
       }
@@ -334,24 +350,24 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class WalletStatsMapper implements w.m_2<GetUserProfileInfoQuery.WalletStats> {
+      public static final class WalletStatsMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.WalletStats> {
          /**
           * The child mappers are created once per WalletStatsMapper and reused for every read.
           */
          final GetUserProfileInfoQuery.CalendarYearCashback.CalendarYearCashbackMapper calendarYearCashbackMapper = new GetUserProfileInfoQuery.CalendarYearCashback.CalendarYearCashbackMapper();
          final GetUserProfileInfoQuery.LifetimeCashback.LifetimeCashbackMapper lifetimeCashbackMapper = new GetUserProfileInfoQuery.LifetimeCashback.LifetimeCashbackMapper();
 
-         public GetUserProfileInfoQuery.WalletStats a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.WalletStats.FIELDS;
+         public GetUserProfileInfoQuery.WalletStats map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.WalletStats.FIELDS;
             // Each nested object is read by a callback that hands the child reader to the matching
             // child mapper.
-            return new GetUserProfileInfoQuery.WalletStats(reader.h(fields[0]), reader.h(fields[1]), reader.d(fields[2], new w.o_2.c_2<GetUserProfileInfoQuery.CalendarYearCashback>() {
-               public GetUserProfileInfoQuery.CalendarYearCashback a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.WalletStats.WalletStatsMapper.this.calendarYearCashbackMapper.a(reader);
+            return new GetUserProfileInfoQuery.WalletStats(reader.readString(fields[0]), reader.readString(fields[1]), reader.readObject(fields[2], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.CalendarYearCashback>() {
+               public GetUserProfileInfoQuery.CalendarYearCashback read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.WalletStats.WalletStatsMapper.this.calendarYearCashbackMapper.map(reader);
                }
-            }), reader.d(fields[3], new w.o_2.c_2<GetUserProfileInfoQuery.LifetimeCashback>() {
-               public GetUserProfileInfoQuery.LifetimeCashback a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.WalletStats.WalletStatsMapper.this.lifetimeCashbackMapper.a(reader);
+            }), reader.readObject(fields[3], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.LifetimeCashback>() {
+               public GetUserProfileInfoQuery.LifetimeCashback read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.WalletStats.WalletStatsMapper.this.lifetimeCashbackMapper.map(reader);
                }
             }));
          }
@@ -359,7 +375,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
    }
 
    public static class Icon {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -367,22 +383,22 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       private final GetUserProfileInfoQuery.Icon.IconFragments fragments;
 
       public Icon(String typename, GetUserProfileInfoQuery.Icon.IconFragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public GetUserProfileInfoQuery.Icon.IconFragments getFragments() {
          return this.fragments;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               writer.f(GetUserProfileInfoQuery.Icon.FIELDS[0], GetUserProfileInfoQuery.Icon.this.typename);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(GetUserProfileInfoQuery.Icon.FIELDS[0], GetUserProfileInfoQuery.Icon.this.typename);
                // The fragment's fields go into the same writer as __typename, not under a nested
                // field. This matches the "... imageDetails" spread inside avatar and icon in
                // QUERY_DOCUMENT.
-               GetUserProfileInfoQuery.Icon.this.fragments.marshaller().a(writer);
+               GetUserProfileInfoQuery.Icon.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -422,14 +438,14 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class IconMapper implements w.m_2<GetUserProfileInfoQuery.Icon> {
+      public static final class IconMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Icon> {
          final GetUserProfileInfoQuery.Icon.IconFragments.IconFragmentsMapper iconFragmentsMapper = new GetUserProfileInfoQuery.Icon.IconFragments.IconFragmentsMapper();
 
-         public GetUserProfileInfoQuery.Icon a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.Icon.FIELDS;
+         public GetUserProfileInfoQuery.Icon map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.Icon.FIELDS;
             // The same reader is handed to the fragments mapper. So the fragment's fields are read
             // from the object that supplied __typename, not from a child object.
-            return new GetUserProfileInfoQuery.Icon(reader.h(fields[0]), this.iconFragmentsMapper.a(reader));
+            return new GetUserProfileInfoQuery.Icon(reader.readString(fields[0]), this.iconFragmentsMapper.map(reader));
          }
       }
 
@@ -443,17 +459,17 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          final ImageDetails imageDetails;
 
          public IconFragments(ImageDetails imageDetails) {
-            this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+            this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
          }
 
          public ImageDetails getImageDetails() {
             return this.imageDetails;
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
-               public void a(w.p_2 writer) {
-                  writer.c(GetUserProfileInfoQuery.Icon.IconFragments.this.imageDetails.marshaller());
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(GetUserProfileInfoQuery.Icon.IconFragments.this.imageDetails.marshaller());
                }
             };
          }
@@ -495,17 +511,17 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
             return this.cachedToString;
          }
 
-         public static final class IconFragmentsMapper implements w.m_2<GetUserProfileInfoQuery.Icon.IconFragments> {
+         public static final class IconFragmentsMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Icon.IconFragments> {
             /**
              * This FIELDS array is separate from Icon.FIELDS. It holds the single descriptor that
              * reader.c uses to read the imageDetails fragment.
              */
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
-            public GetUserProfileInfoQuery.Icon.IconFragments a(w.o_2 reader) {
-               return new GetUserProfileInfoQuery.Icon.IconFragments(reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
-                  public ImageDetails a(w.o_2 reader) {
+            public GetUserProfileInfoQuery.Icon.IconFragments map(ResponseReader reader) {
+               return new GetUserProfileInfoQuery.Icon.IconFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                  public ImageDetails read(ResponseReader reader) {
                      return GetUserProfileInfoQuery.Icon.IconFragments.IconFragmentsMapper.this.imageDetailsMapper.a(reader);
                   }
                }));
@@ -519,7 +535,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * required.
     */
    public static class Result {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("icon", "icon", null, true, Collections.emptyList()), u.r_2.h("title", "title", null, false, Collections.emptyList()), u.r_2.h("description", "description", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -529,12 +545,12 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final String description;
 
       public Result(String typename, GetUserProfileInfoQuery.Icon icon, String title, String description) {
-         this.typename = w.r_2.b(typename, "__typename == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
          // The icon is stored without w.r_2.b, so it may be null. equals, hashCode, toString and
          // the marshaller all handle that case.
          this.icon = icon;
-         this.title = w.r_2.b(title, "title == null");
-         this.description = w.r_2.b(description, "description == null");
+         this.title = Utils.checkNotNull(title, "title == null");
+         this.description = Utils.checkNotNull(description, "description == null");
       }
 
       public String getDescription() {
@@ -545,22 +561,22 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.icon;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.Result.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.Result.this.typename);
-               u.r_2 iconField = fields[1];
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.Result.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.Result.this.typename);
+               ResponseField iconField = fields[1];
                GetUserProfileInfoQuery.Icon currentIcon = GetUserProfileInfoQuery.Result.this.icon;
-               w.n_2 iconMarshaller = null;
+               ResponseFieldMarshaller iconMarshaller = null;
                // A null icon sends a null marshaller to writer.a, not a call on a null object.
                if(currentIcon != null) {
                   iconMarshaller = GetUserProfileInfoQuery.Result.this.icon.marshaller();
                }
 
-               writer.a(iconField, iconMarshaller);
-               writer.f(fields[2], GetUserProfileInfoQuery.Result.this.title);
-               writer.f(fields[3], GetUserProfileInfoQuery.Result.this.description);
+               writer.writeObject(iconField, iconMarshaller);
+               writer.writeString(fields[2], GetUserProfileInfoQuery.Result.this.title);
+               writer.writeString(fields[3], GetUserProfileInfoQuery.Result.this.description);
             }
          };
       }
@@ -647,16 +663,16 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class ResultMapper implements w.m_2<GetUserProfileInfoQuery.Result> {
+      public static final class ResultMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Result> {
          final GetUserProfileInfoQuery.Icon.IconMapper iconMapper = new GetUserProfileInfoQuery.Icon.IconMapper();
 
-         public GetUserProfileInfoQuery.Result a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.Result.FIELDS;
-            return new GetUserProfileInfoQuery.Result(reader.h(fields[0]), reader.d(fields[1], new w.o_2.c_2<GetUserProfileInfoQuery.Icon>() {
-               public GetUserProfileInfoQuery.Icon a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.Result.ResultMapper.this.iconMapper.a(reader);
+         public GetUserProfileInfoQuery.Result map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.Result.FIELDS;
+            return new GetUserProfileInfoQuery.Result(reader.readString(fields[0]), reader.readObject(fields[1], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.Icon>() {
+               public GetUserProfileInfoQuery.Icon read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.Result.ResultMapper.this.iconMapper.map(reader);
                }
-            }), reader.h(fields[2]), reader.h(fields[3]));
+            }), reader.readString(fields[2]), reader.readString(fields[3]));
          }
       }
    }
@@ -666,7 +682,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * argument.
     */
    public static class Achievements2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.f("results", "results", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("results", "results", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -674,24 +690,24 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final List<GetUserProfileInfoQuery.Result> results;
 
       public Achievements2(String typename, List<GetUserProfileInfoQuery.Result> results) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.results = w.r_2.b(results, "results == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.results = Utils.checkNotNull(results, "results == null");
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.Achievements2.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.Achievements2.this.typename);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.Achievements2.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.Achievements2.this.typename);
                // Each list item is written through its own marshaller, in the list's iteration
                // order.
-               writer.e(fields[1], GetUserProfileInfoQuery.Achievements2.this.results, new w.p_2.b_2() {
-                  public void a(List items, w.p_2.a_2 itemWriter) {
+               writer.writeList(fields[1], GetUserProfileInfoQuery.Achievements2.this.results, new ResponseWriter.ListWriter() {
+                  public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                      Iterator iterator = items.iterator();
 
                      while(iterator.hasNext()) {
                         GetUserProfileInfoQuery.Result item = (GetUserProfileInfoQuery.Result)iterator.next();
-                        itemWriter.d(item.marshaller());
+                        itemWriter.writeObject(item.marshaller());
                      }
 
                   }
@@ -742,18 +758,18 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class AchievementsMapper implements w.m_2<GetUserProfileInfoQuery.Achievements2> {
+      public static final class AchievementsMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Achievements2> {
          final GetUserProfileInfoQuery.Result.ResultMapper resultMapper = new GetUserProfileInfoQuery.Result.ResultMapper();
 
-         public GetUserProfileInfoQuery.Achievements2 a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.Achievements2.FIELDS;
+         public GetUserProfileInfoQuery.Achievements2 map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.Achievements2.FIELDS;
             // Each list element is read as an object, and every element is passed to the same
             // resultMapper.
-            return new GetUserProfileInfoQuery.Achievements2(reader.h(fields[0]), reader.f(fields[1], new w.o_2.b_2<GetUserProfileInfoQuery.Result>() {
-               public GetUserProfileInfoQuery.Result a(w.o_2.a_2 itemReader) {
-                  return itemReader.b(new w.o_2.c_2<GetUserProfileInfoQuery.Result>() {
-                     public GetUserProfileInfoQuery.Result a(w.o_2 reader) {
-                        return GetUserProfileInfoQuery.Achievements2.AchievementsMapper.this.resultMapper.a(reader);
+            return new GetUserProfileInfoQuery.Achievements2(reader.readString(fields[0]), reader.readList(fields[1], new ResponseReader.ListReader<GetUserProfileInfoQuery.Result>() {
+               public GetUserProfileInfoQuery.Result read(ResponseReader.ListItemReader itemReader) {
+                  return itemReader.readObject(new ResponseReader.ObjectReader<GetUserProfileInfoQuery.Result>() {
+                     public GetUserProfileInfoQuery.Result read(ResponseReader reader) {
+                        return GetUserProfileInfoQuery.Achievements2.AchievementsMapper.this.resultMapper.map(reader);
                      }
                   });
                }
@@ -766,7 +782,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * This has the same structure as Icon, but for the avatar selection.
     */
    public static class Avatar {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -774,19 +790,19 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       private final GetUserProfileInfoQuery.Avatar.AvatarFragments fragments;
 
       public Avatar(String typename, GetUserProfileInfoQuery.Avatar.AvatarFragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public GetUserProfileInfoQuery.Avatar.AvatarFragments getFragments() {
          return this.fragments;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               writer.f(GetUserProfileInfoQuery.Avatar.FIELDS[0], GetUserProfileInfoQuery.Avatar.this.typename);
-               GetUserProfileInfoQuery.Avatar.this.fragments.marshaller().a(writer);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(GetUserProfileInfoQuery.Avatar.FIELDS[0], GetUserProfileInfoQuery.Avatar.this.typename);
+               GetUserProfileInfoQuery.Avatar.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -826,12 +842,12 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class AvatarMapper implements w.m_2<GetUserProfileInfoQuery.Avatar> {
+      public static final class AvatarMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Avatar> {
          final GetUserProfileInfoQuery.Avatar.AvatarFragments.AvatarFragmentsMapper avatarFragmentsMapper = new GetUserProfileInfoQuery.Avatar.AvatarFragments.AvatarFragmentsMapper();
 
-         public GetUserProfileInfoQuery.Avatar a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.Avatar.FIELDS;
-            return new GetUserProfileInfoQuery.Avatar(reader.h(fields[0]), this.avatarFragmentsMapper.a(reader));
+         public GetUserProfileInfoQuery.Avatar map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.Avatar.FIELDS;
+            return new GetUserProfileInfoQuery.Avatar(reader.readString(fields[0]), this.avatarFragmentsMapper.map(reader));
          }
       }
 
@@ -845,17 +861,17 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          final ImageDetails imageDetails;
 
          public AvatarFragments(ImageDetails imageDetails) {
-            this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+            this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
          }
 
          public ImageDetails getImageDetails() {
             return this.imageDetails;
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
-               public void a(w.p_2 writer) {
-                  writer.c(GetUserProfileInfoQuery.Avatar.AvatarFragments.this.imageDetails.marshaller());
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(GetUserProfileInfoQuery.Avatar.AvatarFragments.this.imageDetails.marshaller());
                }
             };
          }
@@ -896,13 +912,13 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
             return this.cachedToString;
          }
 
-         public static final class AvatarFragmentsMapper implements w.m_2<GetUserProfileInfoQuery.Avatar.AvatarFragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class AvatarFragmentsMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Avatar.AvatarFragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
-            public GetUserProfileInfoQuery.Avatar.AvatarFragments a(w.o_2 reader) {
-               return new GetUserProfileInfoQuery.Avatar.AvatarFragments(reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
-                  public ImageDetails a(w.o_2 reader) {
+            public GetUserProfileInfoQuery.Avatar.AvatarFragments map(ResponseReader reader) {
+               return new GetUserProfileInfoQuery.Avatar.AvatarFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                  public ImageDetails read(ResponseReader reader) {
                      return GetUserProfileInfoQuery.Avatar.AvatarFragments.AvatarFragmentsMapper.this.imageDetailsMapper.a(reader);
                   }
                }));
@@ -915,7 +931,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * This wraps the phoneDetails fragment, read through PhoneDetails.PhoneDetailsMapper.
     */
    public static class Phone2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -923,19 +939,19 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       private final GetUserProfileInfoQuery.Phone2.PhoneFragments fragments;
 
       public Phone2(String typename, GetUserProfileInfoQuery.Phone2.PhoneFragments fragments) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.fragments = w.r_2.b(fragments, "fragments == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
 
       public GetUserProfileInfoQuery.Phone2.PhoneFragments getFragments() {
          return this.fragments;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               writer.f(GetUserProfileInfoQuery.Phone2.FIELDS[0], GetUserProfileInfoQuery.Phone2.this.typename);
-               GetUserProfileInfoQuery.Phone2.this.fragments.marshaller().a(writer);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(GetUserProfileInfoQuery.Phone2.FIELDS[0], GetUserProfileInfoQuery.Phone2.this.typename);
+               GetUserProfileInfoQuery.Phone2.this.fragments.marshaller().marshal(writer);
             }
          };
       }
@@ -975,12 +991,12 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class PhoneMapper implements w.m_2<GetUserProfileInfoQuery.Phone2> {
+      public static final class PhoneMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Phone2> {
          final GetUserProfileInfoQuery.Phone2.PhoneFragments.PhoneFragmentsMapper phoneFragmentsMapper = new GetUserProfileInfoQuery.Phone2.PhoneFragments.PhoneFragmentsMapper();
 
-         public GetUserProfileInfoQuery.Phone2 a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.Phone2.FIELDS;
-            return new GetUserProfileInfoQuery.Phone2(reader.h(fields[0]), this.phoneFragmentsMapper.a(reader));
+         public GetUserProfileInfoQuery.Phone2 map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.Phone2.FIELDS;
+            return new GetUserProfileInfoQuery.Phone2(reader.readString(fields[0]), this.phoneFragmentsMapper.map(reader));
          }
       }
 
@@ -995,13 +1011,13 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          final PhoneDetails phoneDetails;
 
          public PhoneFragments(PhoneDetails phoneDetails) {
-            this.phoneDetails = w.r_2.b(phoneDetails, "phoneDetails == null");
+            this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
          }
 
-         public w.n_2 marshaller() {
-            return new w.n_2() {
-               public void a(w.p_2 writer) {
-                  writer.c(GetUserProfileInfoQuery.Phone2.PhoneFragments.this.phoneDetails.marshaller());
+         public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+               public void marshal(ResponseWriter writer) {
+                  writer.writeFragment(GetUserProfileInfoQuery.Phone2.PhoneFragments.this.phoneDetails.marshaller());
                }
             };
          }
@@ -1046,14 +1062,14 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
             return this.cachedToString;
          }
 
-         public static final class PhoneFragmentsMapper implements w.m_2<GetUserProfileInfoQuery.Phone2.PhoneFragments> {
-            static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+         public static final class PhoneFragmentsMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Phone2.PhoneFragments> {
+            static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final PhoneDetails.PhoneDetailsMapper phoneDetailsMapper = new PhoneDetails.PhoneDetailsMapper();
 
-            public GetUserProfileInfoQuery.Phone2.PhoneFragments a(w.o_2 reader) {
-               return new GetUserProfileInfoQuery.Phone2.PhoneFragments(reader.c(FIELDS[0], new w.o_2.c_2<PhoneDetails>() {
-                  public PhoneDetails a(w.o_2 reader) {
-                     return GetUserProfileInfoQuery.Phone2.PhoneFragments.PhoneFragmentsMapper.this.phoneDetailsMapper.a(reader);
+            public GetUserProfileInfoQuery.Phone2.PhoneFragments map(ResponseReader reader) {
+               return new GetUserProfileInfoQuery.Phone2.PhoneFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PhoneDetails>() {
+                  public PhoneDetails read(ResponseReader reader) {
+                     return GetUserProfileInfoQuery.Phone2.PhoneFragments.PhoneFragmentsMapper.this.phoneDetailsMapper.map(reader);
                   }
                }));
             }
@@ -1066,7 +1082,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * are written with writer.d.
     */
    public static class EmailAddress2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("email", "email", null, false, Collections.emptyList()), u.r_2.a("preferred", "preferred", null, false, Collections.emptyList()), u.r_2.a("verified", "verified", null, false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forBoolean("preferred", "preferred", null, false, Collections.emptyList()), ResponseField.forBoolean("verified", "verified", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -1076,8 +1092,8 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final boolean verified;
 
       public EmailAddress2(String typename, String email, boolean preferred, boolean verified) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.email = w.r_2.b(email, "email == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.email = Utils.checkNotNull(email, "email == null");
          // These primitive booleans are assigned directly, with no w.r_2.b wrapper.
          this.preferred = preferred;
          this.verified = verified;
@@ -1087,14 +1103,14 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.email;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.EmailAddress2.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.EmailAddress2.this.typename);
-               writer.f(fields[1], GetUserProfileInfoQuery.EmailAddress2.this.email);
-               writer.d(fields[2], GetUserProfileInfoQuery.EmailAddress2.this.preferred);
-               writer.d(fields[3], GetUserProfileInfoQuery.EmailAddress2.this.verified);
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.EmailAddress2.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.EmailAddress2.this.typename);
+               writer.writeString(fields[1], GetUserProfileInfoQuery.EmailAddress2.this.email);
+               writer.writeBoolean(fields[2], GetUserProfileInfoQuery.EmailAddress2.this.preferred);
+               writer.writeBoolean(fields[3], GetUserProfileInfoQuery.EmailAddress2.this.verified);
             }
          };
       }
@@ -1148,10 +1164,10 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class EmailAddressMapper implements w.m_2<GetUserProfileInfoQuery.EmailAddress2> {
-         public GetUserProfileInfoQuery.EmailAddress2 a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.EmailAddress2.FIELDS;
-            return new GetUserProfileInfoQuery.EmailAddress2(reader.h(fields[0]), reader.h(fields[1]), reader.e(fields[2]), reader.e(fields[3]));
+      public static final class EmailAddressMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.EmailAddress2> {
+         public GetUserProfileInfoQuery.EmailAddress2 map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.EmailAddress2.FIELDS;
+            return new GetUserProfileInfoQuery.EmailAddress2(reader.readString(fields[0]), reader.readString(fields[1]), reader.readBoolean(fields[2]), reader.readBoolean(fields[3]));
          }
       }
    }
@@ -1170,7 +1186,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
        * QUERY_DOCUMENT and to the "limit" key in Variables, so renaming one of the three breaks
        * the link.
        */
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("firstName", "firstName", null, false, Collections.emptyList()), u.r_2.h("lastName", "lastName", null, false, Collections.emptyList()), u.r_2.g("avatar", "avatar", null, true, Collections.emptyList()), u.r_2.h("yearJoined", "yearJoined", null, false, Collections.emptyList()), u.r_2.g("phone", "phone", null, false, Collections.emptyList()), u.r_2.h("dayOfBirth", "dayOfBirth", null, true, Collections.emptyList()), u.r_2.f("emailAddresses", "emailAddresses", null, false, Collections.emptyList()), u.r_2.g("achievements", "achievements", (new w.q_2<>(1)).b("limit", (new w.q_2<>(2)).b("kind", "Variable").b("variableName", "limit").a()).a(), false, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forObject("avatar", "avatar", null, true, Collections.emptyList()), ResponseField.forString("yearJoined", "yearJoined", null, false, Collections.emptyList()), ResponseField.forObject("phone", "phone", null, false, Collections.emptyList()), ResponseField.forString("dayOfBirth", "dayOfBirth", null, true, Collections.emptyList()), ResponseField.forList("emailAddresses", "emailAddresses", null, false, Collections.emptyList()), ResponseField.g("achievements", "achievements", (new UnmodifiableMapBuilder<>(1)).put("limit", (new UnmodifiableMapBuilder<>(2)).put("kind", "Variable").put("variableName", "limit").build()).build(), false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -1185,18 +1201,18 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final GetUserProfileInfoQuery.Achievements2 achievements;
 
       public UserProfile(String typename, String firstName, String lastName, GetUserProfileInfoQuery.Avatar avatar, String yearJoined, GetUserProfileInfoQuery.Phone2 phone, String dayOfBirth, List<GetUserProfileInfoQuery.EmailAddress2> emailAddresses, GetUserProfileInfoQuery.Achievements2 achievements) {
-         this.typename = w.r_2.b(typename, "__typename == null");
-         this.firstName = w.r_2.b(firstName, "firstName == null");
-         this.lastName = w.r_2.b(lastName, "lastName == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+         this.lastName = Utils.checkNotNull(lastName, "lastName == null");
          // The avatar is stored as given and may be null.
          this.avatar = avatar;
-         this.yearJoined = w.r_2.b(yearJoined, "yearJoined == null");
-         this.phone = w.r_2.b(phone, "phone == null");
+         this.yearJoined = Utils.checkNotNull(yearJoined, "yearJoined == null");
+         this.phone = Utils.checkNotNull(phone, "phone == null");
          // dayOfBirth is stored as given and may be null, so it must be compared and hashed with
          // null checks.
          this.dayOfBirth = dayOfBirth;
-         this.emailAddresses = w.r_2.b(emailAddresses, "emailAddresses == null");
-         this.achievements = w.r_2.b(achievements, "achievements == null");
+         this.emailAddresses = Utils.checkNotNull(emailAddresses, "emailAddresses == null");
+         this.achievements = Utils.checkNotNull(achievements, "achievements == null");
       }
 
       public GetUserProfileInfoQuery.Achievements2 getAchievements() {
@@ -1227,15 +1243,15 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.phone;
       }
 
-      public w.n_2 marshaller() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.UserProfile.FIELDS;
-               writer.f(fields[0], GetUserProfileInfoQuery.UserProfile.this.typename);
-               writer.f(fields[1], GetUserProfileInfoQuery.UserProfile.this.firstName);
-               writer.f(fields[2], GetUserProfileInfoQuery.UserProfile.this.lastName);
-               u.r_2 avatarField = fields[3];
-               w.n_2 avatarMarshaller = null;
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.UserProfile.FIELDS;
+               writer.writeString(fields[0], GetUserProfileInfoQuery.UserProfile.this.typename);
+               writer.writeString(fields[1], GetUserProfileInfoQuery.UserProfile.this.firstName);
+               writer.writeString(fields[2], GetUserProfileInfoQuery.UserProfile.this.lastName);
+               ResponseField avatarField = fields[3];
+               ResponseFieldMarshaller avatarMarshaller = null;
 
                GetUserProfileInfoQuery.Avatar currentAvatar;
                if(GetUserProfileInfoQuery.UserProfile.this.avatar != null)
@@ -1247,23 +1263,23 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
                   avatarMarshaller = GetUserProfileInfoQuery.UserProfile.this.avatar.marshaller();
 
                // A null avatar sends a null marshaller to writer.a.
-               writer.a(avatarField, avatarMarshaller);
-               writer.f(fields[4], GetUserProfileInfoQuery.UserProfile.this.yearJoined);
-               writer.a(fields[5], GetUserProfileInfoQuery.UserProfile.this.phone.marshaller());
+               writer.writeObject(avatarField, avatarMarshaller);
+               writer.writeString(fields[4], GetUserProfileInfoQuery.UserProfile.this.yearJoined);
+               writer.writeObject(fields[5], GetUserProfileInfoQuery.UserProfile.this.phone.marshaller());
                // dayOfBirth may be null here and is passed to the writer as it is.
-               writer.f(fields[6], GetUserProfileInfoQuery.UserProfile.this.dayOfBirth);
-               writer.e(fields[7], GetUserProfileInfoQuery.UserProfile.this.emailAddresses, new w.p_2.b_2() {
-                  public void a(List items, w.p_2.a_2 itemWriter) {
+               writer.writeString(fields[6], GetUserProfileInfoQuery.UserProfile.this.dayOfBirth);
+               writer.writeList(fields[7], GetUserProfileInfoQuery.UserProfile.this.emailAddresses, new ResponseWriter.ListWriter() {
+                  public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                      Iterator iterator = items.iterator();
 
                      while(iterator.hasNext()) {
                         GetUserProfileInfoQuery.EmailAddress2 item = (GetUserProfileInfoQuery.EmailAddress2)iterator.next();
-                        itemWriter.d(item.marshaller());
+                        itemWriter.writeObject(item.marshaller());
                      }
 
                   }
                });
-               writer.a(fields[8], GetUserProfileInfoQuery.UserProfile.this.achievements.marshaller());
+               writer.writeObject(fields[8], GetUserProfileInfoQuery.UserProfile.this.achievements.marshaller());
             }
          };
       }
@@ -1358,35 +1374,35 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       /**
        * Each child mapper is built once per UserProfileMapper and reused for every read.
        */
-      public static final class UserProfileMapper implements w.m_2<GetUserProfileInfoQuery.UserProfile> {
+      public static final class UserProfileMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.UserProfile> {
          final GetUserProfileInfoQuery.Avatar.AvatarMapper avatarMapper = new GetUserProfileInfoQuery.Avatar.AvatarMapper();
          final GetUserProfileInfoQuery.Phone2.PhoneMapper phoneMapper = new GetUserProfileInfoQuery.Phone2.PhoneMapper();
          final GetUserProfileInfoQuery.EmailAddress2.EmailAddressMapper emailAddressMapper = new GetUserProfileInfoQuery.EmailAddress2.EmailAddressMapper();
          final GetUserProfileInfoQuery.Achievements2.AchievementsMapper achievementsMapper = new GetUserProfileInfoQuery.Achievements2.AchievementsMapper();
 
-         public GetUserProfileInfoQuery.UserProfile a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.UserProfile.FIELDS;
+         public GetUserProfileInfoQuery.UserProfile map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.UserProfile.FIELDS;
             // Arguments are read in FIELDS index order, which matches the constructor's parameter
             // order.
-            return new GetUserProfileInfoQuery.UserProfile(reader.h(fields[0]), reader.h(fields[1]), reader.h(fields[2]), reader.d(fields[3], new w.o_2.c_2<GetUserProfileInfoQuery.Avatar>() {
-               public GetUserProfileInfoQuery.Avatar a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.avatarMapper.a(reader);
+            return new GetUserProfileInfoQuery.UserProfile(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readObject(fields[3], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.Avatar>() {
+               public GetUserProfileInfoQuery.Avatar read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.avatarMapper.map(reader);
                }
-            }), reader.h(fields[4]), reader.d(fields[5], new w.o_2.c_2<GetUserProfileInfoQuery.Phone2>() {
-               public GetUserProfileInfoQuery.Phone2 a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.phoneMapper.a(reader);
+            }), reader.readString(fields[4]), reader.readObject(fields[5], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.Phone2>() {
+               public GetUserProfileInfoQuery.Phone2 read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.phoneMapper.map(reader);
                }
-            }), reader.h(fields[6]), reader.f(fields[7], new w.o_2.b_2<GetUserProfileInfoQuery.EmailAddress2>() {
-               public GetUserProfileInfoQuery.EmailAddress2 a(w.o_2.a_2 itemReader) {
-                  return itemReader.b(new w.o_2.c_2<GetUserProfileInfoQuery.EmailAddress2>() {
-                     public GetUserProfileInfoQuery.EmailAddress2 a(w.o_2 reader) {
-                        return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.emailAddressMapper.a(reader);
+            }), reader.readString(fields[6]), reader.readList(fields[7], new ResponseReader.ListReader<GetUserProfileInfoQuery.EmailAddress2>() {
+               public GetUserProfileInfoQuery.EmailAddress2 read(ResponseReader.ListItemReader itemReader) {
+                  return itemReader.readObject(new ResponseReader.ObjectReader<GetUserProfileInfoQuery.EmailAddress2>() {
+                     public GetUserProfileInfoQuery.EmailAddress2 read(ResponseReader reader) {
+                        return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.emailAddressMapper.map(reader);
                      }
                   });
                }
-            }), reader.d(fields[8], new w.o_2.c_2<GetUserProfileInfoQuery.Achievements2>() {
-               public GetUserProfileInfoQuery.Achievements2 a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.achievementsMapper.a(reader);
+            }), reader.readObject(fields[8], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.Achievements2>() {
+               public GetUserProfileInfoQuery.Achievements2 read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.UserProfile.UserProfileMapper.this.achievementsMapper.map(reader);
                }
             }));
          }
@@ -1397,8 +1413,8 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * This is the root of the response, with required userProfile and walletStats objects. Unlike
     * the nested types, it has no __typename.
     */
-   public static class Data implements u.n_2.b_2 {
-      static final u.r_2[] FIELDS = new u.r_2[]{u.r_2.g("userProfile", "userProfile", null, false, Collections.emptyList()), u.r_2.g("walletStats", "walletStats", null, false, Collections.emptyList())};
+   public static class Data implements Operation.Data {
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("userProfile", "userProfile", null, false, Collections.emptyList()), ResponseField.forObject("walletStats", "walletStats", null, false, Collections.emptyList())};
       private transient volatile String cachedToString;
       private transient volatile int cachedHashCode;
       private transient volatile boolean hashCodeComputed;
@@ -1406,19 +1422,19 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       final GetUserProfileInfoQuery.WalletStats walletStats;
 
       public Data(GetUserProfileInfoQuery.UserProfile userProfile, GetUserProfileInfoQuery.WalletStats walletStats) {
-         this.userProfile = w.r_2.b(userProfile, "userProfile == null");
-         this.walletStats = w.r_2.b(walletStats, "walletStats == null");
+         this.userProfile = Utils.checkNotNull(userProfile, "userProfile == null");
+         this.walletStats = Utils.checkNotNull(walletStats, "walletStats == null");
       }
 
       /**
        * This writes the two root objects through their own marshallers, in FIELDS order.
        */
-      public w.n_2 a() {
-         return new w.n_2() {
-            public void a(w.p_2 writer) {
-               u.r_2[] fields = GetUserProfileInfoQuery.Data.FIELDS;
-               writer.a(fields[0], GetUserProfileInfoQuery.Data.this.userProfile.marshaller());
-               writer.a(fields[1], GetUserProfileInfoQuery.Data.this.walletStats.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+               ResponseField[] fields = GetUserProfileInfoQuery.Data.FIELDS;
+               writer.writeObject(fields[0], GetUserProfileInfoQuery.Data.this.userProfile.marshaller());
+               writer.writeObject(fields[1], GetUserProfileInfoQuery.Data.this.walletStats.marshaller());
             }
          };
       }
@@ -1467,19 +1483,19 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          return this.cachedToString;
       }
 
-      public static final class DataMapper implements w.m_2<GetUserProfileInfoQuery.Data> {
+      public static final class DataMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Data> {
          final GetUserProfileInfoQuery.UserProfile.UserProfileMapper userProfileMapper = new GetUserProfileInfoQuery.UserProfile.UserProfileMapper();
          final GetUserProfileInfoQuery.WalletStats.WalletStatsMapper walletStatsMapper = new GetUserProfileInfoQuery.WalletStats.WalletStatsMapper();
 
-         public GetUserProfileInfoQuery.Data a(w.o_2 reader) {
-            u.r_2[] fields = GetUserProfileInfoQuery.Data.FIELDS;
-            return new GetUserProfileInfoQuery.Data(reader.d(fields[0], new w.o_2.c_2<GetUserProfileInfoQuery.UserProfile>() {
-               public GetUserProfileInfoQuery.UserProfile a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.Data.DataMapper.this.userProfileMapper.a(reader);
+         public GetUserProfileInfoQuery.Data map(ResponseReader reader) {
+            ResponseField[] fields = GetUserProfileInfoQuery.Data.FIELDS;
+            return new GetUserProfileInfoQuery.Data(reader.readObject(fields[0], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.UserProfile>() {
+               public GetUserProfileInfoQuery.UserProfile read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.Data.DataMapper.this.userProfileMapper.map(reader);
                }
-            }), reader.d(fields[1], new w.o_2.c_2<GetUserProfileInfoQuery.WalletStats>() {
-               public GetUserProfileInfoQuery.WalletStats a(w.o_2 reader) {
-                  return GetUserProfileInfoQuery.Data.DataMapper.this.walletStatsMapper.a(reader);
+            }), reader.readObject(fields[1], new ResponseReader.ObjectReader<GetUserProfileInfoQuery.WalletStats>() {
+               public GetUserProfileInfoQuery.WalletStats read(ResponseReader reader) {
+                  return GetUserProfileInfoQuery.Data.DataMapper.this.walletStatsMapper.map(reader);
                }
             }));
          }
@@ -1490,7 +1506,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
     * This holds the one operation variable. The map view and the writer each carry limit
     * separately.
     */
-   public static final class Variables extends u.n_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       /**
        * This map is transient, so it is left out of Java serialization. It is kept only to back
        * c().
@@ -1506,17 +1522,17 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
          this.valueMap.put("limit", limit);
       }
 
-      public w.f_2 b() {
-         return new w.f_2() {
-            public void a(w.g_2 writer) throws IOException {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
+            public void marshal(InputFieldWriter writer) throws IOException {
                // This writes the limit field, not the contents of valueMap. The map and this
                // writer must be kept in step by hand when variables are added.
-               writer.e("limit", GetUserProfileInfoQuery.Variables.this.limit);
+               writer.writeInt("limit", GetUserProfileInfoQuery.Variables.this.limit);
             }
          };
       }
 
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // Callers get a read-only view. Writes through it throw UnsupportedOperationException,
          // and the insertion order of the LinkedHashMap is preserved.
          return Collections.unmodifiableMap(this.valueMap);

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.CanPerformActionDetails;
 import app.feed.FormattedTextDetails;
 import app.feed.MoneyDetails2;
@@ -17,10 +34,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalletQuery.Data, GetWalletQuery.Variables> {
-  public static final String QUERY_DOCUMENT = w.k_2.a("query GetWallet($cursor: String, $limit: Int, $statusFilter: [TransactionStatus!]) {\n  wallet {\n    __typename\n    totalBalance {\n      __typename\n      ... moneyDetails\n    }\n    withdrawableBalance {\n      __typename\n      ... moneyDetails\n    }\n    pendingBalance {\n      __typename\n      ... moneyDetails\n    }\n    canWithdraw {\n      __typename\n      ... canPerformActionDetails\n    }\n    minimumWithdrawBalance {\n      __typename\n      ... moneyDetails\n    }\n    minimumWithdrawAmount {\n      __typename\n      ... moneyDetails\n    }\n    pendingTransactionsTitle\n    pendingTransactions {\n      __typename\n      ... on WalletPendingDeposit {\n        ... walletPendingDepositDetails\n      }\n      ... on WalletPendingWithdrawal {\n        ... walletPendingWithdrawalDetails\n      }\n    }\n    transactionsTitle\n    transactions(cursor: $cursor, limit: $limit, statusFilter: $statusFilter) {\n      __typename\n      results {\n        __typename\n        ... walletTransactionDetails\n      }\n      pagination {\n        __typename\n        ... paginationDetails\n      }\n    }\n  }\n  walletStats {\n    __typename\n    lifetimeCashback {\n      __typename\n      ... moneyDetails\n    }\n  }\n  walletStreakStatus {\n    __typename\n    streak {\n      __typename\n      ... streakDetails\n    }\n    title {\n      __typename\n      ... formattedTextDetails\n    }\n    subtitle {\n      __typename\n      ... formattedTextDetails\n    }\n    reward {\n      __typename\n      ... formattedTextDetails\n    }\n  }\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}\nfragment canPerformActionDetails on CanPerformActionResult {\n  __typename\n  result\n  alert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on ResendEmailVerificationAlert {\n      ... resendVerificationAlertDetails\n    }\n  }\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}\nfragment resendVerificationAlertDetails on ResendEmailVerificationAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  email\n  actionButton\n  cancelButton\n}\nfragment walletTransactionDetails on WalletTransaction {\n  __typename\n  icon {\n    __typename\n    ... imageDetails\n  }\n  amount {\n    __typename\n    ... moneyDetails\n  }\n  description(dateless: true)\n  timestamp\n  isCashback\n  status\n  type\n  alert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n}\nfragment imageDetails on Image {\n  __typename\n  url\n  scalingMode\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment urlAlertDetails on URLActionButtonAlert {\n  __typename\n  title\n  body\n  urlActionButton {\n    __typename\n    ... urlActionButtonDetails\n  }\n  cancelButton\n  actionIsPrimary\n}\nfragment urlActionButtonDetails on URLActionButton {\n  __typename\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  action {\n    __typename\n    ...urlActionDetails\n  }\n}\nfragment urlActionDetails on URLAction {\n  __typename\n  analytic {\n    __typename\n    name\n    properties {\n      __typename\n      ... analyticPropertyDetails\n    }\n  }\n  url\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}\nfragment paginationDetails on PageInfo {\n  __typename\n  cursor\n  hasNextPage\n}\nfragment walletPendingDepositDetails on WalletPendingDeposit {\n  __typename\n  icon {\n    __typename\n    ... imageDetails\n  }\n  amount {\n    __typename\n    ... moneyDetails\n  }\n  timestamp\n  description(dateless: true)\n  information\n  pendingTransactionAlert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n}\nfragment walletPendingWithdrawalDetails on WalletPendingWithdrawal {\n  __typename\n  icon {\n    __typename\n    ... imageDetails\n  }\n  amount {\n    __typename\n    ... moneyDetails\n  }\n  timestamp\n  description(dateless: true)\n  information\n  pendingTransactionAlert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n}\nfragment streakDetails on Streak {\n  __typename\n  ... on LinearStreak {\n    __typename\n    current\n    end\n  }\n}\nfragment formattedTextDetails on FormattedString {\n  __typename\n  plainText\n  htmlText\n  markdownText\n}");
+public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalletQuery.Data, GetWalletQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetWallet($cursor: String, $limit: Int, $statusFilter: [TransactionStatus!]) {\n  wallet {\n    __typename\n    totalBalance {\n      __typename\n      ... moneyDetails\n    }\n    withdrawableBalance {\n      __typename\n      ... moneyDetails\n    }\n    pendingBalance {\n      __typename\n      ... moneyDetails\n    }\n    canWithdraw {\n      __typename\n      ... canPerformActionDetails\n    }\n    minimumWithdrawBalance {\n      __typename\n      ... moneyDetails\n    }\n    minimumWithdrawAmount {\n      __typename\n      ... moneyDetails\n    }\n    pendingTransactionsTitle\n    pendingTransactions {\n      __typename\n      ... on WalletPendingDeposit {\n        ... walletPendingDepositDetails\n      }\n      ... on WalletPendingWithdrawal {\n        ... walletPendingWithdrawalDetails\n      }\n    }\n    transactionsTitle\n    transactions(cursor: $cursor, limit: $limit, statusFilter: $statusFilter) {\n      __typename\n      results {\n        __typename\n        ... walletTransactionDetails\n      }\n      pagination {\n        __typename\n        ... paginationDetails\n      }\n    }\n  }\n  walletStats {\n    __typename\n    lifetimeCashback {\n      __typename\n      ... moneyDetails\n    }\n  }\n  walletStreakStatus {\n    __typename\n    streak {\n      __typename\n      ... streakDetails\n    }\n    title {\n      __typename\n      ... formattedTextDetails\n    }\n    subtitle {\n      __typename\n      ... formattedTextDetails\n    }\n    reward {\n      __typename\n      ... formattedTextDetails\n    }\n  }\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}\nfragment canPerformActionDetails on CanPerformActionResult {\n  __typename\n  result\n  alert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on ResendEmailVerificationAlert {\n      ... resendVerificationAlertDetails\n    }\n  }\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}\nfragment resendVerificationAlertDetails on ResendEmailVerificationAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  email\n  actionButton\n  cancelButton\n}\nfragment walletTransactionDetails on WalletTransaction {\n  __typename\n  icon {\n    __typename\n    ... imageDetails\n  }\n  amount {\n    __typename\n    ... moneyDetails\n  }\n  description(dateless: true)\n  timestamp\n  isCashback\n  status\n  type\n  alert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n}\nfragment imageDetails on Image {\n  __typename\n  url\n  scalingMode\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment urlAlertDetails on URLActionButtonAlert {\n  __typename\n  title\n  body\n  urlActionButton {\n    __typename\n    ... urlActionButtonDetails\n  }\n  cancelButton\n  actionIsPrimary\n}\nfragment urlActionButtonDetails on URLActionButton {\n  __typename\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  action {\n    __typename\n    ...urlActionDetails\n  }\n}\nfragment urlActionDetails on URLAction {\n  __typename\n  analytic {\n    __typename\n    name\n    properties {\n      __typename\n      ... analyticPropertyDetails\n    }\n  }\n  url\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}\nfragment paginationDetails on PageInfo {\n  __typename\n  cursor\n  hasNextPage\n}\nfragment walletPendingDepositDetails on WalletPendingDeposit {\n  __typename\n  icon {\n    __typename\n    ... imageDetails\n  }\n  amount {\n    __typename\n    ... moneyDetails\n  }\n  timestamp\n  description(dateless: true)\n  information\n  pendingTransactionAlert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n}\nfragment walletPendingWithdrawalDetails on WalletPendingWithdrawal {\n  __typename\n  icon {\n    __typename\n    ... imageDetails\n  }\n  amount {\n    __typename\n    ... moneyDetails\n  }\n  timestamp\n  description(dateless: true)\n  information\n  pendingTransactionAlert {\n    __typename\n    ... on BasicAlert {\n      ... basicAlertDetails\n    }\n    ... on URLActionButtonAlert {\n      ... urlAlertDetails\n    }\n  }\n}\nfragment streakDetails on Streak {\n  __typename\n  ... on LinearStreak {\n    __typename\n    current\n    end\n  }\n}\nfragment formattedTextDetails on FormattedString {\n  __typename\n  plainText\n  htmlText\n  markdownText\n}");
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetWallet";
@@ -29,54 +46,54 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
 
   private final Variables variables;
 
-  public GetWalletQuery(u.k_2<String> cursor, u.k_2<Integer> limit,
-      u.k_2<List<JobStatus>> statusFilter) {
-    w.r_2.b(cursor, "cursor == null");
-    w.r_2.b(limit, "limit == null");
-    w.r_2.b(statusFilter, "statusFilter == null");
+  public GetWalletQuery(Input<String> cursor, Input<Integer> limit,
+      Input<List<JobStatus>> statusFilter) {
+    Utils.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(limit, "limit == null");
+    Utils.checkNotNull(statusFilter, "statusFilter == null");
     variables = new Variables(cursor, limit, statusFilter);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public w.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public okio.i_2 c(boolean includeVariables, boolean beautify, u.t_2 adapters) {
-    return w.h_2.a(this, includeVariables, beautify, adapters);
+  public ByteString composeRequestBody(boolean includeVariables, boolean beautify, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, includeVariables, beautify, adapters);
   }
 
-  public static class Data implements u.n_2.b_2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.g("wallet", "wallet", null, false, Collections.emptyList()),
-        u.r_2.g("walletStats", "walletStats", null, false, Collections.emptyList()),
-        u.r_2.g("walletStreakStatus", "walletStreakStatus", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("wallet", "wallet", null, false, Collections.emptyList()),
+        ResponseField.forObject("walletStats", "walletStats", null, false, Collections.emptyList()),
+        ResponseField.forObject("walletStreakStatus", "walletStreakStatus", null, true, Collections.emptyList())
     };
 
     final Wallet2 wallet;
@@ -93,8 +110,8 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
 
     public Data(Wallet2 wallet, WalletStats walletStats,
         WalletStreakStatus2 walletStreakStatus) {
-      this.wallet = w.r_2.b(wallet, "wallet == null");
-      this.walletStats = w.r_2.b(walletStats, "walletStats == null");
+      this.wallet = Utils.checkNotNull(wallet, "wallet == null");
+      this.walletStats = Utils.checkNotNull(walletStats, "walletStats == null");
       this.walletStreakStatus = walletStreakStatus;
     }
 
@@ -111,13 +128,13 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], wallet.marshaller());
-          writer.a(RESPONSE_FIELDS[1], walletStats.marshaller());
-          writer.a(RESPONSE_FIELDS[2], walletStreakStatus != null ? walletStreakStatus.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], wallet.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[1], walletStats.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[2], walletStreakStatus != null ? walletStreakStatus.marshaller() : null);
         }
       };
     }
@@ -164,7 +181,7 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Wallet2.Mapper walletFieldMapper = new Wallet2.Mapper();
 
       final WalletStats.Mapper walletStatsFieldMapper = new WalletStats.Mapper();
@@ -172,23 +189,23 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       final WalletStreakStatus2.Mapper walletStreakStatusFieldMapper = new WalletStreakStatus2.Mapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final Wallet2 wallet = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<Wallet2>() {
+      public Data map(ResponseReader reader) {
+        final Wallet2 wallet = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Wallet2>() {
           @Override
-          public Wallet2 a(w.o_2 reader) {
-            return walletFieldMapper.a(reader);
+          public Wallet2 read(ResponseReader reader) {
+            return walletFieldMapper.map(reader);
           }
         });
-        final WalletStats walletStats = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<WalletStats>() {
+        final WalletStats walletStats = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<WalletStats>() {
           @Override
-          public WalletStats a(w.o_2 reader) {
-            return walletStatsFieldMapper.a(reader);
+          public WalletStats read(ResponseReader reader) {
+            return walletStatsFieldMapper.map(reader);
           }
         });
-        final WalletStreakStatus2 walletStreakStatus = reader.d(RESPONSE_FIELDS[2], new w.o_2.c_2<WalletStreakStatus2>() {
+        final WalletStreakStatus2 walletStreakStatus = reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<WalletStreakStatus2>() {
           @Override
-          public WalletStreakStatus2 a(w.o_2 reader) {
-            return walletStreakStatusFieldMapper.a(reader);
+          public WalletStreakStatus2 read(ResponseReader reader) {
+            return walletStreakStatusFieldMapper.map(reader);
           }
         });
         return new Data(wallet, walletStats, walletStreakStatus);
@@ -197,31 +214,31 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
   }
 
   public static class Wallet2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.g("totalBalance", "totalBalance", null, false, Collections.emptyList()),
-        u.r_2.g("withdrawableBalance", "withdrawableBalance", null, false, Collections.emptyList()),
-        u.r_2.g("pendingBalance", "pendingBalance", null, false, Collections.emptyList()),
-        u.r_2.g("canWithdraw", "canWithdraw", null, false, Collections.emptyList()),
-        u.r_2.g("minimumWithdrawBalance", "minimumWithdrawBalance", null, false, Collections.emptyList()),
-        u.r_2.g("minimumWithdrawAmount", "minimumWithdrawAmount", null, false, Collections.emptyList()),
-        u.r_2.h("pendingTransactionsTitle", "pendingTransactionsTitle", null, false, Collections.emptyList()),
-        u.r_2.f("pendingTransactions", "pendingTransactions", null, false, Collections.emptyList()),
-        u.r_2.h("transactionsTitle", "transactionsTitle", null, false, Collections.emptyList()),
-        u.r_2.g("transactions", "transactions", new w.q_2<String, Object>(3)
-          .b("cursor", new w.q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "cursor")
-          .a())
-          .b("limit", new w.q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "limit")
-          .a())
-          .b("statusFilter", new w.q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "statusFilter")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalBalance", "totalBalance", null, false, Collections.emptyList()),
+        ResponseField.forObject("withdrawableBalance", "withdrawableBalance", null, false, Collections.emptyList()),
+        ResponseField.forObject("pendingBalance", "pendingBalance", null, false, Collections.emptyList()),
+        ResponseField.forObject("canWithdraw", "canWithdraw", null, false, Collections.emptyList()),
+        ResponseField.forObject("minimumWithdrawBalance", "minimumWithdrawBalance", null, false, Collections.emptyList()),
+        ResponseField.forObject("minimumWithdrawAmount", "minimumWithdrawAmount", null, false, Collections.emptyList()),
+        ResponseField.forString("pendingTransactionsTitle", "pendingTransactionsTitle", null, false, Collections.emptyList()),
+        ResponseField.forList("pendingTransactions", "pendingTransactions", null, false, Collections.emptyList()),
+        ResponseField.forString("transactionsTitle", "transactionsTitle", null, false, Collections.emptyList()),
+        ResponseField.forObject("transactions", "transactions", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("cursor", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "cursor")
+          .build())
+          .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "limit")
+          .build())
+          .put("statusFilter", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "statusFilter")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final String typename;
@@ -259,17 +276,17 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         String pendingTransactionsTitle,
         List<PendingTransaction2> pendingTransactions,
         String transactionsTitle, Transactions2 transactions) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.totalBalance = w.r_2.b(totalBalance, "totalBalance == null");
-      this.withdrawableBalance = w.r_2.b(withdrawableBalance, "withdrawableBalance == null");
-      this.pendingBalance = w.r_2.b(pendingBalance, "pendingBalance == null");
-      this.canWithdraw = w.r_2.b(canWithdraw, "canWithdraw == null");
-      this.minimumWithdrawBalance = w.r_2.b(minimumWithdrawBalance, "minimumWithdrawBalance == null");
-      this.minimumWithdrawAmount = w.r_2.b(minimumWithdrawAmount, "minimumWithdrawAmount == null");
-      this.pendingTransactionsTitle = w.r_2.b(pendingTransactionsTitle, "pendingTransactionsTitle == null");
-      this.pendingTransactions = w.r_2.b(pendingTransactions, "pendingTransactions == null");
-      this.transactionsTitle = w.r_2.b(transactionsTitle, "transactionsTitle == null");
-      this.transactions = w.r_2.b(transactions, "transactions == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.totalBalance = Utils.checkNotNull(totalBalance, "totalBalance == null");
+      this.withdrawableBalance = Utils.checkNotNull(withdrawableBalance, "withdrawableBalance == null");
+      this.pendingBalance = Utils.checkNotNull(pendingBalance, "pendingBalance == null");
+      this.canWithdraw = Utils.checkNotNull(canWithdraw, "canWithdraw == null");
+      this.minimumWithdrawBalance = Utils.checkNotNull(minimumWithdrawBalance, "minimumWithdrawBalance == null");
+      this.minimumWithdrawAmount = Utils.checkNotNull(minimumWithdrawAmount, "minimumWithdrawAmount == null");
+      this.pendingTransactionsTitle = Utils.checkNotNull(pendingTransactionsTitle, "pendingTransactionsTitle == null");
+      this.pendingTransactions = Utils.checkNotNull(pendingTransactions, "pendingTransactions == null");
+      this.transactionsTitle = Utils.checkNotNull(transactionsTitle, "transactionsTitle == null");
+      this.transactions = Utils.checkNotNull(transactions, "transactions == null");
     }
 
     public TotalBalance getTotalBalance() {
@@ -312,28 +329,28 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return this.transactions;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], totalBalance.marshaller());
-          writer.a(RESPONSE_FIELDS[2], withdrawableBalance.marshaller());
-          writer.a(RESPONSE_FIELDS[3], pendingBalance.marshaller());
-          writer.a(RESPONSE_FIELDS[4], canWithdraw.marshaller());
-          writer.a(RESPONSE_FIELDS[5], minimumWithdrawBalance.marshaller());
-          writer.a(RESPONSE_FIELDS[6], minimumWithdrawAmount.marshaller());
-          writer.f(RESPONSE_FIELDS[7], pendingTransactionsTitle);
-          writer.e(RESPONSE_FIELDS[8], pendingTransactions, new w.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeObject(RESPONSE_FIELDS[1], totalBalance.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[2], withdrawableBalance.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[3], pendingBalance.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[4], canWithdraw.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[5], minimumWithdrawBalance.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[6], minimumWithdrawAmount.marshaller());
+          writer.writeString(RESPONSE_FIELDS[7], pendingTransactionsTitle);
+          writer.writeList(RESPONSE_FIELDS[8], pendingTransactions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (PendingTransaction2 item : (List<PendingTransaction2>) items) {
-                listItemWriter.d(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.f(RESPONSE_FIELDS[9], transactionsTitle);
-          writer.a(RESPONSE_FIELDS[10], transactions.marshaller());
+          writer.writeString(RESPONSE_FIELDS[9], transactionsTitle);
+          writer.writeObject(RESPONSE_FIELDS[10], transactions.marshaller());
         }
       };
     }
@@ -412,7 +429,7 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<Wallet2> {
+    public static final class Mapper implements ResponseFieldMapper<Wallet2> {
       final TotalBalance.Mapper totalBalanceFieldMapper = new TotalBalance.Mapper();
 
       final WithdrawableBalance.Mapper withdrawableBalanceFieldMapper = new WithdrawableBalance.Mapper();
@@ -430,61 +447,61 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       final Transactions2.Mapper transactionsFieldMapper = new Transactions2.Mapper();
 
       @Override
-      public Wallet2 a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final TotalBalance totalBalance = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<TotalBalance>() {
+      public Wallet2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final TotalBalance totalBalance = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<TotalBalance>() {
           @Override
-          public TotalBalance a(w.o_2 reader) {
-            return totalBalanceFieldMapper.a(reader);
+          public TotalBalance read(ResponseReader reader) {
+            return totalBalanceFieldMapper.map(reader);
           }
         });
-        final WithdrawableBalance withdrawableBalance = reader.d(RESPONSE_FIELDS[2], new w.o_2.c_2<WithdrawableBalance>() {
+        final WithdrawableBalance withdrawableBalance = reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<WithdrawableBalance>() {
           @Override
-          public WithdrawableBalance a(w.o_2 reader) {
-            return withdrawableBalanceFieldMapper.a(reader);
+          public WithdrawableBalance read(ResponseReader reader) {
+            return withdrawableBalanceFieldMapper.map(reader);
           }
         });
-        final PendingBalance pendingBalance = reader.d(RESPONSE_FIELDS[3], new w.o_2.c_2<PendingBalance>() {
+        final PendingBalance pendingBalance = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<PendingBalance>() {
           @Override
-          public PendingBalance a(w.o_2 reader) {
-            return pendingBalanceFieldMapper.a(reader);
+          public PendingBalance read(ResponseReader reader) {
+            return pendingBalanceFieldMapper.map(reader);
           }
         });
-        final CanWithdraw2 canWithdraw = reader.d(RESPONSE_FIELDS[4], new w.o_2.c_2<CanWithdraw2>() {
+        final CanWithdraw2 canWithdraw = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<CanWithdraw2>() {
           @Override
-          public CanWithdraw2 a(w.o_2 reader) {
-            return canWithdrawFieldMapper.a(reader);
+          public CanWithdraw2 read(ResponseReader reader) {
+            return canWithdrawFieldMapper.map(reader);
           }
         });
-        final MinimumWithdrawBalance minimumWithdrawBalance = reader.d(RESPONSE_FIELDS[5], new w.o_2.c_2<MinimumWithdrawBalance>() {
+        final MinimumWithdrawBalance minimumWithdrawBalance = reader.readObject(RESPONSE_FIELDS[5], new ResponseReader.ObjectReader<MinimumWithdrawBalance>() {
           @Override
-          public MinimumWithdrawBalance a(w.o_2 reader) {
-            return minimumWithdrawBalanceFieldMapper.a(reader);
+          public MinimumWithdrawBalance read(ResponseReader reader) {
+            return minimumWithdrawBalanceFieldMapper.map(reader);
           }
         });
-        final MinimumWithdrawAmount minimumWithdrawAmount = reader.d(RESPONSE_FIELDS[6], new w.o_2.c_2<MinimumWithdrawAmount>() {
+        final MinimumWithdrawAmount minimumWithdrawAmount = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<MinimumWithdrawAmount>() {
           @Override
-          public MinimumWithdrawAmount a(w.o_2 reader) {
-            return minimumWithdrawAmountFieldMapper.a(reader);
+          public MinimumWithdrawAmount read(ResponseReader reader) {
+            return minimumWithdrawAmountFieldMapper.map(reader);
           }
         });
-        final String pendingTransactionsTitle = reader.h(RESPONSE_FIELDS[7]);
-        final List<PendingTransaction2> pendingTransactions = reader.f(RESPONSE_FIELDS[8], new w.o_2.b_2<PendingTransaction2>() {
+        final String pendingTransactionsTitle = reader.readString(RESPONSE_FIELDS[7]);
+        final List<PendingTransaction2> pendingTransactions = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<PendingTransaction2>() {
           @Override
-          public PendingTransaction2 a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<PendingTransaction2>() {
+          public PendingTransaction2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PendingTransaction2>() {
               @Override
-              public PendingTransaction2 a(w.o_2 reader) {
-                return pendingTransactionFieldMapper.a(reader);
+              public PendingTransaction2 read(ResponseReader reader) {
+                return pendingTransactionFieldMapper.map(reader);
               }
             });
           }
         });
-        final String transactionsTitle = reader.h(RESPONSE_FIELDS[9]);
-        final Transactions2 transactions = reader.d(RESPONSE_FIELDS[10], new w.o_2.c_2<Transactions2>() {
+        final String transactionsTitle = reader.readString(RESPONSE_FIELDS[9]);
+        final Transactions2 transactions = reader.readObject(RESPONSE_FIELDS[10], new ResponseReader.ObjectReader<Transactions2>() {
           @Override
-          public Transactions2 a(w.o_2 reader) {
-            return transactionsFieldMapper.a(reader);
+          public Transactions2 read(ResponseReader reader) {
+            return transactionsFieldMapper.map(reader);
           }
         });
         return new Wallet2(typename, totalBalance, withdrawableBalance, pendingBalance, canWithdraw, minimumWithdrawBalance, minimumWithdrawAmount, pendingTransactionsTitle, pendingTransactions, transactionsTitle, transactions);
@@ -493,9 +510,9 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
   }
 
   public static class TotalBalance {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -509,20 +526,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public TotalBalance(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -575,18 +592,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -625,19 +642,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -645,22 +662,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<TotalBalance> {
+    public static final class Mapper implements ResponseFieldMapper<TotalBalance> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TotalBalance a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public TotalBalance map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalBalance(typename, fragments);
       }
     }
   }
 
   public static class WithdrawableBalance {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -674,20 +691,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public WithdrawableBalance(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -740,18 +757,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -790,19 +807,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -810,22 +827,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<WithdrawableBalance> {
+    public static final class Mapper implements ResponseFieldMapper<WithdrawableBalance> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public WithdrawableBalance a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public WithdrawableBalance map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new WithdrawableBalance(typename, fragments);
       }
     }
   }
 
   public static class PendingBalance {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -839,20 +856,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public PendingBalance(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -905,18 +922,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -955,19 +972,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -975,22 +992,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<PendingBalance> {
+    public static final class Mapper implements ResponseFieldMapper<PendingBalance> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PendingBalance a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public PendingBalance map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new PendingBalance(typename, fragments);
       }
     }
   }
 
   public static class CanWithdraw2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1004,20 +1021,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public CanWithdraw2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1070,17 +1087,17 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(CanPerformActionDetails canPerformActionDetails) {
-        this.canPerformActionDetails = w.r_2.b(canPerformActionDetails, "canPerformActionDetails == null");
+        this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
       }
 
       public CanPerformActionDetails getCanPerformActionDetails() {
         return this.canPerformActionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(canPerformActionDetails.marshaller());
           }
         };
@@ -1120,18 +1137,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CanPerformActionDetails.CanPerformActionDetailsMapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.CanPerformActionDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final CanPerformActionDetails canPerformActionDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<CanPerformActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final CanPerformActionDetails canPerformActionDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
             @Override
-            public CanPerformActionDetails a(w.o_2 reader) {
+            public CanPerformActionDetails read(ResponseReader reader) {
               return canPerformActionDetailsFieldMapper.a(reader);
             }
           });
@@ -1140,22 +1157,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<CanWithdraw2> {
+    public static final class Mapper implements ResponseFieldMapper<CanWithdraw2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CanWithdraw2 a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public CanWithdraw2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CanWithdraw2(typename, fragments);
       }
     }
   }
 
   public static class MinimumWithdrawBalance {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1169,20 +1186,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public MinimumWithdrawBalance(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1235,18 +1252,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -1285,19 +1302,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -1305,22 +1322,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<MinimumWithdrawBalance> {
+    public static final class Mapper implements ResponseFieldMapper<MinimumWithdrawBalance> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public MinimumWithdrawBalance a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public MinimumWithdrawBalance map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new MinimumWithdrawBalance(typename, fragments);
       }
     }
   }
 
   public static class MinimumWithdrawAmount {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1334,20 +1351,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public MinimumWithdrawAmount(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1400,18 +1417,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -1450,19 +1467,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -1470,25 +1487,25 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<MinimumWithdrawAmount> {
+    public static final class Mapper implements ResponseFieldMapper<MinimumWithdrawAmount> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public MinimumWithdrawAmount a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public MinimumWithdrawAmount map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new MinimumWithdrawAmount(typename, fragments);
       }
     }
   }
 
   public static interface PendingTransaction2 {
-    w.n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    static final class Mapper implements w.m_2<PendingTransaction2> {
-      static final u.r_2[] RESPONSE_FIELDS = {
-              u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})})),
-              u.r_2.d("__typename", "__typename", Arrays.asList(new u.r_2.c_2[]{u.r_2.c_2.b(new String[]{})}))
+    static final class Mapper implements ResponseFieldMapper<PendingTransaction2> {
+      static final ResponseField[] RESPONSE_FIELDS = {
+              ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+              ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
       };
 
       final AsWalletPendingDeposit.Mapper asWalletPendingDepositFieldMapper = new AsWalletPendingDeposit.Mapper();
@@ -1499,31 +1516,31 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
 
       // Tries each concrete type in turn and falls back to the bare typename.
       @Override
-      public PendingTransaction2 a(w.o_2 reader) {
-        PendingTransaction2 pendingTransaction2 = reader.c(Mapper.RESPONSE_FIELDS[0], new w.o_2.c_2<AsWalletPendingDeposit>() {
+      public PendingTransaction2 map(ResponseReader reader) {
+        PendingTransaction2 pendingTransaction2 = reader.readFragment(Mapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<AsWalletPendingDeposit>() {
                 @Override
-                public AsWalletPendingDeposit a(w.o_2 reader) {
-                  return asWalletPendingDepositFieldMapper.a(reader);
+                public AsWalletPendingDeposit read(ResponseReader reader) {
+                  return asWalletPendingDepositFieldMapper.map(reader);
                 }
               });
         if(pendingTransaction2 != null) return pendingTransaction2;
 
-        pendingTransaction2 = reader.c(Mapper.RESPONSE_FIELDS[1], new w.o_2.c_2<AsWalletPendingWithdrawal>() {
+        pendingTransaction2 = reader.readFragment(Mapper.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<AsWalletPendingWithdrawal>() {
           @Override
-          public AsWalletPendingWithdrawal a(w.o_2 reader) {
-            return asWalletPendingWithdrawalFieldMapper.a(reader);
+          public AsWalletPendingWithdrawal read(ResponseReader reader) {
+            return asWalletPendingWithdrawalFieldMapper.map(reader);
           }
         });
         if(pendingTransaction2 != null) return pendingTransaction2;
 
-        return asWalletPendingTransactionFieldMapper.a(reader);
+        return asWalletPendingTransactionFieldMapper.map(reader);
       }
     }
   }
 
   public static class AsWalletPendingTransaction implements PendingTransaction2{
-    static final u.r_2[] RESPONSE_FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1535,15 +1552,15 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public AsWalletPendingTransaction(String typename) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
         }
       };
     }
@@ -1582,19 +1599,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<AsWalletPendingTransaction> {
+    public static final class Mapper implements ResponseFieldMapper<AsWalletPendingTransaction> {
       @Override
-      public AsWalletPendingTransaction a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
+      public AsWalletPendingTransaction map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         return new AsWalletPendingTransaction(typename);
       }
     }
   }
 
   public static class AsWalletPendingWithdrawal implements PendingTransaction2{
-    static final u.r_2[] RESPONSE_FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1608,8 +1625,8 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public AsWalletPendingWithdrawal(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -1617,12 +1634,12 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1675,17 +1692,17 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(WalletPendingWithdrawalDetails walletPendingWithdrawalDetails) {
-        this.walletPendingWithdrawalDetails = w.r_2.b(walletPendingWithdrawalDetails, "walletPendingWithdrawalDetails == null");
+        this.walletPendingWithdrawalDetails = Utils.checkNotNull(walletPendingWithdrawalDetails, "walletPendingWithdrawalDetails == null");
       }
 
       public WalletPendingWithdrawalDetails getWalletPendingWithdrawalDetails() {
         return this.walletPendingWithdrawalDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(walletPendingWithdrawalDetails.marshaller());
           }
         };
@@ -1725,18 +1742,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final WalletPendingWithdrawalDetails.WalletPendingWithdrawalDetailsMapper walletPendingWithdrawalDetailsFieldMapper = new WalletPendingWithdrawalDetails.WalletPendingWithdrawalDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<WalletPendingWithdrawalDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<WalletPendingWithdrawalDetails>() {
             @Override
-            public WalletPendingWithdrawalDetails a(w.o_2 reader) {
+            public WalletPendingWithdrawalDetails read(ResponseReader reader) {
               return walletPendingWithdrawalDetailsFieldMapper.a(reader);
             }
           });
@@ -1745,22 +1762,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<AsWalletPendingWithdrawal> {
+    public static final class Mapper implements ResponseFieldMapper<AsWalletPendingWithdrawal> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsWalletPendingWithdrawal a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public AsWalletPendingWithdrawal map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsWalletPendingWithdrawal(typename, fragments);
       }
     }
   }
 
   public static class AsWalletPendingDeposit implements PendingTransaction2{
-    static final u.r_2[] RESPONSE_FIELDS = {
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1774,8 +1791,8 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public AsWalletPendingDeposit(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -1783,12 +1800,12 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     }
 
     @Override
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1841,18 +1858,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(WalletPendingDepositDetails walletPendingDepositDetails) {
-        this.walletPendingDepositDetails = w.r_2.b(walletPendingDepositDetails, "walletPendingDepositDetails == null");
+        this.walletPendingDepositDetails = Utils.checkNotNull(walletPendingDepositDetails, "walletPendingDepositDetails == null");
       }
 
       public WalletPendingDepositDetails getWalletPendingDepositDetails() {
         return this.walletPendingDepositDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(walletPendingDepositDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(walletPendingDepositDetails.marshaller());
           }
         };
       }
@@ -1891,18 +1908,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final WalletPendingDepositDetails.WalletPendingDepositDetailsMapper walletPendingDepositDetailsFieldMapper = new WalletPendingDepositDetails.WalletPendingDepositDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final WalletPendingDepositDetails walletPendingDepositDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<WalletPendingDepositDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final WalletPendingDepositDetails walletPendingDepositDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<WalletPendingDepositDetails>() {
             @Override
-            public WalletPendingDepositDetails a(w.o_2 reader) {
+            public WalletPendingDepositDetails read(ResponseReader reader) {
               return walletPendingDepositDetailsFieldMapper.a(reader);
             }
           });
@@ -1911,23 +1928,23 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<AsWalletPendingDeposit> {
+    public static final class Mapper implements ResponseFieldMapper<AsWalletPendingDeposit> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsWalletPendingDeposit a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public AsWalletPendingDeposit map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsWalletPendingDeposit(typename, fragments);
       }
     }
   }
 
   public static class Transactions2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.f("results", "results", null, false, Collections.emptyList()),
-        u.r_2.g("pagination", "pagination", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("results", "results", null, false, Collections.emptyList()),
+        ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1944,9 +1961,9 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
 
     public Transactions2(String typename, List<Result> results,
         Pagination2 pagination) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.results = w.r_2.b(results, "results == null");
-      this.pagination = w.r_2.b(pagination, "pagination == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.results = Utils.checkNotNull(results, "results == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public List<Result> getResults() {
@@ -1957,20 +1974,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return this.pagination;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.e(RESPONSE_FIELDS[1], results, new w.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeList(RESPONSE_FIELDS[1], results, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result item : (List<Result>) items) {
-                listItemWriter.d(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.a(RESPONSE_FIELDS[2], pagination.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[2], pagination.marshaller());
         }
       };
     }
@@ -2017,29 +2034,29 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<Transactions2> {
+    public static final class Mapper implements ResponseFieldMapper<Transactions2> {
       final Result.Mapper resultFieldMapper = new Result.Mapper();
 
       final Pagination2.Mapper paginationFieldMapper = new Pagination2.Mapper();
 
       @Override
-      public Transactions2 a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final List<Result> results = reader.f(RESPONSE_FIELDS[1], new w.o_2.b_2<Result>() {
+      public Transactions2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final List<Result> results = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<Result>() {
           @Override
-          public Result a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<Result>() {
+          public Result read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
-              public Result a(w.o_2 reader) {
-                return resultFieldMapper.a(reader);
+              public Result read(ResponseReader reader) {
+                return resultFieldMapper.map(reader);
               }
             });
           }
         });
-        final Pagination2 pagination = reader.d(RESPONSE_FIELDS[2], new w.o_2.c_2<Pagination2>() {
+        final Pagination2 pagination = reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<Pagination2>() {
           @Override
-          public Pagination2 a(w.o_2 reader) {
-            return paginationFieldMapper.a(reader);
+          public Pagination2 read(ResponseReader reader) {
+            return paginationFieldMapper.map(reader);
           }
         });
         return new Transactions2(typename, results, pagination);
@@ -2048,9 +2065,9 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
   }
 
   public static class Result {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2064,20 +2081,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public Result(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2130,18 +2147,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(WalletTransactionDetails walletTransactionDetails) {
-        this.walletTransactionDetails = w.r_2.b(walletTransactionDetails, "walletTransactionDetails == null");
+        this.walletTransactionDetails = Utils.checkNotNull(walletTransactionDetails, "walletTransactionDetails == null");
       }
 
       public WalletTransactionDetails getWalletTransactionDetails() {
         return this.walletTransactionDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(walletTransactionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(walletTransactionDetails.marshaller());
           }
         };
       }
@@ -2180,18 +2197,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final WalletTransactionDetails.WalletTransactionDetailsMapper walletTransactionDetailsFieldMapper = new WalletTransactionDetails.WalletTransactionDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final WalletTransactionDetails walletTransactionDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<WalletTransactionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final WalletTransactionDetails walletTransactionDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<WalletTransactionDetails>() {
             @Override
-            public WalletTransactionDetails a(w.o_2 reader) {
+            public WalletTransactionDetails read(ResponseReader reader) {
               return walletTransactionDetailsFieldMapper.a(reader);
             }
           });
@@ -2200,22 +2217,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<Result> {
+    public static final class Mapper implements ResponseFieldMapper<Result> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Result a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Result map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Result(typename, fragments);
       }
     }
   }
 
   public static class Pagination2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2229,20 +2246,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public Pagination2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2295,18 +2312,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(PaginationDetails paginationDetails) {
-        this.paginationDetails = w.r_2.b(paginationDetails, "paginationDetails == null");
+        this.paginationDetails = Utils.checkNotNull(paginationDetails, "paginationDetails == null");
       }
 
       public PaginationDetails getPaginationDetails() {
         return this.paginationDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(paginationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(paginationDetails.marshaller());
           }
         };
       }
@@ -2345,18 +2362,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PaginationDetails.PaginationDetailsMapper paginationDetailsFieldMapper = new PaginationDetails.PaginationDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final PaginationDetails paginationDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<PaginationDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final PaginationDetails paginationDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
             @Override
-            public PaginationDetails a(w.o_2 reader) {
+            public PaginationDetails read(ResponseReader reader) {
               return paginationDetailsFieldMapper.a(reader);
             }
           });
@@ -2365,22 +2382,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<Pagination2> {
+    public static final class Mapper implements ResponseFieldMapper<Pagination2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Pagination2 a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Pagination2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Pagination2(typename, fragments);
       }
     }
   }
 
   public static class WalletStats {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.g("lifetimeCashback", "lifetimeCashback", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("lifetimeCashback", "lifetimeCashback", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2394,20 +2411,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public WalletStats(String typename, LifetimeCashback lifetimeCashback) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.lifetimeCashback = w.r_2.b(lifetimeCashback, "lifetimeCashback == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.lifetimeCashback = Utils.checkNotNull(lifetimeCashback, "lifetimeCashback == null");
     }
 
     public LifetimeCashback getLifetimeCashback() {
       return this.lifetimeCashback;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], lifetimeCashback.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeObject(RESPONSE_FIELDS[1], lifetimeCashback.marshaller());
         }
       };
     }
@@ -2450,16 +2467,16 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<WalletStats> {
+    public static final class Mapper implements ResponseFieldMapper<WalletStats> {
       final LifetimeCashback.Mapper lifetimeCashbackFieldMapper = new LifetimeCashback.Mapper();
 
       @Override
-      public WalletStats a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final LifetimeCashback lifetimeCashback = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<LifetimeCashback>() {
+      public WalletStats map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final LifetimeCashback lifetimeCashback = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<LifetimeCashback>() {
           @Override
-          public LifetimeCashback a(w.o_2 reader) {
-            return lifetimeCashbackFieldMapper.a(reader);
+          public LifetimeCashback read(ResponseReader reader) {
+            return lifetimeCashbackFieldMapper.map(reader);
           }
         });
         return new WalletStats(typename, lifetimeCashback);
@@ -2468,9 +2485,9 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
   }
 
   public static class LifetimeCashback {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2484,20 +2501,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public LifetimeCashback(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2550,18 +2567,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -2600,19 +2617,19 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<MoneyDetails2>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
-              return moneyDetailsFieldMapper.a(reader);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -2620,25 +2637,25 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<LifetimeCashback> {
+    public static final class Mapper implements ResponseFieldMapper<LifetimeCashback> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public LifetimeCashback a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public LifetimeCashback map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new LifetimeCashback(typename, fragments);
       }
     }
   }
 
   public static class WalletStreakStatus2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.g("streak", "streak", null, false, Collections.emptyList()),
-        u.r_2.g("title", "title", null, false, Collections.emptyList()),
-        u.r_2.g("subtitle", "subtitle", null, false, Collections.emptyList()),
-        u.r_2.g("reward", "reward", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("streak", "streak", null, false, Collections.emptyList()),
+        ResponseField.forObject("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forObject("subtitle", "subtitle", null, false, Collections.emptyList()),
+        ResponseField.forObject("reward", "reward", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2659,11 +2676,11 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
 
     public WalletStreakStatus2(String typename, Streak2 streak,
         Title title, Subtitle subtitle, Reward reward) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.streak = w.r_2.b(streak, "streak == null");
-      this.title = w.r_2.b(title, "title == null");
-      this.subtitle = w.r_2.b(subtitle, "subtitle == null");
-      this.reward = w.r_2.b(reward, "reward == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.streak = Utils.checkNotNull(streak, "streak == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+      this.reward = Utils.checkNotNull(reward, "reward == null");
     }
 
     public Streak2 getStreak() {
@@ -2682,15 +2699,15 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return this.reward;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], streak.marshaller());
-          writer.a(RESPONSE_FIELDS[2], title.marshaller());
-          writer.a(RESPONSE_FIELDS[3], subtitle.marshaller());
-          writer.a(RESPONSE_FIELDS[4], reward.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeObject(RESPONSE_FIELDS[1], streak.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[2], title.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[3], subtitle.marshaller());
+          writer.writeObject(RESPONSE_FIELDS[4], reward.marshaller());
         }
       };
     }
@@ -2745,7 +2762,7 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       return hashCodeCache;
     }
 
-    public static final class Mapper implements w.m_2<WalletStreakStatus2> {
+    public static final class Mapper implements ResponseFieldMapper<WalletStreakStatus2> {
       final Streak2.Mapper streakFieldMapper = new Streak2.Mapper();
 
       final Title.Mapper titleFieldMapper = new Title.Mapper();
@@ -2755,30 +2772,30 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       final Reward.Mapper rewardFieldMapper = new Reward.Mapper();
 
       @Override
-      public WalletStreakStatus2 a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Streak2 streak = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<Streak2>() {
+      public WalletStreakStatus2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Streak2 streak = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Streak2>() {
           @Override
-          public Streak2 a(w.o_2 reader) {
-            return streakFieldMapper.a(reader);
+          public Streak2 read(ResponseReader reader) {
+            return streakFieldMapper.map(reader);
           }
         });
-        final Title title = reader.d(RESPONSE_FIELDS[2], new w.o_2.c_2<Title>() {
+        final Title title = reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<Title>() {
           @Override
-          public Title a(w.o_2 reader) {
-            return titleFieldMapper.a(reader);
+          public Title read(ResponseReader reader) {
+            return titleFieldMapper.map(reader);
           }
         });
-        final Subtitle subtitle = reader.d(RESPONSE_FIELDS[3], new w.o_2.c_2<Subtitle>() {
+        final Subtitle subtitle = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<Subtitle>() {
           @Override
-          public Subtitle a(w.o_2 reader) {
-            return subtitleFieldMapper.a(reader);
+          public Subtitle read(ResponseReader reader) {
+            return subtitleFieldMapper.map(reader);
           }
         });
-        final Reward reward = reader.d(RESPONSE_FIELDS[4], new w.o_2.c_2<Reward>() {
+        final Reward reward = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<Reward>() {
           @Override
-          public Reward a(w.o_2 reader) {
-            return rewardFieldMapper.a(reader);
+          public Reward read(ResponseReader reader) {
+            return rewardFieldMapper.map(reader);
           }
         });
         return new WalletStreakStatus2(typename, streak, title, subtitle, reward);
@@ -2787,9 +2804,9 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
   }
 
   public static class Streak2 {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2803,20 +2820,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public Streak2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2869,17 +2886,17 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(StreakFragment streakDetails) {
-        this.streakDetails = w.r_2.b(streakDetails, "streakDetails == null");
+        this.streakDetails = Utils.checkNotNull(streakDetails, "streakDetails == null");
       }
 
       public StreakFragment getStreakDetails() {
         return this.streakDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(streakDetails.marshaller());
           }
         };
@@ -2919,18 +2936,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final StreakFragment.StreakFragmentMapper streakDetailsFieldMapper = new StreakFragment.StreakFragmentMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final StreakFragment streakDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<StreakFragment>() {
+        public Fragments map(ResponseReader reader) {
+          final StreakFragment streakDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<StreakFragment>() {
             @Override
-            public StreakFragment a(w.o_2 reader) {
+            public StreakFragment read(ResponseReader reader) {
               return streakDetailsFieldMapper.a(reader);
             }
           });
@@ -2939,22 +2956,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<Streak2> {
+    public static final class Mapper implements ResponseFieldMapper<Streak2> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Streak2 a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Streak2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Streak2(typename, fragments);
       }
     }
   }
 
   public static class Title {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2968,20 +2985,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public Title(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3034,18 +3051,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails getFormattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -3084,18 +3101,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<FormattedTextDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(w.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.a(reader);
             }
           });
@@ -3104,22 +3121,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<Title> {
+    public static final class Mapper implements ResponseFieldMapper<Title> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Title a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Title map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Title(typename, fragments);
       }
     }
   }
 
   public static class Subtitle {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3133,20 +3150,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public Subtitle(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3199,18 +3216,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails getFormattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -3249,18 +3266,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<FormattedTextDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(w.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.a(reader);
             }
           });
@@ -3269,22 +3286,22 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<Subtitle> {
+    public static final class Mapper implements ResponseFieldMapper<Subtitle> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Subtitle a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Subtitle map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Subtitle(typename, fragments);
       }
     }
   }
 
   public static class Reward {
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -3298,20 +3315,20 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
     private transient volatile boolean hashCodeComputed;
 
     public Reward(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3364,18 +3381,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.r_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails getFormattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -3414,18 +3431,18 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
         return hashCodeCache;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] RESPONSE_FIELDS = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<FormattedTextDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(w.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.a(reader);
             }
           });
@@ -3434,65 +3451,65 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
       }
     }
 
-    public static final class Mapper implements w.m_2<Reward> {
+    public static final class Mapper implements ResponseFieldMapper<Reward> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Reward a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Reward map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Reward(typename, fragments);
       }
     }
   }
 
-  public static final class Variables extends u.n_2.c_2 {
-    private final u.k_2<String> cursor;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> cursor;
 
-    private final u.k_2<Integer> limit;
+    private final Input<Integer> limit;
 
-    private final u.k_2<List<JobStatus>> statusFilter;
+    private final Input<List<JobStatus>> statusFilter;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(u.k_2<String> cursor, u.k_2<Integer> limit,
-        u.k_2<List<JobStatus>> statusFilter) {
+    Variables(Input<String> cursor, Input<Integer> limit,
+        Input<List<JobStatus>> statusFilter) {
       this.cursor = cursor;
       this.limit = limit;
       this.statusFilter = statusFilter;
-      if (cursor.b) {
-        this.valueMap.put("cursor", cursor.a);
+      if (cursor.defined) {
+        this.valueMap.put("cursor", cursor.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
-      if (statusFilter.b) {
-        this.valueMap.put("statusFilter", statusFilter.a);
+      if (statusFilter.defined) {
+        this.valueMap.put("statusFilter", statusFilter.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          if (cursor.b) {
-            writer.f("cursor", cursor.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (cursor.defined) {
+            writer.writeString("cursor", cursor.value);
           }
-          if (limit.b) {
-            writer.e("limit", limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", limit.value);
           }
-          if (statusFilter.b) {
-            writer.a("statusFilter", statusFilter.a != null ? new w.g_2.b_2() {
+          if (statusFilter.defined) {
+            writer.writeList("statusFilter", statusFilter.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(w.g_2.a_2 listItemWriter) throws IOException {
-                for (JobStatus item : statusFilter.a) {
-                  listItemWriter.b(item != null ? item.rawValue() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (JobStatus item : statusFilter.value) {
+                  listItemWriter.writeString(item != null ? item.rawValue() : null);
                 }
               }
             } : null);

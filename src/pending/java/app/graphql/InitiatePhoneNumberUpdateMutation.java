@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,13 +26,13 @@ import java.util.Map;
  * initiatePhoneNumberUpdate. Data stands for both result types, so e() returns its argument
  * unchanged.
  */
-public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Variables> {
+public final class InitiatePhoneNumberUpdateMutation implements Mutation<InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Variables> {
     /**
      * $phoneNumber is declared non-null. Its name must match the valueMap key in Variables and the
      * variableName in Data.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a("mutation InitiatePhoneNumberUpdate($phoneNumber: String!) {\n  initiatePhoneNumberUpdate(phoneNumber: $phoneNumber) {\n    __typename\n    token\n  }\n}");
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InitiatePhoneNumberUpdate($phoneNumber: String!) {\n  initiatePhoneNumberUpdate(phoneNumber: $phoneNumber) {\n    __typename\n    token\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "InitiatePhoneNumberUpdate";
@@ -24,27 +40,27 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
     };
     private final Variables variables;
 
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Binds the field's phoneNumber argument to the phoneNumber variable rather than to a
          * literal value.
          */
-        static final u.r_2[] FIELDS = {u.r_2.g("initiatePhoneNumberUpdate", "initiatePhoneNumberUpdate", new w.q_2<>(1).b("phoneNumber", new w.q_2<>(2).b("kind", "Variable").b("variableName", "phoneNumber").a()).a(), false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.g("initiatePhoneNumberUpdate", "initiatePhoneNumberUpdate", new UnmodifiableMapBuilder<>(1).put("phoneNumber", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "phoneNumber").build()).build(), false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
         final InitiatePhoneNumberUpdate initiatePhoneNumberUpdate;
 
         public Data(InitiatePhoneNumberUpdate initiatePhoneNumberUpdate) {
-            this.initiatePhoneNumberUpdate = w.r_2.b(initiatePhoneNumberUpdate, "initiatePhoneNumberUpdate == null");
+            this.initiatePhoneNumberUpdate = Utils.checkNotNull(initiatePhoneNumberUpdate, "initiatePhoneNumberUpdate == null");
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.a(Data.FIELDS[0], Data.this.initiatePhoneNumberUpdate.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeObject(Data.FIELDS[0], Data.this.initiatePhoneNumberUpdate.marshaller());
                 }
             };
         }
@@ -81,22 +97,22 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements w.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final InitiatePhoneNumberUpdate.InitiatePhoneNumberUpdateMapper initiatePhoneNumberUpdateMapper = new InitiatePhoneNumberUpdate.InitiatePhoneNumberUpdateMapper();
 
             @Override
-            public Data a(w.o_2 responseReader) {
-                return new Data(responseReader.d(Data.FIELDS[0], new w.o_2.c_2<InitiatePhoneNumberUpdate>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<InitiatePhoneNumberUpdate>() {
                     @Override
-                    public InitiatePhoneNumberUpdate a(w.o_2 nestedReader) {
-                        return DataMapper.this.initiatePhoneNumberUpdateMapper.a(nestedReader);
+                    public InitiatePhoneNumberUpdate read(ResponseReader nestedReader) {
+                        return DataMapper.this.initiatePhoneNumberUpdateMapper.map(nestedReader);
                     }
                 }));
             }
         }
     }
 
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String phoneNumber;
         // variable values keyed by variable name
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
@@ -109,17 +125,17 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
-                    writer.f("phoneNumber", Variables.this.phoneNumber);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("phoneNumber", Variables.this.phoneNumber);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -129,7 +145,7 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
          * Index 0 is __typename and index 1 is token. marshaller() and the mapper both rely on
          * this order.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("token", "token", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -137,16 +153,16 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
         final String token;
 
         public InitiatePhoneNumberUpdate(String typename, String token) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.token = w.r_2.b(token, "token == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.token = Utils.checkNotNull(token, "token == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 responseWriter) {
-                    responseWriter.f(InitiatePhoneNumberUpdate.FIELDS[0], InitiatePhoneNumberUpdate.this.typename);
-                    responseWriter.f(InitiatePhoneNumberUpdate.FIELDS[1], InitiatePhoneNumberUpdate.this.token);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(InitiatePhoneNumberUpdate.FIELDS[0], InitiatePhoneNumberUpdate.this.typename);
+                    responseWriter.writeString(InitiatePhoneNumberUpdate.FIELDS[1], InitiatePhoneNumberUpdate.this.token);
                 }
             };
         }
@@ -188,12 +204,12 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
             return this.cachedToString;
         }
 
-        public static final class InitiatePhoneNumberUpdateMapper implements w.m_2<InitiatePhoneNumberUpdate> {
+        public static final class InitiatePhoneNumberUpdateMapper implements ResponseFieldMapper<InitiatePhoneNumberUpdate> {
             @Override
-            public InitiatePhoneNumberUpdate a(w.o_2 responseReader) {
+            public InitiatePhoneNumberUpdate map(ResponseReader responseReader) {
                 // Reads fields in FIELDS order. A missing token arrives as null and meets the
                 // w.r_2.b check in the constructor.
-                return new InitiatePhoneNumberUpdate(responseReader.h(InitiatePhoneNumberUpdate.FIELDS[0]), responseReader.h(InitiatePhoneNumberUpdate.FIELDS[1]));
+                return new InitiatePhoneNumberUpdate(responseReader.readString(InitiatePhoneNumberUpdate.FIELDS[0]), responseReader.readString(InitiatePhoneNumberUpdate.FIELDS[1]));
             }
         }
     }
@@ -201,43 +217,43 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
     public InitiatePhoneNumberUpdateMutation(String phoneNumber) {
         // Checked here before Variables is built, since Variables stores the value without a check
         // of its own.
-        w.r_2.b(phoneNumber, "phoneNumber == null");
+        Utils.checkNotNull(phoneNumber, "phoneNumber == null");
         this.variables = new Variables(phoneNumber);
     }
 
     @Override
-    public w.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersist, sendDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, sendDocument, scalarTypeAdapters);
     }
 
     // fixed hash identifying this operation
     @Override
-    public String d() {
+    public String operationId() {
         return "2974eb381007c19e27f627076f74b171bb65b5f28a6ad3edb128bf66a0c90fc2";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 }

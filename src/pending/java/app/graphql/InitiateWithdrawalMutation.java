@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.FundingSource;
 import app.feed.BasicAlertDetails;
@@ -10,14 +26,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawalMutation.Data, InitiateWithdrawalMutation.Data, InitiateWithdrawalMutation.Variables> {
+public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdrawalMutation.Data, InitiateWithdrawalMutation.Data, InitiateWithdrawalMutation.Variables> {
   /**
    * The document is split across string pieces at arbitrary points, even inside "AccountType", so
    * edit it as one joined string. Its selections must stay in step with the fields arrays and
    * mappers below, and the two fragment definitions must keep the names basicAlertDetails and
    * moneyDetails that the spreads use.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation InitiateWithdrawal($requestToken: String!, $accountId: ID!, $accountType: A"
     + "ccountType!, $amount: Int!) {\n"
     + "  initiateWithdrawal(requestToken: $requestToken, accountId: $accountId, amount: $"
@@ -51,7 +67,7 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
     + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // This must match the operation name given after "mutation" in QUERY_DOCUMENT.
@@ -68,54 +84,54 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
    */
   public InitiateWithdrawalMutation(String requestToken, String accountId,
       FundingSource accountType, int amount) {
-    w.r_2.b(requestToken, "requestToken == null");
-    w.r_2.b(accountId, "accountId == null");
-    w.r_2.b(accountType, "accountType == null");
+    Utils.checkNotNull(requestToken, "requestToken == null");
+    Utils.checkNotNull(accountId, "accountId == null");
+    Utils.checkNotNull(accountType, "accountType == null");
     variables = new InitiateWithdrawalMutation.Variables(requestToken, accountId, accountType, amount);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "6107da59d461e736bbf14b593acada4205f3cad963af9cfb5a18f4e8193b2ddc";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the request body for this operation.
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public InitiateWithdrawalMutation.Data e(InitiateWithdrawalMutation.Data data) {
+  public InitiateWithdrawalMutation.Data wrapData(InitiateWithdrawalMutation.Data data) {
     // Data serves as both the raw and the wrapped response type, so the result passes through
     // unchanged.
     return data;
   }
 
   @Override
-  public InitiateWithdrawalMutation.Variables f() {
+  public InitiateWithdrawalMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.m_2<InitiateWithdrawalMutation.Data> a() {
+  public ResponseFieldMapper<InitiateWithdrawalMutation.Data> responseFieldMapper() {
     return new InitiateWithdrawalMutation.Data.DataMapper();
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static class WithdrawableBalance {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -130,23 +146,23 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
 
     public WithdrawableBalance(String typename,
         InitiateWithdrawalMutation.WithdrawableBalance.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public InitiateWithdrawalMutation.WithdrawableBalance.Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // The fragment writes into this same writer rather than under a key of its own, so the
           // moneyDetails fields sit beside __typename in the withdrawableBalance object, as the
           // inline spread in the query places them.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -205,18 +221,18 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails2 moneyDetails) {
-        this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails2 getMoneyDetails() {
         return this.moneyDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -256,18 +272,18 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<InitiateWithdrawalMutation.WithdrawableBalance.Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<InitiateWithdrawalMutation.WithdrawableBalance.Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails2.Mapper moneyDetailsFieldMapper = new MoneyDetails2.Mapper();
 
         @Override
-        public InitiateWithdrawalMutation.WithdrawableBalance.Fragments a(w.o_2 reader) {
-          final MoneyDetails2 moneyDetails = reader.c($responseFields[0], new w.o_2.c_2<MoneyDetails2>() {
+        public InitiateWithdrawalMutation.WithdrawableBalance.Fragments map(ResponseReader reader) {
+          final MoneyDetails2 moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 a(w.o_2 reader) {
+            public MoneyDetails2 read(ResponseReader reader) {
               return moneyDetailsFieldMapper.a(reader);
             }
           });
@@ -276,24 +292,24 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       }
     }
 
-    public static final class Mapper implements w.m_2<InitiateWithdrawalMutation.WithdrawableBalance> {
+    public static final class Mapper implements ResponseFieldMapper<InitiateWithdrawalMutation.WithdrawableBalance> {
       final InitiateWithdrawalMutation.WithdrawableBalance.Fragments.Mapper fragmentsFieldMapper = new InitiateWithdrawalMutation.WithdrawableBalance.Fragments.Mapper();
 
       @Override
-      public InitiateWithdrawalMutation.WithdrawableBalance a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
+      public InitiateWithdrawalMutation.WithdrawableBalance map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // The fragment mapper gets the same reader, so the fragment is read from the
         // withdrawableBalance object itself, matching the "... moneyDetails" spread.
-        final InitiateWithdrawalMutation.WithdrawableBalance.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final InitiateWithdrawalMutation.WithdrawableBalance.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new InitiateWithdrawalMutation.WithdrawableBalance(typename, fragments);
       }
     }
   }
 
   public static class Alert2 {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -308,22 +324,22 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
 
     public Alert2(String typename,
         InitiateWithdrawalMutation.Alert2.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public InitiateWithdrawalMutation.Alert2.Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // The fragment writes into this same writer, so the basicAlertDetails fields sit beside
           // __typename in the alert object rather than under a nested key.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -377,17 +393,17 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = w.r_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails getBasicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(basicAlertDetails.marshaller());
           }
         };
@@ -428,18 +444,18 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<InitiateWithdrawalMutation.Alert2.Fragments> {
-        static final u.r_2[] $responseFields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<InitiateWithdrawalMutation.Alert2.Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public InitiateWithdrawalMutation.Alert2.Fragments a(w.o_2 reader) {
-          final BasicAlertDetails basicAlertDetails = reader.c($responseFields[0], new w.o_2.c_2<BasicAlertDetails>() {
+        public InitiateWithdrawalMutation.Alert2.Fragments map(ResponseReader reader) {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
-            public BasicAlertDetails a(w.o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.a(reader);
             }
           });
@@ -448,15 +464,15 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       }
     }
 
-    public static final class Mapper implements w.m_2<InitiateWithdrawalMutation.Alert2> {
+    public static final class Mapper implements ResponseFieldMapper<InitiateWithdrawalMutation.Alert2> {
       final InitiateWithdrawalMutation.Alert2.Fragments.Mapper fragmentsFieldMapper = new InitiateWithdrawalMutation.Alert2.Fragments.Mapper();
 
       @Override
-      public InitiateWithdrawalMutation.Alert2 a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
+      public InitiateWithdrawalMutation.Alert2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // The fragment mapper gets the same reader, so the fragment is read from the alert object
         // itself, matching the "... basicAlertDetails" spread.
-        final InitiateWithdrawalMutation.Alert2.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final InitiateWithdrawalMutation.Alert2.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new InitiateWithdrawalMutation.Alert2(typename, fragments);
       }
     }
@@ -467,10 +483,10 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
      * Indices matter: the mapper and the marshaller treat fields[0] as __typename, fields[1] as
      * alert and fields[2] as withdrawableBalance.
      */
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("alert", "alert", null, false, Collections.emptyList()),
-      u.r_2.g("withdrawableBalance", "withdrawableBalance", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("alert", "alert", null, false, Collections.emptyList()),
+      ResponseField.forObject("withdrawableBalance", "withdrawableBalance", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -487,9 +503,9 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
 
     public InitiateWithdrawal(String typename, InitiateWithdrawalMutation.Alert2 alert,
         InitiateWithdrawalMutation.WithdrawableBalance withdrawableBalance) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.alert = w.r_2.b(alert, "alert == null");
-      this.withdrawableBalance = w.r_2.b(withdrawableBalance, "withdrawableBalance == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.alert = Utils.checkNotNull(alert, "alert == null");
+      this.withdrawableBalance = Utils.checkNotNull(withdrawableBalance, "withdrawableBalance == null");
     }
 
     public InitiateWithdrawalMutation.Alert2 getAlert() {
@@ -500,13 +516,13 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       return this.withdrawableBalance;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          writer.a(fields[1], alert.marshaller());
-          writer.a(fields[2], withdrawableBalance.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeObject(fields[1], alert.marshaller());
+          writer.writeObject(fields[2], withdrawableBalance.marshaller());
         }
       };
     }
@@ -556,26 +572,26 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<InitiateWithdrawalMutation.InitiateWithdrawal> {
+    public static final class Mapper implements ResponseFieldMapper<InitiateWithdrawalMutation.InitiateWithdrawal> {
       final InitiateWithdrawalMutation.Alert2.Mapper alertFieldMapper = new InitiateWithdrawalMutation.Alert2.Mapper();
 
       final InitiateWithdrawalMutation.WithdrawableBalance.Mapper withdrawableBalanceFieldMapper = new InitiateWithdrawalMutation.WithdrawableBalance.Mapper();
 
       @Override
-      public InitiateWithdrawalMutation.InitiateWithdrawal a(w.o_2 reader) {
+      public InitiateWithdrawalMutation.InitiateWithdrawal map(ResponseReader reader) {
         // Reads follow the order of the fields array: typename, then alert, then
         // withdrawableBalance.
-        final String typename = reader.h(fields[0]);
-        final InitiateWithdrawalMutation.Alert2 alert = reader.d(fields[1], new w.o_2.c_2<InitiateWithdrawalMutation.Alert2>() {
+        final String typename = reader.readString(fields[0]);
+        final InitiateWithdrawalMutation.Alert2 alert = reader.readObject(fields[1], new ResponseReader.ObjectReader<InitiateWithdrawalMutation.Alert2>() {
           @Override
-          public InitiateWithdrawalMutation.Alert2 a(w.o_2 reader) {
-            return alertFieldMapper.a(reader);
+          public InitiateWithdrawalMutation.Alert2 read(ResponseReader reader) {
+            return alertFieldMapper.map(reader);
           }
         });
-        final InitiateWithdrawalMutation.WithdrawableBalance withdrawableBalance = reader.d(fields[2], new w.o_2.c_2<InitiateWithdrawalMutation.WithdrawableBalance>() {
+        final InitiateWithdrawalMutation.WithdrawableBalance withdrawableBalance = reader.readObject(fields[2], new ResponseReader.ObjectReader<InitiateWithdrawalMutation.WithdrawableBalance>() {
           @Override
-          public InitiateWithdrawalMutation.WithdrawableBalance a(w.o_2 reader) {
-            return withdrawableBalanceFieldMapper.a(reader);
+          public InitiateWithdrawalMutation.WithdrawableBalance read(ResponseReader reader) {
+            return withdrawableBalanceFieldMapper.map(reader);
           }
         });
         return new InitiateWithdrawalMutation.InitiateWithdrawal(typename, alert, withdrawableBalance);
@@ -583,31 +599,31 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument is bound to the variable of the same name. These names must match the $
      * variables in QUERY_DOCUMENT and the keys in Variables.valueMap. The argument order here
      * follows the call in the query, not the order of the variable declarations.
      */
-    static final u.r_2[] fields = {
-      u.r_2.g("initiateWithdrawal", "initiateWithdrawal", new w.q_2<String, Object>(4)
-        .b("requestToken", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "requestToken")
-        .a())
-        .b("accountId", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "accountId")
-        .a())
-        .b("amount", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "amount")
-        .a())
-        .b("accountType", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "accountType")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forObject("initiateWithdrawal", "initiateWithdrawal", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("requestToken", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "requestToken")
+        .build())
+        .put("accountId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "accountId")
+        .build())
+        .put("amount", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "amount")
+        .build())
+        .put("accountType", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "accountType")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final InitiateWithdrawalMutation.InitiateWithdrawal initiateWithdrawal;
@@ -619,15 +635,15 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(InitiateWithdrawalMutation.InitiateWithdrawal initiateWithdrawal) {
-      this.initiateWithdrawal = w.r_2.b(initiateWithdrawal, "initiateWithdrawal == null");
+      this.initiateWithdrawal = Utils.checkNotNull(initiateWithdrawal, "initiateWithdrawal == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(fields[0], initiateWithdrawal.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], initiateWithdrawal.marshaller());
         }
       };
     }
@@ -673,15 +689,15 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
       return $hashCode;
     }
 
-    public static final class DataMapper implements w.m_2<InitiateWithdrawalMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<InitiateWithdrawalMutation.Data> {
       final InitiateWithdrawalMutation.InitiateWithdrawal.Mapper initiateWithdrawalFieldMapper = new InitiateWithdrawalMutation.InitiateWithdrawal.Mapper();
 
       @Override
-      public InitiateWithdrawalMutation.Data a(w.o_2 reader) {
-        final InitiateWithdrawalMutation.InitiateWithdrawal initiateWithdrawal = reader.d(fields[0], new w.o_2.c_2<InitiateWithdrawalMutation.InitiateWithdrawal>() {
+      public InitiateWithdrawalMutation.Data map(ResponseReader reader) {
+        final InitiateWithdrawalMutation.InitiateWithdrawal initiateWithdrawal = reader.readObject(fields[0], new ResponseReader.ObjectReader<InitiateWithdrawalMutation.InitiateWithdrawal>() {
           @Override
-          public InitiateWithdrawalMutation.InitiateWithdrawal a(w.o_2 reader) {
-            return initiateWithdrawalFieldMapper.a(reader);
+          public InitiateWithdrawalMutation.InitiateWithdrawal read(ResponseReader reader) {
+            return initiateWithdrawalFieldMapper.map(reader);
           }
         });
         return new InitiateWithdrawalMutation.Data(initiateWithdrawal);
@@ -689,7 +705,7 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
     }
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() yields requestToken, accountId, accountType and
      * amount in the same order that b() writes them. The map is transient and is filled only in
@@ -720,27 +736,27 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("requestToken", requestToken);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("requestToken", requestToken);
           // accountId is declared ID! in the document, so it is written through CustomScalar.ID
           // rather than as a plain string like requestToken.
-          writer.g("accountId", CustomScalar.ID, accountId);
+          writer.writeCustom("accountId", CustomScalar.ID, accountId);
           // accountType is sent as its raw value, while valueMap holds the enum itself, so the two
           // views of the variables differ in type. rawValue() is called with no null test, so this
           // relies on the public constructor having passed accountType through w.r_2.b first.
-          writer.f("accountType", accountType.rawValue());
+          writer.writeString("accountType", accountType.rawValue());
           // GraphQL Int is a signed 32-bit value, the same range as Java int, so every amount fits
           // without conversion.
-          writer.e("amount", amount);
+          writer.writeInt("amount", amount);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // The returned view reads valueMap directly, but valueMap is never changed after
       // construction, so callers always see the same four entries.
       return Collections.unmodifiableMap(valueMap);

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.LinkAccountResult;
 
 import java.io.IOException;
@@ -11,14 +27,14 @@ import java.util.Map;
  * Mutation that links a bank account from a routing number and an account number. It reads the
  * result back through the linkAccountResultDetails fragment.
  */
-public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutation.LinkBankAccountData, LinkBankAccountMutation.LinkBankAccountData, LinkBankAccountMutation.LinkBankAccountVariables> {
+public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMutation.LinkBankAccountData, LinkBankAccountMutation.LinkBankAccountData, LinkBankAccountMutation.LinkBankAccountVariables> {
   /**
    * Fragments nest here. linkAccountResultDetails spreads connectedAccountDetails and
    * toastDetails; connectedAccountDetails spreads imageDetails, which spreads
    * accessibilityStringDetails. Each of them must be defined in this same string. GraphQL ignores
    * whitespace between tokens, so "...x" and "... x" are the same spread.
    */
-  public static final String OPERATION_DOCUMENT = w.k_2.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation LinkBankAccount($routingNumber: String!, $accountNumber: String!) {\n"
         + "  linkBankAccount(routingNumber: $routingNumber, accountNumber: $accountNumber) {\n"
         + "    __typename\n"
@@ -89,7 +105,7 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
         + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "LinkBankAccount";
@@ -103,45 +119,45 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
    * constructor stores them as given.
    */
   public LinkBankAccountMutation(String routingNumber, String accountNumber) {
-    w.r_2.b(routingNumber, "routingNumber == null");
-    w.r_2.b(accountNumber, "accountNumber == null");
+    Utils.checkNotNull(routingNumber, "routingNumber == null");
+    Utils.checkNotNull(accountNumber, "accountNumber == null");
     variables = new LinkBankAccountVariables(routingNumber, accountNumber);
   }
 
   @Override
-  public w.m_2<LinkBankAccountData> a() {
+  public ResponseFieldMapper<LinkBankAccountData> responseFieldMapper() {
     return new LinkBankAccountData.LinkBankAccountDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed for every instance; it does not depend on the routing or account number.
     return "8380371aeeb374a00b0349c8c5368a2c20c9006b8eb76d42dc9acc35d73fe8e7";
   }
 
   @Override
-  public LinkBankAccountVariables f() {
+  public LinkBankAccountVariables variables() {
     return variables;
   }
 
   @Override
-  public LinkBankAccountData e(LinkBankAccountData data) {
+  public LinkBankAccountData wrapData(LinkBankAccountData data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -150,9 +166,9 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
    * the fragment.
    */
   public static class LinkBankAccount {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -166,22 +182,22 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
     private transient volatile boolean $hashCodeMemoized;
 
     public LinkBankAccount(String typename, LinkBankAccountFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LinkBankAccountFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields go into the same writer as typename, matching the flat spread in the
           // document.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -226,15 +242,15 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
       return $toString;
     }
 
-    public static final class LinkBankAccountMapper implements w.m_2<LinkBankAccountMutation.LinkBankAccount> {
+    public static final class LinkBankAccountMapper implements ResponseFieldMapper<LinkBankAccountMutation.LinkBankAccount> {
       final LinkBankAccountFragments.LinkBankAccountFragmentsMapper fragmentsMapper = new LinkBankAccountFragments.LinkBankAccountFragmentsMapper();
 
       @Override
-      public LinkBankAccountMutation.LinkBankAccount a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public LinkBankAccountMutation.LinkBankAccount map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment reads from this object rather than from a
         // child.
-        final LinkBankAccountFragments fragments = fragmentsMapper.a(reader);
+        final LinkBankAccountFragments fragments = fragmentsMapper.map(reader);
         return new LinkBankAccountMutation.LinkBankAccount(typename, fragments);
       }
     }
@@ -253,18 +269,18 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
       private transient volatile boolean $hashCodeMemoized;
 
       public LinkBankAccountFragments(LinkAccountResult linkAccountResultDetails) {
-        this.linkAccountResultDetails = w.r_2.b(linkAccountResultDetails, "linkAccountResultDetails == null");
+        this.linkAccountResultDetails = Utils.checkNotNull(linkAccountResultDetails, "linkAccountResultDetails == null");
       }
 
       public LinkAccountResult getLinkAccountResultDetails() {
         return this.linkAccountResultDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(linkAccountResultDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(linkAccountResultDetails.marshaller());
           }
         };
       }
@@ -305,20 +321,20 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
         return $toString;
       }
 
-      public static final class LinkBankAccountFragmentsMapper implements w.m_2<LinkBankAccountMutation.LinkBankAccount.LinkBankAccountFragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class LinkBankAccountFragmentsMapper implements ResponseFieldMapper<LinkBankAccountMutation.LinkBankAccount.LinkBankAccountFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final LinkAccountResult.LinkAccountResultMapper linkAccountResultDetailsMapper = new LinkAccountResult.LinkAccountResultMapper();
 
         @Override
-        public LinkBankAccountMutation.LinkBankAccount.LinkBankAccountFragments a(w.o_2 reader) {
+        public LinkBankAccountMutation.LinkBankAccount.LinkBankAccountFragments map(ResponseReader reader) {
           // Keyed on __typename. All nested account, image and toast parsing is left to
           // LinkAccountResult's mapper.
-          LinkAccountResult linkAccountResultDetails = reader.c(FIELDS[0], new w.o_2.c_2<LinkAccountResult>() {
+          LinkAccountResult linkAccountResultDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinkAccountResult>() {
             @Override
-            public LinkAccountResult a(w.o_2 reader) {
+            public LinkAccountResult read(ResponseReader reader) {
               return linkAccountResultDetailsMapper.a(reader);
             }
           });
@@ -328,23 +344,23 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
     }
   }
 
-  public static class LinkBankAccountData implements u.n_2.b_2 {
+  public static class LinkBankAccountData implements Operation.Data {
     /**
      * Two argument entries, each bound to the operation variable of the same name. Both keys must
      * match $routingNumber and $accountNumber in the document and the keys
      * LinkBankAccountVariables writes.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("linkBankAccount", "linkBankAccount", new w.q_2<String, Object>(2)
-        .b("routingNumber", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "routingNumber")
-        .a())
-        .b("accountNumber", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "accountNumber")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("linkBankAccount", "linkBankAccount", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("routingNumber", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "routingNumber")
+        .build())
+        .put("accountNumber", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "accountNumber")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final LinkBankAccount linkBankAccount;
@@ -356,15 +372,15 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
     private transient volatile boolean $hashCodeMemoized;
 
     public LinkBankAccountData(LinkBankAccount linkBankAccount) {
-      this.linkBankAccount = w.r_2.b(linkBankAccount, "linkBankAccount == null");
+      this.linkBankAccount = Utils.checkNotNull(linkBankAccount, "linkBankAccount == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], linkBankAccount.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], linkBankAccount.marshaller());
         }
       };
     }
@@ -407,15 +423,15 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
       return $toString;
     }
 
-    public static final class LinkBankAccountDataMapper implements w.m_2<LinkBankAccountMutation.LinkBankAccountData> {
+    public static final class LinkBankAccountDataMapper implements ResponseFieldMapper<LinkBankAccountMutation.LinkBankAccountData> {
       final LinkBankAccount.LinkBankAccountMapper linkBankAccountMapper = new LinkBankAccount.LinkBankAccountMapper();
 
       @Override
-      public LinkBankAccountMutation.LinkBankAccountData a(w.o_2 reader) {
-        final LinkBankAccount linkBankAccount = reader.d(FIELDS[0], new w.o_2.c_2<LinkBankAccount>() {
+      public LinkBankAccountMutation.LinkBankAccountData map(ResponseReader reader) {
+        final LinkBankAccount linkBankAccount = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<LinkBankAccount>() {
           @Override
-          public LinkBankAccount a(w.o_2 reader) {
-            return linkBankAccountMapper.a(reader);
+          public LinkBankAccount read(ResponseReader reader) {
+            return linkBankAccountMapper.map(reader);
           }
         });
         return new LinkBankAccountMutation.LinkBankAccountData(linkBankAccount);
@@ -426,7 +442,7 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
   /**
    * Variables sent with the mutation, always in the order routingNumber then accountNumber.
    */
-  public static final class LinkBankAccountVariables extends u.n_2.c_2 {
+  public static final class LinkBankAccountVariables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String routingNumber;
@@ -444,20 +460,20 @@ public final class LinkBankAccountMutation implements u.m_2<LinkBankAccountMutat
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written in the same order they were added to valueMap. The key names must match the
           // document's variables.
-          writer.f("routingNumber", routingNumber);
-          writer.f("accountNumber", accountNumber);
+          writer.writeString("routingNumber", routingNumber);
+          writer.writeString("accountNumber", accountNumber);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of a map that is never changed after construction.
       return Collections.unmodifiableMap(valueMap);
     }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -12,17 +28,17 @@ import java.util.Map;
  * variable, and the mappers that turn the response into LinkChildReferralToParentData.
  */
 public final class LinkChildReferralToParentMutation
-implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData, LinkChildReferralToParentMutation.LinkChildReferralToParentData, LinkChildReferralToParentMutation.LinkChildReferralToParentVariables> {
+implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentData, LinkChildReferralToParentMutation.LinkChildReferralToParentData, LinkChildReferralToParentMutation.LinkChildReferralToParentVariables> {
     /**
      * The spread "... toastDetails" resolves only because its fragment definition is part of the
      * same string. GraphQL rejects a document whose spread names an undefined fragment, so edit
      * the two together.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a("mutation LinkChildReferralToParent($code: String!) {\n  linkChildReferralToParent(code: $code) {\n    __typename\n    toast {\n      __typename\n      ... toastDetails\n    }\n  }\n}\nfragment toastDetails on Toast {\n  __typename\n  message\n  duration\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation LinkChildReferralToParent($code: String!) {\n  linkChildReferralToParent(code: $code) {\n    __typename\n    toast {\n      __typename\n      ... toastDetails\n    }\n  }\n}\nfragment toastDetails on Toast {\n  __typename\n  message\n  duration\n}");
     /**
      * This must equal the name after "mutation" in QUERY_DOCUMENT.
      */
-    public static final u.o_2 OPERATION_NAME = new u.o_2(){
+    public static final OperationName OPERATION_NAME = new OperationName(){
 
         @Override
         public String name() {
@@ -36,33 +52,33 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
      * string is passed on as is.
      */
     public LinkChildReferralToParentMutation(String code) {
-        w.r_2.b(code, "code == null");
+        Utils.checkNotNull(code, "code == null");
         this.variables = new LinkChildReferralToParentVariables(code);
     }
 
     @Override
-    public w.m_2<LinkChildReferralToParentData> a() {
+    public ResponseFieldMapper<LinkChildReferralToParentData> responseFieldMapper() {
         return new LinkChildReferralToParentData.LinkChildReferralToParentDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 adapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // A constant for the operation; it does not depend on code.
         return "3ecb62ef423d68d3467bfd243482f10f14fc9e83d0e89a4ad54870559fa1d2a5";
     }
 
     @Override
-    public LinkChildReferralToParentVariables f() {
+    public LinkChildReferralToParentVariables variables() {
         return this.variables;
     }
 
@@ -70,12 +86,12 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
      * The data type and the result type are the same, so the response passes through unchanged.
      */
     @Override
-    public LinkChildReferralToParentData e(LinkChildReferralToParentData linkChildReferralToParentData) {
+    public LinkChildReferralToParentData wrapData(LinkChildReferralToParentData linkChildReferralToParentData) {
         return linkChildReferralToParentData;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -84,7 +100,7 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
      * from this same object, not from a nested field.
      */
     public static class LinkChildReferralToParentToast {
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         /**
          * These hold the toString and hashCode caches. Transient keeps them out of Java
          * serialization, and volatile makes a value written by one thread visible to others.
@@ -96,8 +112,8 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
         private final LinkChildReferralToParentToastFragments fragments;
 
         public LinkChildReferralToParentToast(String typename, LinkChildReferralToParentToastFragments linkChildReferralToParentToastFragments) {
-            this.__typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(linkChildReferralToParentToastFragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(linkChildReferralToParentToastFragments, "fragments == null");
         }
 
         public LinkChildReferralToParentToastFragments getFragments() {
@@ -108,13 +124,13 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
          * Writes __typename first, then hands the same writer to the fragment rather than a child
          * key.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2(){
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller(){
 
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], __typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -162,18 +178,18 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
         }
 
         public static final class LinkChildReferralToParentToastMapper
-        implements w.m_2<LinkChildReferralToParentToast> {
+        implements ResponseFieldMapper<LinkChildReferralToParentToast> {
             /**
              * One fragment mapper per toast mapper, reused across reads.
              */
             final LinkChildReferralToParentToastFragments.LinkChildReferralToParentToastFragmentsMapper fragmentsMapper = new LinkChildReferralToParentToastFragments.LinkChildReferralToParentToastFragmentsMapper();
 
             @Override
-            public LinkChildReferralToParentToast a(w.o_2 reader) {
-                String typename = reader.h(RESPONSE_FIELDS[0]);
+            public LinkChildReferralToParentToast map(ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The same reader is passed on, so the fragment reads its fields from the toast
                 // object itself.
-                LinkChildReferralToParentToastFragments linkChildReferralToParentToastFragments = this.fragmentsMapper.a(reader);
+                LinkChildReferralToParentToastFragments linkChildReferralToParentToastFragments = this.fragmentsMapper.map(reader);
                 return new LinkChildReferralToParentToast(typename, linkChildReferralToParentToastFragments);
             }
         }
@@ -188,14 +204,14 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
             final ToastDetails toastDetails;
 
             public LinkChildReferralToParentToastFragments(ToastDetails toastDetails) {
-                this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+                this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2(){
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller(){
 
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Unlike writer.a in the parent types, no response field is passed here,
                         // only the fragment's marshaller.
                         writer.c(toastDetails.marshaller());
@@ -239,18 +255,18 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
             }
 
             public static final class LinkChildReferralToParentToastFragmentsMapper
-            implements w.m_2<LinkChildReferralToParentToastFragments> {
-                static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            implements ResponseFieldMapper<LinkChildReferralToParentToastFragments> {
+                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ToastDetails.ToastDetailsMapper toastDetailsMapper = new ToastDetails.ToastDetailsMapper();
 
                 @Override
-                public LinkChildReferralToParentToastFragments a(w.o_2 reader) {
+                public LinkChildReferralToParentToastFragments map(ResponseReader reader) {
                     // The ToastDetails is built inside the callback from the reader it receives.
                     // The __typename entry above is the field passed along.
-                    ToastDetails toastDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<ToastDetails>(){
+                    ToastDetails toastDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>(){
 
                         @Override
-                        public ToastDetails a(w.o_2 reader) {
+                        public ToastDetails read(ResponseReader reader) {
                             return toastDetailsMapper.a(reader);
                         }
                     });
@@ -266,7 +282,7 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
      * The linkChildReferralToParent object: its own __typename and one toast.
      */
     public static class LinkChildReferralToParentField {
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("toast", "toast", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -274,19 +290,19 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
         final LinkChildReferralToParentToast toast;
 
         public LinkChildReferralToParentField(String typename, LinkChildReferralToParentToast linkChildReferralToParentToast) {
-            this.__typename = w.r_2.b(typename, "__typename == null");
-            this.toast = w.r_2.b(linkChildReferralToParentToast, "toast == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.toast = Utils.checkNotNull(linkChildReferralToParentToast, "toast == null");
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2(){
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller(){
 
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
                     // Here toast goes under its own response field, RESPONSE_FIELDS[1], unlike the
                     // fragment, which shares the writer of its parent.
-                    writer.a(RESPONSE_FIELDS[1], toast.marshaller());
+                    writer.writeObject(RESPONSE_FIELDS[1], toast.marshaller());
                 }
             };
         }
@@ -329,19 +345,19 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
         }
 
         public static final class LinkChildReferralToParentFieldMapper
-        implements w.m_2<LinkChildReferralToParentField> {
+        implements ResponseFieldMapper<LinkChildReferralToParentField> {
             final LinkChildReferralToParentToast.LinkChildReferralToParentToastMapper toastMapper = new LinkChildReferralToParentToast.LinkChildReferralToParentToastMapper();
 
             @Override
-            public LinkChildReferralToParentField a(w.o_2 reader) {
-                String typename = reader.h(RESPONSE_FIELDS[0]);
+            public LinkChildReferralToParentField map(ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The toast mapper runs on the reader handed to the callback for the "toast"
                 // field.
-                LinkChildReferralToParentToast linkChildReferralToParentToast = reader.d(RESPONSE_FIELDS[1], new w.o_2.c_2<LinkChildReferralToParentToast>(){
+                LinkChildReferralToParentToast linkChildReferralToParentToast = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<LinkChildReferralToParentToast>(){
 
                     @Override
-                    public LinkChildReferralToParentToast a(w.o_2 reader) {
-                        return LinkChildReferralToParentFieldMapper.this.toastMapper.a(reader);
+                    public LinkChildReferralToParentToast read(ResponseReader reader) {
+                        return LinkChildReferralToParentFieldMapper.this.toastMapper.map(reader);
                     }
                 });
                 return new LinkChildReferralToParentField(typename, linkChildReferralToParentToast);
@@ -351,31 +367,31 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
     }
 
     public static class LinkChildReferralToParentData
-    implements u.n_2.b_2 {
+    implements Operation.Data {
         /**
          * The argument map binds the field argument "code" to the operation variable $code,
          * mirroring linkChildReferralToParent(code: $code) in QUERY_DOCUMENT. The numbers 1 and 2
          * match the count of b(...) entries that follow each.
          */
-        static final u.r_2[] RESPONSE_FIELDS = new u.r_2[]{u.r_2.g("linkChildReferralToParent", "linkChildReferralToParent", new w.q_2<>(1).b("code", new w.q_2<>(2).b("kind", "Variable").b("variableName", "code").a()).a(), false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.g("linkChildReferralToParent", "linkChildReferralToParent", new UnmodifiableMapBuilder<>(1).put("code", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         final LinkChildReferralToParentField linkChildReferralToParent;
 
         public LinkChildReferralToParentData(LinkChildReferralToParentField linkChildReferralToParentField) {
-            this.linkChildReferralToParent = w.r_2.b(linkChildReferralToParentField, "linkChildReferralToParent == null");
+            this.linkChildReferralToParent = Utils.checkNotNull(linkChildReferralToParentField, "linkChildReferralToParent == null");
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2(){
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller(){
 
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // The root field is written through its own marshaller under
                     // "linkChildReferralToParent".
-                    writer.a(RESPONSE_FIELDS[0], linkChildReferralToParent.marshaller());
+                    writer.writeObject(RESPONSE_FIELDS[0], linkChildReferralToParent.marshaller());
                 }
             };
         }
@@ -414,16 +430,16 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
         }
 
         public static final class LinkChildReferralToParentDataMapper
-        implements w.m_2<LinkChildReferralToParentData> {
+        implements ResponseFieldMapper<LinkChildReferralToParentData> {
             final LinkChildReferralToParentField.LinkChildReferralToParentFieldMapper linkChildReferralToParentFieldMapper = new LinkChildReferralToParentField.LinkChildReferralToParentFieldMapper();
 
             @Override
-            public LinkChildReferralToParentData a(w.o_2 reader) {
-                LinkChildReferralToParentField linkChildReferralToParentField = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<LinkChildReferralToParentField>(){
+            public LinkChildReferralToParentData map(ResponseReader reader) {
+                LinkChildReferralToParentField linkChildReferralToParentField = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LinkChildReferralToParentField>(){
 
                     @Override
-                    public LinkChildReferralToParentField a(w.o_2 reader) {
-                        return LinkChildReferralToParentDataMapper.this.linkChildReferralToParentFieldMapper.a(reader);
+                    public LinkChildReferralToParentField read(ResponseReader reader) {
+                        return LinkChildReferralToParentDataMapper.this.linkChildReferralToParentFieldMapper.map(reader);
                     }
                 });
                 return new LinkChildReferralToParentData(linkChildReferralToParentField);
@@ -437,7 +453,7 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
      * here only "code".
      */
     public static final class LinkChildReferralToParentVariables
-    extends u.n_2.c_2 {
+    extends Operation.Variables {
         /**
          * Insertion ordered; transient keeps it out of Java serialization.
          */
@@ -454,18 +470,18 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2(){
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller(){
 
                 @Override
-                public void a(w.g_2 writer) throws IOException {
-                    writer.f("code", code);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("code", code);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view of the map. The map is written only in the constructor, so its
             // contents never change afterwards.
             return Collections.unmodifiableMap(this.valueMap);

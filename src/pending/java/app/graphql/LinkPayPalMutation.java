@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.LinkAccountResult;
 
 import java.io.IOException;
@@ -11,13 +27,13 @@ import java.util.Map;
  * Mutation that links a PayPal account by email. The response is parsed into LinkPayPalData, whose
  * single linkPayPal field carries the shared linkAccountResultDetails fragment.
  */
-public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPayPalData, LinkPayPalMutation.LinkPayPalData, LinkPayPalMutation.LinkPayPalVariables> {
+public final class LinkPayPalMutation implements Mutation<LinkPayPalMutation.LinkPayPalData, LinkPayPalMutation.LinkPayPalData, LinkPayPalMutation.LinkPayPalVariables> {
   /**
    * The document declares $email as String!, so a request needs a non-null email. Every fragment
    * spread here must match a fragment defined below by name; renaming only one side leaves the
    * document invalid.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation LinkPayPal($email: String!) {\n"
         + "  linkPayPal(email: $email) {\n"
         + "    __typename\n"
@@ -91,7 +107,7 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
   /**
    * Must equal the operation name in QUERY_DOCUMENT, "LinkPayPal".
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "LinkPayPal";
@@ -104,50 +120,50 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
    * The email is the only variable. It is stored once here and sent as $email.
    */
   public LinkPayPalMutation(String email) {
-    w.r_2.b(email, "email == null");
+    Utils.checkNotNull(email, "email == null");
     variables = new LinkPayPalVariables(email);
   }
 
   // Query document
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Request body
   @Override
-  public okio.i_2 c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withErrors, enableCaching, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withErrors, boolean enableCaching, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withErrors, enableCaching, scalarTypeAdapters);
   }
 
   // Operation id
   @Override
-  public String d() {
+  public String operationId() {
     return "a7cd8c6aaa44b0116afa8a99326b80c682851fa0637b368b184b63a70d0bf8f8";
   }
 
   // Response mapper
   @Override
-  public w.m_2<LinkPayPalData> a() {
+  public ResponseFieldMapper<LinkPayPalData> responseFieldMapper() {
     return new LinkPayPalData.LinkPayPalDataMapper();
   }
 
   // Variables
   @Override
-  public LinkPayPalVariables f() {
+  public LinkPayPalVariables variables() {
     return variables;
   }
 
   // Wraps the response data
   @Override
-  public LinkPayPalData e(LinkPayPalData data) {
+  public LinkPayPalData wrapData(LinkPayPalData data) {
     // Returns data unchanged, which is why the data type and the wrapped type in the class
     // signature are both LinkPayPalData.
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -155,7 +171,7 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
    * Holds the email twice: as a field for the writer and in variablesMap for c(). Both are set
    * only in the constructor, so they cannot drift apart.
    */
-  public static final class LinkPayPalVariables extends u.n_2.c_2 {
+  public static final class LinkPayPalVariables extends Operation.Variables {
     private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
     private final String email;
@@ -167,33 +183,33 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
       this.variablesMap.put("email", email);
     }
 
-    @Override public w.f_2 b() {
-      return new w.f_2() {
-        @Override public void a(w.g_2 writer) throws IOException {
-          writer.f("email", email);
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("email", email);
         }
       };
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view; the map itself is never handed out for writing.
       return Collections.unmodifiableMap(variablesMap);
     }
   }
 
-  public static class LinkPayPalData implements u.n_2.b_2 {
+  public static class LinkPayPalData implements Operation.Data {
     /**
      * Binds the linkPayPal argument "email" to the operation variable named "email" rather than to
      * a literal value.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("linkPayPal", "linkPayPal", new w.q_2<String, Object>(1)
-        .b("email", new w.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "email")
-        .a()
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("linkPayPal", "linkPayPal", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("email", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "email")
+        .build()
       )
-      .a(), false, Collections.emptyList())
+      .build(), false, Collections.emptyList())
     };
 
     final LinkPayPalResult linkPayPal;
@@ -210,7 +226,7 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
     private transient volatile boolean hashCodeMemoized;
 
     public LinkPayPalData(LinkPayPalResult linkPayPal) {
-      this.linkPayPal = w.r_2.b(linkPayPal, "linkPayPal == null");
+      this.linkPayPal = Utils.checkNotNull(linkPayPal, "linkPayPal == null");
     }
 
     public LinkPayPalResult getLinkPayPal() {
@@ -218,11 +234,11 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], linkPayPal.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], linkPayPal.marshaller());
         }
       };
     }
@@ -266,15 +282,15 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
       return cachedHashCode;
     }
 
-    public static final class LinkPayPalDataMapper implements w.m_2<LinkPayPalData> {
+    public static final class LinkPayPalDataMapper implements ResponseFieldMapper<LinkPayPalData> {
       final LinkPayPalResult.LinkPayPalResultMapper linkPayPalMapper = new LinkPayPalResult.LinkPayPalResultMapper();
 
       @Override
-      public LinkPayPalData a(w.o_2 reader) {
-        LinkPayPalResult linkPayPal = reader.d(FIELDS[0], new w.o_2.c_2<LinkPayPalResult>() {
+      public LinkPayPalData map(ResponseReader reader) {
+        LinkPayPalResult linkPayPal = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<LinkPayPalResult>() {
           @Override
-          public LinkPayPalResult a(w.o_2 reader) {
-            return linkPayPalMapper.a(reader);
+          public LinkPayPalResult read(ResponseReader reader) {
+            return linkPayPalMapper.map(reader);
           }
         });
         return new LinkPayPalData(linkPayPal);
@@ -287,9 +303,9 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
      * Both entries describe __typename. The mapper and marshaller here address FIELDS[0] by index,
      * so entry order matters.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -303,22 +319,22 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
     private transient volatile boolean hashCodeMemoized;
 
     public LinkPayPalResult(String typename, LinkPayPalResultFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LinkPayPalResultFragments getFragments() {
       return fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Fragment fields are written through the same writer right after __typename, mirroring
           // how the mapper reads them from one level.
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -364,15 +380,15 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
       return cachedHashCode;
     }
 
-    public static final class LinkPayPalResultMapper implements w.m_2<LinkPayPalResult> {
+    public static final class LinkPayPalResultMapper implements ResponseFieldMapper<LinkPayPalResult> {
       final LinkPayPalResultFragments.LinkPayPalResultFragmentsMapper fragmentsMapper = new LinkPayPalResultFragments.LinkPayPalResultFragmentsMapper();
 
       @Override
-      public LinkPayPalResult a(w.o_2 reader) {
+      public LinkPayPalResult map(ResponseReader reader) {
         // __typename is read before the fragment, and the fragment mapper gets the same reader. A
         // spread adds no nesting, so its fields sit beside __typename in the same object.
-        String __typename = reader.h(FIELDS[0]);
-        LinkPayPalResultFragments fragments = fragmentsMapper.a(reader);
+        String __typename = reader.readString(FIELDS[0]);
+        LinkPayPalResultFragments fragments = fragmentsMapper.map(reader);
         return new LinkPayPalResult(__typename, fragments);
       }
     }
@@ -387,18 +403,18 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
       private transient volatile boolean hashCodeMemoized;
 
       public LinkPayPalResultFragments(LinkAccountResult linkAccountResultDetails) {
-        this.linkAccountResultDetails = w.r_2.b(linkAccountResultDetails, "linkAccountResultDetails == null");
+        this.linkAccountResultDetails = Utils.checkNotNull(linkAccountResultDetails, "linkAccountResultDetails == null");
       }
 
       public LinkAccountResult getLinkAccountResultDetails() {
         return linkAccountResultDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(linkAccountResultDetails.b());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(linkAccountResultDetails.b());
           }
         };
       }
@@ -437,22 +453,22 @@ public final class LinkPayPalMutation implements u.m_2<LinkPayPalMutation.LinkPa
         return cachedHashCode;
       }
 
-      public static final class LinkPayPalResultFragmentsMapper implements w.m_2<LinkPayPalResultFragments> {
+      public static final class LinkPayPalResultFragmentsMapper implements ResponseFieldMapper<LinkPayPalResultFragments> {
         /**
          * The fragment is keyed on the __typename entry rather than on a field of its own, since a
          * spread has no response key.
          */
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final LinkAccountResult.LinkAccountResultMapper linkAccountResultDetailsMapper = new LinkAccountResult.LinkAccountResultMapper();
 
         @Override
-        public LinkPayPalResultFragments a(w.o_2 reader) {
-          LinkAccountResult linkAccountResultDetails = reader.c(FIELDS[0], new w.o_2.c_2<LinkAccountResult>() {
+        public LinkPayPalResultFragments map(ResponseReader reader) {
+          LinkAccountResult linkAccountResultDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinkAccountResult>() {
             @Override
-            public LinkAccountResult a(w.o_2 reader) {
+            public LinkAccountResult read(ResponseReader reader) {
               return linkAccountResultDetailsMapper.a(reader);
             }
           });

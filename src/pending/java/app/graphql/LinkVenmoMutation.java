@@ -1,5 +1,18 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.LinkAccountResult;
 
 import java.util.Collections;
@@ -8,11 +21,11 @@ import java.util.Collections;
  * Mutation that links a Venmo account without arguments. The result carries the same
  * linkAccountResultDetails fragment as the PayPal mutation.
  */
-public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenmoData, LinkVenmoMutation.LinkVenmoData, u.n_2.c_2> {
+public final class LinkVenmoMutation implements Mutation<LinkVenmoMutation.LinkVenmoData, LinkVenmoMutation.LinkVenmoData, Operation.Variables> {
   /**
    * This document declares no variables. Fragment names must still match their spreads exactly.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation LinkVenmo {\n"
         + "  linkVenmo {\n"
         + "    __typename\n"
@@ -86,7 +99,7 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
   /**
    * Must equal the operation name "LinkVenmo" in QUERY_DOCUMENT.
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "LinkVenmo";
@@ -97,57 +110,57 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
    * The operation declares no variables, so one shared u.n_2.b instance serves every request
    * instead of a per-instance object.
    */
-  private final u.n_2.c_2 variables = u.n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   // Query document
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Request body
   @Override
-  public okio.i_2 c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withErrors, enableCaching, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withErrors, boolean enableCaching, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withErrors, enableCaching, scalarTypeAdapters);
   }
 
   // Operation id
   @Override
-  public String d() {
+  public String operationId() {
     return "293e48323f93baa8b5c7679721badfc616fd512ca33807bf0aaa237107aa7efd";
   }
 
   // Response mapper
   @Override
-  public w.m_2<LinkVenmoData> a() {
+  public ResponseFieldMapper<LinkVenmoData> responseFieldMapper() {
     return new LinkVenmoData.LinkVenmoDataMapper();
   }
 
   // Variables
   @Override
-  public u.n_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   // Wraps the response data
   @Override
-  public LinkVenmoData e(LinkVenmoData data) {
+  public LinkVenmoData wrapData(LinkVenmoData data) {
     // Data passes through unchanged, which is why both type parameters in the class signature are
     // LinkVenmoData.
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class LinkVenmoData implements u.n_2.b_2 {
+  public static class LinkVenmoData implements Operation.Data {
     /**
      * The arguments entry is null because linkVenmo takes no arguments in the document.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("linkVenmo", "linkVenmo", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("linkVenmo", "linkVenmo", null, false, Collections.emptyList())
     };
 
     final LinkVenmoResult linkVenmo;
@@ -163,7 +176,7 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
     private transient volatile boolean hashCodeMemoized;
 
     public LinkVenmoData(LinkVenmoResult linkVenmo) {
-      this.linkVenmo = w.r_2.b(linkVenmo, "linkVenmo == null");
+      this.linkVenmo = Utils.checkNotNull(linkVenmo, "linkVenmo == null");
     }
 
     public LinkVenmoResult getLinkVenmo() {
@@ -171,11 +184,11 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], linkVenmo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], linkVenmo.marshaller());
         }
       };
     }
@@ -217,15 +230,15 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
       return cachedHashCode;
     }
 
-    public static final class LinkVenmoDataMapper implements w.m_2<LinkVenmoData> {
+    public static final class LinkVenmoDataMapper implements ResponseFieldMapper<LinkVenmoData> {
       final LinkVenmoResult.LinkVenmoResultMapper linkVenmoMapper = new LinkVenmoResult.LinkVenmoResultMapper();
 
       @Override
-      public LinkVenmoData a(w.o_2 reader) {
-        LinkVenmoResult linkVenmo = reader.d(FIELDS[0], new w.o_2.c_2<LinkVenmoResult>() {
+      public LinkVenmoData map(ResponseReader reader) {
+        LinkVenmoResult linkVenmo = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<LinkVenmoResult>() {
           @Override
-          public LinkVenmoResult a(w.o_2 reader) {
-            return linkVenmoMapper.a(reader);
+          public LinkVenmoResult read(ResponseReader reader) {
+            return linkVenmoMapper.map(reader);
           }
         });
         return new LinkVenmoData(linkVenmo);
@@ -238,9 +251,9 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
      * FIELDS[0] is the entry the mapper and marshaller use. Indexes are positional, so inserting
      * an entry before it would shift what they address.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -254,21 +267,21 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
     private transient volatile boolean hashCodeMemoized;
 
     public LinkVenmoResult(String typename, LinkVenmoResultFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LinkVenmoResultFragments getFragments() {
       return fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields go through the same writer, at the same level as __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -313,15 +326,15 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
       return cachedHashCode;
     }
 
-    public static final class LinkVenmoResultMapper implements w.m_2<LinkVenmoResult> {
+    public static final class LinkVenmoResultMapper implements ResponseFieldMapper<LinkVenmoResult> {
       final LinkVenmoResultFragments.LinkVenmoResultFragmentsMapper fragmentsMapper = new LinkVenmoResultFragments.LinkVenmoResultFragmentsMapper();
 
       @Override
-      public LinkVenmoResult a(w.o_2 reader) {
+      public LinkVenmoResult map(ResponseReader reader) {
         // Order matters here: __typename comes first, then the fragment from the same reader,
         // because the spread's fields sit on the same object as __typename.
-        String __typename = reader.h(FIELDS[0]);
-        LinkVenmoResultFragments fragments = fragmentsMapper.a(reader);
+        String __typename = reader.readString(FIELDS[0]);
+        LinkVenmoResultFragments fragments = fragmentsMapper.map(reader);
         return new LinkVenmoResult(__typename, fragments);
       }
     }
@@ -336,18 +349,18 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
       private transient volatile boolean hashCodeMemoized;
 
       public LinkVenmoResultFragments(LinkAccountResult linkAccountResultDetails) {
-        this.linkAccountResultDetails = w.r_2.b(linkAccountResultDetails, "linkAccountResultDetails == null");
+        this.linkAccountResultDetails = Utils.checkNotNull(linkAccountResultDetails, "linkAccountResultDetails == null");
       }
 
       public LinkAccountResult getLinkAccountResultDetails() {
         return linkAccountResultDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(linkAccountResultDetails.b());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(linkAccountResultDetails.b());
           }
         };
       }
@@ -386,21 +399,21 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
         return cachedHashCode;
       }
 
-      public static final class LinkVenmoResultFragmentsMapper implements w.m_2<LinkVenmoResultFragments> {
+      public static final class LinkVenmoResultFragmentsMapper implements ResponseFieldMapper<LinkVenmoResultFragments> {
         /**
          * Keyed on __typename because the fragment spread has no response key of its own.
          */
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final LinkAccountResult.LinkAccountResultMapper linkAccountResultDetailsMapper = new LinkAccountResult.LinkAccountResultMapper();
 
         @Override
-        public LinkVenmoResultFragments a(w.o_2 reader) {
-          LinkAccountResult linkAccountResultDetails = reader.c(FIELDS[0], new w.o_2.c_2<LinkAccountResult>() {
+        public LinkVenmoResultFragments map(ResponseReader reader) {
+          LinkAccountResult linkAccountResultDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinkAccountResult>() {
             @Override
-            public LinkAccountResult a(w.o_2 reader) {
+            public LinkAccountResult read(ResponseReader reader) {
               return linkAccountResultDetailsMapper.a(reader);
             }
           });

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.AvailabilityStatus;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.PriceBasis;
@@ -18,7 +34,7 @@ import java.util.Map;
  * both the parsed type and the returned type; e() passes it through unchanged.
  */
 public final class PropertySearchRatesQuery
-    implements u.p_2<PropertySearchRatesQuery.Data, PropertySearchRatesQuery.Data, PropertySearchRatesQuery.Variables> {
+    implements Query<PropertySearchRatesQuery.Data, PropertySearchRatesQuery.Data, PropertySearchRatesQuery.Variables> {
     public static final String QUERY_DOCUMENT;
 
     static {
@@ -28,7 +44,7 @@ public final class PropertySearchRatesQuery
         // defines one it never uses. Adding or removing a spread therefore needs the matching
         // change to the definitions. Every object selection asks for __typename, which each nested
         // class stores as typename.
-        QUERY_DOCUMENT = w.k_2.a(
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 "query SearchPropertyRates($searchSessionId: ID!, $priceType: PropertyRatePriceType!) {\n"
                         + "  propertyRateSearch(searchSessionId: $searchSessionId, priceType: $priceType) {\n"
                         + "    __typename\n"
@@ -147,7 +163,7 @@ public final class PropertySearchRatesQuery
     /**
      * A single static instance is shared by every PropertySearchRatesQuery and returned by name().
      */
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must stay equal to the operation name written in QUERY_DOCUMENT, query
@@ -162,48 +178,48 @@ public final class PropertySearchRatesQuery
         // The Variables constructor takes its arguments unchecked, so this is where both pass
         // through w.r_2.b. A null priceType reaching Variables would make b() throw
         // NullPointerException on rawValue().
-        w.r_2.b(searchSessionId, "searchSessionId == null");
-        w.r_2.b(priceType, "priceType == null");
+        Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+        Utils.checkNotNull(priceType, "priceType == null");
         this.variables = new Variables(searchSessionId, priceType);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "10c9263408c0dc43ea3ab1a18ad3e40b50c52fa9c21a8bd0c07b4c1bff4ccfe3";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public PropertySearchRatesQuery.Data e(PropertySearchRatesQuery.Data data) {
+    public PropertySearchRatesQuery.Data wrapData(PropertySearchRatesQuery.Data data) {
         // The parsed response is returned as is, with no transformation step.
         return data;
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         // Returns the same Variables object built in the constructor on every call.
         return variables;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
-                      u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                      ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public w.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A fresh Data.Mapper is returned per call. It and the mappers it creates keep no state
         // beyond other mappers.
         return new Data.Mapper();
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -211,7 +227,7 @@ public final class PropertySearchRatesQuery
      * Holds the two query variables, both as typed fields for the writer in b() and as a
      * name-keyed map for c().
      */
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String searchSessionId;
 
         private final PriceBasis priceType;
@@ -233,7 +249,7 @@ public final class PropertySearchRatesQuery
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, and a put through it throws
             // UnsupportedOperationException. Nothing in this class changes valueMap after the
             // constructor.
@@ -241,14 +257,14 @@ public final class PropertySearchRatesQuery
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // searchSessionId is written as the ID custom scalar, matching its ID! type in
                     // the document. priceType is written as its raw string.
-                    writer.g("searchSessionId", CustomScalar.ID, Variables.this.searchSessionId);
-                    writer.f("priceType", Variables.this.priceType.rawValue());
+                    writer.writeCustom("searchSessionId", CustomScalar.ID, Variables.this.searchSessionId);
+                    writer.writeString("priceType", Variables.this.priceType.rawValue());
                 }
             };
         }
@@ -259,7 +275,7 @@ public final class PropertySearchRatesQuery
      * held in Fragments.
      */
     public static class TotalCashBack {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -272,23 +288,23 @@ public final class PropertySearchRatesQuery
         private transient volatile boolean hashCodeComputed;
 
         public TotalCashBack(String typename, TotalCashBack.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public TotalCashBack.Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // __typename is written first. The fragment's marshaller then runs on this
                     // same writer, so its fields end up at this object's level, as the inline
                     // spread places them in the document.
-                    writer.f(FIELDS[0], TotalCashBack.this.typename);
-                    TotalCashBack.this.fragments.marshaller().a(writer);
+                    writer.writeString(FIELDS[0], TotalCashBack.this.typename);
+                    TotalCashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -357,18 +373,18 @@ public final class PropertySearchRatesQuery
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(CashBackDetails cashBackDetails) {
-                this.cashBackDetails = w.r_2.b(cashBackDetails, "cashBackDetails == null");
+                this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
             }
 
             public CashBackDetails cashBackDetails() {
                 return this.cashBackDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.cashBackDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.cashBackDetails.marshaller());
                     }
                 };
             }
@@ -413,18 +429,18 @@ public final class PropertySearchRatesQuery
             /**
              * Maps the cashBackDetails fragment from the enclosing object's reader.
              */
-            public static final class Mapper implements w.m_2<TotalCashBack.Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<TotalCashBack.Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
                 @Override
-                public TotalCashBack.Fragments a(w.o_2 reader) {
+                public TotalCashBack.Fragments map(ResponseReader reader) {
                     // The fragment is read from the same response object as the enclosing type
-                    final CashBackDetails cashBackDetails = reader.c($responseFields[0], new w.o_2.c_2<CashBackDetails>() {
+                    final CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
                         @Override
-                        public CashBackDetails a(w.o_2 reader) {
-                            return cashBackDetailsFieldMapper.a(reader);
+                        public CashBackDetails read(ResponseReader reader) {
+                            return cashBackDetailsFieldMapper.map(reader);
                         }
                     });
                     return new TotalCashBack.Fragments(cashBackDetails);
@@ -435,15 +451,15 @@ public final class PropertySearchRatesQuery
         /**
          * Reads __typename first, then lets the fragment mapper read from the same reader.
          */
-        public static final class Mapper implements w.m_2<TotalCashBack> {
+        public static final class Mapper implements ResponseFieldMapper<TotalCashBack> {
             final TotalCashBack.Fragments.Mapper fragmentsFieldMapper = new TotalCashBack.Fragments.Mapper();
 
             @Override
-            public TotalCashBack a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public TotalCashBack map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The fragment mapper is given this object's reader, not a nested one, matching
                 // the inline spread of cashBackDetails.
-                final TotalCashBack.Fragments fragments = fragmentsFieldMapper.a(reader);
+                final TotalCashBack.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new TotalCashBack(__typename, fragments);
             }
         }
@@ -453,7 +469,7 @@ public final class PropertySearchRatesQuery
      * featuredRate.cashBackBonus; title is the only selected field besides __typename.
      */
     public static class CashBackBonus {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("title", "title", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -466,7 +482,7 @@ public final class PropertySearchRatesQuery
         private transient volatile boolean hashCodeComputed;
 
         public CashBackBonus(String typename, String title) {
-            this.typename = w.r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.title = title;
         }
 
@@ -474,12 +490,12 @@ public final class PropertySearchRatesQuery
             return this.title;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], CashBackBonus.this.typename);
-                    writer.f(FIELDS[1], CashBackBonus.this.title);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], CashBackBonus.this.typename);
+                    writer.writeString(FIELDS[1], CashBackBonus.this.title);
                 }
             };
         }
@@ -525,11 +541,11 @@ public final class PropertySearchRatesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<CashBackBonus> {
+        public static final class Mapper implements ResponseFieldMapper<CashBackBonus> {
             @Override
-            public CashBackBonus a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
+            public CashBackBonus map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
                 return new CashBackBonus(__typename, title);
             }
         }
@@ -540,7 +556,7 @@ public final class PropertySearchRatesQuery
      * That fragment pulls in the modifier and fixed cash-back fragments.
      */
     public static class TotalCashBackWithBonus {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -553,20 +569,20 @@ public final class PropertySearchRatesQuery
         private transient volatile boolean hashCodeComputed;
 
         public TotalCashBackWithBonus(String typename, TotalCashBackWithBonus.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public TotalCashBackWithBonus.Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], TotalCashBackWithBonus.this.typename);
-                    TotalCashBackWithBonus.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], TotalCashBackWithBonus.this.typename);
+                    TotalCashBackWithBonus.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -624,18 +640,18 @@ public final class PropertySearchRatesQuery
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-                this.cashBackMoneyDetails = w.r_2.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+                this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
             }
 
             public CashBackMoneyDetails cashBackMoneyDetails() {
                 return this.cashBackMoneyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.cashBackMoneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.cashBackMoneyDetails.marshaller());
                     }
                 };
             }
@@ -675,20 +691,20 @@ public final class PropertySearchRatesQuery
                 return cachedHashCode;
             }
 
-            public static final class Mapper implements w.m_2<TotalCashBackWithBonus.Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<TotalCashBackWithBonus.Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CashBackMoneyDetails.CashBackMoneyDetailsMapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.CashBackMoneyDetailsMapper();
 
                 @Override
-                public TotalCashBackWithBonus.Fragments a(w.o_2 reader) {
+                public TotalCashBackWithBonus.Fragments map(ResponseReader reader) {
                     // Reads through the same reader the enclosing TotalCashBackWithBonus.Mapper
                     // was given. This mirrors the marshaller, which writes the fragment into the
                     // enclosing writer.
-                    final CashBackMoneyDetails cashBackMoneyDetails = reader.c($responseFields[0], new w.o_2.c_2<CashBackMoneyDetails>() {
+                    final CashBackMoneyDetails cashBackMoneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
                         @Override
-                        public CashBackMoneyDetails a(w.o_2 reader) {
-                            return cashBackMoneyDetailsFieldMapper.a(reader);
+                        public CashBackMoneyDetails read(ResponseReader reader) {
+                            return cashBackMoneyDetailsFieldMapper.map(reader);
                         }
                     });
                     return new TotalCashBackWithBonus.Fragments(cashBackMoneyDetails);
@@ -696,13 +712,13 @@ public final class PropertySearchRatesQuery
             }
         }
 
-        public static final class Mapper implements w.m_2<TotalCashBackWithBonus> {
+        public static final class Mapper implements ResponseFieldMapper<TotalCashBackWithBonus> {
             final TotalCashBackWithBonus.Fragments.Mapper fragmentsFieldMapper = new TotalCashBackWithBonus.Fragments.Mapper();
 
             @Override
-            public TotalCashBackWithBonus a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final TotalCashBackWithBonus.Fragments fragments = fragmentsFieldMapper.a(reader);
+            public TotalCashBackWithBonus map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final TotalCashBackWithBonus.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new TotalCashBackWithBonus(__typename, fragments);
             }
         }
@@ -713,7 +729,7 @@ public final class PropertySearchRatesQuery
      * guards each one.
      */
     public static class BookingCostSummary {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), u.r_2.h("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -729,9 +745,9 @@ public final class PropertySearchRatesQuery
 
         public BookingCostSummary(String typename, TotalCashBack totalCashBack,
                                   String totalCashBackText) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.totalCashBack = w.r_2.b(totalCashBack, "totalCashBack == null");
-            this.totalCashBackText = w.r_2.b(totalCashBackText, "totalCashBackText == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+            this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
         }
 
         public TotalCashBack totalCashBack() {
@@ -742,15 +758,15 @@ public final class PropertySearchRatesQuery
             return this.totalCashBackText;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], BookingCostSummary.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], BookingCostSummary.this.typename);
                     // Unlike fragment fields, totalCashBack is written as a nested object under
                     // its own FIELDS entry.
-                    writer.a(FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
-                    writer.f(FIELDS[2], BookingCostSummary.this.totalCashBackText);
+                    writer.writeObject(FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
+                    writer.writeString(FIELDS[2], BookingCostSummary.this.totalCashBackText);
                 }
             };
         }
@@ -798,19 +814,19 @@ public final class PropertySearchRatesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<BookingCostSummary> {
+        public static final class Mapper implements ResponseFieldMapper<BookingCostSummary> {
             final TotalCashBack.Mapper totalCashBackFieldMapper = new TotalCashBack.Mapper();
 
             @Override
-            public BookingCostSummary a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final TotalCashBack totalCashBack = reader.d(FIELDS[1], new w.o_2.c_2<TotalCashBack>() {
+            public BookingCostSummary map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final TotalCashBack totalCashBack = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
                     @Override
-                    public TotalCashBack a(w.o_2 reader) {
-                        return totalCashBackFieldMapper.a(reader);
+                    public TotalCashBack read(ResponseReader reader) {
+                        return totalCashBackFieldMapper.map(reader);
                     }
                 });
-                final String totalCashBackText = reader.h(FIELDS[2]);
+                final String totalCashBackText = reader.readString(FIELDS[2]);
                 return new BookingCostSummary(__typename, totalCashBack, totalCashBackText);
             }
         }
@@ -821,7 +837,7 @@ public final class PropertySearchRatesQuery
      * FeaturedRate may hold it as null.
      */
     public static class AvgNightlyCostMinusCashBack {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -835,20 +851,20 @@ public final class PropertySearchRatesQuery
 
         public AvgNightlyCostMinusCashBack(String typename,
                                            AvgNightlyCostMinusCashBack.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AvgNightlyCostMinusCashBack.Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
-                    AvgNightlyCostMinusCashBack.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], AvgNightlyCostMinusCashBack.this.typename);
+                    AvgNightlyCostMinusCashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -906,18 +922,18 @@ public final class PropertySearchRatesQuery
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public MoneyDetails2 moneyDetails() {
                 return this.moneyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.moneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -957,16 +973,16 @@ public final class PropertySearchRatesQuery
                 return cachedHashCode;
             }
 
-            public static final class Mapper implements w.m_2<AvgNightlyCostMinusCashBack.Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<AvgNightlyCostMinusCashBack.Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
                 @Override
-                public AvgNightlyCostMinusCashBack.Fragments a(w.o_2 reader) {
-                    final MoneyDetails2 moneyDetails = reader.c($responseFields[0], new w.o_2.c_2<MoneyDetails2>() {
+                public AvgNightlyCostMinusCashBack.Fragments map(ResponseReader reader) {
+                    final MoneyDetails2 moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(w.o_2 reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsFieldMapper.a(reader);
                         }
                     });
@@ -975,13 +991,13 @@ public final class PropertySearchRatesQuery
             }
         }
 
-        public static final class Mapper implements w.m_2<AvgNightlyCostMinusCashBack> {
+        public static final class Mapper implements ResponseFieldMapper<AvgNightlyCostMinusCashBack> {
             final AvgNightlyCostMinusCashBack.Fragments.Mapper fragmentsFieldMapper = new AvgNightlyCostMinusCashBack.Fragments.Mapper();
 
             @Override
-            public AvgNightlyCostMinusCashBack a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final AvgNightlyCostMinusCashBack.Fragments fragments = fragmentsFieldMapper.a(reader);
+            public AvgNightlyCostMinusCashBack map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final AvgNightlyCostMinusCashBack.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new AvgNightlyCostMinusCashBack(__typename, fragments);
             }
         }
@@ -992,7 +1008,7 @@ public final class PropertySearchRatesQuery
      * FeaturedRate requires it.
      */
     public static class AvgNightlyCost {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -1005,20 +1021,20 @@ public final class PropertySearchRatesQuery
         private transient volatile boolean hashCodeComputed;
 
         public AvgNightlyCost(String typename, AvgNightlyCost.Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AvgNightlyCost.Fragments fragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], AvgNightlyCost.this.typename);
-                    AvgNightlyCost.this.fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], AvgNightlyCost.this.typename);
+                    AvgNightlyCost.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1072,18 +1088,18 @@ public final class PropertySearchRatesQuery
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = w.r_2.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public MoneyDetails2 moneyDetails() {
                 return this.moneyDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        writer.c(Fragments.this.moneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -1123,16 +1139,16 @@ public final class PropertySearchRatesQuery
                 return cachedHashCode;
             }
 
-            public static final class Mapper implements w.m_2<AvgNightlyCost.Fragments> {
-                static final u.r_2[] $responseFields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<AvgNightlyCost.Fragments> {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
                 @Override
-                public AvgNightlyCost.Fragments a(w.o_2 reader) {
-                    final MoneyDetails2 moneyDetails = reader.c($responseFields[0], new w.o_2.c_2<MoneyDetails2>() {
+                public AvgNightlyCost.Fragments map(ResponseReader reader) {
+                    final MoneyDetails2 moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(w.o_2 reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsFieldMapper.a(reader);
                         }
                     });
@@ -1141,13 +1157,13 @@ public final class PropertySearchRatesQuery
             }
         }
 
-        public static final class Mapper implements w.m_2<AvgNightlyCost> {
+        public static final class Mapper implements ResponseFieldMapper<AvgNightlyCost> {
             final AvgNightlyCost.Fragments.Mapper fragmentsFieldMapper = new AvgNightlyCost.Fragments.Mapper();
 
             @Override
-            public AvgNightlyCost a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final AvgNightlyCost.Fragments fragments = fragmentsFieldMapper.a(reader);
+            public AvgNightlyCost map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final AvgNightlyCost.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new AvgNightlyCost(__typename, fragments);
             }
         }
@@ -1164,7 +1180,7 @@ public final class PropertySearchRatesQuery
          * in both places. The fourth argument is true for exactly avgNightlyCostMinusCashBack and
          * cashBackBonus, the two fields the constructor assigns without w.r_2.b.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), u.r_2.g("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), u.r_2.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), u.r_2.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), u.r_2.g("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -1189,14 +1205,14 @@ public final class PropertySearchRatesQuery
                             BookingCostSummary bookingCostSummary,
                             CashBackBonus cashBackBonus,
                             TotalCashBackWithBonus totalCashBackWithBonus) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.avgNightlyCost = w.r_2.b(avgNightlyCost, "avgNightlyCost == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
             // avgNightlyCostMinusCashBack and cashBackBonus are the only fields taken as given and
             // may be null. The others pass through w.r_2.b.
             this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
-            this.bookingCostSummary = w.r_2.b(bookingCostSummary, "bookingCostSummary == null");
+            this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
             this.cashBackBonus = cashBackBonus;
-            this.totalCashBackWithBonus = w.r_2.b(totalCashBackWithBonus, "totalCashBackWithBonus == null");
+            this.totalCashBackWithBonus = Utils.checkNotNull(totalCashBackWithBonus, "totalCashBackWithBonus == null");
         }
 
         public AvgNightlyCost avgNightlyCost() {
@@ -1219,19 +1235,19 @@ public final class PropertySearchRatesQuery
             return this.totalCashBackWithBonus;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], FeaturedRate.this.typename);
-                    writer.a(FIELDS[1], FeaturedRate.this.avgNightlyCost.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], FeaturedRate.this.typename);
+                    writer.writeObject(FIELDS[1], FeaturedRate.this.avgNightlyCost.marshaller());
                     // Optional children are written with a null marshaller when absent instead of
                     // being dereferenced. Required children on the other lines are dereferenced
                     // directly.
-                    writer.a(FIELDS[2], FeaturedRate.this.avgNightlyCostMinusCashBack != null ? FeaturedRate.this.avgNightlyCostMinusCashBack.marshaller() : null);
-                    writer.a(FIELDS[3], FeaturedRate.this.bookingCostSummary.marshaller());
-                    writer.a(FIELDS[4], FeaturedRate.this.cashBackBonus != null ? FeaturedRate.this.cashBackBonus.marshaller() : null);
-                    writer.a(FIELDS[5], FeaturedRate.this.totalCashBackWithBonus.marshaller());
+                    writer.writeObject(FIELDS[2], FeaturedRate.this.avgNightlyCostMinusCashBack != null ? FeaturedRate.this.avgNightlyCostMinusCashBack.marshaller() : null);
+                    writer.writeObject(FIELDS[3], FeaturedRate.this.bookingCostSummary.marshaller());
+                    writer.writeObject(FIELDS[4], FeaturedRate.this.cashBackBonus != null ? FeaturedRate.this.cashBackBonus.marshaller() : null);
+                    writer.writeObject(FIELDS[5], FeaturedRate.this.totalCashBackWithBonus.marshaller());
                 }
             };
         }
@@ -1295,7 +1311,7 @@ public final class PropertySearchRatesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<FeaturedRate> {
+        public static final class Mapper implements ResponseFieldMapper<FeaturedRate> {
             final AvgNightlyCost.Mapper avgNightlyCostFieldMapper = new AvgNightlyCost.Mapper();
 
             final AvgNightlyCostMinusCashBack.Mapper avgNightlyCostMinusCashBackFieldMapper = new AvgNightlyCostMinusCashBack.Mapper();
@@ -1307,36 +1323,36 @@ public final class PropertySearchRatesQuery
             final TotalCashBackWithBonus.Mapper totalCashBackWithBonusFieldMapper = new TotalCashBackWithBonus.Mapper();
 
             @Override
-            public FeaturedRate a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final AvgNightlyCost avgNightlyCost = reader.d(FIELDS[1], new w.o_2.c_2<AvgNightlyCost>() {
+            public FeaturedRate map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final AvgNightlyCost avgNightlyCost = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<AvgNightlyCost>() {
                     @Override
-                    public AvgNightlyCost a(w.o_2 reader) {
-                        return avgNightlyCostFieldMapper.a(reader);
+                    public AvgNightlyCost read(ResponseReader reader) {
+                        return avgNightlyCostFieldMapper.map(reader);
                     }
                 });
-                final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.d(FIELDS[2], new w.o_2.c_2<AvgNightlyCostMinusCashBack>() {
+                final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
                     @Override
-                    public AvgNightlyCostMinusCashBack a(w.o_2 reader) {
-                        return avgNightlyCostMinusCashBackFieldMapper.a(reader);
+                    public AvgNightlyCostMinusCashBack read(ResponseReader reader) {
+                        return avgNightlyCostMinusCashBackFieldMapper.map(reader);
                     }
                 });
-                final BookingCostSummary bookingCostSummary = reader.d(FIELDS[3], new w.o_2.c_2<BookingCostSummary>() {
+                final BookingCostSummary bookingCostSummary = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<BookingCostSummary>() {
                     @Override
-                    public BookingCostSummary a(w.o_2 reader) {
-                        return bookingCostSummaryFieldMapper.a(reader);
+                    public BookingCostSummary read(ResponseReader reader) {
+                        return bookingCostSummaryFieldMapper.map(reader);
                     }
                 });
-                final CashBackBonus cashBackBonus = reader.d(FIELDS[4], new w.o_2.c_2<CashBackBonus>() {
+                final CashBackBonus cashBackBonus = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<CashBackBonus>() {
                     @Override
-                    public CashBackBonus a(w.o_2 reader) {
-                        return cashBackBonusFieldMapper.a(reader);
+                    public CashBackBonus read(ResponseReader reader) {
+                        return cashBackBonusFieldMapper.map(reader);
                     }
                 });
-                final TotalCashBackWithBonus totalCashBackWithBonus = reader.d(FIELDS[5], new w.o_2.c_2<TotalCashBackWithBonus>() {
+                final TotalCashBackWithBonus totalCashBackWithBonus = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
                     @Override
-                    public TotalCashBackWithBonus a(w.o_2 reader) {
-                        return totalCashBackWithBonusFieldMapper.a(reader);
+                    public TotalCashBackWithBonus read(ResponseReader reader) {
+                        return totalCashBackWithBonusFieldMapper.map(reader);
                     }
                 });
                 return new FeaturedRate(__typename, avgNightlyCost, avgNightlyCostMinusCashBack, bookingCostSummary, cashBackBonus, totalCashBackWithBonus);
@@ -1354,7 +1370,7 @@ public final class PropertySearchRatesQuery
          * u.r_2.d. featuredRate is the only entry flagged true, and it is the only field the
          * constructor leaves unguarded.
          */
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.b("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()), u.r_2.g("featuredRate", "featuredRate", null, true, Collections.emptyList()), u.r_2.h("rateStatus", "rateStatus", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forObject("featuredRate", "featuredRate", null, true, Collections.emptyList()), ResponseField.forString("rateStatus", "rateStatus", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -1373,11 +1389,11 @@ public final class PropertySearchRatesQuery
         public PropertyRate(String typename, String propertyId,
                             FeaturedRate featuredRate,
                             AvailabilityStatus rateStatus) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.propertyId = w.r_2.b(propertyId, "propertyId == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.propertyId = Utils.checkNotNull(propertyId, "propertyId == null");
             // featuredRate is the only unguarded field, so it may be null.
             this.featuredRate = featuredRate;
-            this.rateStatus = w.r_2.b(rateStatus, "rateStatus == null");
+            this.rateStatus = Utils.checkNotNull(rateStatus, "rateStatus == null");
         }
 
         public String propertyId() {
@@ -1392,19 +1408,19 @@ public final class PropertySearchRatesQuery
             return this.rateStatus;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], PropertyRate.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], PropertyRate.this.typename);
                     // The cast requires FIELDS[1] to be a u.r_2.d at runtime. An entry of another
                     // type fails here with ClassCastException, and also at the matching read in
                     // Mapper.
-                    writer.g((u.r_2.d) FIELDS[1], PropertyRate.this.propertyId);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], PropertyRate.this.propertyId);
                     // featuredRate may be null, so it gets the same null-marshaller treatment.
                     // rateStatus below is written as its raw string.
-                    writer.a(FIELDS[2], PropertyRate.this.featuredRate != null ? PropertyRate.this.featuredRate.marshaller() : null);
-                    writer.f(FIELDS[3], PropertyRate.this.rateStatus.rawValue());
+                    writer.writeObject(FIELDS[2], PropertyRate.this.featuredRate != null ? PropertyRate.this.featuredRate.marshaller() : null);
+                    writer.writeString(FIELDS[3], PropertyRate.this.rateStatus.rawValue());
                 }
             };
         }
@@ -1456,22 +1472,22 @@ public final class PropertySearchRatesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<PropertyRate> {
+        public static final class Mapper implements ResponseFieldMapper<PropertyRate> {
             final FeaturedRate.Mapper featuredRateFieldMapper = new FeaturedRate.Mapper();
 
             @Override
-            public PropertyRate a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public PropertyRate map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The ID scalar comes back as Object and is cast to String. A value of any other
                 // type throws ClassCastException here, before the constructor runs.
-                final String propertyId = (String) reader.b((u.r_2.d) FIELDS[1]);
-                final FeaturedRate featuredRate = reader.d(FIELDS[2], new w.o_2.c_2<FeaturedRate>() {
+                final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final FeaturedRate featuredRate = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<FeaturedRate>() {
                     @Override
-                    public FeaturedRate a(w.o_2 reader) {
-                        return featuredRateFieldMapper.a(reader);
+                    public FeaturedRate read(ResponseReader reader) {
+                        return featuredRateFieldMapper.map(reader);
                     }
                 });
-                final String rateStatusRaw = reader.h(FIELDS[3]);
+                final String rateStatusRaw = reader.readString(FIELDS[3]);
                 // A missing rateStatus becomes null without reaching safeValueOf. It is then
                 // handed to the constructor's w.r_2.b call on rateStatus.
                 final AvailabilityStatus rateStatus = rateStatusRaw != null ? AvailabilityStatus.safeValueOf(rateStatusRaw) : null;
@@ -1484,7 +1500,7 @@ public final class PropertySearchRatesQuery
      * The propertyRateSearch result, holding the list of property rates in response order.
      */
     public static class PropertyRateSearch {
-        static final u.r_2[] FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.f("propertyRates", "propertyRates", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("propertyRates", "propertyRates", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -1498,8 +1514,8 @@ public final class PropertySearchRatesQuery
 
         public PropertyRateSearch(String typename,
                                   List<PropertyRate> propertyRates) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.propertyRates = w.r_2.b(propertyRates, "propertyRates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.propertyRates = Utils.checkNotNull(propertyRates, "propertyRates == null");
         }
 
         /**
@@ -1510,18 +1526,18 @@ public final class PropertySearchRatesQuery
             return this.propertyRates;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(FIELDS[0], PropertyRateSearch.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], PropertyRateSearch.this.typename);
                     // Items are written in list order. Each one is cast to PropertyRate, the
                     // element type of propertyRates.
-                    writer.e(FIELDS[1], PropertyRateSearch.this.propertyRates, new w.p_2.b_2() {
+                    writer.writeList(FIELDS[1], PropertyRateSearch.this.propertyRates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, w.p_2.a_2 itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             for (Object item : items) {
-                                itemWriter.d(((PropertyRate) item).marshaller());
+                                itemWriter.writeObject(((PropertyRate) item).marshaller());
                             }
                         }
                     });
@@ -1568,21 +1584,21 @@ public final class PropertySearchRatesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements w.m_2<PropertyRateSearch> {
+        public static final class Mapper implements ResponseFieldMapper<PropertyRateSearch> {
             final PropertyRate.Mapper propertyRateFieldMapper = new PropertyRate.Mapper();
 
             @Override
-            public PropertyRateSearch a(w.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public PropertyRateSearch map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // One propertyRateFieldMapper reads every list element. It holds only another
                 // mapper and no per-item state.
-                final List<PropertyRate> propertyRates = reader.f(FIELDS[1], new w.o_2.b_2<PropertyRate>() {
+                final List<PropertyRate> propertyRates = reader.readList(FIELDS[1], new ResponseReader.ListReader<PropertyRate>() {
                     @Override
-                    public PropertyRate a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<PropertyRate>() {
+                    public PropertyRate read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PropertyRate>() {
                             @Override
-                            public PropertyRate a(w.o_2 reader) {
-                                return propertyRateFieldMapper.a(reader);
+                            public PropertyRate read(ResponseReader reader) {
+                                return propertyRateFieldMapper.map(reader);
                             }
                         });
                     }
@@ -1595,14 +1611,14 @@ public final class PropertySearchRatesQuery
     /**
      * Root of the response. propertyRateSearch is the only field and may be null.
      */
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument map ties propertyRateSearch's two arguments to query variables by name.
          * searchSessionId and priceType must match the keys put into Variables and the $ variables
          * declared in QUERY_DOCUMENT. The true flag lines up with Data accepting a null
          * propertyRateSearch.
          */
-        static final u.r_2[] FIELDS = {u.r_2.g("propertyRateSearch", "propertyRateSearch", new w.q_2<>(2).b("searchSessionId", new w.q_2<>(2).b("kind", "Variable").b("variableName", "searchSessionId").a()).b("priceType", new w.q_2<>(2).b("kind", "Variable").b("variableName", "priceType").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.g("propertyRateSearch", "propertyRateSearch", new UnmodifiableMapBuilder<>(2).put("searchSessionId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchSessionId").build()).put("priceType", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "priceType").build()).build(), true, Collections.emptyList())};
 
         final PropertyRateSearch propertyRateSearch;
 
@@ -1623,11 +1639,11 @@ public final class PropertySearchRatesQuery
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.a(FIELDS[0], Data.this.propertyRateSearch != null ? Data.this.propertyRateSearch.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], Data.this.propertyRateSearch != null ? Data.this.propertyRateSearch.marshaller() : null);
                 }
             };
         }
@@ -1671,15 +1687,15 @@ public final class PropertySearchRatesQuery
          * Reads propertyRateSearch as a nested object under FIELDS[0]. A null result is passed
          * straight to Data.
          */
-        public static final class Mapper implements w.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final PropertyRateSearch.Mapper propertyRateSearchFieldMapper = new PropertyRateSearch.Mapper();
 
             @Override
-            public Data a(w.o_2 reader) {
-                final PropertyRateSearch propertyRateSearch = reader.d(FIELDS[0], new w.o_2.c_2<PropertyRateSearch>() {
+            public Data map(ResponseReader reader) {
+                final PropertyRateSearch propertyRateSearch = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateSearch>() {
                     @Override
-                    public PropertyRateSearch a(w.o_2 reader) {
-                        return propertyRateSearchFieldMapper.a(reader);
+                    public PropertyRateSearch read(ResponseReader reader) {
+                        return propertyRateSearchFieldMapper.map(reader);
                     }
                 });
                 return new Data(propertyRateSearch);

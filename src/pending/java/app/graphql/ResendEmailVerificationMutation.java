@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -11,13 +27,13 @@ import java.util.Map;
  * Mutation taking one required String variable. Raw and wrapped data are both
  * ResendEmailVerificationData, and the result carries toastDetails fragment data.
  */
-public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailVerificationMutation.ResendEmailVerificationData, ResendEmailVerificationMutation.ResendEmailVerificationData, ResendEmailVerificationMutation.ResendEmailVerificationVariables> {
+public final class ResendEmailVerificationMutation implements Mutation<ResendEmailVerificationMutation.ResendEmailVerificationData, ResendEmailVerificationMutation.ResendEmailVerificationData, ResendEmailVerificationMutation.ResendEmailVerificationVariables> {
     /**
      * The $emailAddress name declared here must match the variableName in
      * ResendEmailVerificationData.RESPONSE_FIELDS and the key written by
      * ResendEmailVerificationVariables.
      */
-    public static final String MUTATION_DOCUMENT = w.k_2.a(
+    public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation ResendEmailVerification($emailAddress: String!) {\n"
                     + "  resendEmailVerification(emailAddress: $emailAddress) {\n"
                     + "    __typename\n"
@@ -34,7 +50,7 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
     /**
      * Must stay equal to the operation name in MUTATION_DOCUMENT.
      */
-    public static final u.o_2 OPERATION = new u.o_2() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "ResendEmailVerification";
@@ -47,17 +63,17 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
      * emailAddress is checked here because the variables constructor does not check it itself.
      */
     public ResendEmailVerificationMutation(String emailAddress) {
-        w.r_2.b(emailAddress, "emailAddress == null");
+        Utils.checkNotNull(emailAddress, "emailAddress == null");
         variables = new ResendEmailVerificationVariables(emailAddress);
     }
 
     @Override
-    public w.m_2<ResendEmailVerificationData> a() {
+    public ResponseFieldMapper<ResendEmailVerificationData> responseFieldMapper() {
         return new ResendEmailVerificationData.ResendEmailVerificationDataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return MUTATION_DOCUMENT;
     }
 
@@ -65,27 +81,27 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
      * Identity mapping, as the raw and wrapped types are the same.
      */
     @Override
-    public ResendEmailVerificationData e(ResendEmailVerificationData data) {
+    public ResendEmailVerificationData wrapData(ResendEmailVerificationData data) {
         return data;
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "a951fa37789577852296cd9468c250e6dd9ac6c87c3bb377991cc0acf062730b";
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public ResendEmailVerificationVariables f() {
+    public ResendEmailVerificationVariables variables() {
         return variables;
     }
 
@@ -93,7 +109,7 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
      * Holds the single variable twice: in valueMap for c() and as a field for b(). Both are set
      * from the same argument, so any new variable must be added to both.
      */
-    public static final class ResendEmailVerificationVariables extends u.n_2.c_2 {
+    public static final class ResendEmailVerificationVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so c() lists variables in the order they were put.
          */
@@ -107,29 +123,29 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
         }
 
         @Override
-        public w.f_2 b() {
-            return new w.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(w.g_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes from the field, not from valueMap.
-                    writer.f("emailAddress", emailAddress);
+                    writer.writeString("emailAddress", emailAddress);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The map is only filled in the constructor.
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class ResendEmailVerificationData implements u.n_2.b_2 {
-        static final u.r_2[] RESPONSE_FIELDS = {
+    public static class ResendEmailVerificationData implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {
                 // The field argument is bound to the $emailAddress variable.
-                u.r_2.g("resendEmailVerification", "resendEmailVerification", new w.q_2<>(1)
-                        .b("emailAddress", new w.q_2<>(2).b("kind", "Variable").b("variableName", "emailAddress").a())
-                        .a(), false, Collections.emptyList())
+                ResponseField.g("resendEmailVerification", "resendEmailVerification", new UnmodifiableMapBuilder<>(1)
+                        .put("emailAddress", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "emailAddress").build())
+                        .build(), false, Collections.emptyList())
         };
 
         /**
@@ -145,15 +161,15 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
         private transient volatile boolean hashCodeMemoized;
 
         public ResendEmailVerificationData(ResendEmailVerificationResult resendEmailVerification) {
-            this.resendEmailVerification = w.r_2.b(resendEmailVerification, "resendEmailVerification == null");
+            this.resendEmailVerification = Utils.checkNotNull(resendEmailVerification, "resendEmailVerification == null");
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], resendEmailVerification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], resendEmailVerification.marshaller());
                 }
             };
         }
@@ -196,15 +212,15 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
             return stringCache;
         }
 
-        public static final class ResendEmailVerificationDataMapper implements w.m_2<ResendEmailVerificationData> {
+        public static final class ResendEmailVerificationDataMapper implements ResponseFieldMapper<ResendEmailVerificationData> {
             final ResendEmailVerificationResult.ResendEmailVerificationResultMapper resendEmailVerificationMapper = new ResendEmailVerificationResult.ResendEmailVerificationResultMapper();
 
             @Override
-            public ResendEmailVerificationData a(w.o_2 reader) {
-                final ResendEmailVerificationResult resendEmailVerification = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<ResendEmailVerificationResult>() {
+            public ResendEmailVerificationData map(ResponseReader reader) {
+                final ResendEmailVerificationResult resendEmailVerification = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ResendEmailVerificationResult>() {
                     @Override
-                    public ResendEmailVerificationResult a(w.o_2 reader) {
-                        return resendEmailVerificationMapper.a(reader);
+                    public ResendEmailVerificationResult read(ResponseReader reader) {
+                        return resendEmailVerificationMapper.map(reader);
                     }
                 });
                 return new ResendEmailVerificationData(resendEmailVerification);
@@ -216,9 +232,9 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
      * Result object: its __typename plus the toastDetails fragment read from the same object.
      */
     public static class ResendEmailVerificationResult {
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -232,8 +248,8 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
         private transient volatile boolean hashCodeMemoized;
 
         public ResendEmailVerificationResult(String typename, ResendEmailVerificationFragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public ResendEmailVerificationFragments getFragments() {
@@ -244,12 +260,12 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
          * The fragment writes into the same writer after __typename, so its fields sit next to
          * __typename rather than under their own key.
          */
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -298,13 +314,13 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
         /**
          * fragmentsMapper is handed the same reader as the result, not a child reader.
          */
-        public static final class ResendEmailVerificationResultMapper implements w.m_2<ResendEmailVerificationResult> {
+        public static final class ResendEmailVerificationResultMapper implements ResponseFieldMapper<ResendEmailVerificationResult> {
             final ResendEmailVerificationFragments.ResendEmailVerificationFragmentsMapper fragmentsMapper = new ResendEmailVerificationFragments.ResendEmailVerificationFragmentsMapper();
 
             @Override
-            public ResendEmailVerificationResult a(w.o_2 reader) {
-                final String typename = reader.h(RESPONSE_FIELDS[0]);
-                final ResendEmailVerificationFragments fragments = fragmentsMapper.a(reader);
+            public ResendEmailVerificationResult map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final ResendEmailVerificationFragments fragments = fragmentsMapper.map(reader);
                 return new ResendEmailVerificationResult(typename, fragments);
             }
         }
@@ -323,19 +339,19 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
             private transient volatile boolean hashCodeMemoized;
 
             public ResendEmailVerificationFragments(ToastDetails toastDetails) {
-                this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+                this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
             }
 
             public ToastDetails getToastDetails() {
                 return toastDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
-                        final w.n_2 toastDetailsFieldMarshaller = toastDetails.marshaller();
-                        writer.c(toastDetailsFieldMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller toastDetailsFieldMarshaller = toastDetails.marshaller();
+                        writer.writeFragment(toastDetailsFieldMarshaller);
                     }
                 };
             }
@@ -374,22 +390,22 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
                 return stringCache;
             }
 
-            public static final class ResendEmailVerificationFragmentsMapper implements w.m_2<ResendEmailVerificationFragments> {
+            public static final class ResendEmailVerificationFragmentsMapper implements ResponseFieldMapper<ResendEmailVerificationFragments> {
                 /**
                  * This single __typename entry is the key used to read the fragment, separate from
                  * the result's own RESPONSE_FIELDS.
                  */
-                static final u.r_2[] RESPONSE_FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ToastDetails.ToastDetailsMapper toastDetailsFieldMapper = new ToastDetails.ToastDetailsMapper();
 
                 @Override
-                public ResendEmailVerificationFragments a(w.o_2 reader) {
-                    final ToastDetails toastDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<ToastDetails>() {
+                public ResendEmailVerificationFragments map(ResponseReader reader) {
+                    final ToastDetails toastDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
                         @Override
-                        public ToastDetails a(w.o_2 reader) {
+                        public ToastDetails read(ResponseReader reader) {
                             return toastDetailsFieldMapper.a(reader);
                         }
                     });

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ImageDetails;
 
 import java.io.IOException;
@@ -8,13 +25,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.Data, SearchPropertiesQuery.Data, SearchPropertiesQuery.Variables> {
+public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.Data, SearchPropertiesQuery.Data, SearchPropertiesQuery.Variables> {
   /**
    * The fragment definitions come after the operation because banner spreads imageDetails, which
    * in turn spreads accessibilityStringDetails. Both must be defined in this same document.
    * __typename is requested at every level, and each mapper reads it back.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SearchProperties($searchSessionId: ID, $location: GeoPointInput!, $checkin: Date!, $checkout: Date!, $adults: Int!, $children: Int!, $sortType: PropertySortType, $rating: Int, $amenities: [PropertyAmenity!], $name: String, $affiliate: TravelAffiliateInput) {\n"
       + "  propertySearch(searchSessionId: $searchSessionId, location: $location, checkin: $checkin, checkout: $checkout, adults: $adults, children: $children, sortType: $sortType, rating: $rating, amenities: $amenities, name: $name, affiliate: $affiliate) {\n"
       + "    __typename\n"
@@ -64,7 +81,7 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must match the operation name declared in QUERY_DOCUMENT.
@@ -79,113 +96,113 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
    * each of them with no null guard, so the wrappers themselves must be non-null even when the
    * value is absent.
    */
-  public SearchPropertiesQuery(u.k_2<String> searchSessionId, dosh.schema.model.authed.type.Coordinate location, String checkin, String checkout, int adults, int children, u.k_2<dosh.schema.model.authed.type.SortOption> sortType, u.k_2<Integer> rating, u.k_2<List<dosh.schema.model.authed.type.HotelAmenity>> amenities, u.k_2<String> name, u.k_2<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
-    w.r_2.b(searchSessionId, "searchSessionId == null");
-    w.r_2.b(location, "location == null");
-    w.r_2.b(checkin, "checkin == null");
-    w.r_2.b(checkout, "checkout == null");
-    w.r_2.b(sortType, "sortType == null");
-    w.r_2.b(rating, "rating == null");
-    w.r_2.b(amenities, "amenities == null");
-    w.r_2.b(name, "name == null");
-    w.r_2.b(affiliate, "affiliate == null");
+  public SearchPropertiesQuery(Input<String> searchSessionId, dosh.schema.model.authed.type.Coordinate location, String checkin, String checkout, int adults, int children, Input<dosh.schema.model.authed.type.SortOption> sortType, Input<Integer> rating, Input<List<dosh.schema.model.authed.type.HotelAmenity>> amenities, Input<String> name, Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
+    Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(checkin, "checkin == null");
+    Utils.checkNotNull(checkout, "checkout == null");
+    Utils.checkNotNull(sortType, "sortType == null");
+    Utils.checkNotNull(rating, "rating == null");
+    Utils.checkNotNull(amenities, "amenities == null");
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(affiliate, "affiliate == null");
     // adults and children are primitive int, so they skip the reference checks above and are
     // always sent.
     variables = new Variables(searchSessionId, location, checkin, checkout, adults, children, sortType, rating, amenities, name, affiliate);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "67c7bd882a0ccf0a7b2b46829be1fdfe3cc12a2e504244d8ab0c29113fafe2fb";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public w.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public okio.i_2 c(boolean withQueryDocument, boolean withDataWrapper, u.t_2 options) {
-    return w.h_2.a(this, withQueryDocument, withDataWrapper, options);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean withDataWrapper, ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withDataWrapper, options);
   }
 
   /**
    * Root of the response. Holds the single propertySearch field, whose arguments come from the
    * query variables.
    */
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument entry refers to a query variable by name. These keys, the variableName values,
      * the $ variables in QUERY_DOCUMENT and the keys put into Variables.valueMap must all be
      * spelled the same.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("propertySearch", "propertySearch", new w.q_2<java.lang.String, Object>(11)
-        .b("searchSessionId", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "searchSessionId")
-          .a())
-        .b("location", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "location")
-          .a())
-        .b("checkin", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "checkin")
-          .a())
-        .b("checkout", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "checkout")
-          .a())
-        .b("adults", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "adults")
-          .a())
-        .b("children", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "children")
-          .a())
-        .b("sortType", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "sortType")
-          .a())
-        .b("rating", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "rating")
-          .a())
-        .b("amenities", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "amenities")
-          .a())
-        .b("name", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-          .a())
-        .b("affiliate", new w.q_2<java.lang.String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "affiliate")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("propertySearch", "propertySearch", new UnmodifiableMapBuilder<java.lang.String, Object>(11)
+        .put("searchSessionId", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchSessionId")
+          .build())
+        .put("location", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+          .build())
+        .put("checkin", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "checkin")
+          .build())
+        .put("checkout", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "checkout")
+          .build())
+        .put("adults", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "adults")
+          .build())
+        .put("children", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "children")
+          .build())
+        .put("sortType", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "sortType")
+          .build())
+        .put("rating", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "rating")
+          .build())
+        .put("amenities", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "amenities")
+          .build())
+        .put("name", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+          .build())
+        .put("affiliate", new UnmodifiableMapBuilder<java.lang.String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "affiliate")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -209,12 +226,12 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null propertySearch is written as null rather than skipped.
-          writer.a(FIELDS[0], propertySearch != null ? propertySearch.marshaller() : null);
+          writer.writeObject(FIELDS[0], propertySearch != null ? propertySearch.marshaller() : null);
         }
       };
     }
@@ -263,15 +280,15 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final PropertySearch.PropertySearchMapper propertySearchMapper = new PropertySearch.PropertySearchMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final PropertySearch propertySearch = reader.d(FIELDS[0], new w.o_2.c_2<PropertySearch>() {
+      public Data map(ResponseReader reader) {
+        final PropertySearch propertySearch = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PropertySearch>() {
           @Override
-          public PropertySearch a(w.o_2 reader) {
-            return propertySearchMapper.a(reader);
+          public PropertySearch read(ResponseReader reader) {
+            return propertySearchMapper.map(reader);
           }
         });
         return new Data(propertySearch);
@@ -288,10 +305,10 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
      * Mappers and marshallers address fields by index. The order of this array must match the
      * FIELDS[0], FIELDS[1] and FIELDS[2] uses below, or fields get mixed up.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.f("properties", "properties", null, false, Collections.emptyList()),
-      u.r_2.h("searchSessionId", "searchSessionId", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.emptyList()),
+      ResponseField.forString("searchSessionId", "searchSessionId", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -311,9 +328,9 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
     private transient volatile boolean hashCodeComputed;
 
     public PropertySearch(String typename, List<Property> properties, String searchSessionId) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.properties = w.r_2.b(properties, "properties == null");
-      this.searchSessionId = w.r_2.b(searchSessionId, "searchSessionId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.properties = Utils.checkNotNull(properties, "properties == null");
+      this.searchSessionId = Utils.checkNotNull(searchSessionId, "searchSessionId == null");
     }
 
     public List<Property> getProperties() {
@@ -324,20 +341,20 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return this.searchSessionId;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.e(FIELDS[1], properties, new w.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], properties, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, w.p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Property $item : (List<Property>) list) {
-                listItemWriter.d($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.f(FIELDS[2], searchSessionId);
+          writer.writeString(FIELDS[2], searchSessionId);
         }
       };
     }
@@ -391,24 +408,24 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return cachedHashCode;
     }
 
-    public static final class PropertySearchMapper implements w.m_2<PropertySearch> {
+    public static final class PropertySearchMapper implements ResponseFieldMapper<PropertySearch> {
       final Property.PropertyMapper propertyMapper = new Property.PropertyMapper();
 
       @Override
-      public PropertySearch a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final List<Property> properties = reader.f(FIELDS[1], new w.o_2.b_2<Property>() {
+      public PropertySearch map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<Property> properties = reader.readList(FIELDS[1], new ResponseReader.ListReader<Property>() {
           @Override
-          public Property a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<Property>() {
+          public Property read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
               @Override
-              public Property a(w.o_2 reader) {
-                return propertyMapper.a(reader);
+              public Property read(ResponseReader reader) {
+                return propertyMapper.map(reader);
               }
             });
           }
         });
-        final String searchSessionId = reader.h(FIELDS[2]);
+        final String searchSessionId = reader.readString(FIELDS[2]);
         return new PropertySearch(typename, properties, searchSessionId);
       }
     }
@@ -419,16 +436,16 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
      * Index 1 is cast to u.r_2.d in both the reader and the writer, so propertyId must stay at
      * that position. Other indexes are likewise fixed by the mapper and marshaller.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.b("propertyId", "propertyId", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.emptyList()),
-      u.r_2.h("name", "name", null, false, Collections.emptyList()),
-      u.r_2.e("rating", "rating", null, false, Collections.emptyList()),
-      u.r_2.g("reviewInfo", "reviewInfo", null, true, Collections.emptyList()),
-      u.r_2.g("location", "location", null, false, Collections.emptyList()),
-      u.r_2.g("address", "address", null, false, Collections.emptyList()),
-      u.r_2.g("banner", "banner", null, false, Collections.emptyList()),
-      u.r_2.h("distance", "distance", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("propertyId", "propertyId", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
+      ResponseField.forObject("reviewInfo", "reviewInfo", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forObject("address", "address", null, false, Collections.emptyList()),
+      ResponseField.forObject("banner", "banner", null, false, Collections.emptyList()),
+      ResponseField.forString("distance", "distance", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -461,14 +478,14 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
      * three must be non-null.
      */
     public Property(String typename, String propertyId, String name, int rating, ReviewInfo reviewInfo, Location2 location, Address2 address, Banner banner, String distance) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.propertyId = w.r_2.b(propertyId, "propertyId == null");
-      this.name = w.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.propertyId = Utils.checkNotNull(propertyId, "propertyId == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.rating = rating;
       this.reviewInfo = reviewInfo;
-      this.location = w.r_2.b(location, "location == null");
-      this.address = w.r_2.b(address, "address == null");
-      this.banner = w.r_2.b(banner, "banner == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.address = Utils.checkNotNull(address, "address == null");
+      this.banner = Utils.checkNotNull(banner, "banner == null");
       this.distance = distance;
     }
 
@@ -496,20 +513,20 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return this.distance;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Written through the ID custom scalar, matching how PropertyMapper reads it back.
-          writer.g((u.r_2.d) FIELDS[1], propertyId);
-          writer.f(FIELDS[2], name);
-          writer.h(FIELDS[3], rating);
-          writer.a(FIELDS[4], reviewInfo != null ? reviewInfo.marshaller() : null);
-          writer.a(FIELDS[5], location.marshaller());
-          writer.a(FIELDS[6], address.marshaller());
-          writer.a(FIELDS[7], banner.marshaller());
-          writer.f(FIELDS[8], distance);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], propertyId);
+          writer.writeString(FIELDS[2], name);
+          writer.writeInt(FIELDS[3], rating);
+          writer.writeObject(FIELDS[4], reviewInfo != null ? reviewInfo.marshaller() : null);
+          writer.writeObject(FIELDS[5], location.marshaller());
+          writer.writeObject(FIELDS[6], address.marshaller());
+          writer.writeObject(FIELDS[7], banner.marshaller());
+          writer.writeString(FIELDS[8], distance);
         }
       };
     }
@@ -607,7 +624,7 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return this.reviewInfo;
     }
 
-    public static final class PropertyMapper implements w.m_2<Property> {
+    public static final class PropertyMapper implements ResponseFieldMapper<Property> {
       final ReviewInfo.ReviewInfoMapper reviewInfoMapper = new ReviewInfo.ReviewInfoMapper();
 
       final Location2.LocationMapper locationMapper = new Location2.LocationMapper();
@@ -617,48 +634,48 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       final Banner.BannerMapper bannerMapper = new Banner.BannerMapper();
 
       @Override
-      public Property a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Property map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // propertyId is read through the ID custom scalar and cast to String. A value of another
         // type fails here with ClassCastException.
-        final String propertyId = (String) reader.b((u.r_2.d) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final int rating = reader.g(FIELDS[3]);
-        final ReviewInfo reviewInfo = reader.d(FIELDS[4], new w.o_2.c_2<ReviewInfo>() {
+        final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final int rating = reader.readInt(FIELDS[3]);
+        final ReviewInfo reviewInfo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ReviewInfo>() {
           @Override
-          public ReviewInfo a(w.o_2 reader) {
-            return reviewInfoMapper.a(reader);
+          public ReviewInfo read(ResponseReader reader) {
+            return reviewInfoMapper.map(reader);
           }
         });
-        final Location2 location = reader.d(FIELDS[5], new w.o_2.c_2<Location2>() {
+        final Location2 location = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Location2>() {
           @Override
-          public Location2 a(w.o_2 reader) {
-            return locationMapper.a(reader);
+          public Location2 read(ResponseReader reader) {
+            return locationMapper.map(reader);
           }
         });
-        final Address2 address = reader.d(FIELDS[6], new w.o_2.c_2<Address2>() {
+        final Address2 address = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Address2>() {
           @Override
-          public Address2 a(w.o_2 reader) {
-            return addressMapper.a(reader);
+          public Address2 read(ResponseReader reader) {
+            return addressMapper.map(reader);
           }
         });
-        final Banner banner = reader.d(FIELDS[7], new w.o_2.c_2<Banner>() {
+        final Banner banner = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Banner>() {
           @Override
-          public Banner a(w.o_2 reader) {
-            return bannerMapper.a(reader);
+          public Banner read(ResponseReader reader) {
+            return bannerMapper.map(reader);
           }
         });
-        final String distance = reader.h(FIELDS[8]);
+        final String distance = reader.readString(FIELDS[8]);
         return new Property(typename, propertyId, name, rating, reviewInfo, location, address, banner, distance);
       }
     }
   }
 
   public static class ReviewInfo {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("reviewRating", "reviewRating", null, false, Collections.emptyList()),
-      u.r_2.e("reviewCount", "reviewCount", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("reviewRating", "reviewRating", null, false, Collections.emptyList()),
+      ResponseField.forInt("reviewCount", "reviewCount", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -674,8 +691,8 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
     private transient volatile boolean hashCodeComputed;
 
     public ReviewInfo(String typename, String reviewRating, int reviewCount) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.reviewRating = w.r_2.b(reviewRating, "reviewRating == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.reviewRating = Utils.checkNotNull(reviewRating, "reviewRating == null");
       this.reviewCount = reviewCount;
     }
 
@@ -687,13 +704,13 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return this.reviewCount;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], reviewRating);
-          writer.h(FIELDS[2], reviewCount);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], reviewRating);
+          writer.writeInt(FIELDS[2], reviewCount);
         }
       };
     }
@@ -747,22 +764,22 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return cachedHashCode;
     }
 
-    public static final class ReviewInfoMapper implements w.m_2<ReviewInfo> {
+    public static final class ReviewInfoMapper implements ResponseFieldMapper<ReviewInfo> {
       @Override
-      public ReviewInfo a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String reviewRating = reader.h(FIELDS[1]);
-        final int reviewCount = reader.g(FIELDS[2]);
+      public ReviewInfo map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String reviewRating = reader.readString(FIELDS[1]);
+        final int reviewCount = reader.readInt(FIELDS[2]);
         return new ReviewInfo(typename, reviewRating, reviewCount);
       }
     }
   }
 
   public static class Location2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.c("lat", "lat", null, false, Collections.emptyList()),
-      u.r_2.c("lng", "lng", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -778,7 +795,7 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Location2(String typename, double lat, double lng) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -791,13 +808,13 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return this.lng;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], lat);
-          writer.b(FIELDS[2], lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeDouble(FIELDS[1], lat);
+          writer.writeDouble(FIELDS[2], lng);
         }
       };
     }
@@ -854,23 +871,23 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return cachedHashCode;
     }
 
-    public static final class LocationMapper implements w.m_2<Location2> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location2> {
       @Override
-      public Location2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final double lat = reader.a(FIELDS[1]);
-        final double lng = reader.a(FIELDS[2]);
+      public Location2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final double lat = reader.readDouble(FIELDS[1]);
+        final double lng = reader.readDouble(FIELDS[2]);
         return new Location2(typename, lat, lng);
       }
     }
   }
 
   public static class Address2 {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("locality", "locality", null, true, Collections.emptyList()),
-      u.r_2.h("administrativeArea", "administrativeArea", null, true, Collections.emptyList()),
-      u.r_2.h("displayableAddress", "displayableAddress", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("locality", "locality", null, true, Collections.emptyList()),
+      ResponseField.forString("administrativeArea", "administrativeArea", null, true, Collections.emptyList()),
+      ResponseField.forString("displayableAddress", "displayableAddress", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -892,10 +909,10 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
      * so typename and displayableAddress must be non-null.
      */
     public Address2(String typename, String locality, String administrativeArea, String displayableAddress) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.locality = locality;
       this.administrativeArea = administrativeArea;
-      this.displayableAddress = w.r_2.b(displayableAddress, "displayableAddress == null");
+      this.displayableAddress = Utils.checkNotNull(displayableAddress, "displayableAddress == null");
     }
 
     public String getLocality() {
@@ -910,14 +927,14 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return this.displayableAddress;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], locality);
-          writer.f(FIELDS[2], administrativeArea);
-          writer.f(FIELDS[3], displayableAddress);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], locality);
+          writer.writeString(FIELDS[2], administrativeArea);
+          writer.writeString(FIELDS[3], displayableAddress);
         }
       };
     }
@@ -977,13 +994,13 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return cachedHashCode;
     }
 
-    public static final class AddressMapper implements w.m_2<Address2> {
+    public static final class AddressMapper implements ResponseFieldMapper<Address2> {
       @Override
-      public Address2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String locality = reader.h(FIELDS[1]);
-        final String administrativeArea = reader.h(FIELDS[2]);
-        final String displayableAddress = reader.h(FIELDS[3]);
+      public Address2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String locality = reader.readString(FIELDS[1]);
+        final String administrativeArea = reader.readString(FIELDS[2]);
+        final String displayableAddress = reader.readString(FIELDS[3]);
         return new Address2(typename, locality, administrativeArea, displayableAddress);
       }
     }
@@ -993,9 +1010,9 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
    * Only __typename is read as a direct field of the banner. The image data is held in Fragments.
    */
   public static class Banner {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1009,16 +1026,16 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Banner(String typename, SearchPropertiesQuery.Banner.Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1070,15 +1087,15 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       return cachedHashCode;
     }
 
-    public static final class BannerMapper implements w.m_2<Banner> {
+    public static final class BannerMapper implements ResponseFieldMapper<Banner> {
       final SearchPropertiesQuery.Banner.Fragments.FragmentsMapper fragmentsMapper = new SearchPropertiesQuery.Banner.Fragments.FragmentsMapper();
 
       @Override
-      public Banner a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Banner map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment fields are read from the same reader as the banner's own __typename, not
         // from a nested object, because the query spreads imageDetails directly inside banner.
-        final SearchPropertiesQuery.Banner.Fragments fragments = fragmentsMapper.a(reader);
+        final SearchPropertiesQuery.Banner.Fragments fragments = fragmentsMapper.map(reader);
         return new Banner(typename, fragments);
       }
     }
@@ -1097,20 +1114,20 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment writes its fields into the banner's writer, so they sit beside
             // __typename at the same level. This matches how BannerMapper reads them back.
-            writer.c(SearchPropertiesQuery.Banner.Fragments.this.imageDetails.a());
+            writer.writeFragment(SearchPropertiesQuery.Banner.Fragments.this.imageDetails.a());
           }
         };
       }
@@ -1152,9 +1169,9 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements w.m_2<SearchPropertiesQuery.Banner.Fragments> {
-        static final u.r_2[] FIELDS = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<SearchPropertiesQuery.Banner.Fragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -1163,10 +1180,10 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public SearchPropertiesQuery.Banner.Fragments a(w.o_2 reader) {
-          ImageDetails imageDetails = reader.c(FIELDS[0], new w.o_2.c_2<ImageDetails>() {
+        public SearchPropertiesQuery.Banner.Fragments map(ResponseReader reader) {
+          ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -1180,14 +1197,14 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
    * Holds the query variables. The fields keep every argument for the writer in b(), while
    * valueMap keeps only the variables that are actually sent.
    */
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so c() lists variables in the order the constructor adds them,
      * which follows the variable order declared in QUERY_DOCUMENT.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final u.k_2<String> searchSessionId;
+    private final Input<String> searchSessionId;
 
     private final dosh.schema.model.authed.type.Coordinate location;
 
@@ -1199,17 +1216,17 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
 
     private final int children;
 
-    private final u.k_2<dosh.schema.model.authed.type.SortOption> sortType;
+    private final Input<dosh.schema.model.authed.type.SortOption> sortType;
 
-    private final u.k_2<Integer> rating;
+    private final Input<Integer> rating;
 
-    private final u.k_2<List<dosh.schema.model.authed.type.HotelAmenity>> amenities;
+    private final Input<List<dosh.schema.model.authed.type.HotelAmenity>> amenities;
 
-    private final u.k_2<String> name;
+    private final Input<String> name;
 
-    private final u.k_2<dosh.schema.model.authed.type.OfferShareInput> affiliate;
+    private final Input<dosh.schema.model.authed.type.OfferShareInput> affiliate;
 
-    Variables(u.k_2<String> searchSessionId, dosh.schema.model.authed.type.Coordinate location, String checkin, String checkout, int adults, int children, u.k_2<dosh.schema.model.authed.type.SortOption> sortType, u.k_2<Integer> rating, u.k_2<List<dosh.schema.model.authed.type.HotelAmenity>> amenities, u.k_2<String> name, u.k_2<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
+    Variables(Input<String> searchSessionId, dosh.schema.model.authed.type.Coordinate location, String checkin, String checkout, int adults, int children, Input<dosh.schema.model.authed.type.SortOption> sortType, Input<Integer> rating, Input<List<dosh.schema.model.authed.type.HotelAmenity>> amenities, Input<String> name, Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
       this.searchSessionId = searchSessionId;
       this.location = location;
       this.checkin = checkin;
@@ -1224,8 +1241,8 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       // Optional variables go into the map only when their b flag is set. An unset optional is
       // left out of the request entirely, while a set optional whose a value is null stays as an
       // explicit null entry. The five required variables below are always present.
-      if (searchSessionId.b) {
-        this.valueMap.put("searchSessionId", searchSessionId.a);
+      if (searchSessionId.defined) {
+        this.valueMap.put("searchSessionId", searchSessionId.value);
       }
       this.valueMap.put("location", location);
       this.valueMap.put("checkin", checkin);
@@ -1234,76 +1251,76 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
       // sent.
       this.valueMap.put("adults", adults);
       this.valueMap.put("children", children);
-      if (sortType.b) {
-        this.valueMap.put("sortType", sortType.a);
+      if (sortType.defined) {
+        this.valueMap.put("sortType", sortType.value);
       }
-      if (rating.b) {
-        this.valueMap.put("rating", rating.a);
+      if (rating.defined) {
+        this.valueMap.put("rating", rating.value);
       }
-      if (amenities.b) {
-        this.valueMap.put("amenities", amenities.a);
+      if (amenities.defined) {
+        this.valueMap.put("amenities", amenities.value);
       }
-      if (name.b) {
-        this.valueMap.put("name", name.a);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
       }
-      if (affiliate.b) {
-        this.valueMap.put("affiliate", affiliate.a);
+      if (affiliate.defined) {
+        this.valueMap.put("affiliate", affiliate.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view and cannot add or remove variables. The map is only filled in
       // the constructor, so the view does not change afterwards.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This writer follows the same rules as valueMap: each optional is written only when its
           // b flag is set, and the required variables are always written. A change to one side
           // must be made on the other, or the map and the written variables will disagree.
-          if (searchSessionId.b) {
-            writer.g("searchSessionId", dosh.schema.model.authed.type.CustomScalar.ID, searchSessionId.a != null ? searchSessionId.a : null);
+          if (searchSessionId.defined) {
+            writer.writeCustom("searchSessionId", dosh.schema.model.authed.type.CustomScalar.ID, searchSessionId.value != null ? searchSessionId.value : null);
           }
           // location, checkin, checkout, adults and children are required and always written.
           // checkin and checkout are plain strings tagged with the DATE custom scalar.
-          writer.b("location", location.a());
-          writer.g("checkin", dosh.schema.model.authed.type.CustomScalar.DATE, checkin);
-          writer.g("checkout", dosh.schema.model.authed.type.CustomScalar.DATE, checkout);
-          writer.e("adults", adults);
-          writer.e("children", children);
-          if (sortType.b) {
+          writer.writeObject("location", location.a());
+          writer.writeCustom("checkin", dosh.schema.model.authed.type.CustomScalar.DATE, checkin);
+          writer.writeCustom("checkout", dosh.schema.model.authed.type.CustomScalar.DATE, checkout);
+          writer.writeInt("adults", adults);
+          writer.writeInt("children", children);
+          if (sortType.defined) {
             // The sort type is sent as its rawValue() string. A set but null sort type is written
             // as an explicit null.
-            writer.f("sortType", sortType.a != null ? sortType.a.rawValue() : null);
+            writer.writeString("sortType", sortType.value != null ? sortType.value.rawValue() : null);
           }
-          if (rating.b) {
-            writer.e("rating", rating.a);
+          if (rating.defined) {
+            writer.writeInt("rating", rating.value);
           }
-          if (amenities.b) {
+          if (amenities.defined) {
             // A set but null list is written as a null value, not skipped. A null element inside
             // the list is written as a null item, and only non-null amenities go through
             // rawValue().
-            writer.a("amenities", amenities.a != null ? new w.g_2.b_2() {
+            writer.writeList("amenities", amenities.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(w.g_2.a_2 listItemWriter) throws IOException {
-                for (dosh.schema.model.authed.type.HotelAmenity $item : amenities.a) {
-                  listItemWriter.b($item != null ? $item.rawValue() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (dosh.schema.model.authed.type.HotelAmenity $item : amenities.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (name.b) {
-            writer.f("name", name.a);
+          if (name.defined) {
+            writer.writeString("name", name.value);
           }
-          if (affiliate.b) {
+          if (affiliate.defined) {
             // A set but null affiliate is written as null. Otherwise the object returned by its
             // a() method is written.
-            writer.b("affiliate", affiliate.a != null ? affiliate.a.a() : null);
+            writer.writeObject("affiliate", affiliate.value != null ? affiliate.value.a() : null);
           }
         }
       };

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.OfferShareInput;
 import app.feed.PropertyRatesResults;
@@ -13,14 +30,14 @@ import java.util.Map;
  * Fetches the rates for one property for a checkin/checkout window and a party size. Both data
  * type parameters are SearchRatesData, so e() can return the parsed data unchanged.
  */
-public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRatesData, SearchRatesQuery.SearchRatesData, SearchRatesQuery.SearchRatesVariables> {
+public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRatesData, SearchRatesQuery.SearchRatesData, SearchRatesQuery.SearchRatesVariables> {
   /**
    * $affiliate is the only variable without "!", which is why it alone is optional in
    * SearchRatesVariables. propertyRateDetails matches the inline rates selection except that it
    * omits comparablePropertyRates. A field added to one needs a deliberate choice about the other.
    * Every spread fragment must be defined exactly once in this text.
    */
-  public static final String query = w.k_2.a("query SearchRatesForPropertyForSearchCriteria($propertyId: ID!, $checkin: Date!, $checkout: Date!, $adults: Int!, $children: Int!, $affiliate: TravelAffiliateInput) {\n"
+  public static final String query = QueryDocumentMinifier.minify("query SearchRatesForPropertyForSearchCriteria($propertyId: ID!, $checkin: Date!, $checkout: Date!, $adults: Int!, $children: Int!, $affiliate: TravelAffiliateInput) {\n"
       + "  propertyRatesForSearchCriteria(propertyId: $propertyId, checkin: $checkin, checkout: $checkout, adults: $adults, children: $children, affiliate: $affiliate) {\n"
       + "    __typename\n"
       + "    ... propertyRatesResults\n"
@@ -270,7 +287,7 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
   /**
    * Must match the operation name inside the query text above.
    */
-  public static final u.o_2 operationName = new u.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "SearchRatesForPropertyForSearchCriteria";
@@ -286,49 +303,49 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
    */
   public SearchRatesQuery(String propertyId, String checkin,
       String checkout, int adults, int children,
-      u.k_2<OfferShareInput> affiliate) {
-    w.r_2.b(propertyId, "propertyId == null");
-    w.r_2.b(checkin, "checkin == null");
-    w.r_2.b(checkout, "checkout == null");
-    w.r_2.b(affiliate, "affiliate == null");
+      Input<OfferShareInput> affiliate) {
+    Utils.checkNotNull(propertyId, "propertyId == null");
+    Utils.checkNotNull(checkin, "checkin == null");
+    Utils.checkNotNull(checkout, "checkout == null");
+    Utils.checkNotNull(affiliate, "affiliate == null");
     // Variables are built once, so an instance always sends the same values.
     variables = new SearchRatesVariables(propertyId, checkin, checkout, adults, children, affiliate);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return query;
   }
 
   // Operation identifier
   @Override
-  public String d() {
+  public String operationId() {
     return "8052fe6e5ff9e20b34721f582843ee5196dee4af4075e432eff3a24651a4ad4e";
   }
 
   @Override
-  public SearchRatesData e(SearchRatesData data) {
+  public SearchRatesData wrapData(SearchRatesData data) {
     return data;
   }
 
   @Override
-  public w.m_2<SearchRatesData> a() {
+  public ResponseFieldMapper<SearchRatesData> responseFieldMapper() {
     // A new mapper is created on every call, so no reader state is shared between responses.
     return new SearchRatesData.SearchRatesDataMapper();
   }
 
   @Override
-  public SearchRatesVariables f() {
+  public SearchRatesVariables variables() {
     return variables;
   }
 
   @Override
-  public okio.i_2 c(boolean withPrefix, boolean pretty, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withPrefix, pretty, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withPrefix, boolean pretty, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withPrefix, pretty, scalarTypeAdapters);
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -337,7 +354,7 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
    * together when a variable is added. The map is transient, so a Java-serialized copy does not
    * carry it.
    */
-  public static final class SearchRatesVariables extends u.n_2.c_2 {
+  public static final class SearchRatesVariables extends Operation.Variables {
     private final transient Map<String, Object> variableValues;
 
     private final String propertyId;
@@ -350,11 +367,11 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
 
     private final int children;
 
-    private final u.k_2<OfferShareInput> affiliate;
+    private final Input<OfferShareInput> affiliate;
 
     SearchRatesVariables(String propertyId, String checkin,
         String checkout, int adults, int children,
-        u.k_2<OfferShareInput> affiliate) {
+        Input<OfferShareInput> affiliate) {
       // Insertion order is kept, so c() lists keys in the same order as the query's variable list.
       variableValues = new LinkedHashMap<>();
       this.propertyId = propertyId;
@@ -371,73 +388,73 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
       this.variableValues.put("children", children);
       // When affiliate.b is false the key is left out entirely rather than mapped to null. The map
       // then holds 5 entries instead of 6.
-      if (affiliate.b) {
-        this.variableValues.put("affiliate", affiliate.a);
+      if (affiliate.defined) {
+        this.variableValues.put("affiliate", affiliate.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the map rather than a copy. It is never modified after the constructor,
       // so the view never changes.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // ID and DATE go through their custom scalar types; the counts are written as plain
           // ints.
-          writer.g("propertyId", CustomScalar.ID, SearchRatesVariables.this.propertyId);
-          writer.g("checkin", CustomScalar.DATE, SearchRatesVariables.this.checkin);
-          writer.g("checkout", CustomScalar.DATE, SearchRatesVariables.this.checkout);
-          writer.e("adults", SearchRatesVariables.this.adults);
-          writer.e("children", SearchRatesVariables.this.children);
+          writer.writeCustom("propertyId", CustomScalar.ID, SearchRatesVariables.this.propertyId);
+          writer.writeCustom("checkin", CustomScalar.DATE, SearchRatesVariables.this.checkin);
+          writer.writeCustom("checkout", CustomScalar.DATE, SearchRatesVariables.this.checkout);
+          writer.writeInt("adults", SearchRatesVariables.this.adults);
+          writer.writeInt("children", SearchRatesVariables.this.children);
           // Three outcomes: b false omits the field, b true with a null value writes an explicit
           // null, and otherwise the converted input is written. The omitted and null cases are
           // sent differently.
-          if (SearchRatesVariables.this.affiliate.b) {
-            writer.b("affiliate", SearchRatesVariables.this.affiliate.a != null ? SearchRatesVariables.this.affiliate.a.a() : null);
+          if (SearchRatesVariables.this.affiliate.defined) {
+            writer.writeObject("affiliate", SearchRatesVariables.this.affiliate.value != null ? SearchRatesVariables.this.affiliate.value.a() : null);
           }
         }
       };
     }
   }
 
-  public static class SearchRatesData implements u.n_2.b_2 {
+  public static class SearchRatesData implements Operation.Data {
     /**
      * One object field whose six arguments each map to {kind: Variable, variableName: <same
      * name>}. The argument names must match the query's variable names exactly.
      */
-    static final u.r_2[] fields = {
-        u.r_2.g("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new w.q_2<>(6)
-      .b("propertyId", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "propertyId")
-        .a())
-      .b("checkin", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "checkin")
-        .a())
-      .b("checkout", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "checkout")
-        .a())
-      .b("adults", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "adults")
-        .a())
-      .b("children", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "children")
-        .a())
-      .b("affiliate", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "affiliate")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.g("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new UnmodifiableMapBuilder<>(6)
+      .put("propertyId", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "propertyId")
+        .build())
+      .put("checkin", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "checkin")
+        .build())
+      .put("checkout", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "checkout")
+        .build())
+      .put("adults", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "adults")
+        .build())
+      .put("children", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "children")
+        .build())
+      .put("affiliate", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "affiliate")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
@@ -463,12 +480,12 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final w.p_2 writer) {
+        public void marshal(final ResponseWriter writer) {
           // Writes null for the field when there is no result.
-          writer.a(fields[0], propertyRates != null ? propertyRates.marshaller() : null);
+          writer.writeObject(fields[0], propertyRates != null ? propertyRates.marshaller() : null);
         }
       };
     }
@@ -514,18 +531,18 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
       return cachedHashCode;
     }
 
-    public static final class SearchRatesDataMapper implements w.m_2<SearchRatesData> {
+    public static final class SearchRatesDataMapper implements ResponseFieldMapper<SearchRatesData> {
       /**
        * One nested mapper instance is reused for every response this mapper reads.
        */
       final PropertyRates.PropertyRatesMapper propertyRatesMapper = new PropertyRates.PropertyRatesMapper();
 
       @Override
-      public SearchRatesData a(w.o_2 reader) {
-        final PropertyRates propertyRates = reader.d(SearchRatesData.fields[0], new w.o_2.c_2<PropertyRates>() {
+      public SearchRatesData map(ResponseReader reader) {
+        final PropertyRates propertyRates = reader.readObject(SearchRatesData.fields[0], new ResponseReader.ObjectReader<PropertyRates>() {
           @Override
-          public PropertyRates a(w.o_2 reader) {
-            return propertyRatesMapper.a(reader);
+          public PropertyRates read(ResponseReader reader) {
+            return propertyRatesMapper.map(reader);
           }
         });
         return new SearchRatesData(propertyRates);
@@ -534,9 +551,9 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
   }
 
   public static class PropertyRates {
-    static final u.r_2[] fields = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -554,22 +571,22 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
     private transient volatile boolean hashCodeComputed;
 
     public PropertyRates(String typename, PropertyRatesFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PropertyRatesFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The fragment writes into the same writer right after __typename, so its fields land at
           // the same object level, not nested.
-          writer.f(fields[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -612,15 +629,15 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
       return cachedHashCode;
     }
 
-    public static final class PropertyRatesMapper implements w.m_2<PropertyRates> {
+    public static final class PropertyRatesMapper implements ResponseFieldMapper<PropertyRates> {
       final PropertyRatesFragments.PropertyRatesFragmentsMapper fragmentsMapper = new PropertyRatesFragments.PropertyRatesFragmentsMapper();
 
       @Override
-      public PropertyRates a(w.o_2 reader) {
+      public PropertyRates map(ResponseReader reader) {
         // __typename is read first. The fragment mapper then reads from the same reader, because
         // the fragment's fields sit on this same object.
-        final String typename = reader.h(PropertyRates.fields[0]);
-        final PropertyRatesFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(PropertyRates.fields[0]);
+        final PropertyRatesFragments fragments = fragmentsMapper.map(reader);
         return new PropertyRates(typename, fragments);
       }
     }
@@ -638,14 +655,14 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
       private transient volatile boolean hashCodeComputed;
 
       public PropertyRatesFragments(PropertyRatesResults propertyRatesResults) {
-        this.propertyRatesResults = w.r_2.b(propertyRatesResults, "propertyRatesResults == null");
+        this.propertyRatesResults = Utils.checkNotNull(propertyRatesResults, "propertyRatesResults == null");
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(propertyRatesResults.a());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(propertyRatesResults.a());
           }
         };
       }
@@ -688,22 +705,22 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
         return cachedHashCode;
       }
 
-      public static final class PropertyRatesFragmentsMapper implements w.m_2<PropertyRatesFragments> {
+      public static final class PropertyRatesFragmentsMapper implements ResponseFieldMapper<PropertyRatesFragments> {
         /**
          * Holds this mapper's own __typename field, built differently from PropertyRates.fields.
          */
-        static final u.r_2[] fields = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] fields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PropertyRatesResults.PropertyRatesResultsMapper propertyRatesResultsMapper = new PropertyRatesResults.PropertyRatesResultsMapper();
 
         @Override
-        public PropertyRatesFragments a(w.o_2 reader) {
-          PropertyRatesResults propertyRatesResults = reader.c(fields[0], new w.o_2.c_2<PropertyRatesResults>() {
+        public PropertyRatesFragments map(ResponseReader reader) {
+          PropertyRatesResults propertyRatesResults = reader.readFragment(fields[0], new ResponseReader.ObjectReader<PropertyRatesResults>() {
             @Override
-            public PropertyRatesResults a(w.o_2 reader) {
-              return propertyRatesResultsMapper.a(reader);
+            public PropertyRatesResults read(ResponseReader reader) {
+              return propertyRatesResultsMapper.map(reader);
             }
           });
           return new PropertyRatesFragments(propertyRatesResults);

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,9 +25,9 @@ import java.util.Map;
  * Mutation with two required variables. The response echoes back the card ID and an optional card
  * name.
  */
-public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data, SetCardNameMutation.Data, SetCardNameMutation.Variables> {
+public final class SetCardNameMutation implements Mutation<SetCardNameMutation.Data, SetCardNameMutation.Data, SetCardNameMutation.Variables> {
 
-  public static final String OPERATION_DOCUMENT = w.k_2.a("mutation SetCardName($cardId: ID!, $cardName: String!) {\n" +
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation SetCardName($cardId: ID!, $cardName: String!) {\n" +
       "  setCardName(cardId: $cardId, cardName: $cardName) {\n" +
       "    __typename\n" +
       "    cardId\n" +
@@ -19,7 +35,7 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
       "  }\n" +
       "}");
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "SetCardName";
     }
@@ -31,44 +47,44 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
    * Both arguments are declared non-null in the document ($cardId: ID!, $cardName: String!).
    */
   public SetCardNameMutation(String cardId, String cardName) {
-    w.r_2.b(cardId, "cardId == null");
-    w.r_2.b(cardName, "cardName == null");
+    Utils.checkNotNull(cardId, "cardId == null");
+    Utils.checkNotNull(cardName, "cardName == null");
     variables = new Variables(cardId, cardName);
   }
 
-  @Override public u.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "60878df55b7b92f199894ed1477ac6aaef9e81df7be40fa2f0ec5babcb20904f";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public SetCardNameMutation.Data e(SetCardNameMutation.Data data) {
+  @Override public SetCardNameMutation.Data wrapData(SetCardNameMutation.Data data) {
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
-    return w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String cardId;
 
     private final String cardName;
@@ -87,40 +103,40 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The map is filled only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // cardId goes through the ID custom scalar while cardName is written as a plain string,
           // matching the two declarations in the document.
-          writer.g("cardId", dosh.schema.model.authed.type.CustomScalar.ID, cardId);
-          writer.f("cardName", cardName);
+          writer.writeCustom("cardId", dosh.schema.model.authed.type.CustomScalar.ID, cardId);
+          writer.writeString("cardName", cardName);
         }
       };
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument is bound by name to a variable, not to a literal. "cardId" and "cardName" must
      * match the keys in valueMap and the $ variables in the document.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.g("setCardName", "setCardName", new w.q_2<String, Object>(2)
-           .b("cardId", new w.q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "cardId")
-              .a())
-           .b("cardName", new w.q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "cardName")
-              .a()).a(), false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("setCardName", "setCardName", new UnmodifiableMapBuilder<String, Object>(2)
+           .put("cardId", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "cardId")
+              .build())
+           .put("cardName", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "cardName")
+              .build()).build(), false, Collections.emptyList())
     };
 
     final SetCardName setCardName;
@@ -132,15 +148,15 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
     private transient volatile boolean hashCodeComputed;
 
     public Data(SetCardName setCardName) {
-      this.setCardName = w.r_2.b(setCardName, "setCardName == null");
+      this.setCardName = Utils.checkNotNull(setCardName, "setCardName == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], setCardName.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], setCardName.marshaller());
         }
       };
     }
@@ -180,15 +196,15 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final SetCardName.SetCardNameMapper setCardNameMapper = new SetCardName.SetCardNameMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final SetCardName setCardName = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<SetCardName>() {
+      public Data map(ResponseReader reader) {
+        final SetCardName setCardName = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SetCardName>() {
           @Override
-          public SetCardName a(w.o_2 reader) {
-            return setCardNameMapper.a(reader);
+          public SetCardName read(ResponseReader reader) {
+            return setCardNameMapper.map(reader);
           }
         });
         return new Data(setCardName);
@@ -202,10 +218,10 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
      * marshaller and mapper depend on it staying there. cardName is the only entry declared with
      * true.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.b("cardId", "cardId", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.emptyList()),
-        u.r_2.h("cardName", "cardName", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("cardId", "cardId", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forString("cardName", "cardName", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -221,8 +237,8 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
     private transient volatile boolean hashCodeComputed;
 
     public SetCardName(String typename, String cardId, String cardName) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.cardId = w.r_2.b(cardId, "cardId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.cardId = Utils.checkNotNull(cardId, "cardId == null");
       // cardName may be null, so it is stored as given, unlike the other two fields.
       this.cardName = cardName;
     }
@@ -235,13 +251,13 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
       return cardName;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.g((u.r_2.d) RESPONSE_FIELDS[1], cardId);
-          writer.f(RESPONSE_FIELDS[2], cardName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], cardId);
+          writer.writeString(RESPONSE_FIELDS[2], cardName);
         }
       };
     }
@@ -286,13 +302,13 @@ public final class SetCardNameMutation implements u.m_2<SetCardNameMutation.Data
       return cachedHashCode;
     }
 
-    public static final class SetCardNameMapper implements w.m_2<SetCardName> {
+    public static final class SetCardNameMapper implements ResponseFieldMapper<SetCardName> {
       @Override
-      public SetCardName a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
+      public SetCardName map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The ID scalar value is cast to String, so the reader must yield a String for this field.
-        final String cardId = (String) reader.b((u.r_2.d) RESPONSE_FIELDS[1]);
-        final String cardName = reader.h(RESPONSE_FIELDS[2]);
+        final String cardId = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final String cardName = reader.readString(RESPONSE_FIELDS[2]);
         return new SetCardName(typename, cardId, cardName);
       }
     }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -14,13 +30,13 @@ import java.util.Map;
  * QUERY_DOCUMENT and the FIELDS arrays below must name the same fields, or reads and writes fall
  * out of step with the response.
  */
-public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEmailAddressMutation.SetPrimaryEmailAddressData, SetPrimaryEmailAddressMutation.SetPrimaryEmailAddressData, SetPrimaryEmailAddressMutation.SetPrimaryEmailAddressVariables> {
+public final class SetPrimaryEmailAddressMutation implements Mutation<SetPrimaryEmailAddressMutation.SetPrimaryEmailAddressData, SetPrimaryEmailAddressMutation.SetPrimaryEmailAddressData, SetPrimaryEmailAddressMutation.SetPrimaryEmailAddressVariables> {
   /**
    * The toastDetails fragment is spread directly inside toast, so message and duration sit in the
    * toast object itself rather than under a nested key. Toast2 reads them through its Fragments
    * mapper on the same reader.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation SetPrimaryEmailAddress($emailAddress: String!) {\n"
           + "  setPrimaryEmailAddress(emailAddress: $emailAddress) {\n"
           + "    __typename\n"
@@ -43,7 +59,7 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
           + "}"
   );
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must match the operation name declared in QUERY_DOCUMENT.
@@ -58,45 +74,45 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
    * package-private variables constructor makes no such call of its own.
    */
   public SetPrimaryEmailAddressMutation(String emailAddress) {
-    w.r_2.b(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
     variables = new SetPrimaryEmailAddressVariables(emailAddress);
   }
 
   @Override
-  public w.m_2<SetPrimaryEmailAddressData> a() {
+  public ResponseFieldMapper<SetPrimaryEmailAddressData> responseFieldMapper() {
     return new SetPrimaryEmailAddressData.SetPrimaryEmailAddressDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(
+  public ByteString composeRequestBody(
       boolean useHttpGetMethodForQueries,
       boolean withQueryDocument,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, useHttpGetMethodForQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, useHttpGetMethodForQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "fedcb027460d579129a5a61ced16dab445c47d9574313661798128fd75c51eeb";
   }
 
   @Override
-  public SetPrimaryEmailAddressVariables f() {
+  public SetPrimaryEmailAddressVariables variables() {
     return variables;
   }
 
   @Override
-  public SetPrimaryEmailAddressData e(SetPrimaryEmailAddressData data) {
+  public SetPrimaryEmailAddressData wrapData(SetPrimaryEmailAddressData data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -105,11 +121,11 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
      * The mapper reads FIELDS[0] to FIELDS[3] and the marshaller writes the same indexes.
      * Reordering this array means updating both.
      */
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("email", "email", null, false, Collections.emptyList()),
-        u.r_2.a("preferred", "preferred", null, false, Collections.emptyList()),
-        u.r_2.a("verified", "verified", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("preferred", "preferred", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("verified", "verified", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -132,8 +148,8 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
 
     public EmailAddress2(String typename, String email, boolean preferred,
         boolean verified) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.email = w.r_2.b(email, "email == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
       this.preferred = preferred;
       this.verified = verified;
     }
@@ -150,14 +166,14 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       return this.verified;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], EmailAddress2.this.typename);
-          writer.f(FIELDS[1], EmailAddress2.this.email);
-          writer.d(FIELDS[2], EmailAddress2.this.preferred);
-          writer.d(FIELDS[3], EmailAddress2.this.verified);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], EmailAddress2.this.typename);
+          writer.writeString(FIELDS[1], EmailAddress2.this.email);
+          writer.writeBoolean(FIELDS[2], EmailAddress2.this.preferred);
+          writer.writeBoolean(FIELDS[3], EmailAddress2.this.verified);
         }
       };
     }
@@ -217,22 +233,22 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       return hashCodeValue;
     }
 
-    public static final class EmailAddressMapper implements w.m_2<EmailAddress2> {
+    public static final class EmailAddressMapper implements ResponseFieldMapper<EmailAddress2> {
       @Override
-      public SetPrimaryEmailAddressMutation.EmailAddress2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String email = reader.h(FIELDS[1]);
-        final boolean preferred = reader.e(FIELDS[2]);
-        final boolean verified = reader.e(FIELDS[3]);
+      public SetPrimaryEmailAddressMutation.EmailAddress2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String email = reader.readString(FIELDS[1]);
+        final boolean preferred = reader.readBoolean(FIELDS[2]);
+        final boolean verified = reader.readBoolean(FIELDS[3]);
         return new EmailAddress2(typename, email, preferred, verified);
       }
     }
   }
 
   public static class Toast2 {
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -246,22 +262,22 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
     private transient volatile boolean hashCodeComputed;
 
     public Toast2(String typename, Fragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], Toast2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Toast2.this.typename);
           // The fragment marshaller writes into the same writer after __typename, so its fields
           // land in the toast object itself, mirroring how ToastMapper reads them.
-          Toast2.this.fragments.marshaller().a(writer);
+          Toast2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -304,15 +320,15 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       return hashCodeValue;
     }
 
-    public static final class ToastMapper implements w.m_2<Toast2> {
+    public static final class ToastMapper implements ResponseFieldMapper<Toast2> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public SetPrimaryEmailAddressMutation.Toast2 a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public SetPrimaryEmailAddressMutation.Toast2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Read from the same reader as typename, not from a nested field, because the query
         // spreads toastDetails straight into toast.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Toast2(typename, fragments);
       }
     }
@@ -327,17 +343,17 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails getToastDetails() {
         return this.toastDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(Fragments.this.toastDetails.marshaller());
           }
         };
@@ -377,22 +393,22 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
         return hashCodeValue;
       }
 
-      public static final class FragmentsMapper implements w.m_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment is tied to the __typename field rather than to a field of its own name,
          * matching the spread in the query.
          */
-        static final u.r_2[] FIELDS = {
-            u.r_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.ToastDetailsMapper toastDetailsMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
-        public SetPrimaryEmailAddressMutation.Toast2.Fragments a(w.o_2 reader) {
-          ToastDetails toastDetails = reader.c(FIELDS[0], new w.o_2.c_2<ToastDetails>() {
+        public SetPrimaryEmailAddressMutation.Toast2.Fragments map(ResponseReader reader) {
+          ToastDetails toastDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
-            public ToastDetails a(w.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsMapper.a(reader);
             }
           });
@@ -407,10 +423,10 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
      * The mapper and the marshaller share these index positions: 0 is typename, 1 is the email
      * list, 2 is toast.
      */
-    static final u.r_2[] FIELDS = {
-        u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        u.r_2.f("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
-        u.r_2.g("toast", "toast", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
+        ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -427,9 +443,9 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
 
     public SetPrimaryEmailAddress(String typename,
         List<EmailAddress2> emailAddresses, Toast2 toast) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.emailAddresses = w.r_2.b(emailAddresses, "emailAddresses == null");
-      this.toast = w.r_2.b(toast, "toast == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.emailAddresses = Utils.checkNotNull(emailAddresses, "emailAddresses == null");
+      this.toast = Utils.checkNotNull(toast, "toast == null");
     }
 
     public List<EmailAddress2> getEmailAddresses() {
@@ -440,22 +456,22 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       return this.toast;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(FIELDS[0], SetPrimaryEmailAddress.this.typename);
-          writer.e(FIELDS[1], SetPrimaryEmailAddress.this.emailAddresses, new w.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], SetPrimaryEmailAddress.this.typename);
+          writer.writeList(FIELDS[1], SetPrimaryEmailAddress.this.emailAddresses, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, w.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items arrive untyped and are cast back to EmailAddress2. The list passed in is
               // emailAddresses, whose declared element type is EmailAddress2.
               for (Object item : items) {
-                listItemWriter.d(((SetPrimaryEmailAddressMutation.EmailAddress2) item).marshaller());
+                listItemWriter.writeObject(((SetPrimaryEmailAddressMutation.EmailAddress2) item).marshaller());
               }
             }
           });
-          writer.a(FIELDS[2], SetPrimaryEmailAddress.this.toast.marshaller());
+          writer.writeObject(FIELDS[2], SetPrimaryEmailAddress.this.toast.marshaller());
         }
       };
     }
@@ -504,29 +520,29 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       return hashCodeValue;
     }
 
-    public static final class SetPrimaryEmailAddressMapper implements w.m_2<SetPrimaryEmailAddress> {
+    public static final class SetPrimaryEmailAddressMapper implements ResponseFieldMapper<SetPrimaryEmailAddress> {
       final EmailAddress2.EmailAddressMapper emailAddressMapper = new EmailAddress2.EmailAddressMapper();
 
       final Toast2.ToastMapper toastMapper = new Toast2.ToastMapper();
 
       @Override
-      public SetPrimaryEmailAddress a(w.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final List<EmailAddress2> emailAddresses = reader.f(FIELDS[1], new w.o_2.b_2<EmailAddress2>() {
+      public SetPrimaryEmailAddress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<EmailAddress2> emailAddresses = reader.readList(FIELDS[1], new ResponseReader.ListReader<EmailAddress2>() {
           @Override
-          public EmailAddress2 a(w.o_2.a_2 listItemReader) {
-            return listItemReader.b(new w.o_2.c_2<EmailAddress2>() {
+          public EmailAddress2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EmailAddress2>() {
               @Override
-              public EmailAddress2 a(w.o_2 reader) {
-                return emailAddressMapper.a(reader);
+              public EmailAddress2 read(ResponseReader reader) {
+                return emailAddressMapper.map(reader);
               }
             });
           }
         });
-        final Toast2 toast = reader.d(FIELDS[2], new w.o_2.c_2<Toast2>() {
+        final Toast2 toast = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Toast2>() {
           @Override
-          public Toast2 a(w.o_2 reader) {
-            return toastMapper.a(reader);
+          public Toast2 read(ResponseReader reader) {
+            return toastMapper.map(reader);
           }
         });
         return new SetPrimaryEmailAddress(typename, emailAddresses, toast);
@@ -534,17 +550,17 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
     }
   }
 
-  public static class SetPrimaryEmailAddressData implements u.n_2.b_2 {
+  public static class SetPrimaryEmailAddressData implements Operation.Data {
     /**
      * The emailAddress argument is bound by name to the query variable $emailAddress ("kind"
      * Variable) rather than to a literal. The counts 1 and 2 match the number of entries added
      * after each.
      */
-    static final u.r_2[] FIELDS = {
-        u.r_2.g("setPrimaryEmailAddress", "setPrimaryEmailAddress", new w.q_2(1)
-          .b("emailAddress", new w.q_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress").a()).a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forObject("setPrimaryEmailAddress", "setPrimaryEmailAddress", new UnmodifiableMapBuilder(1)
+          .put("emailAddress", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress").build()).build(), false, Collections.emptyList())
     };
 
     final SetPrimaryEmailAddress setPrimaryEmailAddress;
@@ -556,7 +572,7 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
     private transient volatile boolean hashCodeComputed;
 
     public SetPrimaryEmailAddressData(SetPrimaryEmailAddress setPrimaryEmailAddress) {
-      this.setPrimaryEmailAddress = w.r_2.b(setPrimaryEmailAddress, "setPrimaryEmailAddress == null");
+      this.setPrimaryEmailAddress = Utils.checkNotNull(setPrimaryEmailAddress, "setPrimaryEmailAddress == null");
     }
 
     public SetPrimaryEmailAddress getSetPrimaryEmailAddress() {
@@ -564,11 +580,11 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(FIELDS[0], SetPrimaryEmailAddressData.this.setPrimaryEmailAddress.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], SetPrimaryEmailAddressData.this.setPrimaryEmailAddress.marshaller());
         }
       };
     }
@@ -607,15 +623,15 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
       return hashCodeValue;
     }
 
-    public static final class SetPrimaryEmailAddressDataMapper implements w.m_2<SetPrimaryEmailAddressData> {
+    public static final class SetPrimaryEmailAddressDataMapper implements ResponseFieldMapper<SetPrimaryEmailAddressData> {
       final SetPrimaryEmailAddress.SetPrimaryEmailAddressMapper setPrimaryEmailAddressMapper = new SetPrimaryEmailAddress.SetPrimaryEmailAddressMapper();
 
       @Override
-      public SetPrimaryEmailAddressData a(w.o_2 reader) {
-        final SetPrimaryEmailAddress setPrimaryEmailAddress = reader.d(FIELDS[0], new w.o_2.c_2<SetPrimaryEmailAddress>() {
+      public SetPrimaryEmailAddressData map(ResponseReader reader) {
+        final SetPrimaryEmailAddress setPrimaryEmailAddress = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SetPrimaryEmailAddress>() {
           @Override
-          public SetPrimaryEmailAddress a(w.o_2 reader) {
-            return setPrimaryEmailAddressMapper.a(reader);
+          public SetPrimaryEmailAddress read(ResponseReader reader) {
+            return setPrimaryEmailAddressMapper.map(reader);
           }
         });
         return new SetPrimaryEmailAddressData(setPrimaryEmailAddress);
@@ -623,7 +639,7 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
     }
   }
 
-  public static final class SetPrimaryEmailAddressVariables extends u.n_2.c_2 {
+  public static final class SetPrimaryEmailAddressVariables extends Operation.Variables {
     private final String emailAddress;
 
     /**
@@ -638,18 +654,18 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same single key the map holds. Both must change together.
-          writer.f("emailAddress", emailAddress);
+          writer.writeString("emailAddress", emailAddress);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

@@ -1,23 +1,23 @@
 package app.graphql;
 
-import api.Input;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import app.feed.BasicAlertDetails;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.MapBuilder;
-import internal.Marshaller;
-import internal.QueryDocument;
-import internal.RequestComposer;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseReader.ObjectReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
     static {
         // Only $reason is nullable here. That matches the Input<String> parameter, while subject
         // and description are required and are null-checked in the constructor.
-        OPERATION_DOCUMENT = QueryDocument.normalize("mutation TerminateAccount($subject: String!, $description: String!, $reason: String) {\n  selfTerminateAccount(subject: $subject, description: $description, reason: $reason) {\n    __typename\n    alert {\n      __typename\n      ... basicAlertDetails\n    }\n  }\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation TerminateAccount($subject: String!, $description: String!, $reason: String) {\n  selfTerminateAccount(subject: $subject, description: $description, reason: $reason) {\n    __typename\n    alert {\n      __typename\n      ... basicAlertDetails\n    }\n  }\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}");
         // One shared instance; name() must match the operation name written in OPERATION_DOCUMENT.
         OPERATION_NAME = new OperationName() {
             @Override
@@ -61,7 +61,7 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
          * literal, so its value comes from valueMap when the request is sent. The false flag marks
          * the field non-null, in line with the constructor check.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("selfTerminateAccount", "selfTerminateAccount", new MapBuilder(3).put("subject", new MapBuilder(2).put("kind", "Variable").put("variableName", "subject").build()).put("description", new MapBuilder(2).put("kind", "Variable").put("variableName", "description").build()).put("reason", new MapBuilder(2).put("kind", "Variable").put("variableName", "reason").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("selfTerminateAccount", "selfTerminateAccount", new UnmodifiableMapBuilder(3).put("subject", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "subject").build()).put("description", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "description").build()).put("reason", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "reason").build()).build(), false, Collections.emptyList())};
         /**
          * Lazy caches for toString and hashCode; every field is final, so the values never change
          * once computed. volatile lets other threads see a value written by one thread, and a race
@@ -77,8 +77,8 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject(FIELDS[0], selfTerminateAccount.marshaller());
@@ -169,8 +169,8 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Alert2.FIELDS[0], Alert2.this.__typename);
@@ -251,8 +251,8 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
                 return this.basicAlertDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         writer.writeFragment(Fragments.this.basicAlertDetails.marshaller());
@@ -340,8 +340,8 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
             return this.alert;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(SelfTerminateAccount.FIELDS[0], SelfTerminateAccount.this.__typename);
@@ -488,8 +488,8 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        // Both flags are passed to RequestComposer unchanged.
-        return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        // Both flags are passed to OperationRequestBodyComposer unchanged.
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 
 import java.io.IOException;
@@ -11,10 +27,10 @@ import java.util.Map;
  * Wraps the UnfavoriteBrand document. The variables are set once in the constructor, and e hands
  * response data back unchanged.
  */
-public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutation.UnfavoriteBrandData, UnfavoriteBrandMutation.UnfavoriteBrandData, UnfavoriteBrandMutation.UnfavoriteBrandVariables> {
+public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMutation.UnfavoriteBrandData, UnfavoriteBrandMutation.UnfavoriteBrandData, UnfavoriteBrandMutation.UnfavoriteBrandVariables> {
   public static final String OPERATION_DOCUMENT;
 
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // This must equal the operation name written in OPERATION_DOCUMENT.
@@ -27,49 +43,49 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
   public UnfavoriteBrandMutation(String brandId) {
     // brandId is checked here and not again in UnfavoriteBrandVariables, whose package-private
     // constructor stores the value as given.
-    w.r_2.b(brandId, "brandId == null");
+    Utils.checkNotNull(brandId, "brandId == null");
     variables = new UnfavoriteBrandVariables(brandId);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "5253695116b54997c70d750bbcf54f255e5f44763df7a826a26ff2dad8231587";
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public w.m_2<UnfavoriteBrandData> a() {
+  public ResponseFieldMapper<UnfavoriteBrandData> responseFieldMapper() {
     return new UnfavoriteBrandData.UnfavoriteBrandDataMapper();
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQuery, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public UnfavoriteBrandVariables f() {
+  public UnfavoriteBrandVariables variables() {
     return variables;
   }
 
   @Override
-  public UnfavoriteBrandData e(UnfavoriteBrandData data) {
+  public UnfavoriteBrandData wrapData(UnfavoriteBrandData data) {
     return data;
   }
 
   static {
     // The operation name and $brandId must stay in step with OPERATION_NAME, the argument map in
     // RESPONSE_FIELDS and the key the variables write.
-    OPERATION_DOCUMENT = w.k_2.a(
+    OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
         "mutation UnfavoriteBrand($brandId: ID!) {\n"
             + "  unfavoriteBrand(brandId: $brandId) {\n"
             + "    __typename\n"
@@ -79,11 +95,11 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
     );
   }
 
-  public static class UnfavoriteBrandData implements u.n_2.b_2 {
+  public static class UnfavoriteBrandData implements Operation.Data {
     /**
      * The argument map binds brandId to the $brandId variable, not to a literal value.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.g("unfavoriteBrand", "unfavoriteBrand", new w.q_2<>(1).b("brandId", new w.q_2<>(2).b("kind", "Variable").b("variableName", "brandId").a()).a(), false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.g("unfavoriteBrand", "unfavoriteBrand", new UnmodifiableMapBuilder<>(1).put("brandId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "brandId").build()).build(), false, Collections.emptyList())};
 
     final UnfavoriteBrandPayload unfavoriteBrand;
 
@@ -96,15 +112,15 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
     public UnfavoriteBrandData(UnfavoriteBrandPayload unfavoriteBrand) {
       // unfavoriteBrand is required here, so equals and hashCode below dereference it without a
       // null test.
-      this.unfavoriteBrand = w.r_2.b(unfavoriteBrand, "unfavoriteBrand == null");
+      this.unfavoriteBrand = Utils.checkNotNull(unfavoriteBrand, "unfavoriteBrand == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], unfavoriteBrand.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], unfavoriteBrand.marshaller());
         }
       };
     }
@@ -152,15 +168,15 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
       return cachedHashCode;
     }
 
-    public static final class UnfavoriteBrandDataMapper implements w.m_2<UnfavoriteBrandData> {
+    public static final class UnfavoriteBrandDataMapper implements ResponseFieldMapper<UnfavoriteBrandData> {
       final UnfavoriteBrandPayload.UnfavoriteBrandPayloadMapper unfavoriteBrandFieldMapper = new UnfavoriteBrandPayload.UnfavoriteBrandPayloadMapper();
 
       @Override
-      public UnfavoriteBrandData a(w.o_2 reader) {
-        final UnfavoriteBrandPayload unfavoriteBrand = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<UnfavoriteBrandPayload>() {
+      public UnfavoriteBrandData map(ResponseReader reader) {
+        final UnfavoriteBrandPayload unfavoriteBrand = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UnfavoriteBrandPayload>() {
           @Override
-          public UnfavoriteBrandPayload a(w.o_2 reader) {
-            return unfavoriteBrandFieldMapper.a(reader);
+          public UnfavoriteBrandPayload read(ResponseReader reader) {
+            return unfavoriteBrandFieldMapper.map(reader);
           }
         });
         return new UnfavoriteBrandData(unfavoriteBrand);
@@ -169,7 +185,7 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
   }
 
   public static class UnfavoriteBrandPayload {
-    static final u.r_2[] RESPONSE_FIELDS = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.a("success", "success", null, false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -182,18 +198,18 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
     private transient volatile boolean hashCodeComputed;
 
     public UnfavoriteBrandPayload(String typename, boolean success) {
-      this.typename = w.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Fields are written in RESPONSE_FIELDS order, and the mapper reads index 0 then index
           // 1. The array, the writer and the reader must stay aligned.
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.d(RESPONSE_FIELDS[1], success);
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeBoolean(RESPONSE_FIELDS[1], success);
         }
       };
     }
@@ -245,17 +261,17 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
       return cachedHashCode;
     }
 
-    public static final class UnfavoriteBrandPayloadMapper implements w.m_2<UnfavoriteBrandPayload> {
+    public static final class UnfavoriteBrandPayloadMapper implements ResponseFieldMapper<UnfavoriteBrandPayload> {
       @Override
-      public UnfavoriteBrandPayload a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final boolean success = reader.e(RESPONSE_FIELDS[1]);
+      public UnfavoriteBrandPayload map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final boolean success = reader.readBoolean(RESPONSE_FIELDS[1]);
         return new UnfavoriteBrandPayload(typename, success);
       }
     }
   }
 
-  public static final class UnfavoriteBrandVariables extends u.n_2.c_2 {
+  public static final class UnfavoriteBrandVariables extends Operation.Variables {
     private final String brandId;
 
     /**
@@ -270,18 +286,18 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // brandId is written with the ID scalar to match $brandId: ID! in the document.
-          writer.g("brandId", CustomScalar.ID, brandId);
+          writer.writeCustom("brandId", CustomScalar.ID, brandId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }

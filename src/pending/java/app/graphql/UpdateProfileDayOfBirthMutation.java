@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -8,12 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class UpdateProfileDayOfBirthMutation
-        implements u.m_2<UpdateProfileDayOfBirthMutation.Data, UpdateProfileDayOfBirthMutation.Data, UpdateProfileDayOfBirthMutation.Variables> {
+        implements Mutation<UpdateProfileDayOfBirthMutation.Data, UpdateProfileDayOfBirthMutation.Data, UpdateProfileDayOfBirthMutation.Variables> {
     /**
      * The operation name in this text must match OPERATION_NAME. The selection must stay in step
      * with what DayOfBirthUpdate and Fragments read and write.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdateProfileDayOfBirth($dayOfBirth: String!) {\n"
                     + "  updateProfileDayOfBirth(dayOfBirth: $dayOfBirth) {\n"
                     + "    __typename\n"
@@ -26,7 +42,7 @@ public final class UpdateProfileDayOfBirthMutation
                     + "  duration\n"
                     + "}");
 
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "UpdateProfileDayOfBirth";
         }
@@ -39,19 +55,19 @@ public final class UpdateProfileDayOfBirthMutation
      * stores it without any check of its own.
      */
     public UpdateProfileDayOfBirthMutation(String dayOfBirth) {
-        w.r_2.b(dayOfBirth, "dayOfBirth == null");
+        Utils.checkNotNull(dayOfBirth, "dayOfBirth == null");
         variables = new Variables(dayOfBirth);
     }
 
-    @Override public String b() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override public String d() {
+    @Override public String operationId() {
         return "fce628b210af7dba928ca6ec1917a1e9865f6b8a751da3644e465a83c98c26b3";
     }
 
-    @Override public u.o_2 name() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -59,35 +75,35 @@ public final class UpdateProfileDayOfBirthMutation
      * The response is returned unchanged, because Data serves as both the parsed type and the
      * result type.
      */
-    @Override public UpdateProfileDayOfBirthMutation.Data e(UpdateProfileDayOfBirthMutation.Data data) {
+    @Override public UpdateProfileDayOfBirthMutation.Data wrapData(UpdateProfileDayOfBirthMutation.Data data) {
         return data;
     }
 
-    @Override public Variables f() {
+    @Override public Variables variables() {
         return variables;
     }
 
-    @Override public w.m_2<UpdateProfileDayOfBirthMutation.Data> a() {
+    @Override public ResponseFieldMapper<UpdateProfileDayOfBirthMutation.Data> responseFieldMapper() {
         return new UpdateProfileDayOfBirthMutation.Data.DataMapper();
     }
 
-    @Override public okio.i_2 c(boolean withAutoPersistQueries, boolean withResponseFields,
-                                            u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, withAutoPersistQueries, withResponseFields, scalarTypeAdapters);
+    @Override public ByteString composeRequestBody(boolean withAutoPersistQueries, boolean withResponseFields,
+                                            ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withAutoPersistQueries, withResponseFields, scalarTypeAdapters);
     }
 
-    public static class Data implements u.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument's variableName must stay "dayOfBirth" so that it matches $dayOfBirth in
          * QUERY_DOCUMENT and the key used in Variables.
          */
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.g("updateProfileDayOfBirth", "updateProfileDayOfBirth", new w.q_2<>(1)
-                        .b("dayOfBirth", new w.q_2<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "dayOfBirth")
-                                .a())
-                        .a(), false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.g("updateProfileDayOfBirth", "updateProfileDayOfBirth", new UnmodifiableMapBuilder<>(1)
+                        .put("dayOfBirth", new UnmodifiableMapBuilder<>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "dayOfBirth")
+                                .build())
+                        .build(), false, Collections.emptyList())
         };
 
         final DayOfBirthUpdate updateProfileDayOfBirth;
@@ -103,17 +119,17 @@ public final class UpdateProfileDayOfBirthMutation
         private transient volatile boolean hashCodeComputed;
 
         public Data(DayOfBirthUpdate updateProfileDayOfBirth) {
-            this.updateProfileDayOfBirth = w.r_2.b(updateProfileDayOfBirth, "updateProfileDayOfBirth == null");
+            this.updateProfileDayOfBirth = Utils.checkNotNull(updateProfileDayOfBirth, "updateProfileDayOfBirth == null");
         }
 
         public DayOfBirthUpdate getUpdateProfileDayOfBirth() {
             return this.updateProfileDayOfBirth;
         }
 
-        @Override public w.n_2 a() {
-            return new w.n_2() {
-                @Override public void a(w.p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], updateProfileDayOfBirth.marshaller());
+        @Override public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], updateProfileDayOfBirth.marshaller());
                 }
             };
         }
@@ -153,15 +169,15 @@ public final class UpdateProfileDayOfBirthMutation
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements w.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final DayOfBirthUpdate.DayOfBirthUpdateMapper updateProfileDayOfBirthMapper = new DayOfBirthUpdate.DayOfBirthUpdateMapper();
 
-            @Override public Data a(w.o_2 reader) {
+            @Override public Data map(ResponseReader reader) {
                 // The updateProfileDayOfBirth object is parsed with its own nested reader through
                 // DayOfBirthUpdateMapper.
-                final DayOfBirthUpdate updateProfileDayOfBirth = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<DayOfBirthUpdate>() {
-                    @Override public DayOfBirthUpdate a(w.o_2 reader) {
-                        return updateProfileDayOfBirthMapper.a(reader);
+                final DayOfBirthUpdate updateProfileDayOfBirth = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<DayOfBirthUpdate>() {
+                    @Override public DayOfBirthUpdate read(ResponseReader reader) {
+                        return updateProfileDayOfBirthMapper.map(reader);
                     }
                 });
                 return new Data(updateProfileDayOfBirth);
@@ -170,9 +186,9 @@ public final class UpdateProfileDayOfBirthMutation
     }
 
     public static class DayOfBirthUpdate {
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -189,21 +205,21 @@ public final class UpdateProfileDayOfBirthMutation
          * Both parts are passed through the same argument check before they are stored.
          */
         public DayOfBirthUpdate(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
-                @Override public void a(w.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
                     // The write order mirrors DayOfBirthUpdateMapper: __typename first, then the
                     // fragment's fields go into this same writer. Change both together.
-                    writer.f(RESPONSE_FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -245,15 +261,15 @@ public final class UpdateProfileDayOfBirthMutation
             return this.cachedHashCode;
         }
 
-        public static final class DayOfBirthUpdateMapper implements w.m_2<DayOfBirthUpdate> {
+        public static final class DayOfBirthUpdateMapper implements ResponseFieldMapper<DayOfBirthUpdate> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            @Override public DayOfBirthUpdate a(w.o_2 reader) {
-                String typename = reader.h(RESPONSE_FIELDS[0]);
+            @Override public DayOfBirthUpdate map(ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The fragment is read from the same reader as its parent because the "...
                 // toastDetails" spread puts its fields inline in the same response object. It is
                 // not read as a nested field.
-                Fragments fragments = fragmentsMapper.a(reader);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new DayOfBirthUpdate(typename, fragments);
             }
         }
@@ -268,12 +284,12 @@ public final class UpdateProfileDayOfBirthMutation
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ToastDetails toastDetails) {
-                this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+                this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
-                    @Override public void a(w.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    @Override public void marshal(ResponseWriter writer) {
                         writer.c(toastDetails.marshaller());
                     }
                 };
@@ -314,18 +330,18 @@ public final class UpdateProfileDayOfBirthMutation
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements w.m_2<Fragments> {
-                static final u.r_2[] RESPONSE_FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ToastDetails.ToastDetailsMapper toastDetailsMapper = new ToastDetails.ToastDetailsMapper();
 
-                @Override public Fragments a(w.o_2 reader) {
+                @Override public Fragments map(ResponseReader reader) {
                     // The ToastDetails fragment is read through this mapper's own __typename field
                     // entry, not through the parent's RESPONSE_FIELDS.
-                    final ToastDetails toastDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<ToastDetails>() {
-                        @Override public ToastDetails a(w.o_2 reader) {
+                    final ToastDetails toastDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
+                        @Override public ToastDetails read(ResponseReader reader) {
                             return toastDetailsMapper.a(reader);
                         }
                     });
@@ -339,7 +355,7 @@ public final class UpdateProfileDayOfBirthMutation
      * The key "dayOfBirth" appears both in valueMap and in the writer below, and it must match the
      * $dayOfBirth variable. LinkedHashMap keeps the values in insertion order.
      */
-    public static final class Variables extends u.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String dayOfBirth;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -349,15 +365,15 @@ public final class UpdateProfileDayOfBirthMutation
             this.valueMap.put("dayOfBirth", dayOfBirth);
         }
 
-        @Override public w.f_2 b() {
-            return new w.f_2() {
-                @Override public void a(w.g_2 writer) throws IOException {
-                    writer.f("dayOfBirth", dayOfBirth);
+        @Override public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("dayOfBirth", dayOfBirth);
                 }
             };
         }
 
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // This is a read-only view of valueMap, not a copy, so callers cannot change the
             // variables that were sent.
             return Collections.unmodifiableMap(valueMap);

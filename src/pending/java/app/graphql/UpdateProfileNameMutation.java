@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ToastDetails;
 
 import java.io.IOException;
@@ -11,12 +27,12 @@ import java.util.Map;
  * Each instance holds one fixed pair of names. The request text and field tables are static and
  * shared by all instances.
  */
-public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameMutation.Data, UpdateProfileNameMutation.Data, UpdateProfileNameMutation.Variables> {
+public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNameMutation.Data, UpdateProfileNameMutation.Data, UpdateProfileNameMutation.Variables> {
   /**
    * The selection set must stay in step with the $fields tables, marshallers and Mappers below. A
    * field added in one place and not the others is never read or written.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation UpdateProfileName($firstName: String!, $lastName: String!) {\n"
         + "  updateProfileName(firstName: $firstName, lastName: $lastName) {\n"
         + "    __typename\n"
@@ -38,7 +54,7 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateProfileName";
@@ -52,45 +68,45 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
    * own.
    */
   public UpdateProfileNameMutation(String firstName, String lastName) {
-    w.r_2.b(firstName, "firstName == null");
-    w.r_2.b(lastName, "lastName == null");
+    Utils.checkNotNull(firstName, "firstName == null");
+    Utils.checkNotNull(lastName, "lastName == null");
     variables = new UpdateProfileNameMutation.Variables(firstName, lastName);
   }
 
   // Operation identifier
   @Override
-  public String d() {
+  public String operationId() {
     return "7ec4abe5e1f01080dab592a135c1b2c2b8b96fa89697bb259f92d451c88124ef";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public UpdateProfileNameMutation.Data e(UpdateProfileNameMutation.Data data) {
+  public UpdateProfileNameMutation.Data wrapData(UpdateProfileNameMutation.Data data) {
     return data;
   }
 
   @Override
-  public UpdateProfileNameMutation.Variables f() {
+  public UpdateProfileNameMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.m_2<UpdateProfileNameMutation.Data> a() {
+  public ResponseFieldMapper<UpdateProfileNameMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Request body
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
-    return w.h_2.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -98,7 +114,7 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
    * The map keys and the names written in b() must be the same, and must match $firstName and
    * $lastName in QUERY_DOCUMENT.
    */
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String firstName;
 
     private final String lastName;
@@ -118,37 +134,37 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("firstName", firstName);
-          writer.f("lastName", lastName);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("firstName", firstName);
+          writer.writeString("lastName", lastName);
         }
       };
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each variableName entry names a key in Variables. Renaming a variable means changing both
      * places.
      */
-    static final u.r_2[] $fields = {u.r_2.g("updateProfileName", "updateProfileName", new w.q_2<>(2)
-      .b("firstName", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "firstName")
-      .a())
-      .b("lastName", new w.q_2<>(2)
-        .b("kind", "Variable")
-        .b("variableName", "lastName")
-      .a())
-    .a(), false, Collections.emptyList())};
+    static final ResponseField[] $fields = {ResponseField.g("updateProfileName", "updateProfileName", new UnmodifiableMapBuilder<>(2)
+      .put("firstName", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "firstName")
+      .build())
+      .put("lastName", new UnmodifiableMapBuilder<>(2)
+        .put("kind", "Variable")
+        .put("variableName", "lastName")
+      .build())
+    .build(), false, Collections.emptyList())};
 
     final UpdateProfileNameMutation.UpdateProfileName updateProfileName;
 
@@ -163,7 +179,7 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(UpdateProfileNameMutation.UpdateProfileName updateProfileName) {
-      this.updateProfileName = w.r_2.b(updateProfileName, "updateProfileName == null");
+      this.updateProfileName = Utils.checkNotNull(updateProfileName, "updateProfileName == null");
     }
 
     public UpdateProfileNameMutation.UpdateProfileName getUpdateProfileName() {
@@ -171,11 +187,11 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a($fields[0], updateProfileName.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($fields[0], updateProfileName.marshaller());
         }
       };
     }
@@ -220,16 +236,16 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<UpdateProfileNameMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateProfileNameMutation.Data> {
       final UpdateProfileNameMutation.UpdateProfileName.Mapper updateProfileNameFieldMapper = new UpdateProfileNameMutation.UpdateProfileName.Mapper();
 
       @Override
-      public UpdateProfileNameMutation.Data a(w.o_2 reader) {
+      public UpdateProfileNameMutation.Data map(ResponseReader reader) {
         // updateProfileNameFieldMapper is created once per Mapper and reused for every read.
-        final UpdateProfileNameMutation.UpdateProfileName updateProfileName = reader.d($fields[0], new w.o_2.c_2<UpdateProfileNameMutation.UpdateProfileName>() {
+        final UpdateProfileNameMutation.UpdateProfileName updateProfileName = reader.readObject($fields[0], new ResponseReader.ObjectReader<UpdateProfileNameMutation.UpdateProfileName>() {
           @Override
-          public UpdateProfileNameMutation.UpdateProfileName a(w.o_2 reader) {
-            return updateProfileNameFieldMapper.a(reader);
+          public UpdateProfileNameMutation.UpdateProfileName read(ResponseReader reader) {
+            return updateProfileNameFieldMapper.map(reader);
           }
         });
         return new UpdateProfileNameMutation.Data(updateProfileName);
@@ -242,7 +258,7 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
      * The array order is the index order that marshaller and Mapper rely on: 0 is __typename, 1 is
      * firstName, 2 is lastName, 3 is toast. Reordering it means changing every index below.
      */
-    static final u.r_2[] $fields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("firstName", "firstName", null, false, Collections.emptyList()), u.r_2.h("lastName", "lastName", null, false, Collections.emptyList()), u.r_2.g("toast", "toast", null, false, Collections.emptyList())};
+    static final ResponseField[] $fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -263,10 +279,10 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
      */
     public UpdateProfileName(String __typename, String firstName,
         String lastName, UpdateProfileNameMutation.Toast2 toast) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.firstName = w.r_2.b(firstName, "firstName == null");
-      this.lastName = w.r_2.b(lastName, "lastName == null");
-      this.toast = w.r_2.b(toast, "toast == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+      this.toast = Utils.checkNotNull(toast, "toast == null");
     }
 
     public String getFirstName() {
@@ -281,14 +297,14 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
       return this.toast;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($fields[0], __typename);
-          writer.f($fields[1], firstName);
-          writer.f($fields[2], lastName);
-          writer.a($fields[3], toast.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($fields[0], __typename);
+          writer.writeString($fields[1], firstName);
+          writer.writeString($fields[2], lastName);
+          writer.writeObject($fields[3], toast.marshaller());
         }
       };
     }
@@ -341,19 +357,19 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<UpdateProfileNameMutation.UpdateProfileName> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateProfileNameMutation.UpdateProfileName> {
       final UpdateProfileNameMutation.Toast2.Mapper toast2FieldMapper = new UpdateProfileNameMutation.Toast2.Mapper();
 
       @Override
-      public UpdateProfileNameMutation.UpdateProfileName a(w.o_2 reader) {
+      public UpdateProfileNameMutation.UpdateProfileName map(ResponseReader reader) {
         // Fields are read in $fields index order, the same order marshaller writes them.
-        final String __typename = reader.h($fields[0]);
-        final String firstName = reader.h($fields[1]);
-        final String lastName = reader.h($fields[2]);
-        final UpdateProfileNameMutation.Toast2 toast = reader.d($fields[3], new w.o_2.c_2<UpdateProfileNameMutation.Toast2>() {
+        final String __typename = reader.readString($fields[0]);
+        final String firstName = reader.readString($fields[1]);
+        final String lastName = reader.readString($fields[2]);
+        final UpdateProfileNameMutation.Toast2 toast = reader.readObject($fields[3], new ResponseReader.ObjectReader<UpdateProfileNameMutation.Toast2>() {
           @Override
-          public UpdateProfileNameMutation.Toast2 a(w.o_2 reader) {
-            return toast2FieldMapper.a(reader);
+          public UpdateProfileNameMutation.Toast2 read(ResponseReader reader) {
+            return toast2FieldMapper.map(reader);
           }
         });
         return new UpdateProfileNameMutation.UpdateProfileName(__typename, firstName, lastName, toast);
@@ -366,7 +382,7 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
    * __typename, not under a nested key.
    */
   public static class Toast2 {
-    static final u.r_2[] $fields = {u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -379,22 +395,22 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
     private transient volatile boolean $hashCodeMemoized;
 
     public Toast2(String __typename, UpdateProfileNameMutation.Toast2.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public UpdateProfileNameMutation.Toast2.Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($fields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($fields[0], __typename);
           // The fragment's fields are written through the same writer, so they are flattened into
           // this object's level.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -437,14 +453,14 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<UpdateProfileNameMutation.Toast2> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateProfileNameMutation.Toast2> {
       final UpdateProfileNameMutation.Toast2.Fragments.Mapper fragmentsFieldMapper = new UpdateProfileNameMutation.Toast2.Fragments.Mapper();
 
       @Override
-      public UpdateProfileNameMutation.Toast2 a(w.o_2 reader) {
-        final String __typename = reader.h($fields[0]);
+      public UpdateProfileNameMutation.Toast2 map(ResponseReader reader) {
+        final String __typename = reader.readString($fields[0]);
         // The fragment is built from the same reader as __typename, not from a nested object.
-        final UpdateProfileNameMutation.Toast2.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final UpdateProfileNameMutation.Toast2.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UpdateProfileNameMutation.Toast2(__typename, fragments);
       }
     }
@@ -459,17 +475,17 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails getToastDetails() {
         return this.toastDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(toastDetails.marshaller());
           }
         };
@@ -509,8 +525,8 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<Fragments> {
-        static final u.r_2[] $fields = {u.r_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         /**
          * Created once and reused for every read by this Mapper.
@@ -518,10 +534,10 @@ public final class UpdateProfileNameMutation implements u.m_2<UpdateProfileNameM
         final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
 
         @Override
-        public Fragments a(w.o_2 reader) {
-          final ToastDetails toastDetails = reader.c($fields[0], new w.o_2.c_2<ToastDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final ToastDetails toastDetails = reader.readFragment($fields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
-            public ToastDetails a(w.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsFieldMapper.a(reader);
             }
           });

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.ImageDetails;
 import app.feed.ToastDetails;
 
@@ -14,14 +30,14 @@ import java.util.Map;
  * change together.
  */
 public final class UpdateProfilePhotoMutation
-    implements u.m_2<UpdateProfilePhotoMutation.Data, UpdateProfilePhotoMutation.Data, UpdateProfilePhotoMutation.Variables> {
+    implements Mutation<UpdateProfilePhotoMutation.Data, UpdateProfilePhotoMutation.Data, UpdateProfilePhotoMutation.Variables> {
   /**
    * Besides the mutation, the document carries every fragment it spreads. That includes
    * accessibilityStringDetails, which is reached only through imageDetails. Dropping a definition
    * leaves a spread that nothing defines.
    */
-  public static final String operationDocument = w.k_2
-      .a("mutation UpdateProfilePhoto($base64Image: String!) {\n"
+  public static final String operationDocument = QueryDocumentMinifier
+      .minify("mutation UpdateProfilePhoto($base64Image: String!) {\n"
           + "  updateProfilePhoto(base64Image: $base64Image) {\n"
           + "    __typename\n"
           + "    avatar {\n"
@@ -54,7 +70,7 @@ public final class UpdateProfilePhotoMutation
           + "  duration\n"
           + "}");
 
-  public static final u.o_2 operationName = new u.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "UpdateProfilePhoto";
@@ -68,33 +84,33 @@ public final class UpdateProfilePhotoMutation
    * encoding check to it.
    */
   public UpdateProfilePhotoMutation(String base64Image) {
-    w.r_2.b(base64Image, "base64Image == null");
+    Utils.checkNotNull(base64Image, "base64Image == null");
     variables = new UpdateProfilePhotoMutation.Variables(base64Image);
   }
 
   @Override
-  public w.m_2<UpdateProfilePhotoMutation.Data> a() {
+  public ResponseFieldMapper<UpdateProfilePhotoMutation.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return operationDocument;
   }
 
   @Override
-  public okio.i_2 c(boolean withQueryDocument, boolean autoPersist,
-      u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, withQueryDocument, autoPersist, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersist,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "c01e4d3f94a79bde77da5bb3fee3780567f2a9c5d925e7a6665abbb65f2dce20";
   }
 
   @Override
-  public UpdateProfilePhotoMutation.Variables f() {
+  public UpdateProfilePhotoMutation.Variables variables() {
     return variables;
   }
 
@@ -102,12 +118,12 @@ public final class UpdateProfilePhotoMutation
    * The response data is returned unchanged, with no wrapping for this operation.
    */
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -115,7 +131,7 @@ public final class UpdateProfilePhotoMutation
    * Holds one entry under "base64Image". That key must match $base64Image in the document and the
    * variableName in Data.fields, so renaming only one of them breaks the binding.
    */
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String base64Image;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -126,11 +142,11 @@ public final class UpdateProfilePhotoMutation
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
-          writer.f("base64Image", base64Image);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("base64Image", base64Image);
         }
       };
     }
@@ -140,7 +156,7 @@ public final class UpdateProfilePhotoMutation
      * it.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -149,19 +165,19 @@ public final class UpdateProfilePhotoMutation
    * Top-level response. updateProfilePhoto is treated as required: the marshaller, equals and
    * hashCode dereference it with no null branch, unlike ActivateFeaturesMutation.Data.
    */
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument maps base64Image to a variable reference (kind Variable, variableName
      * base64Image) rather than to a literal, so the value comes from Variables.
      */
-    static final u.r_2[] fields = {
-      u.r_2.g("updateProfilePhoto", "updateProfilePhoto", new w.q_2<>(1)
-          .b("base64Image", new w.q_2<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "base64Image")
-          .a()
+    static final ResponseField[] fields = {
+      ResponseField.g("updateProfilePhoto", "updateProfilePhoto", new UnmodifiableMapBuilder<>(1)
+          .put("base64Image", new UnmodifiableMapBuilder<>(2)
+          .put("kind", "Variable")
+          .put("variableName", "base64Image")
+          .build()
        )
-          .a(), false, Collections.emptyList())
+          .build(), false, Collections.emptyList())
     };
 
     final UpdateProfilePhotoMutation.UpdateProfilePhoto updateProfilePhoto;
@@ -177,15 +193,15 @@ public final class UpdateProfilePhotoMutation
     private transient volatile boolean hashCodeComputed;
 
     public Data(UpdateProfilePhotoMutation.UpdateProfilePhoto updateProfilePhoto) {
-      this.updateProfilePhoto = w.r_2.b(updateProfilePhoto, "updateProfilePhoto == null");
+      this.updateProfilePhoto = Utils.checkNotNull(updateProfilePhoto, "updateProfilePhoto == null");
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a(fields[0], updateProfilePhoto.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], updateProfilePhoto.marshaller());
         }
       };
     }
@@ -231,15 +247,15 @@ public final class UpdateProfilePhotoMutation
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final UpdateProfilePhotoMutation.UpdateProfilePhoto.UpdateProfilePhotoMapper updateProfilePhotoMapper = new UpdateProfilePhotoMutation.UpdateProfilePhoto.UpdateProfilePhotoMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final UpdateProfilePhotoMutation.UpdateProfilePhoto updateProfilePhoto = reader.d(fields[0], new w.o_2.c_2<UpdateProfilePhoto>() {
+      public Data map(ResponseReader reader) {
+        final UpdateProfilePhotoMutation.UpdateProfilePhoto updateProfilePhoto = reader.readObject(fields[0], new ResponseReader.ObjectReader<UpdateProfilePhoto>() {
           @Override
-          public UpdateProfilePhoto a(w.o_2 reader) {
-            return updateProfilePhotoMapper.a(reader);
+          public UpdateProfilePhoto read(ResponseReader reader) {
+            return updateProfilePhotoMapper.map(reader);
           }
         });
         return new Data(updateProfilePhoto);
@@ -252,10 +268,10 @@ public final class UpdateProfilePhotoMutation
    * fields is the order the marshaller writes and the mapper reads.
    */
   public static class UpdateProfilePhoto {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("avatar", "avatar", null, false, Collections.emptyList()),
-      u.r_2.g("toast", "toast", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("avatar", "avatar", null, false, Collections.emptyList()),
+      ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -272,18 +288,18 @@ public final class UpdateProfilePhotoMutation
 
     public UpdateProfilePhoto(String typename, Avatar avatar,
         Toast2 toast) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.avatar = w.r_2.b(avatar, "avatar == null");
-      this.toast = w.r_2.b(toast, "toast == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+      this.toast = Utils.checkNotNull(toast, "toast == null");
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
-          writer.a(fields[1], avatar.marshaller());
-          writer.a(fields[2], toast.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeObject(fields[1], avatar.marshaller());
+          writer.writeObject(fields[2], toast.marshaller());
         }
       };
     }
@@ -341,25 +357,25 @@ public final class UpdateProfilePhotoMutation
       return cachedHashCode;
     }
 
-    public static final class UpdateProfilePhotoMapper implements w.m_2<UpdateProfilePhoto> {
+    public static final class UpdateProfilePhotoMapper implements ResponseFieldMapper<UpdateProfilePhoto> {
       final Avatar.AvatarMapper avatarMapper = new Avatar.AvatarMapper();
 
       final Toast2.ToastMapper toastMapper = new Toast2.ToastMapper();
 
       @Override
-      public UpdateProfilePhoto a(w.o_2 reader) {
+      public UpdateProfilePhoto map(ResponseReader reader) {
         // typename is read first, then avatar and toast, matching the order of fields.
-        final String typename = reader.h(fields[0]);
-        final Avatar avatar = reader.d(fields[1], new w.o_2.c_2<Avatar>() {
+        final String typename = reader.readString(fields[0]);
+        final Avatar avatar = reader.readObject(fields[1], new ResponseReader.ObjectReader<Avatar>() {
           @Override
-          public Avatar a(w.o_2 reader) {
-            return avatarMapper.a(reader);
+          public Avatar read(ResponseReader reader) {
+            return avatarMapper.map(reader);
           }
         });
-        final Toast2 toast = reader.d(fields[2], new w.o_2.c_2<Toast2>() {
+        final Toast2 toast = reader.readObject(fields[2], new ResponseReader.ObjectReader<Toast2>() {
           @Override
-          public Toast2 a(w.o_2 reader) {
-            return toastMapper.a(reader);
+          public Toast2 read(ResponseReader reader) {
+            return toastMapper.map(reader);
           }
         });
         return new UpdateProfilePhoto(typename, avatar, toast);
@@ -372,9 +388,9 @@ public final class UpdateProfilePhotoMutation
    * key.
    */
   public static class Avatar {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -388,22 +404,22 @@ public final class UpdateProfilePhotoMutation
     private transient volatile boolean hashCodeComputed;
 
     public Avatar(String typename, Avatar.AvatarFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Avatar.AvatarFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // The fragment writes its fields straight into this writer, after __typename.
           // imageDetails is thereby flattened into the avatar object.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -446,15 +462,15 @@ public final class UpdateProfilePhotoMutation
       return cachedHashCode;
     }
 
-    public static final class AvatarMapper implements w.m_2<Avatar> {
+    public static final class AvatarMapper implements ResponseFieldMapper<Avatar> {
       final Avatar.AvatarFragments.AvatarFragmentsMapper fragmentsMapper = new Avatar.AvatarFragments.AvatarFragmentsMapper();
 
       @Override
-      public Avatar a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
+      public Avatar map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // fragmentsMapper reads from this same reader, because the fragment's fields are inline on
         // the avatar object.
-        final Avatar.AvatarFragments fragments = fragmentsMapper.a(reader);
+        final Avatar.AvatarFragments fragments = fragmentsMapper.map(reader);
         return new Avatar(typename, fragments);
       }
     }
@@ -469,18 +485,18 @@ public final class UpdateProfilePhotoMutation
       private transient volatile boolean hashCodeComputed;
 
       public AvatarFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.r_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails getImageDetails() {
         return this.imageDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -521,20 +537,20 @@ public final class UpdateProfilePhotoMutation
         return cachedHashCode;
       }
 
-      public static final class AvatarFragmentsMapper implements w.m_2<AvatarFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class AvatarFragmentsMapper implements ResponseFieldMapper<AvatarFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public AvatarFragments a(w.o_2 reader) {
+        public AvatarFragments map(ResponseReader reader) {
           // The fragment is read through the __typename entry in AvatarFragmentsMapper.fields, not
           // through Avatar.fields.
-          final ImageDetails imageDetails = reader.c(AvatarFragments.AvatarFragmentsMapper.fields[0], new w.o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(AvatarFragments.AvatarFragmentsMapper.fields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails a(w.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.a(reader);
             }
           });
@@ -549,9 +565,9 @@ public final class UpdateProfilePhotoMutation
    * toString prints "Toast{" even though the class is Toast2.
    */
   public static class Toast2 {
-    static final u.r_2[] fields = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -565,21 +581,21 @@ public final class UpdateProfilePhotoMutation
     private transient volatile boolean hashCodeComputed;
 
     public Toast2(String typename, Toast2.ToastFragments fragments) {
-      this.typename = w.r_2.b(typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Toast2.ToastFragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // The toastDetails fields are written inline into the toast object, after __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -622,14 +638,14 @@ public final class UpdateProfilePhotoMutation
       return cachedHashCode;
     }
 
-    public static final class ToastMapper implements w.m_2<Toast2> {
+    public static final class ToastMapper implements ResponseFieldMapper<Toast2> {
       final Toast2.ToastFragments.ToastFragmentsMapper fragmentsMapper = new Toast2.ToastFragments.ToastFragmentsMapper();
 
       @Override
-      public Toast2 a(w.o_2 reader) {
-        final String typename = reader.h(fields[0]);
+      public Toast2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // The fragment is read from the same reader, since its fields sit beside __typename.
-        final Toast2.ToastFragments fragments = fragmentsMapper.a(reader);
+        final Toast2.ToastFragments fragments = fragmentsMapper.map(reader);
         return new Toast2(typename, fragments);
       }
     }
@@ -644,13 +660,13 @@ public final class UpdateProfilePhotoMutation
       private transient volatile boolean hashCodeComputed;
 
       public ToastFragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(toastDetails.marshaller());
           }
         };
@@ -694,18 +710,18 @@ public final class UpdateProfilePhotoMutation
         return cachedHashCode;
       }
 
-      public static final class ToastFragmentsMapper implements w.m_2<ToastFragments> {
-        static final u.r_2[] fields = {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class ToastFragmentsMapper implements ResponseFieldMapper<ToastFragments> {
+        static final ResponseField[] fields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.ToastDetailsMapper toastDetailsMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
-        public ToastFragments a(w.o_2 reader) {
-          final ToastDetails toastDetails = reader.c(ToastFragments.ToastFragmentsMapper.fields[0], new w.o_2.c_2<ToastDetails>() {
+        public ToastFragments map(ResponseReader reader) {
+          final ToastDetails toastDetails = reader.readFragment(ToastFragments.ToastFragmentsMapper.fields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
-            public ToastDetails a(w.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsMapper.a(reader);
             }
           });

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.VenueMapDetails;
 import dosh.schema.model.authed.type.Coordinate;
 import dosh.schema.model.authed.type.CustomScalar;
@@ -10,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, VenuesQuery.ResponseData, VenuesQuery.VenuesQueryVariables> {
+public final class VenuesQuery implements Query<VenuesQuery.ResponseData, VenuesQuery.ResponseData, VenuesQuery.VenuesQueryVariables> {
 
     /**
      * The document must stay in step with the mappers below. Every selection asks for __typename
@@ -18,7 +35,7 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
      * read by VenueMapDetails.VenueMapDetailsMapper. The variable names $search, $categories and
      * $location must match the keys used in VenuesQueryVariables and RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = w.k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetVenues($search: String, $categories: [ID!], $location: GeoPointInput) {\n"
                     + "  venues(search: $search, categories: $categories, location: $location) {\n"
                     + "    __typename\n"
@@ -198,7 +215,7 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
     /**
      * Must match the operation name declared in QUERY_DOCUMENT ("query GetVenues").
      */
-    public static final u.o_2 OPERATION_NAME = new u.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetVenues";
@@ -212,36 +229,36 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
      * Each argument must be a non-null wrapper, even when the variable is left out. Whether a
      * variable is sent is decided by the wrapper's b flag, not by passing null.
      */
-    public VenuesQuery(u.k_2<String> search, u.k_2<List<String>> categories, u.k_2<Coordinate> location) {
-        w.r_2.b(search, "search == null");
-        w.r_2.b(categories, "categories == null");
-        w.r_2.b(location, "location == null");
+    public VenuesQuery(Input<String> search, Input<List<String>> categories, Input<Coordinate> location) {
+        Utils.checkNotNull(search, "search == null");
+        Utils.checkNotNull(categories, "categories == null");
+        Utils.checkNotNull(location, "location == null");
 
         variables = new VenuesQueryVariables(search, categories, location);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "7f03be25a40620c134e13b6f86db67dc07eac4c0b14dbe2afb7221fba6c0c857";
     }
 
     @Override
-    public u.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public w.m_2<ResponseData> a() {
+    public ResponseFieldMapper<ResponseData> responseFieldMapper() {
         return new ResponseData.ResponseDataMapper();
     }
 
     @Override
-    public VenuesQueryVariables f() {
+    public VenuesQueryVariables variables() {
         return variables;
     }
 
@@ -249,25 +266,25 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
      * The response data is passed through unchanged.
      */
     @Override
-    public ResponseData e(ResponseData data) {
+    public ResponseData wrapData(ResponseData data) {
         return data;
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean withDocument, u.t_2 scalarTypeAdapters) {
-        return w.h_2.a(this, autoPersist, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     /**
      * Holds the three optional query variables. Only those whose b flag is set are sent; the rest
      * are omitted entirely.
      */
-    public static final class VenuesQueryVariables extends u.n_2.c_2 {
-        private final u.k_2<String> search;
+    public static final class VenuesQueryVariables extends Operation.Variables {
+        private final Input<String> search;
 
-        private final u.k_2<List<String>> categories;
+        private final Input<List<String>> categories;
 
-        private final u.k_2<Coordinate> location;
+        private final Input<Coordinate> location;
 
         /**
          * LinkedHashMap keeps the insertion order search, categories, location. Because the map is
@@ -275,20 +292,20 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
          */
         private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
-        VenuesQueryVariables(u.k_2<String> search, u.k_2<List<String>> categories, u.k_2<Coordinate> location) {
+        VenuesQueryVariables(Input<String> search, Input<List<String>> categories, Input<Coordinate> location) {
             this.search = search;
             this.categories = categories;
             this.location = location;
             // A set flag with a null value still adds the key, mapped to null. An unset flag
             // leaves the key absent.
-            if (search.b) {
-                this.variablesMap.put("search", search.a);
+            if (search.defined) {
+                this.variablesMap.put("search", search.value);
             }
-            if (categories.b) {
-                this.variablesMap.put("categories", categories.a);
+            if (categories.defined) {
+                this.variablesMap.put("categories", categories.value);
             }
-            if (location.b) {
-                this.variablesMap.put("location", location.a);
+            if (location.defined) {
+                this.variablesMap.put("location", location.value);
             }
         }
 
@@ -296,35 +313,35 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
          * Returns a read-only view, so callers cannot add or drop variables. The view still
          * reflects the map built in the constructor.
          */
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variablesMap);
         }
 
-        @Override public w.f_2 b() {
-            return new w.f_2() {
+        @Override public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 // Writes the same keys, in the same order, as the map built in the constructor.
-                @Override public void a(w.g_2 writer) throws IOException {
-                    if (search.b) {
-                        writer.f("search", (String) search.a);
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
+                    if (search.defined) {
+                        writer.writeString("search", (String) search.value);
                     }
-                    if (categories.b) {
+                    if (categories.defined) {
                         // A set flag with a null list writes an explicit null for categories
                         // rather than omitting it.
-                        writer.a("categories", categories.a != null ? new w.g_2.b_2() {
+                        writer.writeList("categories", categories.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(w.g_2.a_2 listItemWriter) throws IOException {
-                                for (String $item : (List<String>) categories.a) {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                for (String $item : (List<String>) categories.value) {
                                     // Each entry is written with CustomScalar.ID to match the
                                     // [ID!] type declared for $categories.
-                                    listItemWriter.a(CustomScalar.ID, $item);
+                                    listItemWriter.writeCustom(CustomScalar.ID, $item);
                                 }
                             }
                         } : null);
                     }
-                    if (location.b) {
+                    if (location.defined) {
                         // A null coordinate is written as null; otherwise the Coordinate supplies
                         // its own marshaller.
-                        writer.b("location", location.a != null ? location.a.marshaller() : null);
+                        writer.b("location", location.value != null ? location.value.marshaller() : null);
                     }
                 }
             };
@@ -335,26 +352,26 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
      * Root of the response. venues may be null, and equals, hashCode and the marshaller all handle
      * that case.
      */
-    public static class ResponseData implements u.n_2.b_2 {
+    public static class ResponseData implements Operation.Data {
         /**
          * The argument entries point each venues argument at a variable by name. Renaming a
          * variable means changing it here, in the document, and in VenuesQueryVariables.
          */
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.g("venues", "venues", new w.q_2(3)
-                        .b("search", new w.q_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "search")
-                                .a())
-                        .b("categories", new w.q_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "categories")
-                                .a())
-                        .b("location", new w.q_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "location")
-                                .a())
-                        .a()
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forObject("venues", "venues", new UnmodifiableMapBuilder(3)
+                        .put("search", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "search")
+                                .build())
+                        .put("categories", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "categories")
+                                .build())
+                        .put("location", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "location")
+                                .build())
+                        .build()
                         , true, Collections.emptyList())
         };
 
@@ -382,11 +399,11 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
         }
 
         @Override
-        public w.n_2 a() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], venues != null ? venues.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], venues != null ? venues.marshaller() : null);
                 }
             };
         }
@@ -429,16 +446,16 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
             return this.cachedHashCode;
         }
 
-        public static final class ResponseDataMapper implements w.m_2<ResponseData> {
+        public static final class ResponseDataMapper implements ResponseFieldMapper<ResponseData> {
             final VenueList.VenuesMapper venuesFieldMapper = new VenueList.VenuesMapper();
 
             @Override
-            public ResponseData a(w.o_2 reader) {
+            public ResponseData map(ResponseReader reader) {
                 // The mapper returns whatever the reader produces for "venues", including null.
-                VenueList venues = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<VenueList>() {
+                VenueList venues = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<VenueList>() {
                     @Override
-                    public VenueList a(w.o_2 reader) {
-                        return venuesFieldMapper.a(reader);
+                    public VenueList read(ResponseReader reader) {
+                        return venuesFieldMapper.map(reader);
                     }
                 });
 
@@ -452,9 +469,9 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
      * either.
      */
     public static class VenueList {
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.f("items", "items", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -472,25 +489,25 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
         private transient volatile boolean hashCodeComputed;
 
         public VenueList(String typename, List<VenueItem> items) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.items = w.r_2.b(items, "items == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.items = Utils.checkNotNull(items, "items == null");
         }
 
         public List<VenueItem> getItems() {
             return this.items;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
                     // Each item writes itself through its own marshaller, in list order.
-                    writer.e(RESPONSE_FIELDS[1], items, new w.p_2.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[1], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, w.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (VenueItem item : (List<VenueItem>) items) {
-                                listItemWriter.d(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -538,20 +555,20 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
             return this.cachedHashCode;
         }
 
-        public static final class VenuesMapper implements w.m_2<VenueList> {
+        public static final class VenuesMapper implements ResponseFieldMapper<VenueList> {
             final VenueItem.ItemMapper itemMapper = new VenueItem.ItemMapper();
 
             @Override
-            public VenueList a(w.o_2 reader) {
+            public VenueList map(ResponseReader reader) {
                 // __typename is read first, from RESPONSE_FIELDS[0]. A null here makes the
                 // VenueList constructor throw.
-                final String typename = reader.h(RESPONSE_FIELDS[0]);
-                final List<VenueItem> items = reader.f(RESPONSE_FIELDS[1], new w.o_2.b_2<VenueItem>() {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final List<VenueItem> items = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader<VenueItem>() {
                     @Override
-                    public VenueItem a(w.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new w.o_2.c_2<VenueItem>() {
-                            @Override public VenueItem a(w.o_2 reader) {
-                                return itemMapper.a(reader);
+                    public VenueItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<VenueItem>() {
+                            @Override public VenueItem read(ResponseReader reader) {
+                                return itemMapper.map(reader);
                             }
                         });
                     }
@@ -573,9 +590,9 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
         /**
          * Only index 0 is read or written.
          */
-        static final u.r_2[] RESPONSE_FIELDS = {
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile String cachedToString;
@@ -585,23 +602,23 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
         private transient volatile boolean hashCodeComputed;
 
         public VenueItem(String typename, Fragments fragments) {
-            this.typename = w.r_2.b(typename, "__typename == null");
-            this.fragments = w.r_2.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
             return this.fragments;
         }
 
-        public w.n_2 marshaller() {
-            return new w.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(w.p_2 writer) {
-                    writer.f(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
                     // The fragment writes into the same writer as __typename. Its fields therefore
                     // sit at the item's own level, as the spread does in the query, rather than
                     // under a nested key.
-                    fragments.marshaller().a(writer);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -643,14 +660,14 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
         }
 
         // Extract the nested fragment and take it as a field
-        public static final class ItemMapper implements w.m_2<VenueItem> {
+        public static final class ItemMapper implements ResponseFieldMapper<VenueItem> {
             final Fragments.ItemFragmentsMapper fragmentsMapper = new Fragments.ItemFragmentsMapper();
 
-            @Override public VenueItem a(w.o_2 reader) {
-                final String typename = reader.h(RESPONSE_FIELDS[0]);
+            @Override public VenueItem map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The fragment is read from the same reader as the item's __typename, not from a
                 // child field.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new VenueItem(typename, fragments);
             }
         }
@@ -670,20 +687,20 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(VenueMapDetails venueMapDetails) {
-                this.venueMapDetails = w.r_2.b(venueMapDetails, "venueMapDetails == null");
+                this.venueMapDetails = Utils.checkNotNull(venueMapDetails, "venueMapDetails == null");
             }
 
             public VenueMapDetails getVenueMapDetails() {
                 return venueMapDetails;
             }
 
-            public w.n_2 marshaller() {
-                return new w.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(w.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The fragment's marshaller receives the item's writer directly, so
                         // nothing is nested under a fragment name.
-                        writer.c(venueMapDetails.marshaller());
+                        writer.writeFragment(venueMapDetails.marshaller());
                     }
                 };
             }
@@ -724,24 +741,24 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
                 return this.cachedHashCode;
             }
 
-            public static final class ItemFragmentsMapper implements w.m_2<Fragments> {
+            public static final class ItemFragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This field entry is used only as the key for reading the fragment. It is not a
                  * separate field in the response.
                  */
-                static final u.r_2[] RESPONSE_FIELDS = {
-                        u.r_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final VenueMapDetails.VenueMapDetailsMapper venueMapDetailsFieldMapper = new VenueMapDetails.VenueMapDetailsMapper();
 
                 @Override
-                public Fragments a(w.o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // A null result makes the Fragments constructor throw, so a venue without
                     // fragment data cannot be built.
-                    VenueMapDetails venueMapDetails = reader.c(RESPONSE_FIELDS[0], new w.o_2.c_2<VenueMapDetails>() {
-                        @Override public VenueMapDetails a(w.o_2 reader) {
-                            return venueMapDetailsFieldMapper.a(reader);
+                    VenueMapDetails venueMapDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<VenueMapDetails>() {
+                        @Override public VenueMapDetails read(ResponseReader reader) {
+                            return venueMapDetailsFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(venueMapDetails);

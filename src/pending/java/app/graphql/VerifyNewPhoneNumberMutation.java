@@ -1,5 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.feed.PhoneDetails;
 import app.feed.ToastDetails;
 
@@ -13,13 +29,13 @@ import java.util.Map;
  * document text, and mappers that turn the response into Data. The first two type arguments are
  * both Data, so e() can return its input unchanged.
  */
-public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneNumberMutation.Data, VerifyNewPhoneNumberMutation.Data, VerifyNewPhoneNumberMutation.Variables> {
+public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPhoneNumberMutation.Data, VerifyNewPhoneNumberMutation.Data, VerifyNewPhoneNumberMutation.Variables> {
   /**
    * The document defines both fragments it spreads, so renaming phoneDetails or toastDetails in
    * one place but not the other breaks it. Every selected object also asks for __typename, which
    * each mapper reads first.
    */
-  public static final String QUERY_DOCUMENT = w.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation VerifyNewPhoneNumber($token: String!, $code: String!) {\n"
         + "  verifyNewPhoneNumber(token: $token, code: $code) {\n"
         + "    __typename\n"
@@ -49,7 +65,7 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final u.o_2 OPERATION_NAME = new u.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "VerifyNewPhoneNumber";
@@ -63,37 +79,37 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
    * is built.
    */
   public VerifyNewPhoneNumberMutation(String token, String code) {
-    w.r_2.b(token, "token == null");
-    w.r_2.b(code, "code == null");
+    Utils.checkNotNull(token, "token == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new VerifyNewPhoneNumberMutation.Variables(token, code);
   }
 
   @Override
-  public w.m_2<VerifyNewPhoneNumberMutation.Data> a() {
+  public ResponseFieldMapper<VerifyNewPhoneNumberMutation.Data> responseFieldMapper() {
     return new VerifyNewPhoneNumberMutation.Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries,
-      boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
-    return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * A fixed value for this operation that does not vary with token or code.
    */
   @Override
-  public String d() {
+  public String operationId() {
     return "cb316b08df508a168cb6ca97c45d2274e62ba6b073e0877a638aa4784edd0a56";
   }
 
   @Override
-  public VerifyNewPhoneNumberMutation.Variables f() {
+  public VerifyNewPhoneNumberMutation.Variables variables() {
     return variables;
   }
 
@@ -101,22 +117,22 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
    * Wrapped and returned data share the Data type, so no conversion happens here.
    */
   @Override
-  public VerifyNewPhoneNumberMutation.Data e(VerifyNewPhoneNumberMutation.Data data) {
+  public VerifyNewPhoneNumberMutation.Data wrapData(VerifyNewPhoneNumberMutation.Data data) {
     return data;
   }
 
   @Override
-  public u.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the token and code arguments to variables of the same names. These names must match
      * the $token and $code declared in QUERY_DOCUMENT and the keys that Variables writes.
      */
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.g("verifyNewPhoneNumber", "verifyNewPhoneNumber", new w.q_2<String, Object>(2).b("token", new w.q_2<String, Object>(2).b("kind", "Variable").b("variableName", "token").a()).b("code", new w.q_2<String, Object>(2).b("kind", "Variable").b("variableName", "code").a()).a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forObject("verifyNewPhoneNumber", "verifyNewPhoneNumber", new UnmodifiableMapBuilder<String, Object>(2).put("token", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "token").build()).put("code", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())
     };
 
     final VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber verifyNewPhoneNumber;
@@ -133,7 +149,7 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber verifyNewPhoneNumber) {
-      this.verifyNewPhoneNumber = w.r_2.b(verifyNewPhoneNumber, "verifyNewPhoneNumber == null");
+      this.verifyNewPhoneNumber = Utils.checkNotNull(verifyNewPhoneNumber, "verifyNewPhoneNumber == null");
     }
 
     public VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber getVerifyNewPhoneNumber() {
@@ -141,11 +157,11 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
     }
 
     @Override
-    public w.n_2 a() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.a($responseFields[0], verifyNewPhoneNumber.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], verifyNewPhoneNumber.marshaller());
         }
       };
     }
@@ -189,15 +205,15 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<VerifyNewPhoneNumberMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<VerifyNewPhoneNumberMutation.Data> {
       final VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber.Mapper verifyNewPhoneNumberFieldMapper = new VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber.Mapper();
 
       @Override
-      public VerifyNewPhoneNumberMutation.Data a(w.o_2 reader) {
-        final VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber verifyNewPhoneNumber = reader.d($responseFields[0], new w.o_2.c_2<VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber>() {
+      public VerifyNewPhoneNumberMutation.Data map(ResponseReader reader) {
+        final VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber verifyNewPhoneNumber = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber>() {
           @Override
-          public VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber a(w.o_2 reader) {
-            return verifyNewPhoneNumberFieldMapper.a(reader);
+          public VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber read(ResponseReader reader) {
+            return verifyNewPhoneNumberFieldMapper.map(reader);
           }
         });
         return new VerifyNewPhoneNumberMutation.Data(verifyNewPhoneNumber);
@@ -210,10 +226,10 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
      * This order fixes the index each marshaller and mapper uses: 0 is the typename, 1 the phone,
      * 2 the toast.
      */
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.g("phone", "phone", null, false, Collections.emptyList()),
-      u.r_2.g("toast", "toast", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("phone", "phone", null, false, Collections.emptyList()),
+      ResponseField.forObject("toast", "toast", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -228,9 +244,9 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
 
     public VerifyNewPhoneNumber(String __typename, VerifyNewPhoneNumberMutation.Phone2 phone,
         VerifyNewPhoneNumberMutation.Toast2 toast) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.phone = w.r_2.b(phone, "phone == null");
-      this.toast = w.r_2.b(toast, "toast == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.phone = Utils.checkNotNull(phone, "phone == null");
+      this.toast = Utils.checkNotNull(toast, "toast == null");
     }
 
     public VerifyNewPhoneNumberMutation.Phone2 getPhone() {
@@ -241,14 +257,14 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       return this.toast;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes follow the order of $responseFields.
-          writer.f($responseFields[0], __typename);
-          writer.a($responseFields[1], phone.marshaller());
-          writer.a($responseFields[2], toast.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], phone.marshaller());
+          writer.writeObject($responseFields[2], toast.marshaller());
         }
       };
     }
@@ -295,25 +311,25 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber> {
+    public static final class Mapper implements ResponseFieldMapper<VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber> {
       final VerifyNewPhoneNumberMutation.Phone2.Mapper phoneFieldMapper = new VerifyNewPhoneNumberMutation.Phone2.Mapper();
 
       final VerifyNewPhoneNumberMutation.Toast2.Mapper toastFieldMapper = new VerifyNewPhoneNumberMutation.Toast2.Mapper();
 
       @Override
-      public VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber a(w.o_2 reader) {
+      public VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber map(ResponseReader reader) {
         // The typename is read before the nested objects, in response-field order.
-        final String __typename = reader.h($responseFields[0]);
-        final VerifyNewPhoneNumberMutation.Phone2 phone = reader.d($responseFields[1], new w.o_2.c_2<VerifyNewPhoneNumberMutation.Phone2>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final VerifyNewPhoneNumberMutation.Phone2 phone = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<VerifyNewPhoneNumberMutation.Phone2>() {
           @Override
-          public VerifyNewPhoneNumberMutation.Phone2 a(w.o_2 reader) {
-            return phoneFieldMapper.a(reader);
+          public VerifyNewPhoneNumberMutation.Phone2 read(ResponseReader reader) {
+            return phoneFieldMapper.map(reader);
           }
         });
-        final VerifyNewPhoneNumberMutation.Toast2 toast = reader.d($responseFields[2], new w.o_2.c_2<VerifyNewPhoneNumberMutation.Toast2>() {
+        final VerifyNewPhoneNumberMutation.Toast2 toast = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<VerifyNewPhoneNumberMutation.Toast2>() {
           @Override
-          public VerifyNewPhoneNumberMutation.Toast2 a(w.o_2 reader) {
-            return toastFieldMapper.a(reader);
+          public VerifyNewPhoneNumberMutation.Toast2 read(ResponseReader reader) {
+            return toastFieldMapper.map(reader);
           }
         });
         return new VerifyNewPhoneNumberMutation.VerifyNewPhoneNumber(__typename, phone, toast);
@@ -325,9 +341,9 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
    * The selected phone, holding its __typename plus the phoneDetails fragment.
    */
   public static class Phone2 {
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -340,22 +356,22 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
 
     public Phone2(String __typename,
         VerifyNewPhoneNumberMutation.Phone2.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public VerifyNewPhoneNumberMutation.Phone2.Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Given the Phone's own writer, so the fragment's fields land in this object beside
           // __typename rather than under a field of their own.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -399,14 +415,14 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<VerifyNewPhoneNumberMutation.Phone2> {
+    public static final class Mapper implements ResponseFieldMapper<VerifyNewPhoneNumberMutation.Phone2> {
       final VerifyNewPhoneNumberMutation.Phone2.Fragments.Mapper fragmentsFieldMapper = new VerifyNewPhoneNumberMutation.Phone2.Fragments.Mapper();
 
       @Override
-      public VerifyNewPhoneNumberMutation.Phone2 a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public VerifyNewPhoneNumberMutation.Phone2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // the fragment is read from the same object as the typename
-        final VerifyNewPhoneNumberMutation.Phone2.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final VerifyNewPhoneNumberMutation.Phone2.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new VerifyNewPhoneNumberMutation.Phone2(__typename, fragments);
       }
     }
@@ -424,19 +440,19 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PhoneDetails phoneDetails) {
-        this.phoneDetails = w.r_2.b(phoneDetails, "phoneDetails == null");
+        this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
       }
 
       public PhoneDetails getPhoneDetails() {
         return this.phoneDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Writes the fragment into the enclosing writer with no field key of its own.
-            writer.c(phoneDetails.marshaller());
+            writer.writeFragment(phoneDetails.marshaller());
           }
         };
       }
@@ -475,20 +491,20 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<VerifyNewPhoneNumberMutation.Phone2.Fragments> {
-        static final u.r_2[] $responseFields = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<VerifyNewPhoneNumberMutation.Phone2.Fragments> {
+        static final ResponseField[] $responseFields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
 
         @Override
-        public VerifyNewPhoneNumberMutation.Phone2.Fragments a(w.o_2 reader) {
+        public VerifyNewPhoneNumberMutation.Phone2.Fragments map(ResponseReader reader) {
           // The fragment is read from the reader of the enclosing Phone, the same object that
           // supplied its __typename.
-          final PhoneDetails phoneDetails = reader.c($responseFields[0], new w.o_2.c_2<PhoneDetails>() {
+          final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
-            public PhoneDetails a(w.o_2 reader) {
+            public PhoneDetails read(ResponseReader reader) {
               return phoneDetailsFieldMapper.a(reader);
             }
           });
@@ -502,9 +518,9 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
    * Same layout as Phone2, for the toast and its toastDetails fragment.
    */
   public static class Toast2 {
-    static final u.r_2[] $responseFields = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -517,21 +533,21 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
 
     public Toast2(String __typename,
         VerifyNewPhoneNumberMutation.Toast2.Fragments fragments) {
-      this.__typename = w.r_2.b(__typename, "__typename == null");
-      this.fragments = w.r_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public VerifyNewPhoneNumberMutation.Toast2.Fragments getFragments() {
       return this.fragments;
     }
 
-    public w.n_2 marshaller() {
-      return new w.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(w.p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Uses the Toast's own writer, so the fragment's fields sit beside __typename.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -575,14 +591,14 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<VerifyNewPhoneNumberMutation.Toast2> {
+    public static final class Mapper implements ResponseFieldMapper<VerifyNewPhoneNumberMutation.Toast2> {
       final VerifyNewPhoneNumberMutation.Toast2.Fragments.Mapper fragmentsFieldMapper = new VerifyNewPhoneNumberMutation.Toast2.Fragments.Mapper();
 
       @Override
-      public VerifyNewPhoneNumberMutation.Toast2 a(w.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public VerifyNewPhoneNumberMutation.Toast2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // the fragment is read from the same object as the typename
-        final VerifyNewPhoneNumberMutation.Toast2.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final VerifyNewPhoneNumberMutation.Toast2.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new VerifyNewPhoneNumberMutation.Toast2(__typename, fragments);
       }
     }
@@ -597,17 +613,17 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = w.r_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails getToastDetails() {
         return this.toastDetails;
       }
 
-      public w.n_2 marshaller() {
-        return new w.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(w.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(toastDetails.marshaller());
           }
         };
@@ -647,18 +663,18 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
         return $hashCode;
       }
 
-      public static final class Mapper implements w.m_2<VerifyNewPhoneNumberMutation.Toast2.Fragments> {
-        static final u.r_2[] $responseFields = new u.r_2[] {
-          u.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<VerifyNewPhoneNumberMutation.Toast2.Fragments> {
+        static final ResponseField[] $responseFields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
 
         @Override
-        public VerifyNewPhoneNumberMutation.Toast2.Fragments a(w.o_2 reader) {
-          final ToastDetails toastDetails = reader.c($responseFields[0], new w.o_2.c_2<ToastDetails>() {
+        public VerifyNewPhoneNumberMutation.Toast2.Fragments map(ResponseReader reader) {
+          final ToastDetails toastDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
-            public ToastDetails a(w.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsFieldMapper.a(reader);
             }
           });
@@ -671,7 +687,7 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
   /**
    * Holds the values sent for $token and $code.
    */
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String token;
 
     private final String code;
@@ -694,19 +710,19 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(w.g_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Names written here must match the variable names in QUERY_DOCUMENT.
-          writer.f("token", token);
-          writer.f("code", code);
+          writer.writeString("token", token);
+          writer.writeString("code", code);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The map is filled once in the constructor and never changed
       // afterwards.
       return Collections.unmodifiableMap(valueMap);

@@ -1,25 +1,31 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
-import u.m_2;
-import u.o_2;
-import u.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import w.g_2;
-import w.h_2;
-import w.k_2;
-import w.n_2;
-import w.p_2;
-import w.q_2;
-import w.r_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class CreateAccountMutation implements m_2<CreateAccountMutation.Data, CreateAccountMutation.Data, CreateAccountMutation.Variables> {
+public final class CreateAccountMutation implements Mutation<CreateAccountMutation.Data, CreateAccountMutation.Data, CreateAccountMutation.Variables> {
   public static final String OPERATION_ID = "b952a02dba28756914f81e2d76762339dfb3e8526008d9e973e8b640861cf4c6";
 
   /**
@@ -27,7 +33,7 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
    * entries in Data.RESPONSE_FIELDS. The selected fields line up with
    * CreateAccount.RESPONSE_FIELDS and Toast.RESPONSE_FIELDS.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation CreateAccount($signupToken: String!, $firstName: String!, $lastName: String!, $emailAddress: String!, $referralCode: String, $referralLink: String) {\n"
         + "  createAccount(signupToken: $signupToken, firstName: $firstName, lastName: $lastName, emailAddress: $emailAddress, referralCode: $referralCode, referralLink: $referralLink) {\n"
         + "    __typename\n"
@@ -42,7 +48,7 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
         + "}"
   );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateAccount";
@@ -56,55 +62,55 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
    * false carries no value, and that variable is then left out of the request.
    */
   public CreateAccountMutation(String signupToken, String firstName,
-      String lastName, String emailAddress, u.k_2<String> referralCode,
-      u.k_2<String> referralLink) {
-    r_2.b(signupToken, "signupToken == null");
-    r_2.b(firstName, "firstName == null");
-    r_2.b(lastName, "lastName == null");
-    r_2.b(emailAddress, "emailAddress == null");
-    r_2.b(referralCode, "referralCode == null");
-    r_2.b(referralLink, "referralLink == null");
+      String lastName, String emailAddress, Input<String> referralCode,
+      Input<String> referralLink) {
+    Utils.checkNotNull(signupToken, "signupToken == null");
+    Utils.checkNotNull(firstName, "firstName == null");
+    Utils.checkNotNull(lastName, "lastName == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(referralCode, "referralCode == null");
+    Utils.checkNotNull(referralLink, "referralLink == null");
     variables = new Variables(signupToken, firstName, lastName, emailAddress, referralCode, referralLink);
   }
 
 
   // Operation id
-  @Override public String d() {
+  @Override public String operationId() {
     return OPERATION_ID;
   }
 
   // Query document
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   /**
    * Data is both the raw and the wrapped type, so it passes through unchanged.
    */
-  @Override public Data e(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
   // Variables of this operation
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
   // Mapper for the response data
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Request body
-  @Override public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String signupToken;
 
     private final String firstName;
@@ -113,9 +119,9 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
 
     private final String emailAddress;
 
-    private final u.k_2<String> referralCode;
+    private final Input<String> referralCode;
 
-    private final u.k_2<String> referralLink;
+    private final Input<String> referralLink;
 
     /**
      * Insertion-ordered copy of the values for c(). It is transient, so Java serialization skips
@@ -124,7 +130,7 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String signupToken, String firstName, String lastName, String emailAddress,
-        u.k_2<String> referralCode, u.k_2<String> referralLink) {
+        Input<String> referralCode, Input<String> referralLink) {
       this.signupToken = signupToken;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -137,72 +143,72 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
       this.valueMap.put("emailAddress", emailAddress);
       // A referral key is added only when its b flag is set, so an absent value has no key at all
       // rather than a null entry.
-      if (referralCode.b) {
-        this.valueMap.put("referralCode", referralCode.a);
+      if (referralCode.defined) {
+        this.valueMap.put("referralCode", referralCode.value);
       }
-      if (referralLink.b) {
-        this.valueMap.put("referralLink", referralLink.a);
+      if (referralLink.defined) {
+        this.valueMap.put("referralLink", referralLink.value);
       }
     }
 
     // Writes the variables
-    @Override public w.f_2 b() {
-      return new w.f_2() {
-        @Override public void a(g_2 writer) throws IOException {
-          writer.f("signupToken", signupToken);
-          writer.f("firstName", firstName);
-          writer.f("lastName", lastName);
-          writer.f("emailAddress", emailAddress);
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("signupToken", signupToken);
+          writer.writeString("firstName", firstName);
+          writer.writeString("lastName", lastName);
+          writer.writeString("emailAddress", emailAddress);
           // Same rule as valueMap: unset referral values are not written.
-          if (referralCode.b) {
-            writer.f("referralCode", referralCode.a);
+          if (referralCode.defined) {
+            writer.writeString("referralCode", referralCode.value);
           }
-          if (referralLink.b) {
-            writer.f("referralLink", referralLink.a);
+          if (referralLink.defined) {
+            writer.writeString("referralLink", referralLink.value);
           }
         }
       };
     }
 
     // Variable values by name
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Read-only view, so callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument refers to the operation variable of the same name, and the 6 equals the number
      * of entries added. The false flag goes with Data rejecting a null createAccount.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-      u.r_2.g("createAccount", "createAccount", new q_2<String, Object>(6)
-        .b("signupToken", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "signupToken")
-          .a())
-        .b("firstName", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "firstName")
-          .a())
-        .b("lastName", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "lastName")
-          .a())
-        .b("emailAddress", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress")
-          .a())
-        .b("referralCode", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "referralCode")
-          .a())
-        .b("referralLink", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "referralLink")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forObject("createAccount", "createAccount", new UnmodifiableMapBuilder<String, Object>(6)
+        .put("signupToken", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "signupToken")
+          .build())
+        .put("firstName", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "firstName")
+          .build())
+        .put("lastName", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "lastName")
+          .build())
+        .put("emailAddress", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress")
+          .build())
+        .put("referralCode", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "referralCode")
+          .build())
+        .put("referralLink", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "referralLink")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final CreateAccount createAccount;
@@ -217,14 +223,14 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(CreateAccount createAccount) {
-      this.createAccount = r_2.b(createAccount, "createAccount == null");
+      this.createAccount = Utils.checkNotNull(createAccount, "createAccount == null");
     }
 
     // Writes the response data
-    @Override public n_2 a() {
-      return new n_2() {
-        @Override public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], createAccount.marshaller());
+    @Override public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], createAccount.marshaller());
         }
       };
     }
@@ -270,15 +276,15 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreateAccount.Mapper createAccountMapper = new CreateAccount.Mapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final CreateAccount createAccount = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<CreateAccount>() {
+      public Data map(ResponseReader reader) {
+        final CreateAccount createAccount = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CreateAccount>() {
           @Override
-          public CreateAccount a(w.o_2 reader) {
-            return createAccountMapper.a(reader);
+          public CreateAccount read(ResponseReader reader) {
+            return createAccountMapper.map(reader);
           }
         });
         return new Data(createAccount);
@@ -291,11 +297,11 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
      * The marshaller and Mapper index these by position, so order matters. toast is the only field
      * marked true, matching the nullable toast field.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("userUUID", "userUUID", null, false, Collections.emptyList()),
-      u.r_2.h("password", "password", null, false, Collections.emptyList()),
-      u.r_2.g("toast", "toast", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("userUUID", "userUUID", null, false, Collections.emptyList()),
+      ResponseField.forString("password", "password", null, false, Collections.emptyList()),
+      ResponseField.forObject("toast", "toast", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -316,20 +322,20 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
      * typename, userUUID and password must be non-null, while toast may be null.
      */
     public CreateAccount(String typename, String userUUID, String password, Toast toast) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.userUUID = r_2.b(userUUID, "userUUID == null");
-      this.password = r_2.b(password, "password == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userUUID = Utils.checkNotNull(userUUID, "userUUID == null");
+      this.password = Utils.checkNotNull(password, "password == null");
       this.toast = toast;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        @Override public void a(p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.f(RESPONSE_FIELDS[1], userUUID);
-          writer.f(RESPONSE_FIELDS[2], password);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], userUUID);
+          writer.writeString(RESPONSE_FIELDS[2], password);
           // A missing toast is written as null rather than skipped.
-          writer.a(RESPONSE_FIELDS[3], toast != null ? toast.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[3], toast != null ? toast.marshaller() : null);
         }
       };
     }
@@ -393,20 +399,20 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<CreateAccount> {
+    public static final class Mapper implements ResponseFieldMapper<CreateAccount> {
       final Toast.Mapper toastMapper = new Toast.Mapper();
 
       @Override
-      public CreateAccount a(w.o_2 reader) {
+      public CreateAccount map(ResponseReader reader) {
         // The reads follow RESPONSE_FIELDS order. The constructor then checks that the three
         // strings are not null.
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final String userUUID = reader.h(RESPONSE_FIELDS[1]);
-        final String password = reader.h(RESPONSE_FIELDS[2]);
-        final Toast toast = reader.d(RESPONSE_FIELDS[3], new w.o_2.c_2<Toast>() {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String userUUID = reader.readString(RESPONSE_FIELDS[1]);
+        final String password = reader.readString(RESPONSE_FIELDS[2]);
+        final Toast toast = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<Toast>() {
           @Override
-          public Toast a(w.o_2 reader) {
-            return toastMapper.a(reader);
+          public Toast read(ResponseReader reader) {
+            return toastMapper.map(reader);
           }
         });
         return new CreateAccount(typename, userUUID, password, toast);
@@ -419,10 +425,10 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
      * duration is an int, so it is read with reader.g and written with writer.h, unlike the two
      * strings.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("message", "message", null, false, Collections.emptyList()),
-      u.r_2.e("duration", "duration", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -438,8 +444,8 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Toast(String typename, String message, int duration) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.message = r_2.b(message, "message == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.message = Utils.checkNotNull(message, "message == null");
       this.duration = duration;
     }
 
@@ -447,12 +453,12 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
       return this.duration;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        @Override public void a(p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
-          writer.f(RESPONSE_FIELDS[1], message);
-          writer.h(RESPONSE_FIELDS[2], duration);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], message);
+          writer.writeInt(RESPONSE_FIELDS[2], duration);
         }
       };
     }
@@ -502,13 +508,13 @@ public final class CreateAccountMutation implements m_2<CreateAccountMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Toast> {
+    public static final class Mapper implements ResponseFieldMapper<Toast> {
 
       @Override
-      public Toast a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
-        final String message = reader.h(RESPONSE_FIELDS[1]);
-        final int duration = reader.g(RESPONSE_FIELDS[2]);
+      public Toast map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String message = reader.readString(RESPONSE_FIELDS[1]);
+        final int duration = reader.readInt(RESPONSE_FIELDS[2]);
         return new Toast(typename, message, duration);
       }
     }

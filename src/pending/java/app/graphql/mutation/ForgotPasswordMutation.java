@@ -1,31 +1,36 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
-import u.m_2;
-import u.o_2;
-import u.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import w.g_2;
-import w.h_2;
-import w.k_2;
-import w.n_2;
-import w.p_2;
-import w.q_2;
-import w.r_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.Data, ForgotPasswordMutation.Data, ForgotPasswordMutation.Variables> {
+public final class ForgotPasswordMutation implements Mutation<ForgotPasswordMutation.Data, ForgotPasswordMutation.Data, ForgotPasswordMutation.Variables> {
   public static final String OPERATION_ID = "8bbff4f08d849b25f73a7830195df0eb4e9fdd7fe666ba4be76b05d9c9b45d85";
 
   /**
    * Only __typename is requested, so a response carries nothing beyond the type name.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ForgotPassword($phoneNumber: String!) {\n"
         + "  forgotPassword(phoneNumber: $phoneNumber) {\n"
         + "    __typename\n"
@@ -33,7 +38,7 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
         + "}"
   );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ForgotPassword";
@@ -47,45 +52,45 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
    * again.
    */
   public ForgotPasswordMutation(String phoneNumber) {
-    r_2.b(phoneNumber, "phoneNumber == null");
+    Utils.checkNotNull(phoneNumber, "phoneNumber == null");
     variables = new Variables(phoneNumber);
   }
 
 
   // Operation id
-  @Override public String d() {
+  @Override public String operationId() {
     return OPERATION_ID;
   }
 
   // Query document
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public Data e(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
   // Variables of this operation
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
   // Mapper for the response data
-  @Override public w.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Request body
-  @Override public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String phoneNumber;
 
     /**
@@ -99,16 +104,16 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
     }
 
     // Writes the variables
-    @Override public w.f_2 b() {
-      return new w.f_2() {
-        @Override public void a(g_2 writer) throws IOException {
-          writer.f("phoneNumber", phoneNumber);
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("phoneNumber", phoneNumber);
         }
       };
     }
 
     // Variable values by name
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -117,8 +122,8 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
     /**
      * There is a single field, so the marshaller and Mapper use index 0.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -130,13 +135,13 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
     private transient volatile boolean $hashCodeMemoized;
 
     public ForgotPassword(String typename) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        @Override public void a(p_2 writer) {
-          writer.f(RESPONSE_FIELDS[0], typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
         }
       };
     }
@@ -172,28 +177,28 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<ForgotPassword> {
+    public static final class Mapper implements ResponseFieldMapper<ForgotPassword> {
 
       @Override
-      public ForgotPassword a(w.o_2 reader) {
-        final String typename = reader.h(RESPONSE_FIELDS[0]);
+      public ForgotPassword map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         return new ForgotPassword(typename);
       }
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Marked true, so forgotPassword may be null. Data accepts null, and equals, hashCode and the
      * marshaller all allow for it.
      */
-    static final u.r_2[] RESPONSE_FIELDS = {
-      u.r_2.g("forgotPassword", "forgotPassword", new q_2<String, Object>(1)
-        .b("phoneNumber", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "phoneNumber")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forObject("forgotPassword", "forgotPassword", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("phoneNumber", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "phoneNumber")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final ForgotPassword forgotPassword;
@@ -212,11 +217,11 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
     }
 
     // Writes the response data
-    @Override public n_2 a() {
-      return new n_2() {
-        @Override public void a(p_2 writer) {
+    @Override public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
           // A null result is written as null.
-          writer.a(RESPONSE_FIELDS[0], forgotPassword != null ? forgotPassword.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[0], forgotPassword != null ? forgotPassword.marshaller() : null);
         }
       };
     }
@@ -253,16 +258,16 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
       return $hashCode;
     }
 
-    public static final class Mapper implements w.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ForgotPassword.Mapper forgotPasswordMapper = new ForgotPassword.Mapper();
 
       @Override
-      public Data a(w.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The result may be null, and Data keeps it as is.
-        final ForgotPassword forgotPassword = reader.d(RESPONSE_FIELDS[0], new w.o_2.c_2<ForgotPassword>() {
+        final ForgotPassword forgotPassword = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ForgotPassword>() {
           @Override
-          public ForgotPassword a(w.o_2 reader) {
-            return forgotPasswordMapper.a(reader);
+          public ForgotPassword read(ResponseReader reader) {
+            return forgotPasswordMapper.map(reader);
           }
         });
         return new Data(forgotPassword);

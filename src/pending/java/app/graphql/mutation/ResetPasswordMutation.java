@@ -1,33 +1,38 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
-import u.m_2;
-import u.o_2;
-import u.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import w.g_2;
-import w.h_2;
-import w.k_2;
-import w.n_2;
-import w.p_2;
-import w.q_2;
-import w.r_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class ResetPasswordMutation implements m_2<ResetPasswordMutation.Data, ResetPasswordMutation.Data, ResetPasswordMutation.Variables> {
-  public static final String QUERY_DOCUMENT = k_2.a(
+public final class ResetPasswordMutation implements Mutation<ResetPasswordMutation.Data, ResetPasswordMutation.Data, ResetPasswordMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ResetPassword($phoneNumber: String!, $verificationCode: String!, $encryptedPassword: String!, $initializationVector: String!) {\n"
         + "  resetPassword(phoneNumber: $phoneNumber, verificationCode: $verificationCode, encryptedPassword: $encryptedPassword, initializationVector: $initializationVector) {\n"
         + "    __typename\n"
         + "  }\n"
         + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ResetPassword";
@@ -42,52 +47,52 @@ public final class ResetPasswordMutation implements m_2<ResetPasswordMutation.Da
    */
   public ResetPasswordMutation(String phoneNumber, 
 String verificationCode, String encryptedPassword, String initializationVector) {
-    r_2.b(phoneNumber, "phoneNumber == null");
-    r_2.b(verificationCode, "verificationCode == null");
-    r_2.b(encryptedPassword, "encryptedPassword == null");
-    r_2.b(initializationVector, "initializationVector == null");
+    Utils.checkNotNull(phoneNumber, "phoneNumber == null");
+    Utils.checkNotNull(verificationCode, "verificationCode == null");
+    Utils.checkNotNull(encryptedPassword, "encryptedPassword == null");
+    Utils.checkNotNull(initializationVector, "initializationVector == null");
     variables = new Variables(phoneNumber, verificationCode, encryptedPassword, initializationVector);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed 64-character hex identifier. It is the same for every instance and does not depend on
     // the variables.
     return "89f682336833e63ac9519c3c685f4af16b3936fc1d131f94eb8d84edb9584d9b";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the request body for this operation.
   @Override
-  public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 typeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 
   @Override
-  public ResetPasswordMutation.Data e(ResetPasswordMutation.Data data) {
+  public ResetPasswordMutation.Data wrapData(ResetPasswordMutation.Data data) {
     return data;
   }
 
   @Override
-  public w.m_2<ResetPasswordMutation.Data> a() {
+  public ResponseFieldMapper<ResetPasswordMutation.Data> responseFieldMapper() {
     return new ResetPasswordMutation.Data.DataMapper();
   }
 
   @Override
-  public ResetPasswordMutation.Variables f() {
+  public ResetPasswordMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String phoneNumber;
 
     private final String verificationCode;
@@ -116,19 +121,19 @@ String encryptedPassword, String initializationVector) {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) throws IOException {
-          writer.f("phoneNumber", phoneNumber);
-          writer.f("verificationCode", verificationCode);
-          writer.f("encryptedPassword", encryptedPassword);
-          writer.f("initializationVector", initializationVector);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("phoneNumber", phoneNumber);
+          writer.writeString("verificationCode", verificationCode);
+          writer.writeString("encryptedPassword", encryptedPassword);
+          writer.writeString("initializationVector", initializationVector);
         }
       };
     }
@@ -139,31 +144,31 @@ String encryptedPassword, String initializationVector) {
    * passes true where the others pass false, the constructor does not check it, and the
    * marshaller, equals and hashCode all branch on null.
    */
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument entry binds to the query variable of the same name. Keys must stay in step
      * with the $ names in QUERY_DOCUMENT and with the Variables map. The capacity 4 matches the
      * four arguments.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("resetPassword", "resetPassword", new q_2<String, Object>(4)
-        .b("phoneNumber", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "phoneNumber")
-        .a())
-        .b("verificationCode", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "verificationCode")
-        .a())
-        .b("encryptedPassword", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "encryptedPassword")
-        .a())
-        .b("initializationVector", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "initializationVector")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("resetPassword", "resetPassword", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("phoneNumber", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "phoneNumber")
+        .build())
+        .put("verificationCode", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "verificationCode")
+        .build())
+        .put("encryptedPassword", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "encryptedPassword")
+        .build())
+        .put("initializationVector", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "initializationVector")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ResetPasswordResult resetPassword;
@@ -173,11 +178,11 @@ String encryptedPassword, String initializationVector) {
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(FIELDS[0], resetPassword != null ? resetPassword.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], resetPassword != null ? resetPassword.marshaller() : null);
         }
       };
     }
@@ -226,15 +231,15 @@ String encryptedPassword, String initializationVector) {
 
     private transient volatile String $toString;
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final ResetPasswordResult.ResetPasswordResultMapper resetPasswordResultMapper = new ResetPasswordResult.ResetPasswordResultMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final ResetPasswordResult resetPassword = reader.d(FIELDS[0], new w.o_2.c_2<ResetPasswordResult>() {
+      public Data map(ResponseReader reader) {
+        final ResetPasswordResult resetPassword = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ResetPasswordResult>() {
           @Override
-          public ResetPasswordResult a(w.o_2 reader) {
-            return resetPasswordResultMapper.a(reader);
+          public ResetPasswordResult read(ResponseReader reader) {
+            return resetPasswordResultMapper.map(reader);
           }
         });
         return new Data(resetPassword);
@@ -247,21 +252,21 @@ String encryptedPassword, String initializationVector) {
    * though the enclosing field is optional.
    */
   public static class ResetPasswordResult {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
 
     public ResetPasswordResult(String typename) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
         }
       };
     }
@@ -309,10 +314,10 @@ String encryptedPassword, String initializationVector) {
 
     private transient volatile String $toString;
 
-    public static final class ResetPasswordResultMapper implements w.m_2<ResetPasswordResult> {
+    public static final class ResetPasswordResultMapper implements ResponseFieldMapper<ResetPasswordResult> {
       @Override
-      public ResetPasswordResult a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public ResetPasswordResult map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         return new ResetPasswordResult(__typename);
       }
     }

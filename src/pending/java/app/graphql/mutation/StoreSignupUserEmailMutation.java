@@ -1,26 +1,31 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
-import u.m_2;
-import u.o_2;
-import u.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import w.g_2;
-import w.h_2;
-import w.k_2;
-import w.n_2;
-import w.p_2;
-import w.q_2;
-import w.r_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEmailMutation.Data, StoreSignupUserEmailMutation.Data, StoreSignupUserEmailMutation.Variables> {
-  public static final String QUERY_DOCUMENT = k_2.a(
+public final class StoreSignupUserEmailMutation implements Mutation<StoreSignupUserEmailMutation.Data, StoreSignupUserEmailMutation.Data, StoreSignupUserEmailMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation StoreSignupUserEmail($emailAddress: String!) {\n"
         + "  storeSignupUserEmail(emailAddress: $emailAddress) {\n"
         + "    __typename\n"
@@ -28,7 +33,7 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
         + "  }\n"
         + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "StoreSignupUserEmail";
@@ -38,47 +43,47 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
   private final Variables variables;
 
   public StoreSignupUserEmailMutation(String emailAddress) {
-    r_2.b(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
     variables = new Variables(emailAddress);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "be6860a08fd597a77382df679f2ee7969a72b83088b4da7cc37c795853ec2e15";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the request body for this operation.
   @Override
-  public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 typeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 
   @Override
-  public StoreSignupUserEmailMutation.Data e(StoreSignupUserEmailMutation.Data data) {
+  public StoreSignupUserEmailMutation.Data wrapData(StoreSignupUserEmailMutation.Data data) {
     return data;
   }
 
   @Override
-  public w.m_2<StoreSignupUserEmailMutation.Data> a() {
+  public ResponseFieldMapper<StoreSignupUserEmailMutation.Data> responseFieldMapper() {
     return new StoreSignupUserEmailMutation.Data.DataMapper();
   }
 
   @Override
-  public StoreSignupUserEmailMutation.Variables f() {
+  public StoreSignupUserEmailMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String emailAddress;
 
     /**
@@ -93,16 +98,16 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) throws IOException {
-          writer.f("emailAddress", emailAddress);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("emailAddress", emailAddress);
         }
       };
     }
@@ -113,32 +118,32 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
    * constructor runs it through r_2.b. For that reason the marshaller, equals and hashCode use it
    * without null checks.
    */
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single argument binds to $emailAddress. Its key must match QUERY_DOCUMENT and the
      * Variables map.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("storeSignupUserEmail", "storeSignupUserEmail", new q_2<String, Object>(1)
-        .b("emailAddress", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("storeSignupUserEmail", "storeSignupUserEmail", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("emailAddress", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final StoreSignupUserEmailResult storeSignupUserEmail;
 
     public Data(StoreSignupUserEmailResult storeSignupUserEmail) {
-      this.storeSignupUserEmail = r_2.b(storeSignupUserEmail, "storeSignupUserEmail == null");
+      this.storeSignupUserEmail = Utils.checkNotNull(storeSignupUserEmail, "storeSignupUserEmail == null");
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(FIELDS[0], storeSignupUserEmail.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], storeSignupUserEmail.marshaller());
         }
       };
     }
@@ -186,15 +191,15 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
 
     private transient volatile String $toString;
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final StoreSignupUserEmailResult.StoreSignupUserEmailResultMapper storeSignupUserEmailResultMapper = new StoreSignupUserEmailResult.StoreSignupUserEmailResultMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final StoreSignupUserEmailResult storeSignupUserEmail = reader.d(FIELDS[0], new w.o_2.c_2<StoreSignupUserEmailResult>() {
+      public Data map(ResponseReader reader) {
+        final StoreSignupUserEmailResult storeSignupUserEmail = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<StoreSignupUserEmailResult>() {
           @Override
-          public StoreSignupUserEmailResult a(w.o_2 reader) {
-            return storeSignupUserEmailResultMapper.a(reader);
+          public StoreSignupUserEmailResult read(ResponseReader reader) {
+            return storeSignupUserEmailResultMapper.map(reader);
           }
         });
         // The reader's result goes straight into the Data constructor, which applies its r_2.b
@@ -205,9 +210,9 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
   }
 
   public static class StoreSignupUserEmailResult {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -218,16 +223,16 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
      * success is a primitive, so only typename is passed through r_2.b.
      */
     public StoreSignupUserEmailResult(String typename, boolean success) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeBoolean(FIELDS[1], success);
         }
       };
     }
@@ -280,12 +285,12 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
 
     private transient volatile String $toString;
 
-    public static final class StoreSignupUserEmailResultMapper implements w.m_2<StoreSignupUserEmailResult> {
+    public static final class StoreSignupUserEmailResultMapper implements ResponseFieldMapper<StoreSignupUserEmailResult> {
       @Override
-      public StoreSignupUserEmailResult a(w.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public StoreSignupUserEmailResult map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Fields are read in the order listed in FIELDS.
-        final boolean success = reader.e(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[1]);
         return new StoreSignupUserEmailResult(__typename, success);
       }
     }

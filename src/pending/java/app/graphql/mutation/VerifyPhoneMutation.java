@@ -1,30 +1,35 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
-import u.m_2;
-import u.o_2;
-import u.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import w.g_2;
-import w.h_2;
-import w.k_2;
-import w.n_2;
-import w.p_2;
-import w.q_2;
-import w.r_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Sends a signupToken and a code and gets a signupToken back in the result. The returned token is
  * a separate value, read through data.verifyPhone().signupToken().
  */
-public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, VerifyPhoneMutation.Data, VerifyPhoneMutation.Variables> {
-  public static final String QUERY_DOCUMENT = k_2.a(
+public final class VerifyPhoneMutation implements Mutation<VerifyPhoneMutation.Data, VerifyPhoneMutation.Data, VerifyPhoneMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation VerifyPhone($signupToken: String!, $code: String!) {\n"
         + "  verifyPhone(signupToken: $signupToken, code: $code) {\n"
         + "    __typename\n"
@@ -32,7 +37,7 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
         + "  }\n"
         + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "VerifyPhone";
@@ -42,48 +47,48 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
   private final Variables variables;
 
   public VerifyPhoneMutation(String signupToken, String code) {
-    r_2.b(signupToken, "signupToken == null");
-    r_2.b(code, "code == null");
+    Utils.checkNotNull(signupToken, "signupToken == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new Variables(signupToken, code);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "ef0776243db681bd8aa62500a07c712be571e9d731ae94f75d1c1060f396b173";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the request body for this operation.
   @Override
-  public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 typeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 
   @Override
-  public VerifyPhoneMutation.Data e(VerifyPhoneMutation.Data data) {
+  public VerifyPhoneMutation.Data wrapData(VerifyPhoneMutation.Data data) {
     return data;
   }
 
   @Override
-  public w.m_2<VerifyPhoneMutation.Data> a() {
+  public ResponseFieldMapper<VerifyPhoneMutation.Data> responseFieldMapper() {
     return new VerifyPhoneMutation.Data.DataMapper();
   }
 
   @Override
-  public VerifyPhoneMutation.Variables f() {
+  public VerifyPhoneMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String signupToken;
 
     private final String code;
@@ -102,38 +107,38 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public w.f_2 b() {
-      return new w.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) throws IOException {
-          writer.f("signupToken", signupToken);
-          writer.f("code", code);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("signupToken", signupToken);
+          writer.writeString("code", code);
         }
       };
     }
   }
 
-  public static class Data implements u.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The capacity 2 matches the two arguments, each bound to the query variable of the same name.
      * Renaming one means changing QUERY_DOCUMENT, valueMap and b() together.
      */
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.g("verifyPhone", "verifyPhone", new q_2<String, Object>(2)
-        .b("signupToken", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "signupToken")
-        .a())
-        .b("code", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "code")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("verifyPhone", "verifyPhone", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("signupToken", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "signupToken")
+        .build())
+        .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "code")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final VerifyPhoneResult verifyPhone;
@@ -143,7 +148,7 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
      * dereference it directly.
      */
     public Data(VerifyPhoneResult verifyPhone) {
-      this.verifyPhone = r_2.b(verifyPhone, "verifyPhone == null");
+      this.verifyPhone = Utils.checkNotNull(verifyPhone, "verifyPhone == null");
     }
 
     public VerifyPhoneResult verifyPhone() {
@@ -151,11 +156,11 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(FIELDS[0], verifyPhone.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], verifyPhone.marshaller());
         }
       };
     }
@@ -203,15 +208,15 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
 
     private transient volatile String $toString;
 
-    public static final class DataMapper implements w.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final VerifyPhoneResult.VerifyPhoneResultMapper verifyPhoneResultMapper = new VerifyPhoneResult.VerifyPhoneResultMapper();
 
       @Override
-      public Data a(w.o_2 reader) {
-        final VerifyPhoneResult verifyPhone = reader.d(FIELDS[0], new w.o_2.c_2<VerifyPhoneResult>() {
+      public Data map(ResponseReader reader) {
+        final VerifyPhoneResult verifyPhone = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<VerifyPhoneResult>() {
           @Override
-          public VerifyPhoneResult a(w.o_2 reader) {
-            return verifyPhoneResultMapper.a(reader);
+          public VerifyPhoneResult read(ResponseReader reader) {
+            return verifyPhoneResultMapper.map(reader);
           }
         });
         return new Data(verifyPhone);
@@ -220,9 +225,9 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
   }
 
   public static class VerifyPhoneResult {
-    static final u.r_2[] FIELDS = new u.r_2[] {
-      u.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      u.r_2.h("signupToken", "signupToken", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("signupToken", "signupToken", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -234,20 +239,20 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
      * toString use them without null checks.
      */
     public VerifyPhoneResult(String typename, String signupToken) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.signupToken = r_2.b(signupToken, "signupToken == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.signupToken = Utils.checkNotNull(signupToken, "signupToken == null");
     }
 
     public String signupToken() {
       return this.signupToken;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], signupToken);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], signupToken);
         }
       };
     }
@@ -299,12 +304,12 @@ public final class VerifyPhoneMutation implements m_2<VerifyPhoneMutation.Data, 
 
     private transient volatile String $toString;
 
-    public static final class VerifyPhoneResultMapper implements w.m_2<VerifyPhoneResult> {
+    public static final class VerifyPhoneResultMapper implements ResponseFieldMapper<VerifyPhoneResult> {
       @Override
-      public VerifyPhoneResult a(w.o_2 reader) {
+      public VerifyPhoneResult map(ResponseReader reader) {
         // Fields are read in the order listed in FIELDS.
-        final String __typename = reader.h(FIELDS[0]);
-        final String signupToken = reader.h(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String signupToken = reader.readString(FIELDS[1]);
         return new VerifyPhoneResult(__typename, signupToken);
       }
     }

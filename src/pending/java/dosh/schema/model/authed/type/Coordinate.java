@@ -1,14 +1,14 @@
 package dosh.schema.model.authed.type;
 
-import api.UnAuthenticatedBinding;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 /**
  * A latitude and longitude pair. No range is checked, so any double, including NaN, is accepted.
  */
-public final class Coordinate implements UnAuthenticatedBinding {
+public final class Coordinate implements InputType {
     private final double lat;
 
     private final double lng;

@@ -1,6 +1,6 @@
 package dosh.schema.model.authed.type;
 
-import api.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps schema scalar names to Java class names. typeName is the name in the schema; className is

@@ -1,16 +1,16 @@
 package dosh.schema.model.authed.type;
 
-import api.Input;
-import api.UnAuthenticatedBinding;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
 /**
  * Input for sharing an offer. network, offerId and offerToken are required; name is optional.
  */
-public final class OfferShareInput implements UnAuthenticatedBinding {
+public final class OfferShareInput implements InputType {
     private final ActionType network;
 
     private final Input<String> name;

@@ -1,9 +1,9 @@
 package dosh.schema.model.authed.type;
 
-import api.Input;
-import api.UnAuthenticatedBinding;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Search request input. Every field is optional and wrapped in an Input, so "not sent" and "sent"
  * are kept apart.
  */
-public final class SearchInput implements UnAuthenticatedBinding {
+public final class SearchInput implements InputType {
     private final Input<String> searchText;
 
     private final Input<Coordinate> searchCoordinate;

@@ -1,16 +1,16 @@
 package dosh.schema.model.authed.type;
 
-import api.UnAuthenticatedBinding;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Input naming one show-by option and the option ids chosen for it. Both fields are required.
  */
-public final class ShowByOption implements UnAuthenticatedBinding {
+public final class ShowByOption implements InputType {
     private final String id;
 
     private final List<String> options;
