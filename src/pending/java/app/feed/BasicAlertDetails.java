@@ -17,11 +17,11 @@ public class BasicAlertDetails {
      * inserting entries shifts every read and write.
      */
     static final ResponseField[] fields = new ResponseField[]{
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("title", "title", null, false, Collections.emptyList()),
-            ResponseField.h("body", "body", null, false, Collections.emptyList()),
-            ResponseField.h("bodyAlignment", "bodyAlignment", null, true, Collections.emptyList()),
-            ResponseField.h("button", "button", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+            ResponseField.forString("bodyAlignment", "bodyAlignment", null, true, Collections.emptyList()),
+            ResponseField.forString("button", "button", null, false, Collections.emptyList())
     };
     final String typename;
     final String title;
@@ -33,13 +33,13 @@ public class BasicAlertDetails {
     private transient volatile boolean hashCodeComputed;
 
     public BasicAlertDetails(String typename, String title, String body, TextAlignment2 bodyAlignment, String button) {
-        this.typename = Utils.b(typename, "__typename == null");
-        this.title = Utils.b(title, "title == null");
-        this.body = Utils.b(body, "body == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.title = Utils.checkNotNull(title, "title == null");
+        this.body = Utils.checkNotNull(body, "body == null");
         // The only field stored as given; it may be null, so equals, hashCode, toString and the
         // marshaller all handle null here.
         this.bodyAlignment = bodyAlignment;
-        this.button = Utils.b(button, "button == null");
+        this.button = Utils.checkNotNull(button, "button == null");
     }
 
     public String getBody() {
@@ -116,11 +116,11 @@ public class BasicAlertDetails {
         public BasicAlertDetails map(ResponseReader reader) {
             TextAlignment2 textAlignment;
             String body;
-            String typename = reader.h(fields[0]);
-            String title = reader.h(fields[1]);
-            String body2 = reader.h(fields[2]);
+            String typename = reader.readString(fields[0]);
+            String title = reader.readString(fields[1]);
+            String body2 = reader.readString(fields[2]);
             // Converted only when present, so an absent alignment stays null.
-            String bodyAlignment = reader.h(fields[3]);
+            String bodyAlignment = reader.readString(fields[3]);
             if (bodyAlignment != null) {
                 body = body2;
                 textAlignment = TextAlignment2.safeValueOf(bodyAlignment);
@@ -128,7 +128,7 @@ public class BasicAlertDetails {
                 body = body2;
                 textAlignment = null;
             }
-            return new BasicAlertDetails(typename, title, body, textAlignment, reader.h(fields[4]));
+            return new BasicAlertDetails(typename, title, body, textAlignment, reader.readString(fields[4]));
         }
     }
 }

@@ -28,17 +28,17 @@ public class ContentFeedItemFragments {
      * must stay fixed for the two sides to agree.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f($responseFields[0], ProductOfferActivationFragment.this.typename);
-          ProductOfferActivationFragment.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ProductOfferActivationFragment.this.typename);
+          ProductOfferActivationFragment.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -59,8 +59,8 @@ public class ContentFeedItemFragments {
 
     public ProductOfferActivationFragment(String typename,
         ProductOfferActivationFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ProductOfferActivationFragments getFragments() {
@@ -122,10 +122,10 @@ public class ContentFeedItemFragments {
       final ProductOfferActivationFragments.ProductOfferActivationFragmentsMapper fragmentsMapper = new ProductOfferActivationFragments.ProductOfferActivationFragmentsMapper();
 
       @Override
-      public ProductOfferActivationFragment a(ResponseReader reader) {
+      public ProductOfferActivationFragment map(ResponseReader reader) {
         // Read before the fragments to mirror the write order in marshaller().
-        final String typename = reader.h($responseFields[0]);
-        final ProductOfferActivationFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString($responseFields[0]);
+        final ProductOfferActivationFragments fragments = fragmentsMapper.map(reader);
         return new ProductOfferActivationFragment(typename, fragments);
       }
     }
@@ -145,7 +145,7 @@ public class ContentFeedItemFragments {
 
       public ProductOfferActivationFragments(
           ContentFeedItemProductOfferActivationDetails details) {
-        this.details = Utils.b(details, "contentFeedItemProductOfferActivationDetails == null");
+        this.details = Utils.checkNotNull(details, "contentFeedItemProductOfferActivationDetails == null");
       }
 
       public ContentFeedItemProductOfferActivationDetails getDetails() {
@@ -158,7 +158,7 @@ public class ContentFeedItemFragments {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(ProductOfferActivationFragments.this.details.marshaller());
           }
         };
@@ -207,18 +207,18 @@ public class ContentFeedItemFragments {
        */
       public static final class ProductOfferActivationFragmentsMapper implements ResponseFieldMapper<ProductOfferActivationFragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemProductOfferActivationDetails.Mapper detailsMapper = new ContentFeedItemProductOfferActivationDetails.Mapper();
 
         @Override
-        public ProductOfferActivationFragments a(ResponseReader reader) {
+        public ProductOfferActivationFragments map(ResponseReader reader) {
           // This $responseFields[0] is the mapper's own array, not the outer class's, although
           // both describe __typename.
-          final ContentFeedItemProductOfferActivationDetails details = reader.c($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails>() {
+          final ContentFeedItemProductOfferActivationDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails>() {
             @Override
-            public ContentFeedItemProductOfferActivationDetails a(ResponseReader reader) {
+            public ContentFeedItemProductOfferActivationDetails read(ResponseReader reader) {
               return detailsMapper.a(reader);
             }
           });
@@ -234,17 +234,17 @@ public class ContentFeedItemFragments {
    */
   public static class InlineOfferFragment implements ContentFeedItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f($responseFields[0], InlineOfferFragment.this.typename);
-          InlineOfferFragment.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], InlineOfferFragment.this.typename);
+          InlineOfferFragment.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -261,8 +261,8 @@ public class ContentFeedItemFragments {
 
     public InlineOfferFragment(String typename,
         InlineOfferFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public InlineOfferFragments getFragments() {
@@ -313,10 +313,10 @@ public class ContentFeedItemFragments {
       final InlineOfferFragments.InlineOfferFragmentsMapper fragmentsMapper = new InlineOfferFragments.InlineOfferFragmentsMapper();
 
       @Override
-      public InlineOfferFragment a(ResponseReader reader) {
+      public InlineOfferFragment map(ResponseReader reader) {
         // Read before the fragments, as in the write order.
-        final String typename = reader.h($responseFields[0]);
-        final InlineOfferFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString($responseFields[0]);
+        final InlineOfferFragments fragments = fragmentsMapper.map(reader);
         return new InlineOfferFragment(typename, fragments);
       }
     }
@@ -335,7 +335,7 @@ public class ContentFeedItemFragments {
 
       public InlineOfferFragments(
           ContentFeedItemInlineOfferDetails details) {
-        this.details = Utils.b(details, "contentFeedItemInlineOfferDetails == null");
+        this.details = Utils.checkNotNull(details, "contentFeedItemInlineOfferDetails == null");
       }
 
       public ContentFeedItemInlineOfferDetails getDetails() {
@@ -345,7 +345,7 @@ public class ContentFeedItemFragments {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(InlineOfferFragments.this.details.marshaller());
           }
         };
@@ -387,17 +387,17 @@ public class ContentFeedItemFragments {
 
       public static final class InlineOfferFragmentsMapper implements ResponseFieldMapper<InlineOfferFragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemInlineOfferDetails.ContentFeedItemInlineOfferDetailsMapper detailsMapper = new ContentFeedItemInlineOfferDetails.ContentFeedItemInlineOfferDetailsMapper();
 
         @Override
-        public InlineOfferFragments a(ResponseReader reader) {
+        public InlineOfferFragments map(ResponseReader reader) {
           // Forwards the nested read to the one detailsMapper held by this mapper.
-          final ContentFeedItemInlineOfferDetails details = reader.c($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemInlineOfferDetails>() {
+          final ContentFeedItemInlineOfferDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemInlineOfferDetails>() {
             @Override
-            public ContentFeedItemInlineOfferDetails a(ResponseReader reader) {
+            public ContentFeedItemInlineOfferDetails read(ResponseReader reader) {
               return detailsMapper.a(reader);
             }
           });
@@ -413,17 +413,17 @@ public class ContentFeedItemFragments {
    */
   public static class InlineCTAFragment implements ContentFeedItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f($responseFields[0], InlineCTAFragment.this.typename);
-          InlineCTAFragment.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], InlineCTAFragment.this.typename);
+          InlineCTAFragment.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -440,8 +440,8 @@ public class ContentFeedItemFragments {
 
     public InlineCTAFragment(String typename,
         InlineCTAFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public InlineCTAFragments getFragments() {
@@ -492,10 +492,10 @@ public class ContentFeedItemFragments {
       final InlineCTAFragments.InlineCTAFragmentsMapper fragmentsMapper = new InlineCTAFragments.InlineCTAFragmentsMapper();
 
       @Override
-      public InlineCTAFragment a(ResponseReader reader) {
+      public InlineCTAFragment map(ResponseReader reader) {
         // Read before the fragments, as in the write order.
-        final String typename = reader.h($responseFields[0]);
-        final InlineCTAFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString($responseFields[0]);
+        final InlineCTAFragments fragments = fragmentsMapper.map(reader);
         return new InlineCTAFragment(typename, fragments);
       }
     }
@@ -514,7 +514,7 @@ public class ContentFeedItemFragments {
 
       public InlineCTAFragments(
           InlineCtaFeedItem details) {
-        this.details = Utils.b(details, "contentFeedItemInlineCTADetails == null");
+        this.details = Utils.checkNotNull(details, "contentFeedItemInlineCTADetails == null");
       }
 
       public InlineCtaFeedItem getDetails() {
@@ -524,7 +524,7 @@ public class ContentFeedItemFragments {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(InlineCTAFragments.this.details.marshaller());
           }
         };
@@ -566,17 +566,17 @@ public class ContentFeedItemFragments {
 
       public static final class InlineCTAFragmentsMapper implements ResponseFieldMapper<InlineCTAFragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final InlineCtaFeedItem.InlineCtaFeedItemMapper detailsMapper = new InlineCtaFeedItem.InlineCtaFeedItemMapper();
 
         @Override
-        public InlineCTAFragments a(ResponseReader reader) {
+        public InlineCTAFragments map(ResponseReader reader) {
           // Forwards the nested read to the one detailsMapper held by this mapper.
-          final InlineCtaFeedItem details = reader.c($responseFields[0], new ResponseReader.ObjectReader<InlineCtaFeedItem>() {
+          final InlineCtaFeedItem details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<InlineCtaFeedItem>() {
             @Override
-            public InlineCtaFeedItem a(ResponseReader reader) {
+            public InlineCtaFeedItem read(ResponseReader reader) {
               return detailsMapper.a(reader);
             }
           });
@@ -592,17 +592,17 @@ public class ContentFeedItemFragments {
    */
   public static class HeroOfferFragment implements ContentFeedItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f($responseFields[0], HeroOfferFragment.this.typename);
-          HeroOfferFragment.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], HeroOfferFragment.this.typename);
+          HeroOfferFragment.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -619,8 +619,8 @@ public class ContentFeedItemFragments {
 
     public HeroOfferFragment(String typename,
         HeroOfferFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public HeroOfferFragments getFragments() {
@@ -671,10 +671,10 @@ public class ContentFeedItemFragments {
       final HeroOfferFragments.HeroOfferFragmentsMapper fragmentsMapper = new HeroOfferFragments.HeroOfferFragmentsMapper();
 
       @Override
-      public HeroOfferFragment a(ResponseReader reader) {
+      public HeroOfferFragment map(ResponseReader reader) {
         // Read before the fragments, as in the write order.
-        final String typename = reader.h($responseFields[0]);
-        final HeroOfferFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString($responseFields[0]);
+        final HeroOfferFragments fragments = fragmentsMapper.map(reader);
         return new HeroOfferFragment(typename, fragments);
       }
     }
@@ -693,7 +693,7 @@ public class ContentFeedItemFragments {
 
       public HeroOfferFragments(
           ContentFeedItemHeroOfferDetails details) {
-        this.details = Utils.b(details, "contentFeedItemHeroOfferDetails == null");
+        this.details = Utils.checkNotNull(details, "contentFeedItemHeroOfferDetails == null");
       }
 
       public ContentFeedItemHeroOfferDetails getDetails() {
@@ -703,7 +703,7 @@ public class ContentFeedItemFragments {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(HeroOfferFragments.this.details.marshaller());
           }
         };
@@ -745,17 +745,17 @@ public class ContentFeedItemFragments {
 
       public static final class HeroOfferFragmentsMapper implements ResponseFieldMapper<HeroOfferFragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemHeroOfferDetails.ContentFeedItemHeroOfferDetailsMapper detailsMapper = new ContentFeedItemHeroOfferDetails.ContentFeedItemHeroOfferDetailsMapper();
 
         @Override
-        public HeroOfferFragments a(ResponseReader reader) {
+        public HeroOfferFragments map(ResponseReader reader) {
           // Forwards the nested read to the one detailsMapper held by this mapper.
-          final ContentFeedItemHeroOfferDetails details = reader.c($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemHeroOfferDetails>() {
+          final ContentFeedItemHeroOfferDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemHeroOfferDetails>() {
             @Override
-            public ContentFeedItemHeroOfferDetails a(ResponseReader reader) {
+            public ContentFeedItemHeroOfferDetails read(ResponseReader reader) {
               return detailsMapper.a(reader);
             }
           });
@@ -771,17 +771,17 @@ public class ContentFeedItemFragments {
    */
   public static class CalloutFragment implements ContentFeedItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f($responseFields[0], CalloutFragment.this.typename);
-          CalloutFragment.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], CalloutFragment.this.typename);
+          CalloutFragment.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -798,8 +798,8 @@ public class ContentFeedItemFragments {
 
     public CalloutFragment(String typename,
         CalloutFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CalloutFragments getFragments() {
@@ -850,10 +850,10 @@ public class ContentFeedItemFragments {
       final CalloutFragments.CalloutFragmentsMapper fragmentsMapper = new CalloutFragments.CalloutFragmentsMapper();
 
       @Override
-      public CalloutFragment a(ResponseReader reader) {
+      public CalloutFragment map(ResponseReader reader) {
         // Read before the fragments, as in the write order.
-        final String typename = reader.h($responseFields[0]);
-        final CalloutFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString($responseFields[0]);
+        final CalloutFragments fragments = fragmentsMapper.map(reader);
         return new CalloutFragment(typename, fragments);
       }
     }
@@ -872,7 +872,7 @@ public class ContentFeedItemFragments {
 
       public CalloutFragments(
           ContentFeedItemCalloutDetails details) {
-        this.details = Utils.b(details, "contentFeedItemCalloutDetails == null");
+        this.details = Utils.checkNotNull(details, "contentFeedItemCalloutDetails == null");
       }
 
       public ContentFeedItemCalloutDetails getDetails() {
@@ -882,7 +882,7 @@ public class ContentFeedItemFragments {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(CalloutFragments.this.details.marshaller());
           }
         };
@@ -924,17 +924,17 @@ public class ContentFeedItemFragments {
 
       public static final class CalloutFragmentsMapper implements ResponseFieldMapper<CalloutFragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCalloutDetails.ContentFeedItemCalloutDetailsMapper detailsMapper = new ContentFeedItemCalloutDetails.ContentFeedItemCalloutDetailsMapper();
 
         @Override
-        public CalloutFragments a(ResponseReader reader) {
+        public CalloutFragments map(ResponseReader reader) {
           // Forwards the nested read to the one detailsMapper held by this mapper.
-          final ContentFeedItemCalloutDetails details = reader.c($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCalloutDetails>() {
+          final ContentFeedItemCalloutDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCalloutDetails>() {
             @Override
-            public ContentFeedItemCalloutDetails a(ResponseReader reader) {
+            public ContentFeedItemCalloutDetails read(ResponseReader reader) {
               return detailsMapper.a(reader);
             }
           });
@@ -950,17 +950,17 @@ public class ContentFeedItemFragments {
    */
   public static class WelcomeOfferFragment implements ContentFeedItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f($responseFields[0], WelcomeOfferFragment.this.typename);
-          WelcomeOfferFragment.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], WelcomeOfferFragment.this.typename);
+          WelcomeOfferFragment.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -977,8 +977,8 @@ public class ContentFeedItemFragments {
 
     public WelcomeOfferFragment(String typename,
         WelcomeOfferFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public WelcomeOfferFragments getFragments() {
@@ -1029,10 +1029,10 @@ public class ContentFeedItemFragments {
       final WelcomeOfferFragments.WelcomeOfferFragmentsMapper fragmentsMapper = new WelcomeOfferFragments.WelcomeOfferFragmentsMapper();
 
       @Override
-      public WelcomeOfferFragment a(ResponseReader reader) {
+      public WelcomeOfferFragment map(ResponseReader reader) {
         // Read before the fragments, as in the write order.
-        final String typename = reader.h($responseFields[0]);
-        final WelcomeOfferFragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString($responseFields[0]);
+        final WelcomeOfferFragments fragments = fragmentsMapper.map(reader);
         return new WelcomeOfferFragment(typename, fragments);
       }
     }
@@ -1051,7 +1051,7 @@ public class ContentFeedItemFragments {
 
       public WelcomeOfferFragments(
           WelcomeOfferDetails2 details) {
-        this.details = Utils.b(details, "contentFeedItemWelcomeOfferDetails == null");
+        this.details = Utils.checkNotNull(details, "contentFeedItemWelcomeOfferDetails == null");
       }
 
       public WelcomeOfferDetails2 getDetails() {
@@ -1061,7 +1061,7 @@ public class ContentFeedItemFragments {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(WelcomeOfferFragments.this.details.marshaller());
           }
         };
@@ -1103,17 +1103,17 @@ public class ContentFeedItemFragments {
 
       public static final class WelcomeOfferFragmentsMapper implements ResponseFieldMapper<WelcomeOfferFragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final WelcomeOfferDetails2.WelcomeOfferDetailsMapper detailsMapper = new WelcomeOfferDetails2.WelcomeOfferDetailsMapper();
 
         @Override
-        public WelcomeOfferFragments a(ResponseReader reader) {
+        public WelcomeOfferFragments map(ResponseReader reader) {
           // Forwards the nested read to the one detailsMapper held by this mapper.
-          final WelcomeOfferDetails2 details = reader.c($responseFields[0], new ResponseReader.ObjectReader<WelcomeOfferDetails2>() {
+          final WelcomeOfferDetails2 details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WelcomeOfferDetails2>() {
             @Override
-            public WelcomeOfferDetails2 a(ResponseReader reader) {
+            public WelcomeOfferDetails2 read(ResponseReader reader) {
               return detailsMapper.a(reader);
             }
           });

@@ -15,16 +15,16 @@ public class EducationalAlertDetails {
    * navBarRightAction, 5 primaryAction, 6 additionalInfo. The marshaller and the mapper both index
    * this array, so inserting or reordering an entry shifts every later field on both the write and
    * the read path. The fourth argument is false for exactly the three fields the constructor
-   * passes through Utils.b: __typename, cards and primaryAction.
+   * passes through w.r_2.b: __typename, cards and primaryAction.
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("title", "title", null, true, Collections.emptyList()),
-    ResponseField.f("cards", "cards", null, false, Collections.emptyList()),
-    ResponseField.g("navBarLeftAction", "navBarLeftAction", null, true, Collections.emptyList()),
-    ResponseField.g("navBarRightAction", "navBarRightAction", null, true, Collections.emptyList()),
-    ResponseField.g("primaryAction", "primaryAction", null, false, Collections.emptyList()),
-    ResponseField.g("additionalInfo", "additionalInfo", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+    ResponseField.forList("cards", "cards", null, false, Collections.emptyList()),
+    ResponseField.forObject("navBarLeftAction", "navBarLeftAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("navBarRightAction", "navBarRightAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("primaryAction", "primaryAction", null, false, Collections.emptyList()),
+    ResponseField.forObject("additionalInfo", "additionalInfo", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -56,14 +56,14 @@ public class EducationalAlertDetails {
       List<Card2> cards, NavBarLeftAction navBarLeftAction,
       NavBarRightAction navBarRightAction, PrimaryAction primaryAction,
       AdditionalInfo additionalInfo) {
-    this.typename = Utils.b(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.title = title;
     // cards must be non-null but may be empty. Two instances with empty card lists compare equal
     // on this field, because List.equals compares elements in order.
-    this.cards = Utils.b(cards, "cards == null");
+    this.cards = Utils.checkNotNull(cards, "cards == null");
     this.navBarLeftAction = navBarLeftAction;
     this.navBarRightAction = navBarRightAction;
-    this.primaryAction = Utils.b(primaryAction, "primaryAction == null");
+    this.primaryAction = Utils.checkNotNull(primaryAction, "primaryAction == null");
     this.additionalInfo = additionalInfo;
   }
 
@@ -94,27 +94,27 @@ public class EducationalAlertDetails {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.f(FIELDS[0], EducationalAlertDetails.this.typename);
-        writer.f(FIELDS[1], EducationalAlertDetails.this.title);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], EducationalAlertDetails.this.typename);
+        writer.writeString(FIELDS[1], EducationalAlertDetails.this.title);
         // Each card is written as one list item through its own marshaller, in list order. An
         // empty list reaches the loop with nothing to iterate, so it writes no items.
-        writer.e(FIELDS[2], EducationalAlertDetails.this.cards, new ResponseWriter.ListWriter() {
+        writer.writeList(FIELDS[2], EducationalAlertDetails.this.cards, new ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Card2 card : (List<Card2>)items) {
-              listItemWriter.d(card.marshaller());
+              listItemWriter.writeObject(card.marshaller());
             }
           }
         });
         // An absent optional object is passed as null rather than asking it for a marshaller,
         // because calling marshaller() on null would throw NullPointerException.
-        writer.a(FIELDS[3], EducationalAlertDetails.this.navBarLeftAction != null ? EducationalAlertDetails.this.navBarLeftAction.marshaller() : null);
-        writer.a(FIELDS[4], EducationalAlertDetails.this.navBarRightAction != null ? EducationalAlertDetails.this.navBarRightAction.marshaller() : null);
+        writer.writeObject(FIELDS[3], EducationalAlertDetails.this.navBarLeftAction != null ? EducationalAlertDetails.this.navBarLeftAction.marshaller() : null);
+        writer.writeObject(FIELDS[4], EducationalAlertDetails.this.navBarRightAction != null ? EducationalAlertDetails.this.navBarRightAction.marshaller() : null);
         // There is no null guard here because the constructor's check on primaryAction is the only
         // thing keeping this dereference valid.
-        writer.a(FIELDS[5], EducationalAlertDetails.this.primaryAction.marshaller());
-        writer.a(FIELDS[6], EducationalAlertDetails.this.additionalInfo != null ? EducationalAlertDetails.this.additionalInfo.marshaller() : null);
+        writer.writeObject(FIELDS[5], EducationalAlertDetails.this.primaryAction.marshaller());
+        writer.writeObject(FIELDS[6], EducationalAlertDetails.this.additionalInfo != null ? EducationalAlertDetails.this.additionalInfo.marshaller() : null);
       }
     };
   }
@@ -212,47 +212,47 @@ public class EducationalAlertDetails {
 
     /**
      * Fields are read in FIELDS order and handed straight to the constructor. A null read for
-     * __typename, cards or primaryAction therefore reaches the constructor's Utils.b checks.
+     * __typename, cards or primaryAction therefore reaches the constructor's w.r_2.b checks.
      */
     @Override
-    public EducationalAlertDetails a(final ResponseReader reader) {
-      final String __typename = reader.h(FIELDS[0]);
-      final String title = reader.h(FIELDS[1]);
+    public EducationalAlertDetails map(final ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String title = reader.readString(FIELDS[1]);
       // Every item in the list is read as an object through the shared cardMapper, so each element
       // of cards is a Card2.
-      final List<Card2> cards = reader.f(FIELDS[2], new ResponseReader.ListReader<Card2>() {
+      final List<Card2> cards = reader.readList(FIELDS[2], new ResponseReader.ListReader<Card2>() {
         @Override
-        public Card2 a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Card2>() {
+        public Card2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Card2>() {
             @Override
-            public Card2 a(ResponseReader reader) {
-              return cardMapper.a(reader);
+            public Card2 read(ResponseReader reader) {
+              return cardMapper.map(reader);
             }
           });
         }
       });
-      final NavBarLeftAction navBarLeftAction = reader.d(FIELDS[3], new ResponseReader.ObjectReader<NavBarLeftAction>() {
+      final NavBarLeftAction navBarLeftAction = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<NavBarLeftAction>() {
         @Override
-        public NavBarLeftAction a(ResponseReader reader) {
-          return navBarLeftActionMapper.a(reader);
+        public NavBarLeftAction read(ResponseReader reader) {
+          return navBarLeftActionMapper.map(reader);
         }
       });
-      final NavBarRightAction navBarRightAction = reader.d(FIELDS[4], new ResponseReader.ObjectReader<NavBarRightAction>() {
+      final NavBarRightAction navBarRightAction = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<NavBarRightAction>() {
         @Override
-        public NavBarRightAction a(ResponseReader reader) {
-          return navBarRightActionMapper.a(reader);
+        public NavBarRightAction read(ResponseReader reader) {
+          return navBarRightActionMapper.map(reader);
         }
       });
-      final PrimaryAction primaryAction = reader.d(FIELDS[5], new ResponseReader.ObjectReader<PrimaryAction>() {
+      final PrimaryAction primaryAction = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<PrimaryAction>() {
         @Override
-        public PrimaryAction a(ResponseReader reader) {
-          return primaryActionMapper.a(reader);
+        public PrimaryAction read(ResponseReader reader) {
+          return primaryActionMapper.map(reader);
         }
       });
-      final AdditionalInfo additionalInfo = reader.d(FIELDS[6], new ResponseReader.ObjectReader<AdditionalInfo>() {
+      final AdditionalInfo additionalInfo = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<AdditionalInfo>() {
         @Override
-        public AdditionalInfo a(ResponseReader reader) {
-          return additionalInfoMapper.a(reader);
+        public AdditionalInfo read(ResponseReader reader) {
+          return additionalInfoMapper.map(reader);
         }
       });
       return new EducationalAlertDetails(__typename, title, cards, navBarLeftAction, navBarRightAction, primaryAction, additionalInfo);
@@ -265,8 +265,8 @@ public class EducationalAlertDetails {
    */
   public static class Card2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -280,8 +280,8 @@ public class EducationalAlertDetails {
     private transient volatile boolean hashCodeComputed;
 
     public Card2(String typename, CardFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CardFragments fragments() {
@@ -291,11 +291,11 @@ public class EducationalAlertDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f(FIELDS[0], Card2.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Card2.this.typename);
           // The same writer is handed to the fragments marshaller, so the fragment output follows
           // __typename on that writer rather than going under a separate field.
-          Card2.this.fragments.marshaller().a(writer);
+          Card2.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -344,11 +344,11 @@ public class EducationalAlertDetails {
       final CardFragments.CardFragmentsMapper fragmentsMapper = new CardFragments.CardFragmentsMapper();
 
       @Override
-      public Card2 a(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Card2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragments are read from the same reader as __typename, not from a nested field of
         // it.
-        final CardFragments fragments = fragmentsMapper.a(reader);
+        final CardFragments fragments = fragmentsMapper.map(reader);
         return new Card2(__typename, fragments);
       }
     }
@@ -366,7 +366,7 @@ public class EducationalAlertDetails {
       private transient volatile boolean hashCodeComputed;
 
       public CardFragments(EducationalAlertCardDetails educationalAlertCardDetails) {
-        this.educationalAlertCardDetails = Utils.b(educationalAlertCardDetails, "educationalAlertCardDetails == null");
+        this.educationalAlertCardDetails = Utils.checkNotNull(educationalAlertCardDetails, "educationalAlertCardDetails == null");
       }
 
       public EducationalAlertCardDetails educationalAlertCardDetails() {
@@ -376,8 +376,8 @@ public class EducationalAlertDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.c(CardFragments.this.educationalAlertCardDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(CardFragments.this.educationalAlertCardDetails.marshaller());
           }
         };
       }
@@ -426,16 +426,16 @@ public class EducationalAlertDetails {
          * reader.c together with the details mapper.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final EducationalAlertCardDetails.EducationalAlertCardDetailsMapper educationalAlertCardDetailsMapper = new EducationalAlertCardDetails.EducationalAlertCardDetailsMapper();
 
         @Override
-        public CardFragments a(final ResponseReader reader) {
-          final EducationalAlertCardDetails educationalAlertCardDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
+        public CardFragments map(final ResponseReader reader) {
+          final EducationalAlertCardDetails educationalAlertCardDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
             @Override
-            public EducationalAlertCardDetails a(ResponseReader reader) {
+            public EducationalAlertCardDetails read(ResponseReader reader) {
               return educationalAlertCardDetailsMapper.a(reader);
             }
           });
@@ -450,8 +450,8 @@ public class EducationalAlertDetails {
    */
   public static class NavBarLeftAction {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -465,8 +465,8 @@ public class EducationalAlertDetails {
     private transient volatile boolean hashCodeComputed;
 
     public NavBarLeftAction(String typename, NavBarLeftActionFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public NavBarLeftActionFragments fragments() {
@@ -476,9 +476,9 @@ public class EducationalAlertDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f(FIELDS[0], NavBarLeftAction.this.typename);
-          NavBarLeftAction.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], NavBarLeftAction.this.typename);
+          NavBarLeftAction.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -531,9 +531,9 @@ public class EducationalAlertDetails {
       final NavBarLeftActionFragments.NavBarLeftActionFragmentsMapper fragmentsMapper = new NavBarLeftActionFragments.NavBarLeftActionFragmentsMapper();
 
       @Override
-      public NavBarLeftAction a(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final NavBarLeftActionFragments fragments = fragmentsMapper.a(reader);
+      public NavBarLeftAction map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final NavBarLeftActionFragments fragments = fragmentsMapper.map(reader);
         return new NavBarLeftAction(__typename, fragments);
       }
     }
@@ -553,13 +553,13 @@ public class EducationalAlertDetails {
       private transient volatile boolean hashCodeComputed;
 
       public NavBarLeftActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             // The whole marshaller is this one delegation, so the written output is exactly what
             // UrlActionButtonDetails writes.
             writer.c(NavBarLeftActionFragments.this.urlActionButtonDetails.marshaller());
@@ -607,16 +607,16 @@ public class EducationalAlertDetails {
 
       public static final class NavBarLeftActionFragmentsMapper implements ResponseFieldMapper<NavBarLeftActionFragments> {
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
 
         @Override
-        public NavBarLeftActionFragments a(final ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+        public NavBarLeftActionFragments map(final ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButtonDetails a(ResponseReader reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsMapper.a(reader);
             }
           });
@@ -632,8 +632,8 @@ public class EducationalAlertDetails {
    */
   public static class NavBarRightAction {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -648,8 +648,8 @@ public class EducationalAlertDetails {
 
     public NavBarRightAction(String typename,
         NavBarRightActionFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public NavBarRightActionFragments fragments() {
@@ -659,11 +659,11 @@ public class EducationalAlertDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written before the fragments, matching the order in which the mapper
           // reads them.
-          writer.f(FIELDS[0], NavBarRightAction.this.typename);
-          NavBarRightAction.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], NavBarRightAction.this.typename);
+          NavBarRightAction.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -710,9 +710,9 @@ public class EducationalAlertDetails {
       final NavBarRightActionFragments.NavBarRightActionFragmentsMapper fragmentsMapper = new NavBarRightActionFragments.NavBarRightActionFragmentsMapper();
 
       @Override
-      public NavBarRightAction a(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final NavBarRightActionFragments fragments = fragmentsMapper.a(reader);
+      public NavBarRightAction map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final NavBarRightActionFragments fragments = fragmentsMapper.map(reader);
         return new NavBarRightAction(__typename, fragments);
       }
     }
@@ -727,13 +727,13 @@ public class EducationalAlertDetails {
       private transient volatile boolean hashCodeComputed;
 
       public NavBarRightActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(NavBarRightActionFragments.this.urlActionButtonDetails.marshaller());
           }
         };
@@ -779,16 +779,16 @@ public class EducationalAlertDetails {
 
       public static final class NavBarRightActionFragmentsMapper implements ResponseFieldMapper<NavBarRightActionFragments> {
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
 
         @Override
-        public NavBarRightActionFragments a(final ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+        public NavBarRightActionFragments map(final ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButtonDetails a(ResponseReader reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsMapper.a(reader);
             }
           });
@@ -804,8 +804,8 @@ public class EducationalAlertDetails {
    */
   public static class PrimaryAction {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -819,8 +819,8 @@ public class EducationalAlertDetails {
     private transient volatile boolean hashCodeComputed;
 
     public PrimaryAction(String typename, PrimaryActionFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PrimaryActionFragments fragments() {
@@ -830,10 +830,10 @@ public class EducationalAlertDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Always written, because the outer marshaller calls this without a null guard.
-          writer.f(FIELDS[0], PrimaryAction.this.typename);
-          PrimaryAction.this.fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], PrimaryAction.this.typename);
+          PrimaryAction.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -880,9 +880,9 @@ public class EducationalAlertDetails {
       final PrimaryActionFragments.PrimaryActionFragmentsMapper fragmentsMapper = new PrimaryActionFragments.PrimaryActionFragmentsMapper();
 
       @Override
-      public PrimaryAction a(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final PrimaryActionFragments fragments = fragmentsMapper.a(reader);
+      public PrimaryAction map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final PrimaryActionFragments fragments = fragmentsMapper.map(reader);
         return new PrimaryAction(__typename, fragments);
       }
     }
@@ -897,13 +897,13 @@ public class EducationalAlertDetails {
       private transient volatile boolean hashCodeComputed;
 
       public PrimaryActionFragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.c(PrimaryActionFragments.this.urlActionButtonDetails.marshaller());
           }
         };
@@ -949,16 +949,16 @@ public class EducationalAlertDetails {
 
       public static final class PrimaryActionFragmentsMapper implements ResponseFieldMapper<PrimaryActionFragments> {
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
 
         @Override
-        public PrimaryActionFragments a(final ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+        public PrimaryActionFragments map(final ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButtonDetails a(ResponseReader reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsMapper.a(reader);
             }
           });
@@ -973,8 +973,8 @@ public class EducationalAlertDetails {
    */
   public static class AdditionalInfo {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -989,8 +989,8 @@ public class EducationalAlertDetails {
 
     public AdditionalInfo(String typename,
         AdditionalInfoFragments fragments) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AdditionalInfoFragments fragments() {
@@ -1000,9 +1000,9 @@ public class EducationalAlertDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.f(FIELDS[0], AdditionalInfo.this.typename);
-          AdditionalInfo.this.fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AdditionalInfo.this.typename);
+          AdditionalInfo.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1049,9 +1049,9 @@ public class EducationalAlertDetails {
       final AdditionalInfoFragments.AdditionalInfoFragmentsMapper fragmentsMapper = new AdditionalInfoFragments.AdditionalInfoFragmentsMapper();
 
       @Override
-      public AdditionalInfo a(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final AdditionalInfoFragments fragments = fragmentsMapper.a(reader);
+      public AdditionalInfo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final AdditionalInfoFragments fragments = fragmentsMapper.map(reader);
         return new AdditionalInfo(__typename, fragments);
       }
     }
@@ -1070,7 +1070,7 @@ public class EducationalAlertDetails {
        * fails construction.
        */
       public AdditionalInfoFragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
@@ -1080,8 +1080,8 @@ public class EducationalAlertDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void a(ResponseWriter writer) {
-            writer.c(AdditionalInfoFragments.this.formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(AdditionalInfoFragments.this.formattedTextDetails.marshaller());
           }
         };
       }
@@ -1122,17 +1122,17 @@ public class EducationalAlertDetails {
 
       public static final class AdditionalInfoFragmentsMapper implements ResponseFieldMapper<AdditionalInfoFragments> {
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public AdditionalInfoFragments a(final ResponseReader reader) {
+        public AdditionalInfoFragments map(final ResponseReader reader) {
           // The field read here is this mapper's own FIELDS[0], not AdditionalInfo.FIELDS[0].
-          final FormattedTextDetails formattedTextDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails a(ResponseReader reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsMapper.a(reader);
             }
           });

@@ -25,7 +25,7 @@ public class RateChangeAlertDetails {
      * every later index in both places, and the compiler will not flag it. The fourth argument is
      * false for every entry here, which matches the constructor requiring all seven values.
      */
-    final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.h("body", "body", null, false, Collections.emptyList()), ResponseField.h("button", "button", null, false, Collections.emptyList()), ResponseField.g("rate", "rate", null, false, Collections.emptyList()), ResponseField.h("rateChangeStatus", "rateChangeStatus", null, false, Collections.emptyList())};
+    final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.forString("body", "body", null, false, Collections.emptyList()), ResponseField.forString("button", "button", null, false, Collections.emptyList()), ResponseField.forObject("rate", "rate", null, false, Collections.emptyList()), ResponseField.forString("rateChangeStatus", "rateChangeStatus", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -42,19 +42,19 @@ public class RateChangeAlertDetails {
     final RateChangeType rateChangeStatus;
 
     /**
-     * All seven values pass through Utils.b with a message naming the field. equals(), hashCode(),
+     * All seven values pass through w.r_2.b with a message naming the field. equals(), hashCode(),
      * toString() and the marshaller all dereference these fields without a null check. They rely
      * on every one being set.
      */
     public RateChangeAlertDetails(String typename, String title, String subtitle, String body,
                                   String button, Rate rate, RateChangeType rateChangeStatus) {
-        this.typename = Utils.b(typename, "__typename == null");
-        this.title = Utils.b(title, "title == null");
-        this.subtitle = Utils.b(subtitle, "subtitle == null");
-        this.body = Utils.b(body, "body == null");
-        this.button = Utils.b(button, "button == null");
-        this.rate = Utils.b(rate, "rate == null");
-        this.rateChangeStatus = Utils.b(rateChangeStatus, "rateChangeStatus == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.title = Utils.checkNotNull(title, "title == null");
+        this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+        this.body = Utils.checkNotNull(body, "body == null");
+        this.button = Utils.checkNotNull(button, "button == null");
+        this.rate = Utils.checkNotNull(rate, "rate == null");
+        this.rateChangeStatus = Utils.checkNotNull(rateChangeStatus, "rateChangeStatus == null");
     }
 
     public String getBody() {
@@ -73,18 +73,18 @@ public class RateChangeAlertDetails {
     public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter writer) {
-                writer.f(FIELDS[0], RateChangeAlertDetails.this.typename);
-                writer.f(FIELDS[1], RateChangeAlertDetails.this.title);
-                writer.f(FIELDS[2], RateChangeAlertDetails.this.subtitle);
-                writer.f(FIELDS[3], RateChangeAlertDetails.this.body);
-                writer.f(FIELDS[4], RateChangeAlertDetails.this.button);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(FIELDS[0], RateChangeAlertDetails.this.typename);
+                writer.writeString(FIELDS[1], RateChangeAlertDetails.this.title);
+                writer.writeString(FIELDS[2], RateChangeAlertDetails.this.subtitle);
+                writer.writeString(FIELDS[3], RateChangeAlertDetails.this.body);
+                writer.writeString(FIELDS[4], RateChangeAlertDetails.this.button);
                 // Rate is written through its own marshaller under FIELDS[5]. Rate is required, so
                 // this dereference needs the constructor's check to have held.
-                writer.a(FIELDS[5], RateChangeAlertDetails.this.rate.marshaller());
+                writer.writeObject(FIELDS[5], RateChangeAlertDetails.this.rate.marshaller());
                 // The enum is written as its raw value, not its Java name. This keeps output
                 // symmetric with the mapper, which converts that text back through safeValueOf.
-                writer.f(FIELDS[6], RateChangeAlertDetails.this.rateChangeStatus.rawValue());
+                writer.writeString(FIELDS[6], RateChangeAlertDetails.this.rateChangeStatus.rawValue());
             }
         };
     }
@@ -198,7 +198,7 @@ public class RateChangeAlertDetails {
     }
 
     /**
-     * Builds a RateChangeAlertDetails from a ResponseReader. Reads follow FIELDS index order, and
+     * Builds a RateChangeAlertDetails from a w.o_2. Reads follow FIELDS index order, and
      * the result goes through the public constructor, so the same required-field checks apply to
      * parsed data.
      */
@@ -213,25 +213,25 @@ public class RateChangeAlertDetails {
         }
 
         @Override
-        public RateChangeAlertDetails a(ResponseReader reader) {
-            final String typename = reader.h(FIELDS[0]);
-            final String title = reader.h(FIELDS[1]);
-            final String subtitle = reader.h(FIELDS[2]);
-            final String body = reader.h(FIELDS[3]);
-            final String button = reader.h(FIELDS[4]);
+        public RateChangeAlertDetails map(ResponseReader reader) {
+            final String typename = reader.readString(FIELDS[0]);
+            final String title = reader.readString(FIELDS[1]);
+            final String subtitle = reader.readString(FIELDS[2]);
+            final String body = reader.readString(FIELDS[3]);
+            final String button = reader.readString(FIELDS[4]);
             // The nested object is read through an ObjectReader callback that delegates to the
             // shared rateMapper. The Rate comes from the reader handed to the callback, not from
             // the outer one.
-            final Rate rate = reader.d(FIELDS[5], new ResponseReader.ObjectReader<Rate>() {
+            final Rate rate = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Rate>() {
                 @Override
-                public Rate a(ResponseReader reader) {
-                    return rateMapper.a(reader);
+                public Rate read(ResponseReader reader) {
+                    return rateMapper.map(reader);
                 }
             });
             // A missing status is passed on as null rather than handed to
-            // RateChangeType.safeValueOf. The constructor's Utils.b call on rateChangeStatus is
+            // RateChangeType.safeValueOf. The constructor's w.r_2.b call on rateChangeStatus is
             // then the only step that deals with it.
-            final String rateChangeStatusValue = reader.h(FIELDS[6]);
+            final String rateChangeStatusValue = reader.readString(FIELDS[6]);
             // Only the raw text crosses the wire. The marshaller writes rawValue() and this line
             // converts it back. Any new RateChangeType constant must keep a raw value that
             // safeValueOf maps back to the same constant.
@@ -252,13 +252,13 @@ public class RateChangeAlertDetails {
          * Same index contract as the outer FIELDS: marshaller() and RateMapper use FIELDS[0] to
          * FIELDS[10] positionally. The fourth argument is true for exactly gateway, description,
          * rateMessage and cashBackBonus. Those are the four values the constructor stores without
-         * the Utils.b call and that equals() and hashCode() null-guard. Flipping one flag without
+         * the w.r_2.b call and that equals() and hashCode() null-guard. Flipping one flag without
          * the matching constructor and equals/hashCode change leaves these out of step. FIELDS[1]
          * is the only entry built with CustomScalar.ID. Both the marshaller and the mapper cast it
-         * to ResponseField.CustomTypeField, so it must stay an instance of that type or both throw
+         * to u.r_2.d, so it must stay an instance of that type or both throw
          * ClassCastException.
          */
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.h("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("description", "description", null, true, Collections.emptyList()), ResponseField.h("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.h("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.a("refundable", "refundable", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -284,20 +284,20 @@ public class RateChangeAlertDetails {
 
         /**
          * The optional values gateway, description, rateMessage and cashBackBonus are stored as
-         * given, null included. Every other object argument goes through Utils.b.
+         * given, null included. Every other object argument goes through w.r_2.b.
          */
         public Rate(String typename, String rateId, String gateway, String name, String description,
                     String rateMessage, String financialTerm, AvgNightlyCost avgNightlyCost,
                     BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus, boolean refundable) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.rateId = Utils.b(rateId, "rateId == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.rateId = Utils.checkNotNull(rateId, "rateId == null");
             this.gateway = gateway;
-            this.name = Utils.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.description = description;
             this.rateMessage = rateMessage;
-            this.financialTerm = Utils.b(financialTerm, "financialTerm == null");
-            this.avgNightlyCost = Utils.b(avgNightlyCost, "avgNightlyCost == null");
-            this.bookingCostSummary = Utils.b(bookingCostSummary, "bookingCostSummary == null");
+            this.financialTerm = Utils.checkNotNull(financialTerm, "financialTerm == null");
+            this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
+            this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
             this.cashBackBonus = cashBackBonus;
             this.refundable = refundable;
         }
@@ -329,23 +329,23 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], Rate.this.typename);
-                    // Relies on FIELDS[1] being a ResponseField.CustomTypeField. The cast fails
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Rate.this.typename);
+                    // Relies on FIELDS[1] being a u.r_2.d. The cast fails
                     // with ClassCastException if that entry is ever built differently.
-                    writer.g((ResponseField.CustomTypeField) FIELDS[1], Rate.this.rateId);
-                    writer.f(FIELDS[2], Rate.this.gateway);
-                    writer.f(FIELDS[3], Rate.this.name);
-                    writer.f(FIELDS[4], Rate.this.description);
-                    writer.f(FIELDS[5], Rate.this.rateMessage);
-                    writer.f(FIELDS[6], Rate.this.financialTerm);
-                    writer.a(FIELDS[7], Rate.this.avgNightlyCost.marshaller());
-                    writer.a(FIELDS[8], Rate.this.bookingCostSummary.marshaller());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Rate.this.rateId);
+                    writer.writeString(FIELDS[2], Rate.this.gateway);
+                    writer.writeString(FIELDS[3], Rate.this.name);
+                    writer.writeString(FIELDS[4], Rate.this.description);
+                    writer.writeString(FIELDS[5], Rate.this.rateMessage);
+                    writer.writeString(FIELDS[6], Rate.this.financialTerm);
+                    writer.writeObject(FIELDS[7], Rate.this.avgNightlyCost.marshaller());
+                    writer.writeObject(FIELDS[8], Rate.this.bookingCostSummary.marshaller());
                     // cashBackBonus is optional, so null is written in place of a marshaller
                     // rather than dereferencing a missing object.
-                    writer.a(FIELDS[9], Rate.this.cashBackBonus != null ? Rate.this.cashBackBonus.marshaller() : null);
+                    writer.writeObject(FIELDS[9], Rate.this.cashBackBonus != null ? Rate.this.cashBackBonus.marshaller() : null);
                     // refundable is a primitive boolean and is always written, as true or false.
-                    writer.d(FIELDS[10], Rate.this.refundable);
+                    writer.writeBoolean(FIELDS[10], Rate.this.refundable);
                 }
             };
         }
@@ -458,7 +458,7 @@ public class RateChangeAlertDetails {
         }
 
         /**
-         * Builds a Rate from a ResponseReader. One mapper instance for each nested object type is
+         * Builds a Rate from a w.o_2. One mapper instance for each nested object type is
          * created up front and reused on every read.
          */
         public static final class RateMapper implements ResponseFieldMapper<Rate> {
@@ -472,39 +472,39 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public Rate a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public Rate map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Same CustomTypeField cast as in the marshaller. rateId is read through the
                 // custom-scalar path and kept as a String.
-                final String rateId = reader.b((ResponseField.CustomTypeField) FIELDS[1]);
-                final String gateway = reader.h(FIELDS[2]);
-                final String name = reader.h(FIELDS[3]);
-                final String description = reader.h(FIELDS[4]);
-                final String rateMessage = reader.h(FIELDS[5]);
-                final String financialTerm = reader.h(FIELDS[6]);
-                final AvgNightlyCost avgNightlyCost = reader.d(FIELDS[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
+                final String rateId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String gateway = reader.readString(FIELDS[2]);
+                final String name = reader.readString(FIELDS[3]);
+                final String description = reader.readString(FIELDS[4]);
+                final String rateMessage = reader.readString(FIELDS[5]);
+                final String financialTerm = reader.readString(FIELDS[6]);
+                final AvgNightlyCost avgNightlyCost = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
                     @Override
-                    public AvgNightlyCost a(ResponseReader reader) {
-                        return avgNightlyCostMapper.a(reader);
+                    public AvgNightlyCost read(ResponseReader reader) {
+                        return avgNightlyCostMapper.map(reader);
                     }
                 });
-                final BookingCostSummary bookingCostSummary = reader.d(FIELDS[8], new ResponseReader.ObjectReader<BookingCostSummary>() {
+                final BookingCostSummary bookingCostSummary = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<BookingCostSummary>() {
                     @Override
-                    public BookingCostSummary a(ResponseReader reader) {
-                        return bookingCostSummaryMapper.a(reader);
+                    public BookingCostSummary read(ResponseReader reader) {
+                        return bookingCostSummaryMapper.map(reader);
                     }
                 });
                 // cashBackBonus may come back null, and that null is passed to the constructor
                 // unchanged since the field is optional.
-                final CashBackBonus cashBackBonus = reader.d(FIELDS[9], new ResponseReader.ObjectReader<CashBackBonus>() {
+                final CashBackBonus cashBackBonus = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<CashBackBonus>() {
                     @Override
-                    public CashBackBonus a(ResponseReader reader) {
-                        return cashBackBonusMapper.a(reader);
+                    public CashBackBonus read(ResponseReader reader) {
+                        return cashBackBonusMapper.map(reader);
                     }
                 });
                 // The value is held in a primitive boolean local, so whatever is obtained for
                 // FIELDS[10] is stored as true or false.
-                final boolean refundable = reader.e(FIELDS[10]);
+                final boolean refundable = reader.readBoolean(FIELDS[10]);
                 // The constructor's order differs from FIELDS order here only in naming. Arguments
                 // still line up one to one with FIELDS[0] through FIELDS[10].
                 return new Rate(typename, rateId, gateway, name, description, rateMessage, financialTerm, avgNightlyCost, bookingCostSummary, cashBackBonus, refundable);
@@ -518,15 +518,15 @@ public class RateChangeAlertDetails {
      */
     public static class TotalCashBack {
 
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final Fragments fragments;
 
         public TotalCashBack(String typename, Fragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -536,13 +536,13 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], TotalCashBack.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], TotalCashBack.this.typename);
                     // The fragment marshaller is run against this same writer, right after
                     // __typename. The fragment's output therefore lands in this object's level
                     // instead of under a separate key. Only FIELDS[0] is written by this class
                     // itself.
-                    TotalCashBack.this.fragments.marshaller().a(writer);
+                    TotalCashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -598,26 +598,26 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public TotalCashBack a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public TotalCashBack map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The fragment mapper gets the same reader that supplied __typename. This is the
                 // read-side match for the marshaller writing fragment output into the parent's
                 // writer.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new TotalCashBack(typename, fragments);
             }
         }
 
         /**
          * Holds the CashBackDetails read for a TotalCashBack. Unlike the optional fields in Rate,
-         * cashBackDetails is required and passed through Utils.b.
+         * cashBackDetails is required and passed through w.r_2.b.
          */
         public static class Fragments {
 
             final CashBackDetails cashBackDetails;
 
             public Fragments(CashBackDetails cashBackDetails) {
-                this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+                this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
             }
 
             public CashBackDetails getCashBackDetails() {
@@ -627,7 +627,7 @@ public class RateChangeAlertDetails {
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The fragment hands its writer to CashBackDetails' own marshaller and
                         // names no field. The details' output stays at the parent's level.
                         writer.c(Fragments.this.cashBackDetails.marshaller());
@@ -683,7 +683,7 @@ public class RateChangeAlertDetails {
                  * A single entry keyed on "__typename". The mapper below passes it together with
                  * the ObjectReader that produces the CashBackDetails.
                  */
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CashBackDetails.CashBackDetailsMapper cashBackDetailsMapper = new CashBackDetails.CashBackDetailsMapper();
 
@@ -691,13 +691,13 @@ public class RateChangeAlertDetails {
                 }
 
                 @Override
-                public Fragments a(ResponseReader reader) {
+                public Fragments map(ResponseReader reader) {
                     // The nested details come out of the ObjectReader callback, which delegates to
                     // the shared cashBackDetailsMapper. The result goes straight to the Fragments
-                    // constructor and its Utils.b check.
-                    CashBackDetails cashBackDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+                    // constructor and its w.r_2.b check.
+                    CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
                         @Override
-                        public CashBackDetails a(ResponseReader reader) {
+                        public CashBackDetails read(ResponseReader reader) {
                             return cashBackDetailsMapper.a(reader);
                         }
                     });
@@ -713,15 +713,15 @@ public class RateChangeAlertDetails {
      */
     public static class TotalCost {
 
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final Fragments fragments;
 
         public TotalCost(String typename, Fragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -731,11 +731,11 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], TotalCost.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], TotalCost.this.typename);
                     // As in TotalCashBack, the fragment is marshalled into this same writer after
                     // __typename, so its fields sit at this object's level.
-                    TotalCost.this.fragments.marshaller().a(writer);
+                    TotalCost.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -791,11 +791,11 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public TotalCost a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public TotalCost map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Same reader as the __typename read. Fragment fields are read from this object's
                 // level, matching how the marshaller writes them.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new TotalCost(typename, fragments);
             }
         }
@@ -809,13 +809,13 @@ public class RateChangeAlertDetails {
             final MoneyDetails2 moneyDetails;
 
             public Fragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(Fragments.this.moneyDetails.marshaller());
                     }
                 };
@@ -870,7 +870,7 @@ public class RateChangeAlertDetails {
                  * Single "__typename" entry used together with the MoneyDetails2 ObjectReader
                  * below.
                  */
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
@@ -878,10 +878,10 @@ public class RateChangeAlertDetails {
                 }
 
                 @Override
-                public Fragments a(ResponseReader reader) {
-                    MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                public Fragments map(ResponseReader reader) {
+                    MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(ResponseReader reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsMapper.a(reader);
                         }
                     });
@@ -897,15 +897,15 @@ public class RateChangeAlertDetails {
      */
     public static class CashBack2 {
 
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final CashBackFragments fragments;
 
         public CashBack2(String typename, CashBackFragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public CashBackFragments getFragments() {
@@ -915,11 +915,11 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], CashBack2.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], CashBack2.this.typename);
                     // Fragment output goes into this same writer after __typename, with no key of
                     // its own.
-                    CashBack2.this.fragments.marshaller().a(writer);
+                    CashBack2.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -975,11 +975,11 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public CashBack2 a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public CashBack2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The fragment mapper reads from the same reader as __typename. This mirrors the
                 // marshaller.
-                final CashBackFragments fragments = fragmentsMapper.a(reader);
+                final CashBackFragments fragments = fragmentsMapper.map(reader);
                 return new CashBack2(typename, fragments);
             }
         }
@@ -993,7 +993,7 @@ public class RateChangeAlertDetails {
             final CashBackDetails cashBackDetails;
 
             public CashBackFragments(CashBackDetails cashBackDetails) {
-                this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+                this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
             }
 
             public CashBackDetails getCashBackDetails() {
@@ -1003,7 +1003,7 @@ public class RateChangeAlertDetails {
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(CashBackFragments.this.cashBackDetails.marshaller());
                     }
                 };
@@ -1054,7 +1054,7 @@ public class RateChangeAlertDetails {
                  * Single "__typename" entry, used together with the CashBackDetails ObjectReader
                  * below.
                  */
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CashBackDetails.CashBackDetailsMapper cashBackDetailsMapper = new CashBackDetails.CashBackDetailsMapper();
 
@@ -1062,10 +1062,10 @@ public class RateChangeAlertDetails {
                 }
 
                 @Override
-                public CashBackFragments a(ResponseReader reader) {
-                    CashBackDetails cashBackDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+                public CashBackFragments map(ResponseReader reader) {
+                    CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
                         @Override
-                        public CashBackDetails a(ResponseReader reader) {
+                        public CashBackDetails read(ResponseReader reader) {
                             return cashBackDetailsMapper.a(reader);
                         }
                     });
@@ -1081,15 +1081,15 @@ public class RateChangeAlertDetails {
      */
     public static class TotalBookingCost {
 
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final TotalBookingCostFragments fragments;
 
         public TotalBookingCost(String typename, TotalBookingCostFragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public TotalBookingCostFragments getFragments() {
@@ -1099,11 +1099,11 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], TotalBookingCost.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], TotalBookingCost.this.typename);
                     // Fragment output is written into this same writer after __typename, at this
                     // object's level.
-                    TotalBookingCost.this.fragments.marshaller().a(writer);
+                    TotalBookingCost.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1159,10 +1159,10 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public TotalBookingCost a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public TotalBookingCost map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Reads the fragment from the same reader as __typename, matching the marshaller.
-                final TotalBookingCostFragments fragments = fragmentsMapper.a(reader);
+                final TotalBookingCostFragments fragments = fragmentsMapper.map(reader);
                 return new TotalBookingCost(typename, fragments);
             }
         }
@@ -1175,13 +1175,13 @@ public class RateChangeAlertDetails {
             final MoneyDetails2 moneyDetails;
 
             public TotalBookingCostFragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(TotalBookingCostFragments.this.moneyDetails.marshaller());
                     }
                 };
@@ -1232,7 +1232,7 @@ public class RateChangeAlertDetails {
             }
 
             public static final class TotalBookingCostFragmentsMapper implements ResponseFieldMapper<TotalBookingCostFragments> {
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
@@ -1240,10 +1240,10 @@ public class RateChangeAlertDetails {
                 }
 
                 @Override
-                public TotalBookingCostFragments a(ResponseReader reader) {
-                    MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                public TotalBookingCostFragments map(ResponseReader reader) {
+                    MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(ResponseReader reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsMapper.a(reader);
                         }
                     });
@@ -1263,7 +1263,7 @@ public class RateChangeAlertDetails {
          * Index contract as elsewhere: the marshaller and mapper use FIELDS[0] to FIELDS[6] by
          * position. Every fourth argument is false, matching the constructor requiring all seven.
          */
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), ResponseField.h("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()), ResponseField.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()), ResponseField.g("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()), ResponseField.g("totalCost", "totalCost", null, false, Collections.emptyList()), ResponseField.g("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()), ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()), ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()), ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()), ResponseField.forObject("totalCost", "totalCost", null, false, Collections.emptyList()), ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -1280,35 +1280,35 @@ public class RateChangeAlertDetails {
         final TotalBookingCost totalBookingCost;
 
         /**
-         * Every argument goes through Utils.b. equals(), hashCode() and the marshaller dereference
+         * Every argument goes through w.r_2.b. equals(), hashCode() and the marshaller dereference
          * all of them unguarded.
          */
         public BookingCostSummary(String typename, TotalCashBack totalCashBack, String totalCashBackText,
                                   String totalCashBackSubtext, TaxesAndFees taxesAndFees, TotalCost totalCost,
                                   TotalBookingCost totalBookingCost) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.totalCashBack = Utils.b(totalCashBack, "totalCashBack == null");
-            this.totalCashBackText = Utils.b(totalCashBackText, "totalCashBackText == null");
-            this.totalCashBackSubtext = Utils.b(totalCashBackSubtext, "totalCashBackSubtext == null");
-            this.taxesAndFees = Utils.b(taxesAndFees, "taxesAndFees == null");
-            this.totalCost = Utils.b(totalCost, "totalCost == null");
-            this.totalBookingCost = Utils.b(totalBookingCost, "totalBookingCost == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+            this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+            this.totalCashBackSubtext = Utils.checkNotNull(totalCashBackSubtext, "totalCashBackSubtext == null");
+            this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
+            this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+            this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], BookingCostSummary.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], BookingCostSummary.this.typename);
                     // Each nested wrapper is written under its own FIELDS entry through its own
                     // marshaller. Inside, each wrapper then writes its fragment at that nested
                     // level.
-                    writer.a(FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
-                    writer.f(FIELDS[2], BookingCostSummary.this.totalCashBackText);
-                    writer.f(FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
-                    writer.a(FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
-                    writer.a(FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
-                    writer.a(FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
+                    writer.writeObject(FIELDS[1], BookingCostSummary.this.totalCashBack.marshaller());
+                    writer.writeString(FIELDS[2], BookingCostSummary.this.totalCashBackText);
+                    writer.writeString(FIELDS[3], BookingCostSummary.this.totalCashBackSubtext);
+                    writer.writeObject(FIELDS[4], BookingCostSummary.this.taxesAndFees.marshaller());
+                    writer.writeObject(FIELDS[5], BookingCostSummary.this.totalCost.marshaller());
+                    writer.writeObject(FIELDS[6], BookingCostSummary.this.totalBookingCost.marshaller());
                 }
             };
         }
@@ -1414,35 +1414,35 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public BookingCostSummary a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public BookingCostSummary map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Each nested wrapper is read through an ObjectReader callback delegating to a
                 // mapper created once per BookingCostSummaryMapper. The wrapper's own mapper then
                 // reads its fragment from that same nested reader.
-                final TotalCashBack totalCashBack = reader.d(FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
+                final TotalCashBack totalCashBack = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
                     @Override
-                    public TotalCashBack a(ResponseReader reader) {
-                        return totalCashBackMapper.a(reader);
+                    public TotalCashBack read(ResponseReader reader) {
+                        return totalCashBackMapper.map(reader);
                     }
                 });
-                final String totalCashBackText = reader.h(FIELDS[2]);
-                final String totalCashBackSubtext = reader.h(FIELDS[3]);
-                final TaxesAndFees taxesAndFees = reader.d(FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
+                final String totalCashBackText = reader.readString(FIELDS[2]);
+                final String totalCashBackSubtext = reader.readString(FIELDS[3]);
+                final TaxesAndFees taxesAndFees = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
                     @Override
-                    public TaxesAndFees a(ResponseReader reader) {
-                        return taxesAndFeesMapper.a(reader);
+                    public TaxesAndFees read(ResponseReader reader) {
+                        return taxesAndFeesMapper.map(reader);
                     }
                 });
-                final TotalCost totalCost = reader.d(FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
+                final TotalCost totalCost = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
                     @Override
-                    public TotalCost a(ResponseReader reader) {
-                        return totalCostMapper.a(reader);
+                    public TotalCost read(ResponseReader reader) {
+                        return totalCostMapper.map(reader);
                     }
                 });
-                final TotalBookingCost totalBookingCost = reader.d(FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
+                final TotalBookingCost totalBookingCost = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
                     @Override
-                    public TotalBookingCost a(ResponseReader reader) {
-                        return totalBookingCostMapper.a(reader);
+                    public TotalBookingCost read(ResponseReader reader) {
+                        return totalBookingCostMapper.map(reader);
                     }
                 });
                 // Argument order follows the constructor, which here matches FIELDS order.
@@ -1459,10 +1459,10 @@ public class RateChangeAlertDetails {
 
         /**
          * The fourth argument is true for title, headline and promoCode. These are exactly the
-         * fields the constructor stores without Utils.b and that equals() and hashCode()
+         * fields the constructor stores without w.r_2.b and that equals() and hashCode()
          * null-guard.
          */
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, true, Collections.emptyList()), ResponseField.h("headline", "headline", null, true, Collections.emptyList()), ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.h("promoCode", "promoCode", null, true, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forString("headline", "headline", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forString("promoCode", "promoCode", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -1475,14 +1475,14 @@ public class RateChangeAlertDetails {
         final String promoCode;
 
         /**
-         * Only typename and cashBack pass through Utils.b. The three text fields are kept as
+         * Only typename and cashBack pass through w.r_2.b. The three text fields are kept as
          * given, null included.
          */
         public CashBackBonus(String typename, String title, String headline, CashBack2 cashBack, String promoCode) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.title = title;
             this.headline = headline;
-            this.cashBack = Utils.b(cashBack, "cashBack == null");
+            this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
             this.promoCode = promoCode;
         }
 
@@ -1497,14 +1497,14 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], CashBackBonus.this.typename);
-                    writer.f(FIELDS[1], CashBackBonus.this.title);
-                    writer.f(FIELDS[2], CashBackBonus.this.headline);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], CashBackBonus.this.typename);
+                    writer.writeString(FIELDS[1], CashBackBonus.this.title);
+                    writer.writeString(FIELDS[2], CashBackBonus.this.headline);
                     // cashBack is required, so its marshaller is called without a null check. Any
                     // other field here can be null and is handed on as is.
-                    writer.a(FIELDS[3], CashBackBonus.this.cashBack.marshaller());
-                    writer.f(FIELDS[4], CashBackBonus.this.promoCode);
+                    writer.writeObject(FIELDS[3], CashBackBonus.this.cashBack.marshaller());
+                    writer.writeString(FIELDS[4], CashBackBonus.this.promoCode);
                 }
             };
         }
@@ -1584,19 +1584,19 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public CashBackBonus a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
-                final String title = reader.h(FIELDS[1]);
-                final String headline = reader.h(FIELDS[2]);
+            public CashBackBonus map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String title = reader.readString(FIELDS[1]);
+                final String headline = reader.readString(FIELDS[2]);
                 // The nested CashBack2 is read through the shared cashBackMapper. It then reads
                 // its own fragment from that nested reader.
-                final CashBack2 cashBack = reader.d(FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
+                final CashBack2 cashBack = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
                     @Override
-                    public CashBack2 a(ResponseReader reader) {
-                        return cashBackMapper.a(reader);
+                    public CashBack2 read(ResponseReader reader) {
+                        return cashBackMapper.map(reader);
                     }
                 });
-                final String promoCode = reader.h(FIELDS[4]);
+                final String promoCode = reader.readString(FIELDS[4]);
                 return new CashBackBonus(typename, title, headline, cashBack, promoCode);
             }
         }
@@ -1608,15 +1608,15 @@ public class RateChangeAlertDetails {
      */
     public static class TaxesAndFees {
 
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final TaxesAndFeesFragments fragments;
 
         public TaxesAndFees(String typename, TaxesAndFeesFragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public TaxesAndFeesFragments getFragments() {
@@ -1626,10 +1626,10 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], TaxesAndFees.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], TaxesAndFees.this.typename);
                     // Fragment output is written into this same writer after __typename.
-                    TaxesAndFees.this.fragments.marshaller().a(writer);
+                    TaxesAndFees.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1685,10 +1685,10 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public TaxesAndFees a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public TaxesAndFees map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Reads the fragment from the same reader as __typename, matching the marshaller.
-                final TaxesAndFeesFragments fragments = fragmentsMapper.a(reader);
+                final TaxesAndFeesFragments fragments = fragmentsMapper.map(reader);
                 return new TaxesAndFees(typename, fragments);
             }
         }
@@ -1701,13 +1701,13 @@ public class RateChangeAlertDetails {
             final MoneyDetails2 moneyDetails;
 
             public TaxesAndFeesFragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(TaxesAndFeesFragments.this.moneyDetails.marshaller());
                     }
                 };
@@ -1758,7 +1758,7 @@ public class RateChangeAlertDetails {
             }
 
             public static final class TaxesAndFeesFragmentsMapper implements ResponseFieldMapper<TaxesAndFeesFragments> {
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
@@ -1766,10 +1766,10 @@ public class RateChangeAlertDetails {
                 }
 
                 @Override
-                public TaxesAndFeesFragments a(ResponseReader reader) {
-                    MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                public TaxesAndFeesFragments map(ResponseReader reader) {
+                    MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(ResponseReader reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsMapper.a(reader);
                         }
                     });
@@ -1785,15 +1785,15 @@ public class RateChangeAlertDetails {
      */
     public static class AvgNightlyCost {
 
-        final static ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final AvgNightlyCostFragments fragments;
 
         public AvgNightlyCost(String typename, AvgNightlyCostFragments fragments) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AvgNightlyCostFragments getFragments() {
@@ -1803,10 +1803,10 @@ public class RateChangeAlertDetails {
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(FIELDS[0], AvgNightlyCost.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], AvgNightlyCost.this.typename);
                     // Fragment output is written into this same writer after __typename.
-                    AvgNightlyCost.this.fragments.marshaller().a(writer);
+                    AvgNightlyCost.this.fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -1862,10 +1862,10 @@ public class RateChangeAlertDetails {
             }
 
             @Override
-            public AvgNightlyCost a(ResponseReader reader) {
-                final String typename = reader.h(FIELDS[0]);
+            public AvgNightlyCost map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Reads the fragment from the same reader as __typename, matching the marshaller.
-                final AvgNightlyCostFragments fragments = fragmentsMapper.a(reader);
+                final AvgNightlyCostFragments fragments = fragmentsMapper.map(reader);
                 return new AvgNightlyCost(typename, fragments);
             }
         }
@@ -1878,13 +1878,13 @@ public class RateChangeAlertDetails {
             final MoneyDetails2 moneyDetails;
 
             public AvgNightlyCostFragments(MoneyDetails2 moneyDetails) {
-                this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         writer.c(AvgNightlyCostFragments.this.moneyDetails.marshaller());
                     }
                 };
@@ -1939,7 +1939,7 @@ public class RateChangeAlertDetails {
                  * Single "__typename" entry, used together with the MoneyDetails2 ObjectReader
                  * below.
                  */
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
@@ -1947,10 +1947,10 @@ public class RateChangeAlertDetails {
                 }
 
                 @Override
-                public AvgNightlyCostFragments a(ResponseReader reader) {
-                    MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                public AvgNightlyCostFragments map(ResponseReader reader) {
+                    MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(ResponseReader reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsMapper.a(reader);
                         }
                     });

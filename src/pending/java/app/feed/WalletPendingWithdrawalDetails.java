@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class WalletPendingWithdrawalDetails{
     final static ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.g("icon", "icon", null, true, Collections.emptyList()),
-            ResponseField.g("amount", "amount", null, false, Collections.emptyList()),
-            ResponseField.b("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-            ResponseField.h("description", "description", new UnmodifiableMapBuilder<>(1).b("dateless", Boolean.valueOf(true)).a(), false, Collections.emptyList()),
-            ResponseField.h("information", "information", null, true, Collections.emptyList()),
-            ResponseField.g("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())};
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+            ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
+            ResponseField.h("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.emptyList()),
+            ResponseField.forString("information", "information", null, true, Collections.emptyList()),
+            ResponseField.forObject("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -42,11 +42,11 @@ public class WalletPendingWithdrawalDetails{
     private transient volatile boolean hashCodeComputed;
 
     public WalletPendingWithdrawalDetails(String str, Icon icon2, Amount amount2, String str2, String str3, String str4, WalletPendingTransactionAlert walletPendingTransactionAlert) {
-        this.typename = Utils.b(str, "__typename == null");
+        this.typename = Utils.checkNotNull(str, "__typename == null");
         this.icon = icon2;
-        this.amount = Utils.b(amount2, "amount == null");
-        this.timestamp = Utils.b(str2, "timestamp == null");
-        this.description = Utils.b(str3, "description == null");
+        this.amount = Utils.checkNotNull(amount2, "amount == null");
+        this.timestamp = Utils.checkNotNull(str2, "timestamp == null");
+        this.description = Utils.checkNotNull(str3, "description == null");
         this.information = str4;
         this.pendingTransactionAlert = walletPendingTransactionAlert;
     }
@@ -71,14 +71,14 @@ public class WalletPendingWithdrawalDetails{
     public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             @Override
-            public void a(ResponseWriter responseWriter) {
-                responseWriter.f(WalletPendingWithdrawalDetails.FIELDS[0], WalletPendingWithdrawalDetails.this.typename);
-                responseWriter.a(WalletPendingWithdrawalDetails.FIELDS[1], WalletPendingWithdrawalDetails.this.icon != null ? WalletPendingWithdrawalDetails.this.icon.marshaller() : null);
-                responseWriter.a(WalletPendingWithdrawalDetails.FIELDS[2], WalletPendingWithdrawalDetails.this.amount.marshaller());
-                responseWriter.g((ResponseField.CustomTypeField) WalletPendingWithdrawalDetails.FIELDS[3], WalletPendingWithdrawalDetails.this.timestamp);
-                responseWriter.f(WalletPendingWithdrawalDetails.FIELDS[4], WalletPendingWithdrawalDetails.this.description);
-                responseWriter.f(WalletPendingWithdrawalDetails.FIELDS[5], WalletPendingWithdrawalDetails.this.information);
-                responseWriter.a(WalletPendingWithdrawalDetails.FIELDS[6], WalletPendingWithdrawalDetails.this.pendingTransactionAlert != null ? WalletPendingWithdrawalDetails.this.pendingTransactionAlert.marshaller() : null);
+            public void marshal(ResponseWriter responseWriter) {
+                responseWriter.writeString(WalletPendingWithdrawalDetails.FIELDS[0], WalletPendingWithdrawalDetails.this.typename);
+                responseWriter.writeObject(WalletPendingWithdrawalDetails.FIELDS[1], WalletPendingWithdrawalDetails.this.icon != null ? WalletPendingWithdrawalDetails.this.icon.marshaller() : null);
+                responseWriter.writeObject(WalletPendingWithdrawalDetails.FIELDS[2], WalletPendingWithdrawalDetails.this.amount.marshaller());
+                responseWriter.writeCustom((ResponseField.CustomTypeField) WalletPendingWithdrawalDetails.FIELDS[3], WalletPendingWithdrawalDetails.this.timestamp);
+                responseWriter.writeString(WalletPendingWithdrawalDetails.FIELDS[4], WalletPendingWithdrawalDetails.this.description);
+                responseWriter.writeString(WalletPendingWithdrawalDetails.FIELDS[5], WalletPendingWithdrawalDetails.this.information);
+                responseWriter.writeObject(WalletPendingWithdrawalDetails.FIELDS[6], WalletPendingWithdrawalDetails.this.pendingTransactionAlert != null ? WalletPendingWithdrawalDetails.this.pendingTransactionAlert.marshaller() : null);
             }
         };
     }
@@ -126,7 +126,7 @@ public class WalletPendingWithdrawalDetails{
 
     public static class AsWalletPendingTransactionAlert implements WalletPendingTransactionAlert {
         final static ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -138,7 +138,7 @@ public class WalletPendingWithdrawalDetails{
         private transient volatile boolean hashCodeComputed;
 
         public AsWalletPendingTransactionAlert(String __typename) {
-            this.typename = Utils.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
 
@@ -146,8 +146,8 @@ public class WalletPendingWithdrawalDetails{
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.f(AsWalletPendingTransactionAlert.FIELDS[0], AsWalletPendingTransactionAlert.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(AsWalletPendingTransactionAlert.FIELDS[0], AsWalletPendingTransactionAlert.this.typename);
                 }
             };
         }
@@ -187,15 +187,15 @@ public class WalletPendingWithdrawalDetails{
         public static final class AsWalletPendingTransactionAlertMapper implements ResponseFieldMapper<AsWalletPendingTransactionAlert> {
 
             @Override
-            public AsWalletPendingTransactionAlert a(ResponseReader responseReader) {
-                return new AsWalletPendingTransactionAlert(responseReader.h(AsWalletPendingTransactionAlert.FIELDS[0]));
+            public AsWalletPendingTransactionAlert map(ResponseReader responseReader) {
+                return new AsWalletPendingTransactionAlert(responseReader.readString(AsWalletPendingTransactionAlert.FIELDS[0]));
             }
         }
     }
 
     public static class AsURLActionButtonAlert implements WalletPendingTransactionAlert {
         final static ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -208,8 +208,8 @@ public class WalletPendingWithdrawalDetails{
         private transient volatile boolean hashCodeComputed;
 
         public AsURLActionButtonAlert(String str, Fragments fragments) {
-            this.typename = Utils.b(str, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
 
@@ -217,9 +217,9 @@ public class WalletPendingWithdrawalDetails{
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.f(AsURLActionButtonAlert.FIELDS[0], AsURLActionButtonAlert.this.typename);
-                    AsURLActionButtonAlert.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsURLActionButtonAlert.FIELDS[0], AsURLActionButtonAlert.this.typename);
+                    AsURLActionButtonAlert.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -265,8 +265,8 @@ public class WalletPendingWithdrawalDetails{
             final Fragments.UrlAlertDetailsMapper fragmentsMapper = new Fragments.UrlAlertDetailsMapper();
 
             @Override
-            public AsURLActionButtonAlert a(ResponseReader responseReader) {
-                return new AsURLActionButtonAlert(responseReader.h(AsURLActionButtonAlert.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public AsURLActionButtonAlert map(ResponseReader responseReader) {
+                return new AsURLActionButtonAlert(responseReader.readString(AsURLActionButtonAlert.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -280,14 +280,14 @@ public class WalletPendingWithdrawalDetails{
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(UrlAlertDetails urlAlertDetails2) {
-                this.urlAlertDetails = Utils.b(urlAlertDetails2, "urlAlertDetails == null");
+                this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails2, "urlAlertDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.urlAlertDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.urlAlertDetails.marshaller());
                     }
                 };
             }
@@ -326,15 +326,15 @@ public class WalletPendingWithdrawalDetails{
 
 
             public static final class UrlAlertDetailsMapper implements ResponseFieldMapper<Fragments> {
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final UrlAlertDetails.URLAlertDetailsMapper urlAlertDetailsMapper = new UrlAlertDetails.URLAlertDetailsMapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
                         @Override
-                        public UrlAlertDetails a(ResponseReader reader) {
+                        public UrlAlertDetails read(ResponseReader reader) {
                             return UrlAlertDetailsMapper.this.urlAlertDetailsMapper.a(reader);
                         }
                     }));
@@ -345,7 +345,7 @@ public class WalletPendingWithdrawalDetails{
 
     public static class AsBasicAlert implements WalletPendingTransactionAlert {
         final static ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -358,8 +358,8 @@ public class WalletPendingWithdrawalDetails{
         private transient volatile boolean hashCodeComputed;
 
         public AsBasicAlert(String str, Fragments fragments2) {
-            this.typename = Utils.b(str, "__typename == null");
-            this.fragments = Utils.b(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
 
@@ -367,9 +367,9 @@ public class WalletPendingWithdrawalDetails{
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.f(AsBasicAlert.FIELDS[0], AsBasicAlert.this.typename);
-                    AsBasicAlert.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(AsBasicAlert.FIELDS[0], AsBasicAlert.this.typename);
+                    AsBasicAlert.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -415,8 +415,8 @@ public class WalletPendingWithdrawalDetails{
             final Fragments.BasicAlertDetailsMapper fragmentsMapper = new Fragments.BasicAlertDetailsMapper();
 
             @Override
-            public AsBasicAlert a(ResponseReader responseReader) {
-                return new AsBasicAlert(responseReader.h(AsBasicAlert.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public AsBasicAlert map(ResponseReader responseReader) {
+                return new AsBasicAlert(responseReader.readString(AsBasicAlert.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -430,7 +430,7 @@ public class WalletPendingWithdrawalDetails{
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(BasicAlertDetails basicAlertDetails2) {
-                this.basicAlertDetails = Utils.b(basicAlertDetails2, "basicAlertDetails == null");
+                this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails2, "basicAlertDetails == null");
             }
 
             public BasicAlertDetails getBasicAlertDetails() {
@@ -440,7 +440,7 @@ public class WalletPendingWithdrawalDetails{
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(Fragments.this.basicAlertDetails.marshaller());
                     }
                 };
@@ -476,16 +476,16 @@ public class WalletPendingWithdrawalDetails{
 
 
             public static final class BasicAlertDetailsMapper implements ResponseFieldMapper<Fragments> {
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final BasicAlertDetails.Mapper basicAlertDetailsMapper = new BasicAlertDetails.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
+                public Fragments map(ResponseReader responseReader) {
                     return new Fragments(
-                            responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+                            responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
                         @Override
-                        public BasicAlertDetails a(ResponseReader reader) {
+                        public BasicAlertDetails read(ResponseReader reader) {
                             return BasicAlertDetailsMapper.this.basicAlertDetailsMapper.a(reader);
                         }
                     }));
@@ -496,7 +496,7 @@ public class WalletPendingWithdrawalDetails{
 
     public static class Amount {
         final static ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -509,8 +509,8 @@ public class WalletPendingWithdrawalDetails{
         private transient volatile boolean hashCodeComputed;
 
         public Amount(String str, Fragments fragments2) {
-            this.typename = Utils.b(str, "__typename == null");
-            this.fragments = Utils.b(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -520,9 +520,9 @@ public class WalletPendingWithdrawalDetails{
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.f(Amount.FIELDS[0], Amount.this.typename);
-                    Amount.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Amount.FIELDS[0], Amount.this.typename);
+                    Amount.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -564,8 +564,8 @@ public class WalletPendingWithdrawalDetails{
             final Fragments.MoneyDetailsMapper fragmentsMapper = new Fragments.MoneyDetailsMapper();
 
             @Override
-            public Amount a(ResponseReader responseReader) {
-                return new Amount(responseReader.h(Amount.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Amount map(ResponseReader responseReader) {
+                return new Amount(responseReader.readString(Amount.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -579,13 +579,13 @@ public class WalletPendingWithdrawalDetails{
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(MoneyDetails2 moneyDetails2) {
-                this.moneyDetails = Utils.b(moneyDetails2, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails2, "moneyDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         responseWriter.c(Fragments.this.moneyDetails.marshaller());
                     }
                 };
@@ -624,14 +624,14 @@ public class WalletPendingWithdrawalDetails{
             }
 
             public static final class MoneyDetailsMapper implements ResponseFieldMapper<Fragments> {
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails2 a(ResponseReader reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return MoneyDetailsMapper.this.moneyDetailsMapper.a(reader);
                         }
                     }));
@@ -648,11 +648,11 @@ public class WalletPendingWithdrawalDetails{
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
         final static ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public Icon(String str, Fragments fragments2) {
-            this.typename = Utils.b(str, "__typename == null");
-            this.fragments = Utils.b(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -662,9 +662,9 @@ public class WalletPendingWithdrawalDetails{
          public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
-                    responseWriter.f(Icon.FIELDS[0], Icon.this.typename);
-                    Icon.this.fragments.marshaller().a(responseWriter);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Icon.FIELDS[0], Icon.this.typename);
+                    Icon.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
         }
@@ -706,8 +706,8 @@ public class WalletPendingWithdrawalDetails{
             final Fragments.ImageDetailsMapper fragmentsMapper = new Fragments.ImageDetailsMapper();
 
             @Override
-            public Icon a(ResponseReader responseReader) {
-                return new Icon(responseReader.h(Icon.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public Icon map(ResponseReader responseReader) {
+                return new Icon(responseReader.readString(Icon.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -721,7 +721,7 @@ public class WalletPendingWithdrawalDetails{
             private transient volatile boolean hashCodeComputed;
 
             public Fragments(ImageDetails imageDetails2) {
-                this.imageDetails = Utils.b(imageDetails2, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
             }
 
              public ImageDetails getImageDetails() {
@@ -731,8 +731,8 @@ public class WalletPendingWithdrawalDetails{
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -767,14 +767,14 @@ public class WalletPendingWithdrawalDetails{
 
 
             public static final class ImageDetailsMapper implements ResponseFieldMapper<Fragments> {
-                final static ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments(responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails a(ResponseReader reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return ImageDetailsMapper.this.imageDetailsMapper.a(reader);
                         }
                     }));
@@ -789,8 +789,8 @@ public class WalletPendingWithdrawalDetails{
 
         final class WalletPendingTransactionAlertMapper implements ResponseFieldMapper<WalletPendingTransactionAlert> {
             final static ResponseField[] FIELDS = {
-                    ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{})})),
-                    ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{})}))};
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
 
              final AsBasicAlert.AsBasicAlertMapper asBasicAlertMapper   = new AsBasicAlert.AsBasicAlertMapper();
              final AsURLActionButtonAlert.AsURLActionButtonAlertMapper asUrlActionButtonAlertMapper = new AsURLActionButtonAlert.AsURLActionButtonAlertMapper();
@@ -799,27 +799,27 @@ public class WalletPendingWithdrawalDetails{
 
               // Tries each concrete alert type in turn and falls back to the plain alert.
               @Override
-              public WalletPendingTransactionAlert a(ResponseReader responseReader) {
-                AsBasicAlert asBasicAlert = responseReader.c(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+              public WalletPendingTransactionAlert map(ResponseReader responseReader) {
+                AsBasicAlert asBasicAlert = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
                     @Override
-                    public AsBasicAlert a(ResponseReader reader) {
-                        return asBasicAlertMapper.a(reader);
+                    public AsBasicAlert read(ResponseReader reader) {
+                        return asBasicAlertMapper.map(reader);
                     }
                 });
                 if (asBasicAlert != null) {
                     return asBasicAlert;
                 }
 
-                AsURLActionButtonAlert asURLActionButtonAlert = responseReader.c(FIELDS[1], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
+                AsURLActionButtonAlert asURLActionButtonAlert = responseReader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
                     @Override
-                    public AsURLActionButtonAlert a(ResponseReader reader) {
-                        return asUrlActionButtonAlertMapper.a(reader);
+                    public AsURLActionButtonAlert read(ResponseReader reader) {
+                        return asUrlActionButtonAlertMapper.map(reader);
                     }
                 });
                 if (asURLActionButtonAlert != null) {
                     return asURLActionButtonAlert;
                 }
-                return asTransactionAlertMapper.a(responseReader);
+                return asTransactionAlertMapper.map(responseReader);
             }
         }
     }
@@ -830,27 +830,27 @@ public class WalletPendingWithdrawalDetails{
         final WalletPendingTransactionAlert.WalletPendingTransactionAlertMapper pendingTransactionAlertMapper = new WalletPendingTransactionAlert.WalletPendingTransactionAlertMapper();
 
         @Override
-        public WalletPendingWithdrawalDetails a(ResponseReader responseReader) {
-            String typename = responseReader.h(WalletPendingWithdrawalDetails.FIELDS[0]);
-            Icon icon = responseReader.d(WalletPendingWithdrawalDetails.FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
+        public WalletPendingWithdrawalDetails map(ResponseReader responseReader) {
+            String typename = responseReader.readString(WalletPendingWithdrawalDetails.FIELDS[0]);
+            Icon icon = responseReader.readObject(WalletPendingWithdrawalDetails.FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
                 @Override
-                public Icon a(ResponseReader reader) {
-                    return Mapper.this.iconMapper.a(reader);
+                public Icon read(ResponseReader reader) {
+                    return Mapper.this.iconMapper.map(reader);
                 }
             });
-            Amount amount = responseReader.d(WalletPendingWithdrawalDetails.FIELDS[2], new ResponseReader.ObjectReader<Amount>() {
+            Amount amount = responseReader.readObject(WalletPendingWithdrawalDetails.FIELDS[2], new ResponseReader.ObjectReader<Amount>() {
                 @Override
-                public Amount a(ResponseReader reader) {
-                    return Mapper.this.amountMapper.a(reader);
+                public Amount read(ResponseReader reader) {
+                    return Mapper.this.amountMapper.map(reader);
                 }
             });
-            String timestamp = (String) responseReader.b((ResponseField.CustomTypeField) WalletPendingWithdrawalDetails.FIELDS[3]);
-            String description = responseReader.h(WalletPendingWithdrawalDetails.FIELDS[4]);
-            String information = responseReader.h(WalletPendingWithdrawalDetails.FIELDS[5]);
-            WalletPendingTransactionAlert pendingTransactionAlert = responseReader.d(WalletPendingWithdrawalDetails.FIELDS[6], new ResponseReader.ObjectReader<WalletPendingTransactionAlert>() {
+            String timestamp = (String) responseReader.readCustomType((ResponseField.CustomTypeField) WalletPendingWithdrawalDetails.FIELDS[3]);
+            String description = responseReader.readString(WalletPendingWithdrawalDetails.FIELDS[4]);
+            String information = responseReader.readString(WalletPendingWithdrawalDetails.FIELDS[5]);
+            WalletPendingTransactionAlert pendingTransactionAlert = responseReader.readObject(WalletPendingWithdrawalDetails.FIELDS[6], new ResponseReader.ObjectReader<WalletPendingTransactionAlert>() {
                 @Override
-                public WalletPendingTransactionAlert a(ResponseReader reader) {
-                    return Mapper.this.pendingTransactionAlertMapper.a(reader);
+                public WalletPendingTransactionAlert read(ResponseReader reader) {
+                    return Mapper.this.pendingTransactionAlertMapper.map(reader);
                 }
             });
             return new WalletPendingWithdrawalDetails(typename, icon, amount, timestamp, description, information, pendingTransactionAlert);

@@ -31,7 +31,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
    * Both variables are non-null in the document, matching the two constructor checks. The response
    * selects only __typename and accountId.
    */
-  public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.a("mutation DelinkAccount($accountId: ID!, $accountType: AccountType!) {\n"
+  public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify("mutation DelinkAccount($accountId: ID!, $accountType: AccountType!) {\n"
       + "  delinkAccount(accountId: $accountId, accountType: $accountType) {\n"
       + "    __typename\n"
       + "    accountId\n"
@@ -61,41 +61,41 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
   public DelinkAccountMutation(String accountId,
           dosh.schema.model.authed.type.FundingSource accountType) {
           
-      Utils.b(accountId, "accountId == null");
-      Utils.b(accountType, "accountType == null");
+      Utils.checkNotNull(accountId, "accountId == null");
+      Utils.checkNotNull(accountType, "accountType == null");
       this.variables = new Variables(accountId, accountType);
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
       return MUTATION_DOCUMENT;
   }
   
   @Override
-  public String d() {
+  public String operationId() {
       return OPERATION_ID;
   }
   
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
       
-      return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
           scalarTypeAdapters);
   }
   
   @Override
-  public Variables f() {
+  public Variables variables() {
       return variables;
   }
   
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
       return new Data.DataMapper();
   }
   
   @Override
-  public Data e(final Data data) {
+  public Data wrapData(final Data data) {
       return data;
   }
   
@@ -106,16 +106,16 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
   
   public static class Data implements Operation.Data {
       static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.g("delinkAccount", "delinkAccount", new UnmodifiableMapBuilder(2)
-              .b("accountId", new UnmodifiableMapBuilder(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "accountId")
-                  .a())
-              .b("accountType", new UnmodifiableMapBuilder(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "accountType")
-                  .a())
-              .a(), false, Collections.emptyList())
+          ResponseField.forObject("delinkAccount", "delinkAccount", new UnmodifiableMapBuilder(2)
+              .put("accountId", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "accountId")
+                  .build())
+              .put("accountType", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "accountType")
+                  .build())
+              .build(), false, Collections.emptyList())
       };
       
       final DelinkAccount delinkAccount;
@@ -125,7 +125,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       private transient volatile boolean hashCodeComputed;
       
       public Data(DelinkAccount delinkAccount) {
-          this.delinkAccount = Utils.b(delinkAccount, "delinkAccount == null");
+          this.delinkAccount = Utils.checkNotNull(delinkAccount, "delinkAccount == null");
       }
       
       public DelinkAccount getDelinkAccount() {
@@ -133,11 +133,11 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       }
       
       @Override
-      public ResponseFieldMarshaller a() {
+      public ResponseFieldMarshaller marshaller() {
           return new ResponseFieldMarshaller() {
               @Override
-              public void a(ResponseWriter writer) {
-                  writer.a(FIELDS[0], delinkAccount.marshaller());
+              public void marshal(ResponseWriter writer) {
+                  writer.writeObject(FIELDS[0], delinkAccount.marshaller());
               }
           };
       }
@@ -180,11 +180,11 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
           final DelinkAccount.DelinkAccountMapper delinkAccountMapper = new DelinkAccount.DelinkAccountMapper();
           
           @Override
-          public Data a(ResponseReader reader) {
-              final DelinkAccount delinkAccount = reader.d(FIELDS[0], new ResponseReader.ObjectReader<DelinkAccount>() {
+          public Data map(ResponseReader reader) {
+              final DelinkAccount delinkAccount = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DelinkAccount>() {
                   @Override
-                  public DelinkAccount a(ResponseReader reader) {
-                      return delinkAccountMapper.a(reader);
+                  public DelinkAccount read(ResponseReader reader) {
+                      return delinkAccountMapper.map(reader);
                   }
               });
               return new Data(delinkAccount);
@@ -194,13 +194,13 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
   
   public static class DelinkAccount {
       /**
-       * FIELDS[1] is cast to ResponseField.CustomTypeField in both the marshaller and the mapper.
+       * FIELDS[1] is cast to u.r_2.d in both the marshaller and the mapper.
        * That cast succeeds only while index 1 stays a custom-scalar field; anything else there
        * throws ClassCastException.
        */
       static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.b("accountId", "accountId", null, false, CustomScalar.ID, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forCustomType("accountId", "accountId", null, false, CustomScalar.ID, Collections.emptyList())
       };
       
       final String typename;
@@ -212,8 +212,8 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       private transient volatile boolean hashCodeComputed;
       
       public DelinkAccount(String typename, String accountId) {
-          this.typename = Utils.b(typename, "__typename == null");
-          this.accountId = Utils.b(accountId, "accountId == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.accountId = Utils.checkNotNull(accountId, "accountId == null");
       }
       
       public String getAccountId() {
@@ -223,9 +223,9 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       public ResponseFieldMarshaller marshaller() {
           return new ResponseFieldMarshaller() {
               @Override
-              public void a(ResponseWriter writer) {
-                  writer.f(FIELDS[0], typename);
-                  writer.g((ResponseField.CustomTypeField) FIELDS[1], accountId);
+              public void marshal(ResponseWriter writer) {
+                  writer.writeString(FIELDS[0], typename);
+                  writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], accountId);
               }
           };
       }
@@ -273,11 +273,11 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       public static final class DelinkAccountMapper implements ResponseFieldMapper<DelinkAccount> {
           
           @Override
-          public DelinkAccount a(ResponseReader reader) {
-              final String typename = reader.h(FIELDS[0]);
+          public DelinkAccount map(ResponseReader reader) {
+              final String typename = reader.readString(FIELDS[0]);
               // Reads the ID custom scalar and returns it as a String. A missing accountId fails
               // the constructor's null check.
-              final String accountId = reader.b((ResponseField.CustomTypeField) FIELDS[1]);
+              final String accountId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
               return new DelinkAccount(typename, accountId);
           }
       }
@@ -302,19 +302,19 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       }
       
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
           return Collections.unmodifiableMap(valueMap);
       }
 
       @Override
-      public InputFieldMarshaller b() {
+      public InputFieldMarshaller marshaller() {
           return new InputFieldMarshaller() {
               @Override
-              public void a(InputFieldWriter writer) throws IOException {
+              public void marshal(InputFieldWriter writer) throws IOException {
                   // accountId goes through the ID custom scalar, so the configured scalar adapter
                   // decides its wire form.
-                  writer.g("accountId", CustomScalar.ID, accountId);
-                  writer.f("accountType", accountType.rawValue());
+                  writer.writeCustom("accountId", CustomScalar.ID, accountId);
+                  writer.writeString("accountType", accountType.rawValue());
               }
           };
       }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Query for one page of charity search results. Data appears twice in the type parameters, so e()
+ * u.p_2 for one page of charity search results. Data appears twice in the type parameters, so e()
  * can hand back the parsed data unchanged.
  */
 public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Data, SearchCharitiesQuery.Data, SearchCharitiesQuery.Variables> {
@@ -37,7 +37,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
    * to be defined in this same document, including imageDetails and accessibilityStringDetails,
    * which are reached only through charityDetails.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query SearchCharities($searchTerm: String!, $limit: Int!, $cursor: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchCharities($searchTerm: String!, $limit: Int!, $cursor: String) {\n"
       + "  searchCharities(searchTerm: $searchTerm, limit: $limit, cursor: $cursor) {\n"
       + "    __typename\n"
       + "    results {\n"
@@ -98,52 +98,52 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
   private final Variables variables;
   
   /**
-   * searchTerm and cursor are both passed through Utils.b; limit is a primitive and needs no
+   * searchTerm and cursor are both passed through w.r_2.b; limit is a primitive and needs no
    * check. A cursor that should not be sent is expressed through the Input wrapper, not by passing
    * null.
    */
   public SearchCharitiesQuery(String searchTerm, int limit,
           Input<String> cursor) {
           
-      Utils.b(searchTerm, "searchTerm == null");
-      Utils.b(cursor, "cursor == null");
+      Utils.checkNotNull(searchTerm, "searchTerm == null");
+      Utils.checkNotNull(cursor, "cursor == null");
       this.variables = new Variables(searchTerm, limit, cursor);
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
       return QUERY_DOCUMENT;
   }
   
   @Override
-  public String d() {
+  public String operationId() {
       return OPERATION_ID;
   }
   
   @Override
-  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
       
       // The two flags pass straight through, so this class decides nothing about whether the
       // document text is included in the body.
-      return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
           scalarTypeAdapters);
   }
   
   @Override
-  public Variables f() {
+  public Variables variables() {
       return variables;
   }
   
   @Override
-  public ResponseFieldMapper<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
       // Builds a fresh mapper tree on each call. The mappers keep only their child mappers as
       // fields and hold no state from one response to the next.
       return new Data.DataMapper();
   }
   
   @Override
-  public Data e(final Data data) {
+  public Data wrapData(final Data data) {
       return data;
   }
   
@@ -163,20 +163,20 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
        * variable named limit.
        */
       static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.g("searchCharities", "searchCharities", new UnmodifiableMapBuilder(3)
-              .b("searchTerm", new UnmodifiableMapBuilder(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "searchTerm")
-                  .a())
-              .b("limit", new UnmodifiableMapBuilder(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "limit")
-                  .a())
-              .b("cursor", new UnmodifiableMapBuilder(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "cursor")
-                  .a())
-              .a(), false, Collections.emptyList())
+          ResponseField.forObject("searchCharities", "searchCharities", new UnmodifiableMapBuilder(3)
+              .put("searchTerm", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "searchTerm")
+                  .build())
+              .put("limit", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "limit")
+                  .build())
+              .put("cursor", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "cursor")
+                  .build())
+              .build(), false, Collections.emptyList())
       };
       
       final SearchCharities searchCharities;
@@ -190,7 +190,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       private transient volatile boolean hashCodeComputed;
       
       public Data(SearchCharities searchCharities) {
-          this.searchCharities = Utils.b(searchCharities, "searchCharities == null");
+          this.searchCharities = Utils.checkNotNull(searchCharities, "searchCharities == null");
       }
       
       public SearchCharities getSearchCharities() {
@@ -198,11 +198,11 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       }
       
       @Override
-      public ResponseFieldMarshaller a() {
+      public ResponseFieldMarshaller marshaller() {
           return new ResponseFieldMarshaller() {
               @Override
-              public void a(ResponseWriter writer) {
-                  writer.a(FIELDS[0], searchCharities.marshaller());
+              public void marshal(ResponseWriter writer) {
+                  writer.writeObject(FIELDS[0], searchCharities.marshaller());
               }
           };
       }
@@ -251,13 +251,13 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           final SearchCharities.SearchCharitiesMapper searchCharitiesMapper = new SearchCharities.SearchCharitiesMapper();
           
           @Override
-          public Data a(ResponseReader reader) {
+          public Data map(ResponseReader reader) {
               // Reads the nested object at FIELDS[0] and hands it to searchCharitiesMapper. The
               // result then goes through the null check in the Data constructor.
-              SearchCharities searchCharities = reader.d(FIELDS[0], new ResponseReader.ObjectReader<SearchCharities>() {
+              SearchCharities searchCharities = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SearchCharities>() {
                   @Override
-                  public SearchCharities a(ResponseReader reader) {
-                      return searchCharitiesMapper.a(reader);
+                  public SearchCharities read(ResponseReader reader) {
+                      return searchCharitiesMapper.map(reader);
                   }
               });
               return new Data(searchCharities);
@@ -275,9 +275,9 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
        * read as.
        */
       static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.f("results", "results", null, false, Collections.emptyList()),
-          ResponseField.g("pagination", "pagination", null, false, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forList("results", "results", null, false, Collections.emptyList()),
+          ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList())
       };
       
       final String typename;
@@ -294,9 +294,9 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
               Pagination pagination) {
               
           // All three fields are required. An empty results list is still a non-null value.
-          this.typename = Utils.b(typename, "__typename == null");
-          this.results = Utils.b(results, "results == null");
-          this.pagination = Utils.b(pagination, "pagination == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.results = Utils.checkNotNull(results, "results == null");
+          this.pagination = Utils.checkNotNull(pagination, "pagination == null");
       }
       
       public List<SearchResult> getResults() {
@@ -310,18 +310,18 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       public ResponseFieldMarshaller marshaller() {
           return new ResponseFieldMarshaller() {
               @Override
-              public void a(ResponseWriter writer) {
-                  writer.f(FIELDS[0], typename);
+              public void marshal(ResponseWriter writer) {
+                  writer.writeString(FIELDS[0], typename);
                   // Each item is written with its own marshaller, in list order.
-                  writer.e(FIELDS[1], results, new ResponseWriter.ListWriter() {
+                  writer.writeList(FIELDS[1], results, new ResponseWriter.ListWriter() {
                       @Override
-                      public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                           for(SearchResult item : (List<SearchResult>) items) {
-                              listItemWriter.d(item.marshaller());
+                              listItemWriter.writeObject(item.marshaller());
                           }
                       }
                   });
-                  writer.a(FIELDS[2], pagination.marshaller());
+                  writer.writeObject(FIELDS[2], pagination.marshaller());
               }
           };
       }
@@ -378,25 +378,25 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           final Pagination.PaginationMapper paginationMapper = new Pagination.PaginationMapper();
           
           @Override
-          public SearchCharities a(ResponseReader reader) {
-              final String typename = reader.h(FIELDS[0]);
+          public SearchCharities map(ResponseReader reader) {
+              final String typename = reader.readString(FIELDS[0]);
               // Every element is an object, and each one is parsed by the shared
               // searchResultMapper.
-              final List<SearchResult> results = reader.f(FIELDS[1], new ResponseReader.ListReader<SearchResult>() {
+              final List<SearchResult> results = reader.readList(FIELDS[1], new ResponseReader.ListReader<SearchResult>() {
                   @Override
-                  public SearchResult a(ResponseReader.ListItemReader listItemReader) {
-                      return listItemReader.b(new ResponseReader.ObjectReader<SearchResult>() {
+                  public SearchResult read(ResponseReader.ListItemReader listItemReader) {
+                      return listItemReader.readObject(new ResponseReader.ObjectReader<SearchResult>() {
                           @Override
-                          public SearchResult a(ResponseReader reader) {
-                              return searchResultMapper.a(reader);
+                          public SearchResult read(ResponseReader reader) {
+                              return searchResultMapper.map(reader);
                           }
                       });
                   }
               });
-              final Pagination pagination = reader.d(FIELDS[2], new ResponseReader.ObjectReader<Pagination>() {
+              final Pagination pagination = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Pagination>() {
                   @Override
-                  public Pagination a(ResponseReader reader) {
-                      return paginationMapper.a(reader);
+                  public Pagination read(ResponseReader reader) {
+                      return paginationMapper.map(reader);
                   }
               });
               return new SearchCharities(typename, results, pagination);
@@ -410,8 +410,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
    */
   public static class SearchResult {
       static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
       
       final String typename;
@@ -423,8 +423,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       private transient volatile boolean hashCodeComputed;
       
       public SearchResult(String typename, SearchResultFragments fragments) {
-          this.typename = Utils.b(typename, "__typename == null");
-          this.fragments = Utils.b(fragments, "fragments == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
       
       public SearchResultFragments getFragments() {
@@ -434,11 +434,11 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       public ResponseFieldMarshaller marshaller() {
           return new ResponseFieldMarshaller() {
               @Override
-              public void a(ResponseWriter writer) {
-                  writer.f(FIELDS[0], typename);
+              public void marshal(ResponseWriter writer) {
+                  writer.writeString(FIELDS[0], typename);
                   // Writes the fragment fields into this same writer, which mirrors the mapper
                   // reading them from the same reader as __typename.
-                  fragments.marshaller().a(writer);
+                  fragments.marshaller().marshal(writer);
               }
           };
       }
@@ -485,11 +485,11 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           final SearchResultFragments.SearchResultFragmentsMapper searchResultFragmentsMapper = new SearchResultFragments.SearchResultFragmentsMapper();
           
           @Override
-          public SearchResult a(ResponseReader reader) {
-              final String typename = reader.h(FIELDS[0]);
+          public SearchResult map(ResponseReader reader) {
+              final String typename = reader.readString(FIELDS[0]);
               // Same reader as typename. A fragment spread puts its fields into the enclosing
               // selection, so there is no separate key to descend into.
-              final SearchResultFragments fragments = searchResultFragmentsMapper.a(reader);
+              final SearchResultFragments fragments = searchResultFragmentsMapper.map(reader);
               return new SearchResult(typename, fragments);
           }
       }
@@ -506,7 +506,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           private transient volatile boolean hashCodeComputed;
           
           public SearchResultFragments(CharityDetails charityDetails) {
-              this.charityDetails = Utils.b(charityDetails, "charityDetails == null");
+              this.charityDetails = Utils.checkNotNull(charityDetails, "charityDetails == null");
           }
           
           public CharityDetails getCharityDetails() {
@@ -516,8 +516,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           public ResponseFieldMarshaller marshaller() {
               return new ResponseFieldMarshaller() {
                   @Override
-                  public void a(ResponseWriter writer) {
-                      writer.c(charityDetails.marshaller());
+                  public void marshal(ResponseWriter writer) {
+                      writer.writeFragment(charityDetails.marshaller());
                   }
               };
           }
@@ -558,16 +558,16 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           
           public static final class SearchResultFragmentsMapper implements ResponseFieldMapper<SearchResultFragments> {
               final static ResponseField[] FIELDS = new ResponseField[] {
-                  ResponseField.d("__typename", "__typename", Collections.emptyList())
+                  ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
               };
               
               final CharityDetails.CharityDetailsMapper charityDetailsMapper = new CharityDetails.CharityDetailsMapper();
               
               @Override
-              public SearchResultFragments a(ResponseReader reader) {
-                  final CharityDetails charityDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<CharityDetails>() {
+              public SearchResultFragments map(ResponseReader reader) {
+                  final CharityDetails charityDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CharityDetails>() {
                       @Override
-                      public CharityDetails a(ResponseReader reader) {
+                      public CharityDetails read(ResponseReader reader) {
                           return charityDetailsMapper.a(reader);
                       }
                   });
@@ -583,8 +583,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
    */
   public static class Pagination {
       static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
       
       final String typename;
@@ -596,8 +596,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       private transient volatile boolean hashCodeComputed;
       
       public Pagination(String typename, PaginationFragments fragments) {
-          this.typename = Utils.b(typename, "__typename == null");
-          this.fragments = Utils.b(fragments, "fragments == null");
+          this.typename = Utils.checkNotNull(typename, "__typename == null");
+          this.fragments = Utils.checkNotNull(fragments, "fragments == null");
       }
       
       public PaginationFragments getFragments() {
@@ -607,9 +607,9 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       public ResponseFieldMarshaller marshaller() {
           return new ResponseFieldMarshaller() {
               @Override
-              public void a(ResponseWriter writer) {
-                  writer.f(FIELDS[0], typename);
-                  fragments.marshaller().a(writer);
+              public void marshal(ResponseWriter writer) {
+                  writer.writeString(FIELDS[0], typename);
+                  fragments.marshaller().marshal(writer);
               }
           };
       }
@@ -656,11 +656,11 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           final PaginationFragments.PaginationFragmentsMapper paginationFragmentsMapper = new PaginationFragments.PaginationFragmentsMapper();
           
           @Override
-          public Pagination a(ResponseReader reader) {
-              final String typename = reader.h(FIELDS[0]);
+          public Pagination map(ResponseReader reader) {
+              final String typename = reader.readString(FIELDS[0]);
               // Reads the fragment from the same reader as __typename, because the spread's cursor
               // and hasNextPage sit in this object.
-              final PaginationFragments fragments = paginationFragmentsMapper.a(reader);
+              final PaginationFragments fragments = paginationFragmentsMapper.map(reader);
               return new Pagination(typename, fragments);
           }
       }
@@ -673,7 +673,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           private transient volatile boolean hashCodeComputed;
           
           public PaginationFragments(PaginationDetails paginationDetails) {
-              this.paginationDetails = Utils.b(paginationDetails, "paginationDetails == null");
+              this.paginationDetails = Utils.checkNotNull(paginationDetails, "paginationDetails == null");
           }
           
           public PaginationDetails getPaginationDetails() {
@@ -683,8 +683,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           public ResponseFieldMarshaller marshaller() {
               return new ResponseFieldMarshaller() {
                   @Override
-                  public void a(ResponseWriter writer) {
-                      writer.c(paginationDetails.marshaller());
+                  public void marshal(ResponseWriter writer) {
+                      writer.writeFragment(paginationDetails.marshaller());
                   }
               };
           }
@@ -725,16 +725,16 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           
           public static final class PaginationFragmentsMapper implements ResponseFieldMapper<PaginationFragments> {
               final static ResponseField[] FIELDS = new ResponseField[] {
-                  ResponseField.d("__typename", "__typename", Collections.emptyList())
+                  ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
               };
               
               final PaginationDetails.PaginationDetailsMapper paginationDetailsMapper = new PaginationDetails.PaginationDetailsMapper();
               
               @Override
-              public PaginationFragments a(ResponseReader reader) {
-                  final PaginationDetails paginationDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
+              public PaginationFragments map(ResponseReader reader) {
+                  final PaginationDetails paginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
                       @Override
-                      public PaginationDetails a(ResponseReader reader) {
+                      public PaginationDetails read(ResponseReader reader) {
                           return paginationDetailsMapper.a(reader);
                       }
                   });
@@ -775,23 +775,23 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       }
       
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
           // Read-only view over the map filled in the constructor; nothing changes the map
           // afterwards.
           return Collections.unmodifiableMap(valueMap);
       }
 
       @Override
-      public InputFieldMarshaller b() {
+      public InputFieldMarshaller marshaller() {
           return new InputFieldMarshaller() {
               @Override
-              public void a(InputFieldWriter writer) throws IOException {
-                  writer.f("searchTerm", searchTerm);
-                  writer.e("limit", limit);
+              public void marshal(InputFieldWriter writer) throws IOException {
+                  writer.writeString("searchTerm", searchTerm);
+                  writer.writeInt("limit", limit);
                   // Uses the same condition as the constructor, so the written input and c() agree
                   // on whether cursor exists.
                   if(cursor.b) {
-                      writer.f("cursor", cursor.a);
+                      writer.writeString("cursor", cursor.a);
                   }
               }
           };
