@@ -23,6 +23,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import okio.ByteString;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+
 public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentUtils.normalize("mutation ActOnContentFeedItemBonus($id: ID!, $isWeb: Boolean!) {\n"
       + "  actOnContentFeedItemBonus(id: $id) {\n"
@@ -1687,6 +1694,31 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
   @Override
   public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<ActOnContentFeedItemBonusMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<ActOnContentFeedItemBonusMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<ActOnContentFeedItemBonusMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<ActOnContentFeedItemBonusMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**

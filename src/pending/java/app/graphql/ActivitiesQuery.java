@@ -29,6 +29,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+
 public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesData, ActivitiesQuery.ActivitiesData, ActivitiesQuery.ActivitiesVariables> {
     public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetActivities($limit: Int!, $cursor: String) {\n"
@@ -186,6 +191,31 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
     @Override
     public OperationName name() {
         return OPERATION;
+    }
+
+    @Override
+    public Response<ActivitiesQuery.ActivitiesData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+    @Override
+    public Response<ActivitiesQuery.ActivitiesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+    @Override
+    public Response<ActivitiesQuery.ActivitiesData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public Response<ActivitiesQuery.ActivitiesData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
 

@@ -27,6 +27,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * One call of the BookProperty mutation with nine required variables. The bookProperty result is
  * the one member stored without a w.r_2.b call.
@@ -109,6 +114,31 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
     @Override
     public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<BookPropertyMutation.BookPropertyData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+    @Override
+    public Response<BookPropertyMutation.BookPropertyData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+    @Override
+    public Response<BookPropertyMutation.BookPropertyData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public Response<BookPropertyMutation.BookPropertyData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**

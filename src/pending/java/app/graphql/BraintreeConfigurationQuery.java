@@ -15,6 +15,12 @@ import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 import java.util.Collections;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Query that reads appConfiguration.braintree.token. It takes no variables, so it uses the shared
  * u.n_2.b instance.
@@ -87,6 +93,31 @@ public final class BraintreeConfigurationQuery implements Query<BraintreeConfigu
   @Override
   public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<BraintreeConfigurationQuery.BraintreeConfigurationData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<BraintreeConfigurationQuery.BraintreeConfigurationData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<BraintreeConfigurationQuery.BraintreeConfigurationData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<BraintreeConfigurationQuery.BraintreeConfigurationData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static class BraintreeConfigurationData implements Operation.Data {

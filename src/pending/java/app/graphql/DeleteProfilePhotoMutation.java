@@ -19,6 +19,12 @@ import java.util.Collections;
 
 import okio.ByteString;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Mutation with no arguments that deletes the profile photo and reads back the toast the server
  * returns. The data type and the wrapped type are the same class, so wrapData hands the mapped
@@ -94,6 +100,31 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
   @Override
   public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<DeleteProfilePhotoMutation.DeleteProfilePhotoData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<DeleteProfilePhotoMutation.DeleteProfilePhotoData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<DeleteProfilePhotoMutation.DeleteProfilePhotoData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<DeleteProfilePhotoMutation.DeleteProfilePhotoData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**

@@ -18,6 +18,12 @@ import feed.FormattedTextDetails;
 import java.util.Collections;
 import java.util.List;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Query with no variables whose raw and wrapped data are both EventAlertsData. Each alert carries
  * a body fragment, a duration, a key, a property list and a title.
@@ -97,6 +103,31 @@ public final class EventAlertsQuery implements Query<EventAlertsQuery.EventAlert
     @Override
     public OperationName name() {
         return OPERATION;
+    }
+
+    @Override
+    public Response<EventAlertsQuery.EventAlertsData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+    @Override
+    public Response<EventAlertsQuery.EventAlertsData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+    @Override
+    public Response<EventAlertsQuery.EventAlertsData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public Response<EventAlertsQuery.EventAlertsData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override

@@ -15,6 +15,12 @@ import okio.ByteString;
 import dosh.schema.model.authed.type.VerificationStatus;
 import java.util.Collections;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Query without arguments that returns a single optional cfsStatus value.
  */
@@ -138,5 +144,30 @@ public final class GetCfsStatusQuery implements Query<GetCfsStatusQuery.Data, Ge
     @Override
     public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<GetCfsStatusQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+    @Override
+    public Response<GetCfsStatusQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+    @Override
+    public Response<GetCfsStatusQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public Response<GetCfsStatusQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }
