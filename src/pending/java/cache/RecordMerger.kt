@@ -1,7 +1,7 @@
 package cache
 
 import http.Headers
-import records.Record
+import com.apollographql.apollo.cache.normalized.Record
 
 /**
  * Merges a collection of [Record]s into the cache.

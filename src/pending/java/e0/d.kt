@@ -1,12 +1,13 @@
 package e0
 
-import u.n_2
-import w.c_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ApolloLogger
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 
 interface d {
 
     /**
      * The operation argument is nullable, so implementations must accept a call without one.
      */
-    fun a(logger: c_2, operation: n_2<*, *, *>?): b_2
+    fun a(logger: ApolloLogger, operation: Operation<*, *, *>?): ApolloInterceptor
 }

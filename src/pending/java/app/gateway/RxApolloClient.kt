@@ -51,7 +51,7 @@ import dosh.schema.model.authed.type.Coordinate
 import dosh.schema.model.authed.type.SectionType
 import rx.Completable
 import rx.l_2
-import u.k_2
+import com.apollographql.apollo.api.Input
 
 /**
  * Runs Apollo queries and mutations and maps each schema response to a core model. deepLinkManager
@@ -85,7 +85,7 @@ open class RxApolloClient(
         // The endpoint is fixed to AGraphql whatever the caller uses elsewhere.
         return apolloUtility.query(
             GraphqlEndpoint.AGraphql,
-            GetTransferInfoQuery(k_2.c.c(includeNonTransferableAccounts))
+            GetTransferInfoQuery(Input.optional(includeNonTransferableAccounts))
         ).map { TransferInfoMapper.from(it) }
     }
 
@@ -116,9 +116,9 @@ open class RxApolloClient(
         return apolloUtility.query(
             endPoint,
             VenuesQuery(
-                k_2.c.c(search),
-                k_2.c.c(categories),
-                k_2.c.c(coordinates)
+                Input.optional(search),
+                Input.optional(categories),
+                Input.optional(coordinates)
             )
         ).map { VenueMapper.toVenues(it?.venues()) }
     }
@@ -162,7 +162,7 @@ open class RxApolloClient(
             endPoint,
             GeocodeLookupQuery(
                 text,
-                k_2.c.c(SectionType.OFFERS)
+                Input.optional(SectionType.OFFERS)
             )
         ).map { SearchLocationMapper.toSearchLocationSegments(it.geocodeLookup()?.fragments()) }
     }
@@ -178,7 +178,7 @@ open class RxApolloClient(
             TerminateAccountMutation(
                 subject,
                 description,
-                k_2.c.b(reason)
+                Input.fromNullable(reason)
             )
         ).map {
             // This chain has no null checks, so any missing field throws and surfaces as an error.

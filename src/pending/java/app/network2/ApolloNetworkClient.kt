@@ -19,6 +19,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import rx.Single
 import rx.SingleSubscriber
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloHttpException
 
 /**
  * Wraps each client call in an rx Single; every failure goes through handleFailure and every
@@ -39,13 +46,13 @@ open class ApolloNetworkClient(
     }
 
     /**
-     * Errors of type b0.c_2 are tracked with error.a() and then checked for 401 or 403. All other
+     * Errors of type ApolloHttpException are tracked with error.code() and then checked for 401 or 403. All other
      * errors are tracked as SSL failures when their cause is an SSLException, and as network
      * failures otherwise.
      */
     private fun <T> handleFailure(
         singleSubscriber: SingleSubscriber<T>,
-        error: b0.b_2,
+        error: ApolloException,
         endpoint: GraphqlEndpoint,
         operationName: String,
         queryDocument: String
@@ -53,12 +60,12 @@ open class ApolloNetworkClient(
         // The 403 branch reports to the subscriber itself (or not at all on clock skew)
         var propagateError = true
         when (error) {
-            is b0.c_2 -> {
+            is ApolloHttpException -> {
                 val endpointUrl = apolloEndpoint.getEndpointUrl(endpoint)
-                caeAnalyticsService.trackGraphqlErrorCode(endpointUrl, error.a().toString(), queryDocument)
-                when (error.a()) {
+                caeAnalyticsService.trackGraphqlErrorCode(endpointUrl, error.code().toString(), queryDocument)
+                when (error.code()) {
                     401 -> {
-                        DoshLogger.e("Error - Networking - Error in response from server. Status code ${error.a()}")
+                        DoshLogger.e("Error - Networking - Error in response from server. Status code ${error.code()}")
                         DoshErrorManager.onError(DoshException.NetworkError401)
 
                         caeAnalyticsService.trackSdkAuthTokenExpired()
@@ -126,9 +133,9 @@ open class ApolloNetworkClient(
      * Identifies clock skew from a 403 response body whose message says that
      * the signature is expired or not yet current.
      */
-    private fun isClockSkewError(httpError: b0.c_2): Boolean {
+    private fun isClockSkewError(httpError: ApolloHttpException): Boolean {
         return try {
-            val errorResponse = httpError.c()
+            val errorResponse = httpError.rawResponse()
             val errorBody = errorResponse?.body()?.string() ?: return false
 
             val jsonObject = JSONObject(errorBody)
@@ -154,14 +161,14 @@ open class ApolloNetworkClient(
 
     private fun <T> emitResponse(
         singleSubscriber: SingleSubscriber<in T>,
-        response: u.q_2<T>
+        response: Response<T>
     ) {
-        // When response.e() is true, the data is dropped and only the errors reach the subscriber.
+        // When response.hasErrors() is true, the data is dropped and only the errors reach the subscriber.
         // A null error list still fails, with an empty list.
-        if (response.e()) {
+        if (response.hasErrors()) {
             val backendErrors = mutableListOf<BackendError>()
-            response.c()?.forEach { error ->
-                val data = error.a()
+            response.errors?.forEach { error ->
+                val data = error.customAttributes
                 backendErrors.add(
                     BackendError(
                         data[displayTitleKey] as? String?,
@@ -172,7 +179,7 @@ open class ApolloNetworkClient(
             }
             singleSubscriber.onError(BackendBusinessException(backendErrors))
         } else {
-            singleSubscriber.onSuccess(response.b())
+            singleSubscriber.onSuccess(response.data)
         }
     }
 
@@ -190,16 +197,16 @@ open class ApolloNetworkClient(
 
     private fun <T> emitWrappedResponse(
         singleSubscriber: SingleSubscriber<in PartialResult<T>>,
-        response: u.q_2<T>
+        response: Response<T>
     ) {
         /**
          * Insertion order keeps the first-seen order of names, and mapValues below carries that
          * order into the result.
          */
         val byLeaf = LinkedHashMap<String, ErrorEntry>()
-        if (response.e()) {
-            response.c()?.forEach { error ->
-                val data = error.a()
+        if (response.hasErrors()) {
+            response.errors?.forEach { error ->
+                val data = error.customAttributes
                 val path = data[pathKey] as? List<*>
                 // A missing path gives the key "" and counts as length 1.
                 val leafName = (path?.firstOrNull() as String?) ?: ""
@@ -228,28 +235,28 @@ open class ApolloNetworkClient(
         /**
          * Success is emitted even when errors exist; callers must inspect errors themselves.
          */
-        singleSubscriber.onSuccess(PartialResult(data = response.b(), errors = errorsMap))
+        singleSubscriber.onSuccess(PartialResult(data = response.data, errors = errorsMap))
     }
 
-    fun <D : u.n_2.b_2, T, V : u.n_2.c_2> mutate(
+    fun <D : Operation.Data, T, V : Operation.Variables> mutate(
         endpoint: GraphqlEndpoint,
-        mutation: u.m_2<D, T, V>
+        mutation: Mutation<D, T, V>
     ): Single<T> {
         DoshLogger.log(1000, "Networking", "Trying mutation to ${mutation.name().name()}")
 
         val client = apolloEndpoint.getClient(endpoint)
         return Single.create { emitter ->
-            client.b(mutation).a(
-                object : t.a_2.a_3<T>() {
-                    override fun b(error: b0.b_2) {
-                        handleFailure(emitter, error, endpoint, mutation.name().name(), mutation.b())
+            client.mutate(mutation).enqueue(
+                object : ApolloCall.Callback<T>() {
+                    override fun onFailure(error: ApolloException) {
+                        handleFailure(emitter, error, endpoint, mutation.name().name(), mutation.queryDocument())
                         // Logged after handleFailure, so the subscriber has already been notified.
                         if (endpoint == GraphqlEndpoint.SGraphql) {
                             DoshLogger.e("Error - Networking - Unable to reach server.")
                         }
                     }
 
-                    override fun f(response: u.q_2<T>) {
+                    override fun onResponse(response: Response<T>) {
                         DoshLogger.log(1000, "Networking", "Successfully returned mutation from ${mutation.name().name()}")
                         if (endpoint == GraphqlEndpoint.SGraphql) {
                             DoshLogger.e("Networking - Successful response from Acme server")
@@ -272,46 +279,46 @@ open class ApolloNetworkClient(
      * response errors, collapsed to one entry per first path element (the
      * shortest path wins).
      */
-    fun <D : u.n_2.b_2, T, V : u.n_2.c_2> queryWithErrors(
+    fun <D : Operation.Data, T, V : Operation.Variables> queryWithErrors(
         endpoint: GraphqlEndpoint,
-        query: u.p_2<D, T, V>
+        query: Query<D, T, V>
     ): Single<PartialResult<T>> {
         val client = apolloEndpoint.getClient(endpoint)
         return Single.create { emitter ->
-            client.d(query).a(
-                object : t.a_2.a_3<T>() {
-                    override fun b(error: b0.b_2) {
-                        handleFailure(emitter, error, endpoint, query.name().name(), query.b())
+            client.query(query).enqueue(
+                object : ApolloCall.Callback<T>() {
+                    override fun onFailure(error: ApolloException) {
+                        handleFailure(emitter, error, endpoint, query.name().name(), query.queryDocument())
                         if (endpoint == GraphqlEndpoint.SGraphql) {
                             DoshLogger.e("Error - Networking - Unable to reach server.")
                         }
                     }
 
-                    override fun f(response: u.q_2<T>) =
+                    override fun onResponse(response: Response<T>) =
                         emitWrappedResponse(emitter, response)
                 },
             )
         }
     }
 
-    open fun <D : u.n_2.b_2, T, V : u.n_2.c_2> query(
+    open fun <D : Operation.Data, T, V : Operation.Variables> query(
         endpoint: GraphqlEndpoint,
-        query: u.p_2<D, T, V>
+        query: Query<D, T, V>
     ): Single<T> {
         DoshLogger.log(1000, "Networking", "Trying query to ${query.name().name()}")
 
         val client = apolloEndpoint.getClient(endpoint)
         return Single.create { emitter ->
-            client.d(query).a(
-                object : t.a_2.a_3<T>() {
-                    override fun b(error: b0.b_2) {
-                        handleFailure(emitter, error, endpoint, query.name().name(), query.b())
+            client.query(query).enqueue(
+                object : ApolloCall.Callback<T>() {
+                    override fun onFailure(error: ApolloException) {
+                        handleFailure(emitter, error, endpoint, query.name().name(), query.queryDocument())
                         if (endpoint == GraphqlEndpoint.AGraphql) {
                             DoshLogger.e("Error - Networking - Unable to reach server.")
                         }
                     }
 
-                    override fun f(response: u.q_2<T>) {
+                    override fun onResponse(response: Response<T>) {
                         DoshLogger.log(1000, "Networking", "Successfully returned query from ${query.name().name()}")
                         emitResponse(emitter, response)
                     }
