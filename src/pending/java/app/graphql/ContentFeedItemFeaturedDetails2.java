@@ -17,18 +17,31 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * This is the query for GetFeaturedTravelSections. Data is returned unwrapped, because wrapData is
  * the identity, and is parsed by Data.DataMapper. The nested types are value objects with final
  * fields and lazily cached toString and hashCode.
  */
-public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFeedItemFeaturedDetails2.Data, ContentFeedItemFeaturedDetails2.Data, ContentFeedItemFeaturedDetails2.Variables> {
+public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedItemFeaturedDetails2.Data, ContentFeedItemFeaturedDetails2.Data, ContentFeedItemFeaturedDetails2.Variables> {
   /**
    * The document is minified once, at class load. The imageDetails and accessibilityStringDetails
    * fragments follow the query and must stay in this text, because the query spreads them.
    */
-  public static final String OPERATION_DEFINITION = w.QueryDocumentMinifier.minify("query GetFeaturedTravelSections($affiliate: TravelAffiliateInput) {\n"
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query GetFeaturedTravelSections($affiliate: TravelAffiliateInput) {\n"
       + "  featuredTravelSections(affiliate: $affiliate) {\n"
       + "    __typename\n"
       + "    searchContext {\n"
@@ -89,10 +102,10 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
 
   private final ContentFeedItemFeaturedDetails2.Variables variables;
 
-  public ContentFeedItemFeaturedDetails2(u.Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
+  public ContentFeedItemFeaturedDetails2(Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
     // This rejects only a null Input wrapper. The wrapped value may still be null or undefined,
     // and Variables handles both cases.
-    w.Utils.checkNotNull(affiliate, "affiliate == null");
+    Utils.checkNotNull(affiliate, "affiliate == null");
     this.variables = new ContentFeedItemFeaturedDetails2.Variables(affiliate);
   }
 
@@ -114,7 +127,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
   }
 
   @Override
-  public w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Data> responseFieldMapper() {
     return new ContentFeedItemFeaturedDetails2.Data.DataMapper();
   }
 
@@ -129,26 +142,51 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
   }
 
   @Override
+  public Response<ContentFeedItemFeaturedDetails2.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<ContentFeedItemFeaturedDetails2.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<ContentFeedItemFeaturedDetails2.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<ContentFeedItemFeaturedDetails2.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags decide inside the composer whether the query text, the operation id, or both
     // go into the request body.
-    return w.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * This holds the single optional affiliate variable. Both valueMap and the marshaller include it
    * only when the Input is defined.
    */
-  public static final class Variables extends u.Operation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order, so valueMap() lists them in the order the
      * constructor added them.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final u.Input<dosh.schema.model.authed.type.OfferShareInput> affiliate;
+    private final Input<dosh.schema.model.authed.type.OfferShareInput> affiliate;
 
-    Variables(u.Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
+    Variables(Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
       this.affiliate = affiliate;
       // Only a defined Input adds the key. So the map tells "not sent" (key absent) apart from
       // "sent as null" (key present, value null).
@@ -187,8 +225,8 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
      * literal. The field is nullable, so Data may hold null.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.forObject("featuredTravelSections", "featuredTravelSections", new w.UnmodifiableMapBuilder<String, Object>(1)
-        .put("affiliate", new w.UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forObject("featuredTravelSections", "featuredTravelSections", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("affiliate", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "affiliate")
         .build())
@@ -208,8 +246,8 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null featuredTravelSections is written as null instead of calling marshaller() on
@@ -268,7 +306,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Data> {
       /**
        * One nested mapper is created per DataMapper and reused for every read.
        */
@@ -312,13 +350,13 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
 
     public FeaturedTravelSections(String typename, ContentFeedItemFeaturedDetails2.SearchContext searchContext,
         List<ContentFeedItemFeaturedDetails2.Section2> sections) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.searchContext = w.Utils.checkNotNull(searchContext, "searchContext == null");
-      this.sections = w.Utils.checkNotNull(sections, "sections == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.searchContext = Utils.checkNotNull(searchContext, "searchContext == null");
+      this.sections = Utils.checkNotNull(sections, "sections == null");
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -388,7 +426,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class FeaturedTravelSectionsMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.FeaturedTravelSections> {
+    public static final class FeaturedTravelSectionsMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.FeaturedTravelSections> {
       final ContentFeedItemFeaturedDetails2.SearchContext.SearchContextMapper searchContextMapper = new ContentFeedItemFeaturedDetails2.SearchContext.SearchContextMapper();
 
       final ContentFeedItemFeaturedDetails2.Section2.SectionMapper sectionsMapper = new ContentFeedItemFeaturedDetails2.Section2.SectionMapper();
@@ -461,17 +499,17 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
      */
     public SearchContext(String typename, String searchSessionId, String checkin, String checkout,
         int adults, int children, int rooms) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.searchSessionId = w.Utils.checkNotNull(searchSessionId, "searchSessionId == null");
-      this.checkin = w.Utils.checkNotNull(checkin, "checkin == null");
-      this.checkout = w.Utils.checkNotNull(checkout, "checkout == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.searchSessionId = Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+      this.checkin = Utils.checkNotNull(checkin, "checkin == null");
+      this.checkout = Utils.checkNotNull(checkout, "checkout == null");
       this.adults = adults;
       this.children = children;
       this.rooms = rooms;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -568,7 +606,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class SearchContextMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.SearchContext> {
+    public static final class SearchContextMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.SearchContext> {
       @Override
       public ContentFeedItemFeaturedDetails2.SearchContext map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -613,14 +651,14 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
 
     public Section2(String typename, String title, String subtitle,
         List<ContentFeedItemFeaturedDetails2.Item> items) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.title = w.Utils.checkNotNull(title, "title == null");
-      this.subtitle = w.Utils.checkNotNull(subtitle, "subtitle == null");
-      this.items = w.Utils.checkNotNull(items, "items == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+      this.items = Utils.checkNotNull(items, "items == null");
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -698,7 +736,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class SectionMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Section2> {
+    public static final class SectionMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Section2> {
       /**
        * A single ItemMapper is shared across all items of every section this mapper reads.
        */
@@ -772,20 +810,20 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
         String avgNightlyCost, String avgCashBack, ContentFeedItemFeaturedDetails2.Image2 image,
         ContentFeedItemFeaturedDetails2.Location2 location,
         dosh.schema.model.authed.type.LocationKind itemType) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.id = w.Utils.checkNotNull(id, "id == null");
-      this.title = w.Utils.checkNotNull(title, "title == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       // No check here: a null description is allowed and is handled by equals and hashCode.
       this.description = description;
       this.avgNightlyCost = avgNightlyCost;
-      this.avgCashBack = w.Utils.checkNotNull(avgCashBack, "avgCashBack == null");
-      this.image = w.Utils.checkNotNull(image, "image == null");
-      this.location = w.Utils.checkNotNull(location, "location == null");
-      this.itemType = w.Utils.checkNotNull(itemType, "itemType == null");
+      this.avgCashBack = Utils.checkNotNull(avgCashBack, "avgCashBack == null");
+      this.image = Utils.checkNotNull(image, "image == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.itemType = Utils.checkNotNull(itemType, "itemType == null");
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -902,7 +940,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class ItemMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Item> {
+    public static final class ItemMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Item> {
       final ContentFeedItemFeaturedDetails2.Image2.ImageMapper imageMapper = new ContentFeedItemFeaturedDetails2.Image2.ImageMapper();
 
       final ContentFeedItemFeaturedDetails2.Location2.Mapper locationMapper = new ContentFeedItemFeaturedDetails2.Location2.Mapper();
@@ -966,12 +1004,12 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
     private transient volatile boolean hashCodeComputed;
 
     public Image2(String typename, ContentFeedItemFeaturedDetails2.Image2.ImageFragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1024,7 +1062,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class ImageMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Image2> {
+    public static final class ImageMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Image2> {
       final ContentFeedItemFeaturedDetails2.Image2.ImageFragments.ImageFragmentsMapper fragmentsMapper = new ContentFeedItemFeaturedDetails2.Image2.ImageFragments.ImageFragmentsMapper();
 
       @Override
@@ -1050,11 +1088,11 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       private transient volatile boolean hashCodeComputed;
 
       public ImageFragments(ImageDetails imageDetails) {
-        this.imageDetails = w.Utils.checkNotNull(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // writeFragment merges the imageDetails fields into the enclosing object rather than
@@ -1102,7 +1140,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
         return cachedHashCode;
       }
 
-      public static final class ImageFragmentsMapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Image2.ImageFragments> {
+      public static final class ImageFragmentsMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Image2.ImageFragments> {
         /**
          * The fragment is read through a field keyed on __typename and carries no conditions.
          */
@@ -1152,13 +1190,13 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
      * Only typename is null-checked, since the coordinates are primitives and cannot be null.
      */
     public Location2(String typename, double lat, double lng) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1220,7 +1258,7 @@ public final class ContentFeedItemFeaturedDetails2 implements u.Query<ContentFee
       return cachedHashCode;
     }
 
-    public static final class Mapper implements w.ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Location2> {
+    public static final class Mapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Location2> {
       @Override
       public ContentFeedItemFeaturedDetails2.Location2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);

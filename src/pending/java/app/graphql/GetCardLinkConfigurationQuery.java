@@ -8,10 +8,29 @@ import app.feed.FormattedTextDetails;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 @SuppressWarnings({"unchecked","FieldNamingConvention","unused"})
-public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkConfigurationQuery.Data, GetCardLinkConfigurationQuery.Data, u.Operation.Variables> {
-  public static final String QUERY_DOCUMENT = w.QueryDocumentMinifier.minify(
+public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkConfigurationQuery.Data, GetCardLinkConfigurationQuery.Data, Operation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetCardLinkConfiguration {\n"
         + "  cardLinkRules {\n"
         + "    __typename\n"
@@ -121,14 +140,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         + "}"
   );
 
-  public static final u.OperationName OPERATION_NAME = new u.OperationName() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCardLinkConfiguration";
     }
   };
 
-  private final u.Operation.Variables variables = u.Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String queryDocument() {
@@ -136,19 +155,19 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   @Override
-  public u.Operation.Variables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.ResponseFieldMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
   public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      u.ScalarTypeAdapters scalarTypeAdapters) {
-    return w.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -157,8 +176,33 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   @Override
-  public u.OperationName name() {
+  public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<GetCardLinkConfigurationQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<GetCardLinkConfigurationQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<GetCardLinkConfigurationQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<GetCardLinkConfigurationQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -167,9 +211,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class RejectionAnalyticProperty {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -183,18 +227,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public RejectionAnalyticProperty(String typename, RejectionAnalyticPropertyFragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public RejectionAnalyticPropertyFragments fragments() {
       return this.fragments;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], RejectionAnalyticProperty.this.typename);
           RejectionAnalyticProperty.this.fragments.marshaller().marshal(writer);
         }
@@ -239,11 +283,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class RejectionAnalyticPropertyMapper implements w.ResponseFieldMapper<RejectionAnalyticProperty> {
+    public static final class RejectionAnalyticPropertyMapper implements ResponseFieldMapper<RejectionAnalyticProperty> {
       final RejectionAnalyticPropertyFragments.RejectionAnalyticPropertyFragmentsMapper fragmentsMapper = new RejectionAnalyticPropertyFragments.RejectionAnalyticPropertyFragmentsMapper();
 
       @Override
-      public RejectionAnalyticProperty map(w.ResponseReader reader) {
+      public RejectionAnalyticProperty map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final RejectionAnalyticPropertyFragments fragments = fragmentsMapper.map(reader);
         return new RejectionAnalyticProperty(typename, fragments);
@@ -260,17 +304,17 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       private transient volatile boolean hashCodeComputed;
 
       public RejectionAnalyticPropertyFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(w.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
@@ -310,18 +354,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         return cachedString;
       }
 
-      public static final class RejectionAnalyticPropertyFragmentsMapper implements w.ResponseFieldMapper<RejectionAnalyticPropertyFragments> {
-        static final u.ResponseField[] FIELDS = {
-          u.ResponseField.forFragment("__typename", "__typename", Collections.<u.ResponseField.Condition>emptyList())
+      public static final class RejectionAnalyticPropertyFragmentsMapper implements ResponseFieldMapper<RejectionAnalyticPropertyFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public RejectionAnalyticPropertyFragments map(w.ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+        public RejectionAnalyticPropertyFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(w.ResponseReader reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -332,9 +376,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class Property {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -348,18 +392,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public Property(String typename, PropertyFragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PropertyFragments fragments() {
       return this.fragments;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], Property.this.typename);
           Property.this.fragments.marshaller().marshal(writer);
         }
@@ -404,11 +448,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class PropertyMapper implements w.ResponseFieldMapper<Property> {
+    public static final class PropertyMapper implements ResponseFieldMapper<Property> {
       final PropertyFragments.PropertyFragmentsMapper fragmentsMapper = new PropertyFragments.PropertyFragmentsMapper();
 
       @Override
-      public Property map(w.ResponseReader reader) {
+      public Property map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final PropertyFragments fragments = fragmentsMapper.map(reader);
         return new Property(typename, fragments);
@@ -425,17 +469,17 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       private transient volatile boolean hashCodeComputed;
 
       public PropertyFragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = w.Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(w.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
@@ -475,18 +519,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         return cachedString;
       }
 
-      public static final class PropertyFragmentsMapper implements w.ResponseFieldMapper<PropertyFragments> {
-        static final u.ResponseField[] FIELDS = {
-          u.ResponseField.forFragment("__typename", "__typename", Collections.<u.ResponseField.Condition>emptyList())
+      public static final class PropertyFragmentsMapper implements ResponseFieldMapper<PropertyFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
-        public PropertyFragments map(w.ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+        public PropertyFragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(w.ResponseReader reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -497,11 +541,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class Bin {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("bin", "bin", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forInt("length", "length", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forList("spaceIndices", "spaceIndices", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("bin", "bin", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("length", "length", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("spaceIndices", "spaceIndices", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -519,10 +563,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public Bin(String typename, String bin, int length, List<Integer> spaceIndices) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.bin = w.Utils.checkNotNull(bin, "bin == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.bin = Utils.checkNotNull(bin, "bin == null");
       this.length = length;
-      this.spaceIndices = w.Utils.checkNotNull(spaceIndices, "spaceIndices == null");
+      this.spaceIndices = Utils.checkNotNull(spaceIndices, "spaceIndices == null");
     }
 
     public String bin() {
@@ -537,16 +581,16 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return this.spaceIndices;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], Bin.this.typename);
           writer.writeString(FIELDS[1], Bin.this.bin);
           writer.writeInt(FIELDS[2], Bin.this.length);
-          writer.writeList(FIELDS[3], Bin.this.spaceIndices, new w.ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[3], Bin.this.spaceIndices, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, w.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 listItemWriter.writeInt((Integer) item);
               }
@@ -602,15 +646,15 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class BinMapper implements w.ResponseFieldMapper<Bin> {
+    public static final class BinMapper implements ResponseFieldMapper<Bin> {
       @Override
-      public Bin map(w.ResponseReader reader) {
+      public Bin map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String bin = reader.readString(FIELDS[1]);
         final int length = reader.readInt(FIELDS[2]);
-        final List<Integer> spaceIndices = reader.readList(FIELDS[3], new w.ResponseReader.ListReader<Integer>() {
+        final List<Integer> spaceIndices = reader.readList(FIELDS[3], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer read(w.ResponseReader.ListItemReader listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
@@ -620,10 +664,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class RejectionAnalytic {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("name", "name", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forList("properties", "properties", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -639,9 +683,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public RejectionAnalytic(String typename, String name, List<Property> properties) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.name = w.Utils.checkNotNull(name, "name == null");
-      this.properties = w.Utils.checkNotNull(properties, "properties == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.properties = Utils.checkNotNull(properties, "properties == null");
     }
 
     public String name() {
@@ -652,15 +696,15 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return this.properties;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], RejectionAnalytic.this.typename);
           writer.writeString(FIELDS[1], RejectionAnalytic.this.name);
-          writer.writeList(FIELDS[2], RejectionAnalytic.this.properties, new w.ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[2], RejectionAnalytic.this.properties, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, w.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 listItemWriter.writeObject(((Property) item).marshaller());
               }
@@ -712,19 +756,19 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class RejectionAnalyticMapper implements w.ResponseFieldMapper<RejectionAnalytic> {
+    public static final class RejectionAnalyticMapper implements ResponseFieldMapper<RejectionAnalytic> {
       final Property.PropertyMapper propertyFieldMapper = new Property.PropertyMapper();
 
       @Override
-      public RejectionAnalytic map(w.ResponseReader reader) {
+      public RejectionAnalytic map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String name = reader.readString(FIELDS[1]);
-        final List<Property> properties = reader.readList(FIELDS[2], new w.ResponseReader.ListReader<Property>() {
+        final List<Property> properties = reader.readList(FIELDS[2], new ResponseReader.ListReader<Property>() {
           @Override
-          public Property read(w.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new w.ResponseReader.ObjectReader<Property>() {
+          public Property read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
               @Override
-              public Property read(w.ResponseReader reader) {
+              public Property read(ResponseReader reader) {
                 return propertyFieldMapper.map(reader);
               }
             });
@@ -736,12 +780,12 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public interface CardLinkRule {
-    w.ResponseFieldMarshaller marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    public final class CardLinkRuleMapper implements w.ResponseFieldMapper<CardLinkRule> {
-      static final u.ResponseField[] FIELDS = {
-        u.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new u.ResponseField.Condition[] {
-          u.ResponseField.Condition.typeCondition(new String[] {})
+    public final class CardLinkRuleMapper implements ResponseFieldMapper<CardLinkRule> {
+      static final ResponseField[] FIELDS = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {})
         }))
       };
 
@@ -750,10 +794,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       final AsCardLinkRule.AsCardLinkRuleMapper asCardLinkRuleFieldMapper = new AsCardLinkRule.AsCardLinkRuleMapper();
 
       @Override
-      public CardLinkRule map(w.ResponseReader reader) {
-        AsCardLinkBINFilter asCardLinkBINFilter = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<AsCardLinkBINFilter>() {
+      public CardLinkRule map(ResponseReader reader) {
+        AsCardLinkBINFilter asCardLinkBINFilter = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsCardLinkBINFilter>() {
           @Override
-          public AsCardLinkBINFilter read(w.ResponseReader reader) {
+          public AsCardLinkBINFilter read(ResponseReader reader) {
             return asCardLinkBINFilterFieldMapper.map(reader);
           }
         });
@@ -767,10 +811,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class RejectionAnalytic1 {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("name", "name", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forList("properties", "properties", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -786,9 +830,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public RejectionAnalytic1(String typename, String name, List<RejectionAnalyticProperty> properties) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.name = w.Utils.checkNotNull(name, "name == null");
-      this.properties = w.Utils.checkNotNull(properties, "properties == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.properties = Utils.checkNotNull(properties, "properties == null");
     }
 
     public String name() {
@@ -799,15 +843,15 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return this.properties;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], RejectionAnalytic1.this.typename);
           writer.writeString(FIELDS[1], RejectionAnalytic1.this.name);
-          writer.writeList(FIELDS[2], RejectionAnalytic1.this.properties, new w.ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[2], RejectionAnalytic1.this.properties, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, w.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 listItemWriter.writeObject(((RejectionAnalyticProperty) item).marshaller());
               }
@@ -859,19 +903,19 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class RejectionAnalytic1Mapper implements w.ResponseFieldMapper<RejectionAnalytic1> {
+    public static final class RejectionAnalytic1Mapper implements ResponseFieldMapper<RejectionAnalytic1> {
       final RejectionAnalyticProperty.RejectionAnalyticPropertyMapper propertyFieldMapper = new RejectionAnalyticProperty.RejectionAnalyticPropertyMapper();
 
       @Override
-      public RejectionAnalytic1 map(w.ResponseReader reader) {
+      public RejectionAnalytic1 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String name = reader.readString(FIELDS[1]);
-        final List<RejectionAnalyticProperty> properties = reader.readList(FIELDS[2], new w.ResponseReader.ListReader<RejectionAnalyticProperty>() {
+        final List<RejectionAnalyticProperty> properties = reader.readList(FIELDS[2], new ResponseReader.ListReader<RejectionAnalyticProperty>() {
           @Override
-          public RejectionAnalyticProperty read(w.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new w.ResponseReader.ObjectReader<RejectionAnalyticProperty>() {
+          public RejectionAnalyticProperty read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<RejectionAnalyticProperty>() {
               @Override
-              public RejectionAnalyticProperty read(w.ResponseReader reader) {
+              public RejectionAnalyticProperty read(ResponseReader reader) {
                 return propertyFieldMapper.map(reader);
               }
             });
@@ -883,10 +927,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class CardLinkRules {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forList("rules", "rules", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("invalidCard", "invalidCard", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("rules", "rules", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("invalidCard", "invalidCard", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -902,9 +946,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public CardLinkRules(String typename, List<CardLinkRule> rules, InvalidCard invalidCard) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.rules = w.Utils.checkNotNull(rules, "rules == null");
-      this.invalidCard = w.Utils.checkNotNull(invalidCard, "invalidCard == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.rules = Utils.checkNotNull(rules, "rules == null");
+      this.invalidCard = Utils.checkNotNull(invalidCard, "invalidCard == null");
     }
 
     public List<CardLinkRule> rules() {
@@ -915,14 +959,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return this.invalidCard;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], CardLinkRules.this.typename);
-          writer.writeList(FIELDS[1], CardLinkRules.this.rules, new w.ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[1], CardLinkRules.this.rules, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, w.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 listItemWriter.writeObject(((CardLinkRule) item).marshaller());
               }
@@ -975,28 +1019,28 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class CardLinkRulesMapper implements w.ResponseFieldMapper<CardLinkRules> {
+    public static final class CardLinkRulesMapper implements ResponseFieldMapper<CardLinkRules> {
       final CardLinkRule.CardLinkRuleMapper cardLinkRuleFieldMapper = new CardLinkRule.CardLinkRuleMapper();
 
       final InvalidCard.InvalidCardMapper invalidCardFieldMapper = new InvalidCard.InvalidCardMapper();
 
       @Override
-      public CardLinkRules map(w.ResponseReader reader) {
+      public CardLinkRules map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final List<CardLinkRule> rules = reader.readList(FIELDS[1], new w.ResponseReader.ListReader<CardLinkRule>() {
+        final List<CardLinkRule> rules = reader.readList(FIELDS[1], new ResponseReader.ListReader<CardLinkRule>() {
           @Override
-          public CardLinkRule read(w.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new w.ResponseReader.ObjectReader<CardLinkRule>() {
+          public CardLinkRule read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CardLinkRule>() {
               @Override
-              public CardLinkRule read(w.ResponseReader reader) {
+              public CardLinkRule read(ResponseReader reader) {
                 return cardLinkRuleFieldMapper.map(reader);
               }
             });
           }
         });
-        final InvalidCard invalidCard = reader.readObject(FIELDS[2], new w.ResponseReader.ObjectReader<InvalidCard>() {
+        final InvalidCard invalidCard = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<InvalidCard>() {
           @Override
-          public InvalidCard read(w.ResponseReader reader) {
+          public InvalidCard read(ResponseReader reader) {
             return invalidCardFieldMapper.map(reader);
           }
         });
@@ -1006,8 +1050,8 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class AsCardLinkRuleAlert implements RejectionAlert {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1019,14 +1063,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public AsCardLinkRuleAlert(String typename) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AsCardLinkRuleAlert.this.typename);
         }
       };
@@ -1066,9 +1110,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class AsCardLinkRuleAlertMapper implements w.ResponseFieldMapper<AsCardLinkRuleAlert> {
+    public static final class AsCardLinkRuleAlertMapper implements ResponseFieldMapper<AsCardLinkRuleAlert> {
       @Override
-      public AsCardLinkRuleAlert map(w.ResponseReader reader) {
+      public AsCardLinkRuleAlert map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         return new AsCardLinkRuleAlert(typename);
       }
@@ -1076,9 +1120,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class TermsBody {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1092,18 +1136,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public TermsBody(String typename, TermsBodyFragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public TermsBodyFragments fragments() {
       return this.fragments;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], TermsBody.this.typename);
           TermsBody.this.fragments.marshaller().marshal(writer);
         }
@@ -1148,11 +1192,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class TermsBodyMapper implements w.ResponseFieldMapper<TermsBody> {
+    public static final class TermsBodyMapper implements ResponseFieldMapper<TermsBody> {
       final TermsBodyFragments.TermsBodyFragmentsMapper fragmentsMapper = new TermsBodyFragments.TermsBodyFragmentsMapper();
 
       @Override
-      public TermsBody map(w.ResponseReader reader) {
+      public TermsBody map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final TermsBodyFragments fragments = fragmentsMapper.map(reader);
         return new TermsBody(typename, fragments);
@@ -1169,17 +1213,17 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       private transient volatile boolean hashCodeComputed;
 
       public TermsBodyFragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = w.Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(w.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
@@ -1219,18 +1263,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         return cachedString;
       }
 
-      public static final class TermsBodyFragmentsMapper implements w.ResponseFieldMapper<TermsBodyFragments> {
-        static final u.ResponseField[] FIELDS = {
-          u.ResponseField.forFragment("__typename", "__typename", Collections.<u.ResponseField.Condition>emptyList())
+      public static final class TermsBodyFragmentsMapper implements ResponseFieldMapper<TermsBodyFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
-        public TermsBodyFragments map(w.ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<FormattedTextDetails>() {
+        public TermsBodyFragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails read(w.ResponseReader reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });
@@ -1241,9 +1285,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class CardLinkTerms {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("body", "body", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("body", "body", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1257,18 +1301,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public CardLinkTerms(String typename, TermsBody body) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.body = w.Utils.checkNotNull(body, "body == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.body = Utils.checkNotNull(body, "body == null");
     }
 
     public TermsBody body() {
       return this.body;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], CardLinkTerms.this.typename);
           writer.writeObject(FIELDS[1], CardLinkTerms.this.body.marshaller());
         }
@@ -1313,15 +1357,15 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class CardLinkTermsMapper implements w.ResponseFieldMapper<CardLinkTerms> {
+    public static final class CardLinkTermsMapper implements ResponseFieldMapper<CardLinkTerms> {
       final TermsBody.TermsBodyMapper bodyFieldMapper = new TermsBody.TermsBodyMapper();
 
       @Override
-      public CardLinkTerms map(w.ResponseReader reader) {
+      public CardLinkTerms map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final TermsBody body = reader.readObject(FIELDS[1], new w.ResponseReader.ObjectReader<TermsBody>() {
+        final TermsBody body = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TermsBody>() {
           @Override
-          public TermsBody read(w.ResponseReader reader) {
+          public TermsBody read(ResponseReader reader) {
             return bodyFieldMapper.map(reader);
           }
         });
@@ -1331,12 +1375,12 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public interface RejectionAlert {
-    w.ResponseFieldMarshaller marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    public final class RejectionAlertMapper implements w.ResponseFieldMapper<RejectionAlert> {
-      static final u.ResponseField[] FIELDS = {
-        u.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new u.ResponseField.Condition[] {
-          u.ResponseField.Condition.typeCondition(new String[] {})
+    public final class RejectionAlertMapper implements ResponseFieldMapper<RejectionAlert> {
+      static final ResponseField[] FIELDS = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {})
         }))
       };
 
@@ -1345,10 +1389,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       final AsCardLinkRuleAlert.AsCardLinkRuleAlertMapper asCardLinkRuleAlertFieldMapper = new AsCardLinkRuleAlert.AsCardLinkRuleAlertMapper();
 
       @Override
-      public RejectionAlert map(w.ResponseReader reader) {
-        AsBasicAlert asBasicAlert = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<AsBasicAlert>() {
+      public RejectionAlert map(ResponseReader reader) {
+        AsBasicAlert asBasicAlert = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
           @Override
-          public AsBasicAlert read(w.ResponseReader reader) {
+          public AsBasicAlert read(ResponseReader reader) {
             return asBasicAlertFieldMapper.map(reader);
           }
         });
@@ -1362,9 +1406,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class CardImageBase64 {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1378,18 +1422,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public CardImageBase64(String typename, CardImageBase64Fragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CardImageBase64Fragments fragments() {
       return this.fragments;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], CardImageBase64.this.typename);
           CardImageBase64.this.fragments.marshaller().marshal(writer);
         }
@@ -1434,11 +1478,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class CardImageBase64Mapper implements w.ResponseFieldMapper<CardImageBase64> {
+    public static final class CardImageBase64Mapper implements ResponseFieldMapper<CardImageBase64> {
       final CardImageBase64Fragments.CardImageBase64FragmentsMapper fragmentsMapper = new CardImageBase64Fragments.CardImageBase64FragmentsMapper();
 
       @Override
-      public CardImageBase64 map(w.ResponseReader reader) {
+      public CardImageBase64 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final CardImageBase64Fragments fragments = fragmentsMapper.map(reader);
         return new CardImageBase64(typename, fragments);
@@ -1455,17 +1499,17 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       private transient volatile boolean hashCodeComputed;
 
       public CardImageBase64Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = w.Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
         return this.base64ImageDetails;
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(w.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
@@ -1505,18 +1549,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         return cachedString;
       }
 
-      public static final class CardImageBase64FragmentsMapper implements w.ResponseFieldMapper<CardImageBase64Fragments> {
-        static final u.ResponseField[] FIELDS = {
-          u.ResponseField.forFragment("__typename", "__typename", Collections.<u.ResponseField.Condition>emptyList())
+      public static final class CardImageBase64FragmentsMapper implements ResponseFieldMapper<CardImageBase64Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final Base64ImageDetails.Base64ImageDetailsMapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Base64ImageDetailsMapper();
 
         @Override
-        public CardImageBase64Fragments map(w.ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<Base64ImageDetails>() {
+        public CardImageBase64Fragments map(ResponseReader reader) {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
-            public Base64ImageDetails read(w.ResponseReader reader) {
+            public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
             }
           });
@@ -1526,10 +1570,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     }
   }
 
-  public static class Data implements u.Operation.Data {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forObject("cardLinkRules", "cardLinkRules", null, true, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("cardLinkTerms", "cardLinkTerms", null, true, Collections.<u.ResponseField.Condition>emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("cardLinkRules", "cardLinkRules", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cardLinkTerms", "cardLinkTerms", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final CardLinkRules cardLinkRules;
@@ -1556,10 +1600,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject(FIELDS[0], Data.this.cardLinkRules != null ? Data.this.cardLinkRules.marshaller() : null);
           writer.writeObject(FIELDS[1], Data.this.cardLinkTerms != null ? Data.this.cardLinkTerms.marshaller() : null);
         }
@@ -1604,22 +1648,22 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class DataMapper implements w.ResponseFieldMapper<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final CardLinkRules.CardLinkRulesMapper cardLinkRulesFieldMapper = new CardLinkRules.CardLinkRulesMapper();
 
       final CardLinkTerms.CardLinkTermsMapper cardLinkTermsFieldMapper = new CardLinkTerms.CardLinkTermsMapper();
 
       @Override
-      public Data map(w.ResponseReader reader) {
-        final CardLinkRules cardLinkRules = reader.readObject(FIELDS[0], new w.ResponseReader.ObjectReader<CardLinkRules>() {
+      public Data map(ResponseReader reader) {
+        final CardLinkRules cardLinkRules = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CardLinkRules>() {
           @Override
-          public CardLinkRules read(w.ResponseReader reader) {
+          public CardLinkRules read(ResponseReader reader) {
             return cardLinkRulesFieldMapper.map(reader);
           }
         });
-        final CardLinkTerms cardLinkTerms = reader.readObject(FIELDS[1], new w.ResponseReader.ObjectReader<CardLinkTerms>() {
+        final CardLinkTerms cardLinkTerms = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CardLinkTerms>() {
           @Override
-          public CardLinkTerms read(w.ResponseReader reader) {
+          public CardLinkTerms read(ResponseReader reader) {
             return cardLinkTermsFieldMapper.map(reader);
           }
         });
@@ -1629,9 +1673,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class AsBasicAlert implements RejectionAlert {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1645,8 +1689,8 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public AsBasicAlert(String typename, AsBasicAlertFragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsBasicAlertFragments fragments() {
@@ -1654,10 +1698,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AsBasicAlert.this.typename);
           AsBasicAlert.this.fragments.marshaller().marshal(writer);
         }
@@ -1702,11 +1746,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class AsBasicAlertMapper implements w.ResponseFieldMapper<AsBasicAlert> {
+    public static final class AsBasicAlertMapper implements ResponseFieldMapper<AsBasicAlert> {
       final AsBasicAlertFragments.AsBasicAlertFragmentsMapper fragmentsMapper = new AsBasicAlertFragments.AsBasicAlertFragmentsMapper();
 
       @Override
-      public AsBasicAlert map(w.ResponseReader reader) {
+      public AsBasicAlert map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final AsBasicAlertFragments fragments = fragmentsMapper.map(reader);
         return new AsBasicAlert(typename, fragments);
@@ -1723,17 +1767,17 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       private transient volatile boolean hashCodeComputed;
 
       public AsBasicAlertFragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = w.Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(w.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
@@ -1773,18 +1817,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         return cachedString;
       }
 
-      public static final class AsBasicAlertFragmentsMapper implements w.ResponseFieldMapper<AsBasicAlertFragments> {
-        static final u.ResponseField[] FIELDS = {
-          u.ResponseField.forFragment("__typename", "__typename", Collections.<u.ResponseField.Condition>emptyList())
+      public static final class AsBasicAlertFragmentsMapper implements ResponseFieldMapper<AsBasicAlertFragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public AsBasicAlertFragments map(w.ResponseReader reader) {
-          final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<BasicAlertDetails>() {
+        public AsBasicAlertFragments map(ResponseReader reader) {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
-            public BasicAlertDetails read(w.ResponseReader reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
             }
           });
@@ -1795,10 +1839,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class InvalidCard {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("rejectionAlert", "rejectionAlert", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("rejectionAnalytic", "rejectionAnalytic", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rejectionAlert", "rejectionAlert", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rejectionAnalytic", "rejectionAnalytic", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1814,9 +1858,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public InvalidCard(String typename, RejectionAlert1 rejectionAlert, RejectionAnalytic1 rejectionAnalytic) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.rejectionAlert = w.Utils.checkNotNull(rejectionAlert, "rejectionAlert == null");
-      this.rejectionAnalytic = w.Utils.checkNotNull(rejectionAnalytic, "rejectionAnalytic == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.rejectionAlert = Utils.checkNotNull(rejectionAlert, "rejectionAlert == null");
+      this.rejectionAnalytic = Utils.checkNotNull(rejectionAnalytic, "rejectionAnalytic == null");
     }
 
     public RejectionAlert1 rejectionAlert() {
@@ -1827,10 +1871,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return this.rejectionAnalytic;
     }
 
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], InvalidCard.this.typename);
           writer.writeObject(FIELDS[1], InvalidCard.this.rejectionAlert.marshaller());
           writer.writeObject(FIELDS[2], InvalidCard.this.rejectionAnalytic.marshaller());
@@ -1880,23 +1924,23 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class InvalidCardMapper implements w.ResponseFieldMapper<InvalidCard> {
+    public static final class InvalidCardMapper implements ResponseFieldMapper<InvalidCard> {
       final RejectionAlert1.RejectionAlert1Mapper rejectionAlertFieldMapper = new RejectionAlert1.RejectionAlert1Mapper();
 
       final RejectionAnalytic1.RejectionAnalytic1Mapper rejectionAnalyticFieldMapper = new RejectionAnalytic1.RejectionAnalytic1Mapper();
 
       @Override
-      public InvalidCard map(w.ResponseReader reader) {
+      public InvalidCard map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final RejectionAlert1 rejectionAlert = reader.readObject(FIELDS[1], new w.ResponseReader.ObjectReader<RejectionAlert1>() {
+        final RejectionAlert1 rejectionAlert = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
           @Override
-          public RejectionAlert1 read(w.ResponseReader reader) {
+          public RejectionAlert1 read(ResponseReader reader) {
             return rejectionAlertFieldMapper.map(reader);
           }
         });
-        final RejectionAnalytic1 rejectionAnalytic = reader.readObject(FIELDS[2], new w.ResponseReader.ObjectReader<RejectionAnalytic1>() {
+        final RejectionAnalytic1 rejectionAnalytic = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
           @Override
-          public RejectionAnalytic1 read(w.ResponseReader reader) {
+          public RejectionAnalytic1 read(ResponseReader reader) {
             return rejectionAnalyticFieldMapper.map(reader);
           }
         });
@@ -1906,14 +1950,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class AsCardLinkBINFilter implements CardLinkRule {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forList("bins", "bins", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forBoolean("isLinkingAllowed", "isLinkingAllowed", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("cardImageBase64", "cardImageBase64", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forInt("securityCodeLength", "securityCodeLength", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("rejectionAlert", "rejectionAlert", null, true, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forObject("rejectionAnalytic", "rejectionAnalytic", null, true, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("bins", "bins", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isLinkingAllowed", "isLinkingAllowed", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cardImageBase64", "cardImageBase64", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("securityCodeLength", "securityCodeLength", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rejectionAlert", "rejectionAlert", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rejectionAnalytic", "rejectionAnalytic", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -1939,10 +1983,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     public AsCardLinkBINFilter(String typename, List<Bin> bins, boolean isLinkingAllowed,
         CardImageBase64 cardImageBase64, int securityCodeLength, RejectionAlert rejectionAlert,
         RejectionAnalytic rejectionAnalytic) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.bins = w.Utils.checkNotNull(bins, "bins == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.bins = Utils.checkNotNull(bins, "bins == null");
       this.isLinkingAllowed = isLinkingAllowed;
-      this.cardImageBase64 = w.Utils.checkNotNull(cardImageBase64, "cardImageBase64 == null");
+      this.cardImageBase64 = Utils.checkNotNull(cardImageBase64, "cardImageBase64 == null");
       this.securityCodeLength = securityCodeLength;
       this.rejectionAlert = rejectionAlert;
       this.rejectionAnalytic = rejectionAnalytic;
@@ -1973,14 +2017,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AsCardLinkBINFilter.this.typename);
-          writer.writeList(FIELDS[1], AsCardLinkBINFilter.this.bins, new w.ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[1], AsCardLinkBINFilter.this.bins, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, w.ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 listItemWriter.writeObject(((Bin) item).marshaller());
               }
@@ -2053,7 +2097,7 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class AsCardLinkBINFilterMapper implements w.ResponseFieldMapper<AsCardLinkBINFilter> {
+    public static final class AsCardLinkBINFilterMapper implements ResponseFieldMapper<AsCardLinkBINFilter> {
       final Bin.BinMapper binFieldMapper = new Bin.BinMapper();
 
       final CardImageBase64.CardImageBase64Mapper cardImageBase64FieldMapper = new CardImageBase64.CardImageBase64Mapper();
@@ -2063,36 +2107,36 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       final RejectionAnalytic.RejectionAnalyticMapper rejectionAnalyticFieldMapper = new RejectionAnalytic.RejectionAnalyticMapper();
 
       @Override
-      public AsCardLinkBINFilter map(w.ResponseReader reader) {
+      public AsCardLinkBINFilter map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final List<Bin> bins = reader.readList(FIELDS[1], new w.ResponseReader.ListReader<Bin>() {
+        final List<Bin> bins = reader.readList(FIELDS[1], new ResponseReader.ListReader<Bin>() {
           @Override
-          public Bin read(w.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new w.ResponseReader.ObjectReader<Bin>() {
+          public Bin read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Bin>() {
               @Override
-              public Bin read(w.ResponseReader reader) {
+              public Bin read(ResponseReader reader) {
                 return binFieldMapper.map(reader);
               }
             });
           }
         });
         final boolean isLinkingAllowed = reader.readBoolean(FIELDS[2]);
-        final CardImageBase64 cardImageBase64 = reader.readObject(FIELDS[3], new w.ResponseReader.ObjectReader<CardImageBase64>() {
+        final CardImageBase64 cardImageBase64 = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<CardImageBase64>() {
           @Override
-          public CardImageBase64 read(w.ResponseReader reader) {
+          public CardImageBase64 read(ResponseReader reader) {
             return cardImageBase64FieldMapper.map(reader);
           }
         });
         final int securityCodeLength = reader.readInt(FIELDS[4]);
-        final RejectionAlert rejectionAlert = reader.readObject(FIELDS[5], new w.ResponseReader.ObjectReader<RejectionAlert>() {
+        final RejectionAlert rejectionAlert = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<RejectionAlert>() {
           @Override
-          public RejectionAlert read(w.ResponseReader reader) {
+          public RejectionAlert read(ResponseReader reader) {
             return rejectionAlertFieldMapper.map(reader);
           }
         });
-        final RejectionAnalytic rejectionAnalytic = reader.readObject(FIELDS[6], new w.ResponseReader.ObjectReader<RejectionAnalytic>() {
+        final RejectionAnalytic rejectionAnalytic = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
           @Override
-          public RejectionAnalytic read(w.ResponseReader reader) {
+          public RejectionAnalytic read(ResponseReader reader) {
             return rejectionAnalyticFieldMapper.map(reader);
           }
         });
@@ -2102,12 +2146,12 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public interface RejectionAlert1 {
-    w.ResponseFieldMarshaller marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    public final class RejectionAlert1Mapper implements w.ResponseFieldMapper<RejectionAlert1> {
-      static final u.ResponseField[] FIELDS = {
-        u.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new u.ResponseField.Condition[] {
-          u.ResponseField.Condition.typeCondition(new String[] {})
+    public final class RejectionAlert1Mapper implements ResponseFieldMapper<RejectionAlert1> {
+      static final ResponseField[] FIELDS = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {})
         }))
       };
 
@@ -2116,10 +2160,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       final AsCardLinkRuleAlert1.AsCardLinkRuleAlert1Mapper asCardLinkRuleAlert1FieldMapper = new AsCardLinkRuleAlert1.AsCardLinkRuleAlert1Mapper();
 
       @Override
-      public RejectionAlert1 map(w.ResponseReader reader) {
-        AsBasicAlert1 asBasicAlert1 = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<AsBasicAlert1>() {
+      public RejectionAlert1 map(ResponseReader reader) {
+        AsBasicAlert1 asBasicAlert1 = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert1>() {
           @Override
-          public AsBasicAlert1 read(w.ResponseReader reader) {
+          public AsBasicAlert1 read(ResponseReader reader) {
             return asBasicAlert1FieldMapper.map(reader);
           }
         });
@@ -2133,8 +2177,8 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class AsCardLinkRule implements CardLinkRule {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -2146,14 +2190,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public AsCardLinkRule(String typename) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AsCardLinkRule.this.typename);
         }
       };
@@ -2193,9 +2237,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class AsCardLinkRuleMapper implements w.ResponseFieldMapper<AsCardLinkRule> {
+    public static final class AsCardLinkRuleMapper implements ResponseFieldMapper<AsCardLinkRule> {
       @Override
-      public AsCardLinkRule map(w.ResponseReader reader) {
+      public AsCardLinkRule map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         return new AsCardLinkRule(typename);
       }
@@ -2203,8 +2247,8 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class AsCardLinkRuleAlert1 implements RejectionAlert1 {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -2216,14 +2260,14 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public AsCardLinkRuleAlert1(String typename) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AsCardLinkRuleAlert1.this.typename);
         }
       };
@@ -2263,9 +2307,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class AsCardLinkRuleAlert1Mapper implements w.ResponseFieldMapper<AsCardLinkRuleAlert1> {
+    public static final class AsCardLinkRuleAlert1Mapper implements ResponseFieldMapper<AsCardLinkRuleAlert1> {
       @Override
-      public AsCardLinkRuleAlert1 map(w.ResponseReader reader) {
+      public AsCardLinkRuleAlert1 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         return new AsCardLinkRuleAlert1(typename);
       }
@@ -2273,9 +2317,9 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
   }
 
   public static class AsBasicAlert1 implements RejectionAlert1 {
-    static final u.ResponseField[] FIELDS = {
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList()),
-      u.ResponseField.forString("__typename", "__typename", null, false, Collections.<u.ResponseField.Condition>emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -2289,8 +2333,8 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     private transient volatile boolean hashCodeComputed;
 
     public AsBasicAlert1(String typename, AsBasicAlert1Fragments fragments) {
-      this.typename = w.Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = w.Utils.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public AsBasicAlert1Fragments fragments() {
@@ -2298,10 +2342,10 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
     }
 
     @Override
-    public w.ResponseFieldMarshaller marshaller() {
-      return new w.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(w.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AsBasicAlert1.this.typename);
           AsBasicAlert1.this.fragments.marshaller().marshal(writer);
         }
@@ -2346,11 +2390,11 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       return cachedString;
     }
 
-    public static final class AsBasicAlert1Mapper implements w.ResponseFieldMapper<AsBasicAlert1> {
+    public static final class AsBasicAlert1Mapper implements ResponseFieldMapper<AsBasicAlert1> {
       final AsBasicAlert1Fragments.AsBasicAlert1FragmentsMapper fragmentsMapper = new AsBasicAlert1Fragments.AsBasicAlert1FragmentsMapper();
 
       @Override
-      public AsBasicAlert1 map(w.ResponseReader reader) {
+      public AsBasicAlert1 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final AsBasicAlert1Fragments fragments = fragmentsMapper.map(reader);
         return new AsBasicAlert1(typename, fragments);
@@ -2367,17 +2411,17 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
       private transient volatile boolean hashCodeComputed;
 
       public AsBasicAlert1Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = w.Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public w.ResponseFieldMarshaller marshaller() {
-        return new w.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(w.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
@@ -2417,18 +2461,18 @@ public final class GetCardLinkConfigurationQuery implements u.Query<GetCardLinkC
         return cachedString;
       }
 
-      public static final class AsBasicAlert1FragmentsMapper implements w.ResponseFieldMapper<AsBasicAlert1Fragments> {
-        static final u.ResponseField[] FIELDS = {
-          u.ResponseField.forFragment("__typename", "__typename", Collections.<u.ResponseField.Condition>emptyList())
+      public static final class AsBasicAlert1FragmentsMapper implements ResponseFieldMapper<AsBasicAlert1Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public AsBasicAlert1Fragments map(w.ResponseReader reader) {
-          final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new w.ResponseReader.ObjectReader<BasicAlertDetails>() {
+        public AsBasicAlert1Fragments map(ResponseReader reader) {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
-            public BasicAlertDetails read(w.ResponseReader reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
             }
           });
