@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.graphql.query.ConfigurationQuery
+import app.graphql.unauthed.ConfigurationQuery
 import dosh.core.model.UnauthedAppConfiguration
 
 object UnauthedAppConfigMapper {
@@ -14,6 +14,7 @@ object UnauthedAppConfigMapper {
       privacyPolicyURL = privacyPolicyURL(),
       termsOfServiceURL = termsOfServiceURL(),
       travelTermsOfUseURL = travelTermsOfUseURL(),
+      passwordEncryptionKey = passwordEncryptionKey(),
       helpUrl = helpUrl())
   }
 }
