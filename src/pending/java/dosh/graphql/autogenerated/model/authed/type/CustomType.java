@@ -14,8 +14,8 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return "java.lang.String";
     }
   },
   DATE {
@@ -25,8 +25,8 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return "java.lang.String";
     }
   },
   JSON {
@@ -36,8 +36,8 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return Object.class;
+    public String className() {
+      return "java.lang.Object";
     }
   },
   DATETIME {
@@ -47,8 +47,8 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return "java.lang.String";
     }
   },
   ID {
@@ -58,8 +58,8 @@ public enum CustomType implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return "java.lang.String";
     }
   }
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ScalarType;
  */
 public enum CustomType implements ScalarType {
     ID {
-        @Override public Class javaType() {
-            return String.class;
+        @Override public String className() {
+            return "java.lang.String";
         }
 
         @Override public String typeName() {

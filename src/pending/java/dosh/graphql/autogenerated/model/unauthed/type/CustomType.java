@@ -16,8 +16,8 @@ public enum CustomType implements ScalarType {
       return "ID";
     }
 
-    @Override public Class javaType() {
-      return String.class;
+    @Override public String className() {
+      return "java.lang.String";
     }
   }
 }
