@@ -61,7 +61,7 @@ object AlertMapper {
             action = deepLinkManager.parse(action.url()),
             analytics = action.analytic()?.let { analytic ->
               UrlActionAnalytics(
-                analyticName = analytic.name(),
+                name = analytic.name(),
                 properties = analytic.properties().map { Pair(it.key(), it.value()) }
               )
             }

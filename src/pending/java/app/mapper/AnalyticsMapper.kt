@@ -12,7 +12,7 @@ import dosh.core.model.UrlActionAnalytics
 object AnalyticsMapper {
     fun toAnalytics(analytic: GetCardLinkConfigurationQuery.RejectionAnalytic?) = analytic?.let {
         UrlActionAnalytics(
-                analyticName = it.name(),
+                name = it.name(),
                 properties = it.properties().map { property ->
                     val details = property.fragments().analyticPropertyDetails()
                     // A list of pairs keeps the server's order and any duplicate keys, which a map
@@ -23,7 +23,7 @@ object AnalyticsMapper {
 
     fun toCompletionAnalytics(analytic: GetCardLinkConfigurationQuery.CompletionAnalytic?) = analytic?.let {
         UrlActionAnalytics(
-                analyticName = it.name(),
+                name = it.name(),
                 properties = it.properties().map { property ->
                     val details = property.fragments().analyticPropertyDetails()
                     Pair(details.key(), details.value())
@@ -32,7 +32,7 @@ object AnalyticsMapper {
 
     fun toUrlActionAnalytics(analytic: UrlActionDetails.Analytic?) = analytic?.let {
         UrlActionAnalytics(
-                analyticName = it.name(),
+                name = it.name(),
                 properties = it.properties().map { property ->
                     val details = property.fragments().analyticPropertyDetails()
                     Pair(details.key(), details.value())
@@ -41,7 +41,7 @@ object AnalyticsMapper {
 
     fun toAnalyticsDetails(analyticDetails: AnalyticEventDetails?) = analyticDetails?.let {
         UrlActionAnalytics(
-                analyticName = it.name(),
+                name = it.name(),
                 properties = it.properties().map { property ->
                     val details = property.fragments().analyticPropertyDetails()
                     Pair(details.key(), details.value())

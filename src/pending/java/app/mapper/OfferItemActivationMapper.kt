@@ -20,8 +20,8 @@ object OfferItemActivationMapper {
             activated = data.activated(),
             activationContext = data.activationContext(),
             activationId = data.activationId(),
-            cashBackRepresentable = CashBackRepresentableMapper.toNullableRepresentableDetails(data.cashBackRepresentable()?.fragments()?.cashBackRepresentableDetails()),
-            analytic = AnalyticsMapper.toAnalyticsDetails(data.analytic()?.fragments()?.analyticEventDetails())
+            before = CashBackRepresentableMapper.toNullableRepresentableDetails(data.cashBackRepresentable()?.fragments()?.cashBackRepresentableDetails()),
+            analyticEvent = AnalyticsMapper.toAnalyticsDetails(data.analytic()?.fragments()?.analyticEventDetails())
         )
     }
 }
