@@ -10,7 +10,7 @@ object AccessibilityTextMapper {
      */
     fun toAccessibilityText(data: AccessibilityStringDetails): AccessibilityText {
         return AccessibilityText(
-            visual = data.text(),
+            text = data.text(),
             accessibilityLabel = data.accessibilityLabel()
         )
     }
