@@ -7,4 +7,7 @@ import org.joda.time.DateTime
  */
 object DateTimeProvider {
     fun getCurrentDateTime(): DateTime = DateTime.now()
+
+    val currentDateTime: DateTime
+        @JvmName("currentDateTime") get() = getCurrentDateTime()
 }

@@ -1,0 +1,6 @@
+package dosh.core.utils
+
+/**
+ * Does nothing; marks a branch that is left empty on purpose.
+ */
+fun noOp() = Unit
