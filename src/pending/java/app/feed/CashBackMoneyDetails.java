@@ -41,7 +41,7 @@ public class CashBackMoneyDetails {
   private transient volatile boolean hashCodeComputed;
 
   /**
-   * modifier is the only argument not passed through w.r_2.b, so every method below treats it as
+   * modifier is the only argument not passed through Utils.checkNotNull, so every method below treats it as
    * possibly null.
    */
   public CashBackMoneyDetails(String typename, Amount amount, String display, String label,

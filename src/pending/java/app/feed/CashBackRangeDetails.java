@@ -34,7 +34,7 @@ public class CashBackRangeDetails {
     private transient volatile int $hashCode;
 
     /**
-     * Every argument goes through w.r_2.b with a message naming its field. The fields are assigned
+     * Every argument goes through Utils.checkNotNull with a message naming its field. The fields are assigned
      * from its return value, never from the raw argument.
      */
     public CashBackRangeDetails(String typename, RangeMin min, RangeMax max, String display, String label) {
@@ -281,7 +281,7 @@ public class CashBackRangeDetails {
             }
 
             /**
-             * Reads the fragment through FIELDS[0], built with u.r_2.d rather than the h used for
+             * Reads the fragment through FIELDS[0], built with ResponseField.CustomTypeField rather than the h used for
              * plain string fields. The callback then maps the CashBackFixedDetails fragment.
              */
             public static final class RangeMaxFragmentsMapper implements ResponseFieldMapper<RangeMaxFragments> {

@@ -17,8 +17,8 @@ import java.util.Collections;
 public class ConnectedAccountDetails {
     /**
      * Both ends address these entries by index, so keep order 0..8 in step with the marshaller and
-     * the mapper. Index 1 comes from u.r_2.b with CustomScalar.ID and is cast to u.r_2.d at both
-     * ends. If that entry is not a u.r_2.d, those casts throw ClassCastException.
+     * the mapper. Index 1 comes from ResponseField.b with CustomScalar.ID and is cast to ResponseField.CustomTypeField at both
+     * ends. If that entry is not a ResponseField.CustomTypeField, those casts throw ClassCastException.
      */
     static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -185,7 +185,7 @@ public class ConnectedAccountDetails {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeString(FIELDS[0], ConnectedAccountDetails.this.typename);
-                // This cast is the reason index 1 must stay a u.r_2.d.
+                // This cast is the reason index 1 must stay a ResponseField.CustomTypeField.
                 writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ConnectedAccountDetails.this.accountId);
                 writer.writeObject(FIELDS[2], ConnectedAccountDetails.this.logo != null ? ConnectedAccountDetails.this.logo.marshaller() : null);
                 writer.writeString(FIELDS[3], ConnectedAccountDetails.this.title);
@@ -380,7 +380,7 @@ public class ConnectedAccountDetails {
                             return imageDetailsMapper.a(reader);
                         }
                     });
-                    // The mapped value goes through the constructor's w.r_2.b check with the
+                    // The mapped value goes through the constructor's Utils.checkNotNull check with the
                     // message "imageDetails == null".
                     return new Fragments(imageDetails);
                 }
@@ -869,7 +869,7 @@ public class ConnectedAccountDetails {
         @Override
         public ConnectedAccountDetails map(ResponseReader reader) {
             final String typename = reader.readString(FIELDS[0]);
-            // Reads index 1 through the same u.r_2.d cast the marshaller uses.
+            // Reads index 1 through the same ResponseField.CustomTypeField cast the marshaller uses.
             final String accountId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
             final Logo logo = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Logo>() {
                 @Override
@@ -881,7 +881,7 @@ public class ConnectedAccountDetails {
             final String subtitle = reader.readString(FIELDS[4]);
             final String typeRaw = reader.readString(FIELDS[5]);
             // Conversion runs only when a raw string was read. A null type then reaches the
-            // constructor, which passes it through w.r_2.b with the message "type == null".
+            // constructor, which passes it through Utils.checkNotNull with the message "type == null".
             final FundingSource type = typeRaw != null ? FundingSource.safeValueOf(typeRaw) : null;
             final Transactions2 transactions = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Transactions2>() {
                 @Override

@@ -20,7 +20,7 @@ public class ContentFeedItemActivationCard {
      * Entry order is the contract. The mapper reads by index 0 to 9, the marshaller writes by the
      * same indexes, and the constructor takes its arguments in this order. The fourth argument is
      * true exactly for analytics, description, urlAction and expiration, which are the four
-     * constructor arguments stored without w.r_2.b. Keep the array, the constructor and both index
+     * constructor arguments stored without Utils.checkNotNull. Keep the array, the constructor and both index
      * lists in step when adding or moving a field.
      */
     static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
@@ -830,8 +830,8 @@ public class ContentFeedItemActivationCard {
         public ContentFeedItemActivationCard map(ResponseReader reader) {
             // Java evaluates these arguments left to right, so the reader is consulted in index
             // order 0 to 9, one entry per constructor parameter. Entries 1 and 9 are cast to
-            // u.r_2.d, so this throws ClassCastException unless those two entries are instances of
-            // u.r_2.d. They are now built with CustomType.ID and CustomType.DATETIME.
+            // ResponseField.CustomTypeField, so this throws ClassCastException unless those two entries are instances of
+            // ResponseField.CustomTypeField. They are now built with CustomType.ID and CustomType.DATETIME.
             return new ContentFeedItemActivationCard(reader.readString(ContentFeedItemActivationCard.$responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[1]), reader.readObject(ContentFeedItemActivationCard.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
                 @Override
                 public ActivationDetails read(ResponseReader reader) {
@@ -867,7 +867,7 @@ public class ContentFeedItemActivationCard {
     }
 
     /**
-     * __typename, id, activationDetails, logo, title and cashBack go through w.r_2.b. They must
+     * __typename, id, activationDetails, logo, title and cashBack go through Utils.checkNotNull. They must
      * not be null, because equals, hashCode and the marshaller dereference them with no null
      * check. analytics, description, urlAction and expiration are stored as given, and equals and
      * hashCode treat null as an ordinary value.

@@ -20,7 +20,7 @@ public class ContentFeedItemActivationDetails {
   /**
    * Each entry is looked up by its index (fields[0] to fields[11]) in marshaller() and Mapper, so
    * reordering entries silently swaps which value goes with which name. The fourth argument is
-   * false exactly for the six fields the constructor passes through w.r_2.b, and true for the six
+   * false exactly for the six fields the constructor passes through Utils.checkNotNull, and true for the six
    * it stores as given. Entry 6 is the only one whose first two names differ ("description" and
    * "descriptor"). Entries 1 and 10 are the only ones built with r_2.b and a CustomScalar, and
    * both are cast to r_2.d where they are used.
@@ -75,7 +75,7 @@ public class ContentFeedItemActivationDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * typename, id, activationDetails, logo, title and cashBack go through w.r_2.b with a "== null"
+   * typename, id, activationDetails, logo, title and cashBack go through Utils.checkNotNull with a "== null"
    * message. equals() and hashCode() dereference these six without a null test. The other six may
    * be null.
    */
@@ -378,7 +378,7 @@ public class ContentFeedItemActivationDetails {
           return listItemReader.readString();
         }
       });
-      // If a required value comes back null, the constructor's w.r_2.b check is reached here. A
+      // If a required value comes back null, the constructor's Utils.checkNotNull check is reached here. A
       // missing required field therefore fails at construction, not while reading.
       return new ContentFeedItemActivationDetails(typename, id, activationDetails, analytics, logo, title, description, descriptors, cashBack, urlAction, expiration, textItems);
     }

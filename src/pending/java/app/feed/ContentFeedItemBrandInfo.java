@@ -21,7 +21,7 @@ public class ContentFeedItemBrandInfo {
    * Positions in this table are hard-coded as indices 0 to 14 by both marshaller() and the mapper,
    * in constructor parameter order. Inserting an entry shifts every later index in both places.
    * The fourth argument is true exactly for the fields the constructor lets through as null. It is
-   * false for those passed through w.r_2.b and for the two primitives.
+   * false for those passed through Utils.checkNotNull and for the two primitives.
    */
   static final ResponseField[] FIELDS = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -97,7 +97,7 @@ public class ContentFeedItemBrandInfo {
   private volatile boolean hashCodeCalculated;
 
   /**
-   * typename, id, logo, title, cashBack and displayPreference go through w.r_2.b. Later code
+   * typename, id, logo, title, cashBack and displayPreference go through Utils.checkNotNull. Later code
    * dereferences them without checks. The remaining reference fields may be null. The lists are
    * stored as given, not copied.
    */
@@ -414,7 +414,7 @@ public class ContentFeedItemBrandInfo {
       final Boolean favorited = reader.readBoolean(FIELDS[12]);
       final PromoType2 displayPreference;
       // A missing value stays null and is handed to the constructor, which passes
-      // displayPreference through w.r_2.b. equals, hashCode and marshaller also dereference it
+      // displayPreference through Utils.checkNotNull. equals, hashCode and marshaller also dereference it
       // without a check. PromoType2.safeValueOf runs only on a present string.
       String displayPreferenceStr = reader.readString(FIELDS[13]);
       displayPreference = displayPreferenceStr != null ? PromoType2.safeValueOf(displayPreferenceStr) : null;

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Immutable value for one callout item, with every field final and set once in the constructor.
- * typename, id, dynamicBackgroundColor and body go through w.r_2.b with an "== null" message.
+ * typename, id, dynamicBackgroundColor and body go through Utils.checkNotNull with an "== null" message.
  * analytics and urlAction are stored as given, and equals, hashCode, toString and the marshaller
  * all allow them to be null. hashCode and toString cache their first result, so the analytics list
  * must not change after either is called.
@@ -194,7 +194,7 @@ public class ContentFeedItemCalloutDetails {
 
     /**
      * Reads the fields in the same index order the marshaller writes them. Values from the reader
-     * go straight to the constructor, so a missing required value is only caught there by w.r_2.b.
+     * go straight to the constructor, so a missing required value is only caught there by Utils.checkNotNull.
      */
     @Override
     public ContentFeedItemCalloutDetails map(ResponseReader reader) {
@@ -403,7 +403,7 @@ public class ContentFeedItemCalloutDetails {
 
         @Override
         public DynamicBackgroundColorFragments map(ResponseReader reader) {
-          // The result goes into a constructor that passes it through w.r_2.b, so it must be
+          // The result goes into a constructor that passes it through Utils.checkNotNull, so it must be
           // non-null.
           final DynamicColorDetails dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override

@@ -100,7 +100,7 @@ public class ContentFeedItemCardDetails {
      * compile.
      */
     public ContentFeedItemCardDetails(String typename, String id, List<Analytic2> analytics, String title, TitleColor titleColor, String subtitle, String tertiaryTitle, UrlAction2 urlAction, boolean isInstantOffer, Descriptor2 descriptor, CardImage cardImage, Border border, ItemCashBack itemCashBack) {
-        // Required fields go through w.r_2.b with a message naming the field. The optional fields
+        // Required fields go through Utils.checkNotNull with a message naming the field. The optional fields
         // below are assigned directly and may be null.
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = Utils.checkNotNull(id, "id == null");
@@ -184,7 +184,7 @@ public class ContentFeedItemCardDetails {
                 // Each step uses the $responseFields entry with the same index as the mapper's
                 // matching read.
                 writer.writeString($responseFields[0], ContentFeedItemCardDetails.this.typename);
-                // The cast requires entry 1 to be an instance of u.r_2.d. If it is not, a
+                // The cast requires entry 1 to be an instance of ResponseField.CustomTypeField. If it is not, a
                 // ClassCastException is thrown at this point, and the mapper's read of id does the
                 // same cast.
                 writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemCardDetails.this.id);
@@ -319,7 +319,7 @@ public class ContentFeedItemCardDetails {
          */
         public ContentFeedItemCardDetails map(ResponseReader reader0) {
             String $__typename = reader0.readString(ContentFeedItemCardDetails.$responseFields[0]);
-            // Same cast as in marshaller(). Entry 1 must remain the u.r_2.b entry that carries
+            // Same cast as in marshaller(). Entry 1 must remain the ResponseField.b entry that carries
             // CustomType.ID.
             String id = (String)reader0.readCustomType((ResponseField.CustomTypeField)ContentFeedItemCardDetails.$responseFields[1]);
             // Each list element is handed to analyticMapper through its own nested reader, and the
@@ -400,7 +400,7 @@ public class ContentFeedItemCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both arguments go through w.r_2.b, so neither part is optional.
+         * Both arguments go through Utils.checkNotNull, so neither part is optional.
          */
         public Analytic2(String typename, ContentFeedItemCardDetails.Analytic2.AnalyticFragments fragments) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -550,7 +550,7 @@ public class ContentFeedItemCardDetails {
                 final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
                 public ContentFeedItemCardDetails.Analytic2.AnalyticFragments map(ResponseReader reader0) {
-                    // The result goes straight to the constructor, which passes it through w.r_2.b
+                    // The result goes straight to the constructor, which passes it through Utils.checkNotNull
                     // with an "analyticPropertyDetails == null" message.
                     AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader reader) {

@@ -50,7 +50,7 @@ public class ContentFeedItemCardTypeInfo {
       List<SupportedCardType> supportedCardTypes,
       List<AllPossibleCardType> allPossibleCardTypes,
       NullableAction nullableAction) {
-    // Only __typename, id and the two card-type lists pass through w.r_2.b with a "== null"
+    // Only __typename, id and the two card-type lists pass through Utils.checkNotNull with a "== null"
     // message. analytics, nullableTitle and nullableAction are stored as given and may be null,
     // which equals and hashCode allow for.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");

@@ -37,7 +37,7 @@ public class ContentFeedItemEducationCard {
     final Button2 button;
 
     public ContentFeedItemEducationCard(final String typename, final String id, final List<Analytic2> analytics, final boolean dismissable, final RefreshPromptMode dismissableType, final String nullableTitle, final String requiredDescription, final Button2 button) {
-        // typename, id and requiredDescription pass through w.r_2.b with a message naming the
+        // typename, id and requiredDescription pass through Utils.checkNotNull with a message naming the
         // field. equals and hashCode dereference all three without a guard.
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = Utils.checkNotNull(id, "id == null");
@@ -74,7 +74,7 @@ public class ContentFeedItemEducationCard {
             @Override
             public void marshal(final ResponseWriter responseWriter) {
                 responseWriter.writeString(ContentFeedItemEducationCard.FIELDS[0], ContentFeedItemEducationCard.this.typename);
-                // FIELDS[1] is the entry built with CustomType.ID, and it is cast to u.r_2.d here
+                // FIELDS[1] is the entry built with CustomType.ID, and it is cast to ResponseField.CustomTypeField here
                 // and in the mapper. If the array is reordered, both casts must follow that entry.
                 responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemEducationCard.FIELDS[1], ContentFeedItemEducationCard.this.id);
                 responseWriter.writeList(ContentFeedItemEducationCard.FIELDS[2], ContentFeedItemEducationCard.this.analytics, new ResponseWriter.ListWriter() {

@@ -55,7 +55,7 @@ public class ContentFeedItemFeatured {
   private transient volatile boolean  hashCodeMemoized;
 
   /**
-   * The four values passed to w.r_2.b are the required ones. The rest are stored as given, null
+   * The four values passed to Utils.checkNotNull are the required ones. The rest are stored as given, null
    * included.
    */
   public ContentFeedItemFeatured(String typename,  String id, List<Analytic2> analytics,  String nullableTitle,  String nullableSubtitle,  UrlAction2 urlAction,  NullableIcon nullableIcon,  Background background,  Details details,  Pill pill,  BackgroundStyle layout,  String description,  Border border) {

@@ -46,7 +46,7 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Each argument passes through w.r_2.b before it is stored. The message string names the
+     * Each argument passes through Utils.checkNotNull before it is stored. The message string names the
      * argument it goes with.
      */
     public AsContentFeedItemImageCard(String $__typename, Fragments fragments) {

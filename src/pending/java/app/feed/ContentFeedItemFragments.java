@@ -44,7 +44,7 @@ public class ContentFeedItemFragments {
   public ContentFeedItemFragments(String typename,
                                   Pagination pagination,
                                   List<ContentFeedItem> items) {
-    // Each field is set from the value w.r_2.b returns for the argument, with a message naming
+    // Each field is set from the value Utils.checkNotNull returns for the argument, with a message naming
     // that argument.
     this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.pagination = Utils.checkNotNull(pagination, "pagination == null");
@@ -243,7 +243,7 @@ public class ContentFeedItemFragments {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both arguments go through w.r_2.b; the fragment holder is kept privately and exposed through
+     * Both arguments go through Utils.checkNotNull; the fragment holder is kept privately and exposed through
      * getFragments.
      */
     public AsContentFeedItemInlineAccessory(String typename, Fragments fragments) {

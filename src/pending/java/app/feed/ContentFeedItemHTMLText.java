@@ -13,7 +13,7 @@ import java.util.List;
 public class ContentFeedItemHTMLText {
   /**
    * Indexed by marshaller and the mapper, so the order must stay typename, id, analytics, html.
-   * Both sides cast the id and html entries to u.r_2.d, so those entries must stay of that type or
+   * Both sides cast the id and html entries to ResponseField.CustomTypeField, so those entries must stay of that type or
    * a ClassCastException is thrown at run time.
    */
   static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forCustomType("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList())};
@@ -33,7 +33,7 @@ public class ContentFeedItemHTMLText {
   private transient volatile boolean hashCodeComputed;
 
   /**
-   * analytics is the only argument not passed through w.r_2.b and may be null. The list is stored
+   * analytics is the only argument not passed through Utils.checkNotNull and may be null. The list is stored
    * as passed, not copied, so it must not be changed afterwards: hashCode and toString cache their
    * first result and would no longer match.
    */

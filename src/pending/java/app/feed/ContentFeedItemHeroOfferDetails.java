@@ -19,7 +19,7 @@ public class ContentFeedItemHeroOfferDetails {
    * Index order is part of the contract. The marshaller and ContentFeedItemHeroOfferDetailsMapper
    * address entries as FIELDS[0] through FIELDS[9], so inserting or reordering an entry shifts
    * every later read and write. The fourth argument is false only for __typename and id, the two
-   * values the constructor passes through w.r_2.b with a "== null" message. For nullableTitle and
+   * values the constructor passes through Utils.checkNotNull with a "== null" message. For nullableTitle and
    * nullableOffer the first name differs from the second ("title", "offer"), so keep both names in
    * step when renaming.
    */
@@ -140,7 +140,7 @@ public class ContentFeedItemHeroOfferDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], __typename);
-        // FIELDS[1] must stay an entry that is a u.r_2.d, or this cast throws ClassCastException.
+        // FIELDS[1] must stay an entry that is a ResponseField.CustomTypeField, or this cast throws ClassCastException.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         writer.writeList(FIELDS[2], analytics, new ResponseWriter.ListWriter() {
           @Override
@@ -951,7 +951,7 @@ public class ContentFeedItemHeroOfferDetails {
 
   /**
    * One offer rule. Unlike the parent, every field here must be present. The FIELDS flags are all
-   * false, and the constructor passes each reference through w.r_2.b with a "== null" message.
+   * false, and the constructor passes each reference through Utils.checkNotNull with a "== null" message.
    * activatable is a primitive and cannot be absent.
    */
   public static class OfferRule2 {

@@ -94,7 +94,7 @@ public class ContentFeedItemIconTitleDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], ContentFeedItemIconTitleDetails.this.typename);
-        // The cast requires FIELDS[1] to be a u.r_2.d, so that entry must keep being built with
+        // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField, so that entry must keep being built with
         // CustomType.ID. Otherwise this line throws ClassCastException.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemIconTitleDetails.this.id);
         // A null analytics list is handed to the writer as is. Items are written in list order.

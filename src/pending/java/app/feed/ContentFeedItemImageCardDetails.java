@@ -59,7 +59,7 @@ public class ContentFeedItemImageCardDetails {
   private transient volatile boolean hashComputed;
 
   /**
-   * Only typename, id and cardImage pass through w.r_2.b with a message. The other four are stored
+   * Only typename, id and cardImage pass through Utils.checkNotNull with a message. The other four are stored
    * as given. analytics keeps the caller's list reference, not a copy.
    */
   public ContentFeedItemImageCardDetails(String typename, String id, List<Analytic2> analytics, UrlAction2 urlAction, CardImage cardImage, CardText2 cardText, Border border) {
@@ -276,7 +276,7 @@ public class ContentFeedItemImageCardDetails {
     private transient volatile boolean hashComputed;
 
     /**
-     * Both arguments pass through w.r_2.b with a message, so equals and hashCode dereference them
+     * Both arguments pass through Utils.checkNotNull with a message, so equals and hashCode dereference them
      * without null guards.
      */
     public Analytic2(String typename, Fragments fragments) {

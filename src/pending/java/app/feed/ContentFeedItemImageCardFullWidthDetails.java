@@ -39,7 +39,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
    /**
     * analytics, urlAction and variations may be null and are stored as given. The other four go
-    * through w.r_2.b with a message naming the field, and equals, hashCode and the marshaller
+    * through Utils.checkNotNull with a message naming the field, and equals, hashCode and the marshaller
     * dereference them with no null test.
     */
    public ContentFeedItemImageCardFullWidthDetails(String typename, String id, List<Analytic2> analytics, CardImage cardImage, UrlAction2 urlAction, AspectRatio2 aspectRatio, Variations variations) {
@@ -79,8 +79,8 @@ public class ContentFeedItemImageCardFullWidthDetails {
             // and variations are still handed to the writer when absent, with null in place of a
             // marshaller.
             writer.writeString(ContentFeedItemImageCardFullWidthDetails.FIELDS[0], ContentFeedItemImageCardFullWidthDetails.this.typename);
-            // FIELDS[1] is the one entry built by u.r_2.b with CustomType.ID. Both this write and
-            // the read in Mapper cast it to u.r_2.d, so that entry must stay a u.r_2.d or both
+            // FIELDS[1] is the one entry built by ResponseField.b with CustomType.ID. Both this write and
+            // the read in Mapper cast it to ResponseField.CustomTypeField, so that entry must stay a ResponseField.CustomTypeField or both
             // casts throw ClassCastException.
             writer.writeCustom((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.FIELDS[1], ContentFeedItemImageCardFullWidthDetails.this.id);
             writer.writeList(ContentFeedItemImageCardFullWidthDetails.FIELDS[2], ContentFeedItemImageCardFullWidthDetails.this.analytics, new ResponseWriter.ListWriter() {
@@ -787,7 +787,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
             }
          });
          // None of the required values are tested in this method; the only tests on them are the
-         // w.r_2.b calls in the constructor.
+         // Utils.checkNotNull calls in the constructor.
          return new ContentFeedItemImageCardFullWidthDetails(typename, id, analytics, cardImage, urlAction, aspectRatio, variations);
       }
    }

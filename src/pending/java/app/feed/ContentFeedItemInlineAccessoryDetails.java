@@ -66,7 +66,7 @@ public class ContentFeedItemInlineAccessoryDetails {
       UrlAction2 urlAction, AccessoryBackgroundColor accessoryBackgroundColor) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = Utils.checkNotNull(id, "id == null");
-    // analytics is stored as given, with no w.r_2.b call, so it may be null. equals, hashCode and
+    // analytics is stored as given, with no Utils.checkNotNull call, so it may be null. equals, hashCode and
     // the marshaller each check it for null. Its FIELDS[2] entry is built with true in the fourth
     // argument, as is FIELDS[6] for urlAction, the only other field stored this way.
     this.analytics = analytics;
@@ -288,7 +288,7 @@ public class ContentFeedItemInlineAccessoryDetails {
         }
       });
       // Values reach the constructor in the same order as FIELDS. Only analytics and urlAction
-      // skip the w.r_2.b calls there.
+      // skip the Utils.checkNotNull calls there.
       return new ContentFeedItemInlineAccessoryDetails(__typename, id, analytics, formattedTitle, footer, accessoryText, urlAction, accessoryBackgroundColor);
     }
   }
@@ -994,7 +994,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
   /**
    * Only the outer reference to this class may be null. Once an instance exists, its __typename
-   * and fragments go through w.r_2.b like those of the other child classes.
+   * and fragments go through Utils.checkNotNull like those of the other child classes.
    */
   public static class UrlAction2 {
     static final ResponseField[] FIELDS = new ResponseField[] {

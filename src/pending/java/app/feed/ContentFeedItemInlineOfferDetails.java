@@ -14,7 +14,7 @@ public class ContentFeedItemInlineOfferDetails {
   /**
    * Positional field table. The marshaller and the mapper both index it by number (0 to 10), so
    * the entries must keep this order and stay aligned with the constructor arguments. The fourth
-   * argument is false for exactly the fields the constructor passes through w.r_2.b, plus the
+   * argument is false for exactly the fields the constructor passes through Utils.checkNotNull, plus the
    * primitive instant. It is true for the fields stored as given.
    */
   static final ResponseField[] FIELDS = {
@@ -74,7 +74,7 @@ public class ContentFeedItemInlineOfferDetails {
   private transient volatile boolean hashCodeComputed;
 
   /**
-   * typename, id, title and offer go through w.r_2.b with an "== null" message. equals, hashCode
+   * typename, id, title and offer go through Utils.checkNotNull with an "== null" message. equals, hashCode
    * and the marshaller dereference these four directly, so they must be non-null. analytics,
    * description, moreInfo, actionButton, descriptor and separator may be null, and instant is
    * primitive.
@@ -405,7 +405,7 @@ public class ContentFeedItemInlineOfferDetails {
 
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
         /**
-         * The only entry, built with u.r_2.d, is the key passed to reader.c when reading the
+         * The only entry, built with ResponseField.CustomTypeField, is the key passed to reader.c when reading the
          * fragment.
          */
         static final ResponseField[] FIELDS = {
@@ -416,7 +416,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {
-          // Whatever reader.c returns goes straight to the constructor, which passes it to w.r_2.b
+          // Whatever reader.c returns goes straight to the constructor, which passes it to Utils.checkNotNull
           // with an "== null" message.
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
@@ -591,7 +591,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public MoreInfoFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's w.r_2.b call.
+          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
           final OfferMoreInfoDetails offerMoreInfoDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferMoreInfoDetails>() {
             @Override
             public OfferMoreInfoDetails read(ResponseReader reader) {
@@ -764,7 +764,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public DescriptorFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's w.r_2.b call.
+          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
           final FeedItemPill feedItemPillDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedItemPill>() {
             @Override
             public FeedItemPill read(ResponseReader reader) {
@@ -937,7 +937,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public ActionButtonFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's w.r_2.b call.
+          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
           final IconActionButtonDetails iconActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
             public IconActionButtonDetails read(ResponseReader reader) {
@@ -1110,7 +1110,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public OfferFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's w.r_2.b call.
+          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
           final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
             public OfferRepresentableDetails read(ResponseReader reader) {
@@ -1283,7 +1283,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public SeparatorFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's w.r_2.b call.
+          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
           final SeparatorItemDetails separatorItemDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
             @Override
             public SeparatorItemDetails read(ResponseReader reader) {
@@ -1349,7 +1349,7 @@ public class ContentFeedItemInlineOfferDetails {
         }
       });
       // Read with the same call as the optional objects. A null result reaches the constructor's
-      // w.r_2.b call with "offer == null".
+      // Utils.checkNotNull call with "offer == null".
       final Offer offer = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Offer>() {
         @Override
         public Offer read(ResponseReader reader) {

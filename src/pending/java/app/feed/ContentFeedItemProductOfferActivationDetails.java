@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An immutable value holding one feed item. The Mapper builds it from a w.o_2 reader, and
- * marshaller writes it back through a w.p_2 writer in the same field order. Equals and hashCode
+ * An immutable value holding one feed item. The Mapper builds it from a ResponseReader reader, and
+ * marshaller writes it back through a ResponseWriter writer in the same field order. Equals and hashCode
  * cover all nine fields, and toString and hashCode are computed once and cached.
  */
 public class ContentFeedItemProductOfferActivationDetails {
@@ -63,7 +63,7 @@ public class ContentFeedItemProductOfferActivationDetails {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = Utils.checkNotNull(id, "id == null");
     this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
-    // analytics is stored as given, without the w.r_2.b call used for the required arguments, so
+    // analytics is stored as given, without the Utils.checkNotNull call used for the required arguments, so
     // it may be null. The list is not copied here. If the caller later changes the list, the
     // memoized toString and hashCode results go stale while equals keeps comparing the live list.
     this.analytics = analytics;
@@ -71,7 +71,7 @@ public class ContentFeedItemProductOfferActivationDetails {
     this.title = Utils.checkNotNull(title, "title == null");
     this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
     this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
-    // urlAction is the other argument stored without w.r_2.b, so it may be null. It and analytics
+    // urlAction is the other argument stored without Utils.checkNotNull, so it may be null. It and analytics
     // are the two entries in FIELDS whose fourth argument is true. Equals, hashCode, toString and
     // the marshaller each allow null for exactly these two.
     this.urlAction = urlAction;
@@ -114,7 +114,7 @@ public class ContentFeedItemProductOfferActivationDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], __typename);
-        // FIELDS[1] is the only entry built with CustomType.ID. It is cast to u.r_2.d here and
+        // FIELDS[1] is the only entry built with CustomType.ID. It is cast to ResponseField.CustomTypeField here and
         // again in the Mapper, so it must stay at index 1.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         writer.writeObject(FIELDS[2], activationDetails.marshaller());
@@ -1139,7 +1139,7 @@ public class ContentFeedItemProductOfferActivationDetails {
           return cashBackFieldMapper.map(reader);
         }
       });
-      // The result may be null, since the constructor stores urlAction without w.r_2.b and its
+      // The result may be null, since the constructor stores urlAction without Utils.checkNotNull and its
       // FIELDS entry is flagged true.
       final UrlAction urlAction = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<UrlAction>() {
         @Override

@@ -51,7 +51,7 @@ public class ContentFeedItemSmallLogoDetails {
     final Logo logo;
     
     /**
-     * Required fields pass through w.r_2.b with a message naming the field, and the optional ones
+     * Required fields pass through Utils.checkNotNull with a message naming the field, and the optional ones
      * are stored as given. The analytics list is kept by reference, so equality and the cached
      * hash depend on it not changing afterwards.
      */

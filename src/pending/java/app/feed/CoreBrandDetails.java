@@ -67,7 +67,7 @@ public class CoreBrandDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], CoreBrandDetails.this.typename);
-        // The cast requires FIELDS[1] to be a u.r_2.d, so that entry must keep being built with
+        // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField, so that entry must keep being built with
         // CustomType.ID.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], CoreBrandDetails.this.id);
         writer.writeString(FIELDS[2], CoreBrandDetails.this.name);

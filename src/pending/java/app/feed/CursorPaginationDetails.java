@@ -32,7 +32,7 @@ public class CursorPaginationDetails {
   private transient volatile boolean hashComputed;
 
   public CursorPaginationDetails(String typename, String endCursor, boolean hasNextPage) {
-    // Only typename goes through w.r_2.b. endCursor is stored as given.
+    // Only typename goes through Utils.checkNotNull. endCursor is stored as given.
     this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.endCursor = endCursor;
     this.hasNextPage = hasNextPage;

@@ -15,7 +15,7 @@ public class EducationalAlertDetails {
    * navBarRightAction, 5 primaryAction, 6 additionalInfo. The marshaller and the mapper both index
    * this array, so inserting or reordering an entry shifts every later field on both the write and
    * the read path. The fourth argument is false for exactly the three fields the constructor
-   * passes through w.r_2.b: __typename, cards and primaryAction.
+   * passes through Utils.checkNotNull: __typename, cards and primaryAction.
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -212,7 +212,7 @@ public class EducationalAlertDetails {
 
     /**
      * Fields are read in FIELDS order and handed straight to the constructor. A null read for
-     * __typename, cards or primaryAction therefore reaches the constructor's w.r_2.b checks.
+     * __typename, cards or primaryAction therefore reaches the constructor's Utils.checkNotNull checks.
      */
     @Override
     public EducationalAlertDetails map(final ResponseReader reader) {

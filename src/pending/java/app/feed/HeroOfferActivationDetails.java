@@ -57,7 +57,7 @@ public class HeroOfferActivationDetails {
             public void marshal(ResponseWriter writer) {
                 writer.writeString(HeroOfferActivationDetails.FIELDS[0], HeroOfferActivationDetails.this.typename);
                 // Id is an ID custom scalar, so it is written through the custom-type overload,
-                // which needs the u.r_2.d cast.
+                // which needs the ResponseField.CustomTypeField cast.
                 writer.writeCustom((ResponseField.CustomTypeField) HeroOfferActivationDetails.FIELDS[1], HeroOfferActivationDetails.this.id);
                 // The callback writes each Analytic2 through its own marshaller, in list order.
                 // Element order is part of the written value.
@@ -270,7 +270,7 @@ public class HeroOfferActivationDetails {
             }
 
             /**
-             * Reads the AnalyticPropertyDetails fragment through the u.r_2.d entry and its field
+             * Reads the AnalyticPropertyDetails fragment through the ResponseField.CustomTypeField entry and its field
              * mapper.
              */
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {

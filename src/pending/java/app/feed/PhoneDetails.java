@@ -15,7 +15,7 @@ public class PhoneDetails {
   /**
    * The index order typename, countryCode, phoneNumber, displayablePhoneNumber is shared by
    * marshaller and the mapper. All four entries pass false, and all four constructor arguments go
-   * through w.r_2.b.
+   * through Utils.checkNotNull.
    */
   static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("countryCode", "countryCode", null, false, Collections.emptyList()), ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()), ResponseField.forString("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())};
 

@@ -20,9 +20,9 @@ public class PropertyRateDetails {
    * marshaller, so reordering, inserting or removing an entry shifts all three together. Entries
    * with true as the fourth argument are description, rateMessage, gateway,
    * avgNightlyCostMinusCashBack and cashBackBonus. Those are exactly the fields the constructor
-   * stores without w.r_2.b and that equals, hashCode and marshaller treat as possibly null. Entry
-   * 1 is the only one built with u.r_2.b and CustomType.ID, and both Mapper.a and marshaller cast
-   * it to u.r_2.d, so whatever sits at index 1 must still pass that cast.
+   * stores without Utils.checkNotNull and that equals, hashCode and marshaller treat as possibly null. Entry
+   * 1 is the only one built with ResponseField.b and CustomType.ID, and both Mapper.a and marshaller cast
+   * it to ResponseField.CustomTypeField, so whatever sits at index 1 must still pass that cast.
    */
   static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
 
@@ -69,11 +69,11 @@ public class PropertyRateDetails {
     /**
      * Reads FIELDS[0] through FIELDS[12] in index order and passes them straight into the
      * constructor, whose parameters follow the same order. Required values are then passed through
-     * w.r_2.b there, with a message naming the field.
+     * Utils.checkNotNull there, with a message naming the field.
      */
     @Override
     public PropertyRateDetails map(ResponseReader responseReader) {
-      // FIELDS[1] is read through the u.r_2.d cast, as in marshaller. Refundable is unboxed with
+      // FIELDS[1] is read through the ResponseField.CustomTypeField cast, as in marshaller. Refundable is unboxed with
       // booleanValue(), so if the read for FIELDS[12] yields null, this throws
       // NullPointerException instead of defaulting to false.
       return new PropertyRateDetails(responseReader.readString(PropertyRateDetails.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PropertyRateDetails.FIELDS[1]), responseReader.readString(PropertyRateDetails.FIELDS[2]), responseReader.readString(PropertyRateDetails.FIELDS[3]), responseReader.readString(PropertyRateDetails.FIELDS[4]), responseReader.readString(PropertyRateDetails.FIELDS[5]), responseReader.readString(PropertyRateDetails.FIELDS[6]), responseReader.readObject(PropertyRateDetails.FIELDS[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
@@ -144,7 +144,7 @@ public class PropertyRateDetails {
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         /**
-         * The MoneyDetails value comes back from the callback and goes through w.r_2.b in the
+         * The MoneyDetails value comes back from the callback and goes through Utils.checkNotNull in the
          * constructor.
          */
         @Override
@@ -159,7 +159,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * moneyDetails is required and is passed through w.r_2.b with a message naming it.
+       * moneyDetails is required and is passed through Utils.checkNotNull with a message naming it.
        */
       public Fragments(MoneyDetails moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
@@ -233,7 +233,7 @@ public class PropertyRateDetails {
     }
 
     /**
-     * Both arguments go through w.r_2.b with messages naming them.
+     * Both arguments go through Utils.checkNotNull with messages naming them.
      */
     public AvgNightlyCost(String str, Fragments fragments) {
       this.typename = Utils.checkNotNull(str, "__typename == null");
@@ -341,7 +341,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * moneyDetails goes through w.r_2.b.
+       * moneyDetails goes through Utils.checkNotNull.
        */
       public Fragments(MoneyDetails moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
@@ -409,7 +409,7 @@ public class PropertyRateDetails {
     }
 
     /**
-     * Both arguments go through w.r_2.b.
+     * Both arguments go through Utils.checkNotNull.
      */
     public AvgNightlyCostMinusCashBack(String str, Fragments fragments) {
       this.typename = Utils.checkNotNull(str, "__typename == null");
@@ -466,7 +466,7 @@ public class PropertyRateDetails {
 
   /**
    * Cost breakdown for the booking. All seven values are required, and none is stored without
-   * w.r_2.b.
+   * Utils.checkNotNull.
    */
   public static class BookingCostSummary {
     /**
@@ -665,7 +665,7 @@ public class PropertyRateDetails {
     }
 
     /**
-     * Only typename and cashBack pass through w.r_2.b. The other three keep whatever null they
+     * Only typename and cashBack pass through Utils.checkNotNull. The other three keep whatever null they
      * were given.
      */
     public CashBackBonus(String str, String str2, String str3, CashBack2 cashBack2, String str4) {
@@ -812,7 +812,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * cashBackDetails goes through w.r_2.b.
+       * cashBackDetails goes through Utils.checkNotNull.
        */
       public Fragments(CashBackDetails cashBackDetails) {
         this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
@@ -1706,7 +1706,7 @@ public class PropertyRateDetails {
   /**
    * Parameters follow FIELDS index order 0 to 12. description, rateMessage, gateway,
    * avgNightlyCostMinusCashBack and cashBackBonus are stored as given, null included. Every other
-   * reference goes through w.r_2.b with a message naming the field.
+   * reference goes through Utils.checkNotNull with a message naming the field.
    */
   public PropertyRateDetails(String str, String str2, String str3, String str4, String str5, String str6, String str7, AvgNightlyCost avgNightlyCost, AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack, BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus, TotalCashBackWithBonus totalCashBackWithBonus, boolean z) {
     this.typename = Utils.checkNotNull(str, "__typename == null");
@@ -1799,7 +1799,7 @@ public class PropertyRateDetails {
       @Override
       public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(PropertyRateDetails.FIELDS[0], PropertyRateDetails.this.typename);
-        // Same u.r_2.d cast as in Mapper.a, so both sides must agree on what sits at index 1.
+        // Same ResponseField.CustomTypeField cast as in Mapper.a, so both sides must agree on what sits at index 1.
         responseWriter.writeCustom((ResponseField.CustomTypeField) PropertyRateDetails.FIELDS[1], PropertyRateDetails.this.rateId);
         responseWriter.writeString(PropertyRateDetails.FIELDS[2], PropertyRateDetails.this.name);
         responseWriter.writeString(PropertyRateDetails.FIELDS[3], PropertyRateDetails.this.description);

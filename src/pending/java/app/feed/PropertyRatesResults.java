@@ -4007,8 +4007,8 @@ public class PropertyRatesResults {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], Rate.this.typename);
-          // Both this call and the mapper's read cast FIELDS[1] to u.r_2.d. That entry must
-          // therefore be a u.r_2.d at runtime, or both calls throw ClassCastException.
+          // Both this call and the mapper's read cast FIELDS[1] to ResponseField.CustomTypeField. That entry must
+          // therefore be a ResponseField.CustomTypeField at runtime, or both calls throw ClassCastException.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Rate.this.rateId);
           writer.writeString(FIELDS[2], Rate.this.name);
           writer.writeString(FIELDS[3], Rate.this.description);

@@ -42,7 +42,7 @@ public class RateChangeAlertDetails {
     final RateChangeType rateChangeStatus;
 
     /**
-     * All seven values pass through w.r_2.b with a message naming the field. equals(), hashCode(),
+     * All seven values pass through Utils.checkNotNull with a message naming the field. equals(), hashCode(),
      * toString() and the marshaller all dereference these fields without a null check. They rely
      * on every one being set.
      */
@@ -198,7 +198,7 @@ public class RateChangeAlertDetails {
     }
 
     /**
-     * Builds a RateChangeAlertDetails from a w.o_2. Reads follow FIELDS index order, and
+     * Builds a RateChangeAlertDetails from a ResponseReader. Reads follow FIELDS index order, and
      * the result goes through the public constructor, so the same required-field checks apply to
      * parsed data.
      */
@@ -229,7 +229,7 @@ public class RateChangeAlertDetails {
                 }
             });
             // A missing status is passed on as null rather than handed to
-            // RateChangeType.safeValueOf. The constructor's w.r_2.b call on rateChangeStatus is
+            // RateChangeType.safeValueOf. The constructor's Utils.checkNotNull call on rateChangeStatus is
             // then the only step that deals with it.
             final String rateChangeStatusValue = reader.readString(FIELDS[6]);
             // Only the raw text crosses the wire. The marshaller writes rawValue() and this line
@@ -252,10 +252,10 @@ public class RateChangeAlertDetails {
          * Same index contract as the outer FIELDS: marshaller() and RateMapper use FIELDS[0] to
          * FIELDS[10] positionally. The fourth argument is true for exactly gateway, description,
          * rateMessage and cashBackBonus. Those are the four values the constructor stores without
-         * the w.r_2.b call and that equals() and hashCode() null-guard. Flipping one flag without
+         * the Utils.checkNotNull call and that equals() and hashCode() null-guard. Flipping one flag without
          * the matching constructor and equals/hashCode change leaves these out of step. FIELDS[1]
          * is the only entry built with CustomScalar.ID. Both the marshaller and the mapper cast it
-         * to u.r_2.d, so it must stay an instance of that type or both throw
+         * to ResponseField.CustomTypeField, so it must stay an instance of that type or both throw
          * ClassCastException.
          */
         final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
@@ -284,7 +284,7 @@ public class RateChangeAlertDetails {
 
         /**
          * The optional values gateway, description, rateMessage and cashBackBonus are stored as
-         * given, null included. Every other object argument goes through w.r_2.b.
+         * given, null included. Every other object argument goes through Utils.checkNotNull.
          */
         public Rate(String typename, String rateId, String gateway, String name, String description,
                     String rateMessage, String financialTerm, AvgNightlyCost avgNightlyCost,
@@ -331,7 +331,7 @@ public class RateChangeAlertDetails {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], Rate.this.typename);
-                    // Relies on FIELDS[1] being a u.r_2.d. The cast fails
+                    // Relies on FIELDS[1] being a ResponseField.CustomTypeField. The cast fails
                     // with ClassCastException if that entry is ever built differently.
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Rate.this.rateId);
                     writer.writeString(FIELDS[2], Rate.this.gateway);
@@ -458,7 +458,7 @@ public class RateChangeAlertDetails {
         }
 
         /**
-         * Builds a Rate from a w.o_2. One mapper instance for each nested object type is
+         * Builds a Rate from a ResponseReader. One mapper instance for each nested object type is
          * created up front and reused on every read.
          */
         public static final class RateMapper implements ResponseFieldMapper<Rate> {
@@ -610,7 +610,7 @@ public class RateChangeAlertDetails {
 
         /**
          * Holds the CashBackDetails read for a TotalCashBack. Unlike the optional fields in Rate,
-         * cashBackDetails is required and passed through w.r_2.b.
+         * cashBackDetails is required and passed through Utils.checkNotNull.
          */
         public static class Fragments {
 
@@ -694,7 +694,7 @@ public class RateChangeAlertDetails {
                 public Fragments map(ResponseReader reader) {
                     // The nested details come out of the ObjectReader callback, which delegates to
                     // the shared cashBackDetailsMapper. The result goes straight to the Fragments
-                    // constructor and its w.r_2.b check.
+                    // constructor and its Utils.checkNotNull check.
                     CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
                         @Override
                         public CashBackDetails read(ResponseReader reader) {
@@ -1280,7 +1280,7 @@ public class RateChangeAlertDetails {
         final TotalBookingCost totalBookingCost;
 
         /**
-         * Every argument goes through w.r_2.b. equals(), hashCode() and the marshaller dereference
+         * Every argument goes through Utils.checkNotNull. equals(), hashCode() and the marshaller dereference
          * all of them unguarded.
          */
         public BookingCostSummary(String typename, TotalCashBack totalCashBack, String totalCashBackText,
@@ -1459,7 +1459,7 @@ public class RateChangeAlertDetails {
 
         /**
          * The fourth argument is true for title, headline and promoCode. These are exactly the
-         * fields the constructor stores without w.r_2.b and that equals() and hashCode()
+         * fields the constructor stores without Utils.checkNotNull and that equals() and hashCode()
          * null-guard.
          */
         final static ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forString("headline", "headline", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forString("promoCode", "promoCode", null, true, Collections.emptyList())};
@@ -1475,7 +1475,7 @@ public class RateChangeAlertDetails {
         final String promoCode;
 
         /**
-         * Only typename and cashBack pass through w.r_2.b. The three text fields are kept as
+         * Only typename and cashBack pass through Utils.checkNotNull. The three text fields are kept as
          * given, null included.
          */
         public CashBackBonus(String typename, String title, String headline, CashBack2 cashBack, String promoCode) {

@@ -17,7 +17,7 @@ public class ResendVerificationAlertDetails {
    * Marshaller and mapper both address these entries by position (0 = __typename through 6 =
    * cancelButton), so inserting or reordering here shifts every read and write. bodyAlignment is
    * the only entry declared with true, and it is the one field the constructor stores without
-   * w.r_2.b.
+   * Utils.checkNotNull.
    */
   static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -46,7 +46,7 @@ public class ToggleColorDetails {
 
   /**
    * equals, hashCode and toString dereference every field without a check, so all four must be
-   * non-null. Each argument passes through w.r_2.b with a message naming it.
+   * non-null. Each argument passes through Utils.checkNotNull with a message naming it.
    */
   public ToggleColorDetails(String __typename, SelectedColor selected, UnselectedColor unselected, DisabledColor disabled) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");

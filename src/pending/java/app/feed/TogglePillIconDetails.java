@@ -59,7 +59,7 @@ public class TogglePillIconDetails {
   public TogglePillIconDetails(String __typename, Icon icon, String id,
       Text text, Background background, Tint tint,
       SelectionState state) {
-    // Each required field goes through w.r_2.b with a message naming it. icon, on the next line,
+    // Each required field goes through Utils.checkNotNull with a message naming it. icon, on the next line,
     // is stored exactly as given.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.icon = icon;
@@ -94,8 +94,8 @@ public class TogglePillIconDetails {
         writer.writeString(TogglePillIconDetails.$responseFields[0], TogglePillIconDetails.this.__typename);
         writer.writeObject(TogglePillIconDetails.$responseFields[1], TogglePillIconDetails.this.icon != null ? TogglePillIconDetails.this.icon.marshaller() : null);
 
-        // Entry 2 is cast to u.r_2.d here and in the mapper. If that entry is ever built by a
-        // factory whose result is not a u.r_2.d, both casts throw ClassCastException at runtime.
+        // Entry 2 is cast to ResponseField.CustomTypeField here and in the mapper. If that entry is ever built by a
+        // factory whose result is not a ResponseField.CustomTypeField, both casts throw ClassCastException at runtime.
         writer.writeCustom((ResponseField.CustomTypeField)TogglePillIconDetails.$responseFields[2], TogglePillIconDetails.this.id);
 
         writer.writeObject(TogglePillIconDetails.$responseFields[3], TogglePillIconDetails.this.text.marshaller());
@@ -361,7 +361,7 @@ public class TogglePillIconDetails {
         implements ResponseFieldMapper<TogglePillIconDetails.Text.TextFragments>
       {
         /**
-         * A single descriptor built with u.r_2.d for "__typename". The mapper passes it to
+         * A single descriptor built with ResponseField.CustomTypeField for "__typename". The mapper passes it to
          * reader.c together with a callback that delegates to AccessibilityStringDetailsMapper.
          */
         static final ResponseField[] $responseFields = {

@@ -46,14 +46,14 @@ public class VenueDetails2 {
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Every argument except phone passes through w.r_2.b with a message naming its field. phone is
+     * Every argument except phone passes through Utils.checkNotNull with a message naming its field. phone is
      * stored as given.
      */
     public VenueDetails2(String typename, String venueId, Location2 location, Phone2 phone, List<Hour> hours, Offer offer, List<SupportedCardType> supportedCardTypes) {
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.venueId = Utils.checkNotNull(venueId, "id == null");
         this.location = Utils.checkNotNull(location, "location == null");
-        // Unlike every other field, phone is stored without going through w.r_2.b. The marshaller,
+        // Unlike every other field, phone is stored without going through Utils.checkNotNull. The marshaller,
         // equals, hashCode and toString all allow it to be null, and toString prints "phone=null".
         this.phone = phone;
         this.hours = Utils.checkNotNull(hours, "hours == null");
@@ -78,7 +78,7 @@ public class VenueDetails2 {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeString(VenueDetails2.FIELDS[0], VenueDetails2.this.typename);
-                // This cast only succeeds while FIELDS[1] is an instance of u.r_2.d.
+                // This cast only succeeds while FIELDS[1] is an instance of ResponseField.CustomTypeField.
                 // VenueDetailsMapper makes the same cast, so changing how the id entry is built
                 // breaks both with a ClassCastException at run time.
                 writer.writeCustom((ResponseField.CustomTypeField) VenueDetails2.FIELDS[1], VenueDetails2.this.venueId);
@@ -976,7 +976,7 @@ public class VenueDetails2 {
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * Both strings go through w.r_2.b. An Address2 always carries a displayableAddress.
+         * Both strings go through Utils.checkNotNull. An Address2 always carries a displayableAddress.
          */
         public Address2(String __typename, String displayableAddress) {
             this.typename = Utils.checkNotNull(__typename, "__typename == null");

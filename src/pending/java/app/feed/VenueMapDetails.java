@@ -28,7 +28,7 @@ public class VenueMapDetails {
     public VenueMapDetails map(ResponseReader reader) {
       final String typename = reader.readString($responseFields[0]);
       // Index 1 must stay the entry built with CustomScalar.ID, because both this read and the
-      // write in the marshaller cast that entry to u.r_2.d.
+      // write in the marshaller cast that entry to ResponseField.CustomTypeField.
       final String id = (String)reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       final Brand brand = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Brand>() {
         @Override
@@ -98,7 +98,7 @@ public class VenueMapDetails {
     this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = Utils.checkNotNull(id, "id == null");
     this.brand = Utils.checkNotNull(brand, "brand == null");
-    // Distance is the only reference stored without w.r_2.b. Every method below checks it for null
+    // Distance is the only reference stored without Utils.checkNotNull. Every method below checks it for null
     // before use.
     this.distance = distance;
     this.location = Utils.checkNotNull(location, "location == null");
@@ -276,7 +276,7 @@ public class VenueMapDetails {
     }
     
     /**
-     * Wraps the CoreBrandDetails fragment. The constructor passes it through w.r_2.b, and equals
+     * Wraps the CoreBrandDetails fragment. The constructor passes it through Utils.checkNotNull, and equals
      * and hashCode dereference it without a null check.
      */
     public static class Fragments {

@@ -49,7 +49,7 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
   private final ActivateOfferItemMutation.Variables variables;
 
   /**
-   * activationContext is declared String! in the document. It goes through w.r_2.b before
+   * activationContext is declared String! in the document. It goes through Utils.checkNotNull before
    * Variables is built.
    */
   public ActivateOfferItemMutation(String activationContext) {
@@ -281,7 +281,7 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * Has no check of its own; the outer constructor passes the value through w.r_2.b first.
+     * Has no check of its own; the outer constructor passes the value through Utils.checkNotNull first.
      */
     Variables(String activationContext) {
       this.activationContext = activationContext;

@@ -50,7 +50,7 @@ public final class ActivateProductOfferMutation implements Mutation<ActivateProd
   private final ActivateProductOfferMutation.Variables variables;
 
   /**
-   * activationContext is declared String! in the document. It goes through w.r_2.b before
+   * activationContext is declared String! in the document. It goes through Utils.checkNotNull before
    * Variables is built.
    */
   public ActivateProductOfferMutation(String activationContext) {
@@ -224,7 +224,7 @@ public final class ActivateProductOfferMutation implements Mutation<ActivateProd
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * success is stored as given; only the typename passes through w.r_2.b.
+     * success is stored as given; only the typename passes through Utils.checkNotNull.
      */
     public ActivateProductOffer(String __typename, boolean success) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -302,7 +302,7 @@ public final class ActivateProductOfferMutation implements Mutation<ActivateProd
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String activationContext) {
-      // Has no check of its own; the outer constructor passes the value through w.r_2.b first.
+      // Has no check of its own; the outer constructor passes the value through Utils.checkNotNull first.
       this.activationContext = activationContext;
       this.valueMap.put("activationContext", activationContext);
     }

@@ -34,7 +34,7 @@ import okio.BufferedSource;
 
 /**
  * One call of the BookProperty mutation with nine required variables. The bookProperty result is
- * the one member stored without a w.r_2.b call.
+ * the one member stored without a Utils.checkNotNull call.
  */
 public final class BookPropertyMutation
 implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.BookPropertyData, BookPropertyMutation.BookPropertyVariables> {
@@ -63,7 +63,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
      * the GraphQL names.
      */
     public BookPropertyMutation(String requestToken, String rateId, String financialTerm, String searchSessionId, String propertyId, PaymentCardInput paymentCardInput, BillingAddress billingAddress, String emailAddress, SelectionMode selectionMode) {
-        // Every argument goes through w.r_2.b before the variables are built, one call for each of
+        // Every argument goes through Utils.checkNotNull before the variables are built, one call for each of
         // the nine non-null variables the query declares.
         Utils.checkNotNull(requestToken, "requestToken == null");
         Utils.checkNotNull(rateId, "rateId == null");
@@ -424,7 +424,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
 
         /**
          * Package-private, with no checks of its own. The mutation constructor passes every
-         * argument through w.r_2.b first.
+         * argument through Utils.checkNotNull first.
          */
         BookPropertyVariables(String requestToken, String rateId, String financialTerm, String searchSessionId, String propertyId, PaymentCardInput paymentCardInput, BillingAddress billingAddress, String emailAddress, SelectionMode selectionMode) {
             this.requestToken = requestToken;

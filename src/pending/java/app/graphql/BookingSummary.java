@@ -84,7 +84,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
   };
 
   /**
-   * GetReferralScreen declares no variables, so one shared u.n_2.b value serves every instance.
+   * GetReferralScreen declares no variables, so one shared Operation.b value serves every instance.
    */
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
@@ -136,7 +136,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters fetchStrategy) {
-    // Passes this operation and the three flags straight to w.h_2.a. No decision is made here.
+    // Passes this operation and the three flags straight to OperationRequestBodyComposer.compose. No decision is made here.
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, fetchStrategy);
   }
 
@@ -179,7 +179,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Each argument goes through w.r_2.b with a "<name> == null" message. equals, hashCode and
+     * Each argument goes through Utils.checkNotNull with a "<name> == null" message. equals, hashCode and
      * toString call methods on these fields with no null guard, so each must be non-null here.
      */
     public ReferralLink(String typename, String url, String code) {
@@ -653,7 +653,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This single entry is built with u.r_2.d and keyed on "__typename". The fragment's fields
+         * This single entry is built with ResponseField.CustomTypeField and keyed on "__typename". The fragment's fields
          * are read from the same object level as Description's own __typename. They are not read
          * from a nested key.
          */
@@ -681,8 +681,8 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
 
   public static class ReferralProgram {
     /**
-     * description and referrerPayout are nested objects, built with u.r_2.g. The strings use
-     * u.r_2.h. The marshaller and mapper treat the two kinds differently, so the builder must
+     * description and referrerPayout are nested objects, built with ResponseField.g. The strings use
+     * ResponseField.h. The marshaller and mapper treat the two kinds differently, so the builder must
      * match the field kind.
      */
     static final ResponseField[] FIELDS = {

@@ -23,7 +23,7 @@ import okio.BufferedSource;
 
 /**
  * Query that reads appConfiguration.braintree.token. It takes no variables, so it uses the shared
- * u.n_2.b instance.
+ * Operation.b instance.
  */
 public final class BraintreeConfigurationQuery implements Query<BraintreeConfigurationQuery.BraintreeConfigurationData, BraintreeConfigurationQuery.BraintreeConfigurationData, Operation.Variables> {
   /**
@@ -322,7 +322,7 @@ public final class BraintreeConfigurationQuery implements Query<BraintreeConfigu
     private transient volatile boolean hashCodeMemoized;
 
     /**
-     * Both values are passed through w.r_2.b with a message naming the field, like every required
+     * Both values are passed through Utils.checkNotNull with a message naming the field, like every required
      * field in these classes.
      */
     public BraintreeSettings(String typename, String token) {

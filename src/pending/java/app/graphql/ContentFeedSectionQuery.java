@@ -1645,7 +1645,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
     private final Variables variables;
 
     /**
-     * id, session and context are references, and each is routed through w.r_2.b with a message
+     * id, session and context are references, and each is routed through Utils.checkNotNull with a message
      * naming the parameter before Variables is built. isWeb is a primitive boolean, so it can
      * never be null. It decides whether the full-width image variations are requested.
      */
@@ -1653,7 +1653,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
         Utils.checkNotNull(id, "id == null");
         Utils.checkNotNull(session, "session == null");
         Utils.checkNotNull(context, "context == null");
-        // Variables is built only after all three reference arguments have passed through w.r_2.b.
+        // Variables is built only after all three reference arguments have passed through Utils.checkNotNull.
         // The stored values are the original arguments, not the return values of those calls.
         this.variables = new Variables(id, session, context, isWeb);
     }
@@ -1808,7 +1808,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
     /**
      * Wrapper for the contentFeedSection response object. It holds the runtime type name and the
      * parsed contentFeedSectionDetails fragment. The constructor routes both values through
-     * w.r_2.b with a message naming the field and stores what that returns. equals and hashCode
+     * Utils.checkNotNull with a message naming the field and stores what that returns. equals and hashCode
      * later dereference both without checks, so they rely on both being non-null.
      */
     public static class ContentFeedSection {
@@ -2073,7 +2073,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
     }
 
     /**
-     * All three parameters and this query are passed straight to w.h_2.a. This method adds no
+     * All three parameters and this query are passed straight to OperationRequestBodyComposer.compose. This method adds no
      * logic of its own.
      */
     @Override

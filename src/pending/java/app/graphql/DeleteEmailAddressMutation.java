@@ -162,7 +162,7 @@ public final class DeleteEmailAddressMutation implements Mutation<DeleteEmailAdd
 
     public DeleteEmailAddress(String typename, List<EmailAddress> emailAddresses,
         Toast toast) {
-      // Every field passes through w.r_2.b with a "== null" message. The equals, hashCode and
+      // Every field passes through Utils.checkNotNull with a "== null" message. The equals, hashCode and
       // toString methods below use the fields without any further null checks.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.emailAddresses = Utils.checkNotNull(emailAddresses, "emailAddresses == null");

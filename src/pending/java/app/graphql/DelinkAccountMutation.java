@@ -224,7 +224,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
   
   public static class DelinkAccount {
       /**
-       * FIELDS[1] is cast to u.r_2.d in both the marshaller and the mapper.
+       * FIELDS[1] is cast to ResponseField.CustomTypeField in both the marshaller and the mapper.
        * That cast succeeds only while index 1 stays a custom-scalar field; anything else there
        * throws ClassCastException.
        */

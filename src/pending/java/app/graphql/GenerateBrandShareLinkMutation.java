@@ -29,7 +29,7 @@ import okio.BufferedSource;
 
 /**
  * Describes the GenerateBrandShareLink mutation. brandName and cashBackDisplay are declared
- * without ! in the query and arrive wrapped in u.k_2. brandId and imageBase64 are declared with !
+ * without ! in the query and arrive wrapped in Input. brandId and imageBase64 are declared with !
  * and are passed as plain strings.
  */
 public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBrandShareLinkMutation.GenerateBrandShareLinkData, GenerateBrandShareLinkMutation.GenerateBrandShareLinkData, GenerateBrandShareLinkMutation.GenerateBrandShareLinkVariables> {
@@ -52,7 +52,7 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
   private final GenerateBrandShareLinkVariables variables;
 
   /**
-   * All four arguments, including the two wrappers, go through w.r_2.b with their own message. A
+   * All four arguments, including the two wrappers, go through Utils.checkNotNull with their own message. A
    * wrapper object must be passed even where its .b flag is unset.
    */
   public GenerateBrandShareLinkMutation(String brandId, Input<String> brandName, Input<String> cashBackDisplay, String imageBase64) {
@@ -240,7 +240,7 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
     private transient volatile boolean hashCodeComputed;
 
     public GenerateBrandShareLinkData(GenerateBrandShareLink generateBrandShareLink) {
-      // Not passed through w.r_2.b. generateBrandShareLink may be null, and the marshaller, equals
+      // Not passed through Utils.checkNotNull. generateBrandShareLink may be null, and the marshaller, equals
       // and hashCode each handle that case.
       this.generateBrandShareLink = generateBrandShareLink;
     }

@@ -184,7 +184,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
   private final GetBookingQuery.Variables variables;
 
   /**
-   * bookingId goes through w.r_2.b here because the Variables constructor does no checks of its
+   * bookingId goes through Utils.checkNotNull here because the Variables constructor does no checks of its
    * own.
    */
   public GetBookingQuery(String bookingId) {

@@ -1684,7 +1684,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     private final GetContentFeedNextPageQuery.Variables variables;
 
     /**
-     * Each of the five wrappers goes through w.r_2.b with a message naming it before Variables is
+     * Each of the five wrappers goes through Utils.checkNotNull with a message naming it before Variables is
      * built. isWeb is a primitive, so it needs no such step. All six end up in the one Variables
      * object that f() returns.
      */
@@ -1715,7 +1715,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     @Override
     public ByteString composeRequestBody(boolean shouldPrettyPrint, boolean shouldSerializeNulls,
                       ScalarTypeAdapters customTypeAdapters) {
-        // All three arguments are passed to w.h_2.a together with this query. Nothing in this
+        // All three arguments are passed to OperationRequestBodyComposer.compose together with this query. Nothing in this
         // method looks at the flags itself.
         return OperationRequestBodyComposer.compose(this, shouldPrettyPrint, shouldSerializeNulls, customTypeAdapters);
     }
@@ -1791,7 +1791,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * Both arguments go through w.r_2.b with a message, and the fields are final and set only
+         * Both arguments go through Utils.checkNotNull with a message, and the fields are final and set only
          * here. Caching hashCode and toString depends on that: nothing reassigns their inputs
          * after construction.
          */
@@ -1897,7 +1897,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
             private transient volatile boolean hashCodeComputed;
 
             /**
-             * The only field goes through w.r_2.b with a message. Like the other classes, this one
+             * The only field goes through Utils.checkNotNull with a message. Like the other classes, this one
              * is immutable after construction, which the cached hashCode and toString rely on.
              */
             public Fragments(FeedSection2 contentFeedSectionsResponseDetails) {
@@ -1960,7 +1960,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
             public static final class FragmentsMapper implements ResponseFieldMapper<GetContentFeedNextPageQuery.SectionsResponse.Fragments> {
                 /**
-                 * A single __typename entry built with u.r_2.d, unlike the u.r_2.h entries used
+                 * A single __typename entry built with ResponseField.CustomTypeField, unlike the ResponseField.h entries used
                  * for __typename in the other classes. reader.c is handed this entry together with
                  * the callback that parses the fragment.
                  */
@@ -2000,8 +2000,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         /**
          * Entries are addressed by index. 0 is __typename, 1 is id built with CustomScalar.ID, and
          * 2 is sectionsResponse. The marshaller and ContentFeedMapper both cast index 1 to
-         * u.r_2.d, so reordering the array breaks that cast unless the new index-1 entry is also a
-         * u.r_2.d.
+         * ResponseField.CustomTypeField, so reordering the array breaks that cast unless the new index-1 entry is also a
+         * ResponseField.CustomTypeField.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false,
@@ -2020,7 +2020,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * All three arguments go through w.r_2.b with a message naming the field. The fields are
+         * All three arguments go through Utils.checkNotNull with a message naming the field. The fields are
          * final and set only here, which lets hashCode and toString cache their results.
          */
         public ContentFeed2(String typename, String contentFeedId, GetContentFeedNextPageQuery.SectionsResponse sectionsResponse) {
@@ -2122,7 +2122,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
     /**
      * Root of the response. contentFeed is the one link in the chain stored without going through
-     * w.r_2.b. ContentFeed2, SectionsResponse and Fragments pass every field through it, but this
+     * Utils.checkNotNull. ContentFeed2, SectionsResponse and Fragments pass every field through it, but this
      * constructor does not, so callers of getContentFeed must expect null.
      */
     public static class Data implements Operation.Data {

@@ -1921,7 +1921,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   private final GetContentFeedScreenQuery.Variables variables;
 
   /**
-   * id, idType, session and context each go through w.r_2.b with an "== null" message before
+   * id, idType, session and context each go through Utils.checkNotNull with an "== null" message before
    * Variables is built. Variables needs this, because its writer calls idType.rawValue(),
    * context.a() and session.b without checks of its own. session must be a non-null wrapper even
    * when no session is sent; absence is carried by the wrapper's b flag, not by a null reference.
@@ -2125,7 +2125,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Both arguments pass through w.r_2.b with an "== null" message. equals, hashCode, toString
+     * Both arguments pass through Utils.checkNotNull with an "== null" message. equals, hashCode, toString
      * and the marshaller all dereference them without further checks.
      */
     public ContentFeedScreen2(String typename,
@@ -2207,7 +2207,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
 
     /**
      * Reads __typename through FIELDS[0], then builds Fragments from the same reader. Both results
-     * go to the ContentFeedScreen2 constructor, which checks them with w.r_2.b.
+     * go to the ContentFeedScreen2 constructor, which checks them with Utils.checkNotNull.
      */
     public static final class ContentFeedScreenMapper implements ResponseFieldMapper<ContentFeedScreen2> {
       /**
@@ -2239,7 +2239,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
       private transient volatile boolean hashCodeComputed;
 
       /**
-       * The details object is checked with w.r_2.b, so a null from the reader stops construction
+       * The details object is checked with Utils.checkNotNull, so a null from the reader stops construction
        * here instead of producing a Fragments with a missing part.
        */
       public Fragments(ContentFeedScreenDetails contentFeedScreenDetails) {

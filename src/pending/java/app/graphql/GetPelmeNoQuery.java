@@ -54,7 +54,7 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
          * marshaller() and ActionMapper both read and write by index into this array. Reordering
          * the entries without changing both would swap fields. Only subtitle gets true as the
          * fourth argument, and it is also the only field the constructor stores without the
-         * w.r_2.b check.
+         * Utils.checkNotNull check.
          */
         static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
@@ -166,7 +166,7 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
                 String subtitle = responseReader.readString(Action.FIELDS[2]);
                 String statusValue = responseReader.readString(Action.FIELDS[3]);
                 // A missing status string yields null without reaching safeValueOf. That null then
-                // meets the w.r_2.b check in the constructor.
+                // meets the Utils.checkNotNull check in the constructor.
                 ToggleState2 status = statusValue != null ? ToggleState2.safeValueOf(statusValue) : null;
                 String description = responseReader.readString(Action.FIELDS[4]);
                 String typeValue = responseReader.readString(Action.FIELDS[5]);

@@ -569,7 +569,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
       @Override
       public PropertyDetails map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // Index 1 is declared with CustomScalar.ID and cast to u.r_2.d here and in the marshaller.
+        // Index 1 is declared with CustomScalar.ID and cast to ResponseField.CustomTypeField here and in the marshaller.
         // Moving it in the table would break that cast.
         final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = reader.readString($responseFields[2]);

@@ -136,7 +136,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
       final String display;
 
       /**
-       * Both values go through w.r_2.b, with a message naming the field.
+       * Both values go through Utils.checkNotNull, with a message naming the field.
        */
       public LifetimeCashback(String typename, String display) {
          this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -576,7 +576,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
 
       public Result(String typename, GetUserProfileInfoQuery.Icon icon, String title, String description) {
          this.typename = Utils.checkNotNull(typename, "__typename == null");
-         // The icon is stored without w.r_2.b, so it may be null. equals, hashCode, toString and
+         // The icon is stored without Utils.checkNotNull, so it may be null. equals, hashCode, toString and
          // the marshaller all handle that case.
          this.icon = icon;
          this.title = Utils.checkNotNull(title, "title == null");
@@ -1124,7 +1124,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
       public EmailAddress2(String typename, String email, boolean preferred, boolean verified) {
          this.typename = Utils.checkNotNull(typename, "__typename == null");
          this.email = Utils.checkNotNull(email, "email == null");
-         // These primitive booleans are assigned directly, with no w.r_2.b wrapper.
+         // These primitive booleans are assigned directly, with no Utils.checkNotNull wrapper.
          this.preferred = preferred;
          this.verified = verified;
       }
@@ -1204,14 +1204,14 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
 
    /**
     * This is the profile object. avatar and dayOfBirth may be null, and every other field goes
-    * through w.r_2.b.
+    * through Utils.checkNotNull.
     */
    public static class UserProfile {
       /**
        * Each entry's index is fixed by the marshaller and mapper, which read fields[0] to
        * fields[8] by position. If this array is reordered, both must change with it. The true flag
        * appears only on avatar and dayOfBirth, the two fields the constructor stores without
-       * w.r_2.b. The achievements entry carries an argument map, not a literal value. Its "limit"
+       * Utils.checkNotNull. The achievements entry carries an argument map, not a literal value. Its "limit"
        * key maps to kind "Variable" with variableName "limit". That ties it to $limit in
        * QUERY_DOCUMENT and to the "limit" key in Variables, so renaming one of the three breaks
        * the link.

@@ -213,7 +213,7 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
             @Override
             public InitiatePhoneNumberUpdate map(ResponseReader responseReader) {
                 // Reads fields in FIELDS order. A missing token arrives as null and meets the
-                // w.r_2.b check in the constructor.
+                // Utils.checkNotNull check in the constructor.
                 return new InitiatePhoneNumberUpdate(responseReader.readString(InitiatePhoneNumberUpdate.FIELDS[0]), responseReader.readString(InitiatePhoneNumberUpdate.FIELDS[1]));
             }
         }

@@ -83,7 +83,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
   private final InitiateWithdrawalMutation.Variables variables;
 
   /**
-   * amount is a primitive int, so only the three reference arguments go through w.r_2.b. Variables
+   * amount is a primitive int, so only the three reference arguments go through Utils.checkNotNull. Variables
    * does no checking of its own, so these calls are the only ones made before the values are
    * stored.
    */
@@ -776,7 +776,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
           writer.writeCustom("accountId", CustomScalar.ID, accountId);
           // accountType is sent as its raw value, while valueMap holds the enum itself, so the two
           // views of the variables differ in type. rawValue() is called with no null test, so this
-          // relies on the public constructor having passed accountType through w.r_2.b first.
+          // relies on the public constructor having passed accountType through Utils.checkNotNull first.
           writer.writeString("accountType", accountType.rawValue());
           // GraphQL Int is a signed 32-bit value, the same range as Java int, so every amount fits
           // without conversion.

@@ -492,7 +492,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
 
         /**
          * Package-private, with no checks of its own. The mutation constructor passes code through
-         * w.r_2.b before building it.
+         * Utils.checkNotNull before building it.
          */
         LinkChildReferralToParentVariables(String code) {
             this.code = code;

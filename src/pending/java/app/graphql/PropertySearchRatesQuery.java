@@ -181,7 +181,7 @@ public final class PropertySearchRatesQuery
 
     public PropertySearchRatesQuery(String searchSessionId, PriceBasis priceType) {
         // The Variables constructor takes its arguments unchecked, so this is where both pass
-        // through w.r_2.b. A null priceType reaching Variables would make b() throw
+        // through Utils.checkNotNull. A null priceType reaching Variables would make b() throw
         // NullPointerException on rawValue().
         Utils.checkNotNull(searchSessionId, "searchSessionId == null");
         Utils.checkNotNull(priceType, "priceType == null");
@@ -1208,7 +1208,7 @@ public final class PropertySearchRatesQuery
          * Mapper and marshaller reach these entries by index 0 to 5, in the same order as
          * featuredRate's selection in QUERY_DOCUMENT. Inserting an entry shifts every later index
          * in both places. The fourth argument is true for exactly avgNightlyCostMinusCashBack and
-         * cashBackBonus, the two fields the constructor assigns without w.r_2.b.
+         * cashBackBonus, the two fields the constructor assigns without Utils.checkNotNull.
          */
         static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList())};
 
@@ -1238,7 +1238,7 @@ public final class PropertySearchRatesQuery
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
             // avgNightlyCostMinusCashBack and cashBackBonus are the only fields taken as given and
-            // may be null. The others pass through w.r_2.b.
+            // may be null. The others pass through Utils.checkNotNull.
             this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
             this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
             this.cashBackBonus = cashBackBonus;
@@ -1397,7 +1397,7 @@ public final class PropertySearchRatesQuery
     public static class PropertyRate {
         /**
          * FIELDS[1] is built with CustomScalar.ID, and both Mapper and marshaller cast it to
-         * u.r_2.d. featuredRate is the only entry flagged true, and it is the only field the
+         * ResponseField.CustomTypeField. featuredRate is the only entry flagged true, and it is the only field the
          * constructor leaves unguarded.
          */
         static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forObject("featuredRate", "featuredRate", null, true, Collections.emptyList()), ResponseField.forString("rateStatus", "rateStatus", null, false, Collections.emptyList())};
@@ -1443,7 +1443,7 @@ public final class PropertySearchRatesQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], PropertyRate.this.typename);
-                    // The cast requires FIELDS[1] to be a u.r_2.d at runtime. An entry of another
+                    // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField at runtime. An entry of another
                     // type fails here with ClassCastException, and also at the matching read in
                     // Mapper.
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], PropertyRate.this.propertyId);
@@ -1519,7 +1519,7 @@ public final class PropertySearchRatesQuery
                 });
                 final String rateStatusRaw = reader.readString(FIELDS[3]);
                 // A missing rateStatus becomes null without reaching safeValueOf. It is then
-                // handed to the constructor's w.r_2.b call on rateStatus.
+                // handed to the constructor's Utils.checkNotNull call on rateStatus.
                 final AvailabilityStatus rateStatus = rateStatusRaw != null ? AvailabilityStatus.safeValueOf(rateStatusRaw) : null;
                 return new PropertyRate(__typename, propertyId, featuredRate, rateStatus);
             }

@@ -32,7 +32,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * u.p_2 for one page of charity search results. Data appears twice in the type parameters, so e()
+ * Query for one page of charity search results. Data appears twice in the type parameters, so e()
  * can hand back the parsed data unchanged.
  */
 public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Data, SearchCharitiesQuery.Data, SearchCharitiesQuery.Variables> {
@@ -103,7 +103,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
   private final Variables variables;
   
   /**
-   * searchTerm and cursor are both passed through w.r_2.b; limit is a primitive and needs no
+   * searchTerm and cursor are both passed through Utils.checkNotNull; limit is a primitive and needs no
    * check. A cursor that should not be sent is expressed through the Input wrapper, not by passing
    * null.
    */

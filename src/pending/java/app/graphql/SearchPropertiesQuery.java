@@ -463,7 +463,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
 
   public static class Property {
     /**
-     * Index 1 is cast to u.r_2.d in both the reader and the writer, so propertyId must stay at
+     * Index 1 is cast to ResponseField.CustomTypeField in both the reader and the writer, so propertyId must stay at
      * that position. Other indexes are likewise fixed by the mapper and marshaller.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {

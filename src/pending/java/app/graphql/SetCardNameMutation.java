@@ -244,7 +244,7 @@ public final class SetCardNameMutation implements Mutation<SetCardNameMutation.D
 
   public static class SetCardName {
     /**
-     * Index 1 is the only entry built with the ID custom scalar, and the casts to u.r_2.d in the
+     * Index 1 is the only entry built with the ID custom scalar, and the casts to ResponseField.CustomTypeField in the
      * marshaller and mapper depend on it staying there. cardName is the only entry declared with
      * true.
      */

@@ -75,7 +75,7 @@ public final class SetPrimaryEmailAddressMutation implements Mutation<SetPrimary
   private final SetPrimaryEmailAddressVariables variables;
 
   /**
-   * emailAddress goes through w.r_2.b with its message before the variables are built; the
+   * emailAddress goes through Utils.checkNotNull with its message before the variables are built; the
    * package-private variables constructor makes no such call of its own.
    */
   public SetPrimaryEmailAddressMutation(String emailAddress) {

@@ -69,7 +69,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
   private final UpdateProfileNameMutation.Variables variables;
 
   /**
-   * Both names go through w.r_2.b here because the Variables constructor does no checks of its
+   * Both names go through Utils.checkNotNull here because the Variables constructor does no checks of its
    * own.
    */
   public UpdateProfileNameMutation(String firstName, String lastName) {

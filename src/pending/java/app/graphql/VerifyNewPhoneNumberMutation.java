@@ -80,7 +80,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
   private final VerifyNewPhoneNumberMutation.Variables variables;
 
   /**
-   * Both values are declared String! in the document. Each goes through w.r_2.b before Variables
+   * Both values are declared String! in the document. Each goes through Utils.checkNotNull before Variables
    * is built.
    */
   public VerifyNewPhoneNumberMutation(String token, String code) {
@@ -729,7 +729,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * Has no check of its own; the outer constructor passes both values through w.r_2.b before
+     * Has no check of its own; the outer constructor passes both values through Utils.checkNotNull before
      * calling this.
      */
     Variables(String token, String code) {
