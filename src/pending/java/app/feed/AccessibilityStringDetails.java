@@ -10,9 +10,9 @@ import java.util.Collections;
 
 public class AccessibilityStringDetails {
   static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("accessibilityLabel", "accessibilityLabel", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("accessibilityLabel", "accessibilityLabel", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -99,9 +99,9 @@ public class AccessibilityStringDetails {
 
     @Override
     public AccessibilityStringDetails map(ResponseReader reader) {
-      final String __typename = reader.h(FIELDS[0]);
-      final String text = reader.h(FIELDS[1]);
-      final String accessibilityLabel = reader.h(FIELDS[2]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final String text = reader.readString(FIELDS[1]);
+      final String accessibilityLabel = reader.readString(FIELDS[2]);
       return new AccessibilityStringDetails(__typename, text, accessibilityLabel);
     }
   }

@@ -371,7 +371,7 @@ public class Base64ImageDetails {
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter writer) {
-                        writer.c(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.this.accessibilityStringDetails.marshaller());
+                        writer.writeFragment(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.this.accessibilityStringDetails.marshaller());
                     }
                 };
             }

@@ -17,23 +17,23 @@ public class BookingResultDetails {
    * argument is true are the same fields the constructor lets be null.
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("bookingId", "bookingId", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("checkin", "checkin", null, false, CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("checkout", "checkout", null, false, CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("nights", "nights", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("property", "property", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("rate", "rate", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("cashBackPreview", "cashBackPreview", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("confirmationNumber", "confirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("propertyConfirmationNumber", "propertyConfirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("cashBackBonus", "cashBackBonus", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("refundable", "refundable", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("cancellationPolicy", "cancellationPolicy", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("cancellationFeeText", "cancellationFeeText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("bookingConfirmationShareAlert", "bookingConfirmationShareAlert", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("nights", "nights", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("property", "property", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rate", "rate", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cashBackPreview", "cashBackPreview", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("confirmationNumber", "confirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("propertyConfirmationNumber", "propertyConfirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("refundable", "refundable", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cancellationPolicy", "cancellationPolicy", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cancellationFeeText", "cancellationFeeText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("bookingConfirmationShareAlert", "bookingConfirmationShareAlert", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String typename;
@@ -361,53 +361,53 @@ public class BookingResultDetails {
     @Override
     public BookingResultDetails map(final ResponseReader reader) {
       // __typename is read first, matching FIELDS[0].
-      final String __typename = reader.h(FIELDS[0]);
+      final String __typename = reader.readString(FIELDS[0]);
       // The cast assumes the value read for this custom scalar is a String. Any other type throws
       // ClassCastException here, before the constructor runs.
       final String bookingId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final String checkin = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
       final String checkout = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
       // nights and rooms come from FIELDS[4] and FIELDS[5] and are stored as int.
-      final int nights = reader.g(FIELDS[4]);
-      final int rooms = reader.g(FIELDS[5]);
-      final Property property = reader.d(FIELDS[6], new ResponseReader.ObjectReader<Property>() {
+      final int nights = reader.readInt(FIELDS[4]);
+      final int rooms = reader.readInt(FIELDS[5]);
+      final Property property = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Property>() {
         @Override
         public Property read(ResponseReader reader) {
           return propertyMapper.map(reader);
         }
       });
-      final Rate rate = reader.d(FIELDS[7], new ResponseReader.ObjectReader<Rate>() {
+      final Rate rate = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Rate>() {
         @Override
         public Rate read(ResponseReader reader) {
           return rateMapper.map(reader);
         }
       });
-      final CashBackPreview cashBackPreview = reader.d(FIELDS[8], new ResponseReader.ObjectReader<CashBackPreview>() {
+      final CashBackPreview cashBackPreview = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<CashBackPreview>() {
         @Override
         public CashBackPreview read(ResponseReader reader) {
           return cashBackPreviewMapper.map(reader);
         }
       });
       // These two confirmation numbers may come back null; the constructor accepts that.
-      final String confirmationNumber = reader.h(FIELDS[9]);
-      final String propertyConfirmationNumber = reader.h(FIELDS[10]);
-      final String statusRaw = reader.h(FIELDS[11]);
+      final String confirmationNumber = reader.readString(FIELDS[9]);
+      final String propertyConfirmationNumber = reader.readString(FIELDS[10]);
+      final String statusRaw = reader.readString(FIELDS[11]);
       // An absent raw status becomes null, and the constructor's non-null check then refuses it.
       // Only a present raw value goes through safeValueOf.
       final BookingStatus status = statusRaw != null ? BookingStatus.safeValueOf(statusRaw) : null;
       // cashBackBonus may be absent. Its object reader is only the path for mapping a bonus when
       // one is present.
-      final CashBackBonus cashBackBonus = reader.d(FIELDS[12], new ResponseReader.ObjectReader<CashBackBonus>() {
+      final CashBackBonus cashBackBonus = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<CashBackBonus>() {
         @Override
         public CashBackBonus read(ResponseReader reader) {
           return cashBackBonusMapper.map(reader);
         }
       });
-      final boolean refundable = reader.e(FIELDS[13]);
-      final String cancellationPolicy = reader.h(FIELDS[14]);
-      final String cancellationFeeText = reader.h(FIELDS[15]);
+      final boolean refundable = reader.readBoolean(FIELDS[13]);
+      final String cancellationPolicy = reader.readString(FIELDS[14]);
+      final String cancellationFeeText = reader.readString(FIELDS[15]);
       // bookingConfirmationShareAlert is optional, just like cashBackBonus.
-      final BookingConfirmationShareAlert2 bookingConfirmationShareAlert = reader.d(FIELDS[16], new ResponseReader.ObjectReader<BookingConfirmationShareAlert2>() {
+      final BookingConfirmationShareAlert2 bookingConfirmationShareAlert = reader.readObject(FIELDS[16], new ResponseReader.ObjectReader<BookingConfirmationShareAlert2>() {
         @Override
         public BookingConfirmationShareAlert2 read(ResponseReader reader) {
           return bookingConfirmationShareAlertMapper.map(reader);
@@ -425,13 +425,13 @@ public class BookingResultDetails {
    */
   public static class Property {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("location", "location", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("address", "address", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("banner", "banner", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("phone", "phone", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("location", "location", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("address", "address", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("banner", "banner", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("phone", "phone", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -589,28 +589,28 @@ public class BookingResultDetails {
 
       @Override
       public Property map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final Location2 location = reader.d(FIELDS[3], new ResponseReader.ObjectReader<Location2>() {
+        final String name = reader.readString(FIELDS[2]);
+        final Location2 location = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Location2>() {
           @Override
           public Location2 read(ResponseReader reader) {
             return locationMapper.map(reader);
           }
         });
-        final Address2 address = reader.d(FIELDS[4], new ResponseReader.ObjectReader<Address2>() {
+        final Address2 address = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Address2>() {
           @Override
           public Address2 read(ResponseReader reader) {
             return addressMapper.map(reader);
           }
         });
-        final Banner banner = reader.d(FIELDS[5], new ResponseReader.ObjectReader<Banner>() {
+        final Banner banner = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Banner>() {
           @Override
           public Banner read(ResponseReader reader) {
             return bannerMapper.map(reader);
           }
         });
-        final Phone2 phone = reader.d(FIELDS[6], new ResponseReader.ObjectReader<Phone2>() {
+        final Phone2 phone = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Phone2>() {
           @Override
           public Phone2 read(ResponseReader reader) {
             return phoneMapper.map(reader);
@@ -627,9 +627,9 @@ public class BookingResultDetails {
    */
   public static class Location2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -726,9 +726,9 @@ public class BookingResultDetails {
     public static final class Mapper implements ResponseFieldMapper<Location2> {
       @Override
       public Location2 map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final double lat = reader.a(FIELDS[1]);
-        final double lng = reader.a(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final double lat = reader.readDouble(FIELDS[1]);
+        final double lng = reader.readDouble(FIELDS[2]);
         return new Location2(__typename, lat, lng);
       }
     }
@@ -740,10 +740,10 @@ public class BookingResultDetails {
    */
   public static class Address2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("locality", "locality", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("administrativeArea", "administrativeArea", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("displayableAddress", "displayableAddress", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("locality", "locality", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("administrativeArea", "administrativeArea", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("displayableAddress", "displayableAddress", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -851,10 +851,10 @@ public class BookingResultDetails {
     public static final class Mapper implements ResponseFieldMapper<Address2> {
       @Override
       public Address2 map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String locality = reader.h(FIELDS[1]);
-        final String administrativeArea = reader.h(FIELDS[2]);
-        final String displayableAddress = reader.h(FIELDS[3]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String locality = reader.readString(FIELDS[1]);
+        final String administrativeArea = reader.readString(FIELDS[2]);
+        final String displayableAddress = reader.readString(FIELDS[3]);
         return new Address2(__typename, locality, administrativeArea, displayableAddress);
       }
     }
@@ -866,8 +866,8 @@ public class BookingResultDetails {
    */
   public static class Banner {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -951,7 +951,7 @@ public class BookingResultDetails {
 
       @Override
       public Banner map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // The same reader is handed to the fragments mapper, so the fragment is read from the same
         // object as __typename. It is not read from a child field.
         final Fragments fragments = fragmentsMapper.map(reader);
@@ -1040,7 +1040,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.map(reader);
@@ -1057,8 +1057,8 @@ public class BookingResultDetails {
    */
   public static class Phone2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1140,7 +1140,7 @@ public class BookingResultDetails {
 
       @Override
       public Phone2 map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new Phone2(__typename, fragments);
       }
@@ -1224,7 +1224,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final PhoneDetails phoneDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<PhoneDetails>() {
+          final PhoneDetails phoneDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
             public PhoneDetails read(ResponseReader reader) {
               return phoneDetailsMapper.map(reader);
@@ -1241,9 +1241,9 @@ public class BookingResultDetails {
    */
   public static class Rate {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1337,9 +1337,9 @@ public class BookingResultDetails {
 
       @Override
       public Rate map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String name = reader.h(FIELDS[1]);
-        final BookingCostSummary bookingCostSummary = reader.d(FIELDS[2], new ResponseReader.ObjectReader<BookingCostSummary>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final BookingCostSummary bookingCostSummary = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<BookingCostSummary>() {
           @Override
           public BookingCostSummary read(ResponseReader reader) {
             return bookingCostSummaryMapper.map(reader);
@@ -1356,13 +1356,13 @@ public class BookingResultDetails {
    */
   public static class BookingCostSummary {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("totalCashBack", "totalCashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("totalCashBackText", "totalCashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("taxesAndFees", "taxesAndFees", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("totalCost", "totalCost", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("totalBookingCost", "totalBookingCost", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("totalCost", "totalCost", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1518,8 +1518,8 @@ public class BookingResultDetails {
 
       @Override
       public BookingCostSummary map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final TotalCashBack totalCashBack = reader.d(FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final TotalCashBack totalCashBack = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
           public TotalCashBack read(ResponseReader reader) {
             return totalCashBackMapper.map(reader);
@@ -1527,21 +1527,21 @@ public class BookingResultDetails {
         });
         // The two cash-back strings are read between the nested objects, following their positions
         // in FIELDS.
-        final String totalCashBackText = reader.h(FIELDS[2]);
-        final String totalCashBackSubtext = reader.h(FIELDS[3]);
-        final TaxesAndFees taxesAndFees = reader.d(FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
+        final String totalCashBackText = reader.readString(FIELDS[2]);
+        final String totalCashBackSubtext = reader.readString(FIELDS[3]);
+        final TaxesAndFees taxesAndFees = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
           public TaxesAndFees read(ResponseReader reader) {
             return taxesAndFeesMapper.map(reader);
           }
         });
-        final TotalCost totalCost = reader.d(FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
+        final TotalCost totalCost = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
           public TotalCost read(ResponseReader reader) {
             return totalCostMapper.map(reader);
           }
         });
-        final TotalBookingCost totalBookingCost = reader.d(FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
+        final TotalBookingCost totalBookingCost = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
           public TotalBookingCost read(ResponseReader reader) {
             return totalBookingCostMapper.map(reader);
@@ -1557,8 +1557,8 @@ public class BookingResultDetails {
    */
   public static class TotalCashBack {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1639,7 +1639,7 @@ public class BookingResultDetails {
 
       @Override
       public TotalCashBack map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new TotalCashBack(__typename, fragments);
       }
@@ -1723,7 +1723,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          final CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsMapper.map(reader);
@@ -1741,8 +1741,8 @@ public class BookingResultDetails {
    */
   public static class TaxesAndFees {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1825,7 +1825,7 @@ public class BookingResultDetails {
 
       @Override
       public TaxesAndFees map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new TaxesAndFees(__typename, fragments);
       }
@@ -1911,7 +1911,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+          final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
             public MoneyDetails2 read(ResponseReader reader) {
               return moneyDetailsMapper.map(reader);
@@ -1928,8 +1928,8 @@ public class BookingResultDetails {
    */
   public static class TotalCost {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2010,7 +2010,7 @@ public class BookingResultDetails {
 
       @Override
       public TotalCost map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new TotalCost(__typename, fragments);
       }
@@ -2092,7 +2092,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+          final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
             public MoneyDetails2 read(ResponseReader reader) {
               return moneyDetailsMapper.map(reader);
@@ -2109,8 +2109,8 @@ public class BookingResultDetails {
    */
   public static class TotalBookingCost {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2191,7 +2191,7 @@ public class BookingResultDetails {
 
       @Override
       public TotalBookingCost map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new TotalBookingCost(__typename, fragments);
       }
@@ -2273,7 +2273,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final MoneyDetails2 moneyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+          final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
             public MoneyDetails2 read(ResponseReader reader) {
               return moneyDetailsMapper.map(reader);
@@ -2290,9 +2290,9 @@ public class BookingResultDetails {
    */
   public static class CashBackPreview {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("cashBackText", "cashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("cashBackSubtext", "cashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("cashBackText", "cashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("cashBackSubtext", "cashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2384,9 +2384,9 @@ public class BookingResultDetails {
     public static final class Mapper implements ResponseFieldMapper<CashBackPreview> {
       @Override
       public CashBackPreview map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String cashBackText = reader.h(FIELDS[1]);
-        final String cashBackSubtext = reader.h(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String cashBackText = reader.readString(FIELDS[1]);
+        final String cashBackSubtext = reader.readString(FIELDS[2]);
         return new CashBackPreview(__typename, cashBackText, cashBackSubtext);
       }
     }
@@ -2398,10 +2398,10 @@ public class BookingResultDetails {
    */
   public static class CashBackBonus {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("paragraph", "paragraph", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("paragraph", "paragraph", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2512,10 +2512,10 @@ public class BookingResultDetails {
 
       @Override
       public CashBackBonus map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String title = reader.h(FIELDS[1]);
-        final String paragraph = reader.h(FIELDS[2]);
-        final CashBack2 cashBack = reader.d(FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String title = reader.readString(FIELDS[1]);
+        final String paragraph = reader.readString(FIELDS[2]);
+        final CashBack2 cashBack = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
           @Override
           public CashBack2 read(ResponseReader reader) {
             return cashBackMapper.map(reader);
@@ -2531,8 +2531,8 @@ public class BookingResultDetails {
    */
   public static class CashBack2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2614,7 +2614,7 @@ public class BookingResultDetails {
 
       @Override
       public CashBack2 map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new CashBack2(__typename, fragments);
       }
@@ -2696,7 +2696,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          final CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsMapper.map(reader);
@@ -2714,8 +2714,8 @@ public class BookingResultDetails {
    */
   public static class BookingConfirmationShareAlert2 {
     static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2798,7 +2798,7 @@ public class BookingResultDetails {
 
       @Override
       public BookingConfirmationShareAlert2 map(final ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsMapper.map(reader);
         return new BookingConfirmationShareAlert2(__typename, fragments);
       }
@@ -2883,7 +2883,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(final ResponseReader reader) {
-          final BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<BookingConfirmationShareAlertDetails>() {
+          final BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BookingConfirmationShareAlertDetails>() {
             @Override
             public BookingConfirmationShareAlertDetails read(ResponseReader reader) {
               return bookingConfirmationShareAlertDetailsMapper.map(reader);

@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class CanPerformActionDetails {
   static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("result", "result", null, false, Collections.emptyList()),
-      ResponseField.g("alert", "alert", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("result", "result", null, false, Collections.emptyList()),
+      ResponseField.forObject("alert", "alert", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -99,7 +99,7 @@ public class CanPerformActionDetails {
 
   public static class AsCanPerformActionAlertResult implements Alert2 {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -162,7 +162,7 @@ public class CanPerformActionDetails {
     public static final class AsCanPerformActionAlertResultMapper implements ResponseFieldMapper<AsCanPerformActionAlertResult> {
       @Override
       public AsCanPerformActionAlertResult map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         return new AsCanPerformActionAlertResult(typename);
       }
     }
@@ -170,8 +170,8 @@ public class CanPerformActionDetails {
 
   public static class AsResendEmailVerificationAlert implements Alert2 {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -249,7 +249,7 @@ public class CanPerformActionDetails {
 
       @Override
       public AsResendEmailVerificationAlert map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final ResendEmailVerificationAlertFragments resendEmailVerificationAlertFragments = resendEmailVerificationAlertFragmentsFieldMapper.map(reader);
         return new AsResendEmailVerificationAlert(typename, resendEmailVerificationAlertFragments);
       }
@@ -327,7 +327,7 @@ public class CanPerformActionDetails {
 
         @Override
         public ResendEmailVerificationAlertFragments map(ResponseReader reader) {
-          final ResendVerificationAlertDetails resendVerificationAlertDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<ResendVerificationAlertDetails>() {
+          final ResendVerificationAlertDetails resendVerificationAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ResendVerificationAlertDetails>() {
             @Override
             public ResendVerificationAlertDetails read(ResponseReader reader) {
               return resendVerificationAlertDetailsFieldMapper.map(reader);
@@ -341,8 +341,8 @@ public class CanPerformActionDetails {
 
   public static class AsBasicAlert implements Alert2 {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -420,7 +420,7 @@ public class CanPerformActionDetails {
 
       @Override
       public AsBasicAlert map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final BasicAlertFragments basicAlertFragments = basicAlertFragmentsFieldMapper.map(reader);
         return new AsBasicAlert(typename, basicAlertFragments);
       }
@@ -496,7 +496,7 @@ public class CanPerformActionDetails {
 
         @Override
         public BasicAlertFragments map(ResponseReader reader) {
-          final BasicAlertDetails basicAlertDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
             public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
@@ -529,7 +529,7 @@ public class CanPerformActionDetails {
       // Tries each concrete alert type in turn and falls back to the plain result type.
       @Override
       public Alert2 map(ResponseReader reader) {
-        AsBasicAlert asBasicAlert = reader.c(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+        AsBasicAlert asBasicAlert = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
           @Override
           public AsBasicAlert read(ResponseReader reader) {
             return asBasicAlertFieldMapper.map(reader);
@@ -538,7 +538,7 @@ public class CanPerformActionDetails {
         if (asBasicAlert != null) {
           return asBasicAlert;
         }
-        AsResendEmailVerificationAlert asResendEmailVerificationAlert = reader.c(FIELDS[1], new ResponseReader.ObjectReader<AsResendEmailVerificationAlert>() {
+        AsResendEmailVerificationAlert asResendEmailVerificationAlert = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<AsResendEmailVerificationAlert>() {
           @Override
           public AsResendEmailVerificationAlert read(ResponseReader reader) {
             return asResendEmailVerificationAlertFieldMapper.map(reader);
@@ -557,9 +557,9 @@ public class CanPerformActionDetails {
 
     @Override
     public CanPerformActionDetails map(ResponseReader reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final boolean result = reader.e(FIELDS[1]);
-      final Alert2 alert = reader.d(FIELDS[2], new ResponseReader.ObjectReader<app.feed.CanPerformActionDetails.Alert2>() {
+      final String typename = reader.readString(FIELDS[0]);
+      final boolean result = reader.readBoolean(FIELDS[1]);
+      final Alert2 alert = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<app.feed.CanPerformActionDetails.Alert2>() {
         @Override
         public app.feed.CanPerformActionDetails.Alert2 read(ResponseReader reader) {
           return alertFieldMapper.map(reader);

@@ -14,7 +14,7 @@ public interface ColorFragment {
 
   class DynamicColor2 implements ColorFragment {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -77,7 +77,7 @@ public interface ColorFragment {
 
       @Override
       public DynamicColor2 map(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         return new DynamicColor2(__typename);
       }
     }
@@ -88,9 +88,9 @@ public interface ColorFragment {
    */
   class HexColorType implements ColorFragment {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forCustomType("hexColor", "hexColor", null, false, dosh.schema.model.authed.type.CustomScalar.HEXCOLOR, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("alpha", "alpha", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forDouble("alpha", "alpha", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -183,9 +183,9 @@ public interface ColorFragment {
 
       @Override
       public HexColorType map(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final String hexColor = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final double alpha = reader.a(FIELDS[2]);
+        final double alpha = reader.readDouble(FIELDS[2]);
         return new HexColorType(__typename, hexColor, alpha);
       }
     }
@@ -196,9 +196,9 @@ public interface ColorFragment {
    */
   class ThemeColorType implements ColorFragment {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("themeColor", "themeColor", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("alpha", "alpha", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("themeColor", "themeColor", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("alpha", "alpha", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -291,11 +291,11 @@ public interface ColorFragment {
 
       @Override
       public ThemeColorType map(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final dosh.schema.model.authed.type.ThemeStyle themeColor;
-        final String themeColorRawValue = reader.h(FIELDS[1]);
+        final String themeColorRawValue = reader.readString(FIELDS[1]);
         themeColor = themeColorRawValue != null ? dosh.schema.model.authed.type.ThemeStyle.safeValueOf(themeColorRawValue) : null;
-        final double alpha = reader.a(FIELDS[2]);
+        final double alpha = reader.readDouble(FIELDS[2]);
         return new ThemeColorType(__typename, themeColor, alpha);
       }
     }
@@ -324,7 +324,7 @@ public interface ColorFragment {
 
     @Override
     public ColorFragment map(ResponseReader reader) {
-      final HexColorType hexColorType = reader.c(FIELDS[0], new ResponseReader.ObjectReader<HexColorType>() {
+      final HexColorType hexColorType = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<HexColorType>() {
         @Override
         public HexColorType read(ResponseReader reader) {
           return hexColorTypeFieldMapper.map(reader);
@@ -333,7 +333,7 @@ public interface ColorFragment {
       if (hexColorType != null) {
         return hexColorType;
       }
-      final ThemeColorType themeColorType = reader.c(FIELDS[1], new ResponseReader.ObjectReader<ThemeColorType>() {
+      final ThemeColorType themeColorType = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<ThemeColorType>() {
         @Override
         public ThemeColorType read(ResponseReader reader) {
           return themeColorTypeFieldMapper.map(reader);

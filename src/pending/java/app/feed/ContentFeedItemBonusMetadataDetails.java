@@ -20,13 +20,13 @@ public class ContentFeedItemBonusMetadataDetails {
    * references: typename 0, state 1, title 2, titleColor 3, subtitle 4, image 5, alert 6.
    */
   static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("state", "state", null, false, Collections.emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.emptyList()),
-    ResponseField.g("titleColor", "titleColor", null, true, Collections.emptyList()),
-    ResponseField.h("subtitle", "subtitle", null, true, Collections.emptyList()),
-    ResponseField.g("image", "image", null, true, Collections.emptyList()),
-    ResponseField.g("alert", "alert", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("state", "state", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()),
+    ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()),
+    ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+    ResponseField.forObject("alert", "alert", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -189,26 +189,26 @@ public class ContentFeedItemBonusMetadataDetails {
 
     @Override
     public ContentFeedItemBonusMetadataDetails map(ResponseReader reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String stateValue = reader.h(FIELDS[1]);
+      final String typename = reader.readString(FIELDS[0]);
+      final String stateValue = reader.readString(FIELDS[1]);
       // A missing raw state leaves state null, and the constructor then rejects it. A response
       // without state therefore fails to map instead of yielding a partial object.
       final LockStatus state = stateValue != null ? LockStatus.safeValueOf(stateValue) : null;
-      final String title = reader.h(FIELDS[2]);
-      final TitleColor titleColor = reader.d(FIELDS[3], new ResponseReader.ObjectReader<TitleColor>() {
+      final String title = reader.readString(FIELDS[2]);
+      final TitleColor titleColor = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<TitleColor>() {
         @Override
         public TitleColor read(ResponseReader reader) {
           return titleColorFieldMapper.map(reader);
         }
       });
-      final String subtitle = reader.h(FIELDS[4]);
-      final Image2 image = reader.d(FIELDS[5], new ResponseReader.ObjectReader<Image2>() {
+      final String subtitle = reader.readString(FIELDS[4]);
+      final Image2 image = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Image2>() {
         @Override
         public Image2 read(ResponseReader reader) {
           return image2FieldMapper.map(reader);
         }
       });
-      final Alert2 alert = reader.d(FIELDS[6], new ResponseReader.ObjectReader<Alert2>() {
+      final Alert2 alert = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Alert2>() {
         @Override
         public Alert2 read(ResponseReader reader) {
           return alert2FieldMapper.map(reader);
@@ -227,8 +227,8 @@ public class ContentFeedItemBonusMetadataDetails {
   public static class TitleColor {
 
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -306,7 +306,7 @@ public class ContentFeedItemBonusMetadataDetails {
 
       @Override
       public TitleColor map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment mapper reads from the same reader, so the fragment's fields come from the
         // same response object as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -384,14 +384,14 @@ public class ContentFeedItemBonusMetadataDetails {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
         static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ColorFragment.Mapper colorFragmentFieldMapper = new ColorFragment.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          ColorFragment dynamicColorDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
+          ColorFragment dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
             @Override
             public ColorFragment read(ResponseReader reader) {
               return colorFragmentFieldMapper.map(reader);
@@ -409,8 +409,8 @@ public class ContentFeedItemBonusMetadataDetails {
   public static class Image2 {
 
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -488,7 +488,7 @@ public class ContentFeedItemBonusMetadataDetails {
 
       @Override
       public Image2 map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment fields are read from the same response object as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Image2(typename, fragments);
@@ -560,14 +560,14 @@ public class ContentFeedItemBonusMetadataDetails {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
         static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          ImageDetails imageDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -590,11 +590,11 @@ public class ContentFeedItemBonusMetadataDetails {
      * remain the forCustomType entry for the casts in marshal and map.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.g("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("body", "body", null, true, Collections.emptyList()),
       ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.g("actionButton", "actionButton", null, true, Collections.emptyList())
+      ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -720,9 +720,9 @@ public class ContentFeedItemBonusMetadataDetails {
 
       @Override
       public Alert2 map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String title = reader.h(FIELDS[1]);
-        final Body body = reader.d(FIELDS[2], new ResponseReader.ObjectReader<Body>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String title = reader.readString(FIELDS[1]);
+        final Body body = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Body>() {
           @Override
           public Body read(ResponseReader reader) {
             return bodyFieldMapper.map(reader);
@@ -732,7 +732,7 @@ public class ContentFeedItemBonusMetadataDetails {
         // value produced for the DATETIME custom type to be a String; any other type throws
         // ClassCastException here.
         final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final ActionButton2 actionButton = reader.d(FIELDS[4], new ResponseReader.ObjectReader<ActionButton2>() {
+        final ActionButton2 actionButton = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ActionButton2>() {
           @Override
           public ActionButton2 read(ResponseReader reader) {
             return actionButton2FieldMapper.map(reader);
@@ -750,8 +750,8 @@ public class ContentFeedItemBonusMetadataDetails {
   public static class ActionButton2 {
 
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -829,7 +829,7 @@ public class ContentFeedItemBonusMetadataDetails {
 
       @Override
       public ActionButton2 map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment fields are read from the same response object as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActionButton2(typename, fragments);
@@ -902,14 +902,14 @@ public class ContentFeedItemBonusMetadataDetails {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
         static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButton.Mapper urlActionButtonFieldMapper = new UrlActionButton.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          UrlActionButton urlActionButtonDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButton>() {
+          UrlActionButton urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButton>() {
             @Override
             public UrlActionButton read(ResponseReader reader) {
               return urlActionButtonFieldMapper.map(reader);
@@ -927,8 +927,8 @@ public class ContentFeedItemBonusMetadataDetails {
   public static class Body {
 
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1005,7 +1005,7 @@ public class ContentFeedItemBonusMetadataDetails {
 
       @Override
       public Body map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment fields are read from the same response object as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Body(typename, fragments);
@@ -1078,14 +1078,14 @@ public class ContentFeedItemBonusMetadataDetails {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
         static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          FormattedTextDetails formattedTextDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);

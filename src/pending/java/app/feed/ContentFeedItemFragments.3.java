@@ -25,7 +25,7 @@ public class ContentFeedItemFragments {
      * The marshaller and the mapper both index fields[0] for __typename. Reordering or trimming
      * this array changes which entry drives both directions at once.
      */
-    static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -184,7 +184,7 @@ public class ContentFeedItemFragments {
       }
 
       public static final class VenuesFragmentsMapper implements ResponseFieldMapper<VenuesFragments> {
-        static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         /**
          * Created once per mapper and reused for every map call.
@@ -195,7 +195,7 @@ public class ContentFeedItemFragments {
         public VenuesFragments map(final ResponseReader reader) {
           // The callback maps from the reader it is handed, which shadows the outer parameter of
           // the same name.
-          final ContentFeedItemVenues contentFeedItemVenues = reader.c(fields[0], new ResponseReader.ObjectReader<ContentFeedItemVenues>() {
+          final ContentFeedItemVenues contentFeedItemVenues = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemVenues>() {
             @Override
             public ContentFeedItemVenues read(ResponseReader reader) {
               // Qualified with VenuesFragmentsMapper.this because the call sits inside an
@@ -216,7 +216,7 @@ public class ContentFeedItemFragments {
    * AsContentFeedItemFeaturedShort.
    */
   public static class AsFeaturedShortItem implements ContentFeedItem {
-    static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -358,13 +358,13 @@ public class ContentFeedItemFragments {
       }
 
       public static final class FeaturedShortFragmentsMapper implements ResponseFieldMapper<FeaturedShortFragments> {
-        static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ContentFeedItemFeaturedShort.ContentFeedItemFeaturedShortMapper featuredShortDetailsMapper = new ContentFeedItemFeaturedShort.ContentFeedItemFeaturedShortMapper();
 
         @Override
         public FeaturedShortFragments map(final ResponseReader reader) {
-          final ContentFeedItemFeaturedShort contentFeedItemFeaturedShort = reader.c(fields[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedShort>() {
+          final ContentFeedItemFeaturedShort contentFeedItemFeaturedShort = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedShort>() {
             @Override
             public ContentFeedItemFeaturedShort read(ResponseReader reader) {
               // Uses the callback's own reader, not the shadowed outer one.
@@ -382,7 +382,7 @@ public class ContentFeedItemFragments {
    * AsContentFeedItemBonus.
    */
   public static class AsBonusItem implements ContentFeedItem {
-    static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -524,13 +524,13 @@ public class ContentFeedItemFragments {
       }
 
       public static final class BonusFragmentsMapper implements ResponseFieldMapper<BonusFragments> {
-        static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ContentFeedItemBonusDetails.ContentFeedItemBonusDetailsMapper bonusDetailsMapper = new ContentFeedItemBonusDetails.ContentFeedItemBonusDetailsMapper();
 
         @Override
         public BonusFragments map(final ResponseReader reader) {
-          final ContentFeedItemBonusDetails contentFeedItemBonusDetails = reader.c(fields[0], new ResponseReader.ObjectReader<ContentFeedItemBonusDetails>() {
+          final ContentFeedItemBonusDetails contentFeedItemBonusDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemBonusDetails>() {
             @Override
             public ContentFeedItemBonusDetails read(ResponseReader reader) {
               // Uses the callback's own reader, not the shadowed outer one.
@@ -548,7 +548,7 @@ public class ContentFeedItemFragments {
    * is AsContentFeedItemTimeBasedOfferCard.
    */
   public static class AsTimeBasedOfferCardItem implements ContentFeedItem {
-    static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -690,13 +690,13 @@ public class ContentFeedItemFragments {
       }
 
       public static final class TimeBasedOfferCardFragmentsMapper implements ResponseFieldMapper<TimeBasedOfferCardFragments> {
-        static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ContentFeedItemTimeBasedOfferCardDetails.ContentFeedItemTimeBasedOfferCardDetailsMapper offerCardDetailsMapper = new ContentFeedItemTimeBasedOfferCardDetails.ContentFeedItemTimeBasedOfferCardDetailsMapper();
 
         @Override
         public TimeBasedOfferCardFragments map(final ResponseReader reader) {
-          final ContentFeedItemTimeBasedOfferCardDetails contentFeedItemTimeBasedOfferCardDetails = reader.c(fields[0], new ResponseReader.ObjectReader<ContentFeedItemTimeBasedOfferCardDetails>() {
+          final ContentFeedItemTimeBasedOfferCardDetails contentFeedItemTimeBasedOfferCardDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemTimeBasedOfferCardDetails>() {
             @Override
             public ContentFeedItemTimeBasedOfferCardDetails read(ResponseReader reader) {
               // Uses the callback's own reader, not the shadowed outer one.
@@ -714,7 +714,7 @@ public class ContentFeedItemFragments {
    * AsContentFeedItemSmallFavorite.
    */
   public static class AsSmallFavoriteItem implements ContentFeedItem {
-    static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -856,13 +856,13 @@ public class ContentFeedItemFragments {
       }
 
       public static final class SmallFavoriteFragmentsMapper implements ResponseFieldMapper<SmallFavoriteFragments> {
-        static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ContentFeedItemSmallFavoriteDetails.ContentFeedItemSmallFavoriteDetailsMapper smallFavoriteDetailsMapper = new ContentFeedItemSmallFavoriteDetails.ContentFeedItemSmallFavoriteDetailsMapper();
 
         @Override
         public SmallFavoriteFragments map(final ResponseReader reader) {
-          final ContentFeedItemSmallFavoriteDetails contentFeedItemSmallFavoriteDetails = reader.c(fields[0], new ResponseReader.ObjectReader<ContentFeedItemSmallFavoriteDetails>() {
+          final ContentFeedItemSmallFavoriteDetails contentFeedItemSmallFavoriteDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemSmallFavoriteDetails>() {
             @Override
             public ContentFeedItemSmallFavoriteDetails read(ResponseReader reader) {
               // Uses the callback's own reader, not the shadowed outer one.
@@ -880,7 +880,7 @@ public class ContentFeedItemFragments {
    * AsContentFeedItemSmallLogo.
    */
   public static class AsSmallLogoItem implements ContentFeedItem {
-    static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -1022,13 +1022,13 @@ public class ContentFeedItemFragments {
       }
 
       public static final class SmallLogoFragmentsMapper implements ResponseFieldMapper<SmallLogoFragments> {
-        static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper smallLogoDetailsMapper = new ContentFeedItemSmallLogoDetails.ContentFeedItemSmallLogoDetailsMapper();
 
         @Override
         public SmallLogoFragments map(final ResponseReader reader) {
-          final ContentFeedItemSmallLogoDetails contentFeedItemSmallLogoDetails = reader.c(fields[0], new ResponseReader.ObjectReader<ContentFeedItemSmallLogoDetails>() {
+          final ContentFeedItemSmallLogoDetails contentFeedItemSmallLogoDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ContentFeedItemSmallLogoDetails>() {
             @Override
             public ContentFeedItemSmallLogoDetails read(ResponseReader reader) {
               // Uses the callback's own reader, not the shadowed outer one.

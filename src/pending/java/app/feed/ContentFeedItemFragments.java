@@ -530,7 +530,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.travelDestinationDetails.marshaller());
+            writer.writeFragment(Fragments.this.travelDestinationDetails.marshaller());
           }
         };
       }

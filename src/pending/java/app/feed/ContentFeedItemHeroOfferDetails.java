@@ -719,7 +719,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(iconActionButtonDetails.marshaller());
+            writer.writeFragment(iconActionButtonDetails.marshaller());
           }
         };
       }

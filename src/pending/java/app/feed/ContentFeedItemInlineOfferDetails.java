@@ -891,7 +891,7 @@ public class ContentFeedItemInlineOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-              writer.c(ActionButtonFragments.this.iconActionButtonDetails.marshaller());
+              writer.writeFragment(ActionButtonFragments.this.iconActionButtonDetails.marshaller());
           }
         };
       }

@@ -22,12 +22,12 @@ public class ContentFeedItemSettingsRowDetails {
    * first and second names differ ("nullableSubtitle" vs "subtitle").
    */
   static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
     ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
-    ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.emptyList()),
-    ResponseField.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
-    ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -166,8 +166,8 @@ public class ContentFeedItemSettingsRowDetails {
    */
   public static class Analytic2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -243,7 +243,7 @@ public class ContentFeedItemSettingsRowDetails {
       public Analytic2 map(ResponseReader reader) {
         // typename and the fragment are read from the same reader, which matches the flat layout
         // produced by marshaller().
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final AnalyticFragments fragments = analyticFragmentsMapper.map(reader);
         return new Analytic2(typename, fragments);
       }
@@ -323,7 +323,7 @@ public class ContentFeedItemSettingsRowDetails {
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsMapper.map(reader);
@@ -342,7 +342,7 @@ public class ContentFeedItemSettingsRowDetails {
 
     @Override
     public ContentFeedItemSettingsRowDetails map(ResponseReader reader) {
-      final String typename = reader.h(FIELDS[0]);
+      final String typename = reader.readString(FIELDS[0]);
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each list element is mapped into an Analytic2 by the shared analyticMapper held in this
       // mapper instance.
@@ -357,9 +357,9 @@ public class ContentFeedItemSettingsRowDetails {
           });
         }
       });
-      final String title = reader.h(FIELDS[3]);
-      final String nullableSubtitle = reader.h(FIELDS[4]);
-      final UrlAction2 urlAction = reader.d(FIELDS[5], new ResponseReader.ObjectReader<UrlAction2>() {
+      final String title = reader.readString(FIELDS[3]);
+      final String nullableSubtitle = reader.readString(FIELDS[4]);
+      final UrlAction2 urlAction = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<UrlAction2>() {
         @Override
         public UrlAction2 read(ResponseReader reader) {
           return urlActionMapper.map(reader);
@@ -376,8 +376,8 @@ public class ContentFeedItemSettingsRowDetails {
    */
   public static class UrlAction2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -449,7 +449,7 @@ public class ContentFeedItemSettingsRowDetails {
 
       @Override
       public UrlAction2 map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final UrlActionFragments fragments = urlActionFragmentsMapper.map(reader);
         return new UrlAction2(typename, fragments);
       }
@@ -524,7 +524,7 @@ public class ContentFeedItemSettingsRowDetails {
 
         @Override
         public UrlActionFragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsMapper.map(reader);

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ContentFeedItemTravelDestinationDetails {
   // travelAction is the response name of the urlAction field
-  static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.g("titleColor", "titleColor", null, true, Collections.emptyList()), ResponseField.h("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.g("travelAction", "urlAction", null, false, Collections.emptyList()), ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.forObject("travelAction", "urlAction", null, false, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList())};
 
   /**
    * Every argument except analytics and titleColor is required. A null one fails here with a
@@ -110,7 +110,7 @@ public class ContentFeedItemTravelDestinationDetails {
     final ContentFeedItemTravelDestinationDetails.CardImage.CardImageMapper cardImageFieldMapper = new ContentFeedItemTravelDestinationDetails.CardImage.CardImageMapper();
     @Override
     public ContentFeedItemTravelDestinationDetails map(ResponseReader reader) {
-      String typename = reader.h(FIELDS[0]);
+      String typename = reader.readString(FIELDS[0]);
       // The cast assumes the ID custom type arrives as a String. Any other mapping fails here with
       // a ClassCastException.
       String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
@@ -127,21 +127,21 @@ public class ContentFeedItemTravelDestinationDetails {
           });
         }
       });
-      String title = reader.h(FIELDS[3]);
-      TitleColor titleColor = reader.d(FIELDS[4], new ResponseReader.ObjectReader<TitleColor>() {
+      String title = reader.readString(FIELDS[3]);
+      TitleColor titleColor = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TitleColor>() {
         @Override
         public TitleColor read(ResponseReader reader) {
           return titleColorFieldMapper.map(reader);
         }
       });
-      String subtitle = reader.h(FIELDS[5]);
-      TravelAction travelAction = reader.d(FIELDS[6], new ResponseReader.ObjectReader<TravelAction>() {
+      String subtitle = reader.readString(FIELDS[5]);
+      TravelAction travelAction = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<TravelAction>() {
         @Override
         public TravelAction read(ResponseReader reader) {
           return travelActionFieldMapper.map(reader);
         }
       });
-      CardImage cardImage = reader.d(FIELDS[7], new ResponseReader.ObjectReader<CardImage>() {
+      CardImage cardImage = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<CardImage>() {
         @Override
         public CardImage read(ResponseReader reader) {
           return cardImageFieldMapper.map(reader);
@@ -257,7 +257,7 @@ public class ContentFeedItemTravelDestinationDetails {
    * into it. Both parts are required.
    */
   public static class CardImage {
-    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -409,7 +409,7 @@ public class ContentFeedItemTravelDestinationDetails {
       }
 
       public static final class CardImageFragmentsMapper implements ResponseFieldMapper<CardImageFragments> {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
@@ -417,7 +417,7 @@ public class ContentFeedItemTravelDestinationDetails {
         public CardImageFragments map(ResponseReader reader) {
           // The fragment is read through the enclosing object's reader, so ImageDetails is mapped
           // from the same fields as the card image.
-          ImageDetails imageDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -436,7 +436,7 @@ public class ContentFeedItemTravelDestinationDetails {
       final CardImage.CardImageFragments.CardImageFragmentsMapper fragmentsFieldMapper = new CardImage.CardImageFragments.CardImageFragmentsMapper();
       @Override
       public CardImage map(ResponseReader reader) {
-        String typename = reader.h(FIELDS[0]);
+        String typename = reader.readString(FIELDS[0]);
         // The fragments are mapped from the reader that just yielded __typename. Giving this call
         // a different reader would separate the fragment from the object it belongs to.
         CardImage.CardImageFragments fragments = fragmentsFieldMapper.map(reader);
@@ -450,7 +450,7 @@ public class ContentFeedItemTravelDestinationDetails {
    * UrlActionDetails fragment, and it is required on the parent item.
    */
   public static class TravelAction {
-    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -593,14 +593,14 @@ public class ContentFeedItemTravelDestinationDetails {
       }
 
       public static final class TravelActionFragmentsMapper implements ResponseFieldMapper<TravelActionFragments> {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
         public TravelActionFragments map(ResponseReader reader) {
           // UrlActionDetails is mapped through the travel action's own reader, not a nested one.
-          UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -616,7 +616,7 @@ public class ContentFeedItemTravelDestinationDetails {
 
       @Override
       public TravelAction map(ResponseReader reader) {
-        String typename = reader.h(FIELDS[0]);
+        String typename = reader.readString(FIELDS[0]);
         TravelAction.TravelActionFragments fragments = fragmentsFieldMapper.map(reader);
         return new TravelAction(typename, fragments);
       }
@@ -628,7 +628,7 @@ public class ContentFeedItemTravelDestinationDetails {
    * that may be absent on the parent item; the mapper passes a null through unchanged.
    */
   public static class TitleColor {
-    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -762,7 +762,7 @@ public class ContentFeedItemTravelDestinationDetails {
       }
 
       public static final class TitleColorFragmentsMapper implements ResponseFieldMapper<TitleColorFragments> {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
 
@@ -770,7 +770,7 @@ public class ContentFeedItemTravelDestinationDetails {
         public TitleColorFragments map(ResponseReader reader) {
           // DynamicColorDetails is mapped through the title color's own reader, so it sees the
           // same fields.
-          DynamicColorDetails dynamicColorDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          DynamicColorDetails dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
@@ -786,7 +786,7 @@ public class ContentFeedItemTravelDestinationDetails {
 
       @Override
       public TitleColor map(ResponseReader reader) {
-        String typename = reader.h(FIELDS[0]);
+        String typename = reader.readString(FIELDS[0]);
         TitleColor.TitleColorFragments fragments = fragmentsFieldMapper.map(reader);
         return new TitleColor(typename, fragments);
       }
@@ -798,7 +798,7 @@ public class ContentFeedItemTravelDestinationDetails {
    * list may be null, but each entry that exists must have a __typename and the fragment.
    */
   public static class Analytic2 {
-    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -877,7 +877,7 @@ public class ContentFeedItemTravelDestinationDetails {
       final ContentFeedItemTravelDestinationDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper fragmentsFieldMapper = new ContentFeedItemTravelDestinationDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper();
       @Override
       public Analytic2 map(ResponseReader reader) {
-        String typename = reader.h(FIELDS[0]);
+        String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment is mapped from this entry's own fields.
         ContentFeedItemTravelDestinationDetails.Analytic2.AnalyticFragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic2(typename, fragments);
@@ -952,14 +952,14 @@ public class ContentFeedItemTravelDestinationDetails {
       }
 
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {
           // AnalyticPropertyDetails is mapped through the entry's own reader, not a nested one.
-          AnalyticPropertyDetails analyticPropertyDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);

@@ -19,7 +19,7 @@ public class DeepLinkRouter {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", true).build(), false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", true).build(), false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forBoolean("isCashback", "isCashback", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),

@@ -562,7 +562,7 @@ public class EducationalAlertDetails {
           public void marshal(ResponseWriter writer) {
             // The whole marshaller is this one delegation, so the written output is exactly what
             // UrlActionButtonDetails writes.
-            writer.c(NavBarLeftActionFragments.this.urlActionButtonDetails.marshaller());
+            writer.writeFragment(NavBarLeftActionFragments.this.urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -734,7 +734,7 @@ public class EducationalAlertDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(NavBarRightActionFragments.this.urlActionButtonDetails.marshaller());
+            writer.writeFragment(NavBarRightActionFragments.this.urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -904,7 +904,7 @@ public class EducationalAlertDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(PrimaryActionFragments.this.urlActionButtonDetails.marshaller());
+            writer.writeFragment(PrimaryActionFragments.this.urlActionButtonDetails.marshaller());
           }
         };
       }

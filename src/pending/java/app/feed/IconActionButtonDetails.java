@@ -18,10 +18,10 @@ public class IconActionButtonDetails {
    * with both.
    */
   static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.emptyList()),
-    ResponseField.g("icon", "icon", null, true, Collections.emptyList()),
-    ResponseField.g("action", "action", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+    ResponseField.forObject("action", "action", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -130,8 +130,8 @@ public class IconActionButtonDetails {
    */
   public static class Icon {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -209,7 +209,7 @@ public class IconActionButtonDetails {
       @Override
       public Icon map(ResponseReader reader) {
         // Both reads use the same reader because the fragment fields share this object's level.
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final IconFragments fragments = iconFragmentsMapper.map(reader);
         return new Icon(typename, fragments);
       }
@@ -289,7 +289,7 @@ public class IconActionButtonDetails {
         public IconFragments map(ResponseReader reader) {
           // The fragment is keyed on __typename at index 0. The resulting ImageDetails is
           // null-checked in the constructor.
-          final ImageDetails imageDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.map(reader);
@@ -308,9 +308,9 @@ public class IconActionButtonDetails {
 
     @Override
     public IconActionButtonDetails map(ResponseReader reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String title = reader.h(FIELDS[1]);
-      final Icon icon = reader.d(FIELDS[2], new ResponseReader.ObjectReader<Icon>() {
+      final String typename = reader.readString(FIELDS[0]);
+      final String title = reader.readString(FIELDS[1]);
+      final Icon icon = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Icon>() {
         @Override
         public Icon read(ResponseReader reader) {
           return iconMapper.map(reader);
@@ -318,7 +318,7 @@ public class IconActionButtonDetails {
       });
       // action is read the same way as icon. Its non-null rule is enforced only when the result
       // reaches the constructor.
-      final Action action = reader.d(FIELDS[3], new ResponseReader.ObjectReader<Action>() {
+      final Action action = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Action>() {
         @Override
         public Action read(ResponseReader reader) {
           return actionMapper.map(reader);
@@ -334,8 +334,8 @@ public class IconActionButtonDetails {
    */
   public static class Action {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -410,7 +410,7 @@ public class IconActionButtonDetails {
 
       @Override
       public Action map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final ActionFragments fragments = actionFragmentsMapper.map(reader);
         return new Action(typename, fragments);
       }
@@ -493,7 +493,7 @@ public class IconActionButtonDetails {
 
         @Override
         public ActionFragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsMapper.map(reader);

@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class LinkedCardDetails {
   static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("cardId", "cardId", null, false, Collections.emptyList()),
-      ResponseField.h("cardName", "cardName", null, true, Collections.emptyList()),
-      ResponseField.h("network", "network", null, false, Collections.emptyList()),
-      ResponseField.h("last4", "last4", null, false, Collections.emptyList()),
-      ResponseField.h("description", "description", null, false, Collections.emptyList()),
-      ResponseField.g("thumbnailImage", "thumbnailImage", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("cardId", "cardId", null, false, Collections.emptyList()),
+      ResponseField.forString("cardName", "cardName", null, true, Collections.emptyList()),
+      ResponseField.forString("network", "network", null, false, Collections.emptyList()),
+      ResponseField.forString("last4", "last4", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("thumbnailImage", "thumbnailImage", null, false, Collections.emptyList())
   };
 
   final String typename;
@@ -152,8 +152,8 @@ public class LinkedCardDetails {
 
   public static class ThumbnailImage {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -230,7 +230,7 @@ public class LinkedCardDetails {
 
       @Override
       public ThumbnailImage map(ResponseReader reader) {
-        final String typename = reader.h(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final ThumbnailImageFragments thumbnailImageFragments = thumbnailImageFragmentsFieldMapper.map(reader);
         return new ThumbnailImage(typename, thumbnailImageFragments);
       }
@@ -306,7 +306,7 @@ public class LinkedCardDetails {
 
         @Override
         public ThumbnailImageFragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.c(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -323,13 +323,13 @@ public class LinkedCardDetails {
 
     @Override
     public LinkedCardDetails map(ResponseReader reader) {
-      final String typename = reader.h(FIELDS[0]);
-      final String cardId = reader.h(FIELDS[1]);
-      final String cardName = reader.h(FIELDS[2]);
-      final String network = reader.h(FIELDS[3]);
-      final String last4 = reader.h(FIELDS[4]);
-      final String description = reader.h(FIELDS[5]);
-      final ThumbnailImage thumbnailImage = reader.d(FIELDS[6], new ResponseReader.ObjectReader<ThumbnailImage>() {
+      final String typename = reader.readString(FIELDS[0]);
+      final String cardId = reader.readString(FIELDS[1]);
+      final String cardName = reader.readString(FIELDS[2]);
+      final String network = reader.readString(FIELDS[3]);
+      final String last4 = reader.readString(FIELDS[4]);
+      final String description = reader.readString(FIELDS[5]);
+      final ThumbnailImage thumbnailImage = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ThumbnailImage>() {
         @Override
         public ThumbnailImage read(ResponseReader reader) {
           return thumbnailImageFieldMapper.map(reader);

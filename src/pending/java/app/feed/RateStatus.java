@@ -987,7 +987,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(MetadataFragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(MetadataFragments.this.metadataDetails.marshaller());
                     }
                 };
             }
@@ -1123,7 +1123,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Metadata1Fragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(Metadata1Fragments.this.metadataDetails.marshaller());
                     }
                 };
             }
@@ -1259,7 +1259,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Metadata2Fragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(Metadata2Fragments.this.metadataDetails.marshaller());
                     }
                 };
             }
@@ -1395,7 +1395,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Metadata3Fragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(Metadata3Fragments.this.metadataDetails.marshaller());
                     }
                 };
             }
@@ -1531,7 +1531,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Metadata4Fragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(Metadata4Fragments.this.metadataDetails.marshaller());
                     }
                 };
             }
@@ -1667,7 +1667,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(MetadataAfterActivationFragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(MetadataAfterActivationFragments.this.metadataDetails.marshaller());
                     }
                 };
             }
@@ -1803,7 +1803,7 @@ public class RateStatus {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(NextBonusMetadataAfterActivationFragments.this.metadataDetails.marshaller());
+                        responseWriter.writeFragment(NextBonusMetadataAfterActivationFragments.this.metadataDetails.marshaller());
                     }
                 };
             }

@@ -14,9 +14,9 @@ public interface StreakFragment {
 
   class LinearStreak implements StreakFragment {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.e("current", "current", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.e("end", "end", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("current", "current", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("end", "end", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -103,9 +103,9 @@ public interface StreakFragment {
 
       @Override
       public LinearStreak map(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final int current = reader.g(FIELDS[1]);
-        final int end = reader.g(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final int current = reader.readInt(FIELDS[1]);
+        final int end = reader.readInt(FIELDS[2]);
         return new LinearStreak(__typename, current, end);
       }
     }
@@ -113,7 +113,7 @@ public interface StreakFragment {
 
   class Streak2 implements StreakFragment {
     static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -176,7 +176,7 @@ public interface StreakFragment {
 
       @Override
       public Streak2 map(ResponseReader reader) {
-        final String __typename = reader.h(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         return new Streak2(__typename);
       }
     }
@@ -199,7 +199,7 @@ public interface StreakFragment {
 
     @Override
     public StreakFragment map(ResponseReader reader) {
-      final LinearStreak linearStreak = reader.c(FIELDS[0], new ResponseReader.ObjectReader<LinearStreak>() {
+      final LinearStreak linearStreak = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinearStreak>() {
         @Override
         public LinearStreak read(ResponseReader reader) {
           return linearStreakFieldMapper.map(reader);

@@ -313,7 +313,7 @@ public class TogglePillIconDetails {
           public void marshal(ResponseWriter writer) {
             // Passes the fragment's marshaller to writer.c instead of writing it under a field
             // name, mirroring how the mapper reads it back with reader.c.
-            writer.c(TogglePillIconDetails.Text.TextFragments.this.accessibilityStringDetails.marshaller());
+            writer.writeFragment(TogglePillIconDetails.Text.TextFragments.this.accessibilityStringDetails.marshaller());
           }
         };
       }

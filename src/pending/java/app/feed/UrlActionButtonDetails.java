@@ -343,7 +343,7 @@ public class UrlActionButtonDetails {
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter writer) {
-                        writer.c(UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.this.accessibilityStringDetails.marshaller());
+                        writer.writeFragment(UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.this.accessibilityStringDetails.marshaller());
                     }
                 };
             }

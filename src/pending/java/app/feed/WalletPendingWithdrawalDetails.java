@@ -17,7 +17,7 @@ public class WalletPendingWithdrawalDetails{
             ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
             ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
             ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-            ResponseField.h("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.emptyList()),
+            ResponseField.forString("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.emptyList()),
             ResponseField.forString("information", "information", null, true, Collections.emptyList()),
             ResponseField.forObject("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())};
 

@@ -164,7 +164,7 @@ public final class ActivateFeaturesMutation
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] fields = {
-      ResponseField.g("activateFeatures", "activateFeatures", new UnmodifiableMapBuilder<>(1)
+      ResponseField.forObject("activateFeatures", "activateFeatures", new UnmodifiableMapBuilder<>(1)
           .put("features", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "features")

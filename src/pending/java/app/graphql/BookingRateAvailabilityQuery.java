@@ -1111,7 +1111,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(Fragments.this.rateChangeAlertDetails.marshaller());
+                        writer.writeFragment(Fragments.this.rateChangeAlertDetails.marshaller());
                     }
                 };
             }
@@ -1576,7 +1576,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
      */
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.g("bookingRateAvailability", "bookingRateAvailability", new UnmodifiableMapBuilder<>(5).
+                ResponseField.forObject("bookingRateAvailability", "bookingRateAvailability", new UnmodifiableMapBuilder<>(5).
                         put("searchSessionId", new UnmodifiableMapBuilder<>(2).
                                 put("kind", "Variable").
                                 put("variableName", "searchSessionId").

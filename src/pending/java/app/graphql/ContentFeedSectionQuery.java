@@ -1687,7 +1687,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
      */
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.g("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<>(3)
+                ResponseField.forObject("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<>(3)
                         .put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build())
                         .put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "session").build())
                         .put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "context").build())

@@ -124,7 +124,7 @@ public final class DismissFeedItemMutation implements Mutation<DismissFeedItemMu
      * A single argument, id, that refers to the $id variable by name.
      */
     static final ResponseField[] fields = {
-        ResponseField.g("dismissContentFeedItem", "dismissContentFeedItem", new UnmodifiableMapBuilder<>(1)
+        ResponseField.forObject("dismissContentFeedItem", "dismissContentFeedItem", new UnmodifiableMapBuilder<>(1)
       .put("id", new UnmodifiableMapBuilder<>(2)
         .put("kind", "Variable")
         .put("variableName", "id")

@@ -259,7 +259,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
 
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.g("educationalAlertResponse", "educationalAlertResponse",
+                ResponseField.forObject("educationalAlertResponse", "educationalAlertResponse",
                         new UnmodifiableMapBuilder<>(1).put("",
                                 new UnmodifiableMapBuilder<>(2)
                                     .put("kind", "Variable")

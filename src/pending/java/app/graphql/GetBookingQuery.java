@@ -288,7 +288,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
      * variableName refers to the bookingId key in Variables. Renaming one means renaming the
      * other.
      */
-    static final ResponseField[] $fields = {ResponseField.g("booking", "booking", new UnmodifiableMapBuilder<>(1)
+    static final ResponseField[] $fields = {ResponseField.forObject("booking", "booking", new UnmodifiableMapBuilder<>(1)
       .put("bookingId", new UnmodifiableMapBuilder<>(2)
         .put("kind", "Variable")
         .put("variableName", "bookingId")
@@ -492,7 +492,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(bookingResultDetails.marshaller());
+            writer.writeFragment(bookingResultDetails.marshaller());
           }
         };
       }

@@ -2006,7 +2006,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false,
-                CustomScalar.ID, Collections.emptyList()), ResponseField.g("sectionsResponse", "sectionsResponse",
+                CustomScalar.ID, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse",
                 new UnmodifiableMapBuilder<>(2).put("after", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "after").build()).put("first", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "first").build()).build(), false, Collections.emptyList())};
         final String typename;
         /**
@@ -2131,7 +2131,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
          * $session and $context. after and first are not listed here; they belong to
          * sectionsResponse in ContentFeed2, as in the document.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.g(
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject(
                 "contentFeed", "contentFeed", new UnmodifiableMapBuilder<>(3).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
                 "variableName", "id").build()).put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
                 "variableName", "session").build()).put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(

@@ -2334,7 +2334,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.emptyList()),
-        ResponseField.g("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder<>(4)
+        ResponseField.forObject("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder<>(4)
           .put("id", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "id")

@@ -1128,7 +1128,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(canPerformActionDetails.marshaller());
+            writer.writeFragment(canPerformActionDetails.marshaller());
           }
         };
       }
@@ -1733,7 +1733,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(walletPendingWithdrawalDetails.marshaller());
+            writer.writeFragment(walletPendingWithdrawalDetails.marshaller());
           }
         };
       }
@@ -2927,7 +2927,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(streakDetails.marshaller());
+            writer.writeFragment(streakDetails.marshaller());
           }
         };
       }

@@ -403,7 +403,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
          * mirroring linkChildReferralToParent(code: $code) in QUERY_DOCUMENT. The numbers 1 and 2
          * match the count of b(...) entries that follow each.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.g("linkChildReferralToParent", "linkChildReferralToParent", new UnmodifiableMapBuilder<>(1).put("code", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("linkChildReferralToParent", "linkChildReferralToParent", new UnmodifiableMapBuilder<>(1).put("code", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;

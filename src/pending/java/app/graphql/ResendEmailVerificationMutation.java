@@ -173,7 +173,7 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
     public static class ResendEmailVerificationData implements Operation.Data {
         static final ResponseField[] RESPONSE_FIELDS = {
                 // The field argument is bound to the $emailAddress variable.
-                ResponseField.g("resendEmailVerification", "resendEmailVerification", new UnmodifiableMapBuilder<>(1)
+                ResponseField.forObject("resendEmailVerification", "resendEmailVerification", new UnmodifiableMapBuilder<>(1)
                         .put("emailAddress", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "emailAddress").build())
                         .build(), false, Collections.emptyList())
         };

@@ -799,8 +799,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           this.valueMap.put("limit", limit);
           // cursor is added only when cursor.b is set. Otherwise the key is left out entirely
           // rather than sent as null.
-          if(cursor.b) {
-              this.valueMap.put("cursor", cursor.a);
+          if(cursor.defined) {
+              this.valueMap.put("cursor", cursor.value);
           }
       }
       
@@ -820,8 +820,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
                   writer.writeInt("limit", limit);
                   // Uses the same condition as the constructor, so the written input and c() agree
                   // on whether cursor exists.
-                  if(cursor.b) {
-                      writer.writeString("cursor", cursor.a);
+                  if(cursor.defined) {
+                      writer.writeString("cursor", cursor.value);
                   }
               }
           };

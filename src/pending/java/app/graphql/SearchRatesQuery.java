@@ -459,7 +459,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
      * name>}. The argument names must match the query's variable names exactly.
      */
     static final ResponseField[] fields = {
-        ResponseField.g("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new UnmodifiableMapBuilder<>(6)
+        ResponseField.forObject("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new UnmodifiableMapBuilder<>(6)
       .put("propertyId", new UnmodifiableMapBuilder<>(2)
         .put("kind", "Variable")
         .put("variableName", "propertyId")

@@ -128,7 +128,7 @@ public final class UpdateProfileDayOfBirthMutation
          * QUERY_DOCUMENT and the key used in Variables.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.g("updateProfileDayOfBirth", "updateProfileDayOfBirth", new UnmodifiableMapBuilder<>(1)
+                ResponseField.forObject("updateProfileDayOfBirth", "updateProfileDayOfBirth", new UnmodifiableMapBuilder<>(1)
                         .put("dayOfBirth", new UnmodifiableMapBuilder<>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "dayOfBirth")

@@ -185,7 +185,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
      * Each variableName entry names a key in Variables. Renaming a variable means changing both
      * places.
      */
-    static final ResponseField[] $fields = {ResponseField.g("updateProfileName", "updateProfileName", new UnmodifiableMapBuilder<>(2)
+    static final ResponseField[] $fields = {ResponseField.forObject("updateProfileName", "updateProfileName", new UnmodifiableMapBuilder<>(2)
       .put("firstName", new UnmodifiableMapBuilder<>(2)
         .put("kind", "Variable")
         .put("variableName", "firstName")

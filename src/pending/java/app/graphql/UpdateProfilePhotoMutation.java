@@ -201,7 +201,7 @@ public final class UpdateProfilePhotoMutation
      * base64Image) rather than to a literal, so the value comes from Variables.
      */
     static final ResponseField[] fields = {
-      ResponseField.g("updateProfilePhoto", "updateProfilePhoto", new UnmodifiableMapBuilder<>(1)
+      ResponseField.forObject("updateProfilePhoto", "updateProfilePhoto", new UnmodifiableMapBuilder<>(1)
           .put("base64Image", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "base64Image")

@@ -371,7 +371,7 @@ public final class VenuesQuery implements Query<VenuesQuery.ResponseData, Venues
                     if (location.defined) {
                         // A null coordinate is written as null; otherwise the Coordinate supplies
                         // its own marshaller.
-                        writer.b("location", location.value != null ? location.value.marshaller() : null);
+                        writer.writeObject("location", location.value != null ? location.value.marshaller() : null);
                     }
                 }
             };
