@@ -1036,7 +1036,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final ImageDetails.Mapper imageDetailsMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {

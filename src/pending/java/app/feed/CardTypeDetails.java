@@ -288,7 +288,7 @@ public class CardTypeDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
         public IconFragments map(ResponseReader reader) {

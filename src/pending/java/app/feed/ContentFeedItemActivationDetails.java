@@ -735,7 +735,7 @@ public class ContentFeedItemActivationDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<LogoFragments> {
-        final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         static final ResponseField[] $fields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

@@ -563,7 +563,7 @@ public class ContentFeedItemBonusMetadataDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

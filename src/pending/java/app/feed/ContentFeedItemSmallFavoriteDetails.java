@@ -748,7 +748,7 @@ public class ContentFeedItemSmallFavoriteDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
         public Logo.Fragments map(ResponseReader reader) {

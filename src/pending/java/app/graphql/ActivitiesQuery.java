@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
-import feed.ImageDetails;
+import app.feed.ImageDetails;
 import app.feed.PaginationDetails;
 import feed.UrlActionDetails;
 

@@ -1166,7 +1166,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1522,7 +1522,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+        final ImageDetails.ImageDetailsMapper imageDetailsFieldMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

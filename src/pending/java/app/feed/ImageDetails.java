@@ -1,4 +1,4 @@
-package feed;
+package app.feed;
 
 import com.apollographql.apollo.api.ResponseField;
 import dosh.schema.model.authed.type.ImageScaleMode;
