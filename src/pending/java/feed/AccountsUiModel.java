@@ -220,7 +220,7 @@ public interface AccountsUiModel {
           final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
             public CashBackOption read(ResponseReader reader) {
-              return cashBackFixedWithoutModifierDetailsMapper.a(reader);
+              return cashBackFixedWithoutModifierDetailsMapper.map(reader);
             }
           });
           return new CashBack3Fragments(cashBackFixedWithoutModifierDetails);
@@ -477,7 +477,7 @@ public interface AccountsUiModel {
           final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
             public CashBackOption read(ResponseReader reader) {
-              return cashBackFixedWithoutModifierDetailsMapper.a(reader);
+              return cashBackFixedWithoutModifierDetailsMapper.map(reader);
             }
           });
           return new CashBack2Fragments(cashBackFixedWithoutModifierDetails);
@@ -715,7 +715,7 @@ public interface AccountsUiModel {
           final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
             public CashBackOption read(ResponseReader reader) {
-              return cashBackFixedWithoutModifierDetailsMapper.a(reader);
+              return cashBackFixedWithoutModifierDetailsMapper.map(reader);
             }
           });
           return new CashBack1Fragments(cashBackFixedWithoutModifierDetails);
@@ -963,7 +963,7 @@ public interface AccountsUiModel {
           final CashBackOption cashBackFixedWithoutModifierDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CashBackOption>() {
             @Override
             public CashBackOption read(ResponseReader reader) {
-              return cashBackFixedWithoutModifierDetailsMapper.a(reader);
+              return cashBackFixedWithoutModifierDetailsMapper.map(reader);
             }
           });
           return new CashBackFragments(cashBackFixedWithoutModifierDetails);

@@ -264,7 +264,7 @@ public class LocationListItem {
          @Override public CharityIcon.CharityIconFragments map(ResponseReader reader) {
            final ImageDetails imageDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageDetails>(){
              @Override public ImageDetails read(ResponseReader reader) {
-               return imageDetailsMapper.a(reader);
+               return imageDetailsMapper.map(reader);
              }
            });
 

@@ -221,7 +221,7 @@ public interface SectionsResponseDetails {
         @Override public ButtonFragments map(ResponseReader reader) {
           final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>(){
             @Override public UrlActionButtonDetails read(ResponseReader reader) {
-              return urlActionButtonDetailsMapper.a(reader);
+              return urlActionButtonDetailsMapper.map(reader);
             }
           });
 
@@ -496,7 +496,7 @@ public interface SectionsResponseDetails {
             @Override
             public ContentFeedSectionsDetails read(ResponseReader reader) {
 
-              return contentFeedSectionsDetailsMapper.a(reader);
+              return contentFeedSectionsDetailsMapper.map(reader);
             }
           });
           return new ContentSectionsFragments(contentFeedSectionsDetails);

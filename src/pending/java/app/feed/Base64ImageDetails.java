@@ -270,7 +270,7 @@ public class Base64ImageDetails {
                     // callback builds DynamicColorDetails from the reader it receives.
                     DynamicColorDetails dynamicColorDetails = reader.readFragment(Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         public DynamicColorDetails read(ResponseReader reader) {
-                            return dynamicColorDetailsFieldMapper.a(reader);
+                            return dynamicColorDetailsFieldMapper.map(reader);
                         }
                     });
                     return new Base64ImageDetails.TintColor.TintColorFragments(dynamicColorDetails);
@@ -414,7 +414,7 @@ public class Base64ImageDetails {
                     // AccessibilityStringDetails from the reader it receives.
                     AccessibilityStringDetails accessibilityStringDetails = reader.readFragment(Base64ImageDetails.Base64ImageText.Base64ImageTextFragments.Base64ImageTextFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
                         public AccessibilityStringDetails read(ResponseReader reader) {
-                            return accessibilityStringDetailsFieldMapper.a(reader);
+                            return accessibilityStringDetailsFieldMapper.map(reader);
                         }
                     });
                     return new Base64ImageDetails.Base64ImageText.Base64ImageTextFragments(accessibilityStringDetails);

@@ -250,7 +250,7 @@ public class BorderStyleDetails {
                     return new TextColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader2) {
-                            return TextColorFragmentsMapper.this.dynamicColorDetailsMapper.a(responseReader2);
+                            return TextColorFragmentsMapper.this.dynamicColorDetailsMapper.map(responseReader2);
                         }
                     }));
                 }
@@ -392,7 +392,7 @@ public class BorderStyleDetails {
                     return new ColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader2) {
-                            return ColorFragmentsMapper.this.dynamicColorDetailsMapper.a(responseReader2);
+                            return ColorFragmentsMapper.this.dynamicColorDetailsMapper.map(responseReader2);
                         }
                     }));
                 }

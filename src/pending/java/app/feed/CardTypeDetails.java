@@ -296,7 +296,7 @@ public class CardTypeDetails {
           final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
 

@@ -501,7 +501,7 @@ public class CashBackMoneyDetails {
           final CashBackItem cashBackModifierDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackItem>() {
             @Override
             public CashBackItem read(ResponseReader reader) {
-              return cashBackModifierDetailsMapper.a(reader);
+              return cashBackModifierDetailsMapper.map(reader);
             }
           });
           return new ModifierFragments(cashBackModifierDetails);

@@ -292,7 +292,7 @@ public class CashBackRangeDetails {
                 public RangeMaxFragments map(ResponseReader reader) {
                     return new RangeMaxFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
                         public CashBackFixedDetails read(ResponseReader reader) {
-                            return RangeMaxFragmentsMapper.this.cashBackFixedDetailsFieldMapper.a(reader);
+                            return RangeMaxFragmentsMapper.this.cashBackFixedDetailsFieldMapper.map(reader);
                         }
                     }));
                 }
@@ -435,7 +435,7 @@ public class CashBackRangeDetails {
                 public RangeMinFragments map(ResponseReader reader) {
                     return new RangeMinFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
                         public CashBackFixedDetails read(ResponseReader reader) {
-                            return RangeMinFragmentsMapper.this.cashBackFixedDetailsFieldMapper.a(reader);
+                            return RangeMinFragmentsMapper.this.cashBackFixedDetailsFieldMapper.map(reader);
                         }
                     }));
                 }

@@ -178,7 +178,7 @@ public class CashBackRepresentableDetails2 {
       public CashBackRepresentableFragments map(ResponseReader reader) {
         CashBackFixedDetails cashBackFixedDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
           public CashBackFixedDetails read(ResponseReader reader) {
-            return cashBackFixedDetailsMapper.a(reader);
+            return cashBackFixedDetailsMapper.map(reader);
           }
         });
         CashBackRangeDetails cashBackRangeDetails = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<CashBackRangeDetails>() {

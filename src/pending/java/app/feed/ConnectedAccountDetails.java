@@ -377,7 +377,7 @@ public class ConnectedAccountDetails {
                     ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     // The mapped value goes through the constructor's Utils.checkNotNull check with the

@@ -227,7 +227,7 @@ public class ContentFeedInlineHeaderDetails {
         public ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments map(ResponseReader reader) {
           ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemSearchBarDetails>() {
                 public ContentFeedItemSearchBarDetails read(ResponseReader reader) {
-                  return ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper.this.searchBarDetailsMapper.a(reader);
+                  return ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.AsContentFeedItemSearchBarFragmentsMapper.this.searchBarDetailsMapper.map(reader);
                 }
               });
           return new ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments(contentFeedItemSearchBarDetails);
@@ -669,7 +669,7 @@ public class ContentFeedInlineHeaderDetails {
         public ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments map(ResponseReader reader) {
           ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
                 public ContentFeedItemFilterBarSelectorOptionDetails read(ResponseReader reader) {
-                  return ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper.this.selectorOptionDetailsMapper.a(reader);
+                  return ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments.SelectedOptionFragmentsMapper.this.selectorOptionDetailsMapper.map(reader);
                 }
               });
           return new ContentFeedInlineHeaderDetails.SelectedOption.SelectedOptionFragments(contentFeedItemFilterBarSelectorOptionDetails);
@@ -1025,7 +1025,7 @@ public class ContentFeedInlineHeaderDetails {
         public ContentFeedInlineHeaderDetails.Option.OptionFragments map(ResponseReader reader) {
           ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
                 public ContentFeedItemFilterBarSelectorOptionDetails read(ResponseReader reader) {
-                  return ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper.this.selectorOptionDetailsMapper.a(reader);
+                  return ContentFeedInlineHeaderDetails.Option.OptionFragments.OptionFragmentsMapper.this.selectorOptionDetailsMapper.map(reader);
                 }
               });
           return new ContentFeedInlineHeaderDetails.Option.OptionFragments(contentFeedItemFilterBarSelectorOptionDetails);
@@ -1581,7 +1581,7 @@ public class ContentFeedInlineHeaderDetails {
         public ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments map(ResponseReader reader) {
           DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                 public DynamicColorDetails read(ResponseReader reader) {
-                  return ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper.this.dynamicColorDetailsMapper.a(reader);
+                  return ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper.this.dynamicColorDetailsMapper.map(reader);
                 }
               });
           return new ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments(dynamicColorDetails);

@@ -68,7 +68,7 @@ public class ContentFeedItemActivationCard {
                     return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
                         @Override
                         public OfferItemActivationDetails read(ResponseReader reader) {
-                            return FragmentsMapper.this.offerItemActivationDetailsMapper.a(reader);
+                            return FragmentsMapper.this.offerItemActivationDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -232,7 +232,7 @@ public class ContentFeedItemActivationCard {
                     return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
-                            return FragmentsMapper.this.analyticPropertyDetailsMapper.a(reader);
+                            return FragmentsMapper.this.analyticPropertyDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -384,7 +384,7 @@ public class ContentFeedItemActivationCard {
                     return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
                         @Override
                         public CashBackRepresentableDetails read(ResponseReader reader) {
-                            return FragmentsMapper.this.cashBackRepresentableDetailsMapper.a(reader);
+                            return FragmentsMapper.this.cashBackRepresentableDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -536,7 +536,7 @@ public class ContentFeedItemActivationCard {
                     return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return FragmentsMapper.this.imageDetailsMapper.a(reader);
+                            return FragmentsMapper.this.imageDetailsMapper.map(reader);
                         }
                     }));
                 }

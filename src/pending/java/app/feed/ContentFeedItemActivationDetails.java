@@ -573,7 +573,7 @@ public class ContentFeedItemActivationDetails {
             new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new UrlActionFragments(urlActionDetails);
@@ -747,7 +747,7 @@ public class ContentFeedItemActivationDetails {
             new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new LogoFragments(imageDetails);
@@ -922,7 +922,7 @@ public class ContentFeedItemActivationDetails {
             new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
             public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
-              return contentFeedItemCardDescriptorDetailsFieldMapper.a(reader);
+              return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });
           return new DescriptorFragments(contentFeedItemCardDescriptorDetails);
@@ -1097,7 +1097,7 @@ public class ContentFeedItemActivationDetails {
             new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
             @Override
             public CashBackRepresentableDetails2 read(ResponseReader reader) {
-              return cashBackRepresentableDetailsFieldMapper.a(reader);
+              return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });
           return new CashBackFragments(cashBackRepresentableDetails);
@@ -1447,7 +1447,7 @@ public class ContentFeedItemActivationDetails {
             new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
             @Override
             public OfferItemActivationDetails2 read(ResponseReader reader) {
-              return offerItemActivationDetailsFieldMapper.a(reader);
+              return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });
           return new ActivationDetailsFragments(offerItemActivationDetails);

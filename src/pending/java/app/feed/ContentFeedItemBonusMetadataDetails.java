@@ -1081,7 +1081,7 @@ public class ContentFeedItemBonusMetadataDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
+        final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsFieldMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

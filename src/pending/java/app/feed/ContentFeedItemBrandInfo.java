@@ -601,7 +601,7 @@ public class ContentFeedItemBrandInfo {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);
@@ -774,7 +774,7 @@ public class ContentFeedItemBrandInfo {
           final OfferItemActivationDetails2 offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
             @Override
             public OfferItemActivationDetails2 read(ResponseReader reader) {
-              return offerItemActivationDetailsFieldMapper.a(reader);
+              return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });
           return new ActivationFragments(offerItemActivationDetails);
@@ -947,7 +947,7 @@ public class ContentFeedItemBrandInfo {
           final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new LogoFragments(imageDetails);
@@ -1291,7 +1291,7 @@ public class ContentFeedItemBrandInfo {
           final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
             public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
-              return contentFeedItemCardDescriptorDetailsFieldMapper.a(reader);
+              return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });
           return new DescriptorFragments(contentFeedItemCardDescriptorDetails);

@@ -408,7 +408,7 @@ public class ContentFeedItemCalloutDetails {
           final DynamicColorDetails dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
-              return dynamicColorDetailsFieldMapper.a(reader);
+              return dynamicColorDetailsFieldMapper.map(reader);
             }
           });
           return new DynamicBackgroundColorFragments(dynamicColorDetails);
@@ -576,7 +576,7 @@ public class ContentFeedItemCalloutDetails {
           final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFieldMapper.a(reader);
+              return formattedTextDetailsFieldMapper.map(reader);
             }
           });
           return new BodyFragments(formattedTextDetails);
@@ -914,7 +914,7 @@ public class ContentFeedItemCalloutDetails {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);

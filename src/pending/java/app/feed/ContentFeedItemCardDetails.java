@@ -554,7 +554,7 @@ public class ContentFeedItemCardDetails {
                     // with an "analyticPropertyDetails == null" message.
                     AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader reader) {
-                            return ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.a(reader);
+                            return ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.Analytic2.AnalyticFragments(analyticPropertyDetails);
@@ -724,7 +724,7 @@ public class ContentFeedItemCardDetails {
                 public ContentFeedItemCardDetails.TitleColor.TitleColorFragments map(ResponseReader reader0) {
                     DynamicColorDetails dynamicColorDetails = (DynamicColorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         public DynamicColorDetails read(ResponseReader reader) {
-                            return ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper.this.dynamicColorDetailsFieldMapper.a(reader);
+                            return ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper.this.dynamicColorDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.TitleColor.TitleColorFragments(dynamicColorDetails);
@@ -1054,7 +1054,7 @@ public class ContentFeedItemCardDetails {
                 public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments map(ResponseReader reader0) {
                     ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
                         public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
-                            return ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.a(reader);
+                            return ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.Descriptor2.DescriptorFragments(contentFeedItemCardDescriptorDetails);
@@ -1219,7 +1219,7 @@ public class ContentFeedItemCardDetails {
                 public ContentFeedItemCardDetails.CardImage.CardImageFragments map(ResponseReader reader0) {
                     ImageDetails imageDetails = (ImageDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         public ImageDetails read(ResponseReader reader) {
-                            return ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper.this.imageDetailsFieldMapper.a(reader);
+                            return ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper.this.imageDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.CardImage.CardImageFragments(imageDetails);
@@ -1384,7 +1384,7 @@ public class ContentFeedItemCardDetails {
                 public ContentFeedItemCardDetails.Border.BorderFragments map(ResponseReader reader0) {
                     BorderStyleDetails borderStyleDetails = (BorderStyleDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
                         public BorderStyleDetails read(ResponseReader reader) {
-                            return ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper.this.borderStyleDetailsFieldMapper.a(reader);
+                            return ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper.this.borderStyleDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ContentFeedItemCardDetails.Border.BorderFragments(borderStyleDetails);

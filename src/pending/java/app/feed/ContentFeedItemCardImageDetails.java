@@ -322,7 +322,7 @@ public class ContentFeedItemCardImageDetails {
                     return new AnalyticFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader2) {
-                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader2);
+                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.map(responseReader2);
                         }
                     }));
                 }
@@ -463,7 +463,7 @@ public class ContentFeedItemCardImageDetails {
                     return new IconFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader2) {
-                            return IconFragmentsMapper.this.imageDetailsMapper.a(responseReader2);
+                            return IconFragmentsMapper.this.imageDetailsMapper.map(responseReader2);
                         }
                     }));
                 }

@@ -889,7 +889,7 @@ public class ContentFeedItemCardTypeInfo {
           final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
-              return urlActionButtonDetailsMapper.a(reader);
+              return urlActionButtonDetailsMapper.map(reader);
             }
           });
           return new NullableActionFragments(urlActionButtonDetails);

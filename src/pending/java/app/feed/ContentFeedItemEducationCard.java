@@ -323,7 +323,7 @@ public class ContentFeedItemEducationCard {
                     final UrlActionButtonDetails urlActionButtonDetails = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(final ResponseReader responseReader) {
-                            return ButtonFragmentsMapper.this.urlActionButtonDetailsFieldMapper.a(responseReader);
+                            return ButtonFragmentsMapper.this.urlActionButtonDetailsFieldMapper.map(responseReader);
                         }
                     });
                     return new ButtonFragments(urlActionButtonDetails);
@@ -488,7 +488,7 @@ public class ContentFeedItemEducationCard {
                     final AnalyticPropertyDetails analyticPropertyDetails = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(final ResponseReader responseReader) {
-                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader);
+                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.map(responseReader);
                         }
                     });
                     return new AnalyticFragments(analyticPropertyDetails);

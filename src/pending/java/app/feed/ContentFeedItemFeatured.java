@@ -722,7 +722,7 @@ public class ContentFeedItemFeatured {
           final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(urlActionDetails);
@@ -896,7 +896,7 @@ public class ContentFeedItemFeatured {
           final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -1074,7 +1074,7 @@ public class ContentFeedItemFeatured {
           final FeaturedContentItem featuredBackground = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FeaturedContentItem>() {
             @Override
             public FeaturedContentItem read(ResponseReader reader) {
-              return featuredContentItemFieldMapper.a(reader);
+              return featuredContentItemFieldMapper.map(reader);
             }
           });
           return new Fragments(featuredBackground);
@@ -1249,7 +1249,7 @@ public class ContentFeedItemFeatured {
           final FeedItem featuredDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FeedItem>() {
             @Override
             public FeedItem read(ResponseReader reader) {
-              return feedItemFieldMapper.a(reader);
+              return feedItemFieldMapper.map(reader);
             }
           });
           return new Fragments(featuredDetails);
@@ -1423,7 +1423,7 @@ public class ContentFeedItemFeatured {
           final ContentFeedItemOverlayPillDetails contentFeedItemOverlayPillDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemOverlayPillDetails>() {
             @Override
             public ContentFeedItemOverlayPillDetails read(ResponseReader reader) {
-              return contentFeedItemOverlayPillDetailsFieldMapper.a(reader);
+              return contentFeedItemOverlayPillDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemOverlayPillDetails);
@@ -1601,7 +1601,7 @@ public class ContentFeedItemFeatured {
           final BorderStyleDetails borderStyleDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
             @Override
             public BorderStyleDetails read(ResponseReader reader) {
-              return borderStyleDetailsFieldMapper.a(reader);
+              return borderStyleDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(borderStyleDetails);

@@ -219,7 +219,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemProductOfferActivationDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails>() {
             @Override
             public ContentFeedItemProductOfferActivationDetails read(ResponseReader reader) {
-              return detailsMapper.a(reader);
+              return detailsMapper.map(reader);
             }
           });
           return new ProductOfferActivationFragments(details);
@@ -398,7 +398,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemInlineOfferDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemInlineOfferDetails>() {
             @Override
             public ContentFeedItemInlineOfferDetails read(ResponseReader reader) {
-              return detailsMapper.a(reader);
+              return detailsMapper.map(reader);
             }
           });
           return new InlineOfferFragments(details);
@@ -577,7 +577,7 @@ public class ContentFeedItemFragments {
           final InlineCtaFeedItem details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<InlineCtaFeedItem>() {
             @Override
             public InlineCtaFeedItem read(ResponseReader reader) {
-              return detailsMapper.a(reader);
+              return detailsMapper.map(reader);
             }
           });
           return new InlineCTAFragments(details);
@@ -756,7 +756,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemHeroOfferDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemHeroOfferDetails>() {
             @Override
             public ContentFeedItemHeroOfferDetails read(ResponseReader reader) {
-              return detailsMapper.a(reader);
+              return detailsMapper.map(reader);
             }
           });
           return new HeroOfferFragments(details);
@@ -935,7 +935,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemCalloutDetails details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCalloutDetails>() {
             @Override
             public ContentFeedItemCalloutDetails read(ResponseReader reader) {
-              return detailsMapper.a(reader);
+              return detailsMapper.map(reader);
             }
           });
           return new CalloutFragments(details);
@@ -1114,7 +1114,7 @@ public class ContentFeedItemFragments {
           final WelcomeOfferDetails2 details = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WelcomeOfferDetails2>() {
             @Override
             public WelcomeOfferDetails2 read(ResponseReader reader) {
-              return detailsMapper.a(reader);
+              return detailsMapper.map(reader);
             }
           });
           return new WelcomeOfferFragments(details);

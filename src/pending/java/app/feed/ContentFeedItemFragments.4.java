@@ -225,7 +225,7 @@ public class ContentFeedItemFragments {
                     final ContentFeedItemSlideToRevealDetails slideToRevealDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemSlideToRevealDetails>() {
                         @Override
                         public ContentFeedItemSlideToRevealDetails read(ResponseReader reader) {
-                            return detailsMapper.a(reader);
+                            return detailsMapper.map(reader);
                         }
                     });
                     return new SlideToRevealFragments(slideToRevealDetails);
@@ -403,7 +403,7 @@ public class ContentFeedItemFragments {
                     final ContentFeedItemSettingsRowDetails settingsRowDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemSettingsRowDetails>() {
                         @Override
                         public ContentFeedItemSettingsRowDetails read(ResponseReader reader) {
-                            return detailsMapper.a(reader);
+                            return detailsMapper.map(reader);
                         }
                     });
                     return new SettingsRowFragments(settingsRowDetails);
@@ -581,7 +581,7 @@ public class ContentFeedItemFragments {
                     final ContentFeedItemSearchBarDetails searchBarDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemSearchBarDetails>() {
                         @Override
                         public ContentFeedItemSearchBarDetails read(ResponseReader reader) {
-                            return detailsMapper.a(reader);
+                            return detailsMapper.map(reader);
                         }
                     });
                     return new SearchBarFragments(searchBarDetails);
@@ -764,7 +764,7 @@ public class ContentFeedItemFragments {
                     final OfferShareDetails offerShareDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferShareDetails>() {
                         @Override
                         public OfferShareDetails read(ResponseReader reader) {
-                            return detailsMapper.a(reader);
+                            return detailsMapper.map(reader);
                         }
                     });
                     return new OfferShareFragments(offerShareDetails);
@@ -943,7 +943,7 @@ public class ContentFeedItemFragments {
                     final ContentFeedItemMapDetails mapDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemMapDetails>() {
                         @Override
                         public ContentFeedItemMapDetails read(ResponseReader reader) {
-                            return detailsMapper.a(reader);
+                            return detailsMapper.map(reader);
                         }
                     });
                     return new MapFragments(mapDetails);
@@ -1121,7 +1121,7 @@ public class ContentFeedItemFragments {
                     final ContentFeedItemImageCardFullWidthDetails imageCardFullWidthDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails>() {
                         @Override
                         public ContentFeedItemImageCardFullWidthDetails read(ResponseReader reader) {
-                            return detailsMapper.a(reader);
+                            return detailsMapper.map(reader);
                         }
                     });
                     return new ImageCardFullWidthFragments(imageCardFullWidthDetails);

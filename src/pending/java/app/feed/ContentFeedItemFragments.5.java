@@ -231,7 +231,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemImageCardDetails contentFeedItemImageCardDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemImageCardDetails>() {
             @Override
             public ContentFeedItemImageCardDetails read(ResponseReader reader) {
-              return contentFeedItemImageCardDetailsFieldMapper.a(reader);
+              return contentFeedItemImageCardDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemImageCardDetails);
@@ -407,7 +407,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemIconTitleDetails contentFeedItemIconTitleDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemIconTitleDetails>() {
             @Override
             public ContentFeedItemIconTitleDetails read(ResponseReader reader) {
-              return contentFeedItemIconTitleDetailsFieldMapper.a(reader);
+              return contentFeedItemIconTitleDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemIconTitleDetails);
@@ -581,7 +581,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemIconLargeDetails contentFeedItemIconLargeDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemIconLargeDetails>() {
             @Override
             public ContentFeedItemIconLargeDetails read(ResponseReader reader) {
-              return contentFeedItemIconLargeDetailsFieldMapper.a(reader);
+              return contentFeedItemIconLargeDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemIconLargeDetails);
@@ -754,7 +754,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemHTMLText contentFeedItemHTMLText = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemHTMLText>() {
             @Override
             public ContentFeedItemHTMLText read(ResponseReader reader) {
-              return contentFeedItemHTMLTextFieldMapper.a(reader);
+              return contentFeedItemHTMLTextFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemHTMLText);
@@ -930,7 +930,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemFeatured contentFeedItemFeaturedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFeatured>() {
             @Override
             public ContentFeedItemFeatured read(ResponseReader reader) {
-              return contentFeedItemFeaturedDetailsFieldMapper.a(reader);
+              return contentFeedItemFeaturedDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemFeaturedDetails);
@@ -1103,7 +1103,7 @@ public class ContentFeedItemFragments {
           final ContentFeedItemEducationCard contentFeedItemEducationCard = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemEducationCard>() {
             @Override
             public ContentFeedItemEducationCard read(ResponseReader reader) {
-              return contentFeedItemEducationCardFieldMapper.a(reader);
+              return contentFeedItemEducationCardFieldMapper.map(reader);
             }
           });
           return new Fragments(contentFeedItemEducationCard);

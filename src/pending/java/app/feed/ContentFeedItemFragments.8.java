@@ -36,7 +36,7 @@ public class ContentFeedItemFragments {
           return reader.readObject((new ResponseReader.ObjectReader<ContentFeedItem>() {
             @Override
             public ContentFeedItem read(ResponseReader reader) {
-              return itemMapper.a(reader);
+              return itemMapper.map(reader);
             }
           }));
         }
@@ -205,7 +205,7 @@ public class ContentFeedItemFragments {
           final CursorPaginationDetails cursorPaginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CursorPaginationDetails>() {
             @Override
             public CursorPaginationDetails read(ResponseReader reader) {
-              return cursorPaginationDetailsMapper.a(reader);
+              return cursorPaginationDetailsMapper.map(reader);
             }
           });
           return new Fragments(cursorPaginationDetails);

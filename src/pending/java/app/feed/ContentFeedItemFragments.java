@@ -583,7 +583,7 @@ public class ContentFeedItemFragments {
           ContentFeedItemTravelDestinationDetails travelDestinationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemTravelDestinationDetails>() {
             @Override
             public ContentFeedItemTravelDestinationDetails read(ResponseReader reader) {
-              return travelDestinationDetailsFieldMapper.a(reader);
+              return travelDestinationDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(travelDestinationDetails);
@@ -927,7 +927,7 @@ public class ContentFeedItemFragments {
           ContentFeedItemCashBackCalculatorDetails cashBackCalculatorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCashBackCalculatorDetails>() {
             @Override
             public ContentFeedItemCashBackCalculatorDetails read(ResponseReader reader) {
-              return cashBackCalculatorDetailsFieldMapper.a(reader);
+              return cashBackCalculatorDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(cashBackCalculatorDetails);

@@ -308,7 +308,7 @@ public class ContentFeedItemHTMLText {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsMapper.a(reader);
+              return analyticPropertyDetailsMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);

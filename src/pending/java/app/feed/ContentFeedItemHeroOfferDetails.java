@@ -431,7 +431,7 @@ public class ContentFeedItemHeroOfferDetails {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsFieldMapper.a(reader);
+              return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);
@@ -770,7 +770,7 @@ public class ContentFeedItemHeroOfferDetails {
           final IconActionButtonDetails iconActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
             public IconActionButtonDetails read(ResponseReader reader) {
-              return iconActionButtonDetailsFieldMapper.a(reader);
+              return iconActionButtonDetailsFieldMapper.map(reader);
             }
           });
           return new ActionButtonFragments(iconActionButtonDetails);
@@ -940,7 +940,7 @@ public class ContentFeedItemHeroOfferDetails {
           final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
             public OfferRepresentableDetails read(ResponseReader reader) {
-              return offerRepresentableDetailsFieldMapper.a(reader);
+              return offerRepresentableDetailsFieldMapper.map(reader);
             }
           });
           return new NullableOfferFragments(offerRepresentableDetails);

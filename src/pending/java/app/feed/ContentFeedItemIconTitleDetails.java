@@ -346,7 +346,7 @@ public class ContentFeedItemIconTitleDetails {
           final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -517,7 +517,7 @@ public class ContentFeedItemIconTitleDetails {
           final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(urlActionDetails);

@@ -428,7 +428,7 @@ public class ContentFeedItemImageCardDetails {
           AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsMapper.a(reader);
+              return analyticPropertyDetailsMapper.map(reader);
             }
           });
           return new Fragments(analyticPropertyDetails);
@@ -769,7 +769,7 @@ public class ContentFeedItemImageCardDetails {
           ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -1028,7 +1028,7 @@ public class ContentFeedItemImageCardDetails {
           BorderStyleDetails borderStyleDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
             @Override
             public BorderStyleDetails read(ResponseReader reader) {
-              return borderStyleDetailsMapper.a(reader);
+              return borderStyleDetailsMapper.map(reader);
             }
           });
           return new Fragments(borderStyleDetails);

@@ -340,7 +340,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
                AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                   @Override
                   public AnalyticPropertyDetails read(ResponseReader reader) {
-                     return Mapper.this.analyticPropertyDetailsMapper.a(reader);
+                     return Mapper.this.analyticPropertyDetailsMapper.map(reader);
                   }
                });
                return new Analytic2.Fragments(analyticPropertyDetails);
@@ -584,7 +584,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
                ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                   @Override
                   public ImageDetails read(ResponseReader reader) {
-                     return Mapper.this.imageDetailsMapper.a(reader);
+                     return Mapper.this.imageDetailsMapper.map(reader);
                   }
                });
                return new CardImage.Fragments(imageDetails);

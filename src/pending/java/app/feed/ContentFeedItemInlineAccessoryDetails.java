@@ -470,7 +470,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsFactory.a(reader);
+              return analyticPropertyDetailsFactory.map(reader);
             }
           });
           return new Fragments(analyticPropertyDetails);
@@ -640,7 +640,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFactory.a(reader);
+              return formattedTextDetailsFactory.map(reader);
             }
           });
           return new Fragments(formattedTextDetails);
@@ -814,7 +814,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
             public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
-              return contentFeedItemCardDescriptorDetailsFactory.a(reader);
+              return contentFeedItemCardDescriptorDetailsFactory.map(reader);
             }
           });
           return new Fragments(contentFeedItemCardDescriptorDetails);
@@ -983,7 +983,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFactory.a(reader);
+              return formattedTextDetailsFactory.map(reader);
             }
           });
           return new Fragments(formattedTextDetails);
@@ -1329,7 +1329,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           final DynamicColorDetails dynamicColorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
-              return dynamicColorDetailsFactory.a(reader);
+              return dynamicColorDetailsFactory.map(reader);
             }
           });
           return new Fragments(dynamicColorDetails);

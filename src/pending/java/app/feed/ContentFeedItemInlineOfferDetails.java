@@ -421,7 +421,7 @@ public class ContentFeedItemInlineOfferDetails {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsMapper.a(reader);
+              return analyticPropertyDetailsMapper.map(reader);
             }
           });
           return new AnalyticFragments(analyticPropertyDetails);
@@ -768,7 +768,7 @@ public class ContentFeedItemInlineOfferDetails {
           final FeedItemPill feedItemPillDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedItemPill>() {
             @Override
             public FeedItemPill read(ResponseReader reader) {
-              return feedItemPillDetailsMapper.a(reader);
+              return feedItemPillDetailsMapper.map(reader);
             }
           });
           return new DescriptorFragments(feedItemPillDetails);
@@ -941,7 +941,7 @@ public class ContentFeedItemInlineOfferDetails {
           final IconActionButtonDetails iconActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
             public IconActionButtonDetails read(ResponseReader reader) {
-              return iconActionButtonDetailsMapper.a(reader);
+              return iconActionButtonDetailsMapper.map(reader);
             }
           });
           return new ActionButtonFragments(iconActionButtonDetails);
@@ -1114,7 +1114,7 @@ public class ContentFeedItemInlineOfferDetails {
           final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
             public OfferRepresentableDetails read(ResponseReader reader) {
-              return offerRepresentableDetailsMapper.a(reader);
+              return offerRepresentableDetailsMapper.map(reader);
             }
           });
           return new OfferFragments(offerRepresentableDetails);
@@ -1287,7 +1287,7 @@ public class ContentFeedItemInlineOfferDetails {
           final SeparatorItemDetails separatorItemDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
             @Override
             public SeparatorItemDetails read(ResponseReader reader) {
-              return separatorItemDetailsMapper.a(reader);
+              return separatorItemDetailsMapper.map(reader);
             }
           });
           return new SeparatorFragments(separatorItemDetails);

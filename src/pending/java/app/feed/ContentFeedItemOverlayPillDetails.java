@@ -285,7 +285,7 @@ public class ContentFeedItemOverlayPillDetails {
           final ImageDetails imageDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new IconFragments(imageDetails);

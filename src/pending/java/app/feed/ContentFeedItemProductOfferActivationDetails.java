@@ -381,7 +381,7 @@ public class ContentFeedItemProductOfferActivationDetails {
           final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
             @Override
             public OfferItemActivationDetails read(ResponseReader reader) {
-              return offerItemActivationDetailsFieldMapper.a(reader);
+              return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(offerItemActivationDetails);
@@ -723,7 +723,7 @@ public class ContentFeedItemProductOfferActivationDetails {
           final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -892,7 +892,7 @@ public class ContentFeedItemProductOfferActivationDetails {
           final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             @Override
             public CashBackRepresentableDetails read(ResponseReader reader) {
-              return cashBackRepresentableDetailsFieldMapper.a(reader);
+              return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(cashBackRepresentableDetails);
@@ -1061,7 +1061,7 @@ public class ContentFeedItemProductOfferActivationDetails {
           final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(urlActionDetails);

@@ -413,7 +413,7 @@ public class ContentFeedItemSmallFavoriteDetails {
           final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
-              return urlActionDetailsFieldMapper.a(reader);
+              return urlActionDetailsFieldMapper.map(reader);
             }
           });
           return new UrlAction.Fragments(urlActionDetails);
@@ -755,7 +755,7 @@ public class ContentFeedItemSmallFavoriteDetails {
           final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new Logo.Fragments(imageDetails);

@@ -329,7 +329,7 @@ public class ContentFeedItemSmallLogoDetails {
                     // it to be non-null.
                     AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                                 public AnalyticPropertyDetails read(ResponseReader reader) {
-                                    return ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.a(reader);
+                                    return ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                                 }
                             });
                     return new ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments(analyticPropertyDetails);
@@ -477,7 +477,7 @@ public class ContentFeedItemSmallLogoDetails {
                 public ContentFeedItemSmallLogoDetails.Logo.LogoFragments map(ResponseReader reader) {
                     ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                                 public ImageDetails read(ResponseReader reader) {
-                                    return ContentFeedItemSmallLogoDetails.Logo.LogoFragments.LogoFragmentsMapper.this.imageDetailsFieldMapper.a(reader);
+                                    return ContentFeedItemSmallLogoDetails.Logo.LogoFragments.LogoFragmentsMapper.this.imageDetailsFieldMapper.map(reader);
                                 }
                             });
                     return new ContentFeedItemSmallLogoDetails.Logo.LogoFragments(imageDetails);

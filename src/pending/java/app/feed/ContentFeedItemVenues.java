@@ -552,7 +552,7 @@ public class ContentFeedItemVenues {
           final VenueDetails venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
             @Override
             public VenueDetails read(ResponseReader reader) {
-              return venueDetailsFieldMapper.a(reader);
+              return venueDetailsFieldMapper.map(reader);
             }
           });
 

@@ -530,7 +530,7 @@ public class ContentFeedScreenDetails {
                     return new ImageFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
-                            return imageDetailsMapper.a(responseReader);
+                            return imageDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -827,7 +827,7 @@ public class ContentFeedScreenDetails {
                     return new SeparatorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
                         @Override
                         public SeparatorItemDetails read(ResponseReader responseReader) {
-                            return separatorItemDetailsMapper.a(responseReader);
+                            return separatorItemDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -966,7 +966,7 @@ public class ContentFeedScreenDetails {
                     return new OfferShareDetailsFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
                         @Override
                         public ContentFeedItemOfferShare read(ResponseReader responseReader) {
-                            return contentFeedItemOfferShareMapper.a(responseReader);
+                            return contentFeedItemOfferShareMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1105,7 +1105,7 @@ public class ContentFeedScreenDetails {
                     return new ButtonFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(ResponseReader responseReader) {
-                            return urlActionButtonDetailsMapper.a(responseReader);
+                            return urlActionButtonDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1327,7 +1327,7 @@ public class ContentFeedScreenDetails {
                     return new HeroFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
-                            return imageDetailsMapper.a(responseReader);
+                            return imageDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1466,7 +1466,7 @@ public class ContentFeedScreenDetails {
                     return new LogoFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
-                            return imageDetailsMapper.a(responseReader);
+                            return imageDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -3385,7 +3385,7 @@ public class ContentFeedScreenDetails {
                     return new SectionsResponseFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
                         @Override
                         public ContentFeedSectionsResponseDetails read(ResponseReader responseReader) {
-                            return contentFeedSectionsResponseDetailsMapper.a(responseReader);
+                            return contentFeedSectionsResponseDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -3524,7 +3524,7 @@ public class ContentFeedScreenDetails {
                     return new FloatingActionCardFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
                         @Override
                         public ActionCardDetails read(ResponseReader responseReader) {
-                            return actionCardDetailsMapper.a(responseReader);
+                            return actionCardDetailsMapper.map(responseReader);
                         }
                     }));
                 }

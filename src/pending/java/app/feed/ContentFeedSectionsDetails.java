@@ -231,7 +231,7 @@ public class ContentFeedSectionsDetails  {
         public SectionFragments map(ResponseReader reader) {
           FeedSection contentFeedSectionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedSection>() {
             public FeedSection read(ResponseReader reader) {
-              return contentFeedSectionDetailsMapper.a(reader);
+              return contentFeedSectionDetailsMapper.map(reader);
             }
           });
           return new SectionFragments(contentFeedSectionDetails);

@@ -376,7 +376,7 @@ public class DeepLinkRouter {
           final ImageDetails imageDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new IconFragments(imageDetails);
@@ -748,7 +748,7 @@ public class DeepLinkRouter {
           final BasicAlertDetails basicAlertDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
             public BasicAlertDetails read(ResponseReader reader) {
-              return basicAlertDetailsMapper.a(reader);
+              return basicAlertDetailsMapper.map(reader);
             }
           });
           return new BasicAlertFragments(basicAlertDetails);
@@ -916,7 +916,7 @@ public class DeepLinkRouter {
           final UrlAlertDetails urlAlertDetails = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
             @Override
             public UrlAlertDetails read(ResponseReader reader) {
-              return urlAlertDetailsMapper.a(reader);
+              return urlAlertDetailsMapper.map(reader);
             }
           });
           return new UrlActionButtonAlertFragments(urlAlertDetails);

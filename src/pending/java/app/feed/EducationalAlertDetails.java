@@ -436,7 +436,7 @@ public class EducationalAlertDetails {
           final EducationalAlertCardDetails educationalAlertCardDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
             @Override
             public EducationalAlertCardDetails read(ResponseReader reader) {
-              return educationalAlertCardDetailsMapper.a(reader);
+              return educationalAlertCardDetailsMapper.map(reader);
             }
           });
           return new CardFragments(educationalAlertCardDetails);
@@ -617,7 +617,7 @@ public class EducationalAlertDetails {
           final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
-              return urlActionButtonDetailsMapper.a(reader);
+              return urlActionButtonDetailsMapper.map(reader);
             }
           });
           return new NavBarLeftActionFragments(urlActionButtonDetails);
@@ -789,7 +789,7 @@ public class EducationalAlertDetails {
           final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
-              return urlActionButtonDetailsMapper.a(reader);
+              return urlActionButtonDetailsMapper.map(reader);
             }
           });
           return new NavBarRightActionFragments(urlActionButtonDetails);
@@ -959,7 +959,7 @@ public class EducationalAlertDetails {
           final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
-              return urlActionButtonDetailsMapper.a(reader);
+              return urlActionButtonDetailsMapper.map(reader);
             }
           });
           return new PrimaryActionFragments(urlActionButtonDetails);
@@ -1133,7 +1133,7 @@ public class EducationalAlertDetails {
           final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsMapper.a(reader);
+              return formattedTextDetailsMapper.map(reader);
             }
           });
           return new AdditionalInfoFragments(formattedTextDetails);

@@ -196,7 +196,7 @@ public interface FeaturedContentItem {
         public AsImageFragments map(ResponseReader reader) {
           final ImageDetails imageDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new AsImageFragments(imageDetails);
@@ -525,7 +525,7 @@ public interface FeaturedContentItem {
         public ThumbnailFragments map(ResponseReader reader) {
           final ImageDetails imageDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new ThumbnailFragments(imageDetails);

@@ -352,7 +352,7 @@ public class FullWidthAssetDetails {
           final ImageDetails imageDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new CardImageFragments(imageDetails);

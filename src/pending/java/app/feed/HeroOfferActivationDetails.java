@@ -281,7 +281,7 @@ public class HeroOfferActivationDetails {
                 public AnalyticFragments map(ResponseReader reader) {
                     return new AnalyticFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader reader) {
-                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.a(reader);
+                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                         }
                     }));
                 }

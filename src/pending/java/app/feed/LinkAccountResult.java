@@ -300,7 +300,7 @@ public class LinkAccountResult {
               reader.readFragment(LinkAccountResult.Account.Fragments.Mapper.FIELDS[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
                 @Override
                 public ConnectedAccountDetails read(ResponseReader reader) {
-                  return LinkAccountResult.Account.Fragments.Mapper.this.connectedAccountDetailsFieldMapper.a(reader);
+                  return LinkAccountResult.Account.Fragments.Mapper.this.connectedAccountDetailsFieldMapper.map(reader);
                 }
               }
               ));
@@ -458,7 +458,7 @@ public class LinkAccountResult {
               reader.readFragment(LinkAccountResult.Toast.Fragments.Mapper.FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
                 @Override
                 public ToastDetails read(ResponseReader reader) {
-                  return toastDetailsFieldMapper.a(reader);
+                  return toastDetailsFieldMapper.map(reader);
                 }
               }));
         }

@@ -382,7 +382,7 @@ public class ListEducationalAlertDetails {
                     return new AdditionalInfoFragments(reader.readFragment(AdditionalInfoFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
                         public FormattedTextDetails read(ResponseReader reader) {
-                            return AdditionalInfoFragmentsMapper.this.formattedTextDetailsMapper.a(reader);
+                            return AdditionalInfoFragmentsMapper.this.formattedTextDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -542,7 +542,7 @@ public class ListEducationalAlertDetails {
                     return new ItemFragments(reader.readFragment(ItemFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
                         @Override
                         public EducationalAlertCardDetails read(ResponseReader reader) {
-                            return ItemFragmentsMapper.this.educationalAlertCardDetailsMapper.a(reader);
+                            return ItemFragmentsMapper.this.educationalAlertCardDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -700,7 +700,7 @@ public class ListEducationalAlertDetails {
                     return new NavBarLeftActionFragments(reader.readFragment(NavBarLeftActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(ResponseReader reader) {
-                            return NavBarLeftActionFragmentsMapper.this.urlActionButtonDetailsMapper.a(reader);
+                            return NavBarLeftActionFragmentsMapper.this.urlActionButtonDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -857,7 +857,7 @@ public class ListEducationalAlertDetails {
                     return new NavBarRightActionFragments(reader.readFragment(NavBarRightActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(ResponseReader reader) {
-                            return NavBarRightActionFragmentsMapper.this.urlActionButtonDetailsMapper.a(reader);
+                            return NavBarRightActionFragmentsMapper.this.urlActionButtonDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -1014,7 +1014,7 @@ public class ListEducationalAlertDetails {
                     return new PrimaryActionFragments(reader.readFragment(PrimaryActionFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(ResponseReader reader) {
-                            return PrimaryActionFragmentsMapper.this.urlActionButtonDetailsMapper.a(reader);
+                            return PrimaryActionFragmentsMapper.this.urlActionButtonDetailsMapper.map(reader);
                         }
                     }));
                 }

@@ -283,7 +283,7 @@ public class OfferMoreInfoDetails {
           final AnalyticEventDetails analyticEventDetails = reader.readFragment(FIELDS[0],new ResponseReader.ObjectReader<AnalyticEventDetails>() {
             @Override
             public AnalyticEventDetails read(ResponseReader reader) {
-              return analyticEventDetailsMapper.a(reader);
+              return analyticEventDetailsMapper.map(reader);
             }
           });
           return new Fragments(analyticEventDetails);

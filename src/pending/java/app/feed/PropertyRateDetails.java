@@ -152,7 +152,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -334,7 +334,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -805,7 +805,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader responseReader2) {
-              return Mapper.this.cashBackDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.cashBackDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -967,7 +967,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -1124,7 +1124,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -1280,7 +1280,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader responseReader2) {
-              return Mapper.this.cashBackDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.cashBackDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -1433,7 +1433,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
@@ -1587,7 +1587,7 @@ public class PropertyRateDetails {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
             @Override
             public CashBackMoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.cashBackMoneyDetailsFieldMapper.a(responseReader2);
+              return Mapper.this.cashBackMoneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }

@@ -768,7 +768,7 @@ public class PropertyRatesResults {
           PropertyRateDetails propertyRateDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateDetails>() {
             @Override
             public PropertyRateDetails read(ResponseReader reader) {
-              return propertyRateDetailsFieldMapper.a(reader);
+              return propertyRateDetailsFieldMapper.map(reader);
             }
           });
           return new RefundableRateFragments(propertyRateDetails);
@@ -948,7 +948,7 @@ public class PropertyRatesResults {
           PropertyRateDetails propertyRateDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateDetails>() {
             @Override
             public PropertyRateDetails read(ResponseReader reader) {
-              return propertyRateDetailsFieldMapper.a(reader);
+              return propertyRateDetailsFieldMapper.map(reader);
             }
           });
           return new BaseRateFragments(propertyRateDetails);
@@ -1839,7 +1839,7 @@ public class PropertyRatesResults {
           ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new ProviderLogoFragments(imageDetails);

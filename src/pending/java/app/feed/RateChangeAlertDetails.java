@@ -698,7 +698,7 @@ public class RateChangeAlertDetails {
                     CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
                         @Override
                         public CashBackDetails read(ResponseReader reader) {
-                            return cashBackDetailsMapper.a(reader);
+                            return cashBackDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(cashBackDetails);
@@ -882,7 +882,7 @@ public class RateChangeAlertDetails {
                     MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return moneyDetailsMapper.a(reader);
+                            return moneyDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(moneyDetails);
@@ -1066,7 +1066,7 @@ public class RateChangeAlertDetails {
                     CashBackDetails cashBackDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
                         @Override
                         public CashBackDetails read(ResponseReader reader) {
-                            return cashBackDetailsMapper.a(reader);
+                            return cashBackDetailsMapper.map(reader);
                         }
                     });
                     return new CashBackFragments(cashBackDetails);
@@ -1244,7 +1244,7 @@ public class RateChangeAlertDetails {
                     MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return moneyDetailsMapper.a(reader);
+                            return moneyDetailsMapper.map(reader);
                         }
                     });
                     return new TotalBookingCostFragments(moneyDetails);
@@ -1770,7 +1770,7 @@ public class RateChangeAlertDetails {
                     MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return moneyDetailsMapper.a(reader);
+                            return moneyDetailsMapper.map(reader);
                         }
                     });
                     return new TaxesAndFeesFragments(moneyDetails);
@@ -1951,7 +1951,7 @@ public class RateChangeAlertDetails {
                     MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return moneyDetailsMapper.a(reader);
+                            return moneyDetailsMapper.map(reader);
                         }
                     });
                     return new AvgNightlyCostFragments(moneyDetails);

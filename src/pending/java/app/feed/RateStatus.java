@@ -130,7 +130,7 @@ public class RateStatus {
                     return new AnalyticFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader) {
-                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.a(responseReader);
+                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -969,7 +969,7 @@ public class RateStatus {
                     return new MetadataFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return MetadataFragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return MetadataFragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1105,7 +1105,7 @@ public class RateStatus {
                     return new Metadata1Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return Metadata1FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return Metadata1FragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1241,7 +1241,7 @@ public class RateStatus {
                     return new Metadata2Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return Metadata2FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return Metadata2FragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1377,7 +1377,7 @@ public class RateStatus {
                     return new Metadata3Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return Metadata3FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return Metadata3FragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1513,7 +1513,7 @@ public class RateStatus {
                     return new Metadata4Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return Metadata4FragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return Metadata4FragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1649,7 +1649,7 @@ public class RateStatus {
                     return new MetadataAfterActivationFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return MetadataAfterActivationFragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return MetadataAfterActivationFragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }
@@ -1785,7 +1785,7 @@ public class RateStatus {
                     return new NextBonusMetadataAfterActivationFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemBonusMetadataDetails>() {
                         @Override
                         public ContentFeedItemBonusMetadataDetails read(ResponseReader responseReader) {
-                            return NextBonusMetadataAfterActivationFragmentsMapper.this.metadataDetailsMapper.a(responseReader);
+                            return NextBonusMetadataAfterActivationFragmentsMapper.this.metadataDetailsMapper.map(responseReader);
                         }
                     }));
                 }

@@ -339,7 +339,7 @@ public class ToggleColorDetails {
               .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                   @Override
                   public DynamicColorDetails read(ResponseReader reader) {
-                    return ToggleColorDetails.UnselectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.a(reader);
+                    return ToggleColorDetails.UnselectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
                   }
                 }));
         }
@@ -501,7 +501,7 @@ public class ToggleColorDetails {
                             .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                                 @Override
                                 public DynamicColorDetails read(ResponseReader reader) {
-                                    return ToggleColorDetails.SelectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.a(reader);
+                                    return ToggleColorDetails.SelectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
                                 }
                             }));
                 }
@@ -663,7 +663,7 @@ public class ToggleColorDetails {
                             .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                                 @Override
                                 public DynamicColorDetails read(ResponseReader reader) {
-                                    return ToggleColorDetails.DisabledColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.a(reader);
+                                    return ToggleColorDetails.DisabledColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
                                 }
                             }));
                 }

@@ -375,7 +375,7 @@ public class TogglePillIconDetails {
           {
             public AccessibilityStringDetails read(ResponseReader reader)
             {
-              return TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper.this.accessibilityStringDetailsMapper.a(reader);
+              return TogglePillIconDetails.Text.TextFragments.TextFragmentsMapper.this.accessibilityStringDetailsMapper.map(reader);
             }
           });
           return new TogglePillIconDetails.Text.TextFragments(accessibilityStringDetails);
@@ -781,7 +781,7 @@ public class TogglePillIconDetails {
           {
             public ToggleColorDetails read(ResponseReader reader)
             {
-              return TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper.this.toggleColorDetailsMapper.a(reader);
+              return TogglePillIconDetails.Tint.TintFragments.TintFragmentsMapper.this.toggleColorDetailsMapper.map(reader);
             }
           });
           return new TogglePillIconDetails.Tint.TintFragments(toggleColorDetails);
@@ -952,7 +952,7 @@ public class TogglePillIconDetails {
           {
             public ToggleColorDetails read(ResponseReader reader)
             {
-              return TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper.this.toggleColorDetailsMapper.a(reader);
+              return TogglePillIconDetails.Background.BackgroundFragments.BackgroundFragmentsMapper.this.toggleColorDetailsMapper.map(reader);
             }
           });
           return new TogglePillIconDetails.Background.BackgroundFragments(toggleColorDetails);

@@ -382,7 +382,7 @@ public class UrlActionButtonDetails {
                 public UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments map(ResponseReader reader) {
                     AccessibilityStringDetails accessibilityStringDetails = reader.readFragment(UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments.UrlActionButtonTextFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
                         public AccessibilityStringDetails read(ResponseReader reader) {
-                            return accessibilityStringDetailsFieldMapper.a(reader);
+                            return accessibilityStringDetailsFieldMapper.map(reader);
                         }
                     });
                     return new UrlActionButtonDetails.UrlActionButtonText.UrlActionButtonTextFragments(accessibilityStringDetails);

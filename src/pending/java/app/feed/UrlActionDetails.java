@@ -267,7 +267,7 @@ public class UrlActionDetails {
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsMapper.a(reader);
+              return analyticPropertyDetailsMapper.map(reader);
             }
           });
           return new PropertyFragments(analyticPropertyDetails);

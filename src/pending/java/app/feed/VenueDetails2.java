@@ -378,7 +378,7 @@ public class VenueDetails2 {
                     CardTypeDetails cardTypeDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
                         @Override
                         public CardTypeDetails read(ResponseReader reader) {
-                            return SupportedCardTypeFragmentsMapper.this.cardTypeDetailsMapper.a(reader);
+                            return SupportedCardTypeFragmentsMapper.this.cardTypeDetailsMapper.map(reader);
                         }
                     });
                     return new SupportedCardTypeFragments(cardTypeDetails);
@@ -537,7 +537,7 @@ public class VenueDetails2 {
                     BrandOfferNearbyDetails2 brandOfferNearbyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails2>() {
                         @Override
                         public BrandOfferNearbyDetails2 read(ResponseReader reader) {
-                            return OfferFragmentsMapper.this.brandOfferNearbyDetailsMapper.a(reader);
+                            return OfferFragmentsMapper.this.brandOfferNearbyDetailsMapper.map(reader);
                         }
                     });
                     return new OfferFragments(brandOfferNearbyDetails);
@@ -695,7 +695,7 @@ public class VenueDetails2 {
                     HoursOfOperationDetails hoursOfOperationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<HoursOfOperationDetails>() {
                         @Override
                         public HoursOfOperationDetails read(ResponseReader reader) {
-                            return HourFragmentsMapper.this.hoursOfOperationDetailsMapper.a(reader);
+                            return HourFragmentsMapper.this.hoursOfOperationDetailsMapper.map(reader);
                         }
                     });
                     return new HourFragments(hoursOfOperationDetails);

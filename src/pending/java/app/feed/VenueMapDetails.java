@@ -294,7 +294,7 @@ public class VenueMapDetails {
           final CoreBrandDetails coreBrandDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CoreBrandDetails>() {
                 @Override
                 public CoreBrandDetails read(ResponseReader reader) {
-                  return coreBrandDetailsMapper.a(reader);
+                  return coreBrandDetailsMapper.map(reader);
                 }
               });
           return new Fragments(coreBrandDetails);
@@ -793,7 +793,7 @@ public class VenueMapDetails {
           final BrandOfferNearbyDetails brandOfferNearbyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails>() {
                 @Override
                 public BrandOfferNearbyDetails read(ResponseReader reader) {
-                  return brandOfferNearbyDetailsMapper.a(reader);
+                  return brandOfferNearbyDetailsMapper.map(reader);
                 }
               });
           return new Fragments(brandOfferNearbyDetails);

@@ -298,7 +298,7 @@ public class WalletPendingDepositDetails {
           final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return Mapper.this.imageDetailsFieldMapper.a(reader);
+              return Mapper.this.imageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -463,7 +463,7 @@ public class WalletPendingDepositDetails {
           final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
             public MoneyDetails2 read(ResponseReader reader) {
-              return Mapper.this.moneyDetailsFieldMapper.a(reader);
+              return Mapper.this.moneyDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(moneyDetails);
@@ -674,7 +674,7 @@ public class WalletPendingDepositDetails {
           final BasicAlertDetails basicAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
             public BasicAlertDetails read(ResponseReader reader) {
-              return Mapper.this.basicAlertDetailsFieldMapper.a(reader);
+              return Mapper.this.basicAlertDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(basicAlertDetails);
@@ -840,7 +840,7 @@ public class WalletPendingDepositDetails {
           final UrlAlertDetails urlAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
             @Override
             public UrlAlertDetails read(ResponseReader reader) {
-              return Mapper.this.urlAlertDetailsFieldMapper.a(reader);
+              return Mapper.this.urlAlertDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(urlAlertDetails);

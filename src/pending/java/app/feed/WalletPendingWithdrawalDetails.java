@@ -335,7 +335,7 @@ public class WalletPendingWithdrawalDetails{
                     return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
                         @Override
                         public UrlAlertDetails read(ResponseReader reader) {
-                            return UrlAlertDetailsMapper.this.urlAlertDetailsMapper.a(reader);
+                            return UrlAlertDetailsMapper.this.urlAlertDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -486,7 +486,7 @@ public class WalletPendingWithdrawalDetails{
                             responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
                         @Override
                         public BasicAlertDetails read(ResponseReader reader) {
-                            return BasicAlertDetailsMapper.this.basicAlertDetailsMapper.a(reader);
+                            return BasicAlertDetailsMapper.this.basicAlertDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -632,7 +632,7 @@ public class WalletPendingWithdrawalDetails{
                     return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return MoneyDetailsMapper.this.moneyDetailsMapper.a(reader);
+                            return MoneyDetailsMapper.this.moneyDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -775,7 +775,7 @@ public class WalletPendingWithdrawalDetails{
                     return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return ImageDetailsMapper.this.imageDetailsMapper.a(reader);
+                            return ImageDetailsMapper.this.imageDetailsMapper.map(reader);
                         }
                     }));
                 }

@@ -377,7 +377,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final PaginationDetails paginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
                         @Override
                         public PaginationDetails read(ResponseReader reader) {
-                            return paginationDetailsMapper.a(reader);
+                            return paginationDetailsMapper.map(reader);
                         }
                     });
                     return new ActivityPaginationFragments(paginationDetails);
@@ -549,7 +549,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new ActivityItemIconFragments(imageDetails);
@@ -855,7 +855,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new VerifyEmailIconFragments(imageDetails);
@@ -1189,7 +1189,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new ShareActivityIconFragments(imageDetails);
@@ -1518,7 +1518,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new ShareMultiplierIconFragments(imageDetails);
@@ -1876,7 +1876,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new LinkCardIconFragments(imageDetails);
@@ -2191,7 +2191,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader) {
-                            return urlActionDetailsMapper.a(reader);
+                            return urlActionDetailsMapper.map(reader);
                         }
                     });
                     return new DeepLinkUrlActionFragments(urlActionDetails);
@@ -2357,7 +2357,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new DeepLinkIconFragments(imageDetails);
@@ -2690,7 +2690,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new CashBackLogoFragments(imageDetails);
@@ -2854,7 +2854,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader) {
-                            return urlActionDetailsMapper.a(reader);
+                            return urlActionDetailsMapper.map(reader);
                         }
                     });
                     return new CashBackUrlActionFragments(urlActionDetails);
@@ -3192,7 +3192,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new CashBackIconFragments(imageDetails);

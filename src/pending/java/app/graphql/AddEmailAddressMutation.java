@@ -445,7 +445,7 @@ public final class AddEmailAddressMutation implements Mutation<AddEmailAddressMu
           ToastDetails toastDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
-              return toastDetailsMapper.a(reader);
+              return toastDetailsMapper.map(reader);
             }
           });
           return new AddEmailAddressMutation.Toast2.ToastFragments(toastDetails);

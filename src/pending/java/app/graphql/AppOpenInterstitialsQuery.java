@@ -246,7 +246,7 @@ public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitia
                     final UrlAlertDetails urlAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
                         @Override
                         public UrlAlertDetails read(ResponseReader reader) {
-                            return urlAlertDetailsFieldMapper.a(reader);
+                            return urlAlertDetailsFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(urlAlertDetails);
@@ -1035,7 +1035,7 @@ public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitia
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(imageDetails);
@@ -1427,7 +1427,7 @@ public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitia
                     final FormattedTextDetails formattedTextDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
                         public FormattedTextDetails read(ResponseReader reader) {
-                            return formattedTextDetailsMapper.a(reader);
+                            return formattedTextDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(formattedTextDetails);
@@ -1748,7 +1748,7 @@ public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitia
                     final ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
-                            return imageDetailsMapper.a(reader);
+                            return imageDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(imageDetails);

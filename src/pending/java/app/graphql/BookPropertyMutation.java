@@ -296,7 +296,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
 
                         @Override
                         public BookPropertyResultDetails read(ResponseReader reader) {
-                            return bookPropertyResultDetailsMapper.a(reader);
+                            return bookPropertyResultDetailsMapper.map(reader);
                         }
                     });
                     return new BookPropertyResultFragments(bookPropertyResultDetails);

@@ -532,7 +532,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
                     PropertyRateDetails propertyRateDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PropertyRateDetails>() {
                         @Override
                         public PropertyRateDetails read(ResponseReader reader) {
-                            return propertyRateDetailsFactory.a(reader);
+                            return propertyRateDetailsFactory.map(reader);
                         }
                     });
                     return new RateFragments(propertyRateDetails);
@@ -1168,7 +1168,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
                     RateChangeAlertDetails rateChangeAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<RateChangeAlertDetails>() {
                         @Override
                         public RateChangeAlertDetails read(ResponseReader reader) {
-                            return rateChangeAlertDetailsFactory.a(reader);
+                            return rateChangeAlertDetailsFactory.map(reader);
                         }
                     });
                     return new Fragments(rateChangeAlertDetails);

@@ -670,7 +670,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
           final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFieldMapper.a(reader);
+              return formattedTextDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(formattedTextDetails);

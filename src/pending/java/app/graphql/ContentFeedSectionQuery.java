@@ -1995,7 +1995,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                     final FeedSection contentFeedSectionDetails = reader.readFragment(FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<FeedSection>() {
                         @Override
                         public FeedSection read(ResponseReader reader) {
-                            return contentFeedSectionDetailsMapper.a(reader);
+                            return contentFeedSectionDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(contentFeedSectionDetails);

@@ -580,7 +580,7 @@ public final class DeleteEmailAddressMutation implements Mutation<DeleteEmailAdd
           final ToastDetails toastDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
-              return toastDetailsMapper.a(reader);
+              return toastDetailsMapper.map(reader);
             }
           });
           return new Fragments(toastDetails);

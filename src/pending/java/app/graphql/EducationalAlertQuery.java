@@ -583,7 +583,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                     final ListEducationalAlertDetails listEducationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ListEducationalAlertDetails>() {
                         @Override
                         public ListEducationalAlertDetails read(ResponseReader reader) {
-                            return listEducationalAlertDetailsMapper.a(reader);
+                            return listEducationalAlertDetailsMapper.map(reader);
                         }
                     });
                     return new EducationalAlertQuery.AsListEducationalAlert.Fragments(listEducationalAlertDetails);
@@ -729,7 +729,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                     final EducationalAlertDetails educationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertDetails>() {
                         @Override
                         public EducationalAlertDetails read(ResponseReader reader) {
-                            return educationalAlertDetailsMapper.a(reader);
+                            return educationalAlertDetailsMapper.map(reader);
                         }
                     });
                     return new EducationalAlertQuery.AsEducationalAlert.Fragments(educationalAlertDetails);

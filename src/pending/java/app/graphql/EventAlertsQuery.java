@@ -627,7 +627,7 @@ public final class EventAlertsQuery implements Query<EventAlertsQuery.EventAlert
                     FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
                         public FormattedTextDetails read(ResponseReader reader) {
-                            return formattedTextDetailsFieldMapper.a(reader);
+                            return formattedTextDetailsFieldMapper.map(reader);
                         }
                     });
                     return new EventAlertBodyFragments(formattedTextDetails);

@@ -398,7 +398,7 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Geocod
           final GeocodeLookupResults geocodeLookupResults = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GeocodeLookupResults>() {
             @Override
             public GeocodeLookupResults read(ResponseReader reader) {
-              return geocodeLookupResultsMapper.a(reader);
+              return geocodeLookupResultsMapper.map(reader);
             }
           });
           return new GeocodeLookupResult.Fragments(geocodeLookupResults);

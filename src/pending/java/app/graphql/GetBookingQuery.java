@@ -547,7 +547,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
           final BookingResultDetails bookingResultDetails = reader.readFragment($fields[0], new ResponseReader.ObjectReader<BookingResultDetails>() {
             @Override
             public BookingResultDetails read(ResponseReader reader) {
-              return bookingResultDetailsFieldMapper.a(reader);
+              return bookingResultDetailsFieldMapper.map(reader);
             }
           });
           return new GetBookingQuery.Booking.Fragments(bookingResultDetails);

@@ -1983,7 +1983,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                     FeedSection2 contentFeedSectionsResponseDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeedSection2>() {
                         @Override
                         public FeedSection2 read(ResponseReader reader) {
-                            return FragmentsMapper.this.detailsMapper.a(reader);
+                            return FragmentsMapper.this.detailsMapper.map(reader);
                         }
                     });
                     return new GetContentFeedNextPageQuery.SectionsResponse.Fragments(contentFeedSectionsResponseDetails);

@@ -781,7 +781,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           final ReviewInfoDetails reviewInfoDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewInfoDetails>() {
             @Override
             public ReviewInfoDetails read(ResponseReader reader) {
-              return reviewInfoDetailsFieldMapper.a(reader);
+              return reviewInfoDetailsFieldMapper.map(reader);
             }
           });
           return new ReviewInfo.Fragments(reviewInfoDetails);
@@ -1173,7 +1173,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -1529,7 +1529,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsFieldMapper.a(reader);
+              return imageDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(imageDetails);
@@ -1798,7 +1798,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
             public PhoneDetails read(ResponseReader reader) {
-              return phoneDetailsFieldMapper.a(reader);
+              return phoneDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(phoneDetails);

@@ -552,7 +552,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
             public GetUserProfileInfoQuery.Icon.IconFragments map(ResponseReader reader) {
                return new GetUserProfileInfoQuery.Icon.IconFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                   public ImageDetails read(ResponseReader reader) {
-                     return GetUserProfileInfoQuery.Icon.IconFragments.IconFragmentsMapper.this.imageDetailsMapper.a(reader);
+                     return GetUserProfileInfoQuery.Icon.IconFragments.IconFragmentsMapper.this.imageDetailsMapper.map(reader);
                   }
                }));
             }
@@ -949,7 +949,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
             public GetUserProfileInfoQuery.Avatar.AvatarFragments map(ResponseReader reader) {
                return new GetUserProfileInfoQuery.Avatar.AvatarFragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                   public ImageDetails read(ResponseReader reader) {
-                     return GetUserProfileInfoQuery.Avatar.AvatarFragments.AvatarFragmentsMapper.this.imageDetailsMapper.a(reader);
+                     return GetUserProfileInfoQuery.Avatar.AvatarFragments.AvatarFragmentsMapper.this.imageDetailsMapper.map(reader);
                   }
                }));
             }

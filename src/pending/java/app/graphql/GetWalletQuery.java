@@ -1179,7 +1179,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final CanPerformActionDetails canPerformActionDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
             @Override
             public CanPerformActionDetails read(ResponseReader reader) {
-              return canPerformActionDetailsFieldMapper.a(reader);
+              return canPerformActionDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(canPerformActionDetails);
@@ -1784,7 +1784,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<WalletPendingWithdrawalDetails>() {
             @Override
             public WalletPendingWithdrawalDetails read(ResponseReader reader) {
-              return walletPendingWithdrawalDetailsFieldMapper.a(reader);
+              return walletPendingWithdrawalDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(walletPendingWithdrawalDetails);
@@ -1950,7 +1950,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final WalletPendingDepositDetails walletPendingDepositDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<WalletPendingDepositDetails>() {
             @Override
             public WalletPendingDepositDetails read(ResponseReader reader) {
-              return walletPendingDepositDetailsFieldMapper.a(reader);
+              return walletPendingDepositDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(walletPendingDepositDetails);
@@ -2239,7 +2239,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final WalletTransactionDetails walletTransactionDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<WalletTransactionDetails>() {
             @Override
             public WalletTransactionDetails read(ResponseReader reader) {
-              return walletTransactionDetailsFieldMapper.a(reader);
+              return walletTransactionDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(walletTransactionDetails);
@@ -2404,7 +2404,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final PaginationDetails paginationDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
             @Override
             public PaginationDetails read(ResponseReader reader) {
-              return paginationDetailsFieldMapper.a(reader);
+              return paginationDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(paginationDetails);
@@ -2978,7 +2978,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final StreakFragment streakDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<StreakFragment>() {
             @Override
             public StreakFragment read(ResponseReader reader) {
-              return streakDetailsFieldMapper.a(reader);
+              return streakDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(streakDetails);
@@ -3143,7 +3143,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFieldMapper.a(reader);
+              return formattedTextDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(formattedTextDetails);
@@ -3308,7 +3308,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFieldMapper.a(reader);
+              return formattedTextDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(formattedTextDetails);
@@ -3473,7 +3473,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           final FormattedTextDetails formattedTextDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
-              return formattedTextDetailsFieldMapper.a(reader);
+              return formattedTextDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(formattedTextDetails);

@@ -314,7 +314,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
           final MoneyDetails2 moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
             public MoneyDetails2 read(ResponseReader reader) {
-              return moneyDetailsFieldMapper.a(reader);
+              return moneyDetailsFieldMapper.map(reader);
             }
           });
           return new InitiateWithdrawalMutation.WithdrawableBalance.Fragments(moneyDetails);
@@ -486,7 +486,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
           final BasicAlertDetails basicAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
             public BasicAlertDetails read(ResponseReader reader) {
-              return basicAlertDetailsFieldMapper.a(reader);
+              return basicAlertDetailsFieldMapper.map(reader);
             }
           });
           return new InitiateWithdrawalMutation.Alert2.Fragments(basicAlertDetails);

@@ -365,7 +365,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
           LinkAccountResult linkAccountResultDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinkAccountResult>() {
             @Override
             public LinkAccountResult read(ResponseReader reader) {
-              return linkAccountResultDetailsMapper.a(reader);
+              return linkAccountResultDetailsMapper.map(reader);
             }
           });
           return new LinkBankAccountMutation.LinkBankAccount.LinkBankAccountFragments(linkAccountResultDetails);

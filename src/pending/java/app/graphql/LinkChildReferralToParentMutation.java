@@ -297,7 +297,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
 
                         @Override
                         public ToastDetails read(ResponseReader reader) {
-                            return toastDetailsMapper.a(reader);
+                            return toastDetailsMapper.map(reader);
                         }
                     });
                     return new LinkChildReferralToParentToastFragments(toastDetails);

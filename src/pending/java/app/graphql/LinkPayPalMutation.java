@@ -499,7 +499,7 @@ public final class LinkPayPalMutation implements Mutation<LinkPayPalMutation.Lin
           LinkAccountResult linkAccountResultDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinkAccountResult>() {
             @Override
             public LinkAccountResult read(ResponseReader reader) {
-              return linkAccountResultDetailsMapper.a(reader);
+              return linkAccountResultDetailsMapper.map(reader);
             }
           });
           return new LinkPayPalResultFragments(linkAccountResultDetails);

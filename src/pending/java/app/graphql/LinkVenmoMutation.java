@@ -445,7 +445,7 @@ public final class LinkVenmoMutation implements Mutation<LinkVenmoMutation.LinkV
           LinkAccountResult linkAccountResultDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LinkAccountResult>() {
             @Override
             public LinkAccountResult read(ResponseReader reader) {
-              return linkAccountResultDetailsMapper.a(reader);
+              return linkAccountResultDetailsMapper.map(reader);
             }
           });
           return new LinkVenmoResultFragments(linkAccountResultDetails);

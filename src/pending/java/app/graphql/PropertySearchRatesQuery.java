@@ -1013,7 +1013,7 @@ public final class PropertySearchRatesQuery
                     final MoneyDetails2 moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return moneyDetailsFieldMapper.a(reader);
+                            return moneyDetailsFieldMapper.map(reader);
                         }
                     });
                     return new AvgNightlyCostMinusCashBack.Fragments(moneyDetails);
@@ -1179,7 +1179,7 @@ public final class PropertySearchRatesQuery
                     final MoneyDetails2 moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader reader) {
-                            return moneyDetailsFieldMapper.a(reader);
+                            return moneyDetailsFieldMapper.map(reader);
                         }
                     });
                     return new AvgNightlyCost.Fragments(moneyDetails);

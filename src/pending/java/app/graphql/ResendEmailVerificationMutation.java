@@ -436,7 +436,7 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
                     final ToastDetails toastDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
                         @Override
                         public ToastDetails read(ResponseReader reader) {
-                            return toastDetailsFieldMapper.a(reader);
+                            return toastDetailsFieldMapper.map(reader);
                         }
                     });
                     return new ResendEmailVerificationFragments(toastDetails);

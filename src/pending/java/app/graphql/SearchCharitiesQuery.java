@@ -598,7 +598,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
                   final CharityDetails charityDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CharityDetails>() {
                       @Override
                       public CharityDetails read(ResponseReader reader) {
-                          return charityDetailsMapper.a(reader);
+                          return charityDetailsMapper.map(reader);
                       }
                   });
                   return new SearchResultFragments(charityDetails);
@@ -765,7 +765,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
                   final PaginationDetails paginationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PaginationDetails>() {
                       @Override
                       public PaginationDetails read(ResponseReader reader) {
-                          return paginationDetailsMapper.a(reader);
+                          return paginationDetailsMapper.map(reader);
                       }
                   });
                   return new PaginationFragments(paginationDetails);

@@ -1214,7 +1214,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
           ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new SearchPropertiesQuery.Banner.Fragments(imageDetails);

@@ -439,7 +439,7 @@ public final class SetPrimaryEmailAddressMutation implements Mutation<SetPrimary
           ToastDetails toastDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
-              return toastDetailsMapper.a(reader);
+              return toastDetailsMapper.map(reader);
             }
           });
           return new Fragments(toastDetails);

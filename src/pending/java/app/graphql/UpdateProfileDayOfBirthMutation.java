@@ -372,7 +372,7 @@ public final class UpdateProfileDayOfBirthMutation
                     // entry, not through the parent's RESPONSE_FIELDS.
                     final ToastDetails toastDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ToastDetails>() {
                         @Override public ToastDetails read(ResponseReader reader) {
-                            return toastDetailsMapper.a(reader);
+                            return toastDetailsMapper.map(reader);
                         }
                     });
                     return new Fragments(toastDetails);

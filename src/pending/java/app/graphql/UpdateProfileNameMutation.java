@@ -568,7 +568,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
           final ToastDetails toastDetails = reader.readFragment($fields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
-              return toastDetailsFieldMapper.a(reader);
+              return toastDetailsFieldMapper.map(reader);
             }
           });
           return new Fragments(toastDetails);

@@ -581,7 +581,7 @@ public final class UpdateProfilePhotoMutation
           final ImageDetails imageDetails = reader.readFragment(AvatarFragments.AvatarFragmentsMapper.fields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
-              return imageDetailsMapper.a(reader);
+              return imageDetailsMapper.map(reader);
             }
           });
           return new AvatarFragments(imageDetails);
@@ -752,7 +752,7 @@ public final class UpdateProfilePhotoMutation
           final ToastDetails toastDetails = reader.readFragment(ToastFragments.ToastFragmentsMapper.fields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
-              return toastDetailsMapper.a(reader);
+              return toastDetailsMapper.map(reader);
             }
           });
           return new ToastFragments(toastDetails);

@@ -535,7 +535,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
           final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
             public PhoneDetails read(ResponseReader reader) {
-              return phoneDetailsFieldMapper.a(reader);
+              return phoneDetailsFieldMapper.map(reader);
             }
           });
           return new VerifyNewPhoneNumberMutation.Phone2.Fragments(phoneDetails);
@@ -705,7 +705,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
           final ToastDetails toastDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
-              return toastDetailsFieldMapper.a(reader);
+              return toastDetailsFieldMapper.map(reader);
             }
           });
           return new VerifyNewPhoneNumberMutation.Toast2.Fragments(toastDetails);
