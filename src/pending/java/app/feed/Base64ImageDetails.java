@@ -209,7 +209,7 @@ public class Base64ImageDetails {
          * Holds only dynamicColorDetails, so equality and hash depend on nothing else.
          */
         public static class TintColorFragments {
-            final DynamicColorDetails dynamicColorDetails;
+            final ColorFragment dynamicColorDetails;
 
             private transient volatile String stringCache;
 
@@ -217,11 +217,11 @@ public class Base64ImageDetails {
 
             private transient volatile boolean hashCodeComputed;
 
-            public TintColorFragments(DynamicColorDetails dynamicColorDetails) {
+            public TintColorFragments(ColorFragment dynamicColorDetails) {
                 this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
-            public DynamicColorDetails getDynamicColorDetails() {
+            public ColorFragment getDynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
@@ -263,13 +263,13 @@ public class Base64ImageDetails {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+                final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
 
                 public Base64ImageDetails.TintColor.TintColorFragments map(ResponseReader reader) {
                     // This lookup uses this mapper's own FIELDS[0], not TintColor.FIELDS. The
-                    // callback builds DynamicColorDetails from the reader it receives.
-                    DynamicColorDetails dynamicColorDetails = reader.readFragment(Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
-                        public DynamicColorDetails read(ResponseReader reader) {
+                    // callback builds ColorFragment from the reader it receives.
+                    ColorFragment dynamicColorDetails = reader.readFragment(Base64ImageDetails.TintColor.TintColorFragments.TintColorFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
+                        public ColorFragment read(ResponseReader reader) {
                             return dynamicColorDetailsFieldMapper.map(reader);
                         }
                     });

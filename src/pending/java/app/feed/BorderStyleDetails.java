@@ -121,7 +121,7 @@ public class BorderStyleDetails {
     }
 
     /**
-     * Typename plus a DynamicColorDetails fragment.
+     * Typename plus a ColorFragment fragment.
      */
     public static class TextColor {
         final String typename;
@@ -186,16 +186,16 @@ public class BorderStyleDetails {
         }
 
         public static class TextColorFragments {
-            final DynamicColorDetails dynamicColorDetails;
+            final ColorFragment dynamicColorDetails;
             private transient volatile String cachedToString;
             private transient volatile boolean hashCodeMemoized;
             private transient volatile int cachedHashCode;
 
-            public TextColorFragments(DynamicColorDetails dynamicColorDetails) {
+            public TextColorFragments(ColorFragment dynamicColorDetails) {
                 this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
-            public DynamicColorDetails getDynamicColorDetails() {
+            public ColorFragment getDynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
@@ -243,13 +243,13 @@ public class BorderStyleDetails {
                 /**
                  * Created once per mapper and reused for every read.
                  */
-                final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+                final ColorFragment.ColorFragmentMapper dynamicColorDetailsMapper = new ColorFragment.ColorFragmentMapper();
 
                 @Override
                 public TextColorFragments map(ResponseReader responseReader) {
-                    return new TextColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new TextColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                         @Override
-                        public DynamicColorDetails read(ResponseReader responseReader2) {
+                        public ColorFragment read(ResponseReader responseReader2) {
                             return TextColorFragmentsMapper.this.dynamicColorDetailsMapper.map(responseReader2);
                         }
                     }));
@@ -270,7 +270,7 @@ public class BorderStyleDetails {
     }
 
     /**
-     * Same shape as TextColor: typename plus a DynamicColorDetails fragment written and read at
+     * Same shape as TextColor: typename plus a ColorFragment fragment written and read at
      * the same level.
      */
     public static class Color2 {
@@ -332,16 +332,16 @@ public class BorderStyleDetails {
         }
 
         public static class ColorFragments {
-            final DynamicColorDetails dynamicColorDetails;
+            final ColorFragment dynamicColorDetails;
             private transient volatile String cachedToString;
             private transient volatile boolean hashCodeMemoized;
             private transient volatile int cachedHashCode;
 
-            public ColorFragments(DynamicColorDetails dynamicColorDetails) {
+            public ColorFragments(ColorFragment dynamicColorDetails) {
                 this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
-            public DynamicColorDetails getDynamicColorDetails() {
+            public ColorFragment getDynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
@@ -385,13 +385,13 @@ public class BorderStyleDetails {
 
             public static final class ColorFragmentsMapper implements ResponseFieldMapper<ColorFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+                final ColorFragment.ColorFragmentMapper dynamicColorDetailsMapper = new ColorFragment.ColorFragmentMapper();
 
                 @Override
                 public ColorFragments map(ResponseReader responseReader) {
-                    return new ColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new ColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                         @Override
-                        public DynamicColorDetails read(ResponseReader responseReader2) {
+                        public ColorFragment read(ResponseReader responseReader2) {
                             return ColorFragmentsMapper.this.dynamicColorDetailsMapper.map(responseReader2);
                         }
                     }));

@@ -1520,13 +1520,13 @@ public class ContentFeedInlineHeaderDetails {
     }
 
     public static class BackgroundColorFragments {
-      final DynamicColorDetails dynamicColorDetails;
+      final ColorFragment dynamicColorDetails;
 
-      public BackgroundColorFragments(DynamicColorDetails dynamicColorDetails) {
+      public BackgroundColorFragments(ColorFragment dynamicColorDetails) {
         this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
-      public DynamicColorDetails getDynamicColorDetails() {
+      public ColorFragment getDynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
@@ -1576,11 +1576,11 @@ public class ContentFeedInlineHeaderDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+        final ColorFragment.ColorFragmentMapper dynamicColorDetailsMapper = new ColorFragment.ColorFragmentMapper();
 
         public ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments map(ResponseReader reader) {
-          DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
-                public DynamicColorDetails read(ResponseReader reader) {
+          ColorFragment dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ColorFragment>() {
+                public ColorFragment read(ResponseReader reader) {
                   return ContentFeedInlineHeaderDetails.BackgroundColor.BackgroundColorFragments.BackgroundColorFragmentsMapper.this.dynamicColorDetailsMapper.map(reader);
                 }
               });

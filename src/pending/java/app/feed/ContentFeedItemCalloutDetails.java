@@ -327,7 +327,7 @@ public class ContentFeedItemCalloutDetails {
     }
 
     public static class DynamicBackgroundColorFragments {
-      final DynamicColorDetails dynamicColorDetails;
+      final ColorFragment dynamicColorDetails;
 
       private transient volatile String cachedString;
 
@@ -335,11 +335,11 @@ public class ContentFeedItemCalloutDetails {
 
       private transient volatile boolean hashCodeComputed;
 
-      public DynamicBackgroundColorFragments(DynamicColorDetails dynamicColorDetails) {
+      public DynamicBackgroundColorFragments(ColorFragment dynamicColorDetails) {
         this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
-      public DynamicColorDetails dynamicColorDetails() {
+      public ColorFragment dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
@@ -399,15 +399,15 @@ public class ContentFeedItemCalloutDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+        final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
 
         @Override
         public DynamicBackgroundColorFragments map(ResponseReader reader) {
           // The result goes into a constructor that passes it through Utils.checkNotNull, so it must be
           // non-null.
-          final DynamicColorDetails dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final ColorFragment dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
             @Override
-            public DynamicColorDetails read(ResponseReader reader) {
+            public ColorFragment read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
             }
           });

@@ -564,7 +564,7 @@ public class ContentFeedItemCardDetails {
     }
 
     /**
-     * Same shape as Analytic2: a __typename plus one DynamicColorDetails fragment sharing the same
+     * Same shape as Analytic2: a __typename plus one ColorFragment fragment sharing the same
      * object level. The outer card holds it as an optional field.
      */
     public static class TitleColor {
@@ -654,10 +654,10 @@ public class ContentFeedItemCardDetails {
         }
 
         /**
-         * Holds the single required DynamicColorDetails fragment.
+         * Holds the single required ColorFragment fragment.
          */
         public static class TitleColorFragments {
-            final DynamicColorDetails dynamicColorDetails;
+            final ColorFragment dynamicColorDetails;
 
             private transient volatile String $toString;
 
@@ -665,11 +665,11 @@ public class ContentFeedItemCardDetails {
 
             private transient volatile boolean $hashCodeMemoized;
 
-            public TitleColorFragments(DynamicColorDetails dynamicColorDetails) {
+            public TitleColorFragments(ColorFragment dynamicColorDetails) {
                 this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
-            public DynamicColorDetails dynamicColorDetails() {
+            public ColorFragment dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
@@ -716,14 +716,14 @@ public class ContentFeedItemCardDetails {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+                final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
 
                 /**
                  * Resolved through the lone "__typename" entry, as in AnalyticFragmentsMapper.
                  */
                 public ContentFeedItemCardDetails.TitleColor.TitleColorFragments map(ResponseReader reader0) {
-                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
-                        public DynamicColorDetails read(ResponseReader reader) {
+                    ColorFragment dynamicColorDetails = (ColorFragment)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ColorFragment>() {
+                        public ColorFragment read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper.this.dynamicColorDetailsFieldMapper.map(reader);
                         }
                     });

@@ -1167,7 +1167,7 @@ public class ContentFeedItemInlineAccessoryDetails {
   }
 
   /**
-   * Wraps DynamicColorDetails. The outer marshaller, equals and hashCode dereference this value
+   * Wraps ColorFragment. The outer marshaller, equals and hashCode dereference this value
    * without a null check.
    */
   public static class AccessoryBackgroundColor {
@@ -1255,10 +1255,10 @@ public class ContentFeedItemInlineAccessoryDetails {
     }
 
     /**
-     * Holds exactly one DynamicColorDetails, and equality and hashing depend only on it.
+     * Holds exactly one ColorFragment, and equality and hashing depend only on it.
      */
     public static class Fragments {
-      final DynamicColorDetails dynamicColorDetails;
+      final ColorFragment dynamicColorDetails;
 
       private transient volatile String $toString;
 
@@ -1266,11 +1266,11 @@ public class ContentFeedItemInlineAccessoryDetails {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(DynamicColorDetails dynamicColorDetails) {
+      public Fragments(ColorFragment dynamicColorDetails) {
         this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
-      public DynamicColorDetails dynamicColorDetails() {
+      public ColorFragment dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
@@ -1322,13 +1322,13 @@ public class ContentFeedItemInlineAccessoryDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFactory = new DynamicColorDetails.DynamicColorDetailsMapper();
+        final ColorFragment.ColorFragmentMapper dynamicColorDetailsFactory = new ColorFragment.ColorFragmentMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final ColorFragment dynamicColorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
             @Override
-            public DynamicColorDetails read(ResponseReader reader) {
+            public ColorFragment read(ResponseReader reader) {
               return dynamicColorDetailsFactory.map(reader);
             }
           });

@@ -624,7 +624,7 @@ public class ContentFeedItemTravelDestinationDetails {
   }
 
   /**
-   * Same shape as CardImage, wrapping the DynamicColorDetails fragment. It is the only wrapper
+   * Same shape as CardImage, wrapping the ColorFragment fragment. It is the only wrapper
    * that may be absent on the parent item; the mapper passes a null through unchanged.
    */
   public static class TitleColor {
@@ -645,7 +645,7 @@ public class ContentFeedItemTravelDestinationDetails {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], TitleColor.this.typename);
-          // The DynamicColorDetails fields are written flat into this object next to __typename.
+          // The ColorFragment fields are written flat into this object next to __typename.
           TitleColor.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -699,7 +699,7 @@ public class ContentFeedItemTravelDestinationDetails {
     }
 
     /**
-     * Holds the required DynamicColorDetails fragment of the title color. Its cached hash is
+     * Holds the required ColorFragment fragment of the title color. Its cached hash is
      * 1000003 ^ dynamicColorDetails.hashCode().
      */
     public static class TitleColorFragments {
@@ -709,9 +709,9 @@ public class ContentFeedItemTravelDestinationDetails {
 
       private transient volatile boolean hashCodeComputed;
 
-      final DynamicColorDetails dynamicColorDetails;
+      final ColorFragment dynamicColorDetails;
 
-      public TitleColorFragments(DynamicColorDetails dynamicColorDetails) {
+      public TitleColorFragments(ColorFragment dynamicColorDetails) {
         this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
@@ -764,15 +764,15 @@ public class ContentFeedItemTravelDestinationDetails {
       public static final class TitleColorFragmentsMapper implements ResponseFieldMapper<TitleColorFragments> {
         static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        final DynamicColorDetails.DynamicColorDetailsMapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.DynamicColorDetailsMapper();
+        final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
 
         @Override
         public TitleColorFragments map(ResponseReader reader) {
-          // DynamicColorDetails is mapped through the title color's own reader, so it sees the
+          // ColorFragment is mapped through the title color's own reader, so it sees the
           // same fields.
-          DynamicColorDetails dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          ColorFragment dynamicColorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
             @Override
-            public DynamicColorDetails read(ResponseReader reader) {
+            public ColorFragment read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
             }
           });

@@ -260,11 +260,11 @@ public class ToggleColorDetails {
     }
 
     /**
-     * Holds the single DynamicColorDetails fragment. writer.c receives only the fragment's
+     * Holds the single ColorFragment fragment. writer.c receives only the fragment's
      * marshaller, with no field descriptor.
      */
     public static class Fragments {
-      final DynamicColorDetails dynamicColorDetails;
+      final ColorFragment dynamicColorDetails;
       
       private transient volatile String $toString;
       
@@ -272,11 +272,11 @@ public class ToggleColorDetails {
       
       private transient volatile boolean $hashCodeMemoized;
       
-      public Fragments(DynamicColorDetails dynamicColorDetails) {
+      public Fragments(ColorFragment dynamicColorDetails) {
         this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
       
-      public DynamicColorDetails dynamicColorDetails() {
+      public ColorFragment dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
       
@@ -330,15 +330,15 @@ public class ToggleColorDetails {
          */
         static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
         
-        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+        final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
         
         @Override
         public ToggleColorDetails.UnselectedColor.Fragments map(ResponseReader reader) {
-          // The cast holds because the callback only returns DynamicColorDetails.
-          return new ToggleColorDetails.UnselectedColor.Fragments((DynamicColorDetails)reader
-              .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          // The cast holds because the callback only returns ColorFragment.
+          return new ToggleColorDetails.UnselectedColor.Fragments((ColorFragment)reader
+              .readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                   @Override
-                  public DynamicColorDetails read(ResponseReader reader) {
+                  public ColorFragment read(ResponseReader reader) {
                     return ToggleColorDetails.UnselectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
                   }
                 }));
@@ -348,7 +348,7 @@ public class ToggleColorDetails {
   }
 
     /**
-     * Same layout and rules as UnselectedColor: __typename plus one flattened DynamicColorDetails
+     * Same layout and rules as UnselectedColor: __typename plus one flattened ColorFragment
      * fragment.
      */
     public static class SelectedColor {
@@ -433,7 +433,7 @@ public class ToggleColorDetails {
         }
 
         public static class Fragments {
-            final DynamicColorDetails dynamicColorDetails;
+            final ColorFragment dynamicColorDetails;
 
             private transient volatile String $toString;
 
@@ -441,11 +441,11 @@ public class ToggleColorDetails {
 
             private transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(DynamicColorDetails dynamicColorDetails) {
+            public Fragments(ColorFragment dynamicColorDetails) {
                 this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
-            public DynamicColorDetails dynamicColorDetails() {
+            public ColorFragment dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
@@ -493,14 +493,14 @@ public class ToggleColorDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
-                final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+                final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
 
                 @Override
                 public ToggleColorDetails.SelectedColor.Fragments map(ResponseReader reader) {
-                    return new ToggleColorDetails.SelectedColor.Fragments((DynamicColorDetails)reader
-                            .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new ToggleColorDetails.SelectedColor.Fragments((ColorFragment)reader
+                            .readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                                 @Override
-                                public DynamicColorDetails read(ResponseReader reader) {
+                                public ColorFragment read(ResponseReader reader) {
                                     return ToggleColorDetails.SelectedColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
                                 }
                             }));
@@ -510,7 +510,7 @@ public class ToggleColorDetails {
     }
 
     /**
-     * Same layout and rules as UnselectedColor: __typename plus one flattened DynamicColorDetails
+     * Same layout and rules as UnselectedColor: __typename plus one flattened ColorFragment
      * fragment.
      */
     public static class DisabledColor {
@@ -595,7 +595,7 @@ public class ToggleColorDetails {
         }
 
         public static class Fragments {
-            final DynamicColorDetails dynamicColorDetails;
+            final ColorFragment dynamicColorDetails;
 
             private transient volatile String $toString;
 
@@ -603,11 +603,11 @@ public class ToggleColorDetails {
 
             private transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(DynamicColorDetails dynamicColorDetails) {
+            public Fragments(ColorFragment dynamicColorDetails) {
                 this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
-            public DynamicColorDetails dynamicColorDetails() {
+            public ColorFragment dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
@@ -655,14 +655,14 @@ public class ToggleColorDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
-                final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+                final ColorFragment.ColorFragmentMapper dynamicColorDetailsFieldMapper = new ColorFragment.ColorFragmentMapper();
 
                 @Override
                 public ToggleColorDetails.DisabledColor.Fragments map(ResponseReader reader) {
-                    return new ToggleColorDetails.DisabledColor.Fragments((DynamicColorDetails)reader
-                            .readFragment(FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new ToggleColorDetails.DisabledColor.Fragments((ColorFragment)reader
+                            .readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                                 @Override
-                                public DynamicColorDetails read(ResponseReader reader) {
+                                public ColorFragment read(ResponseReader reader) {
                                     return ToggleColorDetails.DisabledColor.Fragments.Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
                                 }
                             }));
