@@ -3,20 +3,26 @@ package app.graphql;
 import java.util.Collections;
 import java.util.List;
 import okio.ByteString;
-import u.Operation;
-import u.OperationName;
-import u.Query;
-import u.ResponseField;
-import u.ScalarTypeAdapters;
-import w.OperationRequestBodyComposer;
-import w.QueryDocumentMinifier;
-import w.ResponseFieldMapper;
-import w.ResponseFieldMarshaller;
-import w.ResponseReader;
-import w.ResponseWriter;
-import w.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.Environment2;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class UserConfigurationQuery implements Query<UserConfigurationQuery.Data, UserConfigurationQuery.Data, Operation.Variables> {
   /**
@@ -103,6 +109,31 @@ public final class UserConfigurationQuery implements Query<UserConfigurationQuer
   @Override
   public OperationName name() {
     return OPERATION;
+  }
+
+  @Override
+  public Response<UserConfigurationQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<UserConfigurationQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<UserConfigurationQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<UserConfigurationQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
