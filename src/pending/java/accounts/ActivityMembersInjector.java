@@ -8,7 +8,7 @@ import analytics.StateAnalyticsService;
 
 import app.di.factories.ViewModelFactory;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each write one fragment field directly. They touch no other state, so they

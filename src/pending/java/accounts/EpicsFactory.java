@@ -2,11 +2,11 @@ package accounts;
 
 import dosh.core.redux.appstate.AppState;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import analytics.StateAnalyticsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import redux.Store;
 

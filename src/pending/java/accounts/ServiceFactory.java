@@ -4,9 +4,9 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import redux.Store;
 

@@ -6,7 +6,7 @@ import dosh.cae.event.CAEBaseEvent
 import dosh.cae.storage.CAEDatabase
 import rx.Completable
 import rx.Scheduler
-import rx.l_2
+import rx.Single
 
 class CAEBatchRepository(
         private val caeDatabase: CAEDatabase,
@@ -59,9 +59,9 @@ class CAEBatchRepository(
         batches
     }
 
-    fun getBatches(): l_2<List<CAEBatch>> {
+    fun getBatches(): Single<List<CAEBatch>> {
         // Runs on subscription and hands out the cached batch objects themselves.
-        return l_2.fromCallable(::markBatchesInFlight)
+        return Single.fromCallable(::markBatchesInFlight)
     }
 
     fun deleteBatch(caeBatch: CAEBatch): Completable {

@@ -7,12 +7,12 @@ import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
 
 import dialogs.AppFragmentFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the given objects straight into the fragment's fields, replacing any earlier value.
  */
-public final class BookingDetailsFragmentInjector implements b_2<BookingDetailsFragment> {
+public final class BookingDetailsFragmentInjector implements MembersInjector<BookingDetailsFragment> {
   /**
    * This sets fragmentFactory, not a field named navigator.
    */

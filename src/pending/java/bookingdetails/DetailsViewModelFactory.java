@@ -10,32 +10,32 @@ import app.galnerix.LinkCardTranslatorImpl;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookingDetailsViewModel on each get(). configProvider supplies the CaeTracker, and
  * analyticsProvider supplies the LinkCardTranslatorImpl passed as analyticsClient.
  */
-public final class DetailsViewModelFactory implements d<BookingDetailsViewModel> {
+public final class DetailsViewModelFactory implements Factory<BookingDetailsViewModel> {
 
-    private final a_2<g_2<AppState>> stateProvider;
+    private final Provider<g_2<AppState>> stateProvider;
 
-    private final a_2<CaeTracker> configProvider;
+    private final Provider<CaeTracker> configProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<LinkCardTranslatorImpl> analyticsProvider;
+    private final Provider<LinkCardTranslatorImpl> analyticsProvider;
 
-    public DetailsViewModelFactory(a_2<g_2<AppState>> stateProvider, a_2<CaeTracker> configProvider, a_2<Application> applicationProvider, a_2<LinkCardTranslatorImpl> analyticsProvider) {
+    public DetailsViewModelFactory(Provider<g_2<AppState>> stateProvider, Provider<CaeTracker> configProvider, Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.applicationProvider = applicationProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DetailsViewModelFactory create(a_2<g_2<AppState>> stateProvider, a_2<CaeTracker> configProvider, a_2<Application> applicationProvider, a_2<LinkCardTranslatorImpl> analyticsProvider) {
+    public static DetailsViewModelFactory create(Provider<g_2<AppState>> stateProvider, Provider<CaeTracker> configProvider, Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> analyticsProvider) {
         return new DetailsViewModelFactory(stateProvider, configProvider, applicationProvider, analyticsProvider);
     }
 

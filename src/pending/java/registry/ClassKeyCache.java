@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import image.util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassKeyCache {
   private final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();

@@ -2,23 +2,23 @@ package account.verification;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * get() fetches the store each time and wraps it in a new SupportTicketViewModel.
  */
-public final class StateHolderFactory implements d<SupportTicketViewModel> {
-    private final a_2<g_2<AppState>> storeProvider;
+public final class StateHolderFactory implements Factory<SupportTicketViewModel> {
+    private final Provider<g_2<AppState>> storeProvider;
 
-    public StateHolderFactory(a_2<g_2<AppState>> storeProvider) {
+    public StateHolderFactory(Provider<g_2<AppState>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static StateHolderFactory create(a_2<g_2<AppState>> storeProvider) {
+    public static StateHolderFactory create(Provider<g_2<AppState>> storeProvider) {
         return new StateHolderFactory(storeProvider);
     }
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics.BrowserAnalyticsTracker;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fields are set directly from this package, so they cannot be made private; each call overwrites
  * the previous value.
  */
-public final class ViewModelMembersInjector implements b_2<ReceiveCodeAlertFragment> {
+public final class ViewModelMembersInjector implements MembersInjector<ReceiveCodeAlertFragment> {
     public static void injectController(ReceiveCodeAlertFragment instance,
                                         BrowserAnalyticsTracker analytics) {
         instance.generalAnalyticsService = analytics;

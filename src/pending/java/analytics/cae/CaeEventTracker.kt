@@ -7,10 +7,10 @@ import analytics.AnalyticsMaps
 import analytics.AnalyticsProvider
 import analytics.ScreenEvent
 import batch.CAEBatchRepository
-import bi.a_2
-import com.google.gson.e_2
-import com.google.gson.f_2
-import com.google.gson.h_2
+import rx.android.schedulers.AndroidSchedulers
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import dosh.cae.dto.CAEBatch
 import dosh.cae.event.CAEBaseEvent
 import dosh.cae.event.CAEErrorEvent
@@ -49,7 +49,7 @@ open class CaeEventTracker(
     private var eventQueue: CaeDispatcher? = null
     private val variants: MutableMap<String, CAEVariant> = LinkedHashMap()
     private val excludedEvents: MutableList<String> = ArrayList()
-    private val gsonLazy = lazy { f_2().e("yyyy-MM-dd'T'HH:mm:ssZ").b() }
+    private val gsonLazy = lazy { GsonBuilder().e("yyyy-MM-dd'T'HH:mm:ssZ").b() }
 
     data class CAEAmazonError(
         val message: String?,
@@ -78,7 +78,7 @@ open class CaeEventTracker(
             gson,
             ::caeBatchFactory,
             Schedulers.io(),
-            a_2.b()
+            AndroidSchedulers.mainThread()
         )
 
         return CaeDispatcher(
@@ -87,7 +87,7 @@ open class CaeEventTracker(
             repository = batchRepository,
             ioScheduler = Schedulers.computation(),
             computeScheduler = Schedulers.computation(),
-            mainScheduler = a_2.b(),
+            mainScheduler = AndroidSchedulers.mainThread(),
             okHttpClient = okHttpClient,
             baseUrl = caeProperties.baseUrl
         )
@@ -230,7 +230,7 @@ open class CaeEventTracker(
         val sdkId = baseInfoProvider.sdkId
         val sessionId = baseInfoProvider.sessionId
 
-        val events = h_2()
+        val events = JsonArray()
 
         return CAEBatch(
             device = device,
@@ -247,7 +247,7 @@ open class CaeEventTracker(
     }
 
     @Suppress("ktlint:standard:backing-property-naming")
-    val gson: e_2 by gsonLazy
+    val gson: Gson by gsonLazy
 
     private companion object {
         const val TAG = "ContentValues"

@@ -2,9 +2,9 @@ package analytics.events;
 
 import analytics.AnalyticsProviderRegistry;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReferAnalytics. Each get() resolves the registry from its provider and returns a new

@@ -4,9 +4,9 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 
 import analytics.AnalyticsProviderRegistry;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccountsTracker from the registry and a Cognito caching credentials provider.

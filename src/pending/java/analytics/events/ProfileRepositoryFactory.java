@@ -2,9 +2,9 @@ package analytics.events;
 
 import analytics.AnalyticsProviderRegistry;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UnauthedOnboardingTracker from the registry. Every get() resolves the registry again

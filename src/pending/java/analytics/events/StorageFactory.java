@@ -4,9 +4,9 @@ import android.content.Context;
 
 import analytics.AnalyticsProviderRegistry;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TravelAnalyticsTracker from an Android Context and the registry.

@@ -4,9 +4,9 @@ import dosh.core.arch.utils.IGlobalPreferences;
 
 import analytics.AnalyticsProviderRegistry;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NotificationTracker from the registry and the global preferences.

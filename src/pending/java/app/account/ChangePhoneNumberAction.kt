@@ -4,14 +4,14 @@ import dosh.core.model.user.Phone
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.ChangePhoneNumberStatus
-import wc.n_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Each action mutates changePhoneNumberAppState in place. The middleware also starts requests for
  * SubmitPhoneNumber, StartChangePhoneNumberLoading and SubmitCode.
  */
 sealed class ChangePhoneNumberAction : DoshAction() {
-    data class SubmitPhoneNumber(val phoneNumber: n_2) : ChangePhoneNumberAction() {
+    data class SubmitPhoneNumber(val phoneNumber: PhoneNumber) : ChangePhoneNumberAction() {
         override fun reduce(state: AppState) {
             // The number is kept so that a resend can request a new token, and so that
             // SubmitCodeSuccess can copy it into sign-up state.

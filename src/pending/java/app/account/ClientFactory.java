@@ -4,23 +4,23 @@ import app.gateway.AccountApi;
 
 import analytics.events.ProfileAnalytics;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ChangePhoneNumberMiddleware on each get() and keeps no instance itself.
  */
-public final class ClientFactory implements d<ChangePhoneNumberMiddleware> {
-  private final a_2<AccountApi> httpClientProvider;
-  private final a_2<ProfileAnalytics> configProvider;
+public final class ClientFactory implements Factory<ChangePhoneNumberMiddleware> {
+  private final Provider<AccountApi> httpClientProvider;
+  private final Provider<ProfileAnalytics> configProvider;
 
-  public ClientFactory(a_2<AccountApi> httpClientProvider, a_2<ProfileAnalytics> configProvider) {
+  public ClientFactory(Provider<AccountApi> httpClientProvider, Provider<ProfileAnalytics> configProvider) {
     this.httpClientProvider = httpClientProvider;
     this.configProvider = configProvider;
   }
 
-  public static ClientFactory create(a_2<AccountApi> httpClientProvider, a_2<ProfileAnalytics> configProvider) {
+  public static ClientFactory create(Provider<AccountApi> httpClientProvider, Provider<ProfileAnalytics> configProvider) {
     return new ClientFactory(httpClientProvider, configProvider);
   }
 

@@ -2,21 +2,21 @@ package app.account;
 
 import app.network.ApiService;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches the ApiService and wraps it in a new UserMiddleware; nothing is cached.
  */
-public final class RepositoryFactory implements d<UserMiddleware> {
-  private final a_2<ApiService> daoProvider;
+public final class RepositoryFactory implements Factory<UserMiddleware> {
+  private final Provider<ApiService> daoProvider;
 
-  public RepositoryFactory(a_2<ApiService> daoProvider) {
+  public RepositoryFactory(Provider<ApiService> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static RepositoryFactory create(a_2<ApiService> daoProvider) {
+  public static RepositoryFactory create(Provider<ApiService> daoProvider) {
     return new RepositoryFactory(daoProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import bi.a_2
+import rx.android.schedulers.AndroidSchedulers
 import dosh.core.redux.action.PelmeNoAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
@@ -9,7 +9,7 @@ import th.Action
 
 /**
  * Middleware in curried form. Each handled action starts one network call, and result actions are
- * dispatched on the a_2.b() scheduler.
+ * dispatched on the AndroidSchedulers.mainThread() scheduler.
  */
 class UserMiddleware(private val networkApi: NetworkApi) :
         ((Action) -> Unit, () -> AppState) -> ((Action) -> Unit) -> (Action) -> Unit {
@@ -44,7 +44,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleVerifyEmailAddress(action: EmailAddressRequest, dispatch: (Action) -> Unit) {
         this.networkApi
                 .addEmailAddress(action.emailAddress)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(EmailAddressesUpdateSuccess(update))
                     // The state change is dispatched before the toast. Every failure path
@@ -59,7 +59,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleResendVerification(action: EmailVerificationRequest, dispatch: (Action) -> Unit) {
         this.networkApi
                 .updatePrimaryEmail(action.emailAddress)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(EmailAddressesUpdateSuccess(update))
                     dispatch.invoke(ToastAction.DisplayToast(update.toast))
@@ -72,7 +72,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun fetchUserInfo(dispatch: (Action) -> Unit, silent: Boolean) {
         this.networkApi
                 .getUserInfo()
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ info ->
                     dispatch.invoke(UserInfoLoaded(info))
                 }, { e ->
@@ -87,7 +87,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleRemoveAvatar(dispatch: (Action) -> Unit) {
         this.networkApi
                 .getToast()
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ toast ->
                     dispatch.invoke(AvatarRemoved())
                     // The image is cleared locally. The success value is used only as the toast.
@@ -101,7 +101,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleDeleteEmail(action: DeleteEmailAddress, dispatch: (Action) -> Unit) {
         this.networkApi
                 .resendEmailVerification(action.emailAddress)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ toast ->
                     dispatch.invoke(DataUpdateFinished())
                     // The success value is used only as a toast, so no profile field changes here.
@@ -114,7 +114,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleAddEmail(action: AddEmailAddress, dispatch: (Action) -> Unit) {
         this.networkApi
                 .removeEmailAddress(action.emailAddress)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(EmailAddressesUpdateSuccess(update))
                     dispatch.invoke(ToastAction.DisplayToast(update.toast))
@@ -126,7 +126,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleDayOfBirthUpdate(action: UpdateDayOfBirthAction, dispatch: (Action) -> Unit) {
         this.networkApi
                 .setDateOfBirth(action.dayOfBirth)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ toast ->
                     dispatch.invoke(DataUpdateFinished())
                     // With showToast false the confirmation is skipped, while the refresh and cash
@@ -146,7 +146,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleNameUpdate(action: UpdateNameAction, dispatch: (Action) -> Unit) {
         this.networkApi
                 .updateProfileName(action.firstName, action.lastName)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(ProfileNameUpdated(update))
                     dispatch.invoke(ToastAction.DisplayToast(update.toast))
@@ -158,7 +158,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
     private fun handleAvatarUpdate(action: UpdateAvatarAction, dispatch: (Action) -> Unit) {
         this.networkApi
                 .uploadAvatar(action.file)
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(AvatarUpdated(update))
                     dispatch.invoke(ToastAction.DisplayToast(update.toast))

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import analytics.events.ShareTracker
 import app.badges.BadgeAction
 import app.network.ApiService
-import ui.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import dosh.core.analytics.BrazeClient
 import dosh.core.model.Activity
 import dosh.core.model.ActivityItem
@@ -62,7 +62,7 @@ class ActivityMiddleware(
                 ActivityResponse(activity, cards)
             })
             .subscribeOn(Schedulers.io()) // Run this off the UI thread
-            .observeOn(UiSchedulers.main()) // Process the response on the UI thread
+            .observeOn(AndroidSchedulers.mainThread()) // Process the response on the UI thread
             .subscribe({ activityResponse ->
                 val activityItemList = if (token != null) {
                     (activityItems ?: emptyList()) + activityResponse.activity.results
@@ -90,7 +90,7 @@ class ActivityMiddleware(
     internal fun verifyEmail(email: String, dispatch: (Action) -> Unit) {
         networkAPI.resendEmailVerification(email)
             .subscribeOn(Schedulers.io()) // Run this off the UI thread
-            .observeOn(UiSchedulers.main()) // Process the response on the UI thread
+            .observeOn(AndroidSchedulers.mainThread()) // Process the response on the UI thread
             .subscribe({ response ->
                 dispatch(ActivityAction.VerifyEmailResult(response = response))
             }, { e ->

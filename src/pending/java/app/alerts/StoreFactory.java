@@ -6,9 +6,9 @@ import analytics.cae.CaeTracker;
 
 import analytics.cae.EventTracker;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import store.Store;
 

@@ -4,7 +4,7 @@ import dosh.core.analytics.BrazeClient
 import dosh.core.redux.appstate.AppState
 import redux.Action
 import rx.Observable
-import schedulers.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Curried middleware (dispatch, state) -> next -> action; each next gets its own handler.
@@ -29,7 +29,7 @@ class ContentCardsBadgeMiddleware(private val brazeClient: BrazeClient) :
                 Observable.just(emptyList())
             }
             // The unviewed count is read on the Android scheduler, once per emission.
-            observable.observeOn(AndroidSchedulers.scheduler())
+            observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dispatchUnviewedCount(dispatch) }
         } else {
             dispatch(BadgeAction.UpdateActivityBadgeNumber(0))

@@ -2,7 +2,7 @@ package app.bank;
 
 import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 import app.di.factories.ViewModelFactory;
 
@@ -12,7 +12,7 @@ import analytics.AccountsAndCardsAnalytics;
  * Both setters write the fragment's fields directly, so those fields must stay public while the
  * fragment lives in another package.
  */
-public final class AccountRoutingFragmentInjector implements b_2<AccountAndRoutingFragment> {
+public final class AccountRoutingFragmentInjector implements MembersInjector<AccountAndRoutingFragment> {
     public static void injectAccountsAndCardsAnalytics(final AccountAndRoutingFragment instance, final AccountsAndCardsAnalytics accountsAndCardsAnalytics) {
         instance.accountsAndCardsAnalytics = accountsAndCardsAnalytics;
     }

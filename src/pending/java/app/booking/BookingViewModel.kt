@@ -15,7 +15,7 @@ import app.referral.redux.StartReferralLoadingAction
 
 import analytics.cae.CaeTracker
 
-import rxandroid.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener

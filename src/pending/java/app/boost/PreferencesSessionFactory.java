@@ -6,27 +6,27 @@ import app.gateway.AccountApi;
 
 import dosh.core.arch.utils.IGlobalPreferences;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh BoostMiddleware on every get(); nothing is cached here.
  */
-public final class PreferencesSessionFactory implements d<BoostMiddleware> {
-  private final a_2<IGlobalPreferences> preferencesProvider;
+public final class PreferencesSessionFactory implements Factory<BoostMiddleware> {
+  private final Provider<IGlobalPreferences> preferencesProvider;
 
-  private final a_2<AccountApi> repositoryProvider;
+  private final Provider<AccountApi> repositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public PreferencesSessionFactory(a_2<IGlobalPreferences> preferencesProvider, a_2<AccountApi> repositoryProvider, a_2<Application> applicationProvider) {
+  public PreferencesSessionFactory(Provider<IGlobalPreferences> preferencesProvider, Provider<AccountApi> repositoryProvider, Provider<Application> applicationProvider) {
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static PreferencesSessionFactory create(a_2<IGlobalPreferences> preferencesProvider, a_2<AccountApi> repositoryProvider, a_2<Application> applicationProvider) {
+  public static PreferencesSessionFactory create(Provider<IGlobalPreferences> preferencesProvider, Provider<AccountApi> repositoryProvider, Provider<Application> applicationProvider) {
     return new PreferencesSessionFactory(preferencesProvider, repositoryProvider, applicationProvider);
   }
 

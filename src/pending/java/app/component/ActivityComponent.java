@@ -1,6 +1,6 @@
 package app.component;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EnterCodeFragment. Builder is the factory type that creates such injectors.

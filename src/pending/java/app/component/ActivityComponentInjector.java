@@ -1,6 +1,6 @@
 package app.component;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import analytics.events.OnboardingAuthAnalytics;
 

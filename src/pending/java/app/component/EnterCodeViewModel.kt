@@ -4,7 +4,7 @@ import android.app.Application
 import app.entercode.BaseEnterCodeViewModel
 import dosh.core.redux.appstate.AppState
 import org.joda.time.DateTime
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import rx.Scheduler
 import signup.middleware.CodeSubmitAction
 import signup.middleware.NoOpAction

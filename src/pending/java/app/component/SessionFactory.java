@@ -4,11 +4,11 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import rx.k_2;
+import rx.Scheduler;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import redux.Store;
 
@@ -18,15 +18,15 @@ public final class SessionFactory implements Factory<EnterCodeViewModel> {
     private final Provider<Store<AppState>> store;
 
     /**
-     * There are two providers of the same type k_2, told apart only by position. Swapping them
+     * There are two providers of the same type Scheduler, told apart only by position. Swapping them
      * still compiles but changes which argument the view model receives.
      */
-    private final Provider<k_2> firstKernel;
+    private final Provider<Scheduler> firstKernel;
 
-    private final Provider<k_2> secondKernel;
+    private final Provider<Scheduler> secondKernel;
 
     public SessionFactory(Provider<Application> application, Provider<Store<AppState>> store,
-                          Provider<k_2> firstKernel, Provider<k_2> secondKernel) {
+                          Provider<Scheduler> firstKernel, Provider<Scheduler> secondKernel) {
         this.application = application;
         this.store = store;
         this.firstKernel = firstKernel;
@@ -34,19 +34,19 @@ public final class SessionFactory implements Factory<EnterCodeViewModel> {
     }
 
     public static SessionFactory create(Provider<Application> application,
-                                        Provider<Store<AppState>> store, Provider<k_2> firstKernel,
-                                        Provider<k_2> secondKernel) {
+                                        Provider<Store<AppState>> store, Provider<Scheduler> firstKernel,
+                                        Provider<Scheduler> secondKernel) {
         return new SessionFactory(application, store, firstKernel, secondKernel);
     }
 
     public static EnterCodeViewModel newInstance(Application application, Store<AppState> store,
-            k_2 firstKernel, k_2 secondKernel) {
+            Scheduler firstKernel, Scheduler secondKernel) {
         return new EnterCodeViewModel(application, store, firstKernel, secondKernel);
     }
 
     @Override
     public EnterCodeViewModel get() {
-        // Both k_2 providers are resolved separately on every get(). Each view model receives
+        // Both Scheduler providers are resolved separately on every get(). Each view model receives
         // whatever they return at that time.
         return newInstance(application.get(), store.get(), firstKernel.get(), secondKernel.get());
     }

@@ -8,9 +8,9 @@ import dosh.core.analytics.BrazeClient;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.utils.ApplicationLifeCycleObserver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AppStartupMiddleware on each get(). No instance is cached between calls.

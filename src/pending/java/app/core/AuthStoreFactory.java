@@ -13,11 +13,11 @@ import app.network.ApiService;
 
 import app.gateway.AccountApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import rx.k_2;
+import rx.Scheduler;
 
 import analytics.cae.CaeTracker;
 
@@ -34,7 +34,7 @@ public final class AuthStoreFactory implements Factory<UserSessionMiddleware> {
 
     private final Provider<AccountApi> analyticsTracker;
 
-    private final Provider<k_2> scheduler;
+    private final Provider<Scheduler> scheduler;
 
     private final Provider<FeatureTranslator> featureTranslator;
 
@@ -51,7 +51,7 @@ public final class AuthStoreFactory implements Factory<UserSessionMiddleware> {
      * dependencies.
      */
     public AuthStoreFactory(Provider<AuthService<?>> authService, Provider<ApiService> sessionManager,
-                            Provider<IGlobalPreferences> globalPreferences, Provider<AccountApi> analyticsTracker, Provider<k_2> scheduler,
+                            Provider<IGlobalPreferences> globalPreferences, Provider<AccountApi> analyticsTracker, Provider<Scheduler> scheduler,
                             Provider<FeatureTranslator> featureTranslator, Provider<RootStateTranslator> rootStateTranslator,
                             Provider<OnboardingAuthAnalytics> navigator, Provider<FcmTokenProvider> notificationManager,
                             Provider<CaeTracker> configProvider) {
@@ -72,7 +72,7 @@ public final class AuthStoreFactory implements Factory<UserSessionMiddleware> {
      */
     public static AuthStoreFactory create(Provider<AuthService<?>> authService,
                                           Provider<ApiService> sessionManager, Provider<IGlobalPreferences> globalPreferences,
-                                          Provider<AccountApi> analyticsTracker, Provider<k_2> scheduler,
+                                          Provider<AccountApi> analyticsTracker, Provider<Scheduler> scheduler,
                                           Provider<FeatureTranslator> featureTranslator, Provider<RootStateTranslator> rootStateTranslator,
                                           Provider<OnboardingAuthAnalytics> navigator, Provider<FcmTokenProvider> notificationManager,
                                           Provider<CaeTracker> configProvider) {
@@ -86,7 +86,7 @@ public final class AuthStoreFactory implements Factory<UserSessionMiddleware> {
      */
     public static UserSessionMiddleware newInstance(AuthService<?> authService,
             ApiService sessionManager, IGlobalPreferences globalPreferences,
-            AccountApi analyticsTracker, k_2 scheduler, FeatureTranslator featureTranslator,
+            AccountApi analyticsTracker, Scheduler scheduler, FeatureTranslator featureTranslator,
             RootStateTranslator rootStateTranslator, OnboardingAuthAnalytics navigator,
             FcmTokenProvider notificationManager, CaeTracker configProvider) {
         return new UserSessionMiddleware(authService, sessionManager, globalPreferences,

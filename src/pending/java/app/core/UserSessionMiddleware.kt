@@ -19,7 +19,7 @@ import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.BaseAppState
 import rx.Scheduler
-import rx.l_2
+import rx.Single
 import rx.schedulers.Schedulers
 import th.a_2
 import java.util.concurrent.TimeUnit
@@ -110,7 +110,7 @@ class UserSessionMiddleware constructor(
         // Credential errors become null so a failed credential read doesn't stop the login check
         // or the session load. The credentials value is never used.
         authService.getSessionCredentials()
-            .onErrorResumeNext { l_2.just(null) }
+            .onErrorResumeNext { Single.just(null) }
             .zipWith(authService.isUserLoggedIn().observeOn(bi.a_2.b()),
                 { credentials, loggedIn ->
                     dispatch(if (loggedIn) AuthAction.LoggedIn else AuthAction.ResetState)
@@ -123,12 +123,12 @@ class UserSessionMiddleware constructor(
             .flatMap { loggedIn ->
                 authService.getID()
                     .onErrorResumeNext { e ->
-                        l_2.just("")
+                        Single.just("")
                     }
                     .run {
                         // Pairs the configuration with the user ID. An ID read error yields an
                         // empty string, which the subscriber treats as no user.
-                        l_2.zip(
+                        Single.zip(
                             if (loggedIn) {
                                 networkAPI.getDefaultConfiguration()
                             } else {

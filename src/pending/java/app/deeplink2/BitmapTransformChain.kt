@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import java.security.MessageDigest
 import image.engine.m_2
-import x0.v_2
+import com.bumptech.glide.load.engine.Resource
 
 /**
  * This class makes a chain of bitmap transformations or others, which work on `Bitmap` type.
@@ -21,7 +21,7 @@ class BitmapTransformChain(private vararg val transformations: m_2<Bitmap>) : m_
         }
     }
 
-    override fun b(context: Context, resource: v_2<Bitmap>, outWidth: Int, outHeight: Int): v_2<Bitmap> {
+    override fun b(context: Context, resource: Resource<Bitmap>, outWidth: Int, outHeight: Int): Resource<Bitmap> {
         var result = resource
         // Each step takes the previous result; with no transformations, the input resource is
         // returned unchanged.

@@ -4,13 +4,13 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import uh.b_2
-import uh.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class CurrencyFormatter {
 
     companion object {
-        private val LOGGER: b_2 = c_2.g(CurrencyFormatter::class.java.simpleName)
+        private val LOGGER: Logger = LoggerFactory.getLogger(CurrencyFormatter::class.java.simpleName)
         private val DEFAULT_LOCALE: Locale = Locale.US
         private const val DECIMAL_DIGITS = 2
 

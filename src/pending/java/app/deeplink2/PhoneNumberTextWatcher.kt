@@ -12,15 +12,15 @@ import com.solsaren.poweredby.ui.common.extensions.addInputFilter
 import com.solsaren.poweredby.ui.common.extensions.removeInputFilter
 import dosh.core.log.DoshLogger
 import java.util.Locale
-import wc.i_2
-import wc.n_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Reformats the text as a US number on every change, reports the parsed number, and caps the
  * length once the number is complete.
  */
 class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
-    private val phoneNumberUtil = i_2.s()
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
     private var formatter = phoneNumberUtil.p(Locale.US.country)
     private var lengthFilter: InputFilter? = null
     /**
@@ -29,7 +29,7 @@ class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
      */
     private var isFormatting: Boolean = false
     private var listener: PhoneNumberEditText.PhoneNumberListener? = null
-    private var phoneNumber: n_2? = null
+    private var phoneNumber: PhoneNumber? = null
     /**
      * Keeps only digits and '.'.
      */
@@ -95,7 +95,7 @@ class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
         isFormatting = false
     }
 
-    fun getPhoneNumber(): n_2? = phoneNumber
+    fun getPhoneNumber(): PhoneNumber? = phoneNumber
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }

@@ -2,11 +2,11 @@ package app.deeplink2
 
 import dosh.core.Currency
 import java.text.DecimalFormat
-import uh.b_2
-import uh.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 object PriceFormatter {
-    private val logger: b_2 = c_2.f(PriceFormatter::class.java)
+    private val logger: Logger = LoggerFactory.getLogger(PriceFormatter::class.java)
 
     private val currencyFormat = DecimalFormat().apply {
         isGroupingUsed = true

@@ -1,7 +1,7 @@
 package app.di
 
 import com.solsaren.client.App
-import inject.MembersInjector
+import dagger.MembersInjector
 
 /**
  * Declares members injection into App and adds no methods of its own.

@@ -4,32 +4,32 @@ import app.network.ApiService;
 
 import repository.ApolloRepository;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
-import wd.g_2;
+import dagger.internal.Preconditions;
 
-public final class ApiServiceFactory implements d<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
 
     private final DependencyModule serviceProvider;
 
-    private final a_2<ApolloRepository> repositoryProvider;
+    private final Provider<ApolloRepository> repositoryProvider;
 
-    public ApiServiceFactory(DependencyModule serviceProvider, a_2<ApolloRepository> repositoryProvider) {
+    public ApiServiceFactory(DependencyModule serviceProvider, Provider<ApolloRepository> repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ApiServiceFactory create(DependencyModule serviceProvider, a_2<ApolloRepository> repositoryProvider) {
+    public static ApiServiceFactory create(DependencyModule serviceProvider, Provider<ApolloRepository> repositoryProvider) {
         return new ApiServiceFactory(serviceProvider, repositoryProvider);
     }
 
     /**
-     * The result of provideApolloNetwork is passed through g_2.f before it is returned.
+     * The result of provideApolloNetwork is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ApiService provide(DependencyModule instance, ApolloRepository arguments) {
-        return g_2.f(instance.provideApolloNetwork(arguments));
+        return Preconditions.checkNotNullFromProvides(instance.provideApolloNetwork(arguments));
     }
 
     @Override

@@ -12,44 +12,44 @@ import app.gateway.AccountApi;
 
 import app.gateway.RxApolloClient;
 
-import rx.k_2;
+import rx.Scheduler;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
-import wd.g_2;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the AccountApi returned by provideThreadRepository, passed through g_2.f.
+ * Supplies the AccountApi returned by provideThreadRepository, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class CoordinatorFactory implements d<AccountApi> {
+public final class CoordinatorFactory implements Factory<AccountApi> {
 
     private final DependencyModule repositoryProvider;
 
-    private final a_2<RxApolloClient> coordinatorProvider;
+    private final Provider<RxApolloClient> coordinatorProvider;
 
-    private final a_2<ApolloNetworkClient> deepLinkProvider;
+    private final Provider<ApolloNetworkClient> deepLinkProvider;
 
     /**
      * dataProvider feeds the ioScheduler argument, and analyticsProvider feeds mainScheduler.
      */
-    private final a_2<k_2> dataProvider;
+    private final Provider<Scheduler> dataProvider;
 
-    private final a_2<AuthService<?>> authProvider;
+    private final Provider<AuthService<?>> authProvider;
 
-    private final a_2<k_2> analyticsProvider;
+    private final Provider<Scheduler> analyticsProvider;
 
     /**
      * settingsProvider supplies the CognitoSessionGate passed as caeDeeplinkHandler.
      */
-    private final a_2<CognitoSessionGate> settingsProvider;
+    private final Provider<CognitoSessionGate> settingsProvider;
 
-    private final a_2<DeepLinkManager> managerProvider;
+    private final Provider<DeepLinkManager> managerProvider;
 
-    private final a_2<PerformanceInspector> performanceProvider;
+    private final Provider<PerformanceInspector> performanceProvider;
 
-    public CoordinatorFactory(DependencyModule repositoryProvider, a_2<RxApolloClient> coordinatorProvider, a_2<ApolloNetworkClient> deepLinkProvider, a_2<k_2> dataProvider, a_2<AuthService<?>> authProvider, a_2<k_2> analyticsProvider, a_2<CognitoSessionGate> settingsProvider, a_2<DeepLinkManager> managerProvider, a_2<PerformanceInspector> performanceProvider) {
+    public CoordinatorFactory(DependencyModule repositoryProvider, Provider<RxApolloClient> coordinatorProvider, Provider<ApolloNetworkClient> deepLinkProvider, Provider<Scheduler> dataProvider, Provider<AuthService<?>> authProvider, Provider<Scheduler> analyticsProvider, Provider<CognitoSessionGate> settingsProvider, Provider<DeepLinkManager> managerProvider, Provider<PerformanceInspector> performanceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.coordinatorProvider = coordinatorProvider;
         this.deepLinkProvider = deepLinkProvider;
@@ -61,17 +61,17 @@ public final class CoordinatorFactory implements d<AccountApi> {
         this.performanceProvider = performanceProvider;
     }
 
-    public static CoordinatorFactory create(DependencyModule repositoryProvider, a_2<RxApolloClient> coordinatorProvider, a_2<ApolloNetworkClient> deepLinkProvider, a_2<k_2> dataProvider, a_2<AuthService<?>> authProvider, a_2<k_2> analyticsProvider, a_2<CognitoSessionGate> settingsProvider, a_2<DeepLinkManager> managerProvider, a_2<PerformanceInspector> performanceProvider) {
+    public static CoordinatorFactory create(DependencyModule repositoryProvider, Provider<RxApolloClient> coordinatorProvider, Provider<ApolloNetworkClient> deepLinkProvider, Provider<Scheduler> dataProvider, Provider<AuthService<?>> authProvider, Provider<Scheduler> analyticsProvider, Provider<CognitoSessionGate> settingsProvider, Provider<DeepLinkManager> managerProvider, Provider<PerformanceInspector> performanceProvider) {
         return new CoordinatorFactory(repositoryProvider, coordinatorProvider, deepLinkProvider, dataProvider, authProvider, analyticsProvider, settingsProvider, managerProvider, performanceProvider);
     }
 
-    public static AccountApi provide(DependencyModule instance, RxApolloClient coordinator, ApolloNetworkClient deepLink, k_2 ioScheduler, AuthService<?> authService, k_2 mainScheduler, CognitoSessionGate caeDeeplinkHandler, DeepLinkManager appDeeplinkTracker, PerformanceInspector performanceInspector) {
-        return g_2.f(instance.provideThreadRepository(coordinator, deepLink, ioScheduler, authService, mainScheduler, caeDeeplinkHandler, appDeeplinkTracker, performanceInspector));
+    public static AccountApi provide(DependencyModule instance, RxApolloClient coordinator, ApolloNetworkClient deepLink, Scheduler ioScheduler, AuthService<?> authService, Scheduler mainScheduler, CognitoSessionGate caeDeeplinkHandler, DeepLinkManager appDeeplinkTracker, PerformanceInspector performanceInspector) {
+        return Preconditions.checkNotNullFromProvides(instance.provideThreadRepository(coordinator, deepLink, ioScheduler, authService, mainScheduler, caeDeeplinkHandler, appDeeplinkTracker, performanceInspector));
     }
 
     @Override
     public AccountApi get() {
-        // The two k_2 values share a type, so swapping dataProvider and analyticsProvider here
+        // The two Scheduler values share a type, so swapping dataProvider and analyticsProvider here
         // would still compile. Their positions must stay ioScheduler first, mainScheduler second.
         return provide(repositoryProvider, coordinatorProvider.get(), deepLinkProvider.get(), dataProvider.get(), authProvider.get(), analyticsProvider.get(), settingsProvider.get(), managerProvider.get(), performanceProvider.get());
     }

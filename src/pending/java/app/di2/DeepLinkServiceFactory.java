@@ -6,35 +6,35 @@ import app.network2.ApolloNetworkClient;
 
 import app.gateway.RxApolloClient;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
-import wd.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an RxApolloClient, which is built by provideRxApolloUtility on the held module.
  */
-public final class DeepLinkServiceFactory implements d<RxApolloClient> {
+public final class DeepLinkServiceFactory implements Factory<RxApolloClient> {
 
     private final DependencyModule repositoryProvider;
 
-    private final a_2<ApolloNetworkClient> deepLinkProvider;
+    private final Provider<ApolloNetworkClient> deepLinkProvider;
 
-    private final a_2<DeepLinkManager> managerProvider;
+    private final Provider<DeepLinkManager> managerProvider;
 
-    public DeepLinkServiceFactory(DependencyModule repositoryProvider, a_2<ApolloNetworkClient> deepLinkProvider, a_2<DeepLinkManager> managerProvider) {
+    public DeepLinkServiceFactory(DependencyModule repositoryProvider, Provider<ApolloNetworkClient> deepLinkProvider, Provider<DeepLinkManager> managerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.deepLinkProvider = deepLinkProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static DeepLinkServiceFactory create(DependencyModule repositoryProvider, a_2<ApolloNetworkClient> deepLinkProvider, a_2<DeepLinkManager> managerProvider) {
+    public static DeepLinkServiceFactory create(DependencyModule repositoryProvider, Provider<ApolloNetworkClient> deepLinkProvider, Provider<DeepLinkManager> managerProvider) {
         return new DeepLinkServiceFactory(repositoryProvider, deepLinkProvider, managerProvider);
     }
 
     public static RxApolloClient provide(DependencyModule instance, ApolloNetworkClient arguments, DeepLinkManager managerProvider) {
-        return g_2.f(instance.provideRxApolloUtility(arguments, managerProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideRxApolloUtility(arguments, managerProvider));
     }
 
     @Override

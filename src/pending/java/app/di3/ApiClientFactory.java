@@ -10,12 +10,12 @@ import analytics.cae.SessionInfo;
 
 import dosh.core.monitors.LifecycleMonitorStore;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the CaeEventTracker from seven dependencies through AppModule.provideCaeEventTracker.
@@ -64,7 +64,7 @@ public final class ApiClientFactory implements Factory<CaeEventTracker> {
       DeviceInfoCollector deviceInfoTracker, EventTracker devEventTracker) {
     // Argument order must match provideCaeEventTracker's parameter list. Every parameter has a
     // distinct type, so swapping any two fails to compile.
-    return Preconditions.f(instance.provideCaeEventTracker(lifecycleMonitorStore, application, okHttpClient, sessionProperties, sessionData, deviceInfoTracker, devEventTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideCaeEventTracker(lifecycleMonitorStore, application, okHttpClient, sessionProperties, sessionData, deviceInfoTracker, devEventTracker));
   }
 
   public static ApiClientFactory create(AppModule module,

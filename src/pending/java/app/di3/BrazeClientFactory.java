@@ -5,9 +5,9 @@ import android.content.Context;
 import dosh.core.analytics.BrazeClient;
 import dosh.core.deeplink.DeepLinkManager;
 
-import je.Provider;
-import wd.Factory;
-import wd.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BrazeClient from the AppModule, a Context and a DeepLinkManager. Each get() invokes the
@@ -29,7 +29,7 @@ public final class BrazeClientFactory implements Factory<BrazeClient> {
 
   public static BrazeClient provideBrazeClient(AppModule instance, Context context,
       DeepLinkManager deepLinkManager) {
-    return Preconditions.f(instance.provideBrazeClient(context, deepLinkManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrazeClient(context, deepLinkManager));
   }
 
   public static BrazeClientFactory create(AppModule module, Provider<Context> contextProvider,

@@ -2,9 +2,9 @@ package app.di3;
 
 import analytics.AnalyticsProviderRegistry;
 import analytics.cae.CaeEventTracker;
-import je.Provider;
-import wd.Factory;
-import wd.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnalyticsProviderRegistry from the AppModule and a CaeEventTracker. Nothing is cached,
@@ -21,7 +21,7 @@ public final class DomainProviderFactory implements Factory<AnalyticsProviderReg
   }
 
   public static AnalyticsProviderRegistry provideDomain(AppModule instance, CaeEventTracker tracker) {
-    return Preconditions.f(instance.provideAnalyticsProviderRegistry(tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsProviderRegistry(tracker));
   }
 
   public static DomainProviderFactory create(AppModule module, Provider<CaeEventTracker> provider) {

@@ -6,9 +6,9 @@ import analytics.AnalyticsProviderRegistry;
 
 import dosh.core.performance.PerformanceInspector;
 
-import je.Provider;
-import wd.Factory;
-import wd.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PerformanceInspector from the AppModule, a Context and an AnalyticsProviderRegistry.
@@ -36,7 +36,7 @@ public final class PerformanceInspectorFactory implements Factory<PerformanceIns
 
   public static PerformanceInspector providePerformanceInspector(AppModule instance, Context context,
       AnalyticsProviderRegistry analyticsService) {
-    return Preconditions.f(instance.providePerformanceInspector(context, analyticsService));
+    return Preconditions.checkNotNullFromProvides(instance.providePerformanceInspector(context, analyticsService));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di3;
 
 import analytics.AnalyticsProviderRegistry;
 import analytics.BaseAnalytics;
-import je.Provider;
-import wd.Factory;
-import wd.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds BaseAnalytics from the AppModule and an AnalyticsProviderRegistry. No instance is kept,
@@ -24,7 +24,7 @@ public final class ServiceProviderFactory implements Factory<BaseAnalytics> {
    * The static form lets callers pass ready values without wrapping them in providers.
    */
   public static BaseAnalytics provideService(AppModule instance, AnalyticsProviderRegistry analyticsProviderRegistry) {
-    return Preconditions.f(instance.provideBaseAnalytics(analyticsProviderRegistry));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseAnalytics(analyticsProviderRegistry));
   }
 
   public static ServiceProviderFactory create(AppModule module,

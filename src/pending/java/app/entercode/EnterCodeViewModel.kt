@@ -16,8 +16,8 @@ import rx.Scheduler
 import rx.Subscription
 import th.Store
 import th.StoreSubscriber
-import wc.PhoneNumber
-import wc.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * Holds ui part of the title based on the phone number. Also, has the logic to mark timeout happens

@@ -1,10 +1,10 @@
 package app.factory2
 
-import rx.l_2
+import rx.Single
 
 /**
  * The middleware depends on this interface, not on FcmTokenProvider directly.
  */
 interface CloudMessagingService {
-    fun fetchToken(): l_2<String>
+    fun fetchToken(): Single<String>
 }

@@ -7,26 +7,26 @@ import dosh.core.arch.redux.translator.OffersTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
 import dosh.core.arch.utils.IGlobalPreferences;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies an OffersLocationMiddleware, building a new one on every get().
  */
-public final class PreferencesAwareFactory implements d<OffersLocationMiddleware> {
+public final class PreferencesAwareFactory implements Factory<OffersLocationMiddleware> {
 
-    private final a_2<Context> context;
+    private final Provider<Context> context;
 
-    private final a_2<AccountApi> store;
+    private final Provider<AccountApi> store;
 
-    private final a_2<IGlobalPreferences> preferences;
+    private final Provider<IGlobalPreferences> preferences;
 
-    private final a_2<OffersTranslator> offersTranslator;
+    private final Provider<OffersTranslator> offersTranslator;
 
-    private final a_2<RootStateTranslator> rootStateTranslator;
+    private final Provider<RootStateTranslator> rootStateTranslator;
 
-    public PreferencesAwareFactory(a_2<Context> context, a_2<AccountApi> store, a_2<IGlobalPreferences> preferences, a_2<OffersTranslator> offersTranslator, a_2<RootStateTranslator> rootStateTranslator) {
+    public PreferencesAwareFactory(Provider<Context> context, Provider<AccountApi> store, Provider<IGlobalPreferences> preferences, Provider<OffersTranslator> offersTranslator, Provider<RootStateTranslator> rootStateTranslator) {
         this.context = context;
         this.store = store;
         this.preferences = preferences;
@@ -34,7 +34,7 @@ public final class PreferencesAwareFactory implements d<OffersLocationMiddleware
         this.rootStateTranslator = rootStateTranslator;
     }
 
-    public static PreferencesAwareFactory create(a_2<Context> context, a_2<AccountApi> store, a_2<IGlobalPreferences> preferences, a_2<OffersTranslator> offersTranslator, a_2<RootStateTranslator> rootStateTranslator) {
+    public static PreferencesAwareFactory create(Provider<Context> context, Provider<AccountApi> store, Provider<IGlobalPreferences> preferences, Provider<OffersTranslator> offersTranslator, Provider<RootStateTranslator> rootStateTranslator) {
         return new PreferencesAwareFactory(context, store, preferences, offersTranslator, rootStateTranslator);
     }
 

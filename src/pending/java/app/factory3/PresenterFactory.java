@@ -9,36 +9,36 @@ import dosh.core.arch.redux.translator.RootStateTranslator;
 import dosh.core.arch.ui.utils.CountDownNotifierManager;
 import dosh.core.performance.PerformanceInspector;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies a FeedLocationMiddleware; each get() builds a new one, so no instance is cached or
  * shared between calls.
  */
-public final class PresenterFactory implements d<FeedLocationMiddleware> {
+public final class PresenterFactory implements Factory<FeedLocationMiddleware> {
 
-    private final a_2<AccountApi> store;
+    private final Provider<AccountApi> store;
 
-    private final a_2<FeedAnalyticsTracker> config;
+    private final Provider<FeedAnalyticsTracker> config;
 
-    private final a_2<CountDownNotifierManager> countDownNotifiers;
+    private final Provider<CountDownNotifierManager> countDownNotifiers;
 
-    private final a_2<OffersAnalyticsTracker> clock;
+    private final Provider<OffersAnalyticsTracker> clock;
 
-    private final a_2<FeedTranslator> feedTranslator;
+    private final Provider<FeedTranslator> feedTranslator;
 
-    private final a_2<RootStateTranslator> rootStateTranslator;
+    private final Provider<RootStateTranslator> rootStateTranslator;
 
-    private final a_2<FeatureTranslator> featureTranslator;
+    private final Provider<FeatureTranslator> featureTranslator;
 
-    private final a_2<PerformanceInspector> performanceInspector;
+    private final Provider<PerformanceInspector> performanceInspector;
 
     /**
      * Keeps the eight providers unresolved; no dependency is fetched until get() runs.
      */
-    public PresenterFactory(a_2<AccountApi> store, a_2<FeedAnalyticsTracker> config, a_2<CountDownNotifierManager> countDownNotifiers, a_2<OffersAnalyticsTracker> clock, a_2<FeedTranslator> feedTranslator, a_2<RootStateTranslator> rootStateTranslator, a_2<FeatureTranslator> featureTranslator, a_2<PerformanceInspector> performanceInspector) {
+    public PresenterFactory(Provider<AccountApi> store, Provider<FeedAnalyticsTracker> config, Provider<CountDownNotifierManager> countDownNotifiers, Provider<OffersAnalyticsTracker> clock, Provider<FeedTranslator> feedTranslator, Provider<RootStateTranslator> rootStateTranslator, Provider<FeatureTranslator> featureTranslator, Provider<PerformanceInspector> performanceInspector) {
         this.store = store;
         this.config = config;
         this.countDownNotifiers = countDownNotifiers;
@@ -49,7 +49,7 @@ public final class PresenterFactory implements d<FeedLocationMiddleware> {
         this.performanceInspector = performanceInspector;
     }
 
-    public static PresenterFactory create(a_2<AccountApi> store, a_2<FeedAnalyticsTracker> config, a_2<CountDownNotifierManager> countDownNotifiers, a_2<OffersAnalyticsTracker> clock, a_2<FeedTranslator> feedTranslator, a_2<RootStateTranslator> rootStateTranslator, a_2<FeatureTranslator> featureTranslator, a_2<PerformanceInspector> performanceInspector) {
+    public static PresenterFactory create(Provider<AccountApi> store, Provider<FeedAnalyticsTracker> config, Provider<CountDownNotifierManager> countDownNotifiers, Provider<OffersAnalyticsTracker> clock, Provider<FeedTranslator> feedTranslator, Provider<RootStateTranslator> rootStateTranslator, Provider<FeatureTranslator> featureTranslator, Provider<PerformanceInspector> performanceInspector) {
         return new PresenterFactory(store, config, countDownNotifiers, clock, feedTranslator, rootStateTranslator, featureTranslator, performanceInspector);
     }
 

@@ -11,7 +11,7 @@ import app.di.store.BaseFragment
 import app.ui.binding.ReviewsWebBinding
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.gone
-import media.MediaTypes
+import com.google.common.net.MediaType
 import java.nio.charset.StandardCharsets
 import ui.extensions.setSoftInputAdjustPan
 import ui.extensions.setSoftInputAdjustResize
@@ -106,7 +106,7 @@ abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
             reviewsModel?.let {
                 binding.navBarLayoutReviews.setTitle(it.titleText)
                 // An empty html string loads a blank page; the loading dots then hide on finish.
-                binding.webView.loadData(it.html, MediaTypes.HTML.toString(), StandardCharsets.UTF_8.name())
+                binding.webView.loadData(it.html, MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
             }
         }
     }

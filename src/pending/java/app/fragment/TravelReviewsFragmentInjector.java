@@ -4,7 +4,7 @@ import com.solsaren.client.ui.main.travel.reviews.TravelReviewsFragment;
 
 import app.di.factories.ViewModelFactory;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TravelReviewsFragmentInjector implements MembersInjector<TravelReviewsFragment> {
     /**

@@ -50,7 +50,7 @@ import dosh.core.performance.PerformanceInspector
 import dosh.schema.model.authed.type.Coordinate
 import dosh.schema.model.authed.type.SectionType
 import rx.Completable
-import rx.l_2
+import rx.Single
 import u.k_2
 
 /**
@@ -61,14 +61,14 @@ open class RxApolloClient(
     private val apolloUtility: ApolloNetworkClient,
     private val deepLinkManager: DeepLinkManager
 ) {
-    fun getEducationalAlert(alertId: String, endpoint: GraphqlEndpoint): l_2<EducationalAlert> {
+    fun getEducationalAlert(alertId: String, endpoint: GraphqlEndpoint): Single<EducationalAlert> {
         return apolloUtility.query(
             endpoint,
             EducationalAlertQuery(alertId)
         ).map { EducationalAlertMapper.toEducationalAlert(it, deepLinkManager) }
     }
 
-    open fun getContent(endPoint: GraphqlEndpoint, query: GetContentFeedSectionNextPageQuery): l_2<Content> {
+    open fun getContent(endPoint: GraphqlEndpoint, query: GetContentFeedSectionNextPageQuery): Single<Content> {
         return apolloUtility.query(endPoint, query)
             .map {
                 // Throwing turns a missing section into an error for the subscriber instead of a
@@ -81,7 +81,7 @@ open class RxApolloClient(
             }
     }
 
-    fun getTransferInfo(includeNonTransferableAccounts: Boolean): l_2<TransferInfo> {
+    fun getTransferInfo(includeNonTransferableAccounts: Boolean): Single<TransferInfo> {
         // The endpoint is fixed to AGraphql whatever the caller uses elsewhere.
         return apolloUtility.query(
             GraphqlEndpoint.AGraphql,
@@ -89,7 +89,7 @@ open class RxApolloClient(
         ).map { TransferInfoMapper.from(it) }
     }
 
-    fun getUnauthedAppConfiguration(): l_2<UnauthedAppConfiguration> {
+    fun getUnauthedAppConfiguration(): Single<UnauthedAppConfiguration> {
         // This configuration is always fetched from UGraphql.
         return apolloUtility.query(
             GraphqlEndpoint.UGraphql,
@@ -102,7 +102,7 @@ open class RxApolloClient(
         categories: List<String>?,
         location: Location?,
         endPoint: GraphqlEndpoint
-    ): l_2<List<Venue>> {
+    ): Single<List<Venue>> {
 
         // With no location, coordinates stay null and the query is sent without them. Location.lon
         // maps to the schema's lng.
@@ -123,14 +123,14 @@ open class RxApolloClient(
         ).map { VenueMapper.toVenues(it?.venues()) }
     }
 
-    fun getAmenityFilters(endPoint: GraphqlEndpoint): l_2<List<GetPropertyAmenityFiltersQuery.PropertyAmenityFilter>> {
+    fun getAmenityFilters(endPoint: GraphqlEndpoint): Single<List<GetPropertyAmenityFiltersQuery.PropertyAmenityFilter>> {
         return apolloUtility.query(
             endPoint,
             GetPropertyAmenityFiltersQuery()
         ).map { it.propertyAmenityFilters() ?: emptyList() }
     }
 
-    fun getEventAlerts(endPoint: GraphqlEndpoint): l_2<List<EventAlert>> {
+    fun getEventAlerts(endPoint: GraphqlEndpoint): Single<List<EventAlert>> {
         return apolloUtility.query(
             endPoint,
             EventAlertsQuery()
@@ -156,7 +156,7 @@ open class RxApolloClient(
         ).toCompletable()
     }
 
-    open fun searchLocations(endPoint: GraphqlEndpoint, text: String): l_2<List<SearchLocationSegment>> {
+    open fun searchLocations(endPoint: GraphqlEndpoint, text: String): Single<List<SearchLocationSegment>> {
         // The lookup is scoped to SectionType.OFFERS.
         return apolloUtility.query(
             endPoint,
@@ -172,7 +172,7 @@ open class RxApolloClient(
         subject: String,
         description: String,
         reason: String?
-    ): l_2<BasicAlert> {
+    ): Single<BasicAlert> {
         return apolloUtility.mutate(
             endPoint,
             TerminateAccountMutation(
@@ -186,7 +186,7 @@ open class RxApolloClient(
         }
     }
 
-    fun checkFeatures(features: List<String>, endPoint: GraphqlEndpoint): l_2<Boolean> {
+    fun checkFeatures(features: List<String>, endPoint: GraphqlEndpoint): Single<Boolean> {
         return apolloUtility.mutate(
             endPoint,
             ActivateFeaturesMutation(features)
@@ -209,7 +209,7 @@ open class RxApolloClient(
     open fun mutateForSuccess(
         endPoint: GraphqlEndpoint,
         mutation: ActivateSlideToRevealOfferMutation
-    ): l_2<Boolean> {
+    ): Single<Boolean> {
         // A null payload or null success yields false rather than an error.
         return apolloUtility.mutate(endPoint, mutation).map { it.activateSlideToRevealOffer()?.success() ?: false }
     }
@@ -217,7 +217,7 @@ open class RxApolloClient(
     open fun mutateSection(
         endPoint: GraphqlEndpoint,
         mutation: SectionMutation
-    ): l_2<Section> {
+    ): Single<Section> {
         return apolloUtility.mutate(endPoint, mutation).map {
             // A missing section or details is passed on as null, and the mapper decides the
             // result.
@@ -232,7 +232,7 @@ open class RxApolloClient(
         ).toCompletable()
     }
 
-    open fun getContentFeed(endPoint: GraphqlEndpoint, query: GetContentFeedNextPageQuery): l_2<ContentFeed> {
+    open fun getContentFeed(endPoint: GraphqlEndpoint, query: GetContentFeedNextPageQuery): Single<ContentFeed> {
         return apolloUtility.query(endPoint, query)
             .map {
                 ContentFeedMapper.toContentFeed(
@@ -246,7 +246,7 @@ open class RxApolloClient(
         endPoint: GraphqlEndpoint,
         query: GetContentFeedScreenQuery,
         performanceInspector: PerformanceInspector
-    ): l_2<ContentFeedScreenResponse> {
+    ): Single<ContentFeedScreenResponse> {
         return apolloUtility.query(endPoint, query)
             .map {
                 // The performance event is registered only after mapping returns. If mapping

@@ -1,11 +1,10 @@
 package app.gateway
 
-import rx.o_2
 
 /**
  * The private constructor means handles are made only through the create extension.
  */
-class SubscriptionHandle private constructor(private val subscription: o_2) : Subscription {
+class SubscriptionHandle private constructor(private val subscription: rx.Subscription) : Subscription {
 
     /**
      * Cancelling unsubscribes the wrapped subscription.
@@ -16,7 +15,7 @@ class SubscriptionHandle private constructor(private val subscription: o_2) : Su
 
     companion object {
         // Wraps an Rx subscription so callers can cancel it through [Subscription].
-        fun o_2.create(): SubscriptionHandle {
+        fun rx.Subscription.create(): SubscriptionHandle {
             return SubscriptionHandle(this)
         }
     }

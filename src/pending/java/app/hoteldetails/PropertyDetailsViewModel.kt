@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import bi.a_2
+import rx.android.schedulers.AndroidSchedulers
 import com.solsaren.client.R
 import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
@@ -66,9 +66,9 @@ abstract class PropertyDetailsViewModel(
   private fun startCompetitorRotation(competitors: List<Image>) {
     competitorsSubscription?.unsubscribe()
     // Any earlier timer is cancelled first, so only one rotation ever runs. Ticks come every 2000
-    // ms on the injected scheduler and are delivered through a_2.b() before touching LiveData.
+    // ms on the injected scheduler and are delivered through AndroidSchedulers.mainThread() before touching LiveData.
     competitorsSubscription = Observable.interval(2000, TimeUnit.MILLISECONDS, competitorsImageScheduler)
-        .observeOn(a_2.b())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           // The index starts at 0 with the first logo already shown, so the first tick moves to
           // the second logo and wraps to 0 after the last. Example: three logos show 0, 1, 2, 0,

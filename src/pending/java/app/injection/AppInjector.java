@@ -4,9 +4,9 @@ import com.solsaren.client.App;
 
 import dosh.core.redux.appstate.AppState;
 
-import injector.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import store.Store;
 
@@ -15,7 +15,7 @@ import store.Store;
  * previous value.
  */
 public final class AppInjector implements MembersInjector<App> {
-  public static void injectDispatcher(App instance, DispatchingInjector<Object> dispatcher) {
+  public static void injectDispatcher(App instance, DispatchingAndroidInjector<Object> dispatcher) {
     instance.androidInjector = dispatcher;
   }
 

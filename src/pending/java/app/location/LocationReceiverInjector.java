@@ -4,7 +4,7 @@ import com.solsaren.client.location.LocationBroadcastReceiver;
 
 import dosh.core.redux.appstate.AppState;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import redux.Store;
 

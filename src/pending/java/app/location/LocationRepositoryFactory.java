@@ -6,9 +6,9 @@ import fused.FusedLocationClient;
 
 import tracking.LocationTracker;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
-import inject.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LocationRepositoryFactory implements Factory<LocationClient> {
   public static LocationClient provideLocationRepository(LocationModule instance,

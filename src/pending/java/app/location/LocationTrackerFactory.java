@@ -4,9 +4,9 @@ import android.content.Context;
 
 import fused.FusedLocationClient;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
-import inject.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LocationTrackerFactory implements Factory<FusedLocationClient> {
   public static FusedLocationClient provideLocationTracker(LocationModule instance,

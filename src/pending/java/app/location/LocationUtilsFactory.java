@@ -5,11 +5,11 @@ import android.content.Context;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
-import inject.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LocationUtilsFactory implements Factory<LocationUtils> {
   private final LocationModule module;

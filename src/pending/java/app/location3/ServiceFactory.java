@@ -2,42 +2,42 @@ package app.location3;
 
 import dosh.core.arch.utils.LocationUtils;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import rx.k_2;
+import rx.Scheduler;
 
 import analytics.LocationTracker;
 
 import app.gateway.AccountApi;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LocationPermissionMiddleware on each get() from the four held fields, passed in the
  * order scheduler, utils, tracker, settings.
  */
-public final class ServiceFactory implements d<LocationPermissionMiddleware> {
+public final class ServiceFactory implements Factory<LocationPermissionMiddleware> {
 
-    private final a_2<k_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
-    private final a_2<LocationUtils> locationUtilsProvider;
+    private final Provider<LocationUtils> locationUtilsProvider;
 
-    private final a_2<LocationTracker> serviceProvider;
+    private final Provider<LocationTracker> serviceProvider;
 
-    private final a_2<AccountApi> settingsProvider;
+    private final Provider<AccountApi> settingsProvider;
 
-    public ServiceFactory(a_2<k_2> schedulerProvider, a_2<LocationUtils> locationUtilsProvider, a_2<LocationTracker> serviceProvider, a_2<AccountApi> settingsProvider) {
+    public ServiceFactory(Provider<Scheduler> schedulerProvider, Provider<LocationUtils> locationUtilsProvider, Provider<LocationTracker> serviceProvider, Provider<AccountApi> settingsProvider) {
         this.schedulerProvider = schedulerProvider;
         this.locationUtilsProvider = locationUtilsProvider;
         this.serviceProvider = serviceProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ServiceFactory create(a_2<k_2> schedulerProvider, a_2<LocationUtils> locationUtilsProvider, a_2<LocationTracker> serviceProvider, a_2<AccountApi> settingsProvider) {
+    public static ServiceFactory create(Provider<Scheduler> schedulerProvider, Provider<LocationUtils> locationUtilsProvider, Provider<LocationTracker> serviceProvider, Provider<AccountApi> settingsProvider) {
         return new ServiceFactory(schedulerProvider, locationUtilsProvider, serviceProvider, settingsProvider);
     }
 
-    public static LocationPermissionMiddleware newInstance(k_2 scheduler, LocationUtils utils, LocationTracker tracker, AccountApi settings) {
+    public static LocationPermissionMiddleware newInstance(Scheduler scheduler, LocationUtils utils, LocationTracker tracker, AccountApi settings) {
         return new LocationPermissionMiddleware(scheduler, utils, tracker, settings);
     }
 

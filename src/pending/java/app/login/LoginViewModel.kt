@@ -10,7 +10,7 @@ import dosh.core.extensions.update
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState
 import th.Store
-import wc.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Holds login form state. Field errors appear only after a field is touched, by blur or submit,

@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.AppState
 import app.auth.di.LoginAction
 import redux.Store
 import redux.StoreSubscriber
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 class LoginViewModel2(
     application: Application,

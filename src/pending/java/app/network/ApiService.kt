@@ -49,8 +49,8 @@ import dosh.core.model.user.ProfileNameUpdate
 import dosh.core.model.user.UserInfo
 import dosh.core.model.wallet.WalletInfo
 import java.io.File
-import rx.d
-import rx.l_2
+import rx.Completable
+import rx.Single
 
 /**
  * A simple coarse-grained interface that represents supported functionality by the remote GraphQL API.
@@ -60,18 +60,18 @@ interface ApiService {
      * Queries with no arguments are exposed as properties, and the rest are functions taking their
      * arguments directly.
      */
-    val userInfo: l_2<UserInfo>
-    val homeStatus: l_2<HomeStatus>
-    val phone: l_2<Phone>
-    val shareText: l_2<String>
-    val cfsStatus: l_2<CfsStatus>
-    val referralProgram: l_2<ReferralProgram>
-    val appConfiguration: l_2<AppConfigurationResponse>
-    val configuration: l_2<ConfigurationResponse>
-    val defaultConfiguration: l_2<ConfigurationResponse>
-    val charities: l_2<List<Charity>>
-    val toast: l_2<Toast>
-    val cards: l_2<List<Card>>
+    val userInfo: Single<UserInfo>
+    val homeStatus: Single<HomeStatus>
+    val phone: Single<Phone>
+    val shareText: Single<String>
+    val cfsStatus: Single<CfsStatus>
+    val referralProgram: Single<ReferralProgram>
+    val appConfiguration: Single<AppConfigurationResponse>
+    val configuration: Single<ConfigurationResponse>
+    val defaultConfiguration: Single<ConfigurationResponse>
+    val charities: Single<List<Charity>>
+    val toast: Single<Toast>
+    val cards: Single<List<Card>>
 
     /**
      * Paged by a nullable lastToken and pageSize. statusFilter limits which transaction statuses
@@ -81,7 +81,7 @@ interface ApiService {
         lastToken: String?,
         pageSize: Int,
         statusFilter: List<TransactionStatus>
-    ): l_2<WalletInfo>
+    ): Single<WalletInfo>
 
     /**
      * Paged by limit and a nullable cursor, the same way as the referral queries.
@@ -89,9 +89,9 @@ interface ApiService {
     fun getActivity(
         limit: Int,
         cursor: String?
-    ): l_2<Activity>
+    ): Single<Activity>
 
-    fun updateProfileName(firstName: String, lastName: String): l_2<ProfileNameUpdate>
+    fun updateProfileName(firstName: String, lastName: String): Single<ProfileNameUpdate>
     /**
      * The names are required, while emailAddress, referralCode and referralLink are optional.
      */
@@ -102,29 +102,29 @@ interface ApiService {
         emailAddress: String?,
         referralCode: String?,
         referralLink: String?
-    ): l_2<CreateAccountResponse>
+    ): Single<CreateAccountResponse>
 
-    fun uploadAvatar(file: File): l_2<AvatarUpdate>
-    fun redeemCode(code: String): l_2<ShowSuccessMessage>
+    fun uploadAvatar(file: File): Single<AvatarUpdate>
+    fun redeemCode(code: String): Single<ShowSuccessMessage>
     fun searchCharities(
         criteria: String,
         lastToken: String?,
         pageSize: Int
-    ): l_2<SearchCharitiesResult>
+    ): Single<SearchCharitiesResult>
 
-    fun submitPersonalInformation(personalInformation: PersonalInformation): l_2<CfsStatus>
-    fun sendPhoneVerification(phoneNumber: String): l_2<SignupAlert>
-    fun verifyPhoneCode(token: String, code: String): l_2<String>
+    fun submitPersonalInformation(personalInformation: PersonalInformation): Single<CfsStatus>
+    fun sendPhoneVerification(phoneNumber: String): Single<SignupAlert>
+    fun verifyPhoneCode(token: String, code: String): Single<String>
     fun getCompletedReferrals(
         limit: Int,
         cursor: String?
-    ): l_2<Referral.Completed>
+    ): Single<Referral.Completed>
 
-    fun getPendingReferrals(limit: Int, cursor: String?): l_2<Referral.Pending>
-    fun addEmailAddress(emailAddress: String): l_2<EmailAddressesUpdate>
-    fun removeEmailAddress(emailAddress: String): l_2<EmailAddressesUpdate>
-    fun resendEmailVerification(emailAddress: String): l_2<Toast>
-    fun updatePrimaryEmail(emailAddress: String): l_2<EmailAddressesUpdate>
+    fun getPendingReferrals(limit: Int, cursor: String?): Single<Referral.Pending>
+    fun addEmailAddress(emailAddress: String): Single<EmailAddressesUpdate>
+    fun removeEmailAddress(emailAddress: String): Single<EmailAddressesUpdate>
+    fun resendEmailVerification(emailAddress: String): Single<Toast>
+    fun updatePrimaryEmail(emailAddress: String): Single<EmailAddressesUpdate>
     /**
      * The amount is a Long, so it holds whole numbers only. The same applies to transferFunds.
      */
@@ -132,53 +132,53 @@ interface ApiService {
         requestToken: String,
         charity: Charity,
         amount: Long
-    ): l_2<String>
+    ): Single<String>
 
     fun transferFunds(
         requestToken: String,
         account: Account,
         amount: Long
-    ): l_2<TransferUpdate>
+    ): Single<TransferUpdate>
 
-    fun sendEmailVerification(emailAddress: String): d
+    fun sendEmailVerification(emailAddress: String): Completable
     fun createShareLink(
         feature: ShareLinkFeature,
         title: String,
         description: String,
         bitmap: Bitmap,
         data: Any
-    ): l_2<String>
+    ): Single<String>
 
     /**
      * Travel calls take the GraphqlEndpoint to query as an argument. The brand message result type
      * is nullable.
      */
-    fun getTravelBrandMessage(endPoint: GraphqlEndpoint): l_2<TravelBrandMessage?>
+    fun getTravelBrandMessage(endPoint: GraphqlEndpoint): Single<TravelBrandMessage?>
     fun getTravelFeaturedData(
         endpoint: GraphqlEndpoint,
         affiliate: Affiliate
-    ): l_2<TravelFeaturedData>
+    ): Single<TravelFeaturedData>
 
     fun searchLocations(
         endPoint: GraphqlEndpoint,
         text: String
-    ): l_2<List<SearchLocationSegment>>
+    ): Single<List<SearchLocationSegment>>
 
-    fun setDateOfBirth(dayOfBirth: String): l_2<Toast>
-    fun getAppOpenInterstitials(endPoint: GraphqlEndpoint): l_2<List<AppOpenInterstitial>>
-    fun getTravelProperty(propertyId: String, endPoint: GraphqlEndpoint): l_2<TravelProperty>
+    fun setDateOfBirth(dayOfBirth: String): Single<Toast>
+    fun getAppOpenInterstitials(endPoint: GraphqlEndpoint): Single<List<AppOpenInterstitial>>
+    fun getTravelProperty(propertyId: String, endPoint: GraphqlEndpoint): Single<TravelProperty>
     fun searchVenues(
         search: String,
         categories: List<String>,
         location: Location,
         endPoint: GraphqlEndpoint
-    ): l_2<List<Venue>>
+    ): Single<List<Venue>>
 
     fun getFeaturedPropertyRates(
         endPoint: GraphqlEndpoint,
         searchSessionId: String,
         priceDisplayType: TravelPriceDisplayType
-    ): l_2<List<TravelFeaturedPropertyRate>>
+    ): Single<List<TravelFeaturedPropertyRate>>
 
     /**
      * checkIn and checkOut are passed as Strings. Rating and name are optional filters, and
@@ -197,7 +197,7 @@ interface ApiService {
         amenities: List<TravelPropertyAmenity>,
         name: String?,
         affiliate: Affiliate
-    ): l_2<TravelSearchResult>
+    ): Single<TravelSearchResult>
 
     fun getRatesForProperty(
         propertyId: String,
@@ -207,13 +207,13 @@ interface ApiService {
         children: Int,
         affiliate: Affiliate,
         endPoint: GraphqlEndpoint
-    ): l_2<TravelRatesForPropertyResponse>
+    ): Single<TravelRatesForPropertyResponse>
 
     fun getPropertyRates(
         searchSessionId: String,
         propertyId: String,
         endPoint: GraphqlEndpoint
-    ): l_2<TravelRatesForPropertyResponse>
+    ): Single<TravelRatesForPropertyResponse>
 
     /**
      * Unlike the search calls, this call and the booking calls after it take no endpoint argument.
@@ -224,7 +224,7 @@ interface ApiService {
         rateId: String,
         financialTerm: String,
         rateType: TravelBookingRateType
-    ): l_2<TravelBookingRateAvailabilityResponse>
+    ): Single<TravelBookingRateAvailabilityResponse>
 
     fun bookTravelProperty(
         requestToken: String,
@@ -236,7 +236,7 @@ interface ApiService {
         guestInfo: TravelGuestInfo,
         emailAddress: String,
         rateType: TravelBookingRateType
-    ): l_2<TravelBookPropertyResponse>
+    ): Single<TravelBookPropertyResponse>
 
     fun validatePromoCode(
         searchSessionId: String,
@@ -244,27 +244,27 @@ interface ApiService {
         rateId: String,
         financialTerm: String,
         promoCode: String
-    ): l_2<TravelPropertyRatePromoCodeResponse>
+    ): Single<TravelPropertyRatePromoCodeResponse>
 
-    fun pollBookingStatus(statusPollingToken: String): l_2<TravelBookPropertyResponse>
+    fun pollBookingStatus(statusPollingToken: String): Single<TravelBookPropertyResponse>
     fun createBrandShareLink(
         brandID: String,
         name: String,
         cashBackDisplay: String,
         bitmap: Bitmap
-    ): l_2<String>
+    ): Single<String>
 
     fun createBookingShareLink(
         bookingId: String,
         cashBackDisplay: String,
         city: String,
         bitmap: Bitmap
-    ): l_2<String>
+    ): Single<String>
 
     /**
      * from defaults to null, so Kotlin callers may omit it.
      */
-    fun getBookings(from: String? = null): l_2<List<TravelBookingList>>
-    fun getBookingResult(bookingId: String): l_2<TravelBookingResult?>
-    fun registerDevice(deviceToken: String, model: String, osVersion: String): d
+    fun getBookings(from: String? = null): Single<List<TravelBookingList>>
+    fun getBookingResult(bookingId: String): Single<TravelBookingResult?>
+    fun registerDevice(deviceToken: String, model: String, osVersion: String): Completable
 }

@@ -6,42 +6,42 @@ import auth.CaeAuthSignerInterceptor;
 
 import dosh.core.authentication.AuthService;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import session.SessionProvider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CognitoSessionGate on each get(); AuthService<?> accepts a service with any type
  * argument.
  */
-public final class AuthServiceFactory implements d<CognitoSessionGate> {
-  private final a_2<AuthService<?>> authServiceProvider;
+public final class AuthServiceFactory implements Factory<CognitoSessionGate> {
+  private final Provider<AuthService<?>> authServiceProvider;
 
-  private final a_2<SessionProvider> tokenStoreProvider;
+  private final Provider<SessionProvider> tokenStoreProvider;
 
-  private final a_2<CognitoCachingCredentialsProvider> credentialsProvider;
+  private final Provider<CognitoCachingCredentialsProvider> credentialsProvider;
 
-  private final a_2<CaeAuthSignerInterceptor> configProvider;
+  private final Provider<CaeAuthSignerInterceptor> configProvider;
 
   /**
    * Stores the four passed objects only; nothing is resolved until get().
    */
-  public AuthServiceFactory(a_2<AuthService<?>> authServiceProvider,
-      a_2<SessionProvider> tokenStoreProvider,
-      a_2<CognitoCachingCredentialsProvider> credentialsProvider,
-      a_2<CaeAuthSignerInterceptor> configProvider) {
+  public AuthServiceFactory(Provider<AuthService<?>> authServiceProvider,
+      Provider<SessionProvider> tokenStoreProvider,
+      Provider<CognitoCachingCredentialsProvider> credentialsProvider,
+      Provider<CaeAuthSignerInterceptor> configProvider) {
     this.authServiceProvider = authServiceProvider;
     this.tokenStoreProvider = tokenStoreProvider;
     this.credentialsProvider = credentialsProvider;
     this.configProvider = configProvider;
   }
 
-  public static AuthServiceFactory create(a_2<AuthService<?>> authServiceProvider,
-      a_2<SessionProvider> tokenStoreProvider,
-      a_2<CognitoCachingCredentialsProvider> credentialsProvider,
-      a_2<CaeAuthSignerInterceptor> configProvider) {
+  public static AuthServiceFactory create(Provider<AuthService<?>> authServiceProvider,
+      Provider<SessionProvider> tokenStoreProvider,
+      Provider<CognitoCachingCredentialsProvider> credentialsProvider,
+      Provider<CaeAuthSignerInterceptor> configProvider) {
     return new AuthServiceFactory(authServiceProvider, tokenStoreProvider, credentialsProvider, configProvider);
   }
 

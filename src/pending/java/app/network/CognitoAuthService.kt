@@ -20,7 +20,7 @@ import dosh.core.authentication.SessionCredentials
 
 import analytics.cae.CaeTracker
 import session.SessionProvider
-import bi.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.LinkedHashMap
 
@@ -82,7 +82,7 @@ class CognitoAuthService(
             }
         }
         .subscribeOn(Schedulers.io())
-        .observeOn(a_2.b())
+        .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getSession(onSuccess: (CognitoUserSession) -> Unit, onFailure: (Throwable) -> Unit) {

@@ -8,42 +8,42 @@ import analytics.cae.CaeTracker;
 
 import dosh.core.CognitoProperties;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import session.SessionProvider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Assembles a new CognitoAuthService on every get() from seven dependencies; the factory itself
  * keeps no service instance.
  */
-public final class CognitoClientFactory implements d<CognitoAuthService> {
-  private final a_2<CognitoUserPool> userPoolProvider;
+public final class CognitoClientFactory implements Factory<CognitoAuthService> {
+  private final Provider<CognitoUserPool> userPoolProvider;
 
-  private final a_2<CognitoCachingCredentialsProvider> credentialsProvider;
+  private final Provider<CognitoCachingCredentialsProvider> credentialsProvider;
 
-  private final a_2<CognitoSyncManager> syncManagerProvider;
+  private final Provider<CognitoSyncManager> syncManagerProvider;
 
-  private final a_2<CognitoProperties> propertiesProvider;
+  private final Provider<CognitoProperties> propertiesProvider;
 
-  private final a_2<CaeTracker> clientConfigProvider;
+  private final Provider<CaeTracker> clientConfigProvider;
 
-  private final a_2<SessionProvider> tokenStoreProvider;
+  private final Provider<SessionProvider> tokenStoreProvider;
 
-  private final a_2<ListenerRegistry> sessionHelperProvider;
+  private final Provider<ListenerRegistry> sessionHelperProvider;
 
   /**
    * Only the passed objects are stored here; none of their get() methods runs until this factory's
    * get() does.
    */
-  public CognitoClientFactory(a_2<CognitoUserPool> userPoolProvider,
-      a_2<CognitoCachingCredentialsProvider> credentialsProvider,
-      a_2<CognitoSyncManager> syncManagerProvider,
-      a_2<CognitoProperties> propertiesProvider,
-      a_2<CaeTracker> clientConfigProvider,
-      a_2<SessionProvider> tokenStoreProvider,
-      a_2<ListenerRegistry> sessionHelperProvider) {
+  public CognitoClientFactory(Provider<CognitoUserPool> userPoolProvider,
+      Provider<CognitoCachingCredentialsProvider> credentialsProvider,
+      Provider<CognitoSyncManager> syncManagerProvider,
+      Provider<CognitoProperties> propertiesProvider,
+      Provider<CaeTracker> clientConfigProvider,
+      Provider<SessionProvider> tokenStoreProvider,
+      Provider<ListenerRegistry> sessionHelperProvider) {
     this.userPoolProvider = userPoolProvider;
     this.credentialsProvider = credentialsProvider;
     this.syncManagerProvider = syncManagerProvider;
@@ -53,13 +53,13 @@ public final class CognitoClientFactory implements d<CognitoAuthService> {
     this.sessionHelperProvider = sessionHelperProvider;
   }
 
-  public static CognitoClientFactory create(a_2<CognitoUserPool> userPoolProvider,
-      a_2<CognitoCachingCredentialsProvider> credentialsProvider,
-      a_2<CognitoSyncManager> syncManagerProvider,
-      a_2<CognitoProperties> propertiesProvider,
-      a_2<CaeTracker> clientConfigProvider,
-      a_2<SessionProvider> tokenStoreProvider,
-      a_2<ListenerRegistry> sessionHelperProvider) {
+  public static CognitoClientFactory create(Provider<CognitoUserPool> userPoolProvider,
+      Provider<CognitoCachingCredentialsProvider> credentialsProvider,
+      Provider<CognitoSyncManager> syncManagerProvider,
+      Provider<CognitoProperties> propertiesProvider,
+      Provider<CaeTracker> clientConfigProvider,
+      Provider<SessionProvider> tokenStoreProvider,
+      Provider<ListenerRegistry> sessionHelperProvider) {
     return new CognitoClientFactory(userPoolProvider, credentialsProvider, syncManagerProvider, propertiesProvider, clientConfigProvider, tokenStoreProvider, sessionHelperProvider);
   }
 

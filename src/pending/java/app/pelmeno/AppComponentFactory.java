@@ -12,30 +12,30 @@ import app.support.NotificationHelper;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-import je.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PelmeNoViewModel on each get(). apiProvider supplies the
  * NotificationHelper, which is passed as apiService, and configProvider supplies the
  * CaeEventTracker.
  */
-public final class AppComponentFactory implements d<PelmeNoViewModel> {
+public final class AppComponentFactory implements Factory<PelmeNoViewModel> {
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<g_2<AppState>> stateProvider;
+    private final Provider<g_2<AppState>> stateProvider;
 
-    private final a_2<NotificationHelper> apiProvider;
+    private final Provider<NotificationHelper> apiProvider;
 
-    private final a_2<LocationUtils> locationUtilsProvider;
+    private final Provider<LocationUtils> locationUtilsProvider;
 
-    private final a_2<CaeEventTracker> configProvider;
+    private final Provider<CaeEventTracker> configProvider;
 
-    private final a_2<BrazeClient> brazeProvider;
+    private final Provider<BrazeClient> brazeProvider;
 
-    public AppComponentFactory(a_2<Application> applicationProvider, a_2<g_2<AppState>> stateProvider, a_2<NotificationHelper> apiProvider, a_2<LocationUtils> locationUtilsProvider, a_2<CaeEventTracker> configProvider, a_2<BrazeClient> brazeProvider) {
+    public AppComponentFactory(Provider<Application> applicationProvider, Provider<g_2<AppState>> stateProvider, Provider<NotificationHelper> apiProvider, Provider<LocationUtils> locationUtilsProvider, Provider<CaeEventTracker> configProvider, Provider<BrazeClient> brazeProvider) {
         this.applicationProvider = applicationProvider;
         this.stateProvider = stateProvider;
         this.apiProvider = apiProvider;
@@ -44,7 +44,7 @@ public final class AppComponentFactory implements d<PelmeNoViewModel> {
         this.brazeProvider = brazeProvider;
     }
 
-    public static AppComponentFactory create(a_2<Application> applicationProvider, a_2<g_2<AppState>> stateProvider, a_2<NotificationHelper> apiProvider, a_2<LocationUtils> locationUtilsProvider, a_2<CaeEventTracker> configProvider, a_2<BrazeClient> brazeProvider) {
+    public static AppComponentFactory create(Provider<Application> applicationProvider, Provider<g_2<AppState>> stateProvider, Provider<NotificationHelper> apiProvider, Provider<LocationUtils> locationUtilsProvider, Provider<CaeEventTracker> configProvider, Provider<BrazeClient> brazeProvider) {
         return new AppComponentFactory(applicationProvider, stateProvider, apiProvider, locationUtilsProvider, configProvider, brazeProvider);
     }
 

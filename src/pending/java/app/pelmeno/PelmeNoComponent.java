@@ -2,14 +2,14 @@ package app.pelmeno;
 
 import com.solsaren.client.ui.main.pelmeno.PelmeNoFragment;
 
-import ud.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares nothing beyond b_2, typed to PelmeNoFragment.
+ * Declares nothing beyond AndroidInjector, typed to PelmeNoFragment.
  */
-public interface PelmeNoComponent extends b_2<PelmeNoFragment> {
+public interface PelmeNoComponent extends AndroidInjector<PelmeNoFragment> {
 
-    interface Builder extends b_2.a_2<PelmeNoFragment> {
+    interface Builder extends AndroidInjector.Factory<PelmeNoFragment> {
 
     }
 

@@ -2,14 +2,14 @@ package app.provider;
 
 import app.gateway.AccountApi;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class AppCacheFactory implements d<EventAlertsMiddleware> {
-  private final a_2<AccountApi> provider;
+public final class AppCacheFactory implements Factory<EventAlertsMiddleware> {
+  private final Provider<AccountApi> provider;
 
-  public AppCacheFactory(a_2<AccountApi> provider) {
+  public AppCacheFactory(Provider<AccountApi> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class AppCacheFactory implements d<EventAlertsMiddleware> {
     return newInstance(provider.get());
   }
 
-  public static AppCacheFactory create(a_2<AccountApi> provider) {
+  public static AppCacheFactory create(Provider<AccountApi> provider) {
     return new AppCacheFactory(provider);
   }
 

@@ -10,7 +10,7 @@ import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState
 import app.auth.di.LoginAction
 import th.g_2
-import wc.n_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 // Viewmodel for the phone number field. It validates and observes events from the UI
 class ResetPasswordViewModel(app: Application, private val store: g_2<AppState>) :
@@ -23,7 +23,7 @@ class ResetPasswordViewModel(app: Application, private val store: g_2<AppState>)
      * typing only updates canSubmit.
      */
     private var validationRequested = false
-    private var phoneNumber: n_2? = null
+    private var phoneNumber: PhoneNumber? = null
 
     init {
         // No number is set yet, so canSubmit starts false and the button starts disabled.
@@ -65,7 +65,7 @@ class ResetPasswordViewModel(app: Application, private val store: g_2<AppState>)
         validateAndRefresh()
     }
 
-    fun onPhoneNumberChanged(phoneNumberFormatted: String, phoneNumber: n_2?) {
+    fun onPhoneNumberChanged(phoneNumberFormatted: String, phoneNumber: PhoneNumber?) {
         this.phoneNumber = phoneNumber
         // Once validation was requested, every edit revalidates, so the error appears or clears as
         // the user types.

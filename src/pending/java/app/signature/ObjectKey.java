@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import q1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 import image.engine.f_2;
 
@@ -17,7 +17,7 @@ public final class ObjectKey implements f_2 {
     private final Object value;
 
     public ObjectKey(@NonNull Object value) {
-        this.value = j_2.d(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import q1.k_2;
+import com.bumptech.glide.util.Util;
 import image.engine.f_2;
 
 /**
@@ -60,6 +60,6 @@ public final class UiModeSignature implements f_2 {
     @Override
     public int hashCode() {
         // Must use the same two fields as equals.
-        return k_2.o(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import bytes.ByteArrayHolder;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import image.engine.Options;
 
-import resource.CashBackRepresentableDetails2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into byte arrays using
@@ -38,13 +38,13 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
 
     @Nullable
     @Override
-    public CashBackRepresentableDetails2<byte[]> transcode(@NonNull CashBackRepresentableDetails2<Bitmap> cashBackRepresentableDetails, @NonNull Options options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> cashBackRepresentableDetails, @NonNull Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         cashBackRepresentableDetails.get().compress(format, quality, os);
         // The input is recycled once its bytes are written, so callers must not use it after this
         // call.
         cashBackRepresentableDetails.recycle();
 
-        return new ByteArrayHolder(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

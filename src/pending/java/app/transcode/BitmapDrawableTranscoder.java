@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import imagetype.BitmapDrawableHolder;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import image.engine.Options;
 
-import resource.CashBackRepresentableDetails2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap Bitmaps}
@@ -25,12 +25,12 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
         // A null Resources fails here, at construction, instead of on the first transcode.
-        this.resources = Checks.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
-    public CashBackRepresentableDetails2<BitmapDrawable> transcode(@NonNull CashBackRepresentableDetails2<Bitmap> cashBackRepresentableDetails, @NonNull Options options) {
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> cashBackRepresentableDetails, @NonNull Options options) {
         // The input resource is passed to the wrapper as it is. Options are ignored.
         return BitmapDrawableHolder.obtain(resources, cashBackRepresentableDetails);
     }

@@ -5,29 +5,29 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 
-import bytes.ByteArrayHolder;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import image.engine.Options;
 
-import resource.CashBackRepresentableDetails2;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.ByteBuffers;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
- * An {@link ResourceTranscoder} that converts {@link GifImageDrawable}s into byte arrays using
- * {@link ByteBuffers}.
+ * An {@link ResourceTranscoder} that converts {@link GifDrawable}s into byte arrays using
+ * {@link ByteBufferUtil}.
  */
-public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifImageDrawable, byte[]> {
+public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
 
     @Nullable
     @Override
-    public CashBackRepresentableDetails2<byte[]> transcode(@NonNull CashBackRepresentableDetails2<GifImageDrawable> cashBackRepresentableDetails, @NonNull Options options) {
-        GifImageDrawable gifData = cashBackRepresentableDetails.get();
+    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> cashBackRepresentableDetails, @NonNull Options options) {
+        GifDrawable gifData = cashBackRepresentableDetails.get();
         // The bytes are taken from the drawable's own buffer. Unlike the bitmap path, the input
         // resource is not recycled here.
         ByteBuffer byteBuffer = gifData.getBuffer();
-        return new ByteArrayHolder(ByteBuffers.toBytes(byteBuffer));
+        return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
     }
 }

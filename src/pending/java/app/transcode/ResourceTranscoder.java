@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import image.engine.Options;
 
-import resource.CashBackRepresentableDetails2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for adapting from one type of resource to another.
@@ -16,5 +16,5 @@ public interface ResourceTranscoder<Z, R> {
      * Returns the converted resource, or null when this transcoder cannot convert the input.
      */
     @Nullable
-    CashBackRepresentableDetails2<R> transcode(@NonNull CashBackRepresentableDetails2<Z> cashBackRepresentableDetails, @NonNull Options options);
+    Resource<R> transcode(@NonNull Resource<Z> cashBackRepresentableDetails, @NonNull Options options);
 }

@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 
 import image.engine.Options;
 
-import resource.CashBackRepresentableDetails2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * An {@link ResourceTranscoder} that simply returns the input {@link CashBackRepresentableDetails2}.
+ * An {@link ResourceTranscoder} that simply returns the input {@link Resource}.
  */
 public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
@@ -18,8 +18,8 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     private static final UnitTranscoder<?> instance = new UnitTranscoder<>();
 
     /**
-     * Returns a UnitTranscoder that returns the input {@link CashBackRepresentableDetails2} in
-     * {@link #transcode(CashBackRepresentableDetails2, Options)}.
+     * Returns a UnitTranscoder that returns the input {@link Resource} in
+     * {@link #transcode(Resource, Options)}.
      */
     @SuppressWarnings("unchecked")
     public static <Z> ResourceTranscoder<Z, Z> getInstance() {
@@ -29,7 +29,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Nullable
     @Override
-    public CashBackRepresentableDetails2<Z> transcode(@NonNull CashBackRepresentableDetails2<Z> cashBackRepresentableDetails, @NonNull Options options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> cashBackRepresentableDetails, @NonNull Options options) {
         // The same resource object is returned, so ownership stays with the caller.
         return cashBackRepresentableDetails;
     }

@@ -10,7 +10,7 @@ import app.textstyles.MediumWhiteText11Style
 import app.ui.binding.TravelHotelImageGalleryBinding
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import ud.a_2
+import dagger.android.AndroidInjection
 
 internal abstract class ImageGalleryActivity : AppCompatActivity() {
     /**
@@ -30,7 +30,7 @@ internal abstract class ImageGalleryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.a(this)
+        AndroidInjection.inject(this)
         // A saved position takes priority over the model's index after recreation.
         currentPosition = savedInstanceState?.getInt(SELECTED_INDEX) ?: -1
         // LiveData delivers only once the activity is started, which is after binding is assigned

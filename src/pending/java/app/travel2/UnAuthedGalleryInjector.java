@@ -4,12 +4,12 @@ import app.di.factories.ViewModelFactory;
 
 import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Field injector for UnAuthedHotelImageGalleryActivity. It sets only viewModelFactory.
  */
-public final class UnAuthedGalleryInjector implements Injector<UnAuthedHotelImageGalleryActivity> {
+public final class UnAuthedGalleryInjector implements AndroidInjector<UnAuthedHotelImageGalleryActivity> {
   public static void injectImageLoader(UnAuthedHotelImageGalleryActivity instance,
       ViewModelFactory viewModelFactory) {
     // This writes the field directly, so it must stay accessible from this package.

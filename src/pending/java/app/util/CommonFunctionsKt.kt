@@ -1,6 +1,6 @@
 package app.util
 
-import we.n_2
+import kotlin.jvm.functions.Function3
 
 private val NULL_FUNCTION = NullReturningFunction<Any?>()
 
@@ -26,7 +26,7 @@ private val TRI_CONSUMER_NOOP = NoOpFunction3<Any?, Any?, Any?>()
 /**
  * Hands out the one shared stateless instance instead of allocating per call.
  */
-fun triConsumer(): n_2<Any?, Any?, Any?, Unit> {
+fun triConsumer(): Function3<Any?, Any?, Any?, Unit> {
     return TRI_CONSUMER_NOOP
 }
 
@@ -60,7 +60,7 @@ private class NoOpFunction2<T1 : Any?, T2 : Any?> : (T1, T2) -> Unit {
     }
 }
 
-private class NoOpFunction3<T1 : Any?, T2 : Any?, T3 : Any?> : n_2<T1, T2, T3, Unit> {
+private class NoOpFunction3<T1 : Any?, T2 : Any?, T3 : Any?> : Function3<T1, T2, T3, Unit> {
     override fun invoke(p1: T1, p2: T2, p3: T3) {
         // no op
     }

@@ -3,7 +3,7 @@ package dosh.core
 import android.content.Context
 import androidx.annotation.WorkerThread
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.google.android.gms.common.g_2
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import dosh.core.log.DoshLogger
 import java.io.IOException
 
@@ -21,11 +21,11 @@ class GoogleAdIdRetriever(private val context: Context) : IdRetriever {
             }
             // A null id also falls back to the default.
             return adInfo.id ?: return DEFAULT_AD_ID
-        } catch (ex: g_2) {
+        } catch (ex: GooglePlayServicesNotAvailableException) {
             DoshLogger.log(
                 1000,
                 AD_ID_TAG,
-                "${g_2::class.java.name}, ${ex.message}"
+                "${GooglePlayServicesNotAvailableException::class.java.name}, ${ex.message}"
             )
             return DEFAULT_AD_ID
         } catch (ex: IOException) {

@@ -2,7 +2,7 @@ package image.engine;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes resources and picks the encode strategy from the options.

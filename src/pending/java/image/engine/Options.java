@@ -6,14 +6,14 @@ import androidx.collection.ArrayMap;
 
 import java.security.MessageDigest;
 
-import util.KeyedArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Stores values set per Option. An option that was never set falls back to its own default.
  */
 public final class Options implements Key
 {
-    private final ArrayMap<Option<?>, Object> values = new KeyedArrayMap<>();
+    private final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     private static <T> void updateEntry( @NonNull Option<T> option, @NonNull Object value,
                                          @NonNull MessageDigest digest )

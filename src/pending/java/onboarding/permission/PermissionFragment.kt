@@ -25,7 +25,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import javax.inject.Inject
 import app.di.activity.OnboardingViewModel
 import rx.schedulers.Schedulers
-import schedulers.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import rx.support.BaseSubscriber
 import app.textstyles.WhiteBackgroundButtonStyle
 import app.support.NotificationHelper

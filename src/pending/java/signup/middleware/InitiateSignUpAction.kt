@@ -4,9 +4,9 @@ import dosh.core.extensions.internationalNumber
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.SignupStatusStatus
 import org.joda.time.DateTime
-import wc.n_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
-internal class InitiateSignUpAction(val phoneNumber: n_2) : SignUpAction() {
+internal class InitiateSignUpAction(val phoneNumber: PhoneNumber) : SignUpAction() {
     override fun reduce(state: AppState) {
         state.unAuthenticatedAppState.signUpAppState.run {
             // Forced to INITIATED whatever the previous status was, even COMPLETED.

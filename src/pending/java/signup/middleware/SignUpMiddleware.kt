@@ -37,7 +37,7 @@ import rx.support.ErrorLoggingSubscriber
 
 import redux.Action
 
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * A Redux middleware as a curried function: (dispatch, getState) -> next -> action. It forwards

@@ -3,12 +3,12 @@ package signup.middleware
 import dosh.core.extensions.internationalNumber
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.SignupStatusStatus
-import wc.n_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 internal class SignupProgressAction protected constructor() : SignUpAction() {
     private var firstName: String? = null
     private var lastName: String? = null
-    var phoneNumber: n_2? = null
+    var phoneNumber: PhoneNumber? = null
         private set
 
     override fun reduce(state: AppState) {

@@ -3,14 +3,14 @@ package signup.middleware
 import dosh.core.extensions.internationalNumber
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.SignupStatusStatus
-import wc.n_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 internal class UpdateSignupDetailsAction protected constructor(): SignUpAction() {
     var firstName: String? = null
         private set
     var lastName: String? = null
         private set
-    var phoneNumber: n_2? = null
+    var phoneNumber: PhoneNumber? = null
         private set
     var emailAddress: String? = null
         private set

@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.utils.UiUtil
 import app.ui.binding.EnterPhoneBinding
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import app.form.validation.SignUpFragment
 import app.textstyles.InputTextStyle
 import app.textstyles.LargeTitleTextStyle

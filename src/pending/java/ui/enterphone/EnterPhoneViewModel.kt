@@ -11,7 +11,7 @@ import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 import signup.middleware.InitiateSignUpAction
 import signup.middleware.NoOpSecondAction
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import redux.Store
 
 class EnterPhoneViewModel(

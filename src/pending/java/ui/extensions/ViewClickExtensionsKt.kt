@@ -2,8 +2,8 @@ package ui.extensions
 
 import android.view.View
 import rx.support.ErrorLoggingSubscriber
-import uischedulers.UiSchedulers
-import viewevents.ViewClicks
+import rx.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit
 fun View.handleClick(delegate: (View.() -> Unit)) {
     // Debounce passes a click on only after 300 ms with no further click, so the delegate runs
     // late, on the main thread.
-    ViewClicks.clicks(this).debounce(300, TimeUnit.MILLISECONDS)
-        .observeOn(UiSchedulers.mainThread())
+    RxView.clicks(this).debounce(300, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { delegate.invoke(this) }
         .subscribe(ErrorLoggingSubscriber())
 }

@@ -12,13 +12,13 @@ import app.di.factories.ViewModelFactory;
 
 import app.ui.dialogs.ErrorMessageHandler;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * These static setters write the fragment's fields directly. Those fields must therefore stay
  * visible from this package.
  */
-public final class ConnectVenmoAccountMembersInjector implements b_2<ConnectVenmoAccountFragment> {
+public final class ConnectVenmoAccountMembersInjector implements MembersInjector<ConnectVenmoAccountFragment> {
   /**
    * Sets accountsEventLogger. Each setter writes the field named in its body, which is not always
    * the one its method name suggests.

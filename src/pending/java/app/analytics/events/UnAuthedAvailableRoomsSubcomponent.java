@@ -2,13 +2,13 @@ package app.analytics.events;
 
 import com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment;
 
-import ud.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder uses the same type argument as this interface: UnAuthedAvailableRoomsFragment.
  */
-public interface UnAuthedAvailableRoomsSubcomponent extends b_2<UnAuthedAvailableRoomsFragment> {
+public interface UnAuthedAvailableRoomsSubcomponent extends AndroidInjector<UnAuthedAvailableRoomsFragment> {
   
-  public interface Builder extends b_2.a_2<UnAuthedAvailableRoomsFragment> {
+  public interface Builder extends AndroidInjector.Factory<UnAuthedAvailableRoomsFragment> {
   }
 }

@@ -6,13 +6,13 @@ import app.di.factories.ViewModelFactory;
 
 import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * injectSession stores the onboarding tracker and injectNavigator stores the view-model factory;
  * each call overwrites the field.
  */
-public final class UnAuthedStaticFragmentMembersInjector implements b_2<UnAuthedStaticFragment> {
+public final class UnAuthedStaticFragmentMembersInjector implements MembersInjector<UnAuthedStaticFragment> {
     
     public static void injectSession(UnAuthedStaticFragment instance,
         UnauthedOnboardingTracker unAuthedAnalyticsService) {

@@ -2,13 +2,13 @@ package app.analytics.events;
 
 import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
 
-import ud.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder uses the same type argument as this interface: UnAuthedStaticFragment.
  */
-public interface UnAuthedStaticSubcomponent extends b_2<UnAuthedStaticFragment> {
+public interface UnAuthedStaticSubcomponent extends AndroidInjector<UnAuthedStaticFragment> {
     
-    public interface Builder extends b_2.a_2<UnAuthedStaticFragment> {
+    public interface Builder extends AndroidInjector.Factory<UnAuthedStaticFragment> {
     }
 }

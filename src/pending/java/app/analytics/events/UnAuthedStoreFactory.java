@@ -4,26 +4,26 @@ import analytics.events.UnauthedOnboardingTracker;
 
 import app.factory.livedata.ScreenNavigator;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserRepository on each get(). The field userRepository holds an
  * UnauthedOnboardingTracker and analytics holds a ScreenNavigator; both are passed in that order.
  */
-public final class UnAuthedStoreFactory implements d<UserRepository> {
+public final class UnAuthedStoreFactory implements Factory<UserRepository> {
 
-    private final a_2<UnauthedOnboardingTracker> userRepository;
+    private final Provider<UnauthedOnboardingTracker> userRepository;
 
-    private final a_2<ScreenNavigator> analytics;
+    private final Provider<ScreenNavigator> analytics;
 
-    public UnAuthedStoreFactory(a_2<UnauthedOnboardingTracker> userRepository, a_2<ScreenNavigator> analytics) {
+    public UnAuthedStoreFactory(Provider<UnauthedOnboardingTracker> userRepository, Provider<ScreenNavigator> analytics) {
         this.userRepository = userRepository;
         this.analytics = analytics;
     }
 
-    public static UnAuthedStoreFactory create(a_2<UnauthedOnboardingTracker> userRepository, a_2<ScreenNavigator> analytics) {
+    public static UnAuthedStoreFactory create(Provider<UnauthedOnboardingTracker> userRepository, Provider<ScreenNavigator> analytics) {
         return new UnAuthedStoreFactory(userRepository, analytics);
     }
 

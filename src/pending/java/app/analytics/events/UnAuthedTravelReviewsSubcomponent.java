@@ -2,13 +2,13 @@ package app.analytics.events;
 
 import com.solsaren.client.ui.unauthenticated.travel.reviews.UnAuthedTravelReviewsFragment;
 
-import ud.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder uses the same type argument as this interface: UnAuthedTravelReviewsFragment.
  */
-public interface UnAuthedTravelReviewsSubcomponent extends b_2<UnAuthedTravelReviewsFragment> {
+public interface UnAuthedTravelReviewsSubcomponent extends AndroidInjector<UnAuthedTravelReviewsFragment> {
   
-  public interface Builder extends b_2.a_2<UnAuthedTravelReviewsFragment> {
+  public interface Builder extends AndroidInjector.Factory<UnAuthedTravelReviewsFragment> {
   }
 }

@@ -12,14 +12,14 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.deeplink.DeepLinkManager;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Go by the parameter types, not the method names. Each setter assigns the field that matches its
  * argument, so injectAnalytics sets locationProvider and injectTracker sets
  * locationPermissionHelper. Every call overwrites the previous value and does no null check.
  */
-public final class UnAuthenticatedFeedActivityMembersInjector implements b_2<UnAuthenticatedFeedActivity> {
+public final class UnAuthenticatedFeedActivityMembersInjector implements MembersInjector<UnAuthenticatedFeedActivity> {
 
     public static void injectDeepLinkManager(UnAuthenticatedFeedActivity instance,
         DeepLinkManager deepLinkManager) {

@@ -4,7 +4,7 @@ import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.ForgotPasswordAppState
 import dosh.core.redux.appstate.LoginAppState
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 sealed class LoginAction : DoshAction() {
 

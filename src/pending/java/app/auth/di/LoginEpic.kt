@@ -12,9 +12,9 @@ import dosh.core.authentication.AuthService
 import dosh.core.extensions.internationalNumber
 import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.appstate.AppState
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import redux.Action
-import schedulers.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class LoginEpic(private val authService: AuthService<*>, private val onBoardingAnalyticsService: OnboardingAuthAnalytics) :
     Function2<(Action) -> Unit, () -> AppState, ((Action) -> Unit) -> (Action) -> Unit> {
@@ -52,7 +52,7 @@ class LoginEpic(private val authService: AuthService<*>, private val onBoardingA
             authService.login(userID.internationalNumber(), password)
         }
         loginRequest
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 dispatchLoginSuccess(dispatch)
             }, { error ->

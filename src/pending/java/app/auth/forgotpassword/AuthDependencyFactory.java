@@ -5,30 +5,30 @@ import dosh.core.encryption.Encryption;
 
 import app.gateway.AccountApi;
 
-import rx.k_2;
+import rx.Scheduler;
 
 import analytics.events.OnboardingAuthAnalytics;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ForgotPasswordMiddleware on every get(); nothing is cached in this class.
  */
-public final class AuthDependencyFactory implements d<ForgotPasswordMiddleware> {
+public final class AuthDependencyFactory implements Factory<ForgotPasswordMiddleware> {
 
-    private final a_2<AuthService<?>> authServiceProvider;
-    private final a_2<k_2> storeProvider;
-    private final a_2<AccountApi> trackerProvider;
-    private final a_2<OnboardingAuthAnalytics> sessionProvider;
-    private final a_2<Encryption> encryptionProvider;
+    private final Provider<AuthService<?>> authServiceProvider;
+    private final Provider<Scheduler> storeProvider;
+    private final Provider<AccountApi> trackerProvider;
+    private final Provider<OnboardingAuthAnalytics> sessionProvider;
+    private final Provider<Encryption> encryptionProvider;
 
-    public AuthDependencyFactory(a_2<AuthService<?>> authServiceProvider,
-                                 a_2<k_2> storeProvider,
-                                 a_2<AccountApi> trackerProvider,
-                                 a_2<OnboardingAuthAnalytics> sessionProvider,
-                                 a_2<Encryption> encryptionProvider) {
+    public AuthDependencyFactory(Provider<AuthService<?>> authServiceProvider,
+                                 Provider<Scheduler> storeProvider,
+                                 Provider<AccountApi> trackerProvider,
+                                 Provider<OnboardingAuthAnalytics> sessionProvider,
+                                 Provider<Encryption> encryptionProvider) {
         this.authServiceProvider = authServiceProvider;
         this.storeProvider = storeProvider;
         this.trackerProvider = trackerProvider;
@@ -39,11 +39,11 @@ public final class AuthDependencyFactory implements d<ForgotPasswordMiddleware> 
     /**
      * Same as calling the constructor with these providers.
      */
-    public static AuthDependencyFactory create(a_2<AuthService<?>> authServiceProvider,
-                                               a_2<k_2> storeProvider,
-                                               a_2<AccountApi> trackerProvider,
-                                               a_2<OnboardingAuthAnalytics> sessionProvider,
-                                               a_2<Encryption> encryptionProvider) {
+    public static AuthDependencyFactory create(Provider<AuthService<?>> authServiceProvider,
+                                               Provider<Scheduler> storeProvider,
+                                               Provider<AccountApi> trackerProvider,
+                                               Provider<OnboardingAuthAnalytics> sessionProvider,
+                                               Provider<Encryption> encryptionProvider) {
         return new AuthDependencyFactory(authServiceProvider,
                 storeProvider,
                 trackerProvider,
@@ -56,7 +56,7 @@ public final class AuthDependencyFactory implements d<ForgotPasswordMiddleware> 
      * middleware without providers.
      */
     public static ForgotPasswordMiddleware newInstance(AuthService<?> authService,
-                                                       k_2 storeProvider,
+                                                       Scheduler storeProvider,
                                                        AccountApi tracker,
                                                        OnboardingAuthAnalytics session,
                                                        Encryption encryption) {

@@ -4,28 +4,28 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new TravelSearchViewModel each time, so any sharing must happen in the caller.
  */
-public final class StoreBackedFactory implements d<TravelSearchViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+public final class StoreBackedFactory implements Factory<TravelSearchViewModel> {
+  private final Provider<g_2<AppState>> storeProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public StoreBackedFactory(a_2<g_2<AppState>> storeProvider,
-      a_2<Application> applicationProvider) {
+  public StoreBackedFactory(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static StoreBackedFactory create(a_2<g_2<AppState>> storeProvider,
-      a_2<Application> applicationProvider) {
+  public static StoreBackedFactory create(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> applicationProvider) {
     return new StoreBackedFactory(storeProvider, applicationProvider);
   }
 

@@ -6,12 +6,12 @@ import app.di.factories.ViewModelFactory;
 
 import dosh.core.arch.utils.IGlobalPreferences;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns fragment fields directly from another package, so those fields must stay public.
  */
-public final class TravelMainMembersInjector implements b_2<TravelMainFragment> {
+public final class TravelMainMembersInjector implements MembersInjector<TravelMainFragment> {
   public static void injectPreferences(TravelMainFragment instance,
       IGlobalPreferences globalPreferences) {
     instance.globalPreferences = globalPreferences;

@@ -2,9 +2,9 @@ package app.base.travel;
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class PropertyMapFragmentMembersInjector implements b_2<PropertyMapFragment> {
+public final class PropertyMapFragmentMembersInjector implements MembersInjector<PropertyMapFragment> {
   /**
    * Overwrites the field directly. Null is stored without a check.
    */

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class PropertyViewModelFactory implements d<PropertyViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+public final class PropertyViewModelFactory implements Factory<PropertyViewModel> {
+  private final Provider<g_2<AppState>> storeProvider;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  public PropertyViewModelFactory(a_2<g_2<AppState>> storeProvider,
-      a_2<Application> contextProvider) {
+  public PropertyViewModelFactory(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> contextProvider) {
     this.storeProvider = storeProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,8 +26,8 @@ public final class PropertyViewModelFactory implements d<PropertyViewModel> {
     return newInstance(storeProvider.get(), contextProvider.get());
   }
 
-  public static PropertyViewModelFactory create(a_2<g_2<AppState>> storeProvider,
-      a_2<Application> contextProvider) {
+  public static PropertyViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> contextProvider) {
     return new PropertyViewModelFactory(storeProvider, contextProvider);
   }
 

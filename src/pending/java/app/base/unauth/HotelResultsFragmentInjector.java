@@ -4,9 +4,9 @@ import com.solsaren.client.ui.main.travel.results.HotelResultsFragment;
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class HotelResultsFragmentInjector implements b_2<HotelResultsFragment> {
+public final class HotelResultsFragmentInjector implements MembersInjector<HotelResultsFragment> {
   /**
    * The value named presenter is stored as the fragment's viewModelFactory.
    */

@@ -40,9 +40,9 @@ import image.engine.a_2
 
 import io.supercharge.shimmerlayout.ShimmerLayout
 
-import n1.h_2
+import com.bumptech.glide.request.target.Target
 
-import x0.q_2
+import com.bumptech.glide.load.engine.GlideException
 
 internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.HotelItem, HotelResultsItemListener>(itemView) {
     private val binding = OfferCardBinding.bind(itemView)
@@ -104,7 +104,7 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
                     .listener(object : RequestListener<Drawable> {
                         // Returning true marks the failure as handled, so Glide sets nothing on
                         // the target and the placeholder is set here instead.
-                        override fun onLoadFailed(e: q_2?, model: Any?, target: h_2<Drawable>?, firstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, firstResource: Boolean): Boolean {
                             imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
                             imageView.setImageResource(R.drawable.hotel_image_placeholder)
                             invisible(imageShimmer)
@@ -112,7 +112,7 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
                         }
 
                         // Returning false lets Glide put the drawable into imageView itself.
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: h_2<Drawable>?, source: a_2?, firstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, source: a_2?, firstResource: Boolean): Boolean {
                             invisible(imageShimmer)
                             return false
                         }

@@ -4,7 +4,7 @@ import com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment;
 
 import app.di.factories.ViewModelFactory;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BookingFormFragmentInjector implements MembersInjector<BookingFormFragment> {
   /**

@@ -9,11 +9,11 @@ import app.galnerix.LinkCardTranslatorImpl;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import rx.k_2;
+import rx.Scheduler;
 
 import store.Store;
 
@@ -26,11 +26,11 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel> 
   private final Provider<IGlobalPreferences> preferencesProvider;
 
   /**
-   * firstProvider and secondProvider share type k_2 and are told apart only by position.
+   * firstProvider and secondProvider share type Scheduler and are told apart only by position.
    */
-  private final Provider<k_2> firstProvider;
+  private final Provider<Scheduler> firstProvider;
 
-  private final Provider<k_2> secondProvider;
+  private final Provider<Scheduler> secondProvider;
 
   private final Provider<CaeTracker> serviceProvider;
 
@@ -39,8 +39,8 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel> 
   private final Provider<LinkCardTranslatorImpl> factoryProvider;
 
   public BookingViewModelFactory(Provider<Store<AppState>> storeProvider,
-      Provider<IGlobalPreferences> preferencesProvider, Provider<k_2> firstProvider,
-      Provider<k_2> secondProvider, Provider<CaeTracker> serviceProvider,
+      Provider<IGlobalPreferences> preferencesProvider, Provider<Scheduler> firstProvider,
+      Provider<Scheduler> secondProvider, Provider<CaeTracker> serviceProvider,
       Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> factoryProvider) {
     this.storeProvider = storeProvider;
     this.preferencesProvider = preferencesProvider;
@@ -52,8 +52,8 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel> 
   }
 
   public static BookingViewModelFactory create(Provider<Store<AppState>> storeProvider,
-      Provider<IGlobalPreferences> preferencesProvider, Provider<k_2> firstProvider,
-      Provider<k_2> secondProvider, Provider<CaeTracker> serviceProvider,
+      Provider<IGlobalPreferences> preferencesProvider, Provider<Scheduler> firstProvider,
+      Provider<Scheduler> secondProvider, Provider<CaeTracker> serviceProvider,
       Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> factoryProvider) {
     return new BookingViewModelFactory(storeProvider, preferencesProvider, firstProvider, secondProvider, serviceProvider, applicationProvider,
         factoryProvider);
@@ -63,14 +63,14 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel> 
    * Passes the resolved values to the constructor in the same order they are received.
    */
   public static BookingViewModel newInstance(Store<AppState> store,
-      IGlobalPreferences preferences, k_2 first, k_2 second, CaeTracker service,
+      IGlobalPreferences preferences, Scheduler first, Scheduler second, CaeTracker service,
       Application application, LinkCardTranslatorImpl factory) {
     return new BookingViewModel(store, preferences, first, second, service, application, factory);
   }
 
   @Override
   public BookingViewModel get() {
-    // The order must match newInstance. Swapping the two k_2 values still compiles, so keep first
+    // The order must match newInstance. Swapping the two Scheduler values still compiles, so keep first
     // before second.
     return newInstance(storeProvider.get(), preferencesProvider.get(), firstProvider.get(), secondProvider.get(), serviceProvider.get(), applicationProvider.get(), factoryProvider.get());
   }

@@ -2,12 +2,12 @@ package app.di.activity;
 
 import account.verification.ReceiveCodeAlertFragment;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into ReceiveCodeAlertFragment. Builder creates that injector.
  */
-public interface DialogComponent extends Injector<ReceiveCodeAlertFragment> {
-  interface Builder extends Injector.Creator<ReceiveCodeAlertFragment> {
+public interface DialogComponent extends AndroidInjector<ReceiveCodeAlertFragment> {
+  interface Builder extends AndroidInjector.Factory<ReceiveCodeAlertFragment> {
   }
 }

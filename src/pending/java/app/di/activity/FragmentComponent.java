@@ -2,12 +2,12 @@ package app.di.activity;
 
 import permission.location.LocationPermissionFragment;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into LocationPermissionFragment. Builder creates that injector.
  */
-public interface FragmentComponent extends Injector<LocationPermissionFragment> {
-  interface Builder extends Injector.Creator<LocationPermissionFragment> {
+public interface FragmentComponent extends AndroidInjector<LocationPermissionFragment> {
+  interface Builder extends AndroidInjector.Factory<LocationPermissionFragment> {
   }
 }

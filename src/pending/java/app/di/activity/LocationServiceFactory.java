@@ -9,9 +9,9 @@ import app.support.NotificationHelper;
 import dosh.core.arch.utils.LocationUtils;
 import dosh.core.redux.appstate.AppState;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import store.Store;
 

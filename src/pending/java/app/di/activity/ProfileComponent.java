@@ -2,12 +2,12 @@ package app.di.activity;
 
 import app.login2.TwoFactorAuthFragment;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into TwoFactorAuthFragment. Builder creates that injector.
  */
-public interface ProfileComponent extends Injector<TwoFactorAuthFragment> {
-  interface Builder extends Injector.Creator<TwoFactorAuthFragment> {
+public interface ProfileComponent extends AndroidInjector<TwoFactorAuthFragment> {
+  interface Builder extends AndroidInjector.Factory<TwoFactorAuthFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.di.activity;
 
 import onboarding.permission.PermissionFragment;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into PermissionFragment. Builder creates that injector.
  */
-public interface ScreenComponent extends Injector<PermissionFragment> {
-  interface Builder extends Injector.Creator<PermissionFragment> {
+public interface ScreenComponent extends AndroidInjector<PermissionFragment> {
+  interface Builder extends AndroidInjector.Factory<PermissionFragment> {
   }
 }

@@ -2,12 +2,12 @@ package app.di.activity;
 
 import com.solsaren.client.ui.onboarding.SplashActivity;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into SplashActivity. Builder creates that injector.
  */
-public interface SplashActivityComponent extends Injector<SplashActivity> {
-  interface Builder extends Injector.Creator<SplashActivity> {
+public interface SplashActivityComponent extends AndroidInjector<SplashActivity> {
+  interface Builder extends AndroidInjector.Factory<SplashActivity> {
   }
 }

@@ -5,7 +5,7 @@ import com.solsaren.client.ui.onboarding.SplashActivity;
 import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.performance.PerformanceInspector;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign injected values straight to SplashActivity fields. Each call replaces

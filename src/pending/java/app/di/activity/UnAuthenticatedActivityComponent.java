@@ -2,12 +2,12 @@ package app.di.activity;
 
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into UnAuthenticatedActivity. Builder creates that injector.
  */
-public interface UnAuthenticatedActivityComponent extends Injector<UnAuthenticatedActivity> {
-  interface Builder extends Injector.Creator<UnAuthenticatedActivity> {
+public interface UnAuthenticatedActivityComponent extends AndroidInjector<UnAuthenticatedActivity> {
+  interface Builder extends AndroidInjector.Factory<UnAuthenticatedActivity> {
   }
 }

@@ -6,7 +6,7 @@ import analytics.BrowserAnalyticsTracker;
 
 import app.network.ListenerRegistry;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The ListenerRegistry goes to authServiceHooks, and the BrowserAnalyticsTracker goes to factory.

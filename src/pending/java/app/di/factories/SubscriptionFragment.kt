@@ -1,11 +1,11 @@
 package app.di.factories
 
 import androidx.fragment.app.Fragment
-import ii.b_2
+import rx.subscriptions.CompositeSubscription
 import rx.Subscription
 
 open class SubscriptionFragment : Fragment() {
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
     private fun clearSubscriptions() {
         subscriptions.b()
     }

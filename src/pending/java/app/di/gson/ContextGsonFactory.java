@@ -2,11 +2,11 @@ package app.di.gson;
 
 import android.content.Context;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TutorialEventsLoader on every get and reads both providers each time.
@@ -14,22 +14,22 @@ import provider.Provider;
 public final class ContextGsonFactory implements Factory<TutorialEventsLoader> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ContextGsonFactory(Provider<Context> contextProvider, Provider<e_2> gsonProvider) {
+  public ContextGsonFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static ContextGsonFactory create(
-      Provider<Context> contextProvider, Provider<e_2> gsonProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     return new ContextGsonFactory(contextProvider, gsonProvider);
   }
 
   /**
-   * Builds directly from an already resolved context and e_2, with no providers.
+   * Builds directly from an already resolved context and Gson, with no providers.
    */
-  public static TutorialEventsLoader newInstance(Context context, e_2 gson) {
+  public static TutorialEventsLoader newInstance(Context context, Gson gson) {
     return new TutorialEventsLoader(context, gson);
   }
 

@@ -2,7 +2,7 @@ package app.di.gson
 
 import android.content.Context
 import com.google.gson.Gson
-import com.google.gson.t_2
+import com.google.gson.JsonSyntaxException
 import dosh.core.model.EventNotifications
 import dosh.core.redux.appstate.AppState
 import app.core.AuthAction
@@ -67,13 +67,13 @@ class TutorialEventsLoader(
     }
 
     /**
-     * A caught t_2 goes to onError. ignoreError then discards it, so nothing is dispatched for
+     * A caught JsonSyntaxException goes to onError. ignoreError then discards it, so nothing is dispatched for
      * that reset.
      */
     private fun emitEventNotifications(emitter: SingleSubscriber<in EventNotifications>) {
         try {
             emitter.onSuccess(eventNotifications)
-        } catch (t: t_2) {
+        } catch (t: JsonSyntaxException) {
             emitter.onError(t)
         }
     }

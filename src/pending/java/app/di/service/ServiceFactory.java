@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.k_2;
+import rx.Scheduler;
 
 /**
  * Each get() builds a new NetworkActionMiddleware from fresh provider values. Nothing is cached
@@ -15,21 +15,21 @@ import rx.k_2;
 public final class ServiceFactory implements Factory<NetworkActionMiddleware> {
     private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<k_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
-    public ServiceFactory(Provider<ApiService> apiServiceProvider, Provider<k_2> schedulerProvider) {
+    public ServiceFactory(Provider<ApiService> apiServiceProvider, Provider<Scheduler> schedulerProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static ServiceFactory create(Provider<ApiService> apiServiceProvider, Provider<k_2> schedulerProvider) {
+    public static ServiceFactory create(Provider<ApiService> apiServiceProvider, Provider<Scheduler> schedulerProvider) {
         return new ServiceFactory(apiServiceProvider, schedulerProvider);
     }
 
     /**
      * Static so that callers already holding both dependencies can build one without a factory.
      */
-    public static NetworkActionMiddleware provide(ApiService apiService, k_2 scheduler) {
+    public static NetworkActionMiddleware provide(ApiService apiService, Scheduler scheduler) {
         return new NetworkActionMiddleware(apiService, scheduler);
     }
 

@@ -23,8 +23,8 @@ import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import com.solsaren.poweredby.ui.utils.WindowInsetCache
 import dosh.core.model.events.ShowSuccessMessage
 import errors.ErrorMessageMapper
-import injection.FragmentInjector
-import subscriptions.SubscriptionBag
+import dagger.android.support.AndroidSupportInjection
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base for view-binding fragments: holds the binding between onViewCreated and onDestroyView,
@@ -57,7 +57,7 @@ abstract class BaseFragment<T : ViewBinding> : SubscriptionFragment(), ViewTreeO
     private var statusBarHeight = 0
 
     private var contentView: View? = null
-    private val disposables: SubscriptionBag = SubscriptionBag()
+    private val disposables: CompositeSubscription = CompositeSubscription()
     private val visibleFrame: Rect = Rect()
     protected val pendingTaskManager: PendingTaskManager = PendingTaskManager()
         get() = field
@@ -109,7 +109,7 @@ abstract class BaseFragment<T : ViewBinding> : SubscriptionFragment(), ViewTreeO
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     open fun onBackPressed() : Boolean {

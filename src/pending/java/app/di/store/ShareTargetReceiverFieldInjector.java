@@ -8,12 +8,12 @@ import dosh.core.redux.appstate.AppState;
 
 import th.g_2;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one field on the receiver. The two calls are independent of each other.
  */
-public final class ShareTargetReceiverFieldInjector implements b_2<ShareTargetBroadcastReceiver> {
+public final class ShareTargetReceiverFieldInjector implements MembersInjector<ShareTargetBroadcastReceiver> {
   public static void injectFactory(ShareTargetBroadcastReceiver instance,
       ShareAnalyticsHandler analyticsService) {
     instance.getShareAnalyticsService = analyticsService;

@@ -4,9 +4,9 @@ import androidx.viewbinding.ViewBinding;
 
 import analytics.events.ShareTracker;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class ViewBindingFragmentInjector<T extends ViewBinding> implements b_2<BaseFeedFragment<T>> {
+public final class ViewBindingFragmentInjector<T extends ViewBinding> implements MembersInjector<BaseFeedFragment<T>> {
   /**
    * Sets the field directly, so analyticsService must not be private.
    */

@@ -9,7 +9,7 @@ import dosh.core.redux.appstate.AppState
 import redux.Action
 import rx.Subscription
 import rx.schedulers.Schedulers
-import schedulers.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 // Middleware that starts the referral network calls for referral actions before passing them on.
 class ReferralCodeEpic(

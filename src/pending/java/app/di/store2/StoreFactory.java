@@ -4,8 +4,8 @@ import app.network.ApiService;
 
 import dosh.core.arch.utils.IGlobalPreferences;
 
-import je.Provider;
-import wd.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a ReferralCodeEpic directly, with no module. Each get() constructs a new epic from the

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 import th.Store;
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModel from ViewModelFactory.createErrorModalViewModel, exposed only as
@@ -31,7 +31,7 @@ public final class ApplicationViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provideApplicationViewModel(ViewModelFactory instance,
       Application application, Store<AppState> store) {
-    return Preconditions.f(instance.createErrorModalViewModel(application, store));
+    return Preconditions.checkNotNullFromProvides(instance.createErrorModalViewModel(application, store));
   }
 
   public static ApplicationViewModelFactory create(ViewModelFactory module,

@@ -10,10 +10,10 @@ import dosh.core.arch.redux.translator.BrandTranslator;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 import th.Store;
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModel returned by ViewModelFactory.createOfferInterstitialViewModel. It is
@@ -54,7 +54,7 @@ public final class BrandViewModelFactory implements Factory<ViewModel> {
       OffersAnalyticsTracker offersAnalyticsTracker) {
     // Parameter order must match createOfferInterstitialViewModel: application, store,
     // brandTranslator, preferences, offersAnalyticsTracker.
-    return Preconditions.f(instance.createOfferInterstitialViewModel(application, store, brandTranslator, preferences, offersAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.createOfferInterstitialViewModel(application, store, brandTranslator, preferences, offersAnalyticsTracker));
   }
 
   public static BrandViewModelFactory create(ViewModelFactory module,

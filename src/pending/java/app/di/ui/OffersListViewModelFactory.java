@@ -14,11 +14,11 @@ import dosh.core.arch.redux.translator.OffersTranslator;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
-import rx.k_2;
+import javax.inject.Provider;
+import rx.Scheduler;
 import th.Store;
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModel from ViewModelFactory.createOffersViewModel, exposed only as ViewModel.
@@ -47,7 +47,7 @@ public final class OffersListViewModelFactory implements Factory<ViewModel> {
   /**
    * This value is passed through unchanged as the last argument; this class never inspects it.
    */
-  private final Provider<k_2> enforceSubscribeThreadProvider;
+  private final Provider<Scheduler> enforceSubscribeThreadProvider;
 
   public OffersListViewModelFactory(ViewModelFactory module,
       Provider<Application> applicationProvider, Provider<Store<AppState>> stateProvider,
@@ -55,7 +55,7 @@ public final class OffersListViewModelFactory implements Factory<ViewModel> {
       Provider<OffersAnalyticsTracker> offersAnalyticsTrackerProvider,
       Provider<OffersViewModelUtil> offersViewModelUtilProvider,
       Provider<OffersTranslator> offersTranslatorProvider,
-      Provider<FeedTranslator> feedTranslatorProvider, Provider<k_2> enforceSubscribeThreadProvider) {
+      Provider<FeedTranslator> feedTranslatorProvider, Provider<Scheduler> enforceSubscribeThreadProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.stateProvider = stateProvider;
@@ -74,7 +74,7 @@ public final class OffersListViewModelFactory implements Factory<ViewModel> {
       Provider<OffersAnalyticsTracker> offersAnalyticsTrackerProvider,
       Provider<OffersViewModelUtil> offersViewModelUtilProvider,
       Provider<OffersTranslator> offersTranslatorProvider,
-      Provider<FeedTranslator> feedTranslatorProvider, Provider<k_2> enforceSubscribeThreadProvider) {
+      Provider<FeedTranslator> feedTranslatorProvider, Provider<Scheduler> enforceSubscribeThreadProvider) {
     return new OffersListViewModelFactory(module, applicationProvider, stateProvider, preferencesProvider, impressionTrackerProvider, offersAnalyticsTrackerProvider, offersViewModelUtilProvider, offersTranslatorProvider, feedTranslatorProvider, enforceSubscribeThreadProvider);
   }
 
@@ -82,11 +82,11 @@ public final class OffersListViewModelFactory implements Factory<ViewModel> {
       Application application, Store<AppState> store, IGlobalPreferences globalPreferences,
       ImpressionTracker impressionTracker, OffersAnalyticsTracker offersAnalyticsTracker,
       OffersViewModelUtil viewModelUtil, OffersTranslator offersTranslator,
-      FeedTranslator feedTranslator, k_2 enforceSubscribeThread) {
+      FeedTranslator feedTranslator, Scheduler enforceSubscribeThread) {
     // Argument order must match createOffersViewModel exactly. OffersTranslator and FeedTranslator
     // are distinct types, so swapping them will not compile. Adding or moving a parameter means
     // editing the constructor, create and get together.
-    return Preconditions.f(instance.createOffersViewModel(application, store, globalPreferences, impressionTracker, offersAnalyticsTracker, viewModelUtil, offersTranslator, feedTranslator, enforceSubscribeThread));
+    return Preconditions.checkNotNullFromProvides(instance.createOffersViewModel(application, store, globalPreferences, impressionTracker, offersAnalyticsTracker, viewModelUtil, offersTranslator, feedTranslator, enforceSubscribeThread));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di.ui;
 
 import com.solsaren.poweredby.ui.offers.map.OffersMapFragment;
 
-import ud.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own. Injection of OffersMapFragment comes entirely from

@@ -8,10 +8,10 @@ import dosh.core.arch.redux.translator.FeatureTranslator;
 import dosh.core.arch.redux.translator.OffersTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 import th.Store;
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModel from ViewModelFactory.createOfferSelectionViewModel, exposed only as
@@ -45,7 +45,7 @@ public final class OffersViewModelFactory implements Factory<ViewModel> {
     // Argument order follows createOfferSelectionViewModel: application, store, offersTranslator,
     // featureTranslator. The two translators have different types, so swapping them fails to
     // compile.
-    return Preconditions.f(instance.createOfferSelectionViewModel(application, store, offersTranslator, featureTranslator));
+    return Preconditions.checkNotNullFromProvides(instance.createOfferSelectionViewModel(application, store, offersTranslator, featureTranslator));
   }
 
   public static OffersViewModelFactory create(ViewModelFactory module,

@@ -4,10 +4,10 @@ import com.solsaren.poweredby.ui.offers.OffersViewModelUtil;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 import th.Store;
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OffersViewModelUtil from ViewModelFactory.createOffersViewModelUtil, using only the
@@ -31,7 +31,7 @@ public final class OffersViewModelUtilFactory implements Factory<OffersViewModel
 
   public static OffersViewModelUtil provideOffersViewModelUtil(ViewModelFactory instance,
       Store<AppState> store) {
-    return Preconditions.f(instance.createOffersViewModelUtil(store));
+    return Preconditions.checkNotNullFromProvides(instance.createOffersViewModelUtil(store));
   }
 
   @Override

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 import th.Store;
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModel from createOfferRestrictionsViewModel, which needs only the AppState
@@ -25,7 +25,7 @@ public final class StoreViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provideStoreViewModel(ViewModelFactory instance,
       Store<AppState> store) {
-    return Preconditions.f(instance.createOfferRestrictionsViewModel(store));
+    return Preconditions.checkNotNullFromProvides(instance.createOfferRestrictionsViewModel(store));
   }
 
   public static StoreViewModelFactory create(ViewModelFactory module,

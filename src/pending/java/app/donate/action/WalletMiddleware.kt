@@ -19,7 +19,7 @@ import dosh.core.model.wallet.WalletInfo
 import dosh.core.redux.appstate.AppState
 import rx.Scheduler
 import rx.Subscription
-import rx.l_2
+import rx.Single
 import rx.subjects.a_2
 import redux.Action
 import java.math.BigDecimal
@@ -164,7 +164,7 @@ class WalletMiddleware(
                 .onErrorReturn { null }
                 .observeOn(mainScheduler)
                 .map { program -> onProgramLoaded(dispatch, program) }
-        else l_2.just(null)
+        else Single.just(null)
 
         // The list is captured before the request, so a later page is appended to the items
         // present when it was requested.

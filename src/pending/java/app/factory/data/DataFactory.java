@@ -2,32 +2,32 @@ package app.factory.data;
 
 import app.network.ApiService;
 
-import rx.k_2;
+import rx.Scheduler;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Builds an InterstitialMiddleware from an ApiService and a k_2. Both providers are read again on
+ * Builds an InterstitialMiddleware from an ApiService and a Scheduler. Both providers are read again on
  * every call.
  */
 public final class DataFactory implements Factory<InterstitialMiddleware> {
   private final Provider<ApiService> serviceProvider;
 
-  private final Provider<k_2> clientProvider;
+  private final Provider<Scheduler> clientProvider;
 
-  public DataFactory(Provider<ApiService> serviceProvider, Provider<k_2> clientProvider) {
+  public DataFactory(Provider<ApiService> serviceProvider, Provider<Scheduler> clientProvider) {
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
   }
 
   public static DataFactory create(Provider<ApiService> serviceProvider,
-      Provider<k_2> clientProvider) {
+      Provider<Scheduler> clientProvider) {
     return new DataFactory(serviceProvider, clientProvider);
   }
 
-  public static InterstitialMiddleware newInstance(ApiService service, k_2 client) {
+  public static InterstitialMiddleware newInstance(ApiService service, Scheduler client) {
     return new InterstitialMiddleware(service, client);
   }
 

@@ -6,7 +6,7 @@ import app.di.activity.OnboardingViewModel;
 
 import dagger.internal.Factory;
 
-import wd.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike its siblings, this holds the ScreenLiveDataFactory itself rather than a Provider of it.
@@ -24,9 +24,9 @@ public final class LiveDataFactory implements Factory<MutableLiveData<Onboarding
 
   public static MutableLiveData<OnboardingViewModel.OnboardingAction> newInstance(
       ScreenLiveDataFactory screenLiveDataFactory) {
-    // createScreenLiveData runs on every call, and its result passes through g_2.f before being
+    // createScreenLiveData runs on every call, and its result passes through Preconditions.checkNotNullFromProvides before being
     // returned.
-    return g_2.f(screenLiveDataFactory.createScreenLiveData());
+    return Preconditions.checkNotNullFromProvides(screenLiveDataFactory.createScreenLiveData());
   }
 
   @Override

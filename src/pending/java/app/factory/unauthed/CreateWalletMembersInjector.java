@@ -6,13 +6,13 @@ import analytics.events.UnauthedOnboardingTracker;
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's analyticsService and viewModelFactory fields directly. Both fields need
  * package-level or wider access.
  */
-public final class CreateWalletMembersInjector implements b_2<UnAuthedCreateWalletFragment> {
+public final class CreateWalletMembersInjector implements MembersInjector<UnAuthedCreateWalletFragment> {
   public static void injectViewModel(UnAuthedCreateWalletFragment instance,
       UnauthedOnboardingTracker analyticsService) {
     instance.analyticsService = analyticsService;

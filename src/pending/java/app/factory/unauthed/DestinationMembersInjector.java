@@ -2,12 +2,12 @@ package app.factory.unauthed;
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes TravelPropertyFragment's viewModelFactory field directly. No other members are set.
  */
-public final class DestinationMembersInjector implements b_2<TravelPropertyFragment> {
+public final class DestinationMembersInjector implements MembersInjector<TravelPropertyFragment> {
   public static void injectStore(TravelPropertyFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -4,12 +4,12 @@ import com.solsaren.client.ui.unauthenticated.travel.UnAuthedHotelResultsFragmen
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only viewModelFactory on UnAuthedHotelResultsFragment, writing the field directly.
  */
-public final class HotelResultsMembersInjector implements b_2<UnAuthedHotelResultsFragment> {
+public final class HotelResultsMembersInjector implements MembersInjector<UnAuthedHotelResultsFragment> {
   public static void injectStore(UnAuthedHotelResultsFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -4,12 +4,12 @@ import com.solsaren.client.ui.unauthenticated.travel.UnAuthedLocationSearchFragm
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only viewModelFactory on UnAuthedLocationSearchFragment, writing the field directly.
  */
-public final class LocationSearchMembersInjector implements b_2<UnAuthedLocationSearchFragment> {
+public final class LocationSearchMembersInjector implements MembersInjector<UnAuthedLocationSearchFragment> {
   public static void injectStore(UnAuthedLocationSearchFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

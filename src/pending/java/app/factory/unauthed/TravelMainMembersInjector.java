@@ -6,13 +6,13 @@ import analytics.events.UnauthedOnboardingTracker;
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's unAuthedAnalyticsService and viewModelFactory fields directly. Both need
  * package-level or wider access.
  */
-public final class TravelMainMembersInjector implements b_2<UnAuthedTravelMainFragment> {
+public final class TravelMainMembersInjector implements MembersInjector<UnAuthedTravelMainFragment> {
   public static void injectViewModel(UnAuthedTravelMainFragment instance,
       UnauthedOnboardingTracker unAuthedAnalyticsService) {
     instance.unAuthedAnalyticsService = unAuthedAnalyticsService;

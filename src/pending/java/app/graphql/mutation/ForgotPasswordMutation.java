@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
 import u.m_2;
 import u.o_2;
@@ -77,7 +77,7 @@ public final class ForgotPasswordMutation implements m_2<ForgotPasswordMutation.
   }
 
   // Request body
-  @Override public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 scalarTypeAdapters) {
+  @Override public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, t_2 scalarTypeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.i_2;
+import okio.ByteString;
 
 import u.m_2;
 import u.o_2;
@@ -54,7 +54,7 @@ public final class StoreSignupUserEmailMutation implements m_2<StoreSignupUserEm
 
   // Builds the request body for this operation.
   @Override
-  public i_2 c(boolean autoPersistQueries, boolean withQueryDocument, t_2 typeAdapters) {
+  public ByteString c(boolean autoPersistQueries, boolean withQueryDocument, t_2 typeAdapters) {
     return h_2.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 

@@ -2,11 +2,11 @@ package app.inject.edituser;
 
 import com.solsaren.client.ui.main.user.edit.EditUserFragment;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 import app.di.factories.ViewModelFactory;
 
-public final class EditUserFragmentMembersInjector implements b_2<EditUserFragment> {
+public final class EditUserFragmentMembersInjector implements MembersInjector<EditUserFragment> {
     /**
      * Writes the field directly, so it must stay public across packages.
      */

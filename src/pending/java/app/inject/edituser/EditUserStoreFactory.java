@@ -2,16 +2,16 @@ package app.inject.edituser;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class EditUserStoreFactory implements d<EditUserViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+public final class EditUserStoreFactory implements Factory<EditUserViewModel> {
+  private final Provider<g_2<AppState>> storeProvider;
 
-  public EditUserStoreFactory(a_2<g_2<AppState>> storeProvider) {
+  public EditUserStoreFactory(Provider<g_2<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EditUserStoreFactory implements d<EditUserViewModel> {
     return newInstance(storeProvider.get());
   }
 
-  public static EditUserStoreFactory create(a_2<g_2<AppState>> storeProvider) {
+  public static EditUserStoreFactory create(Provider<g_2<AppState>> storeProvider) {
     return new EditUserStoreFactory(storeProvider);
   }
 

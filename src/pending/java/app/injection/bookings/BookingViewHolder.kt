@@ -20,10 +20,10 @@ import dosh.core.model.travel.TravelProperty
 import dosh.core.model.travel.TravelPropertyBookingStatus
 import dosh.core.ui.common.adapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
-import engine.GlideException
+import com.bumptech.glide.load.engine.GlideException
 import java.text.DateFormat
 import image.engine.DataSource
-import target.Target
+import com.bumptech.glide.request.target.Target
 import app.textstyles.BadgeStyle
 import app.textstyles.MediumDarkText14LooseStyle
 import app.textstyles.MediumGrayRegularStyle2

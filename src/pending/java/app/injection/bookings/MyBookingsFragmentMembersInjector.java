@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solsaren.client.ui.main.travel.booking.mybookings.MyBookingsFragment;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class MyBookingsFragmentMembersInjector implements b_2<MyBookingsFragment> {
+public final class MyBookingsFragmentMembersInjector implements MembersInjector<MyBookingsFragment> {
 
     /**
      * Writes the field directly, so viewModelFactory must stay public on MyBookingsFragment, which

@@ -4,23 +4,23 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BookingsViewModel on every get(); nothing is cached here, so two calls give two
  * distinct instances.
  */
-public final class MyBookingsViewModelFactory implements d<BookingsViewModel> {
-    private final a_2<g_2<AppState>> storeProvider;
+public final class MyBookingsViewModelFactory implements Factory<BookingsViewModel> {
+    private final Provider<g_2<AppState>> storeProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public MyBookingsViewModelFactory(a_2<g_2<AppState>> storeProvider,
-                                          a_2<Application> applicationProvider) {
+    public MyBookingsViewModelFactory(Provider<g_2<AppState>> storeProvider,
+                                          Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -30,8 +30,8 @@ public final class MyBookingsViewModelFactory implements d<BookingsViewModel> {
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static MyBookingsViewModelFactory create(a_2<g_2<AppState>> storeProvider,
-                                                        a_2<Application> applicationProvider) {
+    public static MyBookingsViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+                                                        Provider<Application> applicationProvider) {
         return new MyBookingsViewModelFactory(storeProvider, applicationProvider);
     }
 

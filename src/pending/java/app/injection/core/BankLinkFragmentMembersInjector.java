@@ -5,13 +5,13 @@ import app.di.factories.ViewModelFactory;
 import app.ui.dialogs.ErrorMessageHandler;
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes straight into a fragment field, replaces any earlier value and does no
  * null check.
  */
-public final class BankLinkFragmentMembersInjector implements b_2<BankLinkFragment> {
+public final class BankLinkFragmentMembersInjector implements MembersInjector<BankLinkFragment> {
 
     public static void injectAnalytics(BankLinkFragment instance, AccountsAndCardsAnalytics accountsAnalyticsService) {
         instance.accountsAnalyticsService = accountsAnalyticsService;

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.di.service.LinkAccountAction
-import bi.a_2
+import rx.android.schedulers.AndroidSchedulers
 import dosh.core.extensions.update
 import dosh.core.model.CfsStatus
 import dosh.core.redux.action.AccountsAndCardsAction
@@ -72,7 +72,7 @@ class BankLinkViewModel(
         // Cancelling first keeps at most one pending timer. After TIMER_DELAY (30 seconds) the
         // model becomes cancelable.
         timerSubscription = Observable.timer(TIMER_DELAY, TIMER_UNIT)
-            .observeOn(a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::onTimerTick,
                 ::onTimerError,

@@ -4,28 +4,28 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BankLinkViewModel on each get(), resolving the application provider before the
  * store provider.
  */
-public final class CoreServicesFactory implements d<BankLinkViewModel> {
+public final class CoreServicesFactory implements Factory<BankLinkViewModel> {
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<g_2<AppState>> store;
+    private final Provider<g_2<AppState>> store;
 
-    public CoreServicesFactory(a_2<Application> application, a_2<g_2<AppState>> store) {
+    public CoreServicesFactory(Provider<Application> application, Provider<g_2<AppState>> store) {
         this.application = application;
         this.store = store;
     }
 
-    public static CoreServicesFactory create(a_2<Application> application, a_2<g_2<AppState>> store) {
+    public static CoreServicesFactory create(Provider<Application> application, Provider<g_2<AppState>> store) {
         return new CoreServicesFactory(application, store);
     }
 

@@ -4,28 +4,28 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserProfileViewModel on each get(), resolving the store provider before the
  * application provider.
  */
-public final class ProfileViewModelFactory implements d<UserProfileViewModel> {
+public final class ProfileViewModelFactory implements Factory<UserProfileViewModel> {
 
-    private final a_2<g_2<AppState>> store;
+    private final Provider<g_2<AppState>> store;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    public ProfileViewModelFactory(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public ProfileViewModelFactory(Provider<g_2<AppState>> store, Provider<Application> application) {
         this.store = store;
         this.application = application;
     }
 
-    public static ProfileViewModelFactory create(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public static ProfileViewModelFactory create(Provider<g_2<AppState>> store, Provider<Application> application) {
         return new ProfileViewModelFactory(store, application);
     }
 

@@ -6,13 +6,13 @@ import com.solsaren.client.ui.main.user.profile.UserProfileFragment;
 
 import dosh.core.deeplink.DeepLinkManager;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter replaces the field outright; the view-model factory goes into the field named
  * factory.
  */
-public final class UserProfileFragmentMembersInjector implements b_2<UserProfileFragment> {
+public final class UserProfileFragmentMembersInjector implements MembersInjector<UserProfileFragment> {
 
   public static void injectDeepLinkManager(UserProfileFragment instance, DeepLinkManager deepLinkManager) {
     instance.deepLinkManager = deepLinkManager;

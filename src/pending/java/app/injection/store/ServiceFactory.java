@@ -4,28 +4,28 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SelectPaymentMethodViewModel on each get(); the store comes before the application,
  * in the constructor's parameter order.
  */
-public final class ServiceFactory implements d<SelectPaymentMethodViewModel> {
+public final class ServiceFactory implements Factory<SelectPaymentMethodViewModel> {
 
-    private final a_2<g_2<AppState>> store;
+    private final Provider<g_2<AppState>> store;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    public ServiceFactory(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public ServiceFactory(Provider<g_2<AppState>> store, Provider<Application> application) {
         this.store = store;
         this.application = application;
     }
 
-    public static ServiceFactory create(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public static ServiceFactory create(Provider<g_2<AppState>> store, Provider<Application> application) {
         return new ServiceFactory(store, application);
     }
 

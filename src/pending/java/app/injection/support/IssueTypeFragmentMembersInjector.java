@@ -6,13 +6,13 @@ import com.solsaren.client.ui.main.support.issuetype.IssueTypeFragment;
 
 import app.ui.dialogs.ErrorMessageHandler;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 /**
  * Setters assign directly to the fragment. Null is not rejected. The factory here is the plain
  * ViewModelProvider.Factory type, not ViewModelFactory.
  */
-public final class IssueTypeFragmentMembersInjector implements b_2<IssueTypeFragment> {
+public final class IssueTypeFragmentMembersInjector implements MembersInjector<IssueTypeFragment> {
   public static void injectViewModelFactory(IssueTypeFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

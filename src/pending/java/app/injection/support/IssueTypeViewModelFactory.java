@@ -2,16 +2,16 @@ package app.injection.support;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class IssueTypeViewModelFactory implements d<IssueTypeViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+public final class IssueTypeViewModelFactory implements Factory<IssueTypeViewModel> {
+  private final Provider<g_2<AppState>> storeProvider;
 
-  public IssueTypeViewModelFactory(a_2<g_2<AppState>> storeProvider) {
+  public IssueTypeViewModelFactory(Provider<g_2<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IssueTypeViewModelFactory implements d<IssueTypeViewModel> {
     return newInstance(storeProvider.get());
   }
 
-  public static IssueTypeViewModelFactory create(a_2<g_2<AppState>> storeProvider) {
+  public static IssueTypeViewModelFactory create(Provider<g_2<AppState>> storeProvider) {
     return new IssueTypeViewModelFactory(storeProvider);
   }
 

@@ -2,9 +2,9 @@ package app.injection.travelmap;
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class DetailMembersInjector implements b_2<InjectedViewModelFragment> {
+public final class DetailMembersInjector implements MembersInjector<InjectedViewModelFragment> {
 
     /**
      * InjectedViewModelFragment is in this same package, so its field may be package-private.

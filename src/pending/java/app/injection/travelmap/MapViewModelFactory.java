@@ -4,23 +4,23 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both fields again and builds a new StoreSubscriberViewModel; no instance is
  * kept here.
  */
-public final class MapViewModelFactory implements d<StoreSubscriberViewModel> {
-    private final a_2<g_2<AppState>> storeProvider;
+public final class MapViewModelFactory implements Factory<StoreSubscriberViewModel> {
+    private final Provider<g_2<AppState>> storeProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public MapViewModelFactory(a_2<g_2<AppState>> storeProvider,
-                                    a_2<Application> applicationProvider) {
+    public MapViewModelFactory(Provider<g_2<AppState>> storeProvider,
+                                    Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -30,8 +30,8 @@ public final class MapViewModelFactory implements d<StoreSubscriberViewModel> {
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static MapViewModelFactory create(a_2<g_2<AppState>> storeProvider,
-                                                  a_2<Application> applicationProvider) {
+    public static MapViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+                                                  Provider<Application> applicationProvider) {
         return new MapViewModelFactory(storeProvider, applicationProvider);
     }
 

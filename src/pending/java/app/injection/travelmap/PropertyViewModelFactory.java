@@ -4,22 +4,22 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both fields again and builds a new TravelViewModel; no instance is kept here.
  */
-public final class PropertyViewModelFactory implements d<TravelViewModel> {
-    private final a_2<g_2<AppState>> storeProvider;
+public final class PropertyViewModelFactory implements Factory<TravelViewModel> {
+    private final Provider<g_2<AppState>> storeProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public PropertyViewModelFactory(a_2<g_2<AppState>> storeProvider,
-                                    a_2<Application> applicationProvider) {
+    public PropertyViewModelFactory(Provider<g_2<AppState>> storeProvider,
+                                    Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -29,8 +29,8 @@ public final class PropertyViewModelFactory implements d<TravelViewModel> {
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static PropertyViewModelFactory create(a_2<g_2<AppState>> storeProvider,
-                                                  a_2<Application> applicationProvider) {
+    public static PropertyViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+                                                  Provider<Application> applicationProvider) {
         return new PropertyViewModelFactory(storeProvider, applicationProvider);
     }
 

@@ -4,9 +4,9 @@ import com.solsaren.client.ui.unauthenticated.travel.maps.UnAuthedTravelProperty
 
 import app.di.factories.ViewModelFactory;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class UnAuthedTravelMapMembersInjector implements b_2<UnAuthedTravelPropertyFullScreenMapFragment> {
+public final class UnAuthedTravelMapMembersInjector implements MembersInjector<UnAuthedTravelPropertyFullScreenMapFragment> {
 
     /**
      * Assigns the field directly, so it must stay public on the fragment, whose class lives in

@@ -4,27 +4,27 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the application, then the store, and constructs a new
  * PersonalInfoViewModel; no instance is reused here.
  */
-public final class AppViewModelFactory implements d<PersonalInfoViewModel> {
+public final class AppViewModelFactory implements Factory<PersonalInfoViewModel> {
 
-    private final a_2<Application> applicationProvider;
-    private final a_2<g_2<AppState>> storeProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<g_2<AppState>> storeProvider;
 
-    public AppViewModelFactory(a_2<Application> applicationProvider, a_2<g_2<AppState>> storeProvider) {
+    public AppViewModelFactory(Provider<Application> applicationProvider, Provider<g_2<AppState>> storeProvider) {
         this.applicationProvider = applicationProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static AppViewModelFactory create(a_2<Application> applicationProvider, a_2<g_2<AppState>> storeProvider) {
+    public static AppViewModelFactory create(Provider<Application> applicationProvider, Provider<g_2<AppState>> storeProvider) {
         return new AppViewModelFactory(applicationProvider, storeProvider);
     }
 

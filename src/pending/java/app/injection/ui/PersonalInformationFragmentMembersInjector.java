@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 import app.di.factories.ViewModelFactory;
 
@@ -12,7 +12,7 @@ import app.ui.dialogs.ErrorMessageHandler;
  * Assigns the fragment's fields directly from another package, so those fields must stay public. A
  * null argument is stored without a check.
  */
-public final class PersonalInformationFragmentMembersInjector implements b_2<PersonalInformationFragment> {
+public final class PersonalInformationFragmentMembersInjector implements MembersInjector<PersonalInformationFragment> {
 
     public static void injectViewModelFactory(final PersonalInformationFragment instance,
                                               ViewModelFactory viewModelFactory) {

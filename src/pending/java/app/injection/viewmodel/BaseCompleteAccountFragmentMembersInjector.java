@@ -2,9 +2,9 @@ package app.injection.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class BaseCompleteAccountFragmentMembersInjector implements b_2<BaseCompleteAccountFragment> {
+public final class BaseCompleteAccountFragmentMembersInjector implements MembersInjector<BaseCompleteAccountFragment> {
   /**
    * Plain field assignment. Any previous factory is replaced, and null is accepted.
    */

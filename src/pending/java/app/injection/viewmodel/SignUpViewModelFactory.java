@@ -5,21 +5,21 @@ import android.app.Application;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class SignUpViewModelFactory implements d<SignUpViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<g_2<AppState>> storeProvider;
+  private final Provider<g_2<AppState>> storeProvider;
 
-  private final a_2<IGlobalPreferences> preferencesProvider;
+  private final Provider<IGlobalPreferences> preferencesProvider;
 
-  public SignUpViewModelFactory(a_2<Application> applicationProvider,
-      a_2<g_2<AppState>> storeProvider, a_2<IGlobalPreferences> preferencesProvider) {
+  public SignUpViewModelFactory(Provider<Application> applicationProvider,
+      Provider<g_2<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
     this.preferencesProvider = preferencesProvider;
@@ -30,8 +30,8 @@ public final class SignUpViewModelFactory implements d<SignUpViewModel> {
     return newInstance(applicationProvider.get(), storeProvider.get(), preferencesProvider.get());
   }
 
-  public static SignUpViewModelFactory create(a_2<Application> applicationProvider,
-      a_2<g_2<AppState>> storeProvider, a_2<IGlobalPreferences> preferencesProvider) {
+  public static SignUpViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<g_2<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider) {
     return new SignUpViewModelFactory(applicationProvider, storeProvider, preferencesProvider);
   }
 

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class StoreFactory implements d<TravelBookingViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+public final class StoreFactory implements Factory<TravelBookingViewModel> {
+  private final Provider<g_2<AppState>> storeProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public StoreFactory(a_2<g_2<AppState>> storeProvider,
-      a_2<Application> applicationProvider) {
+  public StoreFactory(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -28,8 +28,8 @@ public final class StoreFactory implements d<TravelBookingViewModel> {
     return newInstance(storeProvider.get(), applicationProvider.get());
   }
 
-  public static StoreFactory create(a_2<g_2<AppState>> storeProvider,
-      a_2<Application> applicationProvider) {
+  public static StoreFactory create(Provider<g_2<AppState>> storeProvider,
+      Provider<Application> applicationProvider) {
     return new StoreFactory(storeProvider, applicationProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
 import dosh.core.R
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Calendar
 import java.util.Date
 
@@ -32,7 +32,7 @@ class DateOfBirthDialogFragment: DialogFragment(), DatePickerDialog.OnDateSetLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before the viewModel call below, which reads the lateinit viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         viewModel.trackEditDateOfBirth()
     }
 

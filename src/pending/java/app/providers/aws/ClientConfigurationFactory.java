@@ -2,8 +2,8 @@ package app.providers.aws;
 
 import com.amazonaws.ClientConfiguration;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AWS ClientConfiguration created by CognitoModule. The module is held directly
@@ -26,6 +26,6 @@ public final class ClientConfigurationFactory implements Factory<ClientConfigura
   }
 
   public static ClientConfiguration provideClientConfiguration(CognitoModule instance) {
-    return Preconditions.f(instance.createClientConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.createClientConfiguration());
   }
 }

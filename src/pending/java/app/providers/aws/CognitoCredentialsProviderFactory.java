@@ -7,10 +7,10 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 
 import dosh.core.CognitoProperties;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Cognito caching credentials provider that CognitoModule builds from a Context, a
@@ -50,10 +50,10 @@ public final class CognitoCredentialsProviderFactory implements Factory<CognitoC
   }
 
   /**
-   * The module's result passes through Preconditions.f before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CognitoCachingCredentialsProvider provideCredentialsProvider(CognitoModule instance,
       Context context, ClientConfiguration configuration, CognitoProperties properties) {
-    return Preconditions.f(instance.createCredentialsProvider(context, configuration, properties));
+    return Preconditions.checkNotNullFromProvides(instance.createCredentialsProvider(context, configuration, properties));
   }
 }

@@ -7,10 +7,10 @@ import com.amazonaws.mobileconnectors.cognito.CognitoSyncManager;
 
 import dosh.core.CognitoProperties;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CognitoSyncManager that CognitoModule builds on top of the caching credentials
@@ -51,10 +51,10 @@ public final class CognitoSyncManagerFactory implements Factory<CognitoSyncManag
   }
 
   /**
-   * The module's result passes through Preconditions.f before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CognitoSyncManager provideSyncManager(CognitoModule instance, Context context,
       CognitoCachingCredentialsProvider credentialsProvider, CognitoProperties properties) {
-    return Preconditions.f(instance.createSyncManager(context, credentialsProvider, properties));
+    return Preconditions.checkNotNullFromProvides(instance.createSyncManager(context, credentialsProvider, properties));
   }
 }

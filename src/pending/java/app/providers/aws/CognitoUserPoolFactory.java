@@ -7,10 +7,10 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool;
 
 import dosh.core.CognitoProperties;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CognitoUserPool that CognitoModule builds from the same Context, ClientConfiguration
@@ -50,10 +50,10 @@ public final class CognitoUserPoolFactory implements Factory<CognitoUserPool> {
   }
 
   /**
-   * The module's result passes through Preconditions.f before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CognitoUserPool provideUserPool(CognitoModule instance, Context context,
       ClientConfiguration configuration, CognitoProperties properties) {
-    return Preconditions.f(instance.createUserPool(context, configuration, properties));
+    return Preconditions.checkNotNullFromProvides(instance.createUserPool(context, configuration, properties));
   }
 }

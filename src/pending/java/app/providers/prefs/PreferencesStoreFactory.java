@@ -2,9 +2,9 @@ package app.providers.prefs;
 
 import dosh.core.arch.utils.IGlobalPreferences;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ButtonPromoMiddleware from the global preferences. Each get() fetches the preferences

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import dosh.core.arch.redux.translator.AlmeTorTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the offer sharing view model, typed as ViewModel, from the app store and an
@@ -33,7 +33,7 @@ public final class AlmeTorViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store,
       AlmeTorTranslator translator) {
-    return Preconditions.f(componentProvider.createAlmeTorViewModel(store, translator));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createAlmeTorViewModel(store, translator));
   }
 
   public static AlmeTorViewModelFactory create(ViewModelFactory componentProvider,

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the cashback calculator amount view model, typed as ViewModel. Only the store is
@@ -37,9 +37,9 @@ public final class AppStateViewModelFactory implements Factory<ViewModel> {
   }
 
   /**
-   * The result passes through Preconditions.f before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store) {
-    return Preconditions.f(componentProvider.createCashBackCalculatorAmountViewModel(store));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createCashBackCalculatorAmountViewModel(store));
   }
 }

@@ -2,7 +2,7 @@ package app.providers.viewmodel;
 
 import com.solsaren.poweredby.ui.feed.viewholders.bonus.BonusStateModalFragment;
 
-import ud.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for BonusStateModalFragment. Its Builder is the AndroidInjector.Factory that creates

@@ -9,12 +9,12 @@ import dosh.core.arch.redux.translator.BrandTranslator;
 import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the brand view model, typed as ViewModel. It needs the store, the Application and three
@@ -61,7 +61,7 @@ public final class BrandViewModelFactory implements Factory<ViewModel> {
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store,
       Application application, BrandTranslator brandTranslator,
       BrandFavoritesTranslator brandFavoritesTranslator, FeedTranslator feedTranslator) {
-    return Preconditions.f(componentProvider.createBrandViewModel(store, application, brandTranslator, brandFavoritesTranslator, feedTranslator));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createBrandViewModel(store, application, brandTranslator, brandFavoritesTranslator, feedTranslator));
   }
 
   /**

@@ -9,12 +9,12 @@ import analytics.cae.CaeTracker;
 import dosh.core.arch.redux.translator.EducationTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the educational alert view model, typed as ViewModel. It is built from the Application,
@@ -46,7 +46,7 @@ public final class EducationViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provide(ViewModelFactory componentProvider, Application application,
       Store<AppState> store, EducationTranslator translator, CaeTracker caeTracker) {
-    return Preconditions.f(componentProvider.createEducationalAlertViewModel(application, store, translator, caeTracker));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createEducationalAlertViewModel(application, store, translator, caeTracker));
   }
 
   public static EducationViewModelFactory create(ViewModelFactory componentProvider,

@@ -9,7 +9,7 @@ import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.cae.ImpressionTracker;
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
@@ -19,21 +19,21 @@ import redux.Store;
 public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<FeedTranslator> feedTranslatorProvider;
+  private final Provider<FeedTranslator> feedTranslatorProvider;
 
-  private final a_2<ImpressionTracker> feedRepositoryProvider;
+  private final Provider<ImpressionTracker> feedRepositoryProvider;
 
-  private final a_2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
   public FeedDeepLinkViewModelFactory(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider) {
+      Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -50,10 +50,10 @@ public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
   }
 
   public static FeedDeepLinkViewModelFactory create(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider) {
+      Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider) {
     return new FeedDeepLinkViewModelFactory(component, applicationProvider, storeProvider, feedTranslatorProvider, feedRepositoryProvider, deepLinkManagerProvider);
   }
 

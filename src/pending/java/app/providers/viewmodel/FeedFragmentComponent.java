@@ -2,7 +2,7 @@ package app.providers.viewmodel;
 
 import com.solsaren.poweredby.ui.feed.FeedFragment;
 
-import ud.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for FeedFragment. Its Builder is the AndroidInjector.Factory that creates it.

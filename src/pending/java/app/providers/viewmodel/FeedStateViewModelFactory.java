@@ -7,12 +7,12 @@ import analytics.FeedAnalyticsTracker;
 import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the cashback calculator offers view model, typed as ViewModel. It is built from the
@@ -47,7 +47,7 @@ public final class FeedStateViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store,
       FeedTranslator feedTranslator, FeedAnalyticsTracker feedAnalyticsTracker) {
-    return Preconditions.f(componentProvider.createCashBackCalculatorOffersViewModel(store, feedTranslator, feedAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createCashBackCalculatorOffersViewModel(store, feedTranslator, feedAnalyticsTracker));
   }
 
   /**

@@ -8,12 +8,12 @@ import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the content feed view model, typed as ViewModel. It is built from the app store, the
@@ -47,7 +47,7 @@ public final class FeedViewModelFactory implements Factory<ViewModel> {
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store,
       FeedTranslator feedTranslator, FeedAnalyticsTracker feedAnalyticsTracker,
       RootStateTranslator rootTranslator) {
-    return Preconditions.f(componentProvider.createContentFeedViewModel(store, feedTranslator, feedAnalyticsTracker, rootTranslator));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createContentFeedViewModel(store, feedTranslator, feedAnalyticsTracker, rootTranslator));
   }
 
   public static FeedViewModelFactory create(ViewModelFactory componentProvider,

@@ -4,9 +4,9 @@ import app.support.NotificationHelper;
 
 import dosh.core.monitors.LifecycleMonitorStore;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PermissionLifecycleHelper from a LifecycleMonitorStore and a NotificationHelper.

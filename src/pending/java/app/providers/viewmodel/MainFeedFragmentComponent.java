@@ -2,7 +2,7 @@ package app.providers.viewmodel;
 
 import com.solsaren.client.ui.main.feed.MainFeedFragment;
 
-import ud.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MainFeedFragment. Its Builder is the AndroidInjector.Factory that creates it.

@@ -16,7 +16,7 @@ import dosh.core.redux.appstate.AppState;
 import analytics.FeedAnalyticsTracker;
 import analytics.OffersAnalyticsTracker;
 import analytics.cae.ImpressionTracker;
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
@@ -26,58 +26,58 @@ import redux.Store;
 public final class MainViewModelFactory implements wd.d<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * This and mainSchedulerProvider share the type rx.k_2, so swapping them at any call site still
    * compiles. Keep the io one first everywhere.
    */
-  private final a_2<rx.k_2> ioSchedulerProvider;
+  private final Provider<rx.k_2> ioSchedulerProvider;
 
-  private final a_2<rx.k_2> mainSchedulerProvider;
+  private final Provider<rx.k_2> mainSchedulerProvider;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<LocationUtils> locationUtilsProvider;
+  private final Provider<LocationUtils> locationUtilsProvider;
 
-  private final a_2<FeedTranslator> feedTranslatorProvider;
+  private final Provider<FeedTranslator> feedTranslatorProvider;
 
-  private final a_2<FeatureTranslator> featureTranslatorProvider;
+  private final Provider<FeatureTranslator> featureTranslatorProvider;
 
-  private final a_2<RootStateTranslator> rootStateTranslatorProvider;
+  private final Provider<RootStateTranslator> rootStateTranslatorProvider;
 
   /**
    * The next three are matched to createFeedViewModel by position. When reordering, go by each
    * declared type rather than the field name.
    */
-  private final a_2<ImpressionTracker> feedRepositoryProvider;
+  private final Provider<ImpressionTracker> feedRepositoryProvider;
 
-  private final a_2<OffersAnalyticsTracker> offersRepositoryProvider;
+  private final Provider<OffersAnalyticsTracker> offersRepositoryProvider;
 
-  private final a_2<FeedAnalyticsTracker> boostRepositoryProvider;
+  private final Provider<FeedAnalyticsTracker> boostRepositoryProvider;
 
-  private final a_2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final a_2<IGlobalPreferences> globalPreferencesProvider;
+  private final Provider<IGlobalPreferences> globalPreferencesProvider;
 
-  private final a_2<BoostTranslator> boostTranslatorProvider;
+  private final Provider<BoostTranslator> boostTranslatorProvider;
 
-  private final a_2<PermissionLifecycleHelper> sessionManagerProvider;
+  private final Provider<PermissionLifecycleHelper> sessionManagerProvider;
 
   public MainViewModelFactory(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<rx.k_2> ioSchedulerProvider,
-      a_2<rx.k_2> mainSchedulerProvider, a_2<Store<AppState>> storeProvider,
-      a_2<LocationUtils> locationUtilsProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<FeatureTranslator> featureTranslatorProvider,
-      a_2<RootStateTranslator> rootStateTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<OffersAnalyticsTracker> offersRepositoryProvider,
-      a_2<FeedAnalyticsTracker> boostRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider,
-      a_2<IGlobalPreferences> globalPreferencesProvider,
-      a_2<BoostTranslator> boostTranslatorProvider,
-      a_2<PermissionLifecycleHelper> sessionManagerProvider) {
+      Provider<Application> applicationProvider, Provider<rx.k_2> ioSchedulerProvider,
+      Provider<rx.k_2> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<LocationUtils> locationUtilsProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<FeatureTranslator> featureTranslatorProvider,
+      Provider<RootStateTranslator> rootStateTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<OffersAnalyticsTracker> offersRepositoryProvider,
+      Provider<FeedAnalyticsTracker> boostRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<IGlobalPreferences> globalPreferencesProvider,
+      Provider<BoostTranslator> boostTranslatorProvider,
+      Provider<PermissionLifecycleHelper> sessionManagerProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -107,19 +107,19 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
    * Does the same as the constructor. No provider is read until get().
    */
   public static MainViewModelFactory create(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<rx.k_2> ioSchedulerProvider,
-      a_2<rx.k_2> mainSchedulerProvider, a_2<Store<AppState>> storeProvider,
-      a_2<LocationUtils> locationUtilsProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<FeatureTranslator> featureTranslatorProvider,
-      a_2<RootStateTranslator> rootStateTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<OffersAnalyticsTracker> offersRepositoryProvider,
-      a_2<FeedAnalyticsTracker> boostRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider,
-      a_2<IGlobalPreferences> globalPreferencesProvider,
-      a_2<BoostTranslator> boostTranslatorProvider,
-      a_2<PermissionLifecycleHelper> sessionManagerProvider) {
+      Provider<Application> applicationProvider, Provider<rx.k_2> ioSchedulerProvider,
+      Provider<rx.k_2> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<LocationUtils> locationUtilsProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<FeatureTranslator> featureTranslatorProvider,
+      Provider<RootStateTranslator> rootStateTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<OffersAnalyticsTracker> offersRepositoryProvider,
+      Provider<FeedAnalyticsTracker> boostRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<IGlobalPreferences> globalPreferencesProvider,
+      Provider<BoostTranslator> boostTranslatorProvider,
+      Provider<PermissionLifecycleHelper> sessionManagerProvider) {
     return new MainViewModelFactory(component, applicationProvider, ioSchedulerProvider, mainSchedulerProvider, storeProvider, locationUtilsProvider, feedTranslatorProvider, featureTranslatorProvider, rootStateTranslatorProvider, feedRepositoryProvider, offersRepositoryProvider, boostRepositoryProvider, deepLinkManagerProvider, globalPreferencesProvider, boostTranslatorProvider, sessionManagerProvider);
   }
 

@@ -10,7 +10,7 @@ import dosh.core.arch.utils.LocationUtils;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.OffersAnalyticsTracker;
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
@@ -20,24 +20,24 @@ import redux.Store;
 public final class OffersViewModelFactory implements wd.d<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<OffersTranslator> offersTranslatorProvider;
+  private final Provider<OffersTranslator> offersTranslatorProvider;
 
-  private final a_2<LocationUtils> locationUtilsProvider;
+  private final Provider<LocationUtils> locationUtilsProvider;
 
-  private final a_2<FeedTranslator> feedTranslatorProvider;
+  private final Provider<FeedTranslator> feedTranslatorProvider;
 
-  private final a_2<OffersAnalyticsTracker> offersRepositoryProvider;
+  private final Provider<OffersAnalyticsTracker> offersRepositoryProvider;
 
   public OffersViewModelFactory(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider,
-      a_2<OffersTranslator> offersTranslatorProvider,
-      a_2<LocationUtils> locationUtilsProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<OffersAnalyticsTracker> offersRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider,
+      Provider<OffersTranslator> offersTranslatorProvider,
+      Provider<LocationUtils> locationUtilsProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<OffersAnalyticsTracker> offersRepositoryProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -57,11 +57,11 @@ public final class OffersViewModelFactory implements wd.d<ViewModel> {
    * The providers are only stored here. They are first read on a later get().
    */
   public static OffersViewModelFactory create(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider,
-      a_2<OffersTranslator> offersTranslatorProvider,
-      a_2<LocationUtils> locationUtilsProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<OffersAnalyticsTracker> offersRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider,
+      Provider<OffersTranslator> offersTranslatorProvider,
+      Provider<LocationUtils> locationUtilsProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<OffersAnalyticsTracker> offersRepositoryProvider) {
     return new OffersViewModelFactory(component, applicationProvider, storeProvider, offersTranslatorProvider, locationUtilsProvider, feedTranslatorProvider, offersRepositoryProvider);
   }
 

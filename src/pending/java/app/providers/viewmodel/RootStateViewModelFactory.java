@@ -6,12 +6,12 @@ import analytics.FeedAnalyticsTracker;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the feed filter view model, typed as ViewModel, from the store and the
@@ -40,7 +40,7 @@ public final class RootStateViewModelFactory implements Factory<ViewModel> {
 
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store,
       FeedAnalyticsTracker feedAnalyticsTracker) {
-    return Preconditions.f(componentProvider.createFeedFilterViewModel(store, feedAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createFeedFilterViewModel(store, feedAnalyticsTracker));
   }
 
   /**

@@ -2,8 +2,8 @@ package app.providers.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the feed navigation view model, typed as ViewModel. It takes no per-call inputs, so
@@ -26,6 +26,6 @@ public final class SimpleViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel provide(ViewModelFactory instance) {
-    return Preconditions.f(instance.createFeedNavigationViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.createFeedNavigationViewModel());
   }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.Provider;
+import javax.inject.Provider;
 
 import th.Store;
 
-import wd.Factory;
-import wd.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the boost education view model, typed as ViewModel. ViewModelFactory is held directly
@@ -27,10 +27,10 @@ public final class StoreViewModelFactory implements Factory<ViewModel> {
   }
 
   /**
-   * The created view model passes through Preconditions.f before it is returned.
+   * The created view model passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provide(ViewModelFactory componentProvider, Store<AppState> store) {
-    return Preconditions.f(componentProvider.createBoostEducationViewModel(store));
+    return Preconditions.checkNotNullFromProvides(componentProvider.createBoostEducationViewModel(store));
   }
 
   public static StoreViewModelFactory create(ViewModelFactory componentProvider,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dosh.core.arch.redux.translator.ToastTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
@@ -14,12 +14,12 @@ import redux.Store;
 public final class ToastViewModelFactory implements wd.d<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<ToastTranslator> toastTranslatorProvider;
+  private final Provider<ToastTranslator> toastTranslatorProvider;
 
-  public ToastViewModelFactory(ViewModelFactory component, a_2<Store<AppState>> storeProvider,
-      a_2<ToastTranslator> toastTranslatorProvider) {
+  public ToastViewModelFactory(ViewModelFactory component, Provider<Store<AppState>> storeProvider,
+      Provider<ToastTranslator> toastTranslatorProvider) {
     this.component = component;
     this.storeProvider = storeProvider;
     this.toastTranslatorProvider = toastTranslatorProvider;
@@ -32,8 +32,8 @@ public final class ToastViewModelFactory implements wd.d<ViewModel> {
   }
 
   public static ToastViewModelFactory create(ViewModelFactory component,
-      a_2<Store<AppState>> storeProvider,
-      a_2<ToastTranslator> toastTranslatorProvider) {
+      Provider<Store<AppState>> storeProvider,
+      Provider<ToastTranslator> toastTranslatorProvider) {
     return new ToastViewModelFactory(component, storeProvider, toastTranslatorProvider);
   }
 

@@ -21,7 +21,7 @@ import dosh.core.model.support.DynamicForm
 import dosh.core.model.support.Field
 import dosh.core.model.user.Phone
 import dosh.core.redux.appstate.AppState
-import inject.LazyProvider
+import dagger.Lazy
 import redux.Action
 import rx.Completable
 import rx.CompletableEmitter
@@ -43,7 +43,7 @@ import zendesk.support.UploadResponse
  * account closure) in response to actions, after the reducers have run.
  */
 class SupportMiddleware(
-    private val lazyProviderStore: LazyProvider<ProviderStore>,
+    private val lazyProviderStore: Lazy<ProviderStore>,
     private val context: Context,
     private val ioScheduler: Scheduler,
     private val mainScheduler: Scheduler,

@@ -6,25 +6,25 @@ import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyTranslator;
 
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 
 import th.g_2;
 
-import wd.d;
+import dagger.internal.Factory;
 
-public final class TermsAndPrivacyViewModelFactory implements d<ViewModel> {
+public final class TermsAndPrivacyViewModelFactory implements Factory<ViewModel> {
   /**
    * Held as a plain instance, not a provider, so every get() goes through the same object.
    */
   private final AccessibilityStringDetails factory;
 
-  private final a_2<g_2<AppState>> storeProvider;
+  private final Provider<g_2<AppState>> storeProvider;
 
-  private final a_2<TermsAndPrivacyTranslator> translatorProvider;
+  private final Provider<TermsAndPrivacyTranslator> translatorProvider;
 
   public TermsAndPrivacyViewModelFactory(AccessibilityStringDetails factory,
-      a_2<g_2<AppState>> storeProvider,
-      a_2<TermsAndPrivacyTranslator> translatorProvider) {
+      Provider<g_2<AppState>> storeProvider,
+      Provider<TermsAndPrivacyTranslator> translatorProvider) {
     this.factory = factory;
     this.storeProvider = storeProvider;
     this.translatorProvider = translatorProvider;
@@ -37,8 +37,8 @@ public final class TermsAndPrivacyViewModelFactory implements d<ViewModel> {
   }
 
   public static TermsAndPrivacyViewModelFactory create(AccessibilityStringDetails factory,
-      a_2<g_2<AppState>> storeProvider,
-      a_2<TermsAndPrivacyTranslator> translatorProvider) {
+      Provider<g_2<AppState>> storeProvider,
+      Provider<TermsAndPrivacyTranslator> translatorProvider) {
     return new TermsAndPrivacyViewModelFactory(factory, storeProvider, translatorProvider);
   }
 

@@ -3,7 +3,7 @@ package app.travel.inject;
 import com.solsaren.client.ui.unauthenticated.travel.details.UnAuthedHotelDetailsFragment;
 
 import app.di.factories.ViewModelFactory;
-import td.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UnAuthedHotelDetailsMembersInjector implements MembersInjector<UnAuthedHotelDetailsFragment> {
 

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import dosh.core.redux.appstate.AppState;
 
-import rx.k_2;
+import rx.Scheduler;
 import th.g_2;
-import je.Provider;
-import wd.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class UnAuthedProviderFactory implements Factory<TravelCompareViewModel> {
 
@@ -15,23 +15,23 @@ public final class UnAuthedProviderFactory implements Factory<TravelCompareViewM
     /**
      * Its value is passed to TravelCompareViewModel as the scheduler argument.
      */
-    private final Provider<k_2> serviceProvider;
+    private final Provider<Scheduler> serviceProvider;
     private final Provider<Application> applicationProvider;
 
-    public UnAuthedProviderFactory(Provider<g_2<AppState>> storeProvider, Provider<k_2> serviceProvider, Provider<Application> applicationProvider) {
+    public UnAuthedProviderFactory(Provider<g_2<AppState>> storeProvider, Provider<Scheduler> serviceProvider, Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.serviceProvider = serviceProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static UnAuthedProviderFactory create(Provider<g_2<AppState>> storeProvider,
-                                    Provider<k_2> serviceProvider,
+                                    Provider<Scheduler> serviceProvider,
                                   Provider<Application> applicationProvider) {
         return new UnAuthedProviderFactory(storeProvider, serviceProvider, applicationProvider);
     }
 
     public static TravelCompareViewModel newInstance(g_2<AppState> appState,
-                                            k_2 scheduler, Application application) {
+                                            Scheduler scheduler, Application application) {
         return new TravelCompareViewModel(appState, scheduler, application);
 
     }

@@ -29,7 +29,7 @@ import redux.StoreSubscriber
 import rx.Observable
 import rx.Scheduler
 import rx.Subscription
-import schedulers.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 abstract class PropertyDetailsViewModel(
@@ -194,7 +194,7 @@ abstract class PropertyDetailsViewModel(
         refreshSubscription?.unsubscribe()
         // Ticks on the injected scheduler but updates LiveData on the main thread.
         refreshSubscription = Observable.interval(competitorSwitchIntervalMS, TimeUnit.MILLISECONDS, competitorsImageScheduler)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Wraps around: with 3 logos the index runs 0, 1, 2, 0, … every 2000 ms.
                     competitorIndex++

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import dosh.core.arch.R
 import errors.ErrorResponse
-import logging.LogFactory
+import org.slf4j.LoggerFactory
 import util.StringChecks
 import java.io.IOException
 
@@ -134,6 +134,6 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
         .setPrimaryButton(activity.getString(dosh.core.R.string.dosh_ok))
 
     companion object {
-        private val LOG = LogFactory.getLogger(ErrorModalFragment::class.java)
+        private val LOG = LoggerFactory.getLogger(ErrorModalFragment::class.java)
     }
 }

@@ -2,9 +2,9 @@ package app.ui.feature;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class FeatureFragmentFieldInjector implements b_2<EnterEmailFragment> {
+public final class FeatureFragmentFieldInjector implements MembersInjector<EnterEmailFragment> {
   /**
    * Writes the field directly, so viewModelFactory must not be private.
    */

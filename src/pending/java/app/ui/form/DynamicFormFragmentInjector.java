@@ -6,9 +6,9 @@ import com.solsaren.client.ui.main.support.form.DynamicFormFragment;
 
 import app.ui.dialogs.ErrorMessageHandler;
 
-import td.b_2;
+import dagger.MembersInjector;
 
-public final class DynamicFormFragmentInjector implements b_2<DynamicFormFragment> {
+public final class DynamicFormFragmentInjector implements MembersInjector<DynamicFormFragment> {
   /**
    * Fields are written directly, so neither field may be private. The two setters may run in
    * either order.

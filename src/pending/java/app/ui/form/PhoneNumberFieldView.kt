@@ -7,7 +7,7 @@ import com.solsaren.client.R
 import com.solsaren.client.model.support.PhoneNumberField
 import com.solsaren.client.ui.common.phone.PhoneNumberEditText
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
-import wc.n_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 class PhoneNumberFieldView(context: Context) : FormFieldView<PhoneNumberField>(context), PhoneNumberEditText.PhoneNumberListener {
 
@@ -32,7 +32,7 @@ class PhoneNumberFieldView(context: Context) : FormFieldView<PhoneNumberField>(c
 	}
 
 
-	override fun onPhoneNumberChanged(phoneNumber: n_2?) {
+	override fun onPhoneNumberChanged(phoneNumber: PhoneNumber?) {
 		// Every change from the watcher is reported with validation on.
 		updateListener?.invoke(phoneNumber, true)
 	}

@@ -2,11 +2,11 @@ package app.ui.modals;
 
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment;
 
-import inject.android.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects DoshAlertModalFragment's members. Builder is its factory type.
  */
-public interface AlertModalComponent extends MembersInjector<DoshAlertModalFragment> {
-  interface Builder extends MembersInjector.Factory<DoshAlertModalFragment> {
+public interface AlertModalComponent extends AndroidInjector<DoshAlertModalFragment> {
+  interface Builder extends AndroidInjector.Factory<DoshAlertModalFragment> {
   }}

@@ -2,11 +2,11 @@ package app.ui.modals;
 
 import app.profile.birthdate.DateOfBirthDialogFragment;
 
-import inject.android.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects DateOfBirthDialogFragment's members. Builder is its factory type.
  */
-public interface CoreComponent extends MembersInjector<DateOfBirthDialogFragment> {
-  interface Builder extends MembersInjector.Factory<DateOfBirthDialogFragment> {
+public interface CoreComponent extends AndroidInjector<DateOfBirthDialogFragment> {
+  interface Builder extends AndroidInjector.Factory<DateOfBirthDialogFragment> {
   }}

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ui.binding.ModalActionButtonsBinding
 
@@ -34,7 +34,7 @@ class RateAppFragment : DoshAlertModalFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onPause() {

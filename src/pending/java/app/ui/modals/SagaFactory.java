@@ -2,11 +2,11 @@ package app.ui.modals;
 
 import dosh.core.redux.appstate.AppState;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import redux.Store;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
 public final class SagaFactory implements Factory<VerifyEmailViewModel> {
   private final Provider<Store<AppState>> stateProvider;

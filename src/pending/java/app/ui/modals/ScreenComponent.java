@@ -1,10 +1,10 @@
 package app.ui.modals;
 
-import inject.android.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects RateAppFragment's members. Builder is its factory type.
  */
-public interface ScreenComponent extends MembersInjector<RateAppFragment> {
-  interface Builder extends MembersInjector.Factory<RateAppFragment> {
+public interface ScreenComponent extends AndroidInjector<RateAppFragment> {
+  interface Builder extends AndroidInjector.Factory<RateAppFragment> {
   }}

@@ -2,7 +2,7 @@ package app.ui.modals;
 
 import app.di.factories.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ScreenInjector implements MembersInjector<RateAppFragment> {
   public static void injectDispatcher(RateAppFragment instance, ViewModelFactory viewModelFactory) {

@@ -4,9 +4,9 @@ import analytics.events.RateTracker;
 
 import dosh.core.arch.utils.IGlobalPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
 public final class StoreFactory implements Factory<RateAppViewModel> {
   private final Provider<RateTracker> network;

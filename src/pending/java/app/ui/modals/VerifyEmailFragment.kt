@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import errors.ErrorMessageMapper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class VerifyEmailFragment : DoshAlertModalFragment() {
@@ -64,7 +64,7 @@ class VerifyEmailFragment : DoshAlertModalFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onPrimaryButtonClick() {

@@ -1,10 +1,10 @@
 package app.ui.modals;
 
-import inject.android.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects VerifyEmailFragment's members. Builder is its factory type.
  */
-public interface ViewModelComponent extends MembersInjector<VerifyEmailFragment> {
-  interface Builder extends MembersInjector.Factory<VerifyEmailFragment> {
+public interface ViewModelComponent extends AndroidInjector<VerifyEmailFragment> {
+  interface Builder extends AndroidInjector.Factory<VerifyEmailFragment> {
   }}

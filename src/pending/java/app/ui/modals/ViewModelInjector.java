@@ -2,7 +2,7 @@ package app.ui.modals;
 
 import app.di.factories.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ViewModelInjector implements MembersInjector<VerifyEmailFragment> {
   public static void injectDispatcher(VerifyEmailFragment instance,

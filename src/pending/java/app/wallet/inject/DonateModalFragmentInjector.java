@@ -2,7 +2,7 @@ package app.wallet.inject;
 
 import com.solsaren.client.ui.main.wallet.transactions.DonateModalFragment;
 
-import ud.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface DonateModalFragmentInjector extends AndroidInjector<DonateModalFragment> {
 

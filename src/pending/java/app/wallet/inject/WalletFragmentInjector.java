@@ -2,7 +2,7 @@ package app.wallet.inject;
 
 import com.solsaren.client.ui.main.wallet.WalletFragment;
 
-import ud.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface WalletFragmentInjector extends AndroidInjector<WalletFragment> {
 

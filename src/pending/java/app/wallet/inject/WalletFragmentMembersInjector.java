@@ -8,7 +8,7 @@ import analytics.StateAnalyticsService;
 import analytics.events.WalletDonationTracker;
 import dosh.core.arch.utils.IGlobalPreferences;
 import dosh.core.deeplink.DeepLinkManager;
-import td.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  *  Member injector for WalletFragment class.

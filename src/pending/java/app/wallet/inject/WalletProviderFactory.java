@@ -5,9 +5,9 @@ import android.app.Application;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.events.TransferAnalytics;
-import je.Provider;
+import javax.inject.Provider;
 import th.g_2;
-import wd.Factory;
+import dagger.internal.Factory;
 
 public final class WalletProviderFactory implements Factory<WalletViewModel> {
 

@@ -15,10 +15,10 @@ import app.core.AuthAction
 import app.di.AppInitializer
 import th.Store
 import app.injection.NoOpHolder
-import ua.e_2
-import ud.AndroidInjector
-import ud.DispatchingAndroidInjector
-import ud.HasAndroidInjector
+import com.google.android.gms.maps.MapsInitializer
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import java.io.File
 
 class App : MultiDexApplication(), HasAndroidInjector {
@@ -85,7 +85,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
         } catch (ignored: Exception) {
         }
 
-        e_2.b(this, e_2.a_2.LATEST, null)
+        MapsInitializer.initialize(this, MapsInitializer.Renderer.LATEST, null)
 
         // Logo Image Loader
         val logo = LogoImageLoader

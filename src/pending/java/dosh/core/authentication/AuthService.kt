@@ -1,18 +1,18 @@
 package dosh.core.authentication
 
-import rx.d
-import rx.l_2
+import rx.Completable
+import rx.Single
 
 /**
  * T is the session type that getSession hands to onSuccess.
  */
 interface AuthService<T> {
     var twoFaCode: String?
-    val isUserLoggedIn: l_2<Boolean>
-    val ID: l_2<String?>
+    val isUserLoggedIn: Single<Boolean>
+    val ID: Single<String?>
     val cognitoId: String?
     val cognitoProviderId: String?
-    val sessionCredentials: l_2<SessionCredentials>
+    val sessionCredentials: Single<SessionCredentials>
 
     /**
      * Both callbacks take nullable values, so a success may carry no session and a failure no
@@ -20,15 +20,15 @@ interface AuthService<T> {
      */
     fun getSession(onSuccess: (T?) -> Unit, onFailure: (Throwable?) -> Unit)
 
-    fun login(userID: String, password: String): d
+    fun login(userID: String, password: String): Completable
 
-    fun login2Fa(userID: String, password: String): d
+    fun login2Fa(userID: String, password: String): Completable
 
-    fun logOut(): d
+    fun logOut(): Completable
 
-    fun resetPassword(userID: String): d
+    fun resetPassword(userID: String): Completable
 
-    fun verifyAndResetPassword(userID: String, verificationCode: String, newPassword: String): d
+    fun verifyAndResetPassword(userID: String, verificationCode: String, newPassword: String): Completable
 
-    fun changePassword(userID: String, currentPassword: String, newPassword: String): d
+    fun changePassword(userID: String, currentPassword: String, newPassword: String): Completable
 }

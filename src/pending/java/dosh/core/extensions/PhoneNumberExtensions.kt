@@ -1,8 +1,8 @@
 package dosh.core.extensions
 
-import wc.PhoneNumber
-import wc.PhoneNumberUtil
-import wc.PhoneNumberUtil.PhoneNumberFormat
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 
 /**
  * E164 gives a plus sign, the country code and the digits with no spacing.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonsupport.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
 /**
@@ -65,7 +65,7 @@ class PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Payload>() {
     val localConstructor: Constructor<Payload> = this.constructorRef
         ?: Payload::class.java.getDeclaredConstructor(Uri::class.java, String::class.java,
             String::class.java, Int::class.javaPrimitiveType,
-            ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask tells the defaults constructor which arguments to replace. The trailing null fills
     // its marker parameter.
     return localConstructor.newInstance(

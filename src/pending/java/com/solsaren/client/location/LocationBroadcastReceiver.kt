@@ -8,7 +8,7 @@ import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.appstate.AppState
 import app.location.LocationFilter
 import th.Store
-import ud.DaggerBroadcastReceiver
+import dagger.android.DaggerBroadcastReceiver
 import location.util.LocationConverter
 
 class LocationBroadcastReceiver : DaggerBroadcastReceiver() {

@@ -1,6 +1,6 @@
 package com.solsaren.client.model
 
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Sealed, so a when over these steps can be exhaustive without an else branch; each new step must

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import md.AccessibilityStringDetails
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for LandingInfo. Only cashbackAlert is required; url, title and message may be absent or
@@ -47,7 +47,7 @@ class LandingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LandingInfo>() {
                     cashbackAlert = cashBackAlertAdapter.fromJson(reader)
                     if (cashbackAlert == null) {
                         // The key is present but its value is null, which is rejected here.
-                        throw AccessibilityStringDetails.unexpectedNull("cashbackAlert", "cashbackAlert", reader)
+                        throw Util.unexpectedNull("cashbackAlert", "cashbackAlert", reader)
                     }
                 }
                 3 -> {
@@ -60,7 +60,7 @@ class LandingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LandingInfo>() {
         // Reached when the key never appeared, as opposed to the explicit null checked inside the
         // loop.
         if (cashbackAlert == null) {
-            throw AccessibilityStringDetails.missingProperty("cashbackAlert", "cashbackAlert", reader)
+            throw Util.missingProperty("cashbackAlert", "cashbackAlert", reader)
         }
         // message is not a constructor argument, so it is assigned afterwards and only when its
         // key was read.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import dosh.core.model.Image
 import java.io.IOException
-import md.AccessibilityStringDetails
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNUSED_VALUE")
 class LandingInfo_CashBackAlertJsonAdapter(moshi: Moshi) : JsonAdapter<LandingInfo.CashBackAlert>() {
@@ -45,41 +45,41 @@ class LandingInfo_CashBackAlertJsonAdapter(moshi: Moshi) : JsonAdapter<LandingIn
                     // A present key with a null value fails here with unexpectedNull. An absent
                     // key is caught after the loop with missingProperty.
                     if (offerId == null) {
-                        throw AccessibilityStringDetails.unexpectedNull("offerId", "offerId",
+                        throw Util.unexpectedNull("offerId", "offerId",
                                 reader)
                     }
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw AccessibilityStringDetails.unexpectedNull("title", "title",
+                        throw Util.unexpectedNull("title", "title",
                                 reader)
                     }
                 }
                 2 -> {
                     subtitle = stringAdapter.fromJson(reader)
                     if (subtitle == null) {
-                        throw AccessibilityStringDetails.unexpectedNull("subtitle", "subtitle",
+                        throw Util.unexpectedNull("subtitle", "subtitle",
                                 reader)
                     }
                 }
                 3 -> {
                     body = stringAdapter.fromJson(reader)
                     if (body == null) {
-                        throw AccessibilityStringDetails.unexpectedNull("body", "body", reader)
+                        throw Util.unexpectedNull("body", "body", reader)
                     }
                 }
                 4 -> {
                     actionButton = stringAdapter.fromJson(reader)
                     if (actionButton == null) {
-                        throw AccessibilityStringDetails.unexpectedNull("actionButton",
+                        throw Util.unexpectedNull("actionButton",
                                 "actionButton", reader)
                     }
                 }
                 5 -> {
                     logo = imageAdapter.fromJson(reader)
                     if (logo == null) {
-                        throw AccessibilityStringDetails.unexpectedNull("logo", "logo", reader)
+                        throw Util.unexpectedNull("logo", "logo", reader)
                     }
                 }
             }
@@ -90,22 +90,22 @@ class LandingInfo_CashBackAlertJsonAdapter(moshi: Moshi) : JsonAdapter<LandingIn
         // The checks run in this order, so only the first gap is reported. For example, an object
         // missing both title and logo reports title.
         if (offerId == null) {
-            throw AccessibilityStringDetails.missingProperty("offerId", "offerId", reader)
+            throw Util.missingProperty("offerId", "offerId", reader)
         }
         if (title == null) {
-            throw AccessibilityStringDetails.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (subtitle == null) {
-            throw AccessibilityStringDetails.missingProperty("subtitle", "subtitle", reader)
+            throw Util.missingProperty("subtitle", "subtitle", reader)
         }
         if (body == null) {
-            throw AccessibilityStringDetails.missingProperty("body", "body", reader)
+            throw Util.missingProperty("body", "body", reader)
         }
         if (actionButton == null) {
-            throw AccessibilityStringDetails.missingProperty("actionButton", "actionButton", reader)
+            throw Util.missingProperty("actionButton", "actionButton", reader)
         }
         if (logo == null) {
-            throw AccessibilityStringDetails.missingProperty("logo", "logo", reader)
+            throw Util.missingProperty("logo", "logo", reader)
         }
         // After the checks above, all six locals are smart-cast to non-null.
         return LandingInfo.CashBackAlert(offerId, title, subtitle, body, actionButton, logo)

@@ -1,6 +1,6 @@
 package com.solsaren.client.model
 
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Idle and Verified are singletons; Initiated and Error carry their own data.

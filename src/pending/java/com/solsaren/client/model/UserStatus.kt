@@ -1,6 +1,6 @@
 package com.solsaren.client.model
 
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Only NotVerified carries data. The other two states are singletons, compared by identity.

@@ -14,16 +14,16 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.utils.IGlobalPreferences
-import injection.InjectionHelper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import logging.Loggers
+import org.slf4j.LoggerFactory
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
 class MessagingService : FirebaseMessagingService() {
 
     companion object {
         val TAG: String = MessagingService::class.java.simpleName
-        private val logger = Loggers.forClass(MessagingService::class.java)
+        private val logger = LoggerFactory.getLogger(MessagingService::class.java)
 
         private const val CHANNEL_NAME = "Dosh Notifications"
     }
@@ -38,7 +38,7 @@ class MessagingService : FirebaseMessagingService() {
         super.onCreate()
         // Injection runs here, before any message callback, so the lateinit fields are set by the
         // time handleRemoteMessage reads them.
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

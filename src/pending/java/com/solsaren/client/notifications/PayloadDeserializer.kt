@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import dosh.core.model.Payload
-import json.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 object PayloadDeserializer {
 
@@ -25,7 +25,7 @@ object PayloadDeserializer {
 
     private fun createMoshi() = Moshi.Builder()
         .add(UriAdapter())
-        .add(AdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     /**

@@ -61,8 +61,8 @@ import dosh.core.model.offers.AlmeTorState
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.noOp
 import excluded.ExcludedFragment
-import ii.b_2
-import injection.InjectionHelper
+import rx.subscriptions.CompositeSubscription
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import keyboard.clearFocusAndHideKeyboard
 import redux.Store
@@ -84,7 +84,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
         InterstitialScreenFactory(caeAnalyticsService)
     }
 
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
 
     protected val appViewModel by viewModels<SupportViewModel> { viewModelFactory }
     protected val navViewModel by viewModels<EventAlertViewModel> { viewModelFactory }
@@ -341,7 +341,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
     override fun onCreate(savedInstanceState: Bundle?) {
         // All @Inject fields, and every view model delegate that reads viewModelFactory, are
         // unusable until this returns.
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
         // Must be set before super.onCreate, because fragments restored from saved state are
         // re-created during that call. Injection has to run first because doshFragmentFactory is
         // lateinit.

@@ -12,7 +12,7 @@ import dosh.core.redux.appstate.AppState;
 
 import analytics.events.ShareAnalyticsHandler;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 import th.g_2;
 
@@ -20,7 +20,7 @@ import th.g_2;
  * Static setters that each assign one field of a BaseDoshActivity. None of them checks for null,
  * so whatever is passed in is stored as is. Each call replaces the field's earlier value.
  */
-public final class ClientMembersInjector implements b_2<BaseDoshActivity> {
+public final class ClientMembersInjector implements MembersInjector<BaseDoshActivity> {
     public static void injectCaeAnalyticsService(final BaseDoshActivity baseDoshActivity, final CaeTracker caeTracker) {
         baseDoshActivity.caeAnalyticsService = caeTracker;
     }

@@ -3,7 +3,7 @@ package dosh.core.arch.utils
 import android.app.Activity
 import dosh.core.Location
 import dosh.core.redux.appstate.Address
-import rx.l_2
+import rx.Single
 
 interface LocationUtils {
     fun locationSettingsAreEnabled(): Boolean
@@ -20,5 +20,5 @@ interface LocationUtils {
     /**
      * The emitted Address is nullable, so a location may resolve to no address.
      */
-    fun reverseGeocode(location: Location): l_2<Address?>
+    fun reverseGeocode(location: Location): Single<Address?>
 }

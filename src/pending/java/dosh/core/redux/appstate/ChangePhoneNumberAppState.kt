@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate
 
-import phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Each step keeps its own error, so number and code failures never overwrite each other.

@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate
 
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Every field has a default, so LoginAppState() builds the initial login state.

@@ -2,7 +2,7 @@ package dosh.core.redux.appstate
 
 import dosh.core.model.Toast
 import org.joda.time.DateTime
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * All fields start empty with status NOT_STARTED, so a default instance is the state before

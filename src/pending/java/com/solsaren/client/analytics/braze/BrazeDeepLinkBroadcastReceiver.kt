@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import com.braze.push.BrazeNotificationUtils
 import dosh.core.arch.utils.IGlobalPreferences
-import ud.DaggerBroadcastReceiver
+import dagger.android.DaggerBroadcastReceiver
 import analytics.events.PushNotificationAnalytics
 
 class BrazeDeepLinkBroadcastReceiver : DaggerBroadcastReceiver() {

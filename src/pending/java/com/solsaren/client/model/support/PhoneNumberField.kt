@@ -1,7 +1,7 @@
 package com.solsaren.client.model.support
 
 import dosh.core.model.support.Field
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 open class PhoneNumberField(
     override val id: Long,

@@ -72,7 +72,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import res.R
 import scrolling.smoothScrollTo
-import zc.a_2
+import com.google.maps.android.clustering.Cluster
 
 internal class FeedFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
@@ -353,7 +353,7 @@ internal class FeedFragment(
         handleDeepLink(action)
     }
 
-    override fun onMapMarkersReady(clusters: Set<a_2<out BrandClusterItem>>) {
+    override fun onMapMarkersReady(clusters: Set<Cluster<out BrandClusterItem>>) {
         viewModel.sendMapOfferViewedAnalytics(clusters)
     }
 

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed
 
-import clustering.AccessibilityStringDetails
+import com.google.maps.android.clustering.Cluster
 import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
 import com.solsaren.poweredby.ui.feed.viewholders.featured.FeaturedItemWrapper
 import com.google.android.gms.maps.model.LatLng
@@ -83,7 +83,7 @@ sealed class FeedItemWrapper : Differentiator {
         val title: String?,
         val urlAction: UrlAction?,
         val actionButton: ActionButton?,
-        val clusterItems: Set<AccessibilityStringDetails<out BrandClusterItem>>,
+        val clusterItems: Set<Cluster<out BrandClusterItem>>,
         val isLocationPermitted: Boolean,
         val venues: List<Venue>,
         val analytics: List<Analytic>?,

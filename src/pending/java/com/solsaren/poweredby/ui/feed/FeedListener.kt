@@ -12,7 +12,7 @@ import dosh.core.model.feed.ContentFeedItemDismissableType
 import dosh.core.redux.DoshAction
 import dosh.core.ui.common.adapter.GenericListener
 
-import zc.AccessibilityStringDetails
+import com.google.maps.android.clustering.Cluster
 
 /**
  * Callbacks raised by feed views. onItemClicked is a no-op by default, so implementers only handle
@@ -51,7 +51,7 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
 
     fun onSwitchMapState(sectionId: String, mapItemId: String, expandedState: Boolean)
 
-    fun onMapMarkersReady(clusters: Set<AccessibilityStringDetails<out BrandClusterItem>>)
+    fun onMapMarkersReady(clusters: Set<Cluster<out BrandClusterItem>>)
 
     fun requestLocationPermission()
 

@@ -14,13 +14,13 @@ import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.OffersMapMarkerData
 import location.util.LocationConverter
-import rx.l_2
-import ua.b_2
-import ua.j_2
-import wa.d
-import zc.c_2
+import rx.Single
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.ClusterManager
 
-class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Factory? = null) : j_2() {
+class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Factory? = null) : SupportMapFragment() {
 
     /** Callback for the map. */
     interface Callback {
@@ -29,7 +29,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         fun onMarkerClicked(location: Location, venue: OffersMapMarkerData)
     }
 
-    var clusterManager: c_2<OfferClusterItem>? = null
+    var clusterManager: ClusterManager<OfferClusterItem>? = null
         private set
     var googleMap: ua.c_2? = null
         private set
@@ -113,7 +113,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
 
         // The cluster manager is created once and reused, but a new renderer is set on every call.
         if (clusterManager == null) {
-            clusterManager = c_2(activityContext, googleMapHandle)
+            clusterManager = ClusterManager(activityContext, googleMapHandle)
         }
 
         clusterManager!!.o(OfferClusterRenderer(activityContext, googleMapHandle, clusterManager!!))
@@ -276,7 +276,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         userMarker?.e()
         if (showUserLocation) {
             viewModel?.searchLocation?.let {
-                val options = d()
+                val options = MarkerOptions()
                     .U(markerGenerator.createCurrentLocationMarker())
                     .Y(LatLng(it.lat, it.lon))
                 userMarker = googleMap?.a(options)
@@ -293,7 +293,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
     /** Moves the camera to that location. */
     private fun zoom(location: Location?) {
         if (location != null && googleMap != null) {
-            googleMap?.g(b_2.c(LatLng(location.lat, location.lon), DEFAULT_ZOOM))
+            googleMap?.g(CameraUpdateFactory.newLatLngZoom(LatLng(location.lat, location.lon), DEFAULT_ZOOM))
         }
     }
 
@@ -310,7 +310,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         // Zoom to the marker if there is only one
         if (locations.size == 1) {
             // A single point has no extent to fit, so it is centred at DEFAULT_ZOOM instead.
-            googleMap?.b(b_2.c(locations.first(), DEFAULT_ZOOM))
+            googleMap?.b(CameraUpdateFactory.newLatLngZoom(locations.first(), DEFAULT_ZOOM))
         } else if (locations.size > 1) { // Calculate the bounds for the 2+ markers
             val builder = LatLngBounds.f()
             locations.forEach { builder.b(it) }
@@ -347,10 +347,10 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
     private fun zoomToBounds(bounds: LatLngBounds) {
         // ZOOM_PADDING_DP is in dp and goes through getDp before use. With the default of 48, that
         // is 48 dp on every side.
-        googleMap?.b(b_2.b(bounds, getDp(ZOOM_PADDING_DP)))
+        googleMap?.b(CameraUpdateFactory.newLatLngBounds(bounds, getDp(ZOOM_PADDING_DP)))
     }
 
-    fun getVisibleMarkers(): l_2<List<OfferClusterItem>?>? {
+    fun getVisibleMarkers(): Single<List<OfferClusterItem>?>? {
         return viewModel?.let { vm ->
             val bounds: LatLngBounds? = googleMap?.e()?.a()?.f
             vm.getVisibleMarkers(bounds, (clusterManager?.l() as? OfferClusterRenderer)?.getMarkerItems())

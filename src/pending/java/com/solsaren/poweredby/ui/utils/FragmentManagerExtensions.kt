@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import dosh.core.extensions.secondLastOrNull
-import k1.p_2
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 
 /**
  * Commits whatever transaction func returns; the result is the commit() id.
@@ -32,13 +32,13 @@ fun FragmentManager.lastFragmentOrNullInBackStack(): Fragment? {
 }
 
 /**
- * Last child of the primary navigation fragment, skipping p_2 instances.
+ * Last child of the primary navigation fragment, skipping SupportRequestManagerFragment instances.
  */
 val FragmentManager.currentNavigationFragment: Fragment?
-    get() = this.primaryNavigationFragment?.childFragmentManager?.fragments?.filter { it !is p_2 }?.lastOrNull()
+    get() = this.primaryNavigationFragment?.childFragmentManager?.fragments?.filter { it !is SupportRequestManagerFragment }?.lastOrNull()
 
 val FragmentManager.previousFragment: Fragment?
-    get() = this.primaryNavigationFragment?.childFragmentManager?.fragments?.filter { it !is p_2 }?.secondLastOrNull()
+    get() = this.primaryNavigationFragment?.childFragmentManager?.fragments?.filter { it !is SupportRequestManagerFragment }?.secondLastOrNull()
 
 fun FragmentManager.popCurrentNavigationFragment() {
     this.primaryNavigationFragment?.childFragmentManager?.popBackStack()

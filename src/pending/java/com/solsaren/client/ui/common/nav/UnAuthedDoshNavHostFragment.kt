@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import app.navigation.DeepLinkDestinationMapper
 import factory.AppFragmentFactory
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.navigation2.AnalyticsDirectionsLogger
 import app.navigation2.DestinationNavigator
@@ -32,7 +32,7 @@ class UnAuthedDoshNavHostFragment : NavHostFragment() {
         super.onAttach(context)
         // Injected here so that doshFragmentFactory and analytics are set before onCreate reads
         // them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import app.deeplink2.PhoneNumberTextWatcher
-import phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * An editText that houses a [PhoneNumberTextWatcher] that is instantiated when the object is

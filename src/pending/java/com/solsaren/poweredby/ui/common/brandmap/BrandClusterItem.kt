@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
 import com.google.android.gms.maps.model.LatLng
-import zc.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 
 /**
  * Title and snippet are always empty. Position is the location, and for Store it is rebuilt from

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
-import ad.StaticCluster
+import com.google.maps.android.clustering.algo.StaticCluster
 import ad.c_2
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.google.android.gms.maps.model.LatLng
@@ -11,7 +11,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
-import zc.Cluster
+import com.google.maps.android.clustering.Cluster
 
 internal object BrandMapUtils {
     private const val LN2 = 0.6931471805599453

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.gms.maps.model.LatLng
-import ua.CameraUpdateFactory
-import ua.GoogleMap
-import ua.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import ui.binding.MapCardBinding
-import wa.Marker
-import wa.MarkerOptions
-import zc.Cluster
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.Cluster
 
 class BrandMapView : FrameLayout, OnMapReadyCallback {
 

@@ -13,19 +13,19 @@ import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import fd.b_2
+import com.google.maps.android.ui.IconGenerator
 
 import resources.R
 
 import ui.binding.IconLabelBinding
 
-import wa.a_2
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 internal class BrandMarkerGenerator(
     private val context: Context,
     cacheSampleSize: Int = 8
 ) {
-    private val iconGenerator = b_2(context)
+    private val iconGenerator = IconGenerator(context)
 
     private val layoutInflater = LayoutInflater.from(context)
 
@@ -37,17 +37,17 @@ internal class BrandMarkerGenerator(
      * LruCache counts every entry as 1 here, so this caps the entry count rather than kilobytes.
      * With a 256 MB heap and the default of 8: 262144 / 8 = 32768 entries.
      */
-    private val cache = LruCache<String, a_2>(
+    private val cache = LruCache<String, BitmapDescriptor>(
         (Runtime.getRuntime().maxMemory() / 1024).toInt() / cacheSampleSize
     )
 
-    private fun View.cacheAndGenerateBitmapDescriptor(key: String): a_2 {
+    private fun View.cacheAndGenerateBitmapDescriptor(key: String): BitmapDescriptor {
         return createBitmapDescriptor().also {
             cache.put(key, it)
         }
     }
 
-    private fun View.createBitmapDescriptor(): a_2 {
+    private fun View.createBitmapDescriptor(): BitmapDescriptor {
         iconGenerator.e(null)
         iconGenerator.g(this)
         return wa.b_2.a(iconGenerator.c())
@@ -64,8 +64,8 @@ internal class BrandMarkerGenerator(
     // the final marker is cached and handed to the callback.
     fun createBrandMarker(
         store: BrandClusterItem.Store,
-        callback: (BrandClusterItem, a_2) -> Unit
-    ): a_2 {
+        callback: (BrandClusterItem, BitmapDescriptor) -> Unit
+    ): BitmapDescriptor {
         // Equal items share a key and a cached marker, because a data class hashCode is built from
         // all its fields.
         val key = store.item.hashCode().toString()
@@ -98,7 +98,7 @@ internal class BrandMarkerGenerator(
         return brandStore.createBitmapDescriptor()
     }
 
-    fun createClusterMarker(): a_2 {
+    fun createClusterMarker(): BitmapDescriptor {
         // Fixed key, because every cluster marker looks the same.
         val key = "cluster"
 
@@ -112,7 +112,7 @@ internal class BrandMarkerGenerator(
         return brandCluster.cacheAndGenerateBitmapDescriptor(key)
     }
 
-    fun createCurrentLocationMarker(): a_2 {
+    fun createCurrentLocationMarker(): BitmapDescriptor {
         val key = "location"
 
         val cachedBitmap = cache.get(key)

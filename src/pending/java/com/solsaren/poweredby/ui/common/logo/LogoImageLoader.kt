@@ -13,8 +13,8 @@ import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import dosh.core.model.Image
 import image.engine.DataSource
-import target.Target
-import engine.GlideLoadException
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Style and background choices live in this shared object, so a setter call affects every image of
@@ -168,7 +168,7 @@ internal object LogoImageLoader {
             .listener(
                 object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
-                        e: GlideLoadException?,
+                        e: GlideException?,
                         model: Any?,
                         target: Target<Bitmap?>,
                         isFirstResource: Boolean,

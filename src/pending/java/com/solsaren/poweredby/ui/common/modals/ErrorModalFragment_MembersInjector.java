@@ -2,24 +2,24 @@ package com.solsaren.poweredby.ui.common.modals;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import je.a_2;
+import javax.inject.Provider;
 
-import td.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ErrorModalFragment_MembersInjector implements b_2<ErrorModalFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ErrorModalFragment_MembersInjector implements MembersInjector<ErrorModalFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ErrorModalFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<ErrorModalFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ErrorModalFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ErrorModalFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import extensions.findSnapPosition
-import schedulers.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import dosh.core.log.DoshLogger
 import dosh.core.utils.hasActiveScreenReader
 import java.util.concurrent.TimeUnit

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import bi.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 import dosh.core.utils.noOp
 
@@ -39,7 +39,7 @@ class FeedNavigationViewModel : ViewModel() {
 		_currentTimerSubscription = _internalFeedScrollState
 				.debounce(SCROLL_DELAY, TimeUnit.MILLISECONDS)
 				.subscribeOn(Schedulers.computation())
-				.observeOn(a_2.b())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ _ ->
 					feedScrollState.value = if (feedScrollState.value == FeedScrollState.EXPANDING) {
 						FeedScrollState.COLLAPSING

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.solsaren.client.ui.common.phone.PhoneNumberEditText
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import app.deeplink2.PhoneNumberTextWatcher
-import phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 class PhoneNumberFormField(
     context: Context,

@@ -34,7 +34,7 @@ import app.theme.colors.ColorPalette
 import errors.ErrorMessageMapper
 import referral.ReferralCodeUiModel
 import referral.ReferralCodeViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class ReferralCodeFragment : ModalFragment<ReferCodeBinding>() {
@@ -74,7 +74,7 @@ class ReferralCodeFragment : ModalFragment<ReferCodeBinding>() {
         super.onAttach(context)
         // Injection must happen here, before onCreate, because the viewModel delegate first reads
         // viewModelFactory when onCreate touches it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

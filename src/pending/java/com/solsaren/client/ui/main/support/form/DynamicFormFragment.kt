@@ -46,7 +46,7 @@ import app.textstyles.WhiteBackgroundButtonStyle
 import app.support.ImagePickerHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import schedulers.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import rx.support.BaseSubscriber
 import extensions.setSoftInputAdjustPan
 
@@ -109,7 +109,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
         // handleActivityResult may yield null, in which case nothing is subscribed. The
         // subscription is registered for cleanup.
-        photoPicker.handleActivityResult(requestCode, resultCode, data)?.observeOn(UiSchedulers.mainThread())?.subscribe(
+        photoPicker.handleActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             object : BaseSubscriber<File>() {
                 override fun onSuccess(result: File) {
                     super.onSuccess(result)

@@ -62,7 +62,7 @@ import app.inject.edituser.EditUserUiModel
 import app.inject.edituser.EditUserViewModel
 import profile.FieldValidationException
 
-import schedulers.AppSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 import styles.ActionButtonTextStyle
 
@@ -589,7 +589,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
         val fileObservable = photoPicker.handleActivityResult(requestCode, resultCode, data)
         if (fileObservable != null) {
             val photoStreamSubscription = fileObservable
-                    .observeOn(AppSchedulers.ui())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ErrorLoggingSubscriber<File>() {
                         // Unsubscribes after the first file so only one upload is started per
                         // result.

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.di.factories.ViewModelFactory
 import app.travel.HotelImageGalleryViewModel
 import app.travel.ImageGalleryActivity
-import injection.InjectionHelper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class HotelImageGalleryActivity : ImageGalleryActivity() {
@@ -20,7 +20,7 @@ class HotelImageGalleryActivity : ImageGalleryActivity() {
         // Inject before super.onCreate so viewModelFactory is set before the base class can reach
         // getViewModel(); the lazy delegate reads the factory on first access, and an unset
         // lateinit throws.
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

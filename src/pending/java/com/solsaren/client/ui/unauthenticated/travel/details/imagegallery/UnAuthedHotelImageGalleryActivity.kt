@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.di.factories.ViewModelFactory
 import app.travel2.TravelViewModel
-import injection.InjectionHelper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.travel.ImageGalleryActivity
 
@@ -16,7 +16,7 @@ class UnAuthedHotelImageGalleryActivity : ImageGalleryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so viewModelFactory is set before base-class creation
         // can reach travelViewModel; reading an unset lateinit throws.
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
