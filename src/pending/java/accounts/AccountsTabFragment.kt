@@ -19,7 +19,7 @@ import app.navigation2.DestinationNavigator
 import app.ui.binding.ConnectAccountsBinding
 
 import analytics.AccountsAndCardsAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import analytics.events.AccountsTracker
 
 import com.solsaren.client.R
@@ -38,9 +38,9 @@ import com.solsaren.poweredby.ui.common.styles.AccountCardsItemSubtitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountCardsItemTitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountCardsSectionHeaderStyle
 
-import dosh.core.model.Account
-import dosh.core.model.AccountType
-import dosh.core.model.Alert
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.Toast
 import dosh.core.redux.appstate.Screen

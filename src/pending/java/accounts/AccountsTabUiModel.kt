@@ -1,7 +1,7 @@
 package accounts
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
-import dosh.core.model.Account
+import com.solsaren.client.mvp.UIModel
+import com.solsaren.client.model.Account
 import dosh.core.model.Toast
 
 /**

@@ -5,11 +5,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dosh.core.extensions.update
-import dosh.core.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.appstate.AppState
-import dosh.core.redux.appstate.LoadingType
+import com.solsaren.client.arch.redux.accounts.LoadingType
 import redux.Store
 import redux.StoreSubscriber
 

@@ -4,7 +4,7 @@ import analytics.AccountsAndCardsAnalytics;
 
 import analytics.events.AccountsTracker;
 
-import analytics.StateAnalyticsService;
+import com.solsaren.client.analytics.StateAnalyticsService;
 
 import app.di.factories.ViewModelFactory;
 

@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.styles.AccountCardsItemTitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountTransactionsSubtitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountTransactionsTitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountTransferEnabledStyle
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solsaren.client.R
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 
 class ConnectedAccountsAdapter(val context: Context, private val callback: ConnectedAccountCallback) : RecyclerView.Adapter<ConnectedAccountViewHolder>() {
 

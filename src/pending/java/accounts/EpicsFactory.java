@@ -4,7 +4,7 @@ import dosh.core.redux.appstate.AppState;
 
 import dagger.internal.Factory;
 
-import analytics.StateAnalyticsService;
+import com.solsaren.client.analytics.StateAnalyticsService;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package accounts
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import app.accounts.actions.AccountAction.ResendEmailAction.ResendEmailLoad
 import app.accounts.actions.AccountAction.ResendEmailAction.ResendEmailReset
 import app.deeplink2.LiveDataFlow
@@ -10,9 +10,9 @@ import app.di.service.LinkAccountAction.CfsStatusAction.CfsStatusReset
 import app.di.service.LinkAccountAction.CfsStatusAction.ClearErrorCfsStatus
 import app.di.service.LinkAccountAction.CfsStatusAction.LoadCfsStatus
 import dosh.core.extensions.update
-import dosh.core.model.AccountType
-import dosh.core.model.Alert
-import dosh.core.model.CfsStatus
+import com.solsaren.client.model.AccountType
+import com.solsaren.client.model.Alert
+import com.solsaren.client.model.CfsStatus
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.DataFetch
 import dosh.core.redux.appstate.FeaturesAppState

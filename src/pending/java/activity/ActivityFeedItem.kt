@@ -1,7 +1,7 @@
 package activity
 
 import dosh.core.model.ActivityItem
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Items match by subclass plus item id, and contents match by full equality of the wrapped

@@ -2,7 +2,7 @@ package activity
 
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 /**
  * Joins per-item callbacks and impression tracking with the dismissal, email and deep-link events.

@@ -4,9 +4,9 @@ import dosh.cae.spec.generated.AccountsAndCardsSpec
 import dosh.cae.spec.generated.LinkBankAccountSpec
 import dosh.cae.spec.generated.LinkPayPalSpec
 import dosh.cae.spec.generated.VenmoSpec
-import dosh.core.model.Account
-import dosh.core.model.AccountType
-import dosh.core.model.DoshCardNetwork
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
+import com.solsaren.client.model.DoshCardNetwork
 
 /**
  * Account and card screen events. Each method builds a generated spec object and forwards its name

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.solsaren.client.ui.main.travel.booking.details.BookingDetailsFragment;
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
 
-import dialogs.AppFragmentFactory;
+import app.ui.dialogs.AppFragmentFactory;
 
 import dagger.MembersInjector;
 

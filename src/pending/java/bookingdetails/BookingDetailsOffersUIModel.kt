@@ -1,6 +1,6 @@
 package bookingdetails
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersWrapper
 
 /**

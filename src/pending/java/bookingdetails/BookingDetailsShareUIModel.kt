@@ -1,6 +1,6 @@
 package bookingdetails
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Copies TravelShareAppState's loading, error and shareText one to one.

@@ -1,6 +1,6 @@
 package bookingdetails
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * With no selected booking, every text is empty, propertyConfirmationCodeText is null and

@@ -22,12 +22,12 @@ import dosh.core.Location
 import dosh.core.extensions.update
 import dosh.core.model.TravelShareSource
 import dosh.core.model.travel.TravelPendingShareEvent
-import dosh.core.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.travel.TravelMyBookingsAppState
 import dosh.core.redux.appstate.travel.TravelShareAppState
-import dosh.core.ui.loadingadapter.ListIndexInformation
+import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
 import redux.Store
 import travel.ShareAction
 import travel.TravelAction

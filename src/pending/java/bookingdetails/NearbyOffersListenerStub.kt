@@ -1,8 +1,8 @@
 package bookingdetails
 
-import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersListener
+import com.solsaren.client.ui.main.offers.nearby.main.NearbyOffersListener
 import dosh.core.model.NewOnDoshOffer
-import dosh.core.model.OfferCategory
+import com.solsaren.client.model.OfferCategory
 
 /**
  * Every callback is an empty no-op. The class is open so a subclass overrides only the callbacks

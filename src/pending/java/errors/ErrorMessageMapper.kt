@@ -1,8 +1,8 @@
 package errors
 
 import android.content.Context
-import app.errors.BackendBusinessException
-import app.errors.BackendException
+import com.solsaren.client.exceptions.BackendBusinessException
+import com.solsaren.client.exceptions.BackendException
 import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package referral
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 import dosh.core.model.events.ShowSuccessMessage
 
 data class ReferralCodeUiModel (val loading : Boolean = false,

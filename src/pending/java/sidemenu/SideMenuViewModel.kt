@@ -1,6 +1,6 @@
 package sidemenu
 
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dosh.cae.spec.generated.MenuSpec
@@ -11,7 +11,7 @@ import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.AppState
 import app.deeplink2.LiveDataFlow
 import app.di.store2.ReferralAction
-import app.core.ClearSession
+import app.account.ClearSession
 import th.f_2
 import th.g_2
 

@@ -1,7 +1,7 @@
 package travel
 
 import android.content.Context
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelShareAppState

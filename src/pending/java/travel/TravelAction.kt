@@ -2,13 +2,13 @@ package travel
 
 import analytics.events.TravelAnalyticsTracker
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.model.TrackingSource
 import dosh.core.model.TravelShareSource
 import dosh.core.model.travel.MyBookingsOrigin
 import dosh.core.model.travel.TravelPropertyAmenityFilter
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeStatus
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeStatus
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import dosh.core.model.travel.TravelPropertyRatePromoCodeStatus
 import dosh.core.redux.DoshAction

@@ -6,7 +6,7 @@ import app.deeplink2.DateFormatter
 import app.travel.dates.TravelSearchHelper
 import dosh.core.Location
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.authentication.AuthService
 import dosh.core.model.TrackingSource
@@ -14,8 +14,8 @@ import dosh.core.model.TravelShareSource
 import dosh.core.model.travel.CheckoutOrigin
 import dosh.core.model.travel.MyBookingsOrigin
 import dosh.core.model.travel.TravelPropertyAmenityFilter
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeStatus
-import dosh.core.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeStatus
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import dosh.core.model.travel.TravelPropertyRatePromoCodeStatus
 import dosh.core.redux.appstate.AppState

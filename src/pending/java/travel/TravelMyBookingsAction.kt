@@ -2,8 +2,8 @@ package travel
 
 import dosh.core.Location
 import dosh.core.model.feed.Venue
-import dosh.core.model.travel.TravelBookingList
-import dosh.core.model.travel.TravelBookingResult
+import com.solsaren.client.model.travel.TravelBookingList
+import com.solsaren.client.model.travel.TravelBookingResult
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 

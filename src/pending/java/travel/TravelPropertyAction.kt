@@ -2,7 +2,7 @@ package travel
 
 import dosh.core.Location
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.model.travel.TravelRatesForPropertyResponse
 import dosh.core.model.travel.TravelRecentlyViewedItem
 import dosh.core.redux.DoshAction

@@ -5,10 +5,10 @@ import dosh.core.Constants
 import dosh.core.DataState
 import dosh.core.Location
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.SearchLocation
-import dosh.core.model.travel.HotelResultsLoadingState
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.model.travel.TravelPropertyAmenityFilter
 import dosh.core.model.travel.TravelPropertySearchResponse
 import dosh.core.model.travel.TravelSearchCriteria

@@ -1,6 +1,6 @@
 package account.errors
 
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 
 /**
  * As a data class, equality compares only the alert; the message text is always the same.

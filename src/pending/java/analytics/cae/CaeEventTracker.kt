@@ -17,8 +17,8 @@ import dosh.cae.event.CAEErrorEvent
 import dosh.cae.event.CAEEvent
 import dosh.cae.event.CAELifeCycleEvent
 import dosh.cae.event.CAEScreenEvent
-import dosh.cae.model.CAEBaseEventProps
-import dosh.cae.model.CAEDevice
+import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
+import com.solsaren.client.analytics.cae.model.CAEDevice
 import dosh.cae.model.CAEEventData
 import dosh.cae.model.CAEVariant
 import dosh.cae.storage.CAEDatabase

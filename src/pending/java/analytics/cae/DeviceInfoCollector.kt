@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Build
 import android.view.WindowManager
-import dosh.cae.model.CAEDevice
+import com.solsaren.client.analytics.cae.model.CAEDevice
 import dosh.cae.model.CAEScreen
 import dosh.core.DeviceIdRetriever
 import dosh.core.GoogleAdIdRetriever

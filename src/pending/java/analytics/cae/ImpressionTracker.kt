@@ -2,7 +2,7 @@ package analytics.cae
 
 import dosh.cae.event.ImpressionMetadata
 import dosh.cae.model.CAEEventData
-import dosh.cae.model.CAEEventType
+import com.solsaren.client.analytics.cae.model.CAEEventType
 
 open class ImpressionTracker(private val caeProvider: CaeEventTracker) {
 

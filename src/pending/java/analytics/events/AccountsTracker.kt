@@ -4,7 +4,7 @@ import analytics.AnalyticsProviderRegistry
 import analytics.BaseAnalytics
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import dosh.cae.spec.generated.AccountsAndCardsSpec
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import rx.Single
 import rx.SingleSubscriber
 import rx.schedulers.Schedulers

@@ -3,7 +3,7 @@ package analytics.events
 import analytics.AnalyticsProviderRegistry
 import analytics.BaseAnalytics
 import dosh.cae.spec.generated.HomeSpec
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 
 class NotificationTracker(analyticsProvidersDAO: AnalyticsProviderRegistry,
                           private val globalPreferences: IGlobalPreferences) : BaseAnalytics(analyticsProvidersDAO) {

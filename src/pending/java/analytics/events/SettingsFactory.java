@@ -1,6 +1,6 @@
 package analytics.events;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import analytics.AnalyticsProviderRegistry;
 

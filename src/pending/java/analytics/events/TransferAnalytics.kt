@@ -2,10 +2,10 @@ package analytics.events
 
 import analytics.AnalyticsProviderRegistry
 import analytics.BaseAnalytics
-import app.mapper.AccountTypeMapper
+import com.solsaren.client.network.apollo.mappers.AccountTypeMapper
 import dosh.cae.spec.generated.TransferSpec
-import dosh.core.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
 import java.math.BigDecimal
 
 open class TransferAnalytics(

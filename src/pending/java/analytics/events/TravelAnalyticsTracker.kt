@@ -13,15 +13,15 @@ import dosh.cae.spec.generated.TravelCheckoutSpec
 import dosh.cae.spec.generated.TravelPropertyDetailsSpec
 import dosh.cae.spec.generated.TravelSearchSpec
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.model.TrackingSource
 import dosh.core.model.TravelShareSource
 import dosh.core.model.travel.CheckoutOrigin
 import dosh.core.model.travel.MyBookingsOrigin
-import dosh.core.model.travel.TravelPropertyAmenity
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeStatus
-import dosh.core.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.model.travel.TravelPropertyAmenity
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeStatus
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import dosh.core.model.travel.TravelPropertyRatePromoCodeStatus
 
 import cae.CaeType

@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting
 import app.core.AuthAction
 import com.solsaren.client.R
 import dosh.core.SectionContentItem
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.log.DoshLogger
 import dosh.core.model.AppOpenInterstitial
 import dosh.core.model.offers.AlmeTorSource

@@ -5,7 +5,7 @@ import app.gateway.AppApi
 import com.solsaren.client.R
 import dosh.core.arch.redux.translator.BrandFavoritesTranslator
 import dosh.core.arch.redux.translator.FeedTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.Toast
 import dosh.core.model.ToastTheme

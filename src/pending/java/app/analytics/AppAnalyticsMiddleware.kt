@@ -19,7 +19,7 @@ import dosh.cae.spec.generated.GlobalSpec
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.redux.middleware.AnalyticsMiddleware
 import dosh.core.arch.redux.translator.BrandTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.redux.action.AccountsAction
 import dosh.core.redux.action.CardTokenizationError

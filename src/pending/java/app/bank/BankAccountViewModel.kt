@@ -12,7 +12,7 @@ import com.solsaren.client.model.forms.FormActionButtonValidator
 import com.solsaren.client.model.forms.TwoFieldValidator
 
 import dosh.core.extensions.update
-import dosh.core.model.AccountType
+import com.solsaren.client.model.AccountType
 import dosh.core.model.Toast
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState

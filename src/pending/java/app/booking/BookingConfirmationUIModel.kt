@@ -1,6 +1,6 @@
 package app.booking
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Holds a single description string for the booking confirmation.

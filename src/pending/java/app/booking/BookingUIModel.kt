@@ -1,8 +1,8 @@
 package app.booking
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.base.summary.TravelBookingViewModel
 import app.galnerix.LinkCardTranslatorImpl
-import app.referral.redux.StartReferralLoadingAction
+import app.di.store2.StartReferralLoadingAction
 
 import analytics.cae.CaeTracker
 
@@ -22,7 +22,7 @@ import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 
 import dosh.core.extensions.update
 import dosh.core.model.BasicAlert
-import dosh.core.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.travel.TravelBookingAppState

@@ -4,7 +4,7 @@ import android.app.Application
 import app.core.AuthAction
 import app.gateway.AccountApi
 import dosh.core.arch.redux.middleware.BaseBoostMiddleware
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.action.BoostAction
 import dosh.core.redux.appstate.AppState
 import th.a_2

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.gateway.AccountApi;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import javax.inject.Provider;
 

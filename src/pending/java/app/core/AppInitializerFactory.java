@@ -5,7 +5,7 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 
 import dosh.core.analytics.BrazeClient;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.utils.ApplicationLifeCycleObserver;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import app.support.DeepLinkRouter
 import com.appsflyer.AppsFlyerLib
 import com.braze.BrazeActivityLifecycleCallbackListener
 import dosh.core.analytics.BrazeClient
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.ApplicationLifeCycleObserver
 import strings.StringDecryptor

@@ -4,7 +4,7 @@ import com.solsaren.client.notifications.FcmTokenProvider;
 
 import dosh.core.arch.redux.translator.FeatureTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.authentication.AuthService;
 
 import analytics.events.OnboardingAuthAnalytics;

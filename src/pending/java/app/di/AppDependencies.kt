@@ -6,7 +6,7 @@ import analytics.OffersAnalyticsTracker
 import analytics.LinkCardAnalytics
 import analytics.FeedAnalyticsTracker
 import analytics.AccountsAndCardsAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import analytics.BrowserAnalyticsTracker
 import analytics.cae.CaeEventTracker
 import analytics.cae.EventTracker
@@ -41,10 +41,10 @@ import dosh.core.arch.redux.translator.OffersTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.arch.redux.translator.ToastTranslator
 import dosh.core.arch.redux.translator.TravelTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.authentication.AuthService
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.performance.PerformanceInspector
 import dosh.core.redux.appstate.AppState

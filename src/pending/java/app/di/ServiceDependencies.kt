@@ -20,10 +20,10 @@ import com.google.gson.Gson
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.ui.utils.CountDownNotifierManager
 import dosh.core.arch.utils.AffiliateManager
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.authentication.AuthService
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.encryption.Encryption
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.performance.PerformanceInspector

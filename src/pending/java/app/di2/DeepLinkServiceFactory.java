@@ -1,6 +1,6 @@
 package app.di2;
 
-import dosh.core.deeplink.DeepLinkManager;
+import com.solsaren.client.deeplink.DeepLinkManager;
 
 import app.network2.ApolloNetworkClient;
 

@@ -1,7 +1,7 @@
 package app.di3
 
 import analytics.AnalyticsProviderRegistry
-import analytics.AnalyticsService
+import com.solsaren.client.analytics.AnalyticsService
 import analytics.BaseAnalytics
 import analytics.cae.CaeEventTracker
 import analytics.cae.CaeProperties
@@ -13,7 +13,7 @@ import android.content.Context
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.performance.CAEPerformanceDispatcher
 import dosh.core.arch.performance.DoshPerformanceMetricsTranslator
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.performance.PerformanceInspector
 import dosh.core.performance.TimePerformanceInspector

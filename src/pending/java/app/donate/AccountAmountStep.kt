@@ -1,6 +1,6 @@
 package app.donate
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.wallet.Wallet
 
 /**

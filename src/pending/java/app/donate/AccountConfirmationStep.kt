@@ -1,6 +1,6 @@
 package app.donate
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 
 /**
  * Confirmation state for an account. The amounts are already formatted text, so equality compares

@@ -1,7 +1,7 @@
 package app.donate
 
-import dosh.core.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
 
 /**
  * Existing accounts plus the types that can still be added. List equality here is element by

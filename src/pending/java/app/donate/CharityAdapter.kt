@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import dosh.core.model.Charity
 import dosh.core.ui.common.adapter.GenericAdapter
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 class CharityAdapter(context: Context, listener: CharityListener) :

@@ -1,7 +1,7 @@
 package app.donate
 
 import dosh.core.model.Charity
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Rows of the charity list. A charity row matches another only when both wrap equal charities, for

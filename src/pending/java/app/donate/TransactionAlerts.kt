@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.alerts.ModalUrlAlertHandler
-import dosh.core.deeplink.DeepLinkManager
-import dosh.core.model.Alert
+import com.solsaren.client.deeplink.DeepLinkManager
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.PendingTransaction
-import dosh.core.model.TransactionStatus
+import com.solsaren.client.model.TransactionStatus
 import dosh.core.model.UrlAlert
 import dosh.core.ui.TransactionItemWrapper
 

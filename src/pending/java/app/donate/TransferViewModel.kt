@@ -6,8 +6,8 @@ import analytics.events.TransferAnalytics
 import app.deeplink2.CurrencyFormatter
 import app.donate.action.TransferAction
 import dosh.core.extensions.update
-import dosh.core.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.wallet.FlowStatus
 import dosh.core.utils.noOp

@@ -5,8 +5,8 @@ import app.gateway.AccountApi
 import dosh.core.arch.redux.middleware.OffersMiddleware
 import dosh.core.arch.redux.translator.OffersTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
-import dosh.core.arch.utils.IGlobalPreferences
-import dosh.core.model.OfferCategoryRow
+import com.solsaren.client.repositories.IGlobalPreferences
+import com.solsaren.client.model.OfferCategoryRow
 import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.appstate.BaseAppState
 import redux.Action

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.gateway.AccountApi;
 import dosh.core.arch.redux.translator.OffersTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import javax.inject.Provider;
 

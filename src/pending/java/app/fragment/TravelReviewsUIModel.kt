@@ -1,6 +1,6 @@
 package app.fragment
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * A data class, so copy and equality cover both title and html.

@@ -1,7 +1,7 @@
 package app.galnerix
 
 import analytics.LinkCardAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import androidx.lifecycle.ViewModelProvider
 import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
 

@@ -5,13 +5,13 @@ import analytics.LinkCardAnalytics
 import analytics.cae.CaeTracker
 import androidx.fragment.app.FragmentActivity
 import com.appsflyer.AppsFlyerLib
-import com.solsaren.poweredby.ui.galnerix.CreditCardFormState
+import com.solsaren.client.ui.common.creditcard.CreditCardFormState
 import com.solsaren.poweredby.ui.galnerix.LinkCardUIMapper
 import com.solsaren.poweredby.ui.galnerix.LinkCardUIModel
 import com.solsaren.poweredby.ui.galnerix.LinkCardViewModel
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.TravelTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.action.CardVaultingAction
 import dosh.core.redux.appstate.AppState
 import redux.Store

@@ -1,11 +1,11 @@
 package app.gateway
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.AccountsAndCardsResponse
 import dosh.core.model.AddAccountResponse
 import dosh.core.model.PelmeNo
-import dosh.core.model.DelinkAccountResponse
-import dosh.core.model.DisableTransferForAccount
+import com.solsaren.client.model.DelinkAccountResponse
+import com.solsaren.client.model.DisableTransferForAccount
 import dosh.core.model.EngagementAlert
 import dosh.core.model.SetTransactionDataEnabledForAccount
 import dosh.core.model.Toast

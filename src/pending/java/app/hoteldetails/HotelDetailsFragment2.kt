@@ -67,7 +67,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.R as coreR
 import dosh.core.model.Image
 import dosh.core.model.travel.TravelCalendarAccessedFrom
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import io.supercharge.shimmerlayout.ShimmerLayout
 import kotlin.math.abs
 import kotlin.math.min

@@ -1,6 +1,6 @@
 package app.hoteldetails
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Text for the hotel details nav bar and whether the change-dates button shows.

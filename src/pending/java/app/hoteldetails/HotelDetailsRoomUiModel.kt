@@ -2,7 +2,7 @@ package app.hoteldetails
 
 import android.text.Spannable
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * State for the room section: rate loading, failure and sold-out flags, selected rate price and

@@ -2,7 +2,7 @@ package app.hoteldetails
 
 import app.travel.property.HotelDetailsItem
 import app.travel.property.PropertyDescriptionItem
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Screen state for hotel details; starRating, reviewImageUrl and error may be null, while the text

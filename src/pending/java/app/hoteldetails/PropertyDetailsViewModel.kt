@@ -37,7 +37,7 @@ import travel.TravelSearchAction2
 import app.travel.property.HotelDetailsItem
 import app.travel.property.PropertyDescriptionItem
 import app.travel.search.TravelSearchViewModelBase
-import uiextensions.displayWithoutMinus
+import ui.extensions.displayWithoutMinus
 import java.util.concurrent.TimeUnit
 
 abstract class PropertyDetailsViewModel(

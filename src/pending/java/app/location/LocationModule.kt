@@ -4,9 +4,9 @@ import android.content.Context
 import app.location2.LocationClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import location.util.DoshLocationUtils
+import com.solsaren.client.location.DoshLocationUtils
 
 /**
  * Plain factories: each call builds a new instance; nothing here is cached.

@@ -4,7 +4,7 @@ import app.location2.LocationClient;
 
 import fused.FusedLocationClient;
 
-import tracking.LocationTracker;
+import analytics.LocationTracker;
 
 import dagger.internal.Factory;
 

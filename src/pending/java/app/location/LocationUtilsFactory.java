@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Context;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
 
 import javax.inject.Provider;

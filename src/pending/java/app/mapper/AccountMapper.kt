@@ -4,7 +4,7 @@ import app.graphql.GetTransferInfoQuery
 import app.graphql.LinkBankAccountMutation
 import app.graphql.LinkPayPalMutation
 import app.graphql.LinkVenmoMutation
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 
 object AccountMapper {
     /**

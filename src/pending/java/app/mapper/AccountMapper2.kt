@@ -2,9 +2,9 @@ package app.mapper
 
 import app.feed.ConnectedAccountDetails
 import app.graphql.GetAccountsAndCardsQuery
-import dosh.core.model.Account
-import dosh.core.model.AccountTransactions
-import dosh.core.model.AccountTransfers
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountTransactions
+import com.solsaren.client.model.AccountTransfers
 import dosh.core.model.AccountsAndCardsResponse
 import dosh.core.model.LineItem
 import dosh.core.model.wallet.Balance

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.feed.ConnectedAccountDetails
-import dosh.core.model.AccountTransactions
+import com.solsaren.client.model.AccountTransactions
 
 object AccountTransactionsMapper {
     fun toAccountTransactions(

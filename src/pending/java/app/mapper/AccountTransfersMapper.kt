@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.feed.ConnectedAccountDetails
-import dosh.core.model.AccountTransfers
+import com.solsaren.client.model.AccountTransfers
 
 object AccountTransfersMapper {
     fun toAccountTransfers(

@@ -1,6 +1,6 @@
 package app.mapper
 
-import dosh.core.model.AccountType
+import com.solsaren.client.model.AccountType
 import dosh.schema.model.authed.type.FundingSource
 
 class AccountTypeMappers {

@@ -6,10 +6,10 @@ import app.feed.UrlAlertDetails
 import app.feed.WalletTransactionDetails
 import app.graphql.legacy.TextAlignmentLegacy
 import app.graphql.mutation.InitiateSignupMutation
-import dosh.core.deeplink.DeepLinkManager
-import dosh.core.model.Alert
+import com.solsaren.client.deeplink.DeepLinkManager
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
-import dosh.core.model.TextAlignment
+import com.solsaren.client.model.TextAlignment
 import dosh.core.model.UrlAction
 import dosh.core.model.UrlActionAnalytics
 import dosh.core.model.UrlAlert

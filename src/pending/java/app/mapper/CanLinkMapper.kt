@@ -3,7 +3,7 @@ package app.mapper
 import app.feed.CanPerformActionDetails
 import app.graphql.GetAccountsAndCardsQuery
 import app.graphql.GetTransferInfoQuery
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.CanLink
 
 object CanLinkMapper {

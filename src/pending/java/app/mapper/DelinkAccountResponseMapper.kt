@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.graphql.DelinkAccountMutation
-import dosh.core.model.DelinkAccountResponse
+import com.solsaren.client.model.DelinkAccountResponse
 
 /**
  * Carries only the delinked account's id.

@@ -2,8 +2,8 @@ package app.mapper
 
 import android.os.Parcel
 import android.os.Parcelable
-import dosh.core.model.Alert
-import dosh.core.model.TextAlignment
+import com.solsaren.client.model.Alert
+import com.solsaren.client.model.TextAlignment
 
 /**
  * Hand-written Parcelable with value equality over all six fields.

@@ -2,8 +2,8 @@ package app.mapper
 
 import app.feed.WalletTransactionDetails
 import app.graphql.GetWalletQuery
-import dosh.core.deeplink.DeepLinkManager
-import dosh.core.model.Alert
+import com.solsaren.client.deeplink.DeepLinkManager
+import com.solsaren.client.model.Alert
 import dosh.core.model.TransactionItem
 import org.joda.time.format.DateTimeFormat
 

@@ -1,6 +1,6 @@
 package app.mapper
 
-import dosh.core.model.TransactionStatus
+import com.solsaren.client.model.TransactionStatus
 import dosh.schema.model.authed.type.JobStatus
 
 object TransactionStatusMapper {

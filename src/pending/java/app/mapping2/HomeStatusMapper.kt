@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.graphql.HomeStatusQuery
-import dosh.core.model.CanLinkReferralParentResponse
+import com.solsaren.client.model.CanLinkReferralParentResponse
 import dosh.core.model.HomeStatus
 
 object HomeStatusMapper {

@@ -1,6 +1,6 @@
 package app.mapping2
 
-import dosh.core.model.Name
+import com.solsaren.client.model.Name
 import dosh.schema.model.authed.type.PersonName
 
 object NameInputMapper {

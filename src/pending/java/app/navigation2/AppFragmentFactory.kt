@@ -21,15 +21,15 @@ import com.solsaren.poweredby.ui.offers.map.PoweredByOffersMapFragment
 import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertFragment
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 
 import analytics.FeedAnalyticsTracker
 import analytics.LinkCardAnalytics
 import analytics.OffersAnalyticsTracker
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 
 /**
  * Supplies the constructor arguments for fragments that need them, both when they are first shown

@@ -7,7 +7,7 @@ import com.solsaren.poweredby.ui.galnerix.LinkCardSuccessData
 import dosh.core.SectionContentItem
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.ContentFeedFilterBar
 

@@ -1,6 +1,6 @@
 package app.network
 
-import app.errors.BackendException
+import com.solsaren.client.exceptions.BackendException
 
 /**
  * Data and errors may both be set. Errors is keyed by String and defaults to empty.

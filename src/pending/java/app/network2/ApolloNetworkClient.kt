@@ -1,8 +1,8 @@
 package app.network2
 
-import app.errors.BackendBusinessException
-import app.errors.BackendError
-import app.errors.BackendException
+import com.solsaren.client.exceptions.BackendBusinessException
+import com.solsaren.client.model.BackendError
+import com.solsaren.client.exceptions.BackendException
 import app.network.GraphqlEndpoint
 import app.network.PartialResult
 import analytics.cae.CaeTracker

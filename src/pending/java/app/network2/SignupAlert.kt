@@ -1,6 +1,6 @@
 package app.network2
 
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 
 /**
  * Either field may be null independently of the other.

@@ -1,7 +1,7 @@
 package app.pelmeno
 
 import dosh.core.model.PelmeNo
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class PelmeNoItem : Differentiator {
     data class ActionItem(val action: PelmeNo.Action) : PelmeNoItem() {

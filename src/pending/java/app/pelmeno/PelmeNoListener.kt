@@ -1,7 +1,7 @@
 package app.pelmeno
 
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 /**
  * Combines item callbacks with impression tracking for the same list.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.referral.redux.NoOpAction
-import app.referral.redux.StartReferralLoadingAction
+import app.di.store2.StartReferralLoadingAction
 import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState

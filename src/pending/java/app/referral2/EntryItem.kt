@@ -1,7 +1,7 @@
 package app.referral2
 
 import dosh.core.model.Referral
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 internal class EntryItem(completed: Boolean, val entry: Referral.Entry) : ReferralItem(completed) {
 

@@ -1,6 +1,6 @@
 package app.referral2
 
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 internal class PlaceholderItem(completed: Boolean) : ReferralItem(completed) {
 

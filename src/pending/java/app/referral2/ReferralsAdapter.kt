@@ -9,7 +9,7 @@ import app.referral.ui.ReferralEntryViewHolder
 import app.referral.ui.ReferralHeaderViewHolder
 import dosh.core.model.Referral
 import dosh.core.ui.common.adapter.GenericAdapter
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 internal class ReferralsAdapter(

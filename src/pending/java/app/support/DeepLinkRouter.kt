@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.appsflyer.AppsFlyerConversionListener
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 
 class DeepLinkRouter() {
     companion object {

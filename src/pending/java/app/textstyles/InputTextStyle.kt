@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.solsaren.client.R
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.setCursorColor
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface

@@ -1,6 +1,6 @@
 package app.travel
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * imageURLs may contain nulls. selectedImageIndex is the page opened first.

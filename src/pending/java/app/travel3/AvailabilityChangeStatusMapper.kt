@@ -1,6 +1,6 @@
 package app.travel3
 
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeStatus
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeStatus
 import dosh.schema.model.authed.type.RateChangeReason
 
 object AvailabilityChangeStatusMapper {

@@ -3,7 +3,7 @@ package app.travel3
 import app.feed.BookingResultDetails
 import app.mapper.CashBackMapper
 import app.mapping2.BalanceMapper
-import dosh.core.model.travel.TravelPropertyBookingRate
+import com.solsaren.client.model.travel.TravelPropertyBookingRate
 
 object BookingRateMapper {
 

@@ -3,7 +3,7 @@ package app.travel3
 import app.graphql.GetBookingQuery
 import app.graphql.GetBookingsQuery
 import dosh.core.model.travel.BookingConfirmationShareAlert
-import dosh.core.model.travel.TravelBookingResult
+import com.solsaren.client.model.travel.TravelBookingResult
 import org.joda.time.format.DateTimeFormat
 
 object BookingResultMapper {

@@ -1,6 +1,6 @@
 package app.travel3
 
-import dosh.core.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import dosh.schema.model.authed.type.BookingStatus
 
 object BookingStatusMapper {

@@ -1,7 +1,7 @@
 package app.travel3
 
 import app.graphql.PropertySearchRatesQuery
-import dosh.core.model.travel.TravelFeaturedPropertyRate
+import com.solsaren.client.model.travel.TravelFeaturedPropertyRate
 
 object FeaturedPropertyRateMapper {
 

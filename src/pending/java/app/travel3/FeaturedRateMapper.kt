@@ -3,8 +3,8 @@ package app.travel3
 import app.graphql.PropertySearchRatesQuery
 import app.mapper.CashBackMapper
 import app.mapping2.BalanceMapper
-import dosh.core.model.travel.TravelFeaturedPropertyRate
-import dosh.core.model.travel.TravelFeaturedPropertyRateStatus
+import com.solsaren.client.model.travel.TravelFeaturedPropertyRate
+import com.solsaren.client.model.travel.TravelFeaturedPropertyRateStatus
 import dosh.schema.model.authed.type.AvailabilityStatus
 
 object FeaturedRateMapper {

@@ -1,7 +1,7 @@
 package app.travel3
 
 import app.mapping2.NameInputMapper
-import dosh.core.model.travel.TravelGuestInfo
+import com.solsaren.client.model.travel.TravelGuestInfo
 import dosh.schema.model.authed.type.BillingAddress
 
 object GuestInfoMapper {

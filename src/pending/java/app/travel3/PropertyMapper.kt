@@ -8,8 +8,8 @@ import app.mapper.ImageMapper
 import dosh.core.Location
 import dosh.core.model.Address
 import dosh.core.model.Image
-import dosh.core.model.travel.TravelProperty
-import dosh.core.model.travel.TravelPropertyDescription
+import com.solsaren.client.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelPropertyDescription
 
 object PropertyMapper {
 

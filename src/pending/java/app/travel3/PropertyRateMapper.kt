@@ -7,7 +7,7 @@ import app.graphql.SearchRatesForPropertyQuery
 import app.graphql.SearchRatesQuery
 import app.mapper.CashBackMapper
 import app.mapping2.BalanceMapper
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 
 /**
  * Converts the generated GraphQL rate shapes into TravelPropertyRate. The field mapping is

@@ -4,10 +4,10 @@ import app.feed.BookPropertyResultDetails
 import app.graphql.BookPropertyMutation
 import app.graphql.CheckBookingStatusQuery
 import app.mapper.AlertMapper
-import dosh.core.deeplink.DeepLinkManager
-import dosh.core.model.Alert
+import com.solsaren.client.deeplink.DeepLinkManager
+import com.solsaren.client.model.Alert
 import dosh.core.model.travel.TravelBookPropertyResponse
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 
 object TravelBookingAlertMapper {
 

@@ -1,8 +1,8 @@
 package app.travel3
 
 import app.graphql.GetBookingsQuery
-import dosh.core.model.travel.TravelBookingList
-import dosh.core.model.travel.TravelBookingListType
+import com.solsaren.client.model.travel.TravelBookingList
+import com.solsaren.client.model.travel.TravelBookingListType
 import dosh.schema.model.authed.type.TripStatus
 
 object TravelBookingListMapper {

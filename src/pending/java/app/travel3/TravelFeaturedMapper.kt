@@ -5,9 +5,9 @@ import app.mapper.ImageMapper
 import dosh.core.Location
 import dosh.core.model.travel.TravelFeaturedData
 import dosh.core.model.travel.TravelFeaturedItem
-import dosh.core.model.travel.TravelFeaturedItemType
-import dosh.core.model.travel.TravelFeaturedSearchContext
-import dosh.core.model.travel.TravelFeaturedSection
+import com.solsaren.client.model.travel.TravelFeaturedItemType
+import com.solsaren.client.model.travel.TravelFeaturedSearchContext
+import com.solsaren.client.model.travel.TravelFeaturedSection
 import dosh.schema.model.authed.type.LocationKind
 import org.joda.time.LocalDate
 

@@ -1,8 +1,8 @@
 package app.travel3
 
 import app.graphql.BookingRateAvailabilityQuery
-import dosh.core.model.travel.TravelBookingRateAvailabilityResponse
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 
 object TravelRateAvailabilityMapper {
     /**

@@ -7,7 +7,7 @@ import app.form.validation.PasswordTextFieldState
 import app.form.validation.RegexTextFieldState
 import app.form.validation.UrlLeafSegmentReader
 import app.form.validation.ValidationState
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
 import redux.Store

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.cae.spec.generated.ActivitySpec
 import dosh.core.model.ActivityItem
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import java.util.Date
 import ui.extensions.appendPill
 

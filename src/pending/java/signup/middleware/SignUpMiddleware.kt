@@ -5,10 +5,10 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.solsaren.client.R
 import com.solsaren.client.model.Optional
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.extensions.internationalNumber
-import dosh.core.model.CreateAccountResponse
+import com.solsaren.client.model.CreateAccountResponse
 import dosh.core.model.Toast
 import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.ToastAction

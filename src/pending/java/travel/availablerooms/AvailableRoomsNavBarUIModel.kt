@@ -1,6 +1,6 @@
 package travel.availablerooms
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Holds the rooms header texts. None are null, and a missing hotel name arrives as an empty

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import travel.availablerooms.RateWrapper.BonusItem
 import com.solsaren.client.R
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 import app.ui.binding.BonusBinding
 

@@ -1,7 +1,7 @@
 package travel.availablerooms
 
-import dosh.core.model.travel.TravelPropertyRate
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.model.travel.TravelPropertyRate
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Sealed row item for the available-rooms list; each subtype defines item identity and content

@@ -23,8 +23,8 @@ import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
-import dosh.core.model.travel.TravelPropertyRate
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.model.travel.TravelPropertyRate
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 import io.supercharge.shimmerlayout.ShimmerLayout
 

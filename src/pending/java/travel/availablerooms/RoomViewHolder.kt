@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import travel.availablerooms.RateWrapper.RoomRateItem
 import com.solsaren.client.R
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 /**
  * Full rate row on travel_room_item; all rendering happens in RoomRateBaseHolder.bindRate.

@@ -9,7 +9,7 @@ import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
 import dosh.core.model.travel.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelSearchAppState

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solsaren.client.model.TravelCashBackAlertInfo
 import dosh.core.extensions.update
 import dosh.core.model.TravelShareSource
-import dosh.core.model.travel.TravelBookingResult
+import com.solsaren.client.model.travel.TravelBookingResult
 import dosh.core.model.travel.TravelPendingShareEvent
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelShareAppState

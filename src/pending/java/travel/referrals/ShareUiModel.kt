@@ -1,6 +1,6 @@
 package travel.referrals
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Equal only when loading, error and shareText all match. Throwable uses identity equality, so two

@@ -1,7 +1,7 @@
 package travel.ui
 
 import android.app.Application
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.action.unauthed.UnAuthedAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState

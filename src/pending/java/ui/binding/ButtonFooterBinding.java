@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 /**
  * Binding for a footer whose root must be a FrameLayout. The cast in bind throws

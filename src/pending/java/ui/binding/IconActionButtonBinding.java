@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 import com.solsaren.poweredby.ui.common.IconActionButtonView;
 

@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.NavigationBarLayout;
-import com.solsaren.poweredby.ui.common.RoundedOverlay;
+import com.solsaren.client.ui.common.RoundedOverlay;
 
 import app.resources.LayoutIds2;
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 /**
  * Holds the views of the navigation overlay layout. Every field is non-null once bind returns,

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.RoundedCornersImageView;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 /**
  * Binds a rounded image with its caption. Both must be descendants of the root ConstraintLayout.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.sliders.SliderView;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 /**
  * Binding whose root is a CardView; cardView is that root, and includedBinding wraps an included

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 public final class TitledCardBinding implements ViewBinding {
   @NonNull

@@ -3,7 +3,7 @@ package ui.extensions
 import android.view.Gravity
 import app.mapper.ResendEmailVerificationAlert
 import dosh.core.model.BasicAlert
-import dosh.core.model.TextAlignment
+import com.solsaren.client.model.TextAlignment
 
 fun BasicAlert.alertGravity(): Int {
     return textAlignmentToGravity(textAlignment)

@@ -1,9 +1,9 @@
 package app.accounts.actions
 
-import dosh.core.model.Account
-import dosh.core.model.AccountType
-import dosh.core.model.DelinkAccountResponse
-import dosh.core.model.DisableTransferForAccount
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
+import com.solsaren.client.model.DelinkAccountResponse
+import com.solsaren.client.model.DisableTransferForAccount
 import dosh.core.model.SetTransactionDataEnabledForAccount
 import dosh.core.model.Toast
 import dosh.core.model.user.UserInfo

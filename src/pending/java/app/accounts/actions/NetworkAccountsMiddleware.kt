@@ -7,8 +7,8 @@ import dosh.cae.spec.generated.LinkBankAccountSpec
 import dosh.core.arch.redux.middleware.AccountsMiddleware
 import dosh.core.arch.redux.translator.convertToAppState
 import dosh.core.authentication.AuthService
-import dosh.core.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.appstate.BaseAppState
 import redux.Action

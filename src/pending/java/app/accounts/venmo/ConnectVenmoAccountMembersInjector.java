@@ -6,7 +6,7 @@ import com.solsaren.client.ui.main.venmo.connect.ConnectVenmoAccountFragment;
 
 import analytics.AccountsAndCardsAnalytics;
 
-import analytics.StateAnalyticsService;
+import com.solsaren.client.analytics.StateAnalyticsService;
 
 import app.di.factories.ViewModelFactory;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.accounts.actions.AccountAction
 import app.accounts.actions.AccountAction.FlowAction
 import dosh.core.extensions.update
-import dosh.core.model.AccountType
+import com.solsaren.client.model.AccountType
 import dosh.core.model.Toast
 import dosh.core.redux.appstate.AppState
 import redux.Store

@@ -9,8 +9,8 @@ import app.location2.LocationClient;
 import com.solsaren.client.notifications.NotificationPermissionHelper;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 
-import dosh.core.arch.utils.IGlobalPreferences;
-import dosh.core.deeplink.DeepLinkManager;
+import com.solsaren.client.repositories.IGlobalPreferences;
+import com.solsaren.client.deeplink.DeepLinkManager;
 
 import dagger.MembersInjector;
 

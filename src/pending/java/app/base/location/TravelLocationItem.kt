@@ -2,7 +2,7 @@ package app.base.location
 
 import dosh.core.Location
 import dosh.core.model.SearchLocation
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Rows of the travel location list. areItemsTheSame compares only the row kind, so any two rows of

@@ -1,7 +1,7 @@
 package app.base.location
 
 import dosh.core.Location
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 /**
  * Besides the generic item callback, reports clearing the chosen location or picking one with its

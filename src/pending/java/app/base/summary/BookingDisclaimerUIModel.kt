@@ -1,7 +1,7 @@
 package app.base.summary
 
 import android.text.Spannable
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * termsText carries the inline link handling set up by the view model.

@@ -1,6 +1,6 @@
 package app.base.summary
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Amounts are display strings, empty when there is no rate; bonus fields are null without a bonus.

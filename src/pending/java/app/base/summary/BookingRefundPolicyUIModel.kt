@@ -1,6 +1,6 @@
 package app.base.summary
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * loading mirrors the booking's availability check.

@@ -1,6 +1,6 @@
 package app.base.tracking
 
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 abstract class FeaturedItemListener : GenericListener<FeaturedListItem> {
     abstract fun onFeaturedItemClick(wrapperItem: FeaturedListItem, index: Int)

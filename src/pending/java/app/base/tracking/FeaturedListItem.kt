@@ -1,7 +1,7 @@
 package app.base.tracking
 
 import dosh.core.model.travel.TravelFeaturedItem
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class FeaturedListItem : Differentiator {
     class SectionItem(

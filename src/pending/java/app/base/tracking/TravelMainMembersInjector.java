@@ -4,7 +4,7 @@ import com.solsaren.client.ui.main.travel.main.TravelMainFragment;
 
 import app.di.factories.ViewModelFactory;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
 package app.base.tracking
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 import java.util.Date
 
 /**

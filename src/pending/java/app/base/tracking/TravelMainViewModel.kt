@@ -9,13 +9,13 @@ import app.travel.dates.TravelSearchHelper
 import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R
 import dosh.core.Location
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.extensions.update
 import dosh.core.model.SearchLocation
 import dosh.core.model.SearchLocationPOIType
 import dosh.core.model.TrackingSource
 import dosh.core.model.travel.TravelCalendarAccessedFrom
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.model.travel.TravelRecentlyViewedItem
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelBrandMessageAppState

@@ -7,7 +7,7 @@ import dosh.core.model.SearchLocation
 import dosh.core.model.SearchLocationPOIType
 import dosh.core.model.TrackingSource
 import dosh.core.model.travel.MyBookingsOrigin
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState
 import redux.Store
 import travel.TravelAction

@@ -1,7 +1,7 @@
 package app.base.travel
 
 import com.google.android.gms.maps.model.LatLng
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 
 class PropertyClusterItem(
     val property: TravelProperty,

@@ -4,7 +4,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.di.factories.ViewModelFactory
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import javax.inject.Inject
 
 class PropertyMapFragment: PropertyMapFragmentBase() {

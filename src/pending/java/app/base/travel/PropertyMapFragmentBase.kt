@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 
 abstract class PropertyMapFragmentBase: ua.j_2() {
     private companion object Defaults

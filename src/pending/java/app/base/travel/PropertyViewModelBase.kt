@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.CameraPosition
 import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.HotelResultsLoadingState
-import dosh.core.model.travel.TravelFeaturedPropertyRateStatus
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
+import com.solsaren.client.model.travel.TravelFeaturedPropertyRateStatus
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import th.f_2

@@ -1,6 +1,6 @@
 package app.base.unauth
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Equality includes the hotels list element by element, so it depends on ListItem equality.

@@ -1,7 +1,7 @@
 package app.base.unauth
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
-import dosh.core.model.travel.HotelResultsLoadingState
+import com.solsaren.client.mvp.UIModel
+import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
 
 /**
  * Equal only when both the loading state and progress match.

@@ -10,9 +10,9 @@ import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
 import dosh.core.model.Address
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.HotelResultsLoadingState
-import dosh.core.model.travel.TravelFeaturedPropertyRateStatus
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
+import com.solsaren.client.model.travel.TravelFeaturedPropertyRateStatus
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelFeaturedAppState

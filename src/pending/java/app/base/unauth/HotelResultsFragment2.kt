@@ -25,13 +25,13 @@ import app.textstyles.WhiteOutlinedButtonStyle
 import app.ui.binding.HotelResultsBinding
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.extensions.setItemsAndRestoreInstanceState
-import dosh.core.model.travel.HotelResultsLoadingState
+import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
 
 /**
  * Subclasses supply the view model and map fragment; both are read during view setup, so they must

@@ -1,6 +1,6 @@
 package app.base.unauth
 
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 abstract class HotelResultsItemListener : GenericListener<ListItem> {
    /**

@@ -1,6 +1,6 @@
 package app.base.unauth
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * [HotelResultsNavBarUIModel] represents the state of the hotel results nav bar.

@@ -1,6 +1,6 @@
 package app.base.unauth
 
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class ListItem : Differentiator {
     class HotelItem(val uiModel: HotelListItemUiModel?, private val index: Int) : ListItem() {

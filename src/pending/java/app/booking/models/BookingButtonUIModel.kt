@@ -1,6 +1,6 @@
 package app.booking.models
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Data class equality compares text, enabled and loading together.

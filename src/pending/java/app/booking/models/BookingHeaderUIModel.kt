@@ -1,6 +1,6 @@
 package app.booking.models
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * roomTitleVisible is a separate flag and is not derived from roomTitle.

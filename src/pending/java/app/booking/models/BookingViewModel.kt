@@ -10,14 +10,14 @@ import analytics.cae.CaeTracker
 import com.solsaren.client.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.extensions.update
 import dosh.core.model.Validity
 import dosh.core.model.travel.TravelBillingInfo
-import dosh.core.model.travel.TravelBookingForm
+import com.solsaren.client.model.travel.TravelBookingForm
 import dosh.core.model.travel.TravelBookingRateType
 import dosh.core.model.travel.TravelPromoCode
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import dosh.core.model.travel.TravelPropertyRatePromoCodeStatus
 import dosh.core.redux.action.AccountsAndCardsAction
@@ -25,7 +25,7 @@ import dosh.core.redux.appstate.AccountsAppState
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.FeaturesAppState
-import dosh.core.redux.appstate.LoadingType
+import com.solsaren.client.arch.redux.accounts.LoadingType
 import dosh.core.redux.appstate.travel.TravelBookingAppState
 import dosh.core.redux.appstate.travel.TravelFeaturedAppState
 import dosh.core.redux.appstate.travel.TravelPropertyDetailsAppState

@@ -6,7 +6,7 @@ import analytics.cae.CaeTracker;
 
 import app.galnerix.LinkCardTranslatorImpl;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
 import dagger.internal.Factory;

@@ -17,11 +17,11 @@ import app.support.NotificationHelper;
 import app.ui.dialogs.ErrorMessageHandler;
 
 import com.solsaren.client.notifications.NotificationPermissionHelper;
-import com.solsaren.client.ui.MainActivity;
+import com.solsaren.client.ui.main.MainActivity;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
-import dosh.core.deeplink.DeepLinkManager;
+import com.solsaren.client.deeplink.DeepLinkManager;
 
 /**
  * Static setters that write straight into MainActivity fields, so those fields cannot be private.

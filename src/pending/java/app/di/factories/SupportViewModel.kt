@@ -6,7 +6,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.support.actions.CloseSupportFlow
 import dosh.core.model.UrlAction
-import dosh.core.model.support.SupportFlowState
+import com.solsaren.client.model.support.SupportFlowState
 import dosh.core.redux.action.UrlAnalyticsAction
 import dosh.core.redux.appstate.AppState
 import th.g_2

@@ -6,7 +6,7 @@ import app.accounts.actions.AccountAction
 import app.di.fragments.AddPayPalAccountUIModel.ValidationStatus
 import app.support.InputValidator
 import dosh.core.extensions.update
-import dosh.core.model.AccountType
+import com.solsaren.client.model.AccountType
 import dosh.core.redux.appstate.AppState
 import th.f_2
 import th.g_2

@@ -1,6 +1,6 @@
 package app.di.service
 
-import dosh.core.model.CfsStatus
+import com.solsaren.client.model.CfsStatus
 import dosh.core.model.PersonalInformation
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState

@@ -1,7 +1,7 @@
 package app.di.service
 
 import app.network.ApiService
-import dosh.core.model.CfsStatus
+import com.solsaren.client.model.CfsStatus
 import dosh.core.model.PersonalInformation
 import dosh.core.redux.appstate.AppState
 import redux.Action

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.arch.redux.translator.OffersTranslator;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;

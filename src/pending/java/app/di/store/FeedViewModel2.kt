@@ -5,11 +5,11 @@ import android.view.MenuItem
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.solsaren.client.R
-import com.solsaren.client.ui.MainActivity
+import com.solsaren.client.ui.main.MainActivity
 import dosh.core.Location
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.OffersTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DeepLinkAction.FeedNavigation.Companion.MAIN_FEED
 import dosh.core.deeplink.DeepLinkAction.FeedNavigation.Companion.NEARBY_OFFERS_FEED

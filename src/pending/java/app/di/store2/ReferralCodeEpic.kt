@@ -2,7 +2,7 @@ package app.di.store2
 
 import app.network.ApiService
 import app.referral.redux.SetCanLinkAction
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.HomeStatus
 import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.redux.appstate.AppState

@@ -2,7 +2,7 @@ package app.di.store2;
 
 import app.network.ApiService;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import analytics.OffersAnalyticsTracker;
 
 import dosh.core.arch.redux.translator.BrandTranslator;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;

@@ -11,7 +11,7 @@ import analytics.OffersAnalyticsTracker;
 
 import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.arch.redux.translator.OffersTranslator;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;

@@ -16,7 +16,7 @@ import dosh.core.arch.redux.translator.BrandTranslator
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.OffersTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.appstate.AppState
 
 import analytics.cae.ImpressionTracker

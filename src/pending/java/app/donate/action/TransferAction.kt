@@ -1,6 +1,6 @@
 package app.donate.action
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.BasicAlert
 import dosh.core.model.wallet.TransferInfo
 import dosh.core.redux.DoshAction

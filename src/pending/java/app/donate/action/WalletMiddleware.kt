@@ -13,7 +13,7 @@ import dosh.core.model.HomeStatus
 import dosh.core.model.ReferralProgram
 import dosh.core.model.SearchCharitiesResult
 import dosh.core.model.TransactionItem
-import dosh.core.model.TransactionStatus
+import com.solsaren.client.model.TransactionStatus
 import dosh.core.model.TransferUpdate
 import dosh.core.model.wallet.WalletInfo
 import dosh.core.redux.appstate.AppState

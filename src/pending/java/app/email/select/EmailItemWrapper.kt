@@ -1,7 +1,7 @@
 package app.email.select
 
 import dosh.core.model.user.EmailAddress
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class EmailItemWrapper : Differentiator {
 

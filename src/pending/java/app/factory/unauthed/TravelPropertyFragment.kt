@@ -5,7 +5,7 @@ import app.base.travel.PropertyMapFragmentBase
 import app.di.factories.ViewModelFactory
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 
 class TravelPropertyFragment : PropertyMapFragmentBase() {
 

@@ -10,8 +10,8 @@ import app.mapper.DeepLinkActionMapper
 import app.mapper.FloatingActionCardMapper
 import app.mapper.ImageMapper
 import com.solsaren.poweredby.ui.feed.EmptyState
-import dosh.core.BuildConfig
-import dosh.core.deeplink.DeepLinkManager
+import dosh.sdk.BuildConfig
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.model.Pagination
 import dosh.core.model.feed.ContentFeed
 import dosh.core.model.feed.ContentFeedScreen

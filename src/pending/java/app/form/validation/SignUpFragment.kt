@@ -27,7 +27,7 @@ import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment.ErrorModalCallback
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.Toast
 import dosh.core.model.UrlAlert

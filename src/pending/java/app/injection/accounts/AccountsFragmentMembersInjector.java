@@ -3,7 +3,7 @@ package app.injection.accounts;
 import com.solsaren.client.ui.main.accounts.AccountsFragment;
 
 import analytics.AccountsAndCardsAnalytics;
-import analytics.StateAnalyticsService;
+import com.solsaren.client.analytics.StateAnalyticsService;
 
 import app.di.factories.ViewModelFactory;
 

@@ -1,8 +1,8 @@
 package app.injection.bookings
 
-import dosh.core.model.travel.TravelBookingListType
-import dosh.core.model.travel.TravelBookingResult
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.model.travel.TravelBookingListType
+import com.solsaren.client.model.travel.TravelBookingResult
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class BookingListItem : Differentiator {
 

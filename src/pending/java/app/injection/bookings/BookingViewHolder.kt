@@ -16,9 +16,9 @@ import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.visible
 import app.deeplink2.DateFormatter
-import dosh.core.model.travel.TravelProperty
-import dosh.core.model.travel.TravelPropertyBookingStatus
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 import com.bumptech.glide.load.engine.GlideException
 import java.text.DateFormat

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 import app.textstyles.PrimaryMediumStyle3
 import app.ui.binding.TextViewBinding

@@ -5,13 +5,13 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dosh.core.extensions.update
-import dosh.core.model.travel.TravelBookingListType
-import dosh.core.model.travel.TravelBookingResult
+import com.solsaren.client.model.travel.TravelBookingListType
+import com.solsaren.client.model.travel.TravelBookingResult
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelMyBookingsAppState
 import redux.Store
 import redux.StoreSubscriber
-import app.referral.redux.StartReferralLoadingAction
+import app.di.store2.StartReferralLoadingAction
 import travel.TravelAction
 import travel.TravelMyBookingsAction
 

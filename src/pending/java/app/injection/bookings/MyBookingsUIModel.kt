@@ -1,6 +1,6 @@
 package app.injection.bookings
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Screen state: an error flag and the flat list of header and booking rows.

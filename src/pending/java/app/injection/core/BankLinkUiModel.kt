@@ -1,6 +1,6 @@
 package app.injection.core
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Every flag defaults to false and error to null, so the no-argument instance is the starting

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.service.LinkAccountAction
 import rx.android.schedulers.AndroidSchedulers
 import dosh.core.extensions.update
-import dosh.core.model.CfsStatus
+import com.solsaren.client.model.CfsStatus
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.Screen

@@ -1,6 +1,6 @@
 package app.injection.store
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 import dosh.core.model.Card
 
 /**

@@ -1,7 +1,7 @@
 package app.injection.support
 
 import dosh.core.model.IssueType
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 class IssueTypeItem(
     val issueType: IssueType

@@ -1,6 +1,6 @@
 package app.injection.support
 
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Sealed so every row type is known here and mapped by the adapter.

@@ -5,12 +5,12 @@ import app.di.service.LinkAccountAction.VerifyUserAction.VerifyUserReset
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import codes.isValidCode
+import app.codes.isValidCode
 import com.solsaren.client.R
 import com.solsaren.client.model.forms.FormActionButtonValidator
 import com.solsaren.client.model.forms.TextFieldValidator
 import dosh.core.extensions.update
-import dosh.core.model.CfsStatus
+import com.solsaren.client.model.CfsStatus
 import dosh.core.model.PersonalInformation
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState

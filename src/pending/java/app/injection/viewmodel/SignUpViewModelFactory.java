@@ -2,7 +2,7 @@ package app.injection.viewmodel;
 
 import android.app.Application;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;

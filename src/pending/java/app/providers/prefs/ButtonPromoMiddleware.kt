@@ -1,7 +1,7 @@
 package app.providers.prefs
 
 import app.core.AuthAction
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.appstate.AppState
 import redux.Action
 

@@ -1,6 +1,6 @@
 package app.providers.prefs;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import javax.inject.Provider;
 

@@ -29,9 +29,9 @@ import dosh.core.arch.redux.translator.AlmeTorTranslator
 import dosh.core.arch.redux.translator.OffersTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.arch.redux.translator.ToastTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.redux.appstate.AppState
 import redux.Store
 import rx.Scheduler

@@ -1,6 +1,6 @@
 package app.support.actions
 
-import dosh.core.model.support.SupportFlowState
+import com.solsaren.client.model.support.SupportFlowState
 import dosh.core.redux.appstate.AppState
 
 internal object CloseSupportFlow : SupportAction() {

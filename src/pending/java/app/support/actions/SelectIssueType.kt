@@ -2,7 +2,7 @@ package app.support.actions
 
 import com.solsaren.client.model.support.DynamicFormFactory
 import dosh.core.model.IssueType
-import dosh.core.model.support.SupportFlowState
+import com.solsaren.client.model.support.SupportFlowState
 import dosh.core.redux.appstate.AppState
 
 internal class SelectIssueType(private val issueType: IssueType) : SupportAction() {

@@ -16,9 +16,9 @@ import com.solsaren.client.model.support.TextType
 import dosh.core.R
 import dosh.core.model.BasicAlert
 import dosh.core.model.Card
-import dosh.core.model.DoshCardNetwork
+import com.solsaren.client.model.DoshCardNetwork
 import dosh.core.model.support.DynamicForm
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import dosh.core.model.user.Phone
 import dosh.core.redux.appstate.AppState
 import dagger.Lazy

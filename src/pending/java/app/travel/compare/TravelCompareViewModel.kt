@@ -4,7 +4,7 @@ import android.app.Application
 
 import app.hoteldetails.PropertyDetailsViewModel
 
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.action.unauthed.UnAuthedAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState

@@ -1,7 +1,7 @@
 package app.travel.comparison
 
 import dosh.core.model.travel.TravelComparablePropertyRate
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class ComparisonItem : Differentiator {
     class DoshItem(val comparablePropertyRate: TravelComparablePropertyRate, val roomDescription: String?) : ComparisonItem() {

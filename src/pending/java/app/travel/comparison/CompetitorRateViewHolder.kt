@@ -28,7 +28,7 @@ import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.model.travel.TravelComparablePropertyRate
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 class CompetitorRateViewHolder(itemView: View) : GenericViewHolder<CompetitorItem, GenericListener<ComparisonItem>>(itemView) {

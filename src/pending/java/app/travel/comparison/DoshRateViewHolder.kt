@@ -15,7 +15,7 @@ import app.ui.binding.RoomSelectBinding
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 /**

@@ -3,7 +3,7 @@ package app.travel.comparison
 import android.content.Context
 import android.view.ViewGroup
 import dosh.core.ui.common.adapter.GenericAdapter
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 import java.util.HashMap
 

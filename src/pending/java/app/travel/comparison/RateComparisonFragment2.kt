@@ -10,7 +10,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import app.ui.binding.ProvidersBinding
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.textstyles.DimmedCaptionTextStyle

@@ -1,6 +1,6 @@
 package app.travel.comparison
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Human readable strings Indicative of the currently active Dates, Room(s), and Occupant(s) filters.

@@ -1,6 +1,6 @@
 package app.travel.comparison
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * List of Dosh and competitor pseudo ComparablePropertyRate instances to display.

@@ -2,10 +2,10 @@ package app.travel.dates
 
 import dosh.core.Constants
 import dosh.core.TravelPriceDisplayType
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.SearchLocation
 import dosh.core.model.SearchLocationPOIType
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.model.travel.TravelRecentlyViewedItem
 import dosh.core.model.travel.TravelSearchCriteria
 import dosh.core.redux.appstate.AppState

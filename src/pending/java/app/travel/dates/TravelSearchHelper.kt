@@ -6,11 +6,11 @@ import com.solsaren.calendarview.CalendarDay
 
 import dosh.core.Constants
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.SearchLocationPOIType
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.model.travel.TravelPropertyAmenityFilter
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelFeaturedAppState
 import dosh.core.redux.appstate.travel.TravelSearchAppState

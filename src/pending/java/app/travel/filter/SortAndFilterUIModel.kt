@@ -1,8 +1,8 @@
 package app.travel.filter
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.travel.TravelPropertyAmenityFilter
 
 /**

@@ -9,7 +9,7 @@ import com.solsaren.client.R
 import dosh.core.Constants
 import dosh.core.DataState
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.extensions.update
 import dosh.core.model.SearchLocationPOIType
 import dosh.core.model.travel.TravelPropertyAmenityFilter

@@ -2,7 +2,7 @@ package app.travel.inject
 
 import android.app.Application
 import app.travel.property.PropertyDetailsViewModel
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.action.unauthed.UnAuthedAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState

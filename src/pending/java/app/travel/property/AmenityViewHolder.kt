@@ -9,7 +9,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 class AmenityViewHolder(itemView: View) : GenericViewHolder<HotelDetailsItem.AmenityItem, GenericListener<HotelDetailsItem>>(itemView) {

@@ -47,8 +47,8 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.utils.PhoneUtils
 import dosh.core.model.Image
 import dosh.core.model.travel.TravelCalendarAccessedFrom
-import dosh.core.model.travel.TravelPropertyRate
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.model.travel.TravelPropertyRate
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import travel.availablerooms.AvailableRoomsAdapter
 import travel.availablerooms.RateWrapper
 

@@ -1,7 +1,7 @@
 package app.travel.property
 
-import dosh.core.model.travel.TravelPropertyAmenity
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.model.travel.TravelPropertyAmenity
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class HotelDetailsItem : Differentiator {
     class AmenityItem(val amenity: TravelPropertyAmenity) : HotelDetailsItem() {

@@ -1,6 +1,6 @@
 package app.travel.property
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 import travel.availablerooms.RateWrapper
 
 data class HotelDetailsRoomListUiModel (

@@ -1,6 +1,6 @@
 package app.travel.property
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 data class HotelDetailsUiModel(
     val hotelNameText: String,

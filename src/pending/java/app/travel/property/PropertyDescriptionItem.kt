@@ -1,7 +1,7 @@
 package app.travel.property
 
-import dosh.core.model.travel.TravelPropertyDescription
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.model.travel.TravelPropertyDescription
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class PropertyDescriptionItem : Differentiator {
 

@@ -17,7 +17,7 @@ import dosh.core.model.TrackingSource
 import dosh.core.model.travel.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import dosh.core.model.travel.TravelCalendarAccessedFrom
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.model.wallet.Balance
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState

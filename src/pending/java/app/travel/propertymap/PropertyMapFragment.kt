@@ -8,9 +8,9 @@ import app.location.LocationHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import com.solsaren.client.R
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.google.android.gms.maps.model.LatLng
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 
 /**
  * General property map fragment.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.redux.Store
 import app.redux.StoreSubscriber
 import dosh.core.extensions.update
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 

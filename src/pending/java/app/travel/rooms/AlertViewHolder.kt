@@ -8,11 +8,11 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 import ui.binding.ModalActionButtonsBinding

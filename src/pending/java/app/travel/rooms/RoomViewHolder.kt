@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solsaren.client.R
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import travel.availablerooms.RoomRateBaseHolder
 
 class RoomViewHolder(itemView: View) : RoomRateBaseHolder<TravelListItem.RateItem, GenericListener<TravelListItem>>(itemView) {

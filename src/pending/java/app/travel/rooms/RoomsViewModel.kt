@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.solsaren.client.R
 import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelBookingAppState
 import dosh.core.redux.appstate.travel.TravelPropertyDetailsAppState

@@ -1,7 +1,7 @@
 package app.travel.rooms
 
-import dosh.core.model.travel.TravelPropertyRate
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.model.travel.TravelPropertyRate
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class TravelListItem: Differentiator {
     class RateItem(

@@ -6,7 +6,7 @@ import analytics.AccountsAndCardsAnalytics
 import analytics.FeedAnalyticsTracker
 import analytics.LinkCardAnalytics
 import analytics.OffersAnalyticsTracker
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import analytics.events.TransferAnalytics
 import analytics.events.UnauthedOnboardingTracker
 import analytics.events.WalletDonationTracker
@@ -39,9 +39,9 @@ import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
 import com.solsaren.poweredby.ui.cards.CardsTabFragment
 import com.solsaren.poweredby.ui.feed.contentfeed.ContentFeedFragment
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 import factory.BaseFragmentFactory
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Pair
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
-import app.errors.BackendBusinessException
+import com.solsaren.client.exceptions.BackendBusinessException
 import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment

@@ -16,7 +16,7 @@ import dosh.core.model.BasicAlert
 import dosh.core.model.IssueType
 import dosh.core.model.support.AddAttachmentMode
 import dosh.core.model.support.FieldValidator
-import dosh.core.model.support.SupportFlowState
+import com.solsaren.client.model.support.SupportFlowState
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.NullableLiveData
 import java.io.File

@@ -9,7 +9,7 @@ import com.solsaren.client.model.support.DropDownField
 import com.solsaren.client.model.support.PhoneNumberField
 import com.solsaren.client.model.support.TextField
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 
 object FieldViewFactory {
 

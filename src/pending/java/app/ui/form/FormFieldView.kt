@@ -9,7 +9,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 

@@ -1,6 +1,6 @@
 package app.ui.form
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 
 /**
  * Pairs a field with its status. visible is mutable so updateField can change it in place.

@@ -2,7 +2,7 @@ package app.ui.modals
 
 import androidx.lifecycle.ViewModel
 import analytics.events.RateTracker
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 
 /**
  * Keeps the display count and the rated flag in global preferences, so the limits hold across

@@ -2,7 +2,7 @@ package app.ui.modals;
 
 import analytics.events.RateTracker;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import javax.inject.Provider;
 

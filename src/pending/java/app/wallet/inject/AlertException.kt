@@ -1,6 +1,6 @@
 package app.wallet.inject
 
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 
 /**
  * Has no message or cause, and alert is always null as declared.

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solsaren.client.ui.main.wallet.WalletFragment;
 
-import analytics.StateAnalyticsService;
+import com.solsaren.client.analytics.StateAnalyticsService;
 import analytics.events.WalletDonationTracker;
-import dosh.core.arch.utils.IGlobalPreferences;
-import dosh.core.deeplink.DeepLinkManager;
+import com.solsaren.client.repositories.IGlobalPreferences;
+import com.solsaren.client.deeplink.DeepLinkManager;
 import dagger.MembersInjector;
 
 /**

@@ -8,11 +8,11 @@ import app.donate.action.WalletAction
 import analytics.events.TransferAnalytics
 import com.solsaren.client.R
 import dosh.core.extensions.update
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.PendingTransaction
 import dosh.core.model.TransactionItem
-import dosh.core.model.TransactionStatus
+import com.solsaren.client.model.TransactionStatus
 import dosh.core.model.wallet.WalletInfo
 import dosh.core.model.wallet.WalletStreakStatus
 import dosh.core.redux.appstate.AppState

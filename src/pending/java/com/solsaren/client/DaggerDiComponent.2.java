@@ -36,7 +36,7 @@ import com.solsaren.client.arch.redux.location.LocationMiddleware;
 import com.solsaren.client.arch.redux.login.LoginMiddleware;
 import com.solsaren.client.arch.redux.offers.featured.NearbyFeaturedOffersMiddleware;
 import com.solsaren.client.arch.redux.signup.SignUpMiddleware_Factory;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.authentication.AuthSignerInterceptor;
 import com.solsaren.client.authentication.AuthenticationModule_ProvideAuthServiceFactory;
 import com.solsaren.client.authentication.AuthenticationModule_ProvideAuthSignerInterceptorFactory;

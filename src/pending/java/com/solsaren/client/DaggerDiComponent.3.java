@@ -12,7 +12,7 @@ import com.solsaren.client.analytics.TransferAnalyticsService;
 import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO;
 import com.solsaren.client.analytics.providers.CAEProvider;
 import com.solsaren.client.arch.redux.core.AppState;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.braintree.BraintreeController;
 import com.solsaren.client.braintree.BraintreeController_MembersInjector;
 import com.solsaren.client.controllers.AccountsController;

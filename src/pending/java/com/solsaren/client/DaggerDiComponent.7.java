@@ -28,7 +28,7 @@ import com.solsaren.client.ui.main.MainActivity;
 import com.solsaren.client.ui.main.MainActivity_MembersInjector;
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment;
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment_MembersInjector;
-import com.solsaren.client.ui.main.cards.LinkCardFragment;
+import com.solsaren.poweredby.ui.galnerix.LinkCardFragment;
 import com.solsaren.client.ui.main.cards.LinkCardFragment_MembersInjector;
 import com.solsaren.client.ui.main.common.ToolbarWalletFragment;
 import com.solsaren.client.ui.main.common.ToolbarWalletFragment_MembersInjector;

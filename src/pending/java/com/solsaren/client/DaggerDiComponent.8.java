@@ -19,7 +19,7 @@ import com.solsaren.client.ui.common.InternalBrowserFragment_MembersInjector;
 import com.solsaren.client.ui.common.UiErrorHandler;
 import com.solsaren.client.ui.main.accounts.AccountsFragment;
 import com.solsaren.client.ui.main.accounts.AccountsFragment_MembersInjector;
-import com.solsaren.client.ui.main.accounts.cards.CardsTabFragment;
+import com.solsaren.poweredby.ui.cards.CardsTabFragment;
 import com.solsaren.client.ui.main.accounts.cards.CardsTabFragment_MembersInjector;
 import com.solsaren.client.ui.main.accounts.cards.DeleteCardSheetMenuDialog;
 import com.solsaren.client.ui.main.accounts.cards.DeleteCardSheetMenuDialog_MembersInjector;

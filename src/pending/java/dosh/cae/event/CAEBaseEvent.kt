@@ -1,7 +1,7 @@
 package dosh.cae.event
 
-import dosh.cae.model.CAEBaseEventProps
-import dosh.cae.model.CAEEventType
+import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
+import com.solsaren.client.analytics.cae.model.CAEEventType
 import dosh.cae.model.CAEVariant
 import dosh.core.Location
 import rc.WireValue

@@ -1,7 +1,7 @@
 package dosh.cae.event
 
-import dosh.cae.model.CAEBaseEventProps
-import dosh.cae.model.CAEEventType
+import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
+import com.solsaren.client.analytics.cae.model.CAEEventType
 
 class CAEErrorEvent(
     props: CAEBaseEventProps,

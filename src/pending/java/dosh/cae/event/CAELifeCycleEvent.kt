@@ -6,8 +6,8 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.annotations.JsonAdapter
-import dosh.cae.model.CAEBaseEventProps
-import dosh.cae.model.CAEEventType
+import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
+import com.solsaren.client.analytics.cae.model.CAEEventType
 import java.lang.reflect.Type
 
 class CAELifeCycleEvent : CAEBaseEvent {

@@ -2,9 +2,9 @@ package dosh.core.deeplink
 
 import android.os.Parcel
 import android.os.Parcelable
-import dosh.core.BuildConfig
+import dosh.sdk.BuildConfig
 import dosh.core.Location
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.Image
 import dosh.core.model.TrackingSource
 import dosh.core.model.feed.Analytic

@@ -1,6 +1,6 @@
 package dosh.core.extensions
 
-import dosh.core.BuildConfig
+import dosh.sdk.BuildConfig
 
 /**
  * Determines whether or not the SDK product flavor is running.

@@ -1,7 +1,7 @@
 package dosh.core.extensions
 
 import androidx.recyclerview.widget.RecyclerView
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 import dosh.core.ui.common.adapter.GenericAdapter
 
 /**

@@ -3,7 +3,7 @@ package dosh.core.ui
 import dosh.core.model.PendingTransaction
 import dosh.core.model.TransactionItem
 import dosh.core.model.wallet.WalletStreakStatus
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Row identity is the subclass alone. areItemsTheSame checks only the type, so any two rows of the

@@ -16,7 +16,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.GenericHa
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.solsaren.client.App
 import com.solsaren.client.analytics.CAEAnalyticsService
-import com.solsaren.client.configuration.CognitoProperties
+import dosh.core.CognitoProperties
 import com.solsaren.client.ui.common.errors.LogOutEvent
 
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.cognito.CognitoSyncManager;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool;
 import com.solsaren.client.analytics.CAEAnalyticsService;
-import com.solsaren.client.configuration.CognitoProperties;
+import dosh.core.CognitoProperties;
 
 import dagger.internal.Factory;
 

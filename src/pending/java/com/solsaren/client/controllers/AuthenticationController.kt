@@ -9,8 +9,8 @@ import androidx.annotation.VisibleForTesting
 
 import com.solsaren.client.analytics.AnalyticsService
 import com.solsaren.client.analytics.OnBoardingAnalyticsService
-import com.solsaren.client.authentication.AuthService
-import com.solsaren.client.extensions.internationalNumber
+import dosh.core.authentication.AuthService
+import dosh.core.extensions.internationalNumber
 import com.solsaren.client.model.Toast
 import com.solsaren.client.network.NetworkAPI
 import com.solsaren.client.notifications.CloudMessagingWrapper

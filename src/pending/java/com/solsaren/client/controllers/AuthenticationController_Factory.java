@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.solsaren.client.analytics.AnalyticsService;
 import com.solsaren.client.analytics.OnBoardingAnalyticsService;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.network.NetworkAPI;
 import com.solsaren.client.notifications.CloudMessagingWrapper;
 import com.solsaren.client.repositories.GlobalPreferencesImpl;

@@ -2,7 +2,7 @@ package com.solsaren.client.data;
 
 import com.solsaren.client.arch.redux.branch.BranchMiddleware;
 import com.solsaren.client.arch.redux.branch.DoshBranchService;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.solsaren.client.data;
 
 import com.solsaren.client.arch.redux.forgot.password.ForgotPasswordMiddleware;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

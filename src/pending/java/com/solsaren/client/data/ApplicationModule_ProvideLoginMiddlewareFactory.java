@@ -2,7 +2,7 @@ package com.solsaren.client.data;
 
 import com.solsaren.client.analytics.OnBoardingAnalyticsService;
 import com.solsaren.client.arch.redux.login.LoginMiddleware;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.solsaren.client.data;
 
 import com.solsaren.client.analytics.PlaidAnalyticsService;
 import com.solsaren.client.arch.redux.plaid.flow.PlaidLinkFlowMiddleware;
-import com.solsaren.client.configuration.AppProperties;
+import app.config.AppProperties;
 import com.solsaren.client.network.NetworkAPI;
 
 import dagger.internal.Factory;

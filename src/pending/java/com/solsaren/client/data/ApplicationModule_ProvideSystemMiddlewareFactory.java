@@ -3,7 +3,7 @@ package com.solsaren.client.data;
 import android.app.Application;
 
 import com.solsaren.client.arch.redux.system.SystemMiddleware;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.network.NetworkAPI;
 
 import dagger.internal.Factory;

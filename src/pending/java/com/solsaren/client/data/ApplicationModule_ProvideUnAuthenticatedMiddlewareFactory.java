@@ -1,7 +1,7 @@
 package com.solsaren.client.data;
 
 import com.solsaren.client.arch.redux.core.AuthenticationMiddleware;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.controllers.AuthenticationController;
 import com.solsaren.client.controllers.SystemController;
 import com.solsaren.client.network.NetworkAPI;

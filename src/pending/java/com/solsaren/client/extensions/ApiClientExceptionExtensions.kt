@@ -2,7 +2,7 @@ package com.solsaren.client.extensions
 
 import android.util.Log
 import com.amazonaws.mobileconnectors.apigateway.ApiClientException
-import com.solsaren.client.ui.common.errors.ErrorResponse
+import errors.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 

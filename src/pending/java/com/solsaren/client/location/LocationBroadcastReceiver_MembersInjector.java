@@ -1,7 +1,7 @@
 package com.solsaren.client.location;
 
 import com.solsaren.client.analytics.LocationAnalyticsService;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.location.interfaces.LocationUtils;
 
 import dagger.MembersInjector;

@@ -13,7 +13,7 @@ import com.solsaren.client.ui.onboarding.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dosh.core.analytics.BrazeClient
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import org.slf4j.LoggerFactory

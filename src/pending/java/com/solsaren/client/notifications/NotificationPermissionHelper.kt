@@ -5,8 +5,8 @@ import android.app.Activity
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
-import dosh.core.arch.utils.IGlobalPreferences
-import extensions.openNotificationSettings
+import com.solsaren.client.repositories.IGlobalPreferences
+import ui.extensions.openNotificationSettings
 
 class NotificationPermissionHelper(
     private val globalPreferences: IGlobalPreferences

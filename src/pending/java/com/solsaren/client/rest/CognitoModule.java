@@ -10,7 +10,7 @@ import com.amazonaws.mobileconnectors.cognito.CognitoSyncManager;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool;
 import com.amazonaws.regions.Regions;
 import com.solsaren.client.App;
-import com.solsaren.client.configuration.CognitoProperties;
+import dosh.core.CognitoProperties;
 import com.solsaren.client.configuration.ConfigurationModule;
 
 import dagger.Provides;

@@ -3,7 +3,7 @@ package com.solsaren.client.rest;
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.solsaren.client.App;
-import com.solsaren.client.configuration.CognitoProperties;
+import dosh.core.CognitoProperties;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

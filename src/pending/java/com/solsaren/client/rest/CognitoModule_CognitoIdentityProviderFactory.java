@@ -1,7 +1,7 @@
 package com.solsaren.client.rest;
 
 import com.amazonaws.auth.AWSAbstractCognitoIdentityProvider;
-import com.solsaren.client.configuration.CognitoProperties;
+import dosh.core.CognitoProperties;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.cognito.CognitoSyncManager;
-import com.solsaren.client.configuration.CognitoProperties;
+import dosh.core.CognitoProperties;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

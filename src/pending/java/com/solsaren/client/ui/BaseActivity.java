@@ -16,7 +16,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.solsaren.client.App;
 import com.solsaren.client.configuration.DevSettings;
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.main.KotlinBaseFragment;
 import com.solsaren.client.ui.main.dagger.ActivityAwareComponent;
 import com.solsaren.client.ui.main.dagger.UiModule;

@@ -64,7 +64,7 @@ import excluded.ExcludedFragment
 import rx.subscriptions.CompositeSubscription
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import keyboard.clearFocusAndHideKeyboard
+import ui.extensions.clearFocusAndHideKeyboard
 import redux.Store
 import rx.Subscription
 import share.ShareAppAction

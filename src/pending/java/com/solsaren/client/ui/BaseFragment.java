@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.Unbinder;
 
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.common.modals.ErrorAlertData;
 import com.solsaren.client.ui.common.modals.ErrorModalFragment;
 import com.solsaren.client.ui.events.ShowSuccessMessage;

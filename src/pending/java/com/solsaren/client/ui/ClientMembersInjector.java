@@ -6,7 +6,7 @@ import app.config.SettingsScreenListener;
 
 import app.di.factories.ViewModelFactory;
 
-import dialogs.AppFragmentFactory;
+import app.ui.dialogs.AppFragmentFactory;
 
 import dosh.core.redux.appstate.AppState;
 

@@ -3,7 +3,7 @@ package com.solsaren.client.ui;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.main.KotlinBaseFragment;
 
 /**

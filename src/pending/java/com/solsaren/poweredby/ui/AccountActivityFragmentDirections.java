@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 public class AccountActivityFragmentDirections {
     private AccountActivityFragmentDirections() {

@@ -1,6 +1,6 @@
 package dosh.core.arch.performance
 
-import analytics.AnalyticsService
+import com.solsaren.client.analytics.AnalyticsService
 import dosh.cae.spec.generated.MetricsSpec
 import dosh.core.performance.AppMetric
 import dosh.core.performance.NetworkMetric

@@ -7,13 +7,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
-import dosh.core.BuildConfig
+import dosh.sdk.BuildConfig
 import dosh.core.Constants
 import dosh.core.Location
 import dosh.core.SupportedCallbacksManager
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.extensions.getImage
 import dosh.core.extensions.getLocation
 import dosh.core.log.DoshLogger

@@ -1,6 +1,6 @@
 package dosh.core.model.events
 
-import dosh.core.model.SortOption
+import com.solsaren.client.model.SortOption
 
 sealed class AppEvents {
     object LogOutEvent : AppEvents()

@@ -2,7 +2,7 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
-import dosh.core.model.Name
+import com.solsaren.client.model.Name
 
 data class TravelBillingInfo(
     val cardId: String,

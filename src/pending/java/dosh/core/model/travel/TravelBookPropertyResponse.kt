@@ -2,7 +2,7 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 
 data class TravelBookPropertyResponse(
     val status: TravelPropertyBookingStatus,

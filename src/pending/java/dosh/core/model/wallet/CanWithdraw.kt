@@ -2,7 +2,7 @@ package dosh.core.model.wallet
 
 import android.os.Parcel
 import android.os.Parcelable
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 
 /**
  * Information on whether the user can withdraw, with an optional [Alert].

@@ -1,6 +1,6 @@
 package dosh.core.model.wallet
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.CanLink
 
 /**

@@ -1,9 +1,9 @@
 package dosh.core.redux.appstate
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.Card
-import dosh.core.model.DelinkAccountResponse
-import dosh.core.model.DisableTransferForAccount
+import com.solsaren.client.model.DelinkAccountResponse
+import com.solsaren.client.model.DisableTransferForAccount
 import dosh.core.model.RemoveLinkedCardResponse
 import dosh.core.model.SetCardNameResponse
 import dosh.core.model.SetTransactionDataEnabledForAccount

@@ -1,7 +1,7 @@
 package dosh.core.redux.appstate
 
 import dosh.core.model.CanLink
-import dosh.core.model.CfsStatus
+import com.solsaren.client.model.CfsStatus
 import dosh.core.model.wallet.Balance
 
 /**

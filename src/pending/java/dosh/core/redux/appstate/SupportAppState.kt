@@ -3,7 +3,7 @@ package dosh.core.redux.appstate
 import dosh.core.model.BasicAlert
 import dosh.core.model.IssueType
 import dosh.core.model.support.DynamicForm
-import dosh.core.model.support.SupportFlowState
+import com.solsaren.client.model.support.SupportFlowState
 
 /**
  * issueTypes defaults to every IssueType constant in declaration order. The default runs on each

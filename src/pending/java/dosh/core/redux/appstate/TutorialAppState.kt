@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate
 
-import dosh.core.model.EventNotification
+import dosh.sdk.model.system.EventNotification
 
 /**
  * The list starts empty. A data-class copy() is shallow, so any copy shares this same list

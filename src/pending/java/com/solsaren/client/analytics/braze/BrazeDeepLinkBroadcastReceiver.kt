@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import com.braze.push.BrazeNotificationUtils
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dagger.android.DaggerBroadcastReceiver
 import analytics.events.PushNotificationAnalytics
 

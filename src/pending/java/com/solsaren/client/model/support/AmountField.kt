@@ -1,6 +1,6 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat

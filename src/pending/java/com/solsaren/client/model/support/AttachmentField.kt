@@ -1,6 +1,6 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import java.io.File
 
 open class AttachmentField(override val id: Long, override val title: String, override val description: String, override var required: Boolean)

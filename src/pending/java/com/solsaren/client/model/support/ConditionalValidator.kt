@@ -1,7 +1,7 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Condition
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Condition
+import com.solsaren.client.model.support.Field
 import dosh.core.model.support.FieldValidator
 
 class ConditionalValidator(private val validator: FieldValidator, private val condition: Condition)

@@ -1,7 +1,7 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Field
-import dosh.core.model.support.FormValidator
+import com.solsaren.client.model.support.Field
+import com.solsaren.client.model.support.FormValidator
 
 class ContainsAttachmentFormValidator(private val attachmentCount: Int = 1) : FormValidator {
 

@@ -1,6 +1,6 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 

@@ -1,6 +1,6 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 
 open class DropDownField(override val id: Long, override val title: String, override val description: String, override var required: Boolean, options: List<Option>)
     : Field<Int>() {

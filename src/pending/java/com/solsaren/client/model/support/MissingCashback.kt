@@ -6,13 +6,13 @@ import dosh.core.model.support.AddAttachmentMode
 import dosh.core.model.support.DynamicForm
 import dosh.core.model.support.EqualToCondition
 import dosh.core.model.support.EqualToValueCondition
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import dosh.core.model.support.FieldManager
 import dosh.core.model.support.FieldValidatorManager
 import dosh.core.model.support.FormValidatorManager
 import dosh.core.model.support.Trigger
 import dosh.core.model.support.TriggerManager
-import dosh.core.model.support.TrueCondition
+import com.solsaren.client.model.support.TrueCondition
 import dosh.core.model.support.UpdateFieldVisibilityOperation
 
 /**

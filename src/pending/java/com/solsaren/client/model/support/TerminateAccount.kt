@@ -9,7 +9,7 @@ import dosh.core.model.support.FieldManager
 import dosh.core.model.support.FieldValidatorManager
 import dosh.core.model.support.Trigger
 import dosh.core.model.support.TriggerManager
-import dosh.core.model.support.TrueCondition
+import com.solsaren.client.model.support.TrueCondition
 import dosh.core.model.support.UpdateFieldVisibilityOperation
 
 object TerminateAccount {

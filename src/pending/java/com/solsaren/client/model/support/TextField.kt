@@ -1,6 +1,6 @@
 package com.solsaren.client.model.support
 
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 
 open class TextField(
     override val id: Long,

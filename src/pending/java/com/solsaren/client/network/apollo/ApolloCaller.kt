@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.crashlytics.android.Crashlytics
-import com.solsaren.client.authentication.AuthService
+import dosh.core.authentication.AuthService
 import com.solsaren.client.authentication.AuthSignerInterceptor
 import com.solsaren.client.configuration.GraphQLProperties
 import com.solsaren.client.exceptions.BackendBusinessException

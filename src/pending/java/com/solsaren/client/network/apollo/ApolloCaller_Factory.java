@@ -1,6 +1,6 @@
 package com.solsaren.client.network.apollo;
 
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.authentication.AuthSignerInterceptor;
 import com.solsaren.client.configuration.GraphQLProperties;
 

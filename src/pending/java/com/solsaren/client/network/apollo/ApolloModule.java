@@ -1,7 +1,7 @@
 package com.solsaren.client.network.apollo;
 
 import com.amazonaws.regions.Regions;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.authentication.AuthSignerInterceptor;
 import com.solsaren.client.configuration.ConfigurationModule;
 import com.solsaren.client.configuration.GraphQLProperties;

@@ -3,10 +3,10 @@ package com.solsaren.client.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import animatedtext.AccountsListAdapter
+import com.solsaren.client.ui.main.accounts.accounts.AccountsListAdapter
 import animatedtext.GlobalAnalyticsService
 import app.deeplink2.CurrencyFormatter
-import app.injection.ResourceIds
+import app.res.ids.ResourceIds
 
 class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : GlobalAnalyticsService(context, attrs) {
 

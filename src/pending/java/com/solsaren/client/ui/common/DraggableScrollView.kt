@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
-import com.solsaren.client.ui.util.AbstractAnimatorListener
+import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 
 /**
  * ScrollView that, when scrolled to the top, can be dragged along Y through translationY and

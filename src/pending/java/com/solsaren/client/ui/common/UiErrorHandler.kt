@@ -12,7 +12,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchExceptio
 import com.solsaren.client.App
 import com.solsaren.client.R
 import com.solsaren.client.exceptions.BackendBusinessException
-import com.solsaren.client.ui.common.errors.ErrorResponse
+import errors.ErrorResponse
 import com.solsaren.client.ui.common.modals.ErrorModalFragment
 import com.solsaren.client.ui.main.alerts.DoshAlertModalFragment
 import com.solsaren.client.ui.utils.ThemeAwareHelper

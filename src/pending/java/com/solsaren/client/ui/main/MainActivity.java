@@ -55,7 +55,7 @@ import com.solsaren.client.ui.BaseActivity;
 import com.solsaren.client.ui.BaseFragment;
 import com.solsaren.client.ui.ViewModelFactory;
 import com.solsaren.client.ui.ViewSlotManager;
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.common.UiErrorHandler;
 import com.solsaren.client.ui.common.dialogs.LandingDialog;
 import com.solsaren.client.ui.common.errors.LogOutEvent;

@@ -15,7 +15,7 @@ import com.solsaren.client.model.AuthenticationStep
 import com.solsaren.client.model.CardLinkContext
 import com.solsaren.client.model.Payload
 import com.solsaren.client.ui.BaseActivity
-import com.solsaren.client.ui.common.DoshAnimation
+import dosh.core.DoshAnimation
 import com.solsaren.client.ui.common.StaticHtmlFragment
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.main.KotlinBaseFragment

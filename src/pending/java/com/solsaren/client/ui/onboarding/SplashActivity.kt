@@ -12,13 +12,13 @@ import app.ui.binding.SplashBinding
 import app.theme.colors.ColorPalette
 import com.solsaren.client.R
 import com.solsaren.client.ui.BaseDoshActivity
-import com.solsaren.client.ui.MainActivity
+import com.solsaren.client.ui.main.MainActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.poweredby.ui.common.extensions.setTextColor as setStyledTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.model.Payload
 import dosh.core.performance.PerformanceEvent
 import dosh.core.performance.PerformanceInspector

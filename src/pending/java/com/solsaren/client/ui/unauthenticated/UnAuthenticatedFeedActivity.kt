@@ -31,14 +31,14 @@ import com.solsaren.poweredby.ui.WebLinkHandler
 import com.solsaren.poweredby.ui.events.DeepLinkEvent
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel
 import dosh.cae.spec.generated.GlobalSpec
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.utils.noOp
 import travel.TravelSearchAction
-import extensions.removeBottomPadding
+import ui.extensions.removeBottomPadding
 import javax.inject.Inject
 
 class UnAuthenticatedFeedActivity : BaseDoshActivity() {

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.solsaren.client.App;
 import com.solsaren.client.R;
-import com.solsaren.client.ui.common.AbstractTypeFaceSpan;
+import com.solsaren.poweredby.ui.common.AbstractTypeFaceSpan;
 import com.google.common.base.Strings;
 import com.google.common.collect.Iterables;
 

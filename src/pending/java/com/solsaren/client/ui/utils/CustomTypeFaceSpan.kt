@@ -2,7 +2,7 @@ package com.solsaren.client.ui.utils
 
 import android.graphics.Paint
 import android.graphics.Typeface
-import com.solsaren.client.ui.common.AbstractTypeFaceSpan
+import com.solsaren.poweredby.ui.common.AbstractTypeFaceSpan
 
 class CustomTypeFaceSpan(val typeface: Typeface) : AbstractTypeFaceSpan() {
 

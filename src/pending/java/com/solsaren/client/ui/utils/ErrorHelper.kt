@@ -6,7 +6,7 @@ import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.solsaren.client.R
 import com.solsaren.client.exceptions.BackendBusinessException
-import com.solsaren.client.ui.common.errors.ErrorResponse
+import errors.ErrorResponse
 import com.google.gson.Gson
 import java.io.IOException
 

@@ -3,10 +3,10 @@ package com.solsaren.poweredby.ui.alerts
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import app.resources.DrawableIds
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.PendingTransaction
-import dosh.core.model.TransactionStatus
+import com.solsaren.client.model.TransactionStatus
 import dosh.core.model.UrlAlert
 import dosh.core.ui.TransactionItemWrapper
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.AppResources
-import app.resources.ColorPalette
+import app.theme.colors.ColorPalette
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import dosh.core.model.Card
-import dosh.core.model.DoshCardNetwork
+import com.solsaren.client.model.DoshCardNetwork
 
 /**
  * Shows connected cards and forwards row taps and nickname taps and edits to the callback; the

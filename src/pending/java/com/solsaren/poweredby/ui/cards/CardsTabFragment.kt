@@ -30,12 +30,12 @@ import com.solsaren.poweredby.ui.common.styles.AccountCardsItemTitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountCardsSectionHeaderStyle
 import com.solsaren.poweredby.ui.utils.UiUtil
 import analytics.AccountsAndCardsAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import resources.R
 import dosh.core.model.Card
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import errors.ErrorMessageMapper

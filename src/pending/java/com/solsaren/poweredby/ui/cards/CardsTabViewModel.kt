@@ -8,7 +8,7 @@ import dosh.core.model.Card
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.action.CardsAction
 import dosh.core.redux.appstate.BaseAppState
-import dosh.core.redux.appstate.LoadingType
+import com.solsaren.client.arch.redux.accounts.LoadingType
 import th.Store
 import th.StoreSubscriber
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import ui.binding.InlineInfoBinding
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.LightButtonStyle

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import ui.binding.ActionPanelBinding
 import com.solsaren.poweredby.ui.common.extensions.addRipple
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setActionButtonText
 import com.solsaren.poweredby.ui.common.extensions.setConstraintMinWidth

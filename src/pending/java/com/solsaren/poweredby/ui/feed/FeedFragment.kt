@@ -71,7 +71,7 @@ import errors.ErrorMessageMapper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import res.R
-import scrolling.smoothScrollTo
+import app.extensions.smoothScrollTo
 import com.google.maps.android.clustering.Cluster
 
 internal class FeedFragment(

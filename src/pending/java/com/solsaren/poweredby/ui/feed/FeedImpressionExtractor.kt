@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewImpressionExtractor
 
 import dosh.cae.event.ImpressionMetadata
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 import dosh.core.ui.common.adapter.GenericAdapter
 
 internal class FeedImpressionExtractor(

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed
 
 import dosh.core.model.feed.InlineHeaderItem
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Each subtype sets its own identity and content checks instead of using data class equals.

@@ -10,7 +10,7 @@ import dosh.core.model.DynamicColor
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.Venue
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class FeedItemWrapper : Differentiator {
 

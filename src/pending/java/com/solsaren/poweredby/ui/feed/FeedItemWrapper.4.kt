@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed
 
 import dosh.core.SectionContentItem
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class FeedItemWrapper : Differentiator {
     data class AlertCard(val messages: List<String>) : FeedItemWrapper() {

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed
 import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.DynamicColor
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class FeedItemWrapper : Differentiator {
     /**

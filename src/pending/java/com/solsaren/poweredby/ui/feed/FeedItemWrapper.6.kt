@@ -7,7 +7,7 @@ import dosh.core.SectionContentItem.ContentFeedItemBrandInfo
 import dosh.core.SectionContentItem.ContentFeedItemCard
 import dosh.core.SectionContentItem.ContentFeedItemHTMLText
 import dosh.core.SectionContentItem.ContentFeedItemVenues
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Each row type gives two checks for list diffing: areItemsTheSame says whether two rows are the

@@ -5,7 +5,7 @@ import dosh.core.model.ActionButton
 import dosh.core.model.DynamicColor
 import dosh.core.model.Image
 import dosh.core.model.feed.Analytic
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 // Wrapper types for feed items, each with its own item and content comparison logic.
 sealed class FeedItemWrapper: Differentiator {

@@ -22,7 +22,7 @@ import dosh.core.SectionContentItem.ContentFeedItemStreakChallenge
 import dosh.core.model.ActionButton
 import dosh.core.model.DynamicColor
 import dosh.core.model.feed.Analytic
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 // Wrapper around the entries shown in the feed; each subtype tells the list differ
 // whether it is the same item and whether its contents changed.

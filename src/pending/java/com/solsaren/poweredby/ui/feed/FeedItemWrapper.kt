@@ -9,7 +9,7 @@ import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.ContentFeedSectionPill
 import dosh.core.model.feed.ContentFeedSeparator
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Wraps a feed item model into a subtype that provides the required implementation for [Differentiator].

@@ -10,7 +10,7 @@ import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.ContentFeedFilterBar
 import dosh.core.model.feed.ContentFeedItemDismissableType
 import dosh.core.redux.DoshAction
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 import com.google.maps.android.clustering.Cluster
 

@@ -21,10 +21,10 @@ import dosh.core.arch.redux.translator.BoostTranslator
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.exceptions.FeedLoadException
 import dosh.core.exceptions.NotAuthorizedException
 import dosh.core.extensions.followingOrNull

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.CallSuper
 import dosh.cae.event.ImpressionMetadata
 import dosh.cae.spec.generated.ContentFeedSpec
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 /**

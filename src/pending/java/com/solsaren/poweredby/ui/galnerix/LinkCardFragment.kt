@@ -34,10 +34,10 @@ import com.solsaren.poweredby.ui.common.styles.PrimaryButtonContainerStyle
 import com.solsaren.poweredby.ui.common.styles.ButtonStyle
 import com.solsaren.poweredby.ui.utils.UiUtil
 import dosh.core.extensions.isSDK
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.CardLinkConfiguration
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.CardModel
 import dosh.core.model.UrlActionAnalytics
 import dosh.core.theme.PoweredByDoshColorStateList
@@ -48,7 +48,7 @@ import dosh.core.theme.PoweredByDoshStateAttrsValue
 import dosh.core.theme.PoweredByDoshTheme
 import errors.ErrorMessageMapper
 import analytics.LinkCardAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import app.navigation2.Destination
 import navigation.Navigator
 import app.navigation2.TravelScreen

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import dosh.core.model.CardLinkContext;
+import com.solsaren.client.model.CardLinkContext;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonStyle
 import dosh.core.extensions.isSDK
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.theme.PoweredByDoshFontStyle
 import ui.binding.LinkCardSuccessBinding
 

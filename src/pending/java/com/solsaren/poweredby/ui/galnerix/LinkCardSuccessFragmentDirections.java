@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import app.resources.ResourceIds;
+import app.res.ids.ResourceIds;
 
 public class LinkCardSuccessFragmentDirections {
   /**

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.galnerix
 
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.CardLinkConfiguration
 import dosh.core.model.CardModel
 import dosh.core.model.LinkCardResponse

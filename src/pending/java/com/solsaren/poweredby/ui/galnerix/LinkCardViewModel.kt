@@ -10,7 +10,7 @@ import com.solsaren.poweredby.R
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.LinkCardTranslator
 import dosh.core.arch.redux.translator.TravelTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.extensions.update
 import dosh.core.model.UrlActionAnalytics
 import dosh.core.redux.action.CVVChanged

@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.galnerix
 
 import androidx.lifecycle.ViewModelProvider
 import analytics.LinkCardAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 
 class PoweredByLinkCardFragment(
     private val viewModelFactory: ViewModelProvider.Factory,

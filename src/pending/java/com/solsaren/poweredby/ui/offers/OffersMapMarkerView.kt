@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.resources.LayoutIds
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader
 import dosh.core.Location
 import dosh.core.model.OffersMapMarkerData

@@ -13,7 +13,7 @@ import com.google.maps.android.SphericalUtil
 import dosh.core.Location
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.OffersTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.extensions.update
 import dosh.core.model.OffersMapMarkerData

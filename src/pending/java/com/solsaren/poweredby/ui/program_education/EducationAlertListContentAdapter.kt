@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.common.extensions.setFormattedText
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 
-import extensions.applyScalingMode
+import app.extensions.applyScalingMode
 import app.resources.LayoutIds2
 import dosh.core.model.FormattedText
 import dosh.core.model.Image

@@ -4,7 +4,7 @@ import analytics.AccountsAndCardsAnalytics
 import app.gateway.AppApi
 import dosh.core.authentication.AuthService
 import dosh.core.model.Card
-import dosh.core.model.DoshCardNetwork
+import com.solsaren.client.model.DoshCardNetwork
 import dosh.core.model.RemoveLinkedCardResponse
 import dosh.core.model.SetCardNameResponse
 import dosh.core.redux.action.AccountsAndCardsAction

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.cae.CaeTracker
 import app.gateway.AppApi
 import dosh.core.arch.redux.translator.BrandTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.action.UrlAnalyticsAction

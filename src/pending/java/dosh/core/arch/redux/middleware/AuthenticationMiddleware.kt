@@ -3,7 +3,7 @@ package dosh.core.arch.redux.middleware
 import androidx.annotation.VisibleForTesting
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.ConfigurationResponse
 import dosh.core.model.Experiment
 import dosh.core.model.Experiments

@@ -1,6 +1,6 @@
 package dosh.core.redux.action.unauthed
 
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 

@@ -1,7 +1,7 @@
 package dosh.core.redux.appstate.offers
 
 import dosh.core.model.NewOnDoshRow
-import dosh.core.model.OfferCategoryRow
+import com.solsaren.client.model.OfferCategoryRow
 import dosh.core.model.OnlineOfferSummary
 import dosh.core.model.brand.BrandOffer
 

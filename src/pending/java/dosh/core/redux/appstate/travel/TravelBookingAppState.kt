@@ -1,12 +1,12 @@
 package dosh.core.redux.appstate.travel
 
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.Card
-import dosh.core.model.travel.TravelBookingForm
+import com.solsaren.client.model.travel.TravelBookingForm
 import dosh.core.model.travel.TravelBookingRateType
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
-import dosh.core.model.travel.TravelPropertyBookingStatus
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import dosh.core.model.travel.TravelPropertyRatePromoCodeStatus
 import dosh.core.model.user.EmailAddress

@@ -1,8 +1,8 @@
 package dosh.core.redux.appstate.travel
 
 import dosh.core.Location
-import dosh.core.model.travel.TravelFeaturedSearchContext
-import dosh.core.model.travel.TravelFeaturedSection
+import com.solsaren.client.model.travel.TravelFeaturedSearchContext
+import com.solsaren.client.model.travel.TravelFeaturedSection
 
 /**
  * All fields are mutable vars and all take part in equals, so changing a held instance also

@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate.travel
 
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 
 /**
  * Property defaults to null, so a no-argument instance holds no property.

@@ -1,8 +1,8 @@
 package dosh.core.redux.appstate.travel
 
 import dosh.core.model.feed.Venue
-import dosh.core.model.travel.TravelBookingList
-import dosh.core.model.travel.TravelBookingResult
+import com.solsaren.client.model.travel.TravelBookingList
+import com.solsaren.client.model.travel.TravelBookingResult
 
 /**
  * Bookings, details and offers each have their own loading flag and error field, so one can be set

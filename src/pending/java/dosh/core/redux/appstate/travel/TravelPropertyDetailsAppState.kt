@@ -1,7 +1,7 @@
 package dosh.core.redux.appstate.travel
 
-import dosh.core.model.travel.TravelProperty
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.model.travel.TravelRecommendedRate
 
 /**

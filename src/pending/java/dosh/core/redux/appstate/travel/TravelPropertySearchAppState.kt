@@ -1,7 +1,7 @@
 package dosh.core.redux.appstate.travel
 
-import dosh.core.model.travel.HotelResultsLoadingState
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
+import com.solsaren.client.model.travel.TravelProperty
 
 /**
  * Starts with SHIMMER loading and zero progress; properties defaults to null, not an empty list.

@@ -3,7 +3,7 @@ package dosh.core.redux.appstate.travel
 import dosh.core.Constants
 import dosh.core.DataState
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.SearchLocation
 import dosh.core.model.travel.TravelCalendarAccessedFrom
 import dosh.core.model.travel.TravelPropertyAmenityFilter

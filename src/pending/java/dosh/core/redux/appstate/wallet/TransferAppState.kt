@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate.wallet
 
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.BasicAlert
 import java.math.BigDecimal
 

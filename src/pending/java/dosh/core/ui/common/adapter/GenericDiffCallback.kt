@@ -1,7 +1,7 @@
 package dosh.core.ui.common.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * Both lists are held by reference, so neither may change while DiffUtil computes the diff.

@@ -3,7 +3,7 @@ package com.solsaren.client.arch.redux.accounts
 import com.solsaren.client.analytics.AccountsAnalyticsService
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.wallet.WalletAction
-import com.solsaren.client.authentication.AuthService
+import dosh.core.authentication.AuthService
 import com.solsaren.client.model.Account
 import com.solsaren.client.model.AccountType
 import com.solsaren.client.model.AccountsAndCardsResponse

@@ -1,7 +1,7 @@
 package com.solsaren.client.arch.redux.accounts;
 
 import com.solsaren.client.analytics.AccountsAnalyticsService;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 import com.solsaren.client.network.NetworkAPI;
 
 import dagger.internal.Factory;

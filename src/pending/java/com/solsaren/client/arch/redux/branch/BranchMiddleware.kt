@@ -3,7 +3,7 @@ package com.solsaren.client.arch.redux.branch
 import android.util.Log
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.core.DoshCoreAction
-import com.solsaren.client.authentication.AuthService
+import dosh.core.authentication.AuthService
 import javax.inject.Inject
 import redux.api.Action
 import redux.api.Dispatcher

@@ -1,6 +1,6 @@
 package com.solsaren.client.arch.redux.branch;
 
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 
 import dagger.internal.Factory;
 

@@ -4,8 +4,8 @@ import com.solsaren.client.analytics.OnBoardingAnalyticsService
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.core.DoshCoreAction
 import com.solsaren.client.arch.redux.wallet.WalletAction
-import com.solsaren.client.authentication.AuthService
-import com.solsaren.client.extensions.internationalNumber
+import dosh.core.authentication.AuthService
+import dosh.core.extensions.internationalNumber
 import com.google.i18n.phonenumbers.Phonenumber
 import redux.api.Action
 import redux.api.Dispatcher

@@ -1,7 +1,7 @@
 package com.solsaren.client.arch.redux.login;
 
 import com.solsaren.client.analytics.OnBoardingAnalyticsService;
-import com.solsaren.client.authentication.AuthService;
+import dosh.core.authentication.AuthService;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.solsaren.client.arch.redux.signup
 
 import com.solsaren.client.arch.redux.core.AppState
-import com.solsaren.client.extensions.internationalNumber
+import dosh.core.extensions.internationalNumber
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 class InitiateSignUpVariantAAction(

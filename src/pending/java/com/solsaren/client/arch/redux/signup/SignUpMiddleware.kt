@@ -9,12 +9,12 @@ import com.solsaren.client.analytics.OnBoardingAnalyticsService
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.core.DoshCoreAction
 import com.solsaren.client.arch.redux.wallet.WalletAction
-import com.solsaren.client.authentication.AuthService
+import dosh.core.authentication.AuthService
 import com.solsaren.client.exceptions.CompleteAccountFlowException
 import com.solsaren.client.exceptions.SignUpAccountSetupException
 import com.solsaren.client.exceptions.SignUpFlowException
 import com.solsaren.client.exceptions.SignUpLogInException
-import com.solsaren.client.extensions.internationalNumber
+import dosh.core.extensions.internationalNumber
 import com.solsaren.client.model.Optional
 import com.solsaren.client.model.Toast
 import com.solsaren.client.network.NetworkAPI

@@ -2,7 +2,7 @@ package com.solsaren.client.arch.redux.system
 
 import android.app.Application
 import com.solsaren.client.arch.redux.core.AppState
-import com.solsaren.client.authentication.AuthService
+import dosh.core.authentication.AuthService
 import com.solsaren.client.network.NetworkAPI
 import redux.api.Action
 import redux.api.Dispatcher

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solsaren.client.model.DoshNotification;
 
-import dosh.sdk.model.user.share.ShareLocation;
+import com.solsaren.client.model.share.type.ShareLocation;
 
 import java.util.HashMap;
 import java.util.Map;

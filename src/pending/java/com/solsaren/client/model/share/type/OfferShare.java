@@ -9,7 +9,7 @@ import com.solsaren.client.model.OfferLocation;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
-import dosh.sdk.model.user.share.ShareLocation;
+import com.solsaren.client.model.share.type.ShareLocation;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 import com.solsaren.client.ui.common.DraggableScrollView
 import com.solsaren.client.ui.common.extensions.gone
-import com.solsaren.client.ui.util.AbstractAnimatorListener
+import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import com.solsaren.client.ui.utils.PendingTaskManager
 
 import java.util.LinkedList

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import accounts.AccountsTabFragment
 import analytics.AccountsAndCardsAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import androidx.fragment.app.activityViewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.factories.ViewModelFactory

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import app.di.store.BaseFeedFragment
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -17,7 +17,7 @@ import activity.ActivityFeedItem
 import activity.ActivityFeedListener
 import activity.ActivityFeedViewModel
 import com.solsaren.client.R
-import com.solsaren.client.ui.MainActivity
+import com.solsaren.client.ui.main.MainActivity
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
@@ -29,9 +29,9 @@ import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 import com.solsaren.poweredby.ui.tracking.ImpressionViewTrackerFactory
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.extensions.setItemsAndRestoreInstanceState
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.noOp

@@ -16,7 +16,7 @@ import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewSlotManager
 import com.solsaren.client.ui.common.ActionButtonsView
-import com.solsaren.client.ui.common.DoshAnimation
+import dosh.core.DoshAnimation
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.common.modals.ModalFragment

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.store.BaseFragment
 import app.interstitial.InterstitialViewModel
 import app.navigation2.NavigationBarHost
-import textstyles.ButtonTextStyle
+import app.textstyles.ButtonTextStyle
 import app.ui.binding.RewardPopupBinding
 import analytics.FeedAnalyticsTracker
 import com.bumptech.glide.Glide

@@ -3,7 +3,7 @@ package com.solsaren.client.ui.main.offers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.solsaren.client.R
-import com.solsaren.client.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 
 internal class OffersRefreshListener(
         private val layout: SwipeRefreshLayout,

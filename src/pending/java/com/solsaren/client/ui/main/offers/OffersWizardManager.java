@@ -22,7 +22,7 @@ import com.solsaren.client.model.SortOption;
 import com.solsaren.client.ui.BaseActivity;
 import com.solsaren.client.ui.RxAwareFragment;
 import com.solsaren.client.ui.ViewSlotManager;
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.common.UiErrorHandler;
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation;
 import com.solsaren.client.ui.events.SortChanged;

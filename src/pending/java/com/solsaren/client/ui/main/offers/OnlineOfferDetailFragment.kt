@@ -17,7 +17,7 @@ import com.solsaren.client.model.AffiliateOfferDetails
 import com.solsaren.client.model.Image
 import com.solsaren.client.model.OnlineOfferSummary
 import com.solsaren.client.ui.BaseActivity
-import com.solsaren.client.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.LoadingIndicatorView
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.events.NavigateBack

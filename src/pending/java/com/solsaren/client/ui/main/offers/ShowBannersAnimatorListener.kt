@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.main.offers.banners.BannersView
-import com.solsaren.client.ui.util.AbstractAnimatorListener
+import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 
 class ShowBannersAnimatorListener(
     val viewToHide: BannersView?,

@@ -29,7 +29,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.withViews
 import app.ui.binding.PelmeNoBinding
 import dosh.cae.event.ImpressionMetadata
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.PelmeNoActionType
 import dosh.core.model.UrlAction

@@ -8,7 +8,7 @@ import com.solsaren.client.arch.redux.support.SupportFlowStartedAction
 import com.solsaren.client.model.support.SupportFlowState
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.ViewSlotManager
-import com.solsaren.client.ui.common.DoshAnimation
+import dosh.core.DoshAnimation
 import com.solsaren.client.ui.common.InternalBrowserFragment
 import com.solsaren.client.ui.main.support.form.DynamicFormFragment
 import com.solsaren.client.ui.main.support.issuetype.IssueTypeFragment

@@ -14,7 +14,7 @@ import com.solsaren.client.model.LandingInfo;
 import com.solsaren.client.ui.BaseActivity;
 import com.solsaren.client.ui.BaseFragment;
 import com.solsaren.client.ui.ViewSlotManager;
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.common.InternalBrowserFragment;
 import com.solsaren.client.ui.common.dialogs.LandingDialog;
 import com.solsaren.client.ui.main.policiesandagreements.PoliciesAndAgreementsFragment;

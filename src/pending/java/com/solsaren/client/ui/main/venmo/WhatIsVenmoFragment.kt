@@ -1,7 +1,7 @@
 package com.solsaren.client.ui.main.venmo
 
 import analytics.AccountsAndCardsAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

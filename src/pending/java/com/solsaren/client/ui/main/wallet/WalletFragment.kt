@@ -16,13 +16,13 @@ import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import com.solsaren.poweredby.ui.wallet.TransactionAdapter
-import com.solsaren.poweredby.ui.wallet.TransactionsListener
-import dosh.core.arch.utils.IGlobalPreferences
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.client.repositories.IGlobalPreferences
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.extensions.setItemsAndRestoreInstanceState
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.PendingTransaction
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshTheme
@@ -31,8 +31,8 @@ import javax.inject.Inject
 import app.di.store.BaseFeedFragment
 import app.mapper.ResendEmailVerificationAlert
 import app.ui.binding.WalletBinding
-import extensions.alertGravity
-import extensions.gravityOf
+import ui.extensions.alertGravity
+import ui.extensions.gravityOf
 import extensions.setDebouncedClickListener
 import app.ui.modals.RateAppFragment
 import app.ui.modals.RateAppViewModel
@@ -49,7 +49,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import analytics.events.WalletDonationTracker
 import app.di.factories.PoweredByDoshDrawables
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import errors.ErrorMessageMapper
 
 class WalletFragment : BaseFeedFragment<WalletBinding>() {

@@ -14,7 +14,7 @@ import com.solsaren.client.model.AccountType;
 import com.solsaren.client.ui.BaseActivity;
 import com.solsaren.client.ui.RxAwareFragment;
 import com.solsaren.client.ui.ViewSlotManager;
-import com.solsaren.client.ui.common.DoshAnimation;
+import dosh.core.DoshAnimation;
 import com.solsaren.client.ui.main.accounts.AccountsFragment;
 import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment;
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment;

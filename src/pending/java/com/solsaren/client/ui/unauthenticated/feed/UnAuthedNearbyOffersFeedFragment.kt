@@ -13,7 +13,7 @@ import app.ui.binding.FeedContainerBinding
 import analytics.events.UnauthedOnboardingTracker
 import com.solsaren.client.ui.main.feed.MainFeedFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.feed.FeedFragment
 import dosh.core.deeplink.DeepLinkAction
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import com.solsaren.client.R
 import com.solsaren.client.ui.main.travel.main.TravelMainFragment2
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import dosh.core.Constants
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import javax.inject.Inject
 
 class UnAuthedTravelMainFragment : TravelMainFragment2<MainContentBinding>() {

@@ -8,7 +8,7 @@ import com.solsaren.poweredby.ui.brand.interstitials.states.WaitForAffiliateToRe
 import com.solsaren.poweredby.ui.utils.SingleLiveEvent
 import analytics.OffersAnalyticsTracker
 import dosh.core.arch.redux.translator.BrandTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.brand.OfferInterstitialState
 import dosh.core.redux.appstate.BaseAppState
 import redux.Store

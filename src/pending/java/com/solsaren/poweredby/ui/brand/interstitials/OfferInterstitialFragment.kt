@@ -47,9 +47,9 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.resources.ColorPalette
+import app.theme.colors.ColorPalette
 import app.resources.LayoutIds2
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 import statusbar.StatusBarStyler
 
 internal class OfferInterstitialFragment(

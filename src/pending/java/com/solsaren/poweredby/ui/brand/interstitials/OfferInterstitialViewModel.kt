@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import analytics.OffersAnalyticsTracker
 import dosh.core.arch.redux.translator.BrandTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.redux.action.OfferInterstitialActions
 import dosh.core.redux.appstate.BaseAppState
 import redux.Store

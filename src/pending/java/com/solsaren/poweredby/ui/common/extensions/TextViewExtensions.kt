@@ -42,7 +42,7 @@ import com.solsaren.poweredby.ui.utils.CustomTextSizeSpan
 import com.solsaren.poweredby.ui.utils.CustomTypeFaceSpan
 
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.extensions.isSDK
 import dosh.core.log.DoshLogger
 import dosh.core.model.AccessibilityText
@@ -66,10 +66,10 @@ import org.joda.time.Duration
 import org.joda.time.Period
 
 import app.resources.AppResources
-import app.resources.ColorPalette
+import app.theme.colors.ColorPalette
 
-import time.formatTimeLeft
-import time.toDurationFromNow
+import app.extensions.formatTimeLeft
+import app.extensions.toDurationFromNow
 
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dosh.core.theme.PoweredByDoshFontStyle
 import ui.binding.ContentLayoutBinding
 import resources.LayoutIds
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 import app.resources.StyleResources
 
 abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {

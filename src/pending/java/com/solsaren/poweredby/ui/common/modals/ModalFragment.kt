@@ -22,10 +22,10 @@ import androidx.transition.Visibility
 import androidx.viewbinding.ViewBinding
 import app.navigation2.NavigationBarHost
 import app.resources.DimenRes
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 import binding.OfferItemActivationDetails2
 import com.solsaren.poweredby.ui.common.DraggableScrollView
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible

@@ -12,8 +12,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
 import resources.CaeProperties
-import app.resources.ColorPalette
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import app.theme.colors.ColorPalette
+import com.solsaren.client.extensions.getDp
 import kotlin.math.abs
 
 /**

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import extensions.findSnapPosition
+import app.extensions.findSnapPosition
 import rx.android.schedulers.AndroidSchedulers
 import dosh.core.log.DoshLogger
 import dosh.core.utils.hasActiveScreenReader

@@ -2,9 +2,9 @@ package com.solsaren.poweredby.ui.common.pager
 
 import android.content.Context
 import app.resources.DimenRes
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 import dosh.core.ui.common.adapter.GenericAdapter
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener<WRAPPER>>(
     context: Context,

@@ -11,7 +11,7 @@ import dosh.core.model.AmplifiedState
 import dosh.core.model.CashBackAmplifiedDetails
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.utils.DateTimeProvider
-import extensions.toDurationFromNow
+import app.extensions.toDurationFromNow
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.Period

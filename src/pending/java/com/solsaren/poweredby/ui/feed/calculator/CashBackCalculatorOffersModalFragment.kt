@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.modals.RecyclerViewModalFragment
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import ui.binding.RecyclerBinding
 
 internal class CashBackCalculatorOffersModalFragment(

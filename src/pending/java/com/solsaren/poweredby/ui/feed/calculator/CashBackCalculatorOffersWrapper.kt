@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.calculator
 
 import dosh.core.SectionContentItem
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class CashBackCalculatorOffersWrapper : Differentiator {
     data class Offer(

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed.filter
 
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class FeedFilterItemWrapper : Differentiator {
 

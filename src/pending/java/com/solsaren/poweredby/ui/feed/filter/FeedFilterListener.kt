@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed.filter
 
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.utils.noOp
 
 internal interface FeedFilterListener : GenericListener<FeedFilterItemWrapper> {

@@ -34,7 +34,7 @@ import com.solsaren.poweredby.ui.feed.search.locationitems.LocationItemListener
 import com.solsaren.poweredby.ui.feed.search.locationitems.LocationItemWrapper
 import com.solsaren.poweredby.ui.utils.FragmentKeyboardHelper
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.theme.PoweredByDoshTheme
 import app.navigation2.Destination
@@ -43,7 +43,7 @@ import app.navigation2.DestinationNavigator
 import app.resources.ColorIds
 import app.resources.DimenRes
 import ui.binding.InputFormBinding
-import location.LocationPermissionHelper
+import app.location.LocationPermissionHelper
 
 internal class SearchCriteriaFeedFragment(
     private val factory: ViewModelProvider.Factory,

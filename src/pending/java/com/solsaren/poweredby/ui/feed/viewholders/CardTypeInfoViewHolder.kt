@@ -26,13 +26,13 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
-import dosh.core.BuildConfig
+import dosh.sdk.BuildConfig
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 
-import imageloading.applyScalingMode
+import app.extensions.applyScalingMode
 
 import resources.LayoutIds
 

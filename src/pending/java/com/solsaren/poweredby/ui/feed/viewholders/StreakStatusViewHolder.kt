@@ -15,9 +15,9 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getDp
+import com.solsaren.client.extensions.getDp
 import dosh.core.theme.getSp
-import app.resources.ColorPalette
+import app.theme.colors.ColorPalette
 
 /**
  * The constructor is private; instances come only from create.

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
-import app.resources.ColorPalette
+import app.theme.colors.ColorPalette
 import app.resources.DimenRes
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.makeItUnfocusable
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener

@@ -21,8 +21,8 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.resources.AppResources
 import app.resources.DrawableIds
-import app.resources.ResourceIds
-import analytics.StateAnalyticsService
+import app.res.ids.ResourceIds
+import com.solsaren.client.analytics.StateAnalyticsService
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.extensions.gone

@@ -5,9 +5,9 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.NavigationBarLayout

@@ -1,10 +1,10 @@
 package com.solsaren.poweredby.ui.offers.nearby
 
 import androidx.annotation.StringRes
-import dosh.core.model.OfferCategoryRow
+import com.solsaren.client.model.OfferCategoryRow
 import dosh.core.model.feed.Venue
-import dosh.core.ui.common.Differentiator
-import dosh.core.ui.loadingadapter.ListIndexInformation
+import com.solsaren.client.ui.common.genericadapter.Differentiator
+import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
 
 /**
  * Rows of the nearby offers list. Each type sets what counts as the same row (areItemsTheSame) and

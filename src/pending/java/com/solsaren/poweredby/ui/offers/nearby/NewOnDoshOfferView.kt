@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solsaren.poweredby.R
-import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesListener
+import com.solsaren.client.ui.main.offers.nearby.main.categories.OfferCategoriesListener
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesWrapper
 
 import dosh.core.model.NewOnDoshRow

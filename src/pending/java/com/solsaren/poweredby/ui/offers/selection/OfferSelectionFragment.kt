@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.OffersMapMarkerData
 import dosh.core.model.UrlAction
 import dosh.core.model.offers.BaseOfferUiModel
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.resources.LayoutIds2
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 
 class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : BottomSheetDialogFragment() {
 

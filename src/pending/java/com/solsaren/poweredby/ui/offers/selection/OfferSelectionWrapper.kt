@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.offers.selection
 import androidx.annotation.StringRes
 import dosh.core.Location
 import dosh.core.model.OffersMapMarkerData
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 internal sealed class OfferSelectionWrapper : Differentiator {
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import dosh.core.model.Image
-import extensions.applyScalingMode
+import app.extensions.applyScalingMode
 
 class StepImageFragment : Fragment(R.layout.fragment_educational_alert_image) {
 

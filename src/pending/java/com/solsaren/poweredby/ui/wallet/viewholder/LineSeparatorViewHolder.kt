@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import resources.LayoutIds
-import com.solsaren.poweredby.ui.wallet.TransactionsListener
+import com.solsaren.client.ui.main.wallet.TransactionsListener
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 

@@ -9,15 +9,15 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTextSize
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.gaminification.StreakView
-import com.solsaren.poweredby.ui.wallet.TransactionsListener
+import com.solsaren.client.ui.main.wallet.TransactionsListener
 import databinding.StreakStatusBinding
-import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.sp
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import app.resources.ColorPalette
+import app.theme.colors.ColorPalette
 
 /**
  * Built from a binding rather than a View. The deep-link manager is kept so formatted title and

@@ -1,8 +1,8 @@
 package com.solsaren.client.arch.redux.forgot.password
 
 import com.solsaren.client.arch.redux.core.AppState
-import com.solsaren.client.authentication.AuthService
-import com.solsaren.client.extensions.internationalNumber
+import dosh.core.authentication.AuthService
+import dosh.core.extensions.internationalNumber
 import redux.api.Action
 import redux.api.Dispatcher
 import redux.api.Store

@@ -26,7 +26,7 @@ import com.solsaren.client.R
 import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment
 import com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment
 import com.solsaren.poweredby.ui.common.extensions.visible
-import extensions.setSoftInputAdjustResize
+import ui.extensions.setSoftInputAdjustResize
 import dosh.cae.spec.generated.LinkBankAccountSpec
 import org.json.JSONObject
 

@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.utils.UiUtil
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.ui.binding.ReferCodeBinding

@@ -23,7 +23,7 @@ import app.textstyles.PrimaryHeadlineStyle
 import app.theme.colors.ColorPalette
 import app.ui.binding.ReferralBinding
 import app.ui.dialogs.DividerItemDecoration
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import errors.ErrorMessageMapper
 import extensions.setDebouncedClickListener
 import com.solsaren.client.R

@@ -28,7 +28,7 @@ import com.solsaren.poweredby.ui.common.modals.BottomSheetModalFragment
 
 import dosh.core.model.BasicAlert
 import dosh.core.model.support.AddAttachmentMode
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
@@ -48,7 +48,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import rx.android.schedulers.AndroidSchedulers
 import rx.support.BaseSubscriber
-import extensions.setSoftInputAdjustPan
+import ui.extensions.setSoftInputAdjustPan
 
 import java.io.File
 import java.util.ArrayList

@@ -15,12 +15,12 @@ import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
-import dosh.core.model.Alert
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.UrlAlert
 import dosh.core.model.travel.TravelBookingAlert
-import dosh.core.model.travel.TravelBookingTimeoutAlert
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelBookingTimeoutAlert
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 import dosh.core.theme.PoweredByDoshCommonColors
 import app.di.store.BaseFragment
 import app.mapper.ResendEmailVerificationAlert
@@ -36,7 +36,7 @@ import app.textstyles.WhiteRegularTextStyle
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.navigation2.TravelScreen
-import extensions.gravityOf
+import ui.extensions.gravityOf
 
 class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.ErrorModalCallback {
     /**

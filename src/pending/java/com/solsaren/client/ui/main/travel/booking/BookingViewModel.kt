@@ -19,7 +19,7 @@ import com.solsaren.client.extensions.update
 import com.solsaren.client.model.BasicAlert
 import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import com.solsaren.client.ui.main.travel.booking.common.BookingBaseViewModel
-import com.solsaren.client.ui.util.AbstractAnimatorListener
+import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 
 import java.util.concurrent.TimeUnit
 

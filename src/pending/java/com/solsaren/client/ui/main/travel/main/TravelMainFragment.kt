@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import com.solsaren.client.R
 import app.ui.binding.BookingsNavBinding
 import dosh.core.Constants
-import dosh.core.TravelSortByType
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.model.travel.TravelSortByType
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.TrackingSource
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject

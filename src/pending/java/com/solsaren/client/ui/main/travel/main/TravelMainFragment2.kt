@@ -39,9 +39,9 @@ import app.textstyles.MediumPrimaryCenteredButtonStyle
 import app.textstyles.PrimaryButtonTextStyle
 import app.textstyles.RegularCaptionStyle
 import app.textstyles.RegularHeaderFadedTextStyle
-import dosh.core.model.travel.TravelFeaturedItemType
+import com.solsaren.client.model.travel.TravelFeaturedItemType
 import dosh.core.theme.PoweredByDoshCommonColors
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import io.supercharge.shimmerlayout.ShimmerLayout
 
 /**

@@ -57,9 +57,9 @@ import app.navigation2.DestinationNavigator
 
 import photo.PhotoPicker
 
-import profile.EditUserField
+import com.solsaren.client.ui.main.user.edit.EditUserField
 import app.inject.edituser.EditUserUiModel
-import app.inject.edituser.EditUserViewModel
+import com.solsaren.client.ui.main.user.edit.EditUserViewModel
 import profile.FieldValidationException
 
 import rx.android.schedulers.AndroidSchedulers

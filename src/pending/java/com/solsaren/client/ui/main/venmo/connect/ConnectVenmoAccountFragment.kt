@@ -1,7 +1,7 @@
 package com.solsaren.client.ui.main.venmo.connect
 
 import analytics.AccountsAndCardsAnalytics
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.di.store.BaseFragment
 import com.solsaren.client.R
-import com.solsaren.client.ui.MainActivity
+import com.solsaren.client.ui.main.MainActivity
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.extensions.applyStyle

@@ -1,6 +1,6 @@
 package com.solsaren.client.ui.main.wallet.transactions
 
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

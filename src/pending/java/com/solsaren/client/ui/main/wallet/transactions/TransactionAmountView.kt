@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import dosh.core.Constants
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.Charity
 import dosh.core.model.Image
 import dosh.core.model.wallet.Wallet

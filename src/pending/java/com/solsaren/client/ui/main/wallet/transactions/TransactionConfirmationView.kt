@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.utils.PendingTaskManager
-import dosh.core.model.Account
+import com.solsaren.client.model.Account
 import dosh.core.model.Charity
 import dosh.core.model.Image
 

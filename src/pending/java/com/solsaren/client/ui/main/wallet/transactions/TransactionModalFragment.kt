@@ -17,7 +17,7 @@ import com.solsaren.client.ui.common.DraggableScrollView
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.common.modals.ModalFragment
-import com.solsaren.client.ui.util.AbstractAnimatorListener
+import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import com.solsaren.client.ui.util.UiUtil
 
 /**

@@ -24,8 +24,8 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 
-import dosh.core.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
 import dosh.core.model.Image
 
 class TransferAccountsView @JvmOverloads constructor(

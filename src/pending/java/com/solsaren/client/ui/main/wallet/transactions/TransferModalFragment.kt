@@ -17,9 +17,9 @@ import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import dosh.core.model.Account
-import dosh.core.model.AccountType
-import dosh.core.model.Alert
+import com.solsaren.client.model.Account
+import com.solsaren.client.model.AccountType
+import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.redux.appstate.Screen
 import dosh.core.utils.noOp
@@ -41,7 +41,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.support.KeyboardUtils
 import accounts.LinkAccountViewModel
-import analytics.StateAnalyticsService
+import com.solsaren.client.analytics.StateAnalyticsService
 import analytics.events.TransferAnalytics
 import java.math.BigDecimal
 

@@ -3,7 +3,7 @@ package com.solsaren.client.ui.unauthenticated.travel.details
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import app.di.factories.ViewModelFactory
 import app.travel2.TravelViewModel
 import app.travel.property.HotelDetailsFragment2

@@ -1,7 +1,7 @@
 package com.solsaren.client.ui.unauthenticated.travel.rooms
 
 import androidx.fragment.app.createViewModelLazy
-import dosh.core.model.travel.TravelPropertyRate
+import com.solsaren.client.model.travel.TravelPropertyRate
 import app.di.factories.ViewModelFactory
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator

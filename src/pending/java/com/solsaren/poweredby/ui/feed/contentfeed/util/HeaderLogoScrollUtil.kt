@@ -14,10 +14,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.setPadding
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import app.resources.DimenRes
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.actualAlpha
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.utils.WindowInsetCache
 import com.google.android.material.appbar.AppBarLayout
 import dosh.core.extensions.isSDK

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed.search.locationitems
 
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 internal interface LocationItemListener : GenericListener<LocationItemWrapper> {
     fun askForLocationPermissions()

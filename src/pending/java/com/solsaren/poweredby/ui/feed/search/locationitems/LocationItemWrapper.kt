@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.search.locationitems
 import dosh.core.Location
 import dosh.core.model.SearchLocation
 import dosh.core.redux.appstate.Address
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 internal sealed class LocationItemWrapper : Differentiator {
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.extensions.applyScalingMode
-import app.resources.ResourceIds
+import app.res.ids.ResourceIds
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -32,7 +32,7 @@ import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import dosh.core.model.feed.ContentFeedItemOverlayPill
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getDp
+import com.solsaren.client.extensions.getDp
 
 open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemCalloutViewHolder.CalloutType) : FeaturedOfferBinder(itemView, calloutType) {
 

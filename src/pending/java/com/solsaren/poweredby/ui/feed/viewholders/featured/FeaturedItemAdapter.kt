@@ -9,7 +9,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 @OptIn(ExperimentalStdlibApi::class)

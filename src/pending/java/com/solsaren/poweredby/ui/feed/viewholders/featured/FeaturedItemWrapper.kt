@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.viewholders.featured
 
 import dosh.core.SectionContentItem.ContentFeedItemFeatured
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * A Featured Item can be displayed in three possible ways

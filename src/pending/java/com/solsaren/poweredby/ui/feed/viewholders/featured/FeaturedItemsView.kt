@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.DimenRes
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
-import com.solsaren.poweredby.ui.common.pager.LoopPageChangeListener
+import com.solsaren.client.ui.common.pager.LoopPageChangeListener
 import com.solsaren.poweredby.ui.common.pager.LoopRecyclerViewPager
 import com.solsaren.poweredby.ui.common.pager.PagerOptions
 import com.solsaren.poweredby.ui.feed.FeedAdapter

@@ -1,8 +1,8 @@
 package com.solsaren.poweredby.ui.offers.nearby.categories
 
 import dosh.core.model.NewOnDoshOffer
-import dosh.core.model.OfferCategory
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.model.OfferCategory
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**
  * areItemsTheSame decides whether two entries are the same item, and areContentsTheSame decides

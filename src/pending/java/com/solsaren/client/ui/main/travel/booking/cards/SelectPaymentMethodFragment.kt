@@ -27,8 +27,8 @@ import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.setImageBase64
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
-import dosh.core.model.CardLinkContext
-import dosh.core.model.DoshCardNetwork
+import com.solsaren.client.model.CardLinkContext
+import com.solsaren.client.model.DoshCardNetwork
 
 class SelectPaymentMethodFragment(private val viewModelFactory: ViewModelProvider.Factory) : ModalFragment<AddCardBinding>() {
 

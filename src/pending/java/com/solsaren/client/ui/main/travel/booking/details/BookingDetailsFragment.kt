@@ -61,7 +61,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Venue
 import transformations.RadiusTransformation

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.modals.RecyclerViewModalFragment
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import app.textstyles.MediumHeaderStyle2
 import app.theme.colors.ColorPalette
 import app.ui.binding.SectionListBinding

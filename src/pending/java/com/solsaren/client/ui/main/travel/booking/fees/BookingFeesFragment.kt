@@ -13,7 +13,7 @@ import app.textstyles.HeadingStyle
 import app.textstyles.MediumGrayRegularStyle
 import app.textstyles.PrimaryButtonTextStyle
 import app.ui.binding.FeesBinding
-import bookingfees.BookingFeesViewModel
+import com.solsaren.client.ui.main.travel.booking.fees.BookingFeesViewModel
 
 class BookingFeesFragment(
     private val viewModelFactory: ViewModelProvider.Factory,

@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.theme.PoweredByDoshTheme
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import extensions.setDebouncedClickListener
 
 class MyBookingsFragment : BaseFragment<ListScreenBinding>() {

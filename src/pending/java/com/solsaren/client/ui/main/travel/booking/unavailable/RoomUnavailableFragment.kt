@@ -11,7 +11,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.modals.RecyclerViewModalFragment
 import app.ui.binding.RecyclerTopMarginBinding
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.travel.rooms.RoomsViewModel

@@ -12,7 +12,7 @@ import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
 import com.solsaren.client.ui.ViewSlotManager
-import com.solsaren.client.ui.common.DoshAnimation
+import dosh.core.DoshAnimation
 import com.solsaren.client.ui.main.travel.details.HotelDetailsFragment
 import com.solsaren.client.ui.util.UiUtil
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal
 
 import dosh.core.model.feed.WelcomeOfferDetails
-import dosh.core.ui.common.Differentiator
+import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 internal sealed class WelcomeOfferItemWrapper : Differentiator {
     internal data class Item(val item: WelcomeOfferDetails) : WelcomeOfferItemWrapper() {

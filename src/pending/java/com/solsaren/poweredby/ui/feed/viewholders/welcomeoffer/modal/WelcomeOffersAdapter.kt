@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.pager.PagerAdapter
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewImpressionExtractor
 import dosh.cae.event.ImpressionMetadata
-import dosh.core.ui.common.adapter.GenericListener
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 class WelcomeOffersAdapter(
