@@ -39,14 +39,14 @@ interface ImageTypeReader {
    * An {@link ImageTypeReader} that reads the image data from an {@link InputStream}.
    */
   final class StreamImageReader implements ImageTypeReader {
-    private final y0.b_2 byteArrayPool;
+    private final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
     private final List<ImageHeaderParser> parsers;
     private final v0.k_2 inputStream;
 
-    StreamImageReader(InputStream is, List<ImageHeaderParser> parsers, y0.b_2 
+    StreamImageReader(InputStream is, List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool 
     byteArrayPool) {
-      this.byteArrayPool = q1.j_2.d(byteArrayPool);
-      this.parsers = q1.j_2.d(parsers);
+      this.byteArrayPool = com.bumptech.glide.util.Preconditions.checkNotNull(byteArrayPool);
+      this.parsers = com.bumptech.glide.util.Preconditions.checkNotNull(parsers);
       // One wrapper is built here and every read below goes through it, so release() must come
       // after the last read.
       inputStream = new v0.k_2(is, byteArrayPool);
@@ -84,14 +84,14 @@ interface ImageTypeReader {
     /**
      * Construct this reader only on API 21 or higher, as the class annotation requires.
      */
-    private final y0.b_2 byteArrayPool;
+    private final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
     private final List<ImageHeaderParser> parsers;
     private final v0.m_2 parcelFileDescriptorRewinder;
 
     FileDescriptorImageReader(ParcelFileDescriptor parcelFileDescriptor,
-                              List<ImageHeaderParser> parsers, y0.b_2 byteArrayPool) {
-      this.byteArrayPool = q1.j_2.d(byteArrayPool);
-      this.parsers = q1.j_2.d(parsers);
+                              List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
+      this.byteArrayPool = com.bumptech.glide.util.Preconditions.checkNotNull(byteArrayPool);
+      this.parsers = com.bumptech.glide.util.Preconditions.checkNotNull(parsers);
       parcelFileDescriptorRewinder = new v0.m_2(parcelFileDescriptor);
     }
 

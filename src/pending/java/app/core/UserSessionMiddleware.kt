@@ -55,7 +55,7 @@ class UserSessionMiddleware constructor(
 
     private fun logOut(dispatch: (a_2) -> Unit) {
         authService.logOut()
-            .p(bi.a_2.b())
+            .p(rx.android.schedulers.AndroidSchedulers.mainThread())
             .w(
                 {
                     cloudMessagingWrapper.clearToken()
@@ -111,7 +111,7 @@ class UserSessionMiddleware constructor(
         // or the session load. The credentials value is never used.
         authService.getSessionCredentials()
             .onErrorResumeNext { Single.just(null) }
-            .zipWith(authService.isUserLoggedIn().observeOn(bi.a_2.b()),
+            .zipWith(authService.isUserLoggedIn().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()),
                 { credentials, loggedIn ->
                     dispatch(if (loggedIn) AuthAction.LoggedIn else AuthAction.ResetState)
                     // The login flag dispatches LoggedIn or ResetState and is also passed on, so
@@ -149,7 +149,7 @@ class UserSessionMiddleware constructor(
                     }
             }
             .subscribeOn(Schedulers.io())
-            .observeOn(bi.a_2.b())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     dispatch(SessionAction.UserConfigurationFetched(it.configurationResponse))

@@ -131,119 +131,119 @@ public final class AppComponentImpl implements ServiceDependencies {
 
     private final AppComponentImpl component = this;
 
-    private je.a_2<Context> appContext;
+    private javax.inject.Provider<Context> appContext;
 
-    private je.a_2<Application> application;
+    private javax.inject.Provider<Application> application;
 
-    private je.a_2<IGlobalPreferences> globalPreferences;
+    private javax.inject.Provider<IGlobalPreferences> globalPreferences;
 
-    private je.a_2<ClientConfiguration> clientConfiguration;
+    private javax.inject.Provider<ClientConfiguration> clientConfiguration;
 
-    private je.a_2<GoogleAdIdRetriever> googleAdIdRetriever;
+    private javax.inject.Provider<GoogleAdIdRetriever> googleAdIdRetriever;
 
-    private je.a_2<DeviceIdRetriever> deviceIdRetriever;
+    private javax.inject.Provider<DeviceIdRetriever> deviceIdRetriever;
 
-    private je.a_2<ClientCapabilities> apiEndpoints;
+    private javax.inject.Provider<ClientCapabilities> apiEndpoints;
 
-    private je.a_2<LifecycleMonitorStore> lifecycleMonitorStore;
+    private javax.inject.Provider<LifecycleMonitorStore> lifecycleMonitorStore;
 
-    private je.a_2<NotificationHelper> localeProvider;
+    private javax.inject.Provider<NotificationHelper> localeProvider;
 
-    private je.a_2<LocationUtils> locationUtils;
+    private javax.inject.Provider<LocationUtils> locationUtils;
 
-    private je.a_2<DeviceCapabilities> httpConfig;
+    private javax.inject.Provider<DeviceCapabilities> httpConfig;
 
-    private je.a_2<HeaderInterceptor> requestFactory;
+    private javax.inject.Provider<HeaderInterceptor> requestFactory;
 
-    private je.a_2<AppProperties> sessionStore;
+    private javax.inject.Provider<AppProperties> sessionStore;
 
-    private je.a_2<CognitoProperties> cognitoProperties;
+    private javax.inject.Provider<CognitoProperties> cognitoProperties;
 
-    private je.a_2<CognitoUserPool> cognitoUserPool;
+    private javax.inject.Provider<CognitoUserPool> cognitoUserPool;
 
-    private je.a_2<CognitoCachingCredentialsProvider> credentialsProvider;
+    private javax.inject.Provider<CognitoCachingCredentialsProvider> credentialsProvider;
 
-    private je.a_2<CognitoSyncManager> cognitoSyncManager;
+    private javax.inject.Provider<CognitoSyncManager> cognitoSyncManager;
 
-    private je.a_2<BaseUrlProperties> sessionCache;
+    private javax.inject.Provider<BaseUrlProperties> sessionCache;
 
-    private je.a_2<OkHttpClient.Builder> httpClientBuilder;
+    private javax.inject.Provider<OkHttpClient.Builder> httpClientBuilder;
 
-    private je.a_2<OkHttpClient> okHttpClient;
+    private javax.inject.Provider<OkHttpClient> okHttpClient;
 
-    private je.a_2<SessionInfo> featureRepository;
+    private javax.inject.Provider<SessionInfo> featureRepository;
 
-    private je.a_2<DeviceInfoCollector> offerRepository;
+    private javax.inject.Provider<DeviceInfoCollector> offerRepository;
 
-    private je.a_2<EventTracker> userRepository;
+    private javax.inject.Provider<EventTracker> userRepository;
 
-    private je.a_2<CaeTracker> accountRepository;
+    private javax.inject.Provider<CaeTracker> accountRepository;
 
-    private je.a_2<CaeEventTracker> paymentRepository;
+    private javax.inject.Provider<CaeEventTracker> paymentRepository;
 
-    private je.a_2<ListenerRegistry> sessionManager;
+    private javax.inject.Provider<ListenerRegistry> sessionManager;
 
-    private je.a_2<CognitoAuthService> settingsStore;
+    private javax.inject.Provider<CognitoAuthService> settingsStore;
 
-    private je.a_2<AuthService<?>> authService;
+    private javax.inject.Provider<AuthService<?>> authService;
 
-    private je.a_2<AuthManager> authServiceFactory;
+    private javax.inject.Provider<AuthManager> authServiceFactory;
 
-    private je.a_2<AnalyticsProviderRegistry> featureToggles;
+    private javax.inject.Provider<AnalyticsProviderRegistry> featureToggles;
 
-    private je.a_2<PerformanceInspector> performanceInspector;
+    private javax.inject.Provider<PerformanceInspector> performanceInspector;
 
-    private je.a_2<OkHttpClient> httpClient;
+    private javax.inject.Provider<OkHttpClient> httpClient;
 
-    private je.a_2<CaeAuthSignerInterceptor> tokenProvider;
+    private javax.inject.Provider<CaeAuthSignerInterceptor> tokenProvider;
 
-    private je.a_2<AuthSignerInterceptor> authSignerInterceptor;
+    private javax.inject.Provider<AuthSignerInterceptor> authSignerInterceptor;
 
-    private je.a_2<GraphQLProperties> graphQlProperties;
+    private javax.inject.Provider<GraphQLProperties> graphQlProperties;
 
-    private je.a_2<app.network2.ApiClientFactory> gatewayClient;
+    private javax.inject.Provider<app.network2.ApiClientFactory> gatewayClient;
 
-    private je.a_2<CallbackRegistry> eventTracker;
+    private javax.inject.Provider<CallbackRegistry> eventTracker;
 
-    private je.a_2<ApolloNetworkClient> sessionTracker;
+    private javax.inject.Provider<ApolloNetworkClient> sessionTracker;
 
-    private je.a_2<DeepLinkManager> deepLinkManager;
+    private javax.inject.Provider<DeepLinkManager> deepLinkManager;
 
-    private je.a_2<DeepLinkRouter> configStore;
+    private javax.inject.Provider<DeepLinkRouter> configStore;
 
-    private je.a_2<ApiService> rewardsStore;
+    private javax.inject.Provider<ApiService> rewardsStore;
 
-    private je.a_2<Gson> gson;
+    private javax.inject.Provider<Gson> gson;
 
-    private je.a_2<FcmTokenProvider> notificationChannels;
+    private javax.inject.Provider<FcmTokenProvider> notificationChannels;
 
-    private je.a_2<CloudMessagingService> pushTokenRegistry;
+    private javax.inject.Provider<CloudMessagingService> pushTokenRegistry;
 
-    private je.a_2<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
+    private javax.inject.Provider<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
 
-    private je.a_2<AppsFlyerLib> appsFlyerLib;
+    private javax.inject.Provider<AppsFlyerLib> appsFlyerLib;
 
-    private je.a_2<CountDownNotifierManager> countDownNotifierManager;
+    private javax.inject.Provider<CountDownNotifierManager> countDownNotifierManager;
 
-    private je.a_2<RxApolloClient> notificationStore;
+    private javax.inject.Provider<RxApolloClient> notificationStore;
 
-    private je.a_2<Scheduler> ioScheduler;
+    private javax.inject.Provider<Scheduler> ioScheduler;
 
-    private je.a_2<Scheduler> computationScheduler;
+    private javax.inject.Provider<Scheduler> computationScheduler;
 
-    private je.a_2<Scheduler> mainScheduler;
+    private javax.inject.Provider<Scheduler> mainScheduler;
 
-    private je.a_2<AccountApi> screenRouter;
+    private javax.inject.Provider<AccountApi> screenRouter;
 
-    private je.a_2<BrazeClient> brazeClient;
+    private javax.inject.Provider<BrazeClient> brazeClient;
 
-    private je.a_2<BaseAnalytics> priceFormatter;
+    private javax.inject.Provider<BaseAnalytics> priceFormatter;
 
-    private je.a_2<AsyncFlagLoader> locationProvider;
+    private javax.inject.Provider<AsyncFlagLoader> locationProvider;
 
-    private je.a_2<NoOpHolder> dateFormatter;
+    private javax.inject.Provider<NoOpHolder> dateFormatter;
 
-    private je.a_2<AffiliateManager> affiliateManager;
+    private javax.inject.Provider<AffiliateManager> affiliateManager;
 
     private AppComponentImpl(ApplicationModule applicationModule,
                              BorderStyleDetails storageModule,
@@ -294,22 +294,22 @@ public final class AppComponentImpl implements ServiceDependencies {
         // Order matters for every line in this method. Each factory receives the value the passed
         // fields hold at that moment, so a field must be assigned above every line that passes it.
         // Moving a line above its inputs hands the factory a null reference.
-        this.appContext = wd.c_2.b(ContextModule.create(applicationModule));
-        this.application = wd.c_2.b(ApplicationProvider.create(applicationModule));
-        this.globalPreferences = wd.c_2.b(GlobalPreferencesModule.create(storageModule, appContext));
-        this.clientConfiguration = wd.c_2.b(ClientConfigurationFactory.create(networkModule));
+        this.appContext = dagger.internal.DoubleCheck.provider(ContextModule.create(applicationModule));
+        this.application = dagger.internal.DoubleCheck.provider(ApplicationProvider.create(applicationModule));
+        this.globalPreferences = dagger.internal.DoubleCheck.provider(GlobalPreferencesModule.create(storageModule, appContext));
+        this.clientConfiguration = dagger.internal.DoubleCheck.provider(ClientConfigurationFactory.create(networkModule));
         // Both ID retrievers are left unwrapped. Each is read by two consumers: requestFactory and
         // offerRepository.
         this.googleAdIdRetriever = GoogleAdIdRetriever_Factory.create(appContext);
         this.deviceIdRetriever = DeviceIdRetriever_Factory.create(appContext);
-        this.apiEndpoints = wd.c_2.b(ApiEndpointsModule.create(storageModule));
-        this.lifecycleMonitorStore = wd.c_2.b(LifecycleModule.create(applicationModule));
+        this.apiEndpoints = dagger.internal.DoubleCheck.provider(ApiEndpointsModule.create(storageModule));
+        this.lifecycleMonitorStore = dagger.internal.DoubleCheck.provider(LifecycleModule.create(applicationModule));
         this.localeProvider = LocaleProviderFactory.create(appContext);
         this.locationUtils = LocationUtilsFactory.create(analyticsModule, appContext, globalPreferences);
         // httpConfig needs lifecycleMonitorStore, localeProvider and locationUtils, so all three
         // must be assigned first. It then has to precede requestFactory, which takes it.
-        this.httpConfig = wd.c_2.b(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
-        this.requestFactory = wd.c_2.b(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
+        this.httpConfig = dagger.internal.DoubleCheck.provider(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
+        this.requestFactory = dagger.internal.DoubleCheck.provider(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
         // sessionStore is the root of the property chain. cognitoProperties, sessionCache and
         // graphQlProperties all read from it. It in turn needs requestFactory and everything that
         // feeds requestFactory.
@@ -318,66 +318,66 @@ public final class AppComponentImpl implements ServiceDependencies {
         // The user pool, the credentials provider and the sync manager all need cognitoProperties.
         // The sync manager also takes the credentials provider, so those two lines must keep this
         // order.
-        this.cognitoUserPool = wd.c_2.b(CognitoUserPoolFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
-        this.credentialsProvider = wd.c_2.b(CognitoCredentialsProviderFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
-        this.cognitoSyncManager = wd.c_2.b(CognitoSyncManagerFactory.create(networkModule, appContext, credentialsProvider, cognitoProperties));
+        this.cognitoUserPool = dagger.internal.DoubleCheck.provider(CognitoUserPoolFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
+        this.credentialsProvider = dagger.internal.DoubleCheck.provider(CognitoCredentialsProviderFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
+        this.cognitoSyncManager = dagger.internal.DoubleCheck.provider(CognitoSyncManagerFactory.create(networkModule, appContext, credentialsProvider, cognitoProperties));
         this.sessionCache = GatewayProvider.create(providersModule, sessionStore);
         // One builder provider feeds two clients. okHttpClient serves the CAE tracker chain.
         // httpClient adds the performance inspector and serves the GraphQL API service.
         this.httpClientBuilder = OkHttpBuilderFactory.create(storeModule, sessionStore, sessionCache);
-        this.okHttpClient = wd.c_2.b(OkHttpClientFactory.create(storeModule, httpClientBuilder));
+        this.okHttpClient = dagger.internal.DoubleCheck.provider(OkHttpClientFactory.create(storeModule, httpClientBuilder));
         this.featureRepository = SessionInfoFactory.create(application, lifecycleMonitorStore);
         this.offerRepository = DeviceInfoCollectorFactory.create(appContext, googleAdIdRetriever, deviceIdRetriever);
-        this.userRepository = wd.c_2.b(EventTrackerModule.create(applicationModule));
+        this.userRepository = dagger.internal.DoubleCheck.provider(EventTrackerModule.create(applicationModule));
         // paymentRepository has to come before accountRepository, featureToggles and
         // activityLifecycleCallbacks, which take it directly. The auth chain also depends on it,
         // through accountRepository.
-        this.paymentRepository = wd.c_2.b(app.di3.ApiClientFactory.create(cacheModule, lifecycleMonitorStore, application, okHttpClient, sessionCache, featureRepository, offerRepository, userRepository));
+        this.paymentRepository = dagger.internal.DoubleCheck.provider(app.di3.ApiClientFactory.create(cacheModule, lifecycleMonitorStore, application, okHttpClient, sessionCache, featureRepository, offerRepository, userRepository));
         this.accountRepository = CaeTrackerFactory.create(paymentRepository);
-        this.sessionManager = wd.c_2.b(SessionManagerModule.create(storageModule));
+        this.sessionManager = dagger.internal.DoubleCheck.provider(SessionManagerModule.create(storageModule));
         // The Cognito auth service takes the user pool, credentials, sync manager, properties, CAE
         // tracker and sessionManager. It can therefore only be built once both the Cognito chain
         // and the CAE chain exist.
         this.settingsStore = CognitoAuthServiceFactory.create(cognitoUserPool, credentialsProvider, cognitoSyncManager, cognitoProperties, accountRepository, ValueHolder.create(), sessionManager);
-        this.authService = wd.c_2.b(AuthServiceProvider.create(authModule, settingsStore));
-        this.featureToggles = wd.c_2.b(DomainProviderFactory.create(cacheModule, paymentRepository));
+        this.authService = dagger.internal.DoubleCheck.provider(AuthServiceProvider.create(authModule, settingsStore));
+        this.featureToggles = dagger.internal.DoubleCheck.provider(DomainProviderFactory.create(cacheModule, paymentRepository));
         // performanceInspector needs featureToggles, which comes from paymentRepository. This
         // places httpClient, and everything built on it, after the CAE chain as well.
-        this.performanceInspector = wd.c_2.b(PerformanceInspectorFactory.create(cacheModule, appContext, featureToggles));
-        this.httpClient = wd.c_2.b(PerformanceOkHttpClientFactory.create(storeModule, httpClientBuilder, performanceInspector));
-        this.tokenProvider = wd.c_2.b(CaeAuthSignerInterceptorFactory.create(storeModule, accountRepository));
-        this.authSignerInterceptor = wd.c_2.b(AuthSignerInterceptorFactory.create(authModule, tokenProvider));
+        this.performanceInspector = dagger.internal.DoubleCheck.provider(PerformanceInspectorFactory.create(cacheModule, appContext, featureToggles));
+        this.httpClient = dagger.internal.DoubleCheck.provider(PerformanceOkHttpClientFactory.create(storeModule, httpClientBuilder, performanceInspector));
+        this.tokenProvider = dagger.internal.DoubleCheck.provider(CaeAuthSignerInterceptorFactory.create(storeModule, accountRepository));
+        this.authSignerInterceptor = dagger.internal.DoubleCheck.provider(AuthSignerInterceptorFactory.create(authModule, tokenProvider));
         this.graphQlProperties = GraphQLPropertiesProvider.create(providersModule, sessionStore);
         // The GraphQL service combines the inspected client, the request signer and
         // graphQlProperties. sessionTracker, configStore, notificationStore and screenRouter all
         // descend from it.
-        this.gatewayClient = wd.c_2.b(ApiServiceFactory.create(storeModule, httpClient, authSignerInterceptor, graphQlProperties));
-        this.eventTracker = wd.c_2.b(CallbackRegistryModule.create(storageModule));
-        this.sessionTracker = wd.c_2.b(RepositoryFactory.create(storeModule, gatewayClient, accountRepository, eventTracker));
-        this.deepLinkManager = wd.c_2.b(DeepLinkManagerModule.create(applicationModule));
+        this.gatewayClient = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(storeModule, httpClient, authSignerInterceptor, graphQlProperties));
+        this.eventTracker = dagger.internal.DoubleCheck.provider(CallbackRegistryModule.create(storageModule));
+        this.sessionTracker = dagger.internal.DoubleCheck.provider(RepositoryFactory.create(storeModule, gatewayClient, accountRepository, eventTracker));
+        this.deepLinkManager = dagger.internal.DoubleCheck.provider(DeepLinkManagerModule.create(applicationModule));
         // authServiceFactory is assigned here, not beside authService, because it also needs
         // tokenProvider. configStore and screenRouter both read it, so it must stay above them.
         this.authServiceFactory = AuthServiceFactory.create(authService, ValueHolder.create(), credentialsProvider, tokenProvider);
-        this.configStore = wd.c_2.b(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
-        this.rewardsStore = wd.c_2.b(DeepLinkServiceFactory.create(trackingModule, configStore));
-        this.gson = wd.c_2.b(GsonModule.create(applicationModule));
+        this.configStore = dagger.internal.DoubleCheck.provider(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
+        this.rewardsStore = dagger.internal.DoubleCheck.provider(DeepLinkServiceFactory.create(trackingModule, configStore));
+        this.gson = dagger.internal.DoubleCheck.provider(GsonModule.create(applicationModule));
         this.notificationChannels = FcmTokenProviderFactory.create(appContext);
-        this.pushTokenRegistry = wd.c_2.b(PushTokenModule.create(storageModule, notificationChannels));
-        this.activityLifecycleCallbacks = wd.c_2.b(ActivityLifecycleModule.create(storageModule, paymentRepository));
-        this.appsFlyerLib = wd.c_2.b(AppsFlyerModule.create(applicationModule));
-        this.countDownNotifierManager = wd.c_2.b(CountDownModule.create(applicationModule));
-        this.notificationStore = wd.c_2.b(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
+        this.pushTokenRegistry = dagger.internal.DoubleCheck.provider(PushTokenModule.create(storageModule, notificationChannels));
+        this.activityLifecycleCallbacks = dagger.internal.DoubleCheck.provider(ActivityLifecycleModule.create(storageModule, paymentRepository));
+        this.appsFlyerLib = dagger.internal.DoubleCheck.provider(AppsFlyerModule.create(applicationModule));
+        this.countDownNotifierManager = dagger.internal.DoubleCheck.provider(CountDownModule.create(applicationModule));
+        this.notificationStore = dagger.internal.DoubleCheck.provider(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
         // The computation and main schedulers are needed by screenRouter. ioScheduler is assigned
         // later because only locationProvider reads it.
         this.computationScheduler = ComputationSchedulerFactory.create(schedulerModule);
         this.mainScheduler = MainSchedulerFactory.create(schedulerModule);
-        this.screenRouter = wd.c_2.b(CoordinatorFactory.create(trackingModule, notificationStore, sessionTracker, computationScheduler, authService, mainScheduler, authServiceFactory, deepLinkManager, performanceInspector));
-        this.brazeClient = wd.c_2.b(BrazeClientFactory.create(cacheModule, appContext, deepLinkManager));
-        this.priceFormatter = wd.c_2.b(ServiceProviderFactory.create(cacheModule, featureToggles));
+        this.screenRouter = dagger.internal.DoubleCheck.provider(CoordinatorFactory.create(trackingModule, notificationStore, sessionTracker, computationScheduler, authService, mainScheduler, authServiceFactory, deepLinkManager, performanceInspector));
+        this.brazeClient = dagger.internal.DoubleCheck.provider(BrazeClientFactory.create(cacheModule, appContext, deepLinkManager));
+        this.priceFormatter = dagger.internal.DoubleCheck.provider(ServiceProviderFactory.create(cacheModule, featureToggles));
         this.ioScheduler = IoSchedulerFactory.create(schedulerModule);
-        this.locationProvider = wd.c_2.b(AsyncFlagLoaderModule.create(storageModule, appContext, computationScheduler, ioScheduler));
-        this.dateFormatter = wd.c_2.b(ClientProvider.create(providersModule));
-        this.affiliateManager = wd.c_2.b(UnAuthenticatedBinding.create(storageModule, globalPreferences));
+        this.locationProvider = dagger.internal.DoubleCheck.provider(AsyncFlagLoaderModule.create(storageModule, appContext, computationScheduler, ioScheduler));
+        this.dateFormatter = dagger.internal.DoubleCheck.provider(ClientProvider.create(providersModule));
+        this.affiliateManager = dagger.internal.DoubleCheck.provider(UnAuthenticatedBinding.create(storageModule, globalPreferences));
     }
 
     @Override
@@ -573,7 +573,7 @@ public final class AppComponentImpl implements ServiceDependencies {
         }
 
         public Builder setApplicationModule(ApplicationModule applicationModule) {
-            this.applicationModule = wd.g_2.b(applicationModule);
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
@@ -581,7 +581,7 @@ public final class AppComponentImpl implements ServiceDependencies {
         public ServiceDependencies build() {
             // build writes its defaults back into this builder. A second call therefore reuses the
             // same module instances but produces a separate component with its own providers.
-            wd.g_2.a(applicationModule, ApplicationModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             if (storageModule == null) {
                 this.storageModule = new BorderStyleDetails();
             }

@@ -26,55 +26,55 @@ import com.solsaren.client.notifications.NotificationPermissionHelper;
  * Supplies an AppFragmentFactory from the module and fifteen providers. No provider is resolved
  * until get is called, so constructing this object creates none of the dependencies.
  */
-public final class ScreenPresenterFactory implements wd.d<AppFragmentFactory> {
+public final class ScreenPresenterFactory implements dagger.internal.Factory<AppFragmentFactory> {
     private final HomeViewModelModule screenModule;
 
-    private final je.a_2<ViewModelProvider.Factory> viewModelFactory;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    private final je.a_2<LocationUtils> locationUtils;
+    private final javax.inject.Provider<LocationUtils> locationUtils;
 
-    private final je.a_2<FeedAnalyticsTracker> dataSource;
+    private final javax.inject.Provider<FeedAnalyticsTracker> dataSource;
 
-    private final je.a_2<AccountsAndCardsAnalytics> actionHandler;
+    private final javax.inject.Provider<AccountsAndCardsAnalytics> actionHandler;
 
-    private final je.a_2<StateAnalyticsService> stateRepository;
+    private final javax.inject.Provider<StateAnalyticsService> stateRepository;
 
-    private final je.a_2<OffersAnalyticsTracker> navigationHandler;
+    private final javax.inject.Provider<OffersAnalyticsTracker> navigationHandler;
 
-    private final je.a_2<UnauthedOnboardingTracker> pageTracker;
+    private final javax.inject.Provider<UnauthedOnboardingTracker> pageTracker;
 
-    private final je.a_2<IGlobalPreferences> globalPreferences;
+    private final javax.inject.Provider<IGlobalPreferences> globalPreferences;
 
-    private final je.a_2<DeepLinkManager> deepLinkManager;
+    private final javax.inject.Provider<DeepLinkManager> deepLinkManager;
 
-    private final je.a_2<LinkCardAnalytics> eventHandler;
+    private final javax.inject.Provider<LinkCardAnalytics> eventHandler;
 
-    private final je.a_2<WalletDonationTracker> errorReporter;
+    private final javax.inject.Provider<WalletDonationTracker> errorReporter;
 
-    private final je.a_2<TransferAnalytics> flowCoordinator;
+    private final javax.inject.Provider<TransferAnalytics> flowCoordinator;
 
-    private final je.a_2<ImpressionTrackerManagerFactory> impressionTrackerFactory;
+    private final javax.inject.Provider<ImpressionTrackerManagerFactory> impressionTrackerFactory;
 
-    private final je.a_2<PerformanceInspector> performanceInspector;
+    private final javax.inject.Provider<PerformanceInspector> performanceInspector;
 
-    private final je.a_2<NotificationPermissionHelper> notificationRouter;
+    private final javax.inject.Provider<NotificationPermissionHelper> notificationRouter;
 
     public ScreenPresenterFactory(HomeViewModelModule screenModule,
-                                  je.a_2<ViewModelProvider.Factory> viewModelFactory,
-                                  je.a_2<LocationUtils> locationUtils,
-                                  je.a_2<FeedAnalyticsTracker> dataSource,
-                                  je.a_2<AccountsAndCardsAnalytics> actionHandler,
-                                  je.a_2<StateAnalyticsService> stateRepository,
-                                  je.a_2<OffersAnalyticsTracker> navigationHandler,
-                                  je.a_2<UnauthedOnboardingTracker> pageTracker,
-                                  je.a_2<IGlobalPreferences> globalPreferences,
-                                  je.a_2<DeepLinkManager> deepLinkManager,
-                                  je.a_2<LinkCardAnalytics> eventHandler,
-                                  je.a_2<WalletDonationTracker> errorReporter,
-                                  je.a_2<TransferAnalytics> flowCoordinator,
-                                  je.a_2<ImpressionTrackerManagerFactory> impressionTrackerFactory,
-                                  je.a_2<PerformanceInspector> performanceInspector,
-                                  je.a_2<NotificationPermissionHelper> notificationRouter) {
+                                  javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory,
+                                  javax.inject.Provider<LocationUtils> locationUtils,
+                                  javax.inject.Provider<FeedAnalyticsTracker> dataSource,
+                                  javax.inject.Provider<AccountsAndCardsAnalytics> actionHandler,
+                                  javax.inject.Provider<StateAnalyticsService> stateRepository,
+                                  javax.inject.Provider<OffersAnalyticsTracker> navigationHandler,
+                                  javax.inject.Provider<UnauthedOnboardingTracker> pageTracker,
+                                  javax.inject.Provider<IGlobalPreferences> globalPreferences,
+                                  javax.inject.Provider<DeepLinkManager> deepLinkManager,
+                                  javax.inject.Provider<LinkCardAnalytics> eventHandler,
+                                  javax.inject.Provider<WalletDonationTracker> errorReporter,
+                                  javax.inject.Provider<TransferAnalytics> flowCoordinator,
+                                  javax.inject.Provider<ImpressionTrackerManagerFactory> impressionTrackerFactory,
+                                  javax.inject.Provider<PerformanceInspector> performanceInspector,
+                                  javax.inject.Provider<NotificationPermissionHelper> notificationRouter) {
         // The providers are only stored here, so they can be passed in before anything they supply
         // is needed.
         this.screenModule = screenModule;
@@ -100,21 +100,21 @@ public final class ScreenPresenterFactory implements wd.d<AppFragmentFactory> {
      * unchanged.
      */
     public static ScreenPresenterFactory create(HomeViewModelModule screenModule,
-                                                je.a_2<ViewModelProvider.Factory> viewModelFactory,
-                                                je.a_2<LocationUtils> locationUtils,
-                                                je.a_2<FeedAnalyticsTracker> dataSource,
-                                                je.a_2<AccountsAndCardsAnalytics> actionHandler,
-                                                je.a_2<StateAnalyticsService> stateRepository,
-                                                je.a_2<OffersAnalyticsTracker> navigationHandler,
-                                                je.a_2<UnauthedOnboardingTracker> pageTracker,
-                                                je.a_2<IGlobalPreferences> globalPreferences,
-                                                je.a_2<DeepLinkManager> deepLinkManager,
-                                                je.a_2<LinkCardAnalytics> eventHandler,
-                                                je.a_2<WalletDonationTracker> errorReporter,
-                                                je.a_2<TransferAnalytics> flowCoordinator,
-                                                je.a_2<ImpressionTrackerManagerFactory> impressionTrackerFactory,
-                                                je.a_2<PerformanceInspector> performanceInspector,
-                                                je.a_2<NotificationPermissionHelper> notificationRouter) {
+                                                javax.inject.Provider<ViewModelProvider.Factory> viewModelFactory,
+                                                javax.inject.Provider<LocationUtils> locationUtils,
+                                                javax.inject.Provider<FeedAnalyticsTracker> dataSource,
+                                                javax.inject.Provider<AccountsAndCardsAnalytics> actionHandler,
+                                                javax.inject.Provider<StateAnalyticsService> stateRepository,
+                                                javax.inject.Provider<OffersAnalyticsTracker> navigationHandler,
+                                                javax.inject.Provider<UnauthedOnboardingTracker> pageTracker,
+                                                javax.inject.Provider<IGlobalPreferences> globalPreferences,
+                                                javax.inject.Provider<DeepLinkManager> deepLinkManager,
+                                                javax.inject.Provider<LinkCardAnalytics> eventHandler,
+                                                javax.inject.Provider<WalletDonationTracker> errorReporter,
+                                                javax.inject.Provider<TransferAnalytics> flowCoordinator,
+                                                javax.inject.Provider<ImpressionTrackerManagerFactory> impressionTrackerFactory,
+                                                javax.inject.Provider<PerformanceInspector> performanceInspector,
+                                                javax.inject.Provider<NotificationPermissionHelper> notificationRouter) {
         return new ScreenPresenterFactory(screenModule, viewModelFactory, locationUtils, dataSource, actionHandler, stateRepository, navigationHandler, pageTracker, globalPreferences, deepLinkManager, eventHandler, errorReporter, flowCoordinator, impressionTrackerFactory, performanceInspector, notificationRouter);
     }
 
@@ -139,7 +139,7 @@ public final class ScreenPresenterFactory implements wd.d<AppFragmentFactory> {
                                                       ImpressionTrackerManagerFactory impressionTrackerFactory,
                                                       PerformanceInspector performanceInspector,
                                                       NotificationPermissionHelper notificationRouter) {
-        return wd.g_2.f(screenModule.createHomeViewModel(viewModelFactory, locationUtils, dataSource, actionHandler, stateRepository, navigationHandler, pageTracker, globalPreferences, deepLinkManager, eventHandler, errorReporter, flowCoordinator, impressionTrackerFactory, performanceInspector, notificationRouter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.createHomeViewModel(viewModelFactory, locationUtils, dataSource, actionHandler, stateRepository, navigationHandler, pageTracker, globalPreferences, deepLinkManager, eventHandler, errorReporter, flowCoordinator, impressionTrackerFactory, performanceInspector, notificationRouter));
     }
 
     /**

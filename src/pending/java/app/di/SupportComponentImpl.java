@@ -217,227 +217,227 @@ public final class SupportComponentImpl implements AppComponentGraph {
    * These provider fields cannot be final because the two initialize methods assign them, not the
    * constructor. Until initialize has run, every one of them is null.
    */
-  private je.a_2<UnauthedOnboardingTracker> unauthedOnboardingTrackerProvider;
+  private javax.inject.Provider<UnauthedOnboardingTracker> unauthedOnboardingTrackerProvider;
 
-  private je.a_2<BoostMiddleware> boostMiddlewareProvider;
+  private javax.inject.Provider<BoostMiddleware> boostMiddlewareProvider;
 
-  private je.a_2<OnboardingMiddleware> onboardingMiddlewareProvider;
+  private javax.inject.Provider<OnboardingMiddleware> onboardingMiddlewareProvider;
 
-  private je.a_2<BrowserMiddleware> browserMiddlewareProvider;
+  private javax.inject.Provider<BrowserMiddleware> browserMiddlewareProvider;
 
-  private je.a_2<TransferAnalytics> transferAnalyticsProvider;
+  private javax.inject.Provider<TransferAnalytics> transferAnalyticsProvider;
 
-  private je.a_2<ShortcutMiddleware> shortcutMiddlewareProvider;
+  private javax.inject.Provider<ShortcutMiddleware> shortcutMiddlewareProvider;
 
-  private je.a_2<TransferMiddleware> transferMiddlewareProvider;
+  private javax.inject.Provider<TransferMiddleware> transferMiddlewareProvider;
 
-  private je.a_2<DelayMiddleware> delayMiddlewareProvider;
+  private javax.inject.Provider<DelayMiddleware> delayMiddlewareProvider;
 
-  private je.a_2<BrowserAnalyticsTracker> browserAnalyticsTrackerProvider;
+  private javax.inject.Provider<BrowserAnalyticsTracker> browserAnalyticsTrackerProvider;
 
-  private je.a_2<VerifyEmailMiddleware> verifyEmailMiddlewareProvider;
+  private javax.inject.Provider<VerifyEmailMiddleware> verifyEmailMiddlewareProvider;
 
-  private je.a_2<AffiliateBrowserMiddleware> affiliateBrowserMiddlewareProvider;
+  private javax.inject.Provider<AffiliateBrowserMiddleware> affiliateBrowserMiddlewareProvider;
 
-  private je.a_2<WalletDonationTracker> walletDonationTrackerProvider;
+  private javax.inject.Provider<WalletDonationTracker> walletDonationTrackerProvider;
 
-  private je.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private je.a_2<WalletAnalyticsMiddleware> walletAnalyticsMiddlewareProvider;
+  private javax.inject.Provider<WalletAnalyticsMiddleware> walletAnalyticsMiddlewareProvider;
 
-  private je.a_2<PersistenceMiddleware> persistenceMiddlewareProvider;
+  private javax.inject.Provider<PersistenceMiddleware> persistenceMiddlewareProvider;
 
-  private je.a_2<BrandFavoritesTranslator> brandFavoritesTranslatorProvider;
+  private javax.inject.Provider<BrandFavoritesTranslator> brandFavoritesTranslatorProvider;
 
-  private je.a_2<OnboardingAuthAnalytics> onboardingAuthAnalyticsProvider;
+  private javax.inject.Provider<OnboardingAuthAnalytics> onboardingAuthAnalyticsProvider;
 
-  private je.a_2<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider;
+  private javax.inject.Provider<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider;
 
-  private je.a_2<BaseAnalytics> baseAnalyticsProvider;
+  private javax.inject.Provider<BaseAnalytics> baseAnalyticsProvider;
 
-  private je.a_2<EducationRepository> educationRepositoryProvider;
+  private javax.inject.Provider<EducationRepository> educationRepositoryProvider;
 
-  private je.a_2<AppsFlyerLib> appsFlyerLibProvider;
+  private javax.inject.Provider<AppsFlyerLib> appsFlyerLibProvider;
 
-  private je.a_2<EducationMiddleware> educationMiddlewareProvider;
+  private javax.inject.Provider<EducationMiddleware> educationMiddlewareProvider;
 
-  private je.a_2<SignUpMiddleware> signUpMiddlewareProvider;
+  private javax.inject.Provider<SignUpMiddleware> signUpMiddlewareProvider;
 
-  private je.a_2<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider;
+  private javax.inject.Provider<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider;
 
-  private je.a_2<LoginMiddleware> loginMiddlewareProvider;
+  private javax.inject.Provider<LoginMiddleware> loginMiddlewareProvider;
 
-  private je.a_2<PelmeNoMiddleware> pelmeNoMiddlewareProvider;
+  private javax.inject.Provider<PelmeNoMiddleware> pelmeNoMiddlewareProvider;
 
-  private je.a_2<Encryption> encryptionProvider;
+  private javax.inject.Provider<Encryption> encryptionProvider;
 
-  private je.a_2<AlmeTorMiddleware> almeTorMiddlewareProvider;
+  private javax.inject.Provider<AlmeTorMiddleware> almeTorMiddlewareProvider;
 
-  private je.a_2<SecureLoginMiddleware> secureLoginMiddlewareProvider;
+  private javax.inject.Provider<SecureLoginMiddleware> secureLoginMiddlewareProvider;
 
   /**
    * This is the store handed out by reduxStore(). It is the only field whose factory receives the
    * middleware providers, so it must be assigned after all of them.
    */
-  private je.a_2<th.g_2<AppState>> storeProvider;
+  private javax.inject.Provider<th.g_2<AppState>> storeProvider;
 
-  private je.a_2<FeatureTranslator> featureTranslatorProvider;
+  private javax.inject.Provider<FeatureTranslator> featureTranslatorProvider;
 
-  private je.a_2<ShareTracker> shareTrackerProvider;
+  private javax.inject.Provider<ShareTracker> shareTrackerProvider;
 
-  private je.a_2<RootStateTranslator> rootStateTranslatorProvider;
+  private javax.inject.Provider<RootStateTranslator> rootStateTranslatorProvider;
 
-  private je.a_2<RateTracker> rateTrackerProvider;
+  private javax.inject.Provider<RateTracker> rateTrackerProvider;
 
-  private je.a_2<FcmTokenProvider> fcmTokenProvider;
+  private javax.inject.Provider<FcmTokenProvider> fcmTokenProvider;
 
-  private je.a_2<NotificationTracker> notificationTrackerProvider;
+  private javax.inject.Provider<NotificationTracker> notificationTrackerProvider;
 
-  private je.a_2<EventTracker> eventTrackerProvider;
+  private javax.inject.Provider<EventTracker> eventTrackerProvider;
 
-  private je.a_2<LocationPermissionAnalytics> locationPermissionAnalyticsProvider;
+  private javax.inject.Provider<LocationPermissionAnalytics> locationPermissionAnalyticsProvider;
 
-  private je.a_2<CaeTracker> caeTrackerProvider;
+  private javax.inject.Provider<CaeTracker> caeTrackerProvider;
 
-  private je.a_2<AccountsTracker> accountsTrackerProvider;
+  private javax.inject.Provider<AccountsTracker> accountsTrackerProvider;
 
-  private je.a_2<UserSessionMiddleware> userSessionMiddlewareProvider;
+  private javax.inject.Provider<UserSessionMiddleware> userSessionMiddlewareProvider;
 
-  private je.a_2<CognitoCachingCredentialsProvider> cognitoProvider;
+  private javax.inject.Provider<CognitoCachingCredentialsProvider> cognitoProvider;
 
-  private je.a_2<AccountsAndCardsAnalytics> accountsAndCardsAnalyticsProvider;
+  private javax.inject.Provider<AccountsAndCardsAnalytics> accountsAndCardsAnalyticsProvider;
 
-  private je.a_2<AwsEventsTracker> awsEventsTrackerProvider;
+  private javax.inject.Provider<AwsEventsTracker> awsEventsTrackerProvider;
 
-  private je.a_2<AccountsAndCardsMiddleware> accountsAndCardsMiddlewareProvider;
+  private javax.inject.Provider<AccountsAndCardsMiddleware> accountsAndCardsMiddlewareProvider;
 
-  private je.a_2<TravelAnalyticsTracker> travelAnalyticsTrackerProvider;
+  private javax.inject.Provider<TravelAnalyticsTracker> travelAnalyticsTrackerProvider;
 
-  private je.a_2<OffersAnalyticsTracker> offersAnalyticsTrackerProvider;
+  private javax.inject.Provider<OffersAnalyticsTracker> offersAnalyticsTrackerProvider;
 
-  private je.a_2<TermsAndPrivacyTranslator> termsAndPrivacyTranslatorProvider;
+  private javax.inject.Provider<TermsAndPrivacyTranslator> termsAndPrivacyTranslatorProvider;
 
-  private je.a_2<ImpressionTracker> impressionTrackerProvider;
+  private javax.inject.Provider<ImpressionTracker> impressionTrackerProvider;
 
-  private je.a_2<EducationTranslator> educationTranslatorProvider;
+  private javax.inject.Provider<EducationTranslator> educationTranslatorProvider;
 
-  private je.a_2<BrandTranslator> brandTranslatorProvider;
+  private javax.inject.Provider<BrandTranslator> brandTranslatorProvider;
 
-  private je.a_2<CardsTabTranslator> cardsTabTranslatorProvider;
+  private javax.inject.Provider<CardsTabTranslator> cardsTabTranslatorProvider;
 
-  private je.a_2<ThemeUtils> themeUtilsProvider;
+  private javax.inject.Provider<ThemeUtils> themeUtilsProvider;
 
-  private je.a_2<LinkCardTranslator> linkCardTranslatorProvider;
+  private javax.inject.Provider<LinkCardTranslator> linkCardTranslatorProvider;
 
-  private je.a_2<OffersMiddleware> offersMiddlewareProvider;
+  private javax.inject.Provider<OffersMiddleware> offersMiddlewareProvider;
 
-  private je.a_2<BoostTranslator> boostTranslatorProvider;
+  private javax.inject.Provider<BoostTranslator> boostTranslatorProvider;
 
-  private je.a_2<EngagementAlertStore> engagementAlertStoreProvider;
+  private javax.inject.Provider<EngagementAlertStore> engagementAlertStoreProvider;
 
-  private je.a_2<TravelTranslator> travelTranslatorProvider;
+  private javax.inject.Provider<TravelTranslator> travelTranslatorProvider;
 
-  private je.a_2<BaseAppReducer<AppState>> baseReducerProvider;
+  private javax.inject.Provider<BaseAppReducer<AppState>> baseReducerProvider;
 
-  private je.a_2<EngagementAlertMiddleware> engagementAlertMiddlewareProvider;
+  private javax.inject.Provider<EngagementAlertMiddleware> engagementAlertMiddlewareProvider;
 
-  private je.a_2<AlmeTorTranslator> almeTorTranslatorProvider;
+  private javax.inject.Provider<AlmeTorTranslator> almeTorTranslatorProvider;
 
-  private je.a_2<AppState> appStateProvider;
+  private javax.inject.Provider<AppState> appStateProvider;
 
-  private je.a_2<OffersTranslator> offersTranslatorProvider;
+  private javax.inject.Provider<OffersTranslator> offersTranslatorProvider;
 
-  private je.a_2<LinkCardAnalytics> linkCardAnalyticsProvider;
+  private javax.inject.Provider<LinkCardAnalytics> linkCardAnalyticsProvider;
 
-  private je.a_2<ApiService> apiServiceProvider;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
-  private je.a_2<OffersFeedMiddleware> offersFeedMiddlewareProvider;
+  private javax.inject.Provider<OffersFeedMiddleware> offersFeedMiddlewareProvider;
 
-  private je.a_2<ToastTranslator> toastTranslatorProvider;
+  private javax.inject.Provider<ToastTranslator> toastTranslatorProvider;
 
-  private je.a_2<IGlobalPreferences> globalPreferencesProvider;
+  private javax.inject.Provider<IGlobalPreferences> globalPreferencesProvider;
 
-  private je.a_2<ActivityMiddleware> activityMiddlewareProvider;
+  private javax.inject.Provider<ActivityMiddleware> activityMiddlewareProvider;
 
-  private je.a_2<PreferencesMiddleware> preferencesMiddlewareProvider;
+  private javax.inject.Provider<PreferencesMiddleware> preferencesMiddlewareProvider;
 
-  private je.a_2<LocationUtils> locationUtilsProvider;
+  private javax.inject.Provider<LocationUtils> locationUtilsProvider;
 
-  private je.a_2<WalletMiddleware> walletMiddlewareProvider;
+  private javax.inject.Provider<WalletMiddleware> walletMiddlewareProvider;
 
-  private je.a_2<LocationTracker> locationTrackerProvider;
+  private javax.inject.Provider<LocationTracker> locationTrackerProvider;
 
-  private je.a_2<AccountMiddleware> accountMiddlewareProvider;
+  private javax.inject.Provider<AccountMiddleware> accountMiddlewareProvider;
 
-  private je.a_2<LocationMiddleware> locationMiddlewareProvider;
+  private javax.inject.Provider<LocationMiddleware> locationMiddlewareProvider;
 
-  private je.a_2<AnalyticsService> analyticsServiceProvider;
+  private javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
 
-  private je.a_2<SettingsMiddleware> settingsMiddlewareProvider;
+  private javax.inject.Provider<SettingsMiddleware> settingsMiddlewareProvider;
 
-  private je.a_2<ProfileAnalytics> profileAnalyticsProvider;
+  private javax.inject.Provider<ProfileAnalytics> profileAnalyticsProvider;
 
-  private je.a_2<BrandDetailsMiddleware> brandDetailsMiddlewareProvider;
+  private javax.inject.Provider<BrandDetailsMiddleware> brandDetailsMiddlewareProvider;
 
-  private je.a_2<BrazeClient> brazeClientProvider;
+  private javax.inject.Provider<BrazeClient> brazeClientProvider;
 
-  private je.a_2<FeedAnalyticsTracker> feedAnalyticsTrackerProvider;
+  private javax.inject.Provider<FeedAnalyticsTracker> feedAnalyticsTrackerProvider;
 
-  private je.a_2<ProfileMiddleware> profileMiddlewareProvider;
+  private javax.inject.Provider<ProfileMiddleware> profileMiddlewareProvider;
 
-  private je.a_2<CountDownNotifierManager> countDownNotifierManagerProvider;
+  private javax.inject.Provider<CountDownNotifierManager> countDownNotifierManagerProvider;
 
-  private je.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private je.a_2<FeedTranslator> feedTranslatorProvider;
+  private javax.inject.Provider<FeedTranslator> feedTranslatorProvider;
 
-  private je.a_2<AuthService<?>> authServiceProvider;
+  private javax.inject.Provider<AuthService<?>> authServiceProvider;
 
-  private je.a_2<PerformanceInspector> performanceInspectorProvider;
+  private javax.inject.Provider<PerformanceInspector> performanceInspectorProvider;
 
-  private je.a_2<AuthMiddleware> authMiddlewareProvider;
+  private javax.inject.Provider<AuthMiddleware> authMiddlewareProvider;
 
-  private je.a_2<FeedMiddleware> feedMiddlewareProvider;
+  private javax.inject.Provider<FeedMiddleware> feedMiddlewareProvider;
 
-  private je.a_2<ProviderStore> providerStoreProvider;
+  private javax.inject.Provider<ProviderStore> providerStoreProvider;
 
-  private je.a_2<ReferAnalytics> referAnalyticsProvider;
+  private javax.inject.Provider<ReferAnalytics> referAnalyticsProvider;
 
   /**
    * The three Scheduler fields share one type. Only the dependency method each provider calls
    * tells them apart, so mixing two of them up still compiles but wires the wrong thread.
    */
-  private je.a_2<Scheduler> mainSchedulerProvider;
+  private javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
-  private je.a_2<ReferralMiddleware> referralMiddlewareProvider;
+  private javax.inject.Provider<ReferralMiddleware> referralMiddlewareProvider;
 
-  private je.a_2<Scheduler> computationSchedulerProvider;
+  private javax.inject.Provider<Scheduler> computationSchedulerProvider;
 
-  private je.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private je.a_2<NetworkClient> networkClientProvider;
+  private javax.inject.Provider<NetworkClient> networkClientProvider;
 
-  private je.a_2<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacksProvider;
+  private javax.inject.Provider<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacksProvider;
 
-  private je.a_2<SupportMiddleware> supportMiddlewareProvider;
+  private javax.inject.Provider<SupportMiddleware> supportMiddlewareProvider;
 
-  private je.a_2<LifecycleMonitorStore> lifecycleMonitorStoreProvider;
+  private javax.inject.Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider;
 
-  private je.a_2<Scheduler> ioSchedulerProvider;
+  private javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
-  private je.a_2<ApplicationLifeCycleObserver> applicationLifeCycleObserverProvider;
+  private javax.inject.Provider<ApplicationLifeCycleObserver> applicationLifeCycleObserverProvider;
 
-  private je.a_2<AffiliateManager> affiliateManagerProvider;
+  private javax.inject.Provider<AffiliateManager> affiliateManagerProvider;
 
-  private je.a_2<AppStartupMiddleware> appStartupMiddlewareProvider;
+  private javax.inject.Provider<AppStartupMiddleware> appStartupMiddlewareProvider;
 
-  private je.a_2<RefreshScheduler> refreshSchedulerProvider;
+  private javax.inject.Provider<RefreshScheduler> refreshSchedulerProvider;
 
-  private je.a_2<TransactionsMiddleware> transactionsMiddlewareProvider;
+  private javax.inject.Provider<TransactionsMiddleware> transactionsMiddlewareProvider;
 
-  private je.a_2<HomeMiddleware> homeMiddlewareProvider;
+  private javax.inject.Provider<HomeMiddleware> homeMiddlewareProvider;
 
-  private je.a_2<AlertsMiddleware> alertsMiddlewareProvider;
+  private javax.inject.Provider<AlertsMiddleware> alertsMiddlewareProvider;
 
   private final SupportComponentImpl selfComponent = this;
 
@@ -495,7 +495,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
     // provider, so it must precede all of them.
     this.analyticsServiceProvider = new AnalyticsServiceProvider(dependencies);
     this.profileAnalyticsProvider =
-        wd.c_2.b(ProfileAnalyticsFactory.create(analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(ProfileAnalyticsFactory.create(analyticsServiceProvider));
     this.brazeClientProvider = new BrazeClientProvider(dependencies);
     this.profileMiddlewareProvider = ProfileMiddlewareFactory.create(
         apiServiceProvider, profileAnalyticsProvider, brazeClientProvider);
@@ -522,17 +522,17 @@ public final class SupportComponentImpl implements AppComponentGraph {
         apiServiceProvider, computationSchedulerProvider, globalPreferencesProvider,
         mainSchedulerProvider, ioSchedulerProvider, GatewayFactory.create(),
         affiliateManagerProvider, refreshSchedulerProvider, networkClientProvider);
-    this.unauthedOnboardingTrackerProvider = wd.c_2.b(
+    this.unauthedOnboardingTrackerProvider = dagger.internal.DoubleCheck.provider(
         UnauthedOnboardingTrackerFactory.create(contextProvider, analyticsServiceProvider));
     this.onboardingMiddlewareProvider =
         OnboardingMiddlewareFactory.create(unauthedOnboardingTrackerProvider, authServiceProvider);
     this.transferAnalyticsProvider =
-        wd.c_2.b(TransferAnalyticsFactory.create(analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(TransferAnalyticsFactory.create(analyticsServiceProvider));
     this.transferMiddlewareProvider = TransferMiddlewareFactory.create(
         apiServiceProvider, networkClientProvider, computationSchedulerProvider,
         mainSchedulerProvider, transferAnalyticsProvider);
     this.browserAnalyticsTrackerProvider =
-        wd.c_2.b(BrowserAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(BrowserAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
     // LinkBuilderFactory.create() is passed inline and kept in no field, so nothing else in this
     // component can reach it.
     this.affiliateBrowserMiddlewareProvider = AffiliateBrowserMiddlewareFactory.create(
@@ -542,7 +542,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
     this.persistenceMiddlewareProvider =
         PersistenceMiddlewareFactory.create(contextProvider, gsonProvider);
     this.onboardingAuthAnalyticsProvider =
-        wd.c_2.b(OnboardingAuthAnalyticsFactory.create(analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(OnboardingAuthAnalyticsFactory.create(analyticsServiceProvider));
     // baseAnalyticsProvider must exist before sign-up, offers and the location tracker are built.
     this.baseAnalyticsProvider = new BaseAnalyticsProvider(dependencies);
     this.appsFlyerLibProvider = new AppsFlyerLibProvider(dependencies);
@@ -558,8 +558,8 @@ public final class SupportComponentImpl implements AppComponentGraph {
         onboardingAuthAnalyticsProvider, encryptionProvider);
     // The feature and root-state translators are assigned here because user-session, offers-feed,
     // feed and alerts middleware all take one or both.
-    this.featureTranslatorProvider = wd.c_2.b(FeatureTranslatorFactory.create(appModule));
-    this.rootStateTranslatorProvider = wd.c_2.b(RootStateTranslatorFactory.create(appModule));
+    this.featureTranslatorProvider = dagger.internal.DoubleCheck.provider(FeatureTranslatorFactory.create(appModule));
+    this.rootStateTranslatorProvider = dagger.internal.DoubleCheck.provider(RootStateTranslatorFactory.create(appModule));
     this.fcmTokenProvider = FcmTokenProviderFactory.create(contextProvider);
     // The event tracker is assigned before the CAE and impression trackers, which are both built
     // from it.
@@ -577,9 +577,9 @@ public final class SupportComponentImpl implements AppComponentGraph {
     this.accountsAndCardsMiddlewareProvider = AccountsAndCardsMiddlewareFactory.create(
         networkClientProvider, accountsAndCardsAnalyticsProvider, authServiceProvider);
     this.offersAnalyticsTrackerProvider =
-        wd.c_2.b(OffersAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(OffersAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
     this.impressionTrackerProvider = ImpressionTrackerFactory.create(eventTrackerProvider);
-    this.brandTranslatorProvider = wd.c_2.b(BrandTranslatorFactory.create(appModule));
+    this.brandTranslatorProvider = dagger.internal.DoubleCheck.provider(BrandTranslatorFactory.create(appModule));
     this.themeUtilsProvider = ThemeUtils_Factory.create(contextProvider);
     // OffersMiddleware takes twelve providers. Every one of them is assigned above this line; keep
     // it that way when adding an argument.
@@ -592,7 +592,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
     this.engagementAlertStoreProvider = new EngagementAlertStoreProvider(dependencies);
     this.engagementAlertMiddlewareProvider =
         EngagementAlertMiddlewareFactory.create(engagementAlertStoreProvider, apiServiceProvider);
-    this.offersTranslatorProvider = wd.c_2.b(OffersTranslatorFactory.create(appModule));
+    this.offersTranslatorProvider = dagger.internal.DoubleCheck.provider(OffersTranslatorFactory.create(appModule));
     this.offersFeedMiddlewareProvider = OffersFeedMiddlewareFactory.create(
         contextProvider, networkClientProvider, globalPreferencesProvider,
         offersTranslatorProvider, rootStateTranslatorProvider);
@@ -608,17 +608,17 @@ public final class SupportComponentImpl implements AppComponentGraph {
         apiServiceProvider, computationSchedulerProvider, contextProvider,
         GatewayFactory.create(), globalPreferencesProvider);
     this.feedAnalyticsTrackerProvider =
-        wd.c_2.b(FeedAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(FeedAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
     this.countDownNotifierManagerProvider = new CountDownNotifierManagerProvider(dependencies);
     // feedTranslatorProvider feeds both FeedMiddleware here and BrandFavoritesMiddleware further
     // down, so it must precede both.
-    this.feedTranslatorProvider = wd.c_2.b(FeedTranslatorFactory.create(appModule));
+    this.feedTranslatorProvider = dagger.internal.DoubleCheck.provider(FeedTranslatorFactory.create(appModule));
     this.performanceInspectorProvider = new PerformanceInspectorProvider(dependencies);
     this.feedMiddlewareProvider = FeedMiddlewareFactory.create(
         networkClientProvider, feedAnalyticsTrackerProvider, countDownNotifierManagerProvider,
         offersAnalyticsTrackerProvider, feedTranslatorProvider, rootStateTranslatorProvider,
         featureTranslatorProvider, performanceInspectorProvider);
-    this.referAnalyticsProvider = wd.c_2.b(ReferAnalyticsFactory.create(analyticsServiceProvider));
+    this.referAnalyticsProvider = dagger.internal.DoubleCheck.provider(ReferAnalyticsFactory.create(analyticsServiceProvider));
     this.referralMiddlewareProvider = ReferralMiddlewareFactory.create(referAnalyticsProvider);
     // Application, lifecycle callbacks and the lifecycle monitor store all come straight from
     // dependencies. Their only consumer here is app-startup wiring.
@@ -644,11 +644,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
         appModule, ioSchedulerProvider, computationSchedulerProvider);
     this.verifyEmailMiddlewareProvider = VerifyEmailMiddlewareFactory.create(apiServiceProvider);
     this.walletDonationTrackerProvider =
-        wd.c_2.b(WalletDonationTrackerFactory.create(analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(WalletDonationTrackerFactory.create(analyticsServiceProvider));
     this.walletAnalyticsMiddlewareProvider = WalletAnalyticsMiddlewareFactory.create(
         networkClientProvider, walletDonationTrackerProvider);
     this.brandFavoritesTranslatorProvider =
-        wd.c_2.b(BrandFavoritesTranslatorFactory.create(appModule));
+        dagger.internal.DoubleCheck.provider(BrandFavoritesTranslatorFactory.create(appModule));
     this.brandFavoritesMiddlewareProvider = BrandFavoritesMiddlewareFactory.create(
         contextProvider, networkClientProvider, globalPreferencesProvider,
         feedTranslatorProvider, brandFavoritesTranslatorProvider);
@@ -663,7 +663,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
     // inline. Every middleware field passed here must already be assigned; a field that has not
     // been assigned yet reaches the factory as null. Argument positions must match
     // StoreFactory.create's parameter list.
-    this.storeProvider = wd.c_2.b(StoreFactory.create(
+    this.storeProvider = dagger.internal.DoubleCheck.provider(StoreFactory.create(
         appModule, baseReducerProvider, appStateProvider, preferencesMiddlewareProvider,
         walletMiddlewareProvider, accountMiddlewareProvider, profileMiddlewareProvider,
         authMiddlewareProvider, supportMiddlewareProvider, homeMiddlewareProvider,
@@ -683,23 +683,23 @@ public final class SupportComponentImpl implements AppComponentGraph {
         pelmeNoMiddlewareProvider, almeTorMiddlewareProvider));
     // None of the trackers and translators from here on is passed to the store. Their placement
     // after it only matters for the accessors that return them.
-    this.shareTrackerProvider = wd.c_2.b(ShareTrackerFactory.create(analyticsServiceProvider));
-    this.rateTrackerProvider = wd.c_2.b(RateTrackerFactory.create(analyticsServiceProvider));
+    this.shareTrackerProvider = dagger.internal.DoubleCheck.provider(ShareTrackerFactory.create(analyticsServiceProvider));
+    this.rateTrackerProvider = dagger.internal.DoubleCheck.provider(RateTrackerFactory.create(analyticsServiceProvider));
     this.notificationTrackerProvider =
-        wd.c_2.b(NotificationTrackerFactory.create(analyticsServiceProvider));
-    this.locationPermissionAnalyticsProvider = wd.c_2.b(
+        dagger.internal.DoubleCheck.provider(NotificationTrackerFactory.create(analyticsServiceProvider));
+    this.locationPermissionAnalyticsProvider = dagger.internal.DoubleCheck.provider(
         LocationPermissionAnalyticsFactory.create(globalPreferencesProvider, analyticsServiceProvider));
-    this.accountsTrackerProvider = wd.c_2.b(
+    this.accountsTrackerProvider = dagger.internal.DoubleCheck.provider(
         AccountsTrackerFactory.create(analyticsServiceProvider, globalPreferencesProvider));
     // The Cognito credentials come from dependencies and are used only by the AWS events tracker.
     this.cognitoProvider = new CognitoCredentialsProviderProvider(dependencies);
     this.awsEventsTrackerProvider =
-        wd.c_2.b(AwsEventsTrackerFactory.create(analyticsServiceProvider, cognitoProvider));
+        dagger.internal.DoubleCheck.provider(AwsEventsTrackerFactory.create(analyticsServiceProvider, cognitoProvider));
     this.travelAnalyticsTrackerProvider =
-        wd.c_2.b(TravelAnalyticsTrackerFactory.create(analyticsServiceProvider));
+        dagger.internal.DoubleCheck.provider(TravelAnalyticsTrackerFactory.create(analyticsServiceProvider));
     this.termsAndPrivacyTranslatorProvider =
-        wd.c_2.b(TermsAndPrivacyTranslatorFactory.create(appModule));
-    this.educationTranslatorProvider = wd.c_2.b(EducationTranslatorFactory.create(appModule));
+        dagger.internal.DoubleCheck.provider(TermsAndPrivacyTranslatorFactory.create(appModule));
+    this.educationTranslatorProvider = dagger.internal.DoubleCheck.provider(EducationTranslatorFactory.create(appModule));
   }
 
   /**
@@ -708,14 +708,14 @@ public final class SupportComponentImpl implements AppComponentGraph {
    */
   private void initialize2(final SupportModule supportModule,
       final AppModule appModule, final ServiceDependencies dependencies) {
-    this.cardsTabTranslatorProvider = wd.c_2.b(CardsTabTranslatorFactory.create(appModule));
-    this.linkCardTranslatorProvider = wd.c_2.b(LinkCardTranslatorFactory.create(appModule));
-    this.boostTranslatorProvider = wd.c_2.b(BoostTranslatorFactory.create(appModule));
-    this.travelTranslatorProvider = wd.c_2.b(TravelTranslatorFactory.create(appModule));
-    this.almeTorTranslatorProvider = wd.c_2.b(AlmeTorTranslatorFactory.create(appModule));
+    this.cardsTabTranslatorProvider = dagger.internal.DoubleCheck.provider(CardsTabTranslatorFactory.create(appModule));
+    this.linkCardTranslatorProvider = dagger.internal.DoubleCheck.provider(LinkCardTranslatorFactory.create(appModule));
+    this.boostTranslatorProvider = dagger.internal.DoubleCheck.provider(BoostTranslatorFactory.create(appModule));
+    this.travelTranslatorProvider = dagger.internal.DoubleCheck.provider(TravelTranslatorFactory.create(appModule));
+    this.almeTorTranslatorProvider = dagger.internal.DoubleCheck.provider(AlmeTorTranslatorFactory.create(appModule));
     this.linkCardAnalyticsProvider =
-        wd.c_2.b(LinkCardAnalyticsFactory.create(appModule, analyticsServiceProvider));
-    this.toastTranslatorProvider = wd.c_2.b(ToastTranslatorFactory.create(appModule));
+        dagger.internal.DoubleCheck.provider(LinkCardAnalyticsFactory.create(appModule, analyticsServiceProvider));
+    this.toastTranslatorProvider = dagger.internal.DoubleCheck.provider(ToastTranslatorFactory.create(appModule));
   }
 
   /**
@@ -754,7 +754,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    */
   @Override
   public StateAnalyticsService stateAnalyticsService() {
-    return new StateAnalyticsService(wd.g_2.e(dependencies.analyticsService()));
+    return new StateAnalyticsService(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.analyticsService()));
   }
 
   @Override
@@ -827,7 +827,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    */
   @Override
   public AccountsAndCardsAnalytics accountsAnalyticsService() {
-    return new AccountsAndCardsAnalytics(wd.g_2.e(dependencies.analyticsService()));
+    return new AccountsAndCardsAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.analyticsService()));
   }
 
   @Override
@@ -866,12 +866,12 @@ public final class SupportComponentImpl implements AppComponentGraph {
    */
   @Override
   public ApiClient apiClient() {
-    return wd.g_2.e(dependencies.apiClient());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.apiClient());
   }
 
   @Override
   public AccountApi accountApi() {
-    return wd.g_2.e(dependencies.accountApi());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.accountApi());
   }
 
   /**
@@ -880,57 +880,57 @@ public final class SupportComponentImpl implements AppComponentGraph {
    */
   @Override
   public Scheduler ioScheduler() {
-    return wd.g_2.e(dependencies.ioScheduler());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.ioScheduler());
   }
 
   @Override
   public LifecycleMonitorStore lifecycleMonitorStore() {
-    return wd.g_2.e(dependencies.lifecycleMonitorStore());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.lifecycleMonitorStore());
   }
 
   @Override
   public PerformanceInspector performanceInspector() {
-    return wd.g_2.e(dependencies.performanceInspector());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.performanceInspector());
   }
 
   @Override
   public DeepLinkManager deepLinkManager() {
-    return wd.g_2.e(dependencies.deepLinkManager());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.deepLinkManager());
   }
 
   @Override
   public CallbackRegistry callbackRegistry() {
-    return wd.g_2.e(dependencies.callbackRegistry());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.callbackRegistry());
   }
 
   @Override
   public Context context() {
-    return wd.g_2.e(dependencies.context());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.context());
   }
 
   @Override
   public InjectionHolder injectionHolder() {
-    return wd.g_2.e(dependencies.injectionHolder());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.injectionHolder());
   }
 
   @Override
   public Application application() {
-    return wd.g_2.e(dependencies.application());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.application());
   }
 
   @Override
   public Scheduler computationScheduler() {
-    return wd.g_2.e(dependencies.computationScheduler());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.computationScheduler());
   }
 
   @Override
   public EventTracker eventTracker() {
-    return wd.g_2.e(dependencies.eventTracker());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.eventTracker());
   }
 
   @Override
   public AppConfig appConfig() {
-    return wd.g_2.e(dependencies.appConfig());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.appConfig());
   }
 
   /**
@@ -939,32 +939,32 @@ public final class SupportComponentImpl implements AppComponentGraph {
    */
   @Override
   public Gson gson() {
-    return wd.g_2.e(dependencies.gson());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.gson());
   }
 
   @Override
   public Scheduler mainScheduler() {
-    return wd.g_2.e(dependencies.mainScheduler());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.mainScheduler());
   }
 
   @Override
   public LocationUtils locationUtils() {
-    return wd.g_2.e(dependencies.locationUtils());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.locationUtils());
   }
 
   @Override
   public AuthService<?> authService() {
-    return wd.g_2.e(dependencies.authService());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.authService());
   }
 
   @Override
   public IGlobalPreferences globalPreferences() {
-    return wd.g_2.e(dependencies.globalPreferences());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.globalPreferences());
   }
 
   @Override
   public CaeEventTracker caeProvider() {
-    return wd.g_2.e(dependencies.caeProvider());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.caeProvider());
   }
 
   @Override
@@ -1011,7 +1011,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    * keep no result, so every get() asks dependencies again.
    */
   private static final class CognitoCredentialsProviderProvider
-      implements je.a_2<CognitoCachingCredentialsProvider> {
+      implements javax.inject.Provider<CognitoCachingCredentialsProvider> {
     private final ServiceDependencies dependencies;
 
     CognitoCredentialsProviderProvider(ServiceDependencies dependencies) {
@@ -1020,11 +1020,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public CognitoCachingCredentialsProvider get() {
-      return wd.g_2.e(dependencies.cognitoCredentialsProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.cognitoCredentialsProvider());
     }
   }
 
-  private static final class LifecycleMonitorStoreProvider implements je.a_2<LifecycleMonitorStore> {
+  private static final class LifecycleMonitorStoreProvider implements javax.inject.Provider<LifecycleMonitorStore> {
     private final ServiceDependencies dependencies;
 
     LifecycleMonitorStoreProvider(ServiceDependencies dependencies) {
@@ -1033,12 +1033,12 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public LifecycleMonitorStore get() {
-      return wd.g_2.e(dependencies.lifecycleMonitorStore());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.lifecycleMonitorStore());
     }
   }
 
   private static final class ActivityLifecycleCallbacksProvider
-      implements je.a_2<Application.ActivityLifecycleCallbacks> {
+      implements javax.inject.Provider<Application.ActivityLifecycleCallbacks> {
     private final ServiceDependencies dependencies;
 
     ActivityLifecycleCallbacksProvider(ServiceDependencies dependencies) {
@@ -1047,11 +1047,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Application.ActivityLifecycleCallbacks get() {
-      return wd.g_2.e(dependencies.activityLifecycleCallbacks());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.activityLifecycleCallbacks());
     }
   }
 
-  private static final class ApplicationProvider implements je.a_2<Application> {
+  private static final class ApplicationProvider implements javax.inject.Provider<Application> {
     private final ServiceDependencies dependencies;
 
     ApplicationProvider(ServiceDependencies dependencies) {
@@ -1060,11 +1060,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Application get() {
-      return wd.g_2.e(dependencies.application());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.application());
     }
   }
 
-  private static final class PerformanceInspectorProvider implements je.a_2<PerformanceInspector> {
+  private static final class PerformanceInspectorProvider implements javax.inject.Provider<PerformanceInspector> {
     private final ServiceDependencies dependencies;
 
     PerformanceInspectorProvider(ServiceDependencies dependencies) {
@@ -1073,12 +1073,12 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public PerformanceInspector get() {
-      return wd.g_2.e(dependencies.performanceInspector());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.performanceInspector());
     }
   }
 
   private static final class CountDownNotifierManagerProvider
-      implements je.a_2<CountDownNotifierManager> {
+      implements javax.inject.Provider<CountDownNotifierManager> {
     private final ServiceDependencies dependencies;
 
     CountDownNotifierManagerProvider(ServiceDependencies dependencies) {
@@ -1087,11 +1087,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public CountDownNotifierManager get() {
-      return wd.g_2.e(dependencies.countDownNotifierManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.countDownNotifierManager());
     }
   }
 
-  private static final class LocationUtilsProvider implements je.a_2<LocationUtils> {
+  private static final class LocationUtilsProvider implements javax.inject.Provider<LocationUtils> {
     private final ServiceDependencies dependencies;
 
     LocationUtilsProvider(ServiceDependencies dependencies) {
@@ -1100,11 +1100,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public LocationUtils get() {
-      return wd.g_2.e(dependencies.locationUtils());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.locationUtils());
     }
   }
 
-  private static final class EngagementAlertStoreProvider implements je.a_2<EngagementAlertStore> {
+  private static final class EngagementAlertStoreProvider implements javax.inject.Provider<EngagementAlertStore> {
     private final ServiceDependencies dependencies;
 
     EngagementAlertStoreProvider(ServiceDependencies dependencies) {
@@ -1113,11 +1113,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public EngagementAlertStore get() {
-      return wd.g_2.e(dependencies.engagementAlertStore());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.engagementAlertStore());
     }
   }
 
-  private static final class EventTrackerProvider implements je.a_2<EventTracker> {
+  private static final class EventTrackerProvider implements javax.inject.Provider<EventTracker> {
     private final ServiceDependencies dependencies;
 
     EventTrackerProvider(ServiceDependencies dependencies) {
@@ -1126,11 +1126,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public EventTracker get() {
-      return wd.g_2.e(dependencies.eventTracker());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.eventTracker());
     }
   }
 
-  private static final class EncryptionProvider implements je.a_2<Encryption> {
+  private static final class EncryptionProvider implements javax.inject.Provider<Encryption> {
     private final ServiceDependencies dependencies;
 
     EncryptionProvider(ServiceDependencies dependencies) {
@@ -1139,11 +1139,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Encryption get() {
-      return wd.g_2.e(dependencies.encryption());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.encryption());
     }
   }
 
-  private static final class AppsFlyerLibProvider implements je.a_2<AppsFlyerLib> {
+  private static final class AppsFlyerLibProvider implements javax.inject.Provider<AppsFlyerLib> {
     private final ServiceDependencies dependencies;
 
     AppsFlyerLibProvider(ServiceDependencies dependencies) {
@@ -1152,11 +1152,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public AppsFlyerLib get() {
-      return wd.g_2.e(dependencies.appsFlyerLib());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.appsFlyerLib());
     }
   }
 
-  private static final class BaseAnalyticsProvider implements je.a_2<BaseAnalytics> {
+  private static final class BaseAnalyticsProvider implements javax.inject.Provider<BaseAnalytics> {
     private final ServiceDependencies dependencies;
 
     BaseAnalyticsProvider(ServiceDependencies dependencies) {
@@ -1165,11 +1165,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public BaseAnalytics get() {
-      return wd.g_2.e(dependencies.baseAnalytics());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.baseAnalytics());
     }
   }
 
-  private static final class GsonProvider implements je.a_2<Gson> {
+  private static final class GsonProvider implements javax.inject.Provider<Gson> {
     private final ServiceDependencies dependencies;
 
     GsonProvider(ServiceDependencies dependencies) {
@@ -1178,11 +1178,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Gson get() {
-      return wd.g_2.e(dependencies.gson());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.gson());
     }
   }
 
-  private static final class AffiliateManagerProvider implements je.a_2<AffiliateManager> {
+  private static final class AffiliateManagerProvider implements javax.inject.Provider<AffiliateManager> {
     private final ServiceDependencies dependencies;
 
     AffiliateManagerProvider(ServiceDependencies dependencies) {
@@ -1191,7 +1191,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public AffiliateManager get() {
-      return wd.g_2.e(dependencies.affiliateManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.affiliateManager());
     }
   }
 
@@ -1199,7 +1199,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    * The io, computation and main scheduler providers differ only in which dependencies method they
    * call. Passing one where another is expected still compiles.
    */
-  private static final class IoSchedulerProvider implements je.a_2<Scheduler> {
+  private static final class IoSchedulerProvider implements javax.inject.Provider<Scheduler> {
     private final ServiceDependencies dependencies;
 
     IoSchedulerProvider(ServiceDependencies dependencies) {
@@ -1208,11 +1208,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Scheduler get() {
-      return wd.g_2.e(dependencies.ioScheduler());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.ioScheduler());
     }
   }
 
-  private static final class NetworkClientProvider implements je.a_2<NetworkClient> {
+  private static final class NetworkClientProvider implements javax.inject.Provider<NetworkClient> {
     private final ServiceDependencies dependencies;
 
     NetworkClientProvider(ServiceDependencies dependencies) {
@@ -1221,11 +1221,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public NetworkClient get() {
-      return wd.g_2.e(dependencies.networkClient());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.networkClient());
     }
   }
 
-  private static final class ComputationSchedulerProvider implements je.a_2<Scheduler> {
+  private static final class ComputationSchedulerProvider implements javax.inject.Provider<Scheduler> {
     private final ServiceDependencies dependencies;
 
     ComputationSchedulerProvider(ServiceDependencies dependencies) {
@@ -1234,11 +1234,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Scheduler get() {
-      return wd.g_2.e(dependencies.computationScheduler());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.computationScheduler());
     }
   }
 
-  private static final class MainSchedulerProvider implements je.a_2<Scheduler> {
+  private static final class MainSchedulerProvider implements javax.inject.Provider<Scheduler> {
     private final ServiceDependencies dependencies;
 
     MainSchedulerProvider(ServiceDependencies dependencies) {
@@ -1247,11 +1247,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Scheduler get() {
-      return wd.g_2.e(dependencies.mainScheduler());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.mainScheduler());
     }
   }
 
-  private static final class AuthServiceProvider implements je.a_2<AuthService<?>> {
+  private static final class AuthServiceProvider implements javax.inject.Provider<AuthService<?>> {
     private final ServiceDependencies dependencies;
 
     AuthServiceProvider(ServiceDependencies dependencies) {
@@ -1260,7 +1260,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public AuthService<?> get() {
-      return wd.g_2.e(dependencies.authService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.authService());
     }
   }
 
@@ -1268,7 +1268,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    * ContextProvider and the context() accessor both call dependencies.context(). Middleware that
    * takes this provider sees the same source as direct callers.
    */
-  private static final class ContextProvider implements je.a_2<Context> {
+  private static final class ContextProvider implements javax.inject.Provider<Context> {
     private final ServiceDependencies dependencies;
 
     ContextProvider(ServiceDependencies dependencies) {
@@ -1277,11 +1277,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public Context get() {
-      return wd.g_2.e(dependencies.context());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.context());
     }
   }
 
-  private static final class BrazeClientProvider implements je.a_2<BrazeClient> {
+  private static final class BrazeClientProvider implements javax.inject.Provider<BrazeClient> {
     private final ServiceDependencies dependencies;
 
     BrazeClientProvider(ServiceDependencies dependencies) {
@@ -1290,11 +1290,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public BrazeClient get() {
-      return wd.g_2.e(dependencies.brazeClient());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.brazeClient());
     }
   }
 
-  private static final class AnalyticsServiceProvider implements je.a_2<AnalyticsService> {
+  private static final class AnalyticsServiceProvider implements javax.inject.Provider<AnalyticsService> {
     private final ServiceDependencies dependencies;
 
     AnalyticsServiceProvider(ServiceDependencies dependencies) {
@@ -1303,11 +1303,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public AnalyticsService get() {
-      return wd.g_2.e(dependencies.analyticsService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.analyticsService());
     }
   }
 
-  private static final class GlobalPreferencesProvider implements je.a_2<IGlobalPreferences> {
+  private static final class GlobalPreferencesProvider implements javax.inject.Provider<IGlobalPreferences> {
     private final ServiceDependencies dependencies;
 
     GlobalPreferencesProvider(ServiceDependencies dependencies) {
@@ -1316,11 +1316,11 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public IGlobalPreferences get() {
-      return wd.g_2.e(dependencies.globalPreferences());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.globalPreferences());
     }
   }
 
-  private static final class ApiServiceProvider implements je.a_2<ApiService> {
+  private static final class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final ServiceDependencies dependencies;
 
     ApiServiceProvider(ServiceDependencies dependencies) {
@@ -1329,7 +1329,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
 
     @Override
     public ApiService get() {
-      return wd.g_2.e(dependencies.apiService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.apiService());
     }
   }
 
@@ -1359,7 +1359,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
         this.appModule = new AppModule();
       }
       // The dependencies component has no default and must be set before building.
-      wd.g_2.a(serviceDependencies, ServiceDependencies.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(serviceDependencies, ServiceDependencies.class);
       return new SupportComponentImpl(supportModule, appModule, serviceDependencies);
     }
 
@@ -1367,7 +1367,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
      * Calling this again replaces the earlier value; build() uses the last one set.
      */
     public Builder serviceDependencies(ServiceDependencies serviceDependencies) {
-      this.serviceDependencies = wd.g_2.b(serviceDependencies);
+      this.serviceDependencies = dagger.internal.Preconditions.checkNotNull(serviceDependencies);
       return this;
     }
   }

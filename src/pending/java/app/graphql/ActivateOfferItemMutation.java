@@ -47,7 +47,7 @@ public final class ActivateOfferItemMutation implements u.m_2<ActivateOfferItemM
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries,
+  public okio.ByteString c(boolean autoPersistQueries,
       boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

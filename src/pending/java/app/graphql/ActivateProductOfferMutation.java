@@ -48,7 +48,7 @@ public final class ActivateProductOfferMutation implements u.m_2<ActivateProduct
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries,
+  public okio.ByteString c(boolean autoPersistQueries,
       boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -147,7 +147,7 @@ public final class ActivitiesQuery implements u.p_2<ActivitiesQuery.ActivitiesDa
     }
 
     @Override
-    public okio.i_2 c(boolean includeOperationId, boolean withFragments, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean includeOperationId, boolean withFragments, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, includeOperationId, withFragments, scalarTypeAdapters);
     }
 

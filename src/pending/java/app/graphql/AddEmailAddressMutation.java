@@ -71,7 +71,7 @@ public final class AddEmailAddressMutation implements u.m_2<AddEmailAddressMutat
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
       u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -67,7 +67,7 @@ implements u.m_2<BookPropertyMutation.BookPropertyData, BookPropertyMutation.Boo
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 adapters) {
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 adapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
     }
 

@@ -136,7 +136,7 @@ public final class BookingRateAvailabilityQuery implements u.p_2<BookingRateAvai
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -91,7 +91,7 @@ public final class BookingSummary implements u.p_2<BookingSummary.Data, BookingS
   public u.o_2 name() { return OPERATION_NAME; }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 fetchStrategy) {
+  public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 fetchStrategy) {
     // Passes this operation and the three flags straight to w.h_2.a. No decision is made here.
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, fetchStrategy);
   }

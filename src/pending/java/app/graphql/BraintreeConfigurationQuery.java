@@ -43,7 +43,7 @@ public final class BraintreeConfigurationQuery implements u.p_2<BraintreeConfigu
 
   // Request body
   @Override
-  public okio.i_2 c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, withErrors, enableCaching, scalarTypeAdapters);
   }
 

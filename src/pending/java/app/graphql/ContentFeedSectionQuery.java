@@ -2031,7 +2031,7 @@ public final class ContentFeedSectionQuery implements u.p_2<ContentFeedSectionQu
      * logic of its own.
      */
     @Override
-    public okio.i_2 c(boolean withETags, boolean includeQuery, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean withETags, boolean includeQuery, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, withETags, includeQuery, scalarTypeAdapters);
     }
 

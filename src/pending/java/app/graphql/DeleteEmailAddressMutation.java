@@ -76,7 +76,7 @@ public final class DeleteEmailAddressMutation implements u.m_2<DeleteEmailAddres
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
       u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -64,7 +64,7 @@ public final class DismissFeedItemMutation implements u.m_2<DismissFeedItemMutat
   }
 
   @Override
-  public okio.i_2 c(boolean withPrefix, boolean pretty, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean withPrefix, boolean pretty, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, withPrefix, pretty, scalarTypeAdapters);
   }
 

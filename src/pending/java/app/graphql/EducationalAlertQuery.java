@@ -161,7 +161,7 @@ public final class EducationalAlertQuery implements u.p_2<EducationalAlertQuery.
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -92,7 +92,7 @@ public final class EventAlertsQuery implements u.p_2<EventAlertsQuery.EventAlert
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -61,7 +61,7 @@ public final class FavoriteBrandMutation implements u.m_2<FavoriteBrandMutation.
   }
 
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
+  public okio.ByteString c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
     return w.h_2.a(this, firstFlag, secondFlag, adapters);
   }
 

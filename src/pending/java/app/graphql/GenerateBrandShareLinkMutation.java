@@ -52,7 +52,7 @@ public final class GenerateBrandShareLinkMutation implements u.m_2<GenerateBrand
   }
 
   @Override
-  public okio.i_2 c(
+  public okio.ByteString c(
       boolean useHttpGetMethodForQueries,
       boolean withQueryDocument,
       u.t_2 scalarTypeAdapters) {

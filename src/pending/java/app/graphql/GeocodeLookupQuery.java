@@ -55,7 +55,7 @@ public final class GeocodeLookupQuery implements u.p_2<GeocodeLookupQuery.Geocod
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQuery, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean autoPersistQuery, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
 

@@ -199,7 +199,7 @@ public final class GetBookingQuery implements u.p_2<GetBookingQuery.Data, GetBoo
 
   // Request body
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
+  public okio.ByteString c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
     return w.h_2.a(this, firstFlag, secondFlag, adapters);
   }
 

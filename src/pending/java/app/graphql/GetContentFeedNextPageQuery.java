@@ -1691,7 +1691,7 @@ public final class GetContentFeedNextPageQuery implements u.p_2<GetContentFeedNe
     }
 
     @Override
-    public okio.i_2 c(boolean shouldPrettyPrint, boolean shouldSerializeNulls,
+    public okio.ByteString c(boolean shouldPrettyPrint, boolean shouldSerializeNulls,
                       u.t_2 customTypeAdapters) {
         // All three arguments are passed to w.h_2.a together with this query. Nothing in this
         // method looks at the flags itself.

@@ -1956,7 +1956,7 @@ public final class GetContentFeedScreenQuery implements u.p_2<GetContentFeedScre
   }
 
   @Override
-  public okio.i_2 c(boolean withDataFields, boolean withHasFields,
+  public okio.ByteString c(boolean withDataFields, boolean withHasFields,
       u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, withDataFields, withHasFields, scalarTypeAdapters);
   }

@@ -179,7 +179,7 @@ public final class GetPelmeNoQuery implements u.p_2<GetPelmeNoQuery.Data, GetPel
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersist, sendDocument, scalarTypeAdapters);
     }
 

@@ -52,7 +52,7 @@ public final class GetPropertyAmenityFiltersQuery implements u.p_2<GetPropertyAm
   }
 
   @Override
-  public okio.i_2 c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
+  public okio.ByteString c(boolean firstFlag, boolean secondFlag, u.t_2 adapters) {
     return w.h_2.a(this, firstFlag, secondFlag, adapters);
   }
 

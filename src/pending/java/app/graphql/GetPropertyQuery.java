@@ -157,7 +157,7 @@ public final class GetPropertyQuery implements u.p_2<GetPropertyQuery.Data, GetP
   }
 
   // Builds the request body
-  @Override public okio.i_2 c(
+  @Override public okio.ByteString c(
       boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -50,7 +50,7 @@ public final class GetUserProfileInfoQuery implements u.p_2<GetUserProfileInfoQu
       return QUERY_DOCUMENT;
    }
 
-   public okio.i_2 c(boolean autoPersist, boolean withDocument, u.t_2 adapters) {
+   public okio.ByteString c(boolean autoPersist, boolean withDocument, u.t_2 adapters) {
       return w.h_2.a(this, autoPersist, withDocument, adapters);
    }
 

@@ -68,7 +68,7 @@ public final class GetWalletQuery implements u.p_2<GetWalletQuery.Data, GetWalle
   }
 
   @Override
-  public okio.i_2 c(boolean includeVariables, boolean beautify, u.t_2 adapters) {
+  public okio.ByteString c(boolean includeVariables, boolean beautify, u.t_2 adapters) {
     return w.h_2.a(this, includeVariables, beautify, adapters);
   }
 

@@ -221,7 +221,7 @@ public final class InitiatePhoneNumberUpdateMutation implements u.m_2<InitiatePh
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersist, boolean sendDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersist, sendDocument, scalarTypeAdapters);
     }
 

@@ -86,7 +86,7 @@ public final class InitiateWithdrawalMutation implements u.m_2<InitiateWithdrawa
 
   // Builds the request body for this operation.
   @Override
-  public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 

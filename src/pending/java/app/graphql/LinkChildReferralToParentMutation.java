@@ -51,7 +51,7 @@ implements u.m_2<LinkChildReferralToParentMutation.LinkChildReferralToParentData
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 adapters) {
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 adapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
     }
 

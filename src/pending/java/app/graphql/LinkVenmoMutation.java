@@ -107,7 +107,7 @@ public final class LinkVenmoMutation implements u.m_2<LinkVenmoMutation.LinkVenm
 
   // Request body
   @Override
-  public okio.i_2 c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean withErrors, boolean enableCaching, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, withErrors, enableCaching, scalarTypeAdapters);
   }
 

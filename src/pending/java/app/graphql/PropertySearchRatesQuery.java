@@ -190,7 +190,7 @@ public final class PropertySearchRatesQuery
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument,
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument,
                       u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }

@@ -80,7 +80,7 @@ public final class ResendEmailVerificationMutation implements u.m_2<ResendEmailV
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersistQueries, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -125,7 +125,7 @@ public final class SearchPropertiesQuery implements u.p_2<SearchPropertiesQuery.
   }
 
   @Override
-  public okio.i_2 c(boolean withQueryDocument, boolean withDataWrapper, u.t_2 options) {
+  public okio.ByteString c(boolean withQueryDocument, boolean withDataWrapper, u.t_2 options) {
     return w.h_2.a(this, withQueryDocument, withDataWrapper, options);
   }
 

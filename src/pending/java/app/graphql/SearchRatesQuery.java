@@ -323,7 +323,7 @@ public final class SearchRatesQuery implements u.p_2<SearchRatesQuery.SearchRate
   }
 
   @Override
-  public okio.i_2 c(boolean withPrefix, boolean pretty, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean withPrefix, boolean pretty, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, withPrefix, pretty, scalarTypeAdapters);
   }
 

@@ -73,7 +73,7 @@ public final class SetPrimaryEmailAddressMutation implements u.m_2<SetPrimaryEma
   }
 
   @Override
-  public okio.i_2 c(
+  public okio.ByteString c(
       boolean useHttpGetMethodForQueries,
       boolean withQueryDocument,
       u.t_2 scalarTypeAdapters) {

@@ -52,7 +52,7 @@ public final class UnfavoriteBrandMutation implements u.m_2<UnfavoriteBrandMutat
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQuery, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
+  public okio.ByteString c(boolean autoPersistQuery, boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
 

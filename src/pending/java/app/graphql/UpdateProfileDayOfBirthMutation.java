@@ -71,7 +71,7 @@ public final class UpdateProfileDayOfBirthMutation
         return new UpdateProfileDayOfBirthMutation.Data.DataMapper();
     }
 
-    @Override public okio.i_2 c(boolean withAutoPersistQueries, boolean withResponseFields,
+    @Override public okio.ByteString c(boolean withAutoPersistQueries, boolean withResponseFields,
                                             u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, withAutoPersistQueries, withResponseFields, scalarTypeAdapters);
     }

@@ -83,7 +83,7 @@ public final class UpdateProfilePhotoMutation
   }
 
   @Override
-  public okio.i_2 c(boolean withQueryDocument, boolean autoPersist,
+  public okio.ByteString c(boolean withQueryDocument, boolean autoPersist,
       u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, withQueryDocument, autoPersist, scalarTypeAdapters);
   }

@@ -254,7 +254,7 @@ public final class VenuesQuery implements u.p_2<VenuesQuery.ResponseData, Venues
     }
 
     @Override
-    public okio.i_2 c(boolean autoPersist, boolean withDocument, u.t_2 scalarTypeAdapters) {
+    public okio.ByteString c(boolean autoPersist, boolean withDocument, u.t_2 scalarTypeAdapters) {
         return w.h_2.a(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 

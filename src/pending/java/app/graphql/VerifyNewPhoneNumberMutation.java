@@ -79,7 +79,7 @@ public final class VerifyNewPhoneNumberMutation implements u.m_2<VerifyNewPhoneN
   }
 
   @Override
-  public okio.i_2 c(boolean autoPersistQueries,
+  public okio.ByteString c(boolean autoPersistQueries,
       boolean withQueryDocument, u.t_2 scalarTypeAdapters) {
     return w.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

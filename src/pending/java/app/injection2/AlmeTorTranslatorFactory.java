@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.AlmeTorTranslator;
  * Needs the module alone. Each get() calls provideAlmeTorTranslator once more, because no
  * AlmeTorTranslator is stored in this class.
  */
-public final class AlmeTorTranslatorFactory implements wd.d<AlmeTorTranslator> {
+public final class AlmeTorTranslatorFactory implements dagger.internal.Factory<AlmeTorTranslator> {
   private final AppModule component;
 
   public AlmeTorTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class AlmeTorTranslatorFactory implements wd.d<AlmeTorTranslator> {
   }
 
   public static AlmeTorTranslator provideAlmeTorTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideAlmeTorTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlmeTorTranslator());
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
  * Yields the module's initial AppState. Nothing is kept here, so each get() calls
  * provideInitialAppState again.
  */
-public final class AppStateFactory implements wd.d<AppState> {
+public final class AppStateFactory implements dagger.internal.Factory<AppState> {
   private final AppModule component;
 
   public AppStateFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class AppStateFactory implements wd.d<AppState> {
   }
 
   public static AppState provideAppState(AppModule instance) {
-    return wd.g_2.f(instance.provideInitialAppState());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInitialAppState());
   }
 }

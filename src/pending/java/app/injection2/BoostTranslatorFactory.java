@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.BoostTranslator;
  * Needs only the module. Each get() calls provideBoostTranslator afresh, since this class keeps no
  * BoostTranslator of its own.
  */
-public final class BoostTranslatorFactory implements wd.d<BoostTranslator> {
+public final class BoostTranslatorFactory implements dagger.internal.Factory<BoostTranslator> {
   private final AppModule component;
 
   public BoostTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class BoostTranslatorFactory implements wd.d<BoostTranslator> {
   }
 
   public static BoostTranslator provideBoostTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideBoostTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBoostTranslator());
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.BrandFavoritesTranslator;
  * Holds only the module, and every get() reaches provideBrandFavoritesTranslator anew. The static
  * method gives the same result without a factory object.
  */
-public final class BrandFavoritesTranslatorFactory implements wd.d<BrandFavoritesTranslator> {
+public final class BrandFavoritesTranslatorFactory implements dagger.internal.Factory<BrandFavoritesTranslator> {
   private final AppModule component;
 
   public BrandFavoritesTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class BrandFavoritesTranslatorFactory implements wd.d<BrandFavorite
   }
 
   public static BrandFavoritesTranslator provideBrandFavoritesTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideBrandFavoritesTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBrandFavoritesTranslator());
   }
 }

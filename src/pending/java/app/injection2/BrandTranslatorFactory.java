@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.BrandTranslator;
  * Only the module is needed. No BrandTranslator is cached here, so every get() goes back to
  * provideBrandTranslator.
  */
-public final class BrandTranslatorFactory implements wd.d<BrandTranslator> {
+public final class BrandTranslatorFactory implements dagger.internal.Factory<BrandTranslator> {
   private final AppModule component;
 
   public BrandTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class BrandTranslatorFactory implements wd.d<BrandTranslator> {
   }
 
   public static BrandTranslator provideBrandTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideBrandTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBrandTranslator());
   }
 }

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.cards.CardsTabTranslator;
  * Each get() calls provideCardsTabTranslator again. This class holds nothing but the module, so no
  * instance is reused here.
  */
-public final class CardsTabTranslatorFactory implements wd.d<CardsTabTranslator> {
+public final class CardsTabTranslatorFactory implements dagger.internal.Factory<CardsTabTranslator> {
   private final AppModule component;
 
   public CardsTabTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class CardsTabTranslatorFactory implements wd.d<CardsTabTranslator>
   }
 
   public static CardsTabTranslator provideCardsTabTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideCardsTabTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCardsTabTranslator());
   }
 }

@@ -2,19 +2,19 @@ package app.injection2;
 
 import dosh.core.arch.redux.middleware.DelayMiddleware;
 
-public final class DelayMiddlewareFactory implements wd.d<DelayMiddleware> {
+public final class DelayMiddlewareFactory implements dagger.internal.Factory<DelayMiddleware> {
   private final AppModule component;
 
   /**
    * Both providers share one type, so only position tells them apart. This one feeds
    * reducerScheduler and the other feeds scheduler.
    */
-  private final je.a_2<rx.k_2> reducerProvider;
+  private final javax.inject.Provider<rx.Scheduler> reducerProvider;
 
-  private final je.a_2<rx.k_2> provider;
+  private final javax.inject.Provider<rx.Scheduler> provider;
 
-  public DelayMiddlewareFactory(AppModule component, je.a_2<rx.k_2> reducerProvider,
-      je.a_2<rx.k_2> provider) {
+  public DelayMiddlewareFactory(AppModule component, javax.inject.Provider<rx.Scheduler> reducerProvider,
+      javax.inject.Provider<rx.Scheduler> provider) {
     this.component = component;
     this.reducerProvider = reducerProvider;
     this.provider = provider;
@@ -27,12 +27,12 @@ public final class DelayMiddlewareFactory implements wd.d<DelayMiddleware> {
   }
 
   public static DelayMiddlewareFactory create(AppModule component,
-      je.a_2<rx.k_2> reducerProvider, je.a_2<rx.k_2> provider) {
+      javax.inject.Provider<rx.Scheduler> reducerProvider, javax.inject.Provider<rx.Scheduler> provider) {
     return new DelayMiddlewareFactory(component, reducerProvider, provider);
   }
 
-  public static DelayMiddleware provideDelayMiddleware(AppModule instance, rx.k_2 reducerScheduler,
-      rx.k_2 scheduler) {
-    return wd.g_2.f(instance.provideDelayMiddleware(reducerScheduler, scheduler));
+  public static DelayMiddleware provideDelayMiddleware(AppModule instance, rx.Scheduler reducerScheduler,
+      rx.Scheduler scheduler) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDelayMiddleware(reducerScheduler, scheduler));
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.EducationTranslator;
  * Each get() makes a new call to provideEducationTranslator. This class takes no other inputs and
  * caches nothing.
  */
-public final class EducationTranslatorFactory implements wd.d<EducationTranslator> {
+public final class EducationTranslatorFactory implements dagger.internal.Factory<EducationTranslator> {
   private final AppModule component;
 
   public EducationTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class EducationTranslatorFactory implements wd.d<EducationTranslato
   }
 
   public static EducationTranslator provideEducationTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideEducationTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEducationTranslator());
   }
 }

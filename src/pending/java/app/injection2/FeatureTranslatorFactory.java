@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.FeatureTranslator;
  * Has no dependencies besides the module. FeatureTranslator is not kept here, so every get() calls
  * the module again.
  */
-public final class FeatureTranslatorFactory implements wd.d<FeatureTranslator> {
+public final class FeatureTranslatorFactory implements dagger.internal.Factory<FeatureTranslator> {
   private final AppModule component;
 
   public FeatureTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class FeatureTranslatorFactory implements wd.d<FeatureTranslator> {
   }
 
   public static FeatureTranslator provideFeatureTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideFeatureTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFeatureTranslator());
   }
 }

@@ -5,7 +5,7 @@ import dosh.core.arch.redux.translator.FeedTranslator;
 /**
  * Every get() delegates to provideFeedTranslator. This class stores no result of its own.
  */
-public final class FeedTranslatorFactory implements wd.d<FeedTranslator> {
+public final class FeedTranslatorFactory implements dagger.internal.Factory<FeedTranslator> {
   private final AppModule component;
 
   public FeedTranslatorFactory(AppModule component) {
@@ -22,6 +22,6 @@ public final class FeedTranslatorFactory implements wd.d<FeedTranslator> {
   }
 
   public static FeedTranslator provideFeedTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideFeedTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFeedTranslator());
   }
 }

@@ -7,12 +7,12 @@ import analytics.LinkCardAnalytics;
  * Supplies LinkCardAnalytics, not a gateway type. The module method behind it is
  * provideAnalyticsGateway.
  */
-public final class GatewayFactory implements wd.d<LinkCardAnalytics> {
+public final class GatewayFactory implements dagger.internal.Factory<LinkCardAnalytics> {
   private final AppModule component;
 
-  private final je.a_2<AnalyticsProviderRegistry> provider;
+  private final javax.inject.Provider<AnalyticsProviderRegistry> provider;
 
-  public GatewayFactory(AppModule component, je.a_2<AnalyticsProviderRegistry> provider) {
+  public GatewayFactory(AppModule component, javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,10 +24,10 @@ public final class GatewayFactory implements wd.d<LinkCardAnalytics> {
   }
 
   public static LinkCardAnalytics provideGateway(AppModule instance, AnalyticsProviderRegistry registry) {
-    return wd.g_2.f(instance.provideAnalyticsGateway(registry));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsGateway(registry));
   }
 
-  public static GatewayFactory create(AppModule component, je.a_2<AnalyticsProviderRegistry> provider) {
+  public static GatewayFactory create(AppModule component, javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     return new GatewayFactory(component, provider);
   }
 }

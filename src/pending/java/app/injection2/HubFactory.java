@@ -7,12 +7,12 @@ import analytics.FeedAnalyticsTracker;
  * Supplies FeedAnalyticsTracker through the module's provideAnalyticsTracker. The class name does
  * not reflect that type.
  */
-public final class HubFactory implements wd.d<FeedAnalyticsTracker> {
+public final class HubFactory implements dagger.internal.Factory<FeedAnalyticsTracker> {
   private final AppModule component;
 
-  private final je.a_2<AnalyticsProviderRegistry> provider;
+  private final javax.inject.Provider<AnalyticsProviderRegistry> provider;
 
-  public HubFactory(AppModule component, je.a_2<AnalyticsProviderRegistry> provider) {
+  public HubFactory(AppModule component, javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class HubFactory implements wd.d<FeedAnalyticsTracker> {
   }
 
   public static HubFactory create(AppModule component,
-      je.a_2<AnalyticsProviderRegistry> provider) {
+      javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     return new HubFactory(component, provider);
   }
 
   public static FeedAnalyticsTracker provideHub(AppModule instance,
       AnalyticsProviderRegistry registry) {
-    return wd.g_2.f(instance.provideAnalyticsTracker(registry));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(registry));
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.LinkCardTranslator;
  * Only the module is held. Each get() calls provideLinkCardTranslator again rather than reusing an
  * earlier LinkCardTranslator.
  */
-public final class LinkCardTranslatorFactory implements wd.d<LinkCardTranslator> {
+public final class LinkCardTranslatorFactory implements dagger.internal.Factory<LinkCardTranslator> {
   private final AppModule component;
 
   public LinkCardTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class LinkCardTranslatorFactory implements wd.d<LinkCardTranslator>
   }
 
   public static LinkCardTranslator provideLinkCardTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideLinkCardTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLinkCardTranslator());
   }
 }

@@ -7,12 +7,12 @@ import analytics.OffersAnalyticsTracker;
  * Supplies OffersAnalyticsTracker through the module's provideAnalyticsLogger. The class name does
  * not reflect that type.
  */
-public final class LinkFactory implements wd.d<OffersAnalyticsTracker> {
+public final class LinkFactory implements dagger.internal.Factory<OffersAnalyticsTracker> {
   private final AppModule component;
 
-  private final je.a_2<AnalyticsProviderRegistry> provider;
+  private final javax.inject.Provider<AnalyticsProviderRegistry> provider;
 
-  public LinkFactory(AppModule component, je.a_2<AnalyticsProviderRegistry> provider) {
+  public LinkFactory(AppModule component, javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class LinkFactory implements wd.d<OffersAnalyticsTracker> {
   }
 
   public static LinkFactory create(AppModule component,
-      je.a_2<AnalyticsProviderRegistry> provider) {
+      javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     return new LinkFactory(component, provider);
   }
 
   public static OffersAnalyticsTracker provideLink(AppModule instance,
       AnalyticsProviderRegistry registry) {
-    return wd.g_2.f(instance.provideAnalyticsLogger(registry));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsLogger(registry));
   }
 }

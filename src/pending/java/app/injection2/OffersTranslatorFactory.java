@@ -5,7 +5,7 @@ import dosh.core.arch.redux.translator.OffersTranslator;
 /**
  * Every get() goes back to provideOffersTranslator. The class keeps the module and nothing else.
  */
-public final class OffersTranslatorFactory implements wd.d<OffersTranslator> {
+public final class OffersTranslatorFactory implements dagger.internal.Factory<OffersTranslator> {
   private final AppModule component;
 
   public OffersTranslatorFactory(AppModule component) {
@@ -22,6 +22,6 @@ public final class OffersTranslatorFactory implements wd.d<OffersTranslator> {
   }
 
   public static OffersTranslator provideOffersTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideOffersTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOffersTranslator());
   }
 }

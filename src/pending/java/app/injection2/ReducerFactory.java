@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 /**
  * Each get() asks the module for a reducer again. This class stores no result of its own.
  */
-public final class ReducerFactory implements wd.d<BaseAppReducer<AppState>> {
+public final class ReducerFactory implements dagger.internal.Factory<BaseAppReducer<AppState>> {
   private final AppModule component;
 
   public ReducerFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class ReducerFactory implements wd.d<BaseAppReducer<AppState>> {
   }
 
   public static BaseAppReducer<AppState> provideReducer(AppModule instance) {
-    return wd.g_2.f(instance.provideAppReducer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppReducer());
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.RootStateTranslator;
  * Holds only the module, so each get() calls provideRootStateTranslator again. Any reuse must
  * happen outside this class.
  */
-public final class RootStateTranslatorFactory implements wd.d<RootStateTranslator> {
+public final class RootStateTranslatorFactory implements dagger.internal.Factory<RootStateTranslator> {
   private final AppModule component;
 
   public RootStateTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class RootStateTranslatorFactory implements wd.d<RootStateTranslato
   }
 
   public static RootStateTranslator provideRootStateTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideRootStateTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRootStateTranslator());
   }
 }

@@ -50,146 +50,146 @@ import travel.TravelMiddleware;
  * createStore call. Adding or removing one means touching all six at the same position, because
  * every hand-off is positional.
  */
-public final class StoreFactory implements wd.d<th.g_2<AppState>> {
+public final class StoreFactory implements dagger.internal.Factory<th.g_2<AppState>> {
   private final AppModule component;
 
   /**
    * Only providers are held. Nothing is resolved until get() runs, so building this factory
    * creates no reducer, state or middleware.
    */
-  private final je.a_2<BaseAppReducer<AppState>> reducerProvider;
+  private final javax.inject.Provider<BaseAppReducer<AppState>> reducerProvider;
 
   /**
    * The initial state is requested on each get(), just like the reducer. Whether those are new
    * objects depends on their providers, not on this class.
    */
-  private final je.a_2<AppState> appStateProvider;
+  private final javax.inject.Provider<AppState> appStateProvider;
 
   /**
    * Epics such as ReferralCodeEpic and LoginEpic sit in the same list as the middlewares and are
    * passed in those same slots.
    */
-  private final je.a_2<ReferralCodeEpic> referralCodeEpicProvider;
+  private final javax.inject.Provider<ReferralCodeEpic> referralCodeEpicProvider;
 
-  private final je.a_2<UserMiddleware> userMiddlewareProvider;
+  private final javax.inject.Provider<UserMiddleware> userMiddlewareProvider;
 
-  private final je.a_2<ReferralMiddleware> referralMiddlewareProvider;
+  private final javax.inject.Provider<ReferralMiddleware> referralMiddlewareProvider;
 
-  private final je.a_2<ActivityMiddleware> activityMiddlewareProvider;
+  private final javax.inject.Provider<ActivityMiddleware> activityMiddlewareProvider;
 
   /**
    * ZendeskInitializer and TutorialEventsLoader are not named as middlewares, yet they travel in
    * this list and reach createStore like the rest.
    */
-  private final je.a_2<ZendeskInitializer> zendeskInitializerProvider;
+  private final javax.inject.Provider<ZendeskInitializer> zendeskInitializerProvider;
 
-  private final je.a_2<SupportMiddleware> supportMiddlewareProvider;
+  private final javax.inject.Provider<SupportMiddleware> supportMiddlewareProvider;
 
-  private final je.a_2<TravelMiddleware> travelMiddlewareProvider;
+  private final javax.inject.Provider<TravelMiddleware> travelMiddlewareProvider;
 
-  private final je.a_2<TravelAnalyticsMiddleware> travelAnalyticsMiddlewareProvider;
+  private final javax.inject.Provider<TravelAnalyticsMiddleware> travelAnalyticsMiddlewareProvider;
 
-  private final je.a_2<WalletMiddleware> walletMiddlewareProvider;
+  private final javax.inject.Provider<WalletMiddleware> walletMiddlewareProvider;
 
-  private final je.a_2<AffiliateLinkCardMiddleware> affiliateLinkCardMiddlewareProvider;
+  private final javax.inject.Provider<AffiliateLinkCardMiddleware> affiliateLinkCardMiddlewareProvider;
 
-  private final je.a_2<TutorialEventsLoader> tutorialEventsLoaderProvider;
+  private final javax.inject.Provider<TutorialEventsLoader> tutorialEventsLoaderProvider;
 
-  private final je.a_2<SignUpMiddleware> signUpMiddlewareProvider;
+  private final javax.inject.Provider<SignUpMiddleware> signUpMiddlewareProvider;
 
-  private final je.a_2<LoginEpic> loginEpicProvider;
+  private final javax.inject.Provider<LoginEpic> loginEpicProvider;
 
-  private final je.a_2<ForgotPasswordMiddleware> forgotPasswordMiddlewareProvider;
+  private final javax.inject.Provider<ForgotPasswordMiddleware> forgotPasswordMiddlewareProvider;
 
-  private final je.a_2<UserSessionMiddleware> userSessionMiddlewareProvider;
+  private final javax.inject.Provider<UserSessionMiddleware> userSessionMiddlewareProvider;
 
-  private final je.a_2<NetworkAccountsMiddleware> networkAccountsMiddlewareProvider;
+  private final javax.inject.Provider<NetworkAccountsMiddleware> networkAccountsMiddlewareProvider;
 
-  private final je.a_2<AppAnalyticsMiddleware> appAnalyticsMiddlewareProvider;
+  private final javax.inject.Provider<AppAnalyticsMiddleware> appAnalyticsMiddlewareProvider;
 
-  private final je.a_2<PushTokenMiddleware> pushTokenMiddlewareProvider;
+  private final javax.inject.Provider<PushTokenMiddleware> pushTokenMiddlewareProvider;
 
-  private final je.a_2<OffersLocationMiddleware> offersLocationMiddlewareProvider;
+  private final javax.inject.Provider<OffersLocationMiddleware> offersLocationMiddlewareProvider;
 
-  private final je.a_2<NetworkActionMiddleware> networkActionMiddlewareProvider;
+  private final javax.inject.Provider<NetworkActionMiddleware> networkActionMiddlewareProvider;
 
-  private final je.a_2<LocationPermissionMiddleware> locationPermissionMiddlewareProvider;
+  private final javax.inject.Provider<LocationPermissionMiddleware> locationPermissionMiddlewareProvider;
 
-  private final je.a_2<ButtonPromoMiddleware> buttonPromoMiddlewareProvider;
+  private final javax.inject.Provider<ButtonPromoMiddleware> buttonPromoMiddlewareProvider;
 
-  private final je.a_2<AlmeTorMiddleware> almeTorMiddlewareProvider;
+  private final javax.inject.Provider<AlmeTorMiddleware> almeTorMiddlewareProvider;
 
-  private final je.a_2<FeedLocationMiddleware> feedLocationMiddlewareProvider;
+  private final javax.inject.Provider<FeedLocationMiddleware> feedLocationMiddlewareProvider;
 
-  private final je.a_2<UnAuthedAnalyticsMiddleware> unAuthedAnalyticsMiddlewareProvider;
+  private final javax.inject.Provider<UnAuthedAnalyticsMiddleware> unAuthedAnalyticsMiddlewareProvider;
 
-  private final je.a_2<AppStartupMiddleware> appStartupMiddlewareProvider;
+  private final javax.inject.Provider<AppStartupMiddleware> appStartupMiddlewareProvider;
 
-  private final je.a_2<InterstitialMiddleware> interstitialMiddlewareProvider;
+  private final javax.inject.Provider<InterstitialMiddleware> interstitialMiddlewareProvider;
 
-  private final je.a_2<ThreadEducationMiddleware> threadEducationMiddlewareProvider;
+  private final javax.inject.Provider<ThreadEducationMiddleware> threadEducationMiddlewareProvider;
 
-  private final je.a_2<EventAlertsMiddleware> eventAlertsMiddlewareProvider;
+  private final javax.inject.Provider<EventAlertsMiddleware> eventAlertsMiddlewareProvider;
 
-  private final je.a_2<AuthGateMiddleware> authGateMiddlewareProvider;
+  private final javax.inject.Provider<AuthGateMiddleware> authGateMiddlewareProvider;
 
-  private final je.a_2<CardVaultingAnalyticsMiddleware> cardVaultingAnalyticsMiddlewareProvider;
+  private final javax.inject.Provider<CardVaultingAnalyticsMiddleware> cardVaultingAnalyticsMiddlewareProvider;
 
-  private final je.a_2<BoostMiddleware> boostMiddlewareProvider;
+  private final javax.inject.Provider<BoostMiddleware> boostMiddlewareProvider;
 
   /**
-   * DelayMiddleware arrives already built. Its two rx.k_2 inputs are resolved wherever it is
+   * DelayMiddleware arrives already built. Its two rx.Scheduler inputs are resolved wherever it is
    * provided, not here.
    */
-  private final je.a_2<DelayMiddleware> delayMiddlewareProvider;
+  private final javax.inject.Provider<DelayMiddleware> delayMiddlewareProvider;
 
-  private final je.a_2<VerifyEmailMiddleware> verifyEmailMiddlewareProvider;
+  private final javax.inject.Provider<VerifyEmailMiddleware> verifyEmailMiddlewareProvider;
 
-  private final je.a_2<ChangePhoneNumberMiddleware> changePhoneNumberMiddlewareProvider;
+  private final javax.inject.Provider<ChangePhoneNumberMiddleware> changePhoneNumberMiddlewareProvider;
 
-  private final je.a_2<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider;
+  private final javax.inject.Provider<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider;
 
-  private final je.a_2<ShortcutMiddleware> shortcutMiddlewareProvider;
+  private final javax.inject.Provider<ShortcutMiddleware> shortcutMiddlewareProvider;
 
-  private final je.a_2<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider;
+  private final javax.inject.Provider<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider;
 
   /**
    * This field has a shorter name than its neighbours, but it supplies
    * PelmeNoMiddleware. Search by type, not by name.
    */
-  private final je.a_2<PelmeNoMiddleware> cashBackProvider;
+  private final javax.inject.Provider<PelmeNoMiddleware> cashBackProvider;
 
-  private final je.a_2<EngagementAlertMiddleware> engagementAlertMiddlewareProvider;
+  private final javax.inject.Provider<EngagementAlertMiddleware> engagementAlertMiddlewareProvider;
 
   /**
    * Parameters are matched by position. Their order must equal that of create and provideStore, or
    * values land in the wrong fields.
    */
-  public StoreFactory(AppModule component, je.a_2<BaseAppReducer<AppState>> reducerProvider,
-      je.a_2<AppState> appStateProvider, je.a_2<ReferralCodeEpic> referralCodeEpicProvider,
-      je.a_2<UserMiddleware> userMiddlewareProvider, je.a_2<ReferralMiddleware> referralMiddlewareProvider,
-      je.a_2<ActivityMiddleware> activityMiddlewareProvider, je.a_2<ZendeskInitializer> zendeskInitializerProvider,
-      je.a_2<SupportMiddleware> supportMiddlewareProvider, je.a_2<TravelMiddleware> travelMiddlewareProvider,
-      je.a_2<TravelAnalyticsMiddleware> travelAnalyticsMiddlewareProvider, je.a_2<WalletMiddleware> walletMiddlewareProvider,
-      je.a_2<AffiliateLinkCardMiddleware> affiliateLinkCardMiddlewareProvider, je.a_2<TutorialEventsLoader> tutorialEventsLoaderProvider,
-      je.a_2<SignUpMiddleware> signUpMiddlewareProvider, je.a_2<LoginEpic> loginEpicProvider,
-      je.a_2<ForgotPasswordMiddleware> forgotPasswordMiddlewareProvider, je.a_2<UserSessionMiddleware> userSessionMiddlewareProvider,
-      je.a_2<NetworkAccountsMiddleware> networkAccountsMiddlewareProvider, je.a_2<AppAnalyticsMiddleware> appAnalyticsMiddlewareProvider,
-      je.a_2<PushTokenMiddleware> pushTokenMiddlewareProvider, je.a_2<OffersLocationMiddleware> offersLocationMiddlewareProvider,
-      je.a_2<NetworkActionMiddleware> networkActionMiddlewareProvider, je.a_2<LocationPermissionMiddleware> locationPermissionMiddlewareProvider,
-      je.a_2<ButtonPromoMiddleware> buttonPromoMiddlewareProvider, je.a_2<AlmeTorMiddleware> almeTorMiddlewareProvider,
-      je.a_2<FeedLocationMiddleware> feedLocationMiddlewareProvider,
-      je.a_2<UnAuthedAnalyticsMiddleware> unAuthedAnalyticsMiddlewareProvider,
-      je.a_2<AppStartupMiddleware> appStartupMiddlewareProvider, je.a_2<InterstitialMiddleware> interstitialMiddlewareProvider,
-      je.a_2<ThreadEducationMiddleware> threadEducationMiddlewareProvider, je.a_2<EventAlertsMiddleware> eventAlertsMiddlewareProvider,
-      je.a_2<AuthGateMiddleware> authGateMiddlewareProvider,
-      je.a_2<CardVaultingAnalyticsMiddleware> cardVaultingAnalyticsMiddlewareProvider, je.a_2<BoostMiddleware> boostMiddlewareProvider,
-      je.a_2<DelayMiddleware> delayMiddlewareProvider, je.a_2<VerifyEmailMiddleware> verifyEmailMiddlewareProvider,
-      je.a_2<ChangePhoneNumberMiddleware> changePhoneNumberMiddlewareProvider,
-      je.a_2<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider, je.a_2<ShortcutMiddleware> shortcutMiddlewareProvider,
-      je.a_2<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider,
-      je.a_2<PelmeNoMiddleware> cashBackProvider,
-      je.a_2<EngagementAlertMiddleware> engagementAlertMiddlewareProvider) {
+  public StoreFactory(AppModule component, javax.inject.Provider<BaseAppReducer<AppState>> reducerProvider,
+      javax.inject.Provider<AppState> appStateProvider, javax.inject.Provider<ReferralCodeEpic> referralCodeEpicProvider,
+      javax.inject.Provider<UserMiddleware> userMiddlewareProvider, javax.inject.Provider<ReferralMiddleware> referralMiddlewareProvider,
+      javax.inject.Provider<ActivityMiddleware> activityMiddlewareProvider, javax.inject.Provider<ZendeskInitializer> zendeskInitializerProvider,
+      javax.inject.Provider<SupportMiddleware> supportMiddlewareProvider, javax.inject.Provider<TravelMiddleware> travelMiddlewareProvider,
+      javax.inject.Provider<TravelAnalyticsMiddleware> travelAnalyticsMiddlewareProvider, javax.inject.Provider<WalletMiddleware> walletMiddlewareProvider,
+      javax.inject.Provider<AffiliateLinkCardMiddleware> affiliateLinkCardMiddlewareProvider, javax.inject.Provider<TutorialEventsLoader> tutorialEventsLoaderProvider,
+      javax.inject.Provider<SignUpMiddleware> signUpMiddlewareProvider, javax.inject.Provider<LoginEpic> loginEpicProvider,
+      javax.inject.Provider<ForgotPasswordMiddleware> forgotPasswordMiddlewareProvider, javax.inject.Provider<UserSessionMiddleware> userSessionMiddlewareProvider,
+      javax.inject.Provider<NetworkAccountsMiddleware> networkAccountsMiddlewareProvider, javax.inject.Provider<AppAnalyticsMiddleware> appAnalyticsMiddlewareProvider,
+      javax.inject.Provider<PushTokenMiddleware> pushTokenMiddlewareProvider, javax.inject.Provider<OffersLocationMiddleware> offersLocationMiddlewareProvider,
+      javax.inject.Provider<NetworkActionMiddleware> networkActionMiddlewareProvider, javax.inject.Provider<LocationPermissionMiddleware> locationPermissionMiddlewareProvider,
+      javax.inject.Provider<ButtonPromoMiddleware> buttonPromoMiddlewareProvider, javax.inject.Provider<AlmeTorMiddleware> almeTorMiddlewareProvider,
+      javax.inject.Provider<FeedLocationMiddleware> feedLocationMiddlewareProvider,
+      javax.inject.Provider<UnAuthedAnalyticsMiddleware> unAuthedAnalyticsMiddlewareProvider,
+      javax.inject.Provider<AppStartupMiddleware> appStartupMiddlewareProvider, javax.inject.Provider<InterstitialMiddleware> interstitialMiddlewareProvider,
+      javax.inject.Provider<ThreadEducationMiddleware> threadEducationMiddlewareProvider, javax.inject.Provider<EventAlertsMiddleware> eventAlertsMiddlewareProvider,
+      javax.inject.Provider<AuthGateMiddleware> authGateMiddlewareProvider,
+      javax.inject.Provider<CardVaultingAnalyticsMiddleware> cardVaultingAnalyticsMiddlewareProvider, javax.inject.Provider<BoostMiddleware> boostMiddlewareProvider,
+      javax.inject.Provider<DelayMiddleware> delayMiddlewareProvider, javax.inject.Provider<VerifyEmailMiddleware> verifyEmailMiddlewareProvider,
+      javax.inject.Provider<ChangePhoneNumberMiddleware> changePhoneNumberMiddlewareProvider,
+      javax.inject.Provider<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider, javax.inject.Provider<ShortcutMiddleware> shortcutMiddlewareProvider,
+      javax.inject.Provider<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider,
+      javax.inject.Provider<PelmeNoMiddleware> cashBackProvider,
+      javax.inject.Provider<EngagementAlertMiddleware> engagementAlertMiddlewareProvider) {
     this.component = component;
     this.reducerProvider = reducerProvider;
     this.appStateProvider = appStateProvider;
@@ -248,30 +248,30 @@ public final class StoreFactory implements wd.d<th.g_2<AppState>> {
    * point.
    */
   public static StoreFactory create(AppModule component,
-      je.a_2<BaseAppReducer<AppState>> reducerProvider, je.a_2<AppState> appStateProvider,
-      je.a_2<ReferralCodeEpic> referralCodeEpicProvider, je.a_2<UserMiddleware> userMiddlewareProvider,
-      je.a_2<ReferralMiddleware> referralMiddlewareProvider, je.a_2<ActivityMiddleware> activityMiddlewareProvider,
-      je.a_2<ZendeskInitializer> zendeskInitializerProvider, je.a_2<SupportMiddleware> supportMiddlewareProvider,
-      je.a_2<TravelMiddleware> travelMiddlewareProvider, je.a_2<TravelAnalyticsMiddleware> travelAnalyticsMiddlewareProvider,
-      je.a_2<WalletMiddleware> walletMiddlewareProvider, je.a_2<AffiliateLinkCardMiddleware> affiliateLinkCardMiddlewareProvider,
-      je.a_2<TutorialEventsLoader> tutorialEventsLoaderProvider, je.a_2<SignUpMiddleware> signUpMiddlewareProvider,
-      je.a_2<LoginEpic> loginEpicProvider, je.a_2<ForgotPasswordMiddleware> forgotPasswordMiddlewareProvider,
-      je.a_2<UserSessionMiddleware> userSessionMiddlewareProvider, je.a_2<NetworkAccountsMiddleware> networkAccountsMiddlewareProvider,
-      je.a_2<AppAnalyticsMiddleware> appAnalyticsMiddlewareProvider, je.a_2<PushTokenMiddleware> pushTokenMiddlewareProvider,
-      je.a_2<OffersLocationMiddleware> offersLocationMiddlewareProvider, je.a_2<NetworkActionMiddleware> networkActionMiddlewareProvider,
-      je.a_2<LocationPermissionMiddleware> locationPermissionMiddlewareProvider, je.a_2<ButtonPromoMiddleware> buttonPromoMiddlewareProvider,
-      je.a_2<AlmeTorMiddleware> almeTorMiddlewareProvider, je.a_2<FeedLocationMiddleware> feedLocationMiddlewareProvider,
-      je.a_2<UnAuthedAnalyticsMiddleware> unAuthedAnalyticsMiddlewareProvider,
-      je.a_2<AppStartupMiddleware> appStartupMiddlewareProvider, je.a_2<InterstitialMiddleware> interstitialMiddlewareProvider,
-      je.a_2<ThreadEducationMiddleware> threadEducationMiddlewareProvider, je.a_2<EventAlertsMiddleware> eventAlertsMiddlewareProvider,
-      je.a_2<AuthGateMiddleware> authGateMiddlewareProvider,
-      je.a_2<CardVaultingAnalyticsMiddleware> cardVaultingAnalyticsMiddlewareProvider, je.a_2<BoostMiddleware> boostMiddlewareProvider,
-      je.a_2<DelayMiddleware> delayMiddlewareProvider, je.a_2<VerifyEmailMiddleware> verifyEmailMiddlewareProvider,
-      je.a_2<ChangePhoneNumberMiddleware> changePhoneNumberMiddlewareProvider,
-      je.a_2<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider, je.a_2<ShortcutMiddleware> shortcutMiddlewareProvider,
-      je.a_2<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider,
-      je.a_2<PelmeNoMiddleware> cashBackProvider,
-      je.a_2<EngagementAlertMiddleware> engagementAlertMiddlewareProvider) {
+      javax.inject.Provider<BaseAppReducer<AppState>> reducerProvider, javax.inject.Provider<AppState> appStateProvider,
+      javax.inject.Provider<ReferralCodeEpic> referralCodeEpicProvider, javax.inject.Provider<UserMiddleware> userMiddlewareProvider,
+      javax.inject.Provider<ReferralMiddleware> referralMiddlewareProvider, javax.inject.Provider<ActivityMiddleware> activityMiddlewareProvider,
+      javax.inject.Provider<ZendeskInitializer> zendeskInitializerProvider, javax.inject.Provider<SupportMiddleware> supportMiddlewareProvider,
+      javax.inject.Provider<TravelMiddleware> travelMiddlewareProvider, javax.inject.Provider<TravelAnalyticsMiddleware> travelAnalyticsMiddlewareProvider,
+      javax.inject.Provider<WalletMiddleware> walletMiddlewareProvider, javax.inject.Provider<AffiliateLinkCardMiddleware> affiliateLinkCardMiddlewareProvider,
+      javax.inject.Provider<TutorialEventsLoader> tutorialEventsLoaderProvider, javax.inject.Provider<SignUpMiddleware> signUpMiddlewareProvider,
+      javax.inject.Provider<LoginEpic> loginEpicProvider, javax.inject.Provider<ForgotPasswordMiddleware> forgotPasswordMiddlewareProvider,
+      javax.inject.Provider<UserSessionMiddleware> userSessionMiddlewareProvider, javax.inject.Provider<NetworkAccountsMiddleware> networkAccountsMiddlewareProvider,
+      javax.inject.Provider<AppAnalyticsMiddleware> appAnalyticsMiddlewareProvider, javax.inject.Provider<PushTokenMiddleware> pushTokenMiddlewareProvider,
+      javax.inject.Provider<OffersLocationMiddleware> offersLocationMiddlewareProvider, javax.inject.Provider<NetworkActionMiddleware> networkActionMiddlewareProvider,
+      javax.inject.Provider<LocationPermissionMiddleware> locationPermissionMiddlewareProvider, javax.inject.Provider<ButtonPromoMiddleware> buttonPromoMiddlewareProvider,
+      javax.inject.Provider<AlmeTorMiddleware> almeTorMiddlewareProvider, javax.inject.Provider<FeedLocationMiddleware> feedLocationMiddlewareProvider,
+      javax.inject.Provider<UnAuthedAnalyticsMiddleware> unAuthedAnalyticsMiddlewareProvider,
+      javax.inject.Provider<AppStartupMiddleware> appStartupMiddlewareProvider, javax.inject.Provider<InterstitialMiddleware> interstitialMiddlewareProvider,
+      javax.inject.Provider<ThreadEducationMiddleware> threadEducationMiddlewareProvider, javax.inject.Provider<EventAlertsMiddleware> eventAlertsMiddlewareProvider,
+      javax.inject.Provider<AuthGateMiddleware> authGateMiddlewareProvider,
+      javax.inject.Provider<CardVaultingAnalyticsMiddleware> cardVaultingAnalyticsMiddlewareProvider, javax.inject.Provider<BoostMiddleware> boostMiddlewareProvider,
+      javax.inject.Provider<DelayMiddleware> delayMiddlewareProvider, javax.inject.Provider<VerifyEmailMiddleware> verifyEmailMiddlewareProvider,
+      javax.inject.Provider<ChangePhoneNumberMiddleware> changePhoneNumberMiddlewareProvider,
+      javax.inject.Provider<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider, javax.inject.Provider<ShortcutMiddleware> shortcutMiddlewareProvider,
+      javax.inject.Provider<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider,
+      javax.inject.Provider<PelmeNoMiddleware> cashBackProvider,
+      javax.inject.Provider<EngagementAlertMiddleware> engagementAlertMiddlewareProvider) {
     return new StoreFactory(component, reducerProvider, appStateProvider, referralCodeEpicProvider, userMiddlewareProvider, referralMiddlewareProvider, activityMiddlewareProvider, zendeskInitializerProvider, supportMiddlewareProvider, travelMiddlewareProvider, travelAnalyticsMiddlewareProvider, walletMiddlewareProvider, affiliateLinkCardMiddlewareProvider, tutorialEventsLoaderProvider, signUpMiddlewareProvider, loginEpicProvider, forgotPasswordMiddlewareProvider, userSessionMiddlewareProvider, networkAccountsMiddlewareProvider, appAnalyticsMiddlewareProvider, pushTokenMiddlewareProvider, offersLocationMiddlewareProvider, networkActionMiddlewareProvider, locationPermissionMiddlewareProvider, buttonPromoMiddlewareProvider, almeTorMiddlewareProvider, feedLocationMiddlewareProvider, unAuthedAnalyticsMiddlewareProvider, appStartupMiddlewareProvider, interstitialMiddlewareProvider, threadEducationMiddlewareProvider, eventAlertsMiddlewareProvider, authGateMiddlewareProvider, cardVaultingAnalyticsMiddlewareProvider, boostMiddlewareProvider, delayMiddlewareProvider, verifyEmailMiddlewareProvider, changePhoneNumberMiddlewareProvider, brandFavoritesMiddlewareProvider, shortcutMiddlewareProvider, contentCardsBadgeMiddlewareProvider, cashBackProvider, engagementAlertMiddlewareProvider);
   }
 
@@ -309,6 +309,6 @@ public final class StoreFactory implements wd.d<th.g_2<AppState>> {
       EngagementAlertMiddleware alertMiddleware) {
     // This list must line up with createStore's parameters position by position: the reducer, the
     // state, then the forty others, in declaration order.
-    return wd.g_2.f(instance.createStore(reducer, appState, codeEpic, userMiddleware, referralMiddleware, activityMiddleware, initializer, supportMiddleware, travelMiddleware, analyticsMiddleware, walletMiddleware, linkCardMiddleware, eventsLoader, signUpMiddleware, loginEpic, forgotPasswordMiddleware, sessionMiddleware, accountsMiddleware, appAnalyticsMiddleware, tokenMiddleware, locationMiddleware, networkActionMiddleware, permissionMiddleware, promoMiddleware, sharingMiddleware, locationMiddleware2, analyticsMiddleware2, startupMiddleware, interstitialMiddleware, educationMiddleware, alertsMiddleware, authGateMiddleware, analyticsMiddleware3, boostMiddleware, delayMiddleware, emailMiddleware, phoneNumberMiddleware, favoritesMiddleware, shortcutMiddleware, badgeMiddleware, pelmeNoMiddleware, alertMiddleware));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createStore(reducer, appState, codeEpic, userMiddleware, referralMiddleware, activityMiddleware, initializer, supportMiddleware, travelMiddleware, analyticsMiddleware, walletMiddleware, linkCardMiddleware, eventsLoader, signUpMiddleware, loginEpic, forgotPasswordMiddleware, sessionMiddleware, accountsMiddleware, appAnalyticsMiddleware, tokenMiddleware, locationMiddleware, networkActionMiddleware, permissionMiddleware, promoMiddleware, sharingMiddleware, locationMiddleware2, analyticsMiddleware2, startupMiddleware, interstitialMiddleware, educationMiddleware, alertsMiddleware, authGateMiddleware, analyticsMiddleware3, boostMiddleware, delayMiddleware, emailMiddleware, phoneNumberMiddleware, favoritesMiddleware, shortcutMiddleware, badgeMiddleware, pelmeNoMiddleware, alertMiddleware));
   }
 }

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyTranslator;
  * Each get() calls provideTermsAndPrivacyTranslator anew. Both create() and the static provide
  * method need nothing but the module instance.
  */
-public final class TermsAndPrivacyTranslatorFactory implements wd.d<TermsAndPrivacyTranslator> {
+public final class TermsAndPrivacyTranslatorFactory implements dagger.internal.Factory<TermsAndPrivacyTranslator> {
   private final AppModule component;
 
   public TermsAndPrivacyTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class TermsAndPrivacyTranslatorFactory implements wd.d<TermsAndPriv
   }
 
   public static TermsAndPrivacyTranslator provideTermsAndPrivacyTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideTermsAndPrivacyTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTermsAndPrivacyTranslator());
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.ToastTranslator;
  * Only the module is held. Every get() calls provideToastTranslator again, so this class never
  * reuses a ToastTranslator.
  */
-public final class ToastTranslatorFactory implements wd.d<ToastTranslator> {
+public final class ToastTranslatorFactory implements dagger.internal.Factory<ToastTranslator> {
   private final AppModule component;
 
   public ToastTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class ToastTranslatorFactory implements wd.d<ToastTranslator> {
   }
 
   public static ToastTranslator provideToastTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideToastTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToastTranslator());
   }
 }

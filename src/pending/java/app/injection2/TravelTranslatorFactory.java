@@ -6,7 +6,7 @@ import dosh.core.arch.redux.translator.TravelTranslator;
  * Every get() calls provideTravelTranslator afresh. The class takes the module alone and keeps no
  * earlier result.
  */
-public final class TravelTranslatorFactory implements wd.d<TravelTranslator> {
+public final class TravelTranslatorFactory implements dagger.internal.Factory<TravelTranslator> {
   private final AppModule component;
 
   public TravelTranslatorFactory(AppModule component) {
@@ -23,6 +23,6 @@ public final class TravelTranslatorFactory implements wd.d<TravelTranslator> {
   }
 
   public static TravelTranslator provideTravelTranslator(AppModule instance) {
-    return wd.g_2.f(instance.provideTravelTranslator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTravelTranslator());
   }
 }

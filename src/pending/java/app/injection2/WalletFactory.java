@@ -7,12 +7,12 @@ import analytics.BrowserAnalyticsTracker;
  * Supplies BrowserAnalyticsTracker through the module's provideAnalyticsReporter. The class name
  * does not reflect that type.
  */
-public final class WalletFactory implements wd.d<BrowserAnalyticsTracker> {
+public final class WalletFactory implements dagger.internal.Factory<BrowserAnalyticsTracker> {
   private final AppModule component;
 
-  private final je.a_2<AnalyticsProviderRegistry> provider;
+  private final javax.inject.Provider<AnalyticsProviderRegistry> provider;
 
-  public WalletFactory(AppModule component, je.a_2<AnalyticsProviderRegistry> provider) {
+  public WalletFactory(AppModule component, javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class WalletFactory implements wd.d<BrowserAnalyticsTracker> {
   }
 
   public static WalletFactory create(AppModule component,
-      je.a_2<AnalyticsProviderRegistry> provider) {
+      javax.inject.Provider<AnalyticsProviderRegistry> provider) {
     return new WalletFactory(component, provider);
   }
 
   public static BrowserAnalyticsTracker provideWallet(AppModule instance,
       AnalyticsProviderRegistry registry) {
-    return wd.g_2.f(instance.provideAnalyticsReporter(registry));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsReporter(registry));
   }
 }

@@ -47,7 +47,7 @@ internal class ZendeskInitializer(
     private fun initZendesk(action: SystemAction.ConfigLoaded, dispatch: (th.a_2) -> Unit) {
         val onIdError = this::onIdError
         authService.getID()
-            .observeOn(bi.a_2.b())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { dispatchId(action, dispatch, it) },
                 onIdError,
@@ -74,7 +74,7 @@ internal class ZendeskInitializer(
      */
     private fun loadAppConfiguration(dispatch: (th.a_2) -> Unit) {
         networkAPI.appConfiguration
-            .observeOn(bi.a_2.b())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { onConfigResponse(dispatch, it) },
                 { onConfigError(dispatch, it) },

@@ -25,25 +25,25 @@ class ClusterIconFactory(private val context: Context) {
     /**
      * With cacheBitmap false the bitmap is still built but not stored under key.
      */
-    private fun createMarkerIcon(view: View, key: String, cacheBitmap: Boolean = true): wa.a_2 {
+    private fun createMarkerIcon(view: View, key: String, cacheBitmap: Boolean = true): com.google.android.gms.maps.model.BitmapDescriptor {
         iconGenerator.e(null)
         iconGenerator.g(view)
 
         val bitmap = iconGenerator.c()
         if (cacheBitmap) markerCache.put(key, bitmap)
-        return wa.b_2.a(bitmap)
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     /**
      * Cluster icons are cached by their label text, so clusters showing the same text share one
      * bitmap.
      */
-    fun getClusterIcon(clusterText: String): wa.a_2 {
+    fun getClusterIcon(clusterText: String): com.google.android.gms.maps.model.BitmapDescriptor {
         // check if a cluster marker with the same number of property is already cached
         val cachedIcon = markerCache[clusterText]
 
         if (cachedIcon != null) {
-            return wa.b_2.a(cachedIcon)
+            return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(cachedIcon)
         }
 
         val view = LayoutInflater.from(context).inflate(R.layout.dosh_map_cluster, null)
@@ -56,7 +56,7 @@ class ClusterIconFactory(private val context: Context) {
         return createMarkerIcon(view, clusterText)
     }
 
-    fun getItemIcon(item: PropertyClusterItem, displayAfterCashBack: Boolean): wa.a_2 {
+    fun getItemIcon(item: PropertyClusterItem, displayAfterCashBack: Boolean): com.google.android.gms.maps.model.BitmapDescriptor {
         val binding = TravelHotelResultsMapItemBinding.inflate(LayoutInflater.from(context))
         // Configure icon
         val titleText = binding.title

@@ -3,7 +3,7 @@ package app.base.travel
 import android.content.Context
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 
-class PropertyClusterRenderer(context: Context, googleMap: ua.c_2, clusterManager: zc.c_2<PropertyClusterItem>): DefaultClusterRenderer<PropertyClusterItem>(context, googleMap, clusterManager) {
+class PropertyClusterRenderer(context: Context, googleMap: com.google.android.gms.maps.GoogleMap, clusterManager: com.google.maps.android.clustering.ClusterManager<PropertyClusterItem>): DefaultClusterRenderer<PropertyClusterItem>(context, googleMap, clusterManager) {
     private val iconFactory = ClusterIconFactory(context)
 
     /**
@@ -17,7 +17,7 @@ class PropertyClusterRenderer(context: Context, googleMap: ua.c_2, clusterManage
         minClusterSize = 2
     }
 
-    override fun onBeforeClusterItemRendered(item: PropertyClusterItem, markerOptions: wa.d) {
+    override fun onBeforeClusterItemRendered(item: PropertyClusterItem, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         markerOptions
             .a0(item.title)
             .b0(item.zIndex)
@@ -25,14 +25,14 @@ class PropertyClusterRenderer(context: Context, googleMap: ua.c_2, clusterManage
             .U(iconFactory.getItemIcon(item, displayAfterCashBack))
     }
 
-    override fun onBeforeClusterRendered(cluster: zc.a_2<PropertyClusterItem>, markerOptions: wa.d) {
+    override fun onBeforeClusterRendered(cluster: com.google.maps.android.clustering.Cluster<PropertyClusterItem>, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         markerOptions
             .b0(Float.MAX_VALUE)
             .f(0.5f, 0.5f)
             .U(iconFactory.getClusterIcon(getClusterText(getBucket(cluster))))
     }
 
-    override fun onClusterUpdated(cluster: zc.a_2<PropertyClusterItem>, marker: wa.c_2) {
+    override fun onClusterUpdated(cluster: com.google.maps.android.clustering.Cluster<PropertyClusterItem>, marker: com.google.android.gms.maps.model.Marker) {
         marker.g(iconFactory.getClusterIcon(getClusterText(getBucket(cluster))))
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.solsaren.client.model.travel.TravelProperty
 
-abstract class PropertyMapFragmentBase: ua.j_2() {
+abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFragment() {
     private companion object Defaults
-    private var googleMap: ua.c_2? = null
-    private var clusterManager: zc.c_2<PropertyClusterItem>? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
+    private var clusterManager: com.google.maps.android.clustering.ClusterManager<PropertyClusterItem>? = null
     private var properties: List<TravelProperty> = emptyList()
     private val handler = Handler(Looper.getMainLooper())
 
@@ -44,11 +44,11 @@ abstract class PropertyMapFragmentBase: ua.j_2() {
         getViewModel().properties.observe(viewLifecycleOwner) { onPropertiesChanged(it) }
     }
 
-    private fun onMapReady(map: ua.c_2) {
+    private fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         googleMap = map
         googleMap?.also { googleMap ->
             activity?.also { activity ->
-                (clusterManager ?: zc.c_2<PropertyClusterItem>(activity, googleMap).also { clusterManager = it }).also {
+                (clusterManager ?: com.google.maps.android.clustering.ClusterManager<PropertyClusterItem>(activity, googleMap).also { clusterManager = it }).also {
                     it.o(PropertyClusterRenderer(activity, googleMap, it))
 
                     googleMap.f().c(true)
@@ -128,9 +128,9 @@ abstract class PropertyMapFragmentBase: ua.j_2() {
     internal fun zoomToBounds(bounds: LatLngBounds, animate: Boolean = false) {
         if (animate) {
             // 48 dp padding keeps edge markers off the map border.
-            googleMap?.b(ua.b_2.b(bounds, getDp(48)))
+            googleMap?.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, getDp(48)))
         } else {
-            googleMap?.g(ua.b_2.b(bounds, getDp(48)))
+            googleMap?.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, getDp(48)))
         }
     }
 
@@ -140,7 +140,7 @@ abstract class PropertyMapFragmentBase: ua.j_2() {
         when (properties.size) {
             0 -> { /* Do nothing */ }
             // A single point gives no area to fit, so it is passed with a fixed 12.5f instead.
-            1 -> googleMap?.g(ua.b_2.c(properties.first(), 12.5f))
+            1 -> googleMap?.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(properties.first(), 12.5f))
             else -> {
                 val builder = LatLngBounds.builder()
                 properties.forEach { builder.include(it) }

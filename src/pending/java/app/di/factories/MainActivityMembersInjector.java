@@ -30,7 +30,7 @@ import com.solsaren.client.deeplink.DeepLinkManager;
  * one another, so their order is free, but all of them must run before the activity first reads
  * the fields.
  */
-public final class MainActivityMembersInjector implements td.b_2<MainActivity> {
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
 
     /**
      * Each setter's parameter type and target field decide what is stored. injectFragmentHelper,

@@ -60,7 +60,7 @@ class TutorialEventsLoader(
                 // wait for the asset.
                 Single.create<EventNotifications> { emitEventNotifications(it) }
                     .subscribeOn(Schedulers.io())
-                    .observeOn(bi.a_2.b())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ dispatchLoaded(dispatch, it) }, { ignoreError(it) })
             }
         }

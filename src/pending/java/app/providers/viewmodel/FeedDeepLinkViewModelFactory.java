@@ -16,7 +16,7 @@ import redux.Store;
  * Provides a ViewModel from five providers, built through createWelcomeOfferViewModel on the
  * component.
  */
-public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
+public final class FeedDeepLinkViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
   private final Provider<Application> applicationProvider;
@@ -65,6 +65,6 @@ public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
       DeepLinkManager deepLinkManager) {
     // feedRepository carries an ImpressionTracker, and the arguments are matched by position, not
     // name.
-    return wd.g_2.f(component.createWelcomeOfferViewModel(application, store, feedTranslator, feedRepository, deepLinkManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createWelcomeOfferViewModel(application, store, feedTranslator, feedRepository, deepLinkManager));
   }
 }

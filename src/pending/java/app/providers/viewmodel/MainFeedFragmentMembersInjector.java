@@ -8,7 +8,7 @@ import fragments.AppFragmentFactory;
  * Writes the fragment's fragmentFactory field directly from another package, so that field must
  * stay public.
  */
-public final class MainFeedFragmentMembersInjector implements td.b_2<MainFeedFragment> {
+public final class MainFeedFragmentMembersInjector implements dagger.MembersInjector<MainFeedFragment> {
   public static void injectImageLoader(MainFeedFragment instance,
       AppFragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;

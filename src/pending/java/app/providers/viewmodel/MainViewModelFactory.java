@@ -23,18 +23,18 @@ import redux.Store;
  * Builds a ViewModel on each get() from fifteen providers plus the component. It holds providers
  * rather than values, so every get() asks each provider again.
  */
-public final class MainViewModelFactory implements wd.d<ViewModel> {
+public final class MainViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
   private final Provider<Application> applicationProvider;
 
   /**
-   * This and mainSchedulerProvider share the type rx.k_2, so swapping them at any call site still
+   * This and mainSchedulerProvider share the type rx.Scheduler, so swapping them at any call site still
    * compiles. Keep the io one first everywhere.
    */
-  private final Provider<rx.k_2> ioSchedulerProvider;
+  private final Provider<rx.Scheduler> ioSchedulerProvider;
 
-  private final Provider<rx.k_2> mainSchedulerProvider;
+  private final Provider<rx.Scheduler> mainSchedulerProvider;
 
   private final Provider<Store<AppState>> storeProvider;
 
@@ -65,8 +65,8 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
   private final Provider<PermissionLifecycleHelper> sessionManagerProvider;
 
   public MainViewModelFactory(ViewModelFactory component,
-      Provider<Application> applicationProvider, Provider<rx.k_2> ioSchedulerProvider,
-      Provider<rx.k_2> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<Application> applicationProvider, Provider<rx.Scheduler> ioSchedulerProvider,
+      Provider<rx.Scheduler> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
       Provider<LocationUtils> locationUtilsProvider,
       Provider<FeedTranslator> feedTranslatorProvider,
       Provider<FeatureTranslator> featureTranslatorProvider,
@@ -107,8 +107,8 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
    * Does the same as the constructor. No provider is read until get().
    */
   public static MainViewModelFactory create(ViewModelFactory component,
-      Provider<Application> applicationProvider, Provider<rx.k_2> ioSchedulerProvider,
-      Provider<rx.k_2> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<Application> applicationProvider, Provider<rx.Scheduler> ioSchedulerProvider,
+      Provider<rx.Scheduler> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
       Provider<LocationUtils> locationUtilsProvider,
       Provider<FeedTranslator> feedTranslatorProvider,
       Provider<FeatureTranslator> featureTranslatorProvider,
@@ -128,7 +128,7 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
    * ViewModel comes from createFeedViewModel on the component.
    */
   public static ViewModel provideInstance(ViewModelFactory component, Application application,
-      rx.k_2 ioScheduler, rx.k_2 mainScheduler, Store<AppState> store,
+      rx.Scheduler ioScheduler, rx.Scheduler mainScheduler, Store<AppState> store,
       LocationUtils locationUtils, FeedTranslator feedTranslator,
       FeatureTranslator featureTranslator, RootStateTranslator rootStateTranslator,
       ImpressionTracker feedRepository, OffersAnalyticsTracker offersRepository,
@@ -136,6 +136,6 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
       IGlobalPreferences globalPreferences, BoostTranslator boostTranslator,
       PermissionLifecycleHelper sessionManager) {
     // The created ViewModel is returned only after passing through wd.g_2.f.
-    return wd.g_2.f(component.createFeedViewModel(application, ioScheduler, mainScheduler, store, locationUtils, feedTranslator, featureTranslator, rootStateTranslator, feedRepository, offersRepository, boostRepository, deepLinkManager, globalPreferences, boostTranslator, sessionManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createFeedViewModel(application, ioScheduler, mainScheduler, store, locationUtils, feedTranslator, featureTranslator, rootStateTranslator, feedRepository, offersRepository, boostRepository, deepLinkManager, globalPreferences, boostTranslator, sessionManager));
   }
 }

@@ -8,7 +8,7 @@ import fragments.AppFragmentFactory;
  * Works as for MainFeedFragment: it assigns fragmentFactory directly, which needs that field
  * public.
  */
-public final class NearbyOffersFeedFragmentMembersInjector implements td.b_2<NearbyOffersFeedFragment> {
+public final class NearbyOffersFeedFragmentMembersInjector implements dagger.MembersInjector<NearbyOffersFeedFragment> {
   public static void injectImageLoader(NearbyOffersFeedFragment instance,
       AppFragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;

@@ -17,7 +17,7 @@ import redux.Store;
  * Builds a ViewModel on each get() from six providers. No schedulers are passed, and
  * offersRepositoryProvider is the only tracker.
  */
-public final class OffersViewModelFactory implements wd.d<ViewModel> {
+public final class OffersViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
   private final Provider<Application> applicationProvider;
@@ -73,6 +73,6 @@ public final class OffersViewModelFactory implements wd.d<ViewModel> {
       FeedTranslator feedTranslator, OffersAnalyticsTracker offersRepository) {
     // Built by createSearchCriteriaFeedViewModel on the component, and the result passes through
     // wd.g_2.f before it is returned.
-    return wd.g_2.f(component.createSearchCriteriaFeedViewModel(application, store, offersTranslator, locationUtils, feedTranslator, offersRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createSearchCriteriaFeedViewModel(application, store, offersTranslator, locationUtils, feedTranslator, offersRepository));
   }
 }

@@ -11,7 +11,7 @@ import redux.Store;
 /**
  * Needs only the store and a ToastTranslator, with no Application.
  */
-public final class ToastViewModelFactory implements wd.d<ViewModel> {
+public final class ToastViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
   private final Provider<Store<AppState>> storeProvider;
@@ -40,6 +40,6 @@ public final class ToastViewModelFactory implements wd.d<ViewModel> {
   public static ViewModel provideInstance(ViewModelFactory component, Store<AppState> store,
       ToastTranslator toastTranslator) {
     // The result passes through wd.g_2.f before it is returned.
-    return wd.g_2.f(component.createToastViewModel(store, toastTranslator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createToastViewModel(store, toastTranslator));
   }
 }

@@ -44,6 +44,6 @@ public final class TermsAndPrivacyViewModelFactory implements Factory<ViewModel>
 
   public static ViewModel newInstance(AccessibilityStringDetails instance, g_2<AppState> store,
       TermsAndPrivacyTranslator translator) {
-    return wd.g_2.f(instance.provideViewModel(store, translator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel(store, translator));
   }
 }

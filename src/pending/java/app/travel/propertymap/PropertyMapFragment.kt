@@ -19,7 +19,7 @@ import com.solsaren.client.model.travel.TravelProperty
  * Unless the `interactive` property is set, map gestures are disabled and tapping the map or the marker
  * invokes the dismiss callback and navigates.
  */
-abstract class PropertyMapFragment : ua.j_2() {
+abstract class PropertyMapFragment : com.google.android.gms.maps.SupportMapFragment() {
     companion object {}
 
     /** A copy of this view model which is appropriate for this fragment should be returned. */
@@ -42,7 +42,7 @@ abstract class PropertyMapFragment : ua.j_2() {
 
     private var locationHelper: LocationHelper? = null
 
-    private var googleMap: ua.c_2? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     set(value) {
         field = value
         // Tap handling is attached only when the map arrives, so interactive must be set before
@@ -58,7 +58,7 @@ abstract class PropertyMapFragment : ua.j_2() {
         updateMarker()
     }
 
-    private var marker: wa.c_2? = null
+    private var marker: com.google.android.gms.maps.model.Marker? = null
 
     private fun updateMarker() {
         // Needs both the map and the property location; either may arrive first, and until both
@@ -74,14 +74,14 @@ abstract class PropertyMapFragment : ua.j_2() {
 
         // Add new marker.
         marker = gmap.a(
-            wa.d()
+            com.google.android.gms.maps.model.MarkerOptions()
                 .Y(latlng)
                 .f(0.5f, 1f)
                 .U(wa.b_2.b(R.drawable.ic_travel_map_marker))
         )
 
         // Center the marker.
-        gmap.g(ua.b_2.c(latlng, 12.5f))
+        gmap.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latlng, 12.5f))
         // Posted so this adjustment runs after the centering call above.
         view?.post {
             // "move" it up a little bit, just to get it centered.

@@ -1963,7 +1963,7 @@ internal class FeedViewModel(
         return discoverAccessibility
     }
 
-    fun sendMapOfferViewedAnalytics(clusters: Set<zc.a_2<out BrandClusterItem>>) {
+    fun sendMapOfferViewedAnalytics(clusters: Set<com.google.maps.android.clustering.Cluster<out BrandClusterItem>>) {
         Observable.just(clusters).subscribeOn(computationScheduler)
             .subscribe(
                 {

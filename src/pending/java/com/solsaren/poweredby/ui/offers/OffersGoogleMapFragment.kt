@@ -31,12 +31,12 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
 
     var clusterManager: ClusterManager<OfferClusterItem>? = null
         private set
-    var googleMap: ua.c_2? = null
+    var googleMap: com.google.android.gms.maps.GoogleMap? = null
         private set
     var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null
     var scannedLocation: Location? = null
-    var userMarker: wa.c_2? = null
-    var onGoogleMapReady: ((ua.c_2) -> Unit)? = null
+    var userMarker: com.google.android.gms.maps.model.Marker? = null
+    var onGoogleMapReady: ((com.google.android.gms.maps.GoogleMap) -> Unit)? = null
         set(value) {
             // If the map is already ready, the callback runs at once and is cleared. Otherwise it
             // is kept until updateGoogleMap invokes and clears it, so it runs at most once.
@@ -105,7 +105,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         clusterHandler.removeCallbacksAndMessages(null)
     }
 
-    private fun updateGoogleMap(value: ua.c_2?) {
+    private fun updateGoogleMap(value: com.google.android.gms.maps.GoogleMap?) {
         googleMap = value
 
         val googleMapHandle = googleMap ?: return

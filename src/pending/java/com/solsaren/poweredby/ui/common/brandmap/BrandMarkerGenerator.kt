@@ -50,7 +50,7 @@ internal class BrandMarkerGenerator(
     private fun View.createBitmapDescriptor(): BitmapDescriptor {
         iconGenerator.e(null)
         iconGenerator.g(this)
-        return wa.b_2.a(iconGenerator.c())
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(iconGenerator.c())
     }
 
     private fun ImageView.loadBackgroundImage(background: Image, callback: () -> Unit) {
