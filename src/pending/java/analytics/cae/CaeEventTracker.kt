@@ -49,7 +49,7 @@ open class CaeEventTracker(
     private var eventQueue: CaeDispatcher? = null
     private val variants: MutableMap<String, CAEVariant> = LinkedHashMap()
     private val excludedEvents: MutableList<String> = ArrayList()
-    private val gsonLazy = lazy { GsonBuilder().e("yyyy-MM-dd'T'HH:mm:ssZ").b() }
+    private val gsonLazy = lazy { GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create() }
 
     data class CAEAmazonError(
         val message: String?,
@@ -217,13 +217,13 @@ open class CaeEventTracker(
 
     @VisibleForTesting
     internal fun caeBatchFactory(): CAEBatch {
-        val device = gson.A(getDevice()).f()
+        val device = gson.toJsonTree(getDevice()).asJsonObject
 
         // This uses local time with a numeric offset, such as +0530 for a zone five and a half
         // hours ahead of UTC.
         val sentAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date())
 
-        val languages = gson.A(baseInfoProvider.languages).c()
+        val languages = gson.toJsonTree(baseInfoProvider.languages).asJsonArray
 
         val version = baseInfoProvider.versionName
         val sdkVersion = baseInfoProvider.sdkVersion

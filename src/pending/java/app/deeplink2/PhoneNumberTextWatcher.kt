@@ -21,7 +21,7 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
  */
 class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
-    private var formatter = phoneNumberUtil.p(Locale.US.country)
+    private var formatter = phoneNumberUtil.getAsYouTypeFormatter(Locale.US.country)
     private var lengthFilter: InputFilter? = null
     /**
      * setText inside afterTextChanged calls this watcher again; this flag makes that nested call
@@ -56,11 +56,11 @@ class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
         val textFormat = formatText(s, Selection.getSelectionEnd(s))
 
         editText.setText(textFormat)
-        editText.setSelection(formatter.m())
+        editText.setSelection(formatter.rememberedPosition)
 
         try {
-            phoneNumber = phoneNumberUtil.L(phoneString, Locale.US.country)
-        } catch (e: wc.h_2) {
+            phoneNumber = phoneNumberUtil.parse(phoneString, Locale.US.country)
+        } catch (e: com.google.i18n.phonenumbers.NumberParseException) {
             e.message?.let {
                 DoshLogger.i(PhoneNumberTextWatcher::class.java.simpleName, it)
             }
@@ -68,7 +68,7 @@ class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
 
         // Eleven digits are expected when the number starts with country code 1, e.g.
         // "15551234567"; otherwise ten.
-        val digits = if (phoneNumber != null && phoneNumber?.j() == true && phoneString.startsWith("1")) {
+        val digits = if (phoneNumber != null && phoneNumber?.hasCountryCode() == true && phoneString.startsWith("1")) {
             11 // Add a 1 in front for country code
         } else {
             10
@@ -109,7 +109,7 @@ class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
 
     private fun formatText(source: CharSequence, updatedDestinationStartSelection: Int): String {
         // The whole text is fed again on every call, so the formatter must start empty.
-        formatter.h()// Clear formatter
+        formatter.clear()// Clear formatter
 
         // Zero means no character is held yet.
         var char: Char = 0.toChar()
@@ -143,9 +143,9 @@ class PhoneNumberTextWatcher(private val editText: EditText) : TextWatcher {
 
     private fun formatNumber(char: Char, remember: Boolean): String {
         return if (remember) {
-            formatter.p(char)
+            formatter.inputDigitAndRememberPosition(char)
         } else {
-            formatter.o(char)
+            formatter.inputDigit(char)
         }
     }
 }

@@ -7,7 +7,7 @@ import rx.Subscription
 open class SubscriptionFragment : Fragment() {
     private val subscriptions = CompositeSubscription()
     private fun clearSubscriptions() {
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -18,6 +18,6 @@ open class SubscriptionFragment : Fragment() {
     }
 
     fun addSubscription(subscription: Subscription) {
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 }

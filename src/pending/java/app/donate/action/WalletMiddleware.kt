@@ -20,7 +20,7 @@ import dosh.core.redux.appstate.AppState
 import rx.Scheduler
 import rx.Subscription
 import rx.Single
-import rx.subjects.a_2
+import rx.subjects.BehaviorSubject
 import redux.Action
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -35,7 +35,7 @@ class WalletMiddleware(
 
     private var searchSubscription: Subscription? = null
     private var filterDispatch: ((Action) -> Unit)? = null
-    private val searchSubject = a_2.a<String>()
+    private val searchSubject = BehaviorSubject.create<String>()
 
     init {
         // The subject is subscribed once for the middleware's lifetime. Queries arriving before

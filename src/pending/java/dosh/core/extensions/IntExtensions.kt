@@ -5,7 +5,7 @@ import androidx.core.graphics.ColorUtils
 import dosh.core.utils.ContextUtils
 import java.text.NumberFormat
 import java.util.Locale
-import ye.AccessibilityStringDetails
+import kotlin.math.roundToInt
 
 /**
  * The receiver is a string resource ID. It returns an empty string when no context is available.
@@ -18,7 +18,7 @@ fun Int.asResString(context: Context? = ContextUtils.context) = context?.getStri
 fun Int.asTwoDigits() = if (this < 10) "0${this}" else this.toString()
 
 fun Int.colorWithAlpha(alpha: Float): Int {
-    return ColorUtils.setAlphaComponent(this, AccessibilityStringDetails.roundToInt(alpha * 255))
+    return ColorUtils.setAlphaComponent(this, (alpha * 255).roundToInt())
 }
 
 /**

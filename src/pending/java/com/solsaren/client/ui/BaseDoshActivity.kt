@@ -124,7 +124,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
         }
 
     fun addSubscription(subscription: Subscription) {
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     protected fun observeScrollState(

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt
 import resources.CaeProperties
 import app.resources.DimenRes
 import dosh.core.theme.PoweredByDoshTheme
-import util.AccessibilityStringDetails
+import kotlin.math.roundToInt
 
 internal class BouncingDotsView : LinearLayout {
 
@@ -100,7 +100,7 @@ internal class BouncingDotsView : LinearLayout {
             // Three dots plus two gaps of one diameter each give 5 * diameter in width, and the
             // height leaves 0.6 * diameter above a dot for the bounce. For example, a diameter of
             // 10 px measures 50 x 16.
-            val dotToHeight = AccessibilityStringDetails.roundToInt(diameter * 1.6f)
+            val dotToHeight = (diameter * 1.6f).roundToInt()
             setMeasuredDimension(5 * diameter, dotToHeight)
         }
     }

@@ -61,7 +61,7 @@ import app.resources.DrawableIds
 import rx.Observable
 import rx.Scheduler
 import rx.Subscription
-import rx.subjects.a_2
+import rx.subjects.BehaviorSubject
 import th.f_2
 import th.g_2
 
@@ -105,8 +105,8 @@ internal class FeedViewModel(
     val showBoostModalLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     internal var scrollingPositionMap: Map<String, Any> = mutableMapOf()
-    private val appStateInputSubject = a_2.a<AppStateInput>()
-    private val feedViewBoundsSubject = a_2.a<FeedViewBounds>()
+    private val appStateInputSubject = BehaviorSubject.create<AppStateInput>()
+    private val feedViewBoundsSubject = BehaviorSubject.create<FeedViewBounds>()
     /**
      * One-shot flags reset by onStop, so screen tracking and the accessibility announcement happen
      * at most once per start.

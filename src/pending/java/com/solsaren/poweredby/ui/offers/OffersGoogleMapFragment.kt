@@ -116,21 +116,21 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
             clusterManager = ClusterManager(activityContext, googleMapHandle)
         }
 
-        clusterManager!!.o(OfferClusterRenderer(activityContext, googleMapHandle, clusterManager!!))
+        clusterManager!!.setRenderer(OfferClusterRenderer(activityContext, googleMapHandle, clusterManager!!))
 
-        googleMapHandle.f().b(false)
-        googleMapHandle.n(clusterManager)
+        googleMapHandle.uiSettings.setMapToolbarEnabled(false)
+        googleMapHandle.setOnMarkerClickListener(clusterManager)
 
-        googleMapHandle.i {
-            clusterManager?.b()
+        googleMapHandle.setOnCameraIdleListener {
+            clusterManager?.onCameraIdle()
             callbacks.forEach { it.onCameraStopped() }
 
-            googleMapHandle?.d()?.b?.let {
-                scannedLocation = Location(it.b, it.c)
+            googleMapHandle?.cameraPosition?.target?.let {
+                scannedLocation = Location(it.latitude, it.longitude)
             }
         }
 
-        googleMapHandle.j { i ->
+        googleMapHandle.setOnCameraMoveStartedListener { i ->
             if (i == 1) {
                 callbacks.forEach { it.onCameraMoved() }
             }
@@ -138,30 +138,30 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
 
         // mapPadding is read only here, so it must be set before the map arrives through init.
         mapPadding?.let {
-            googleMapHandle.p(it[0], it[1], it[2], it[3])
+            googleMapHandle.setPadding(it[0], it[1], it[2], it[3])
         }
 
-        clusterManager?.n { item ->
+        clusterManager?.setOnClusterItemClickListener { item ->
             val loc = Location(item.location.lat,item.location.lon)
             callbacks.forEach { it.onMarkerClicked(loc, item.offer) }
 
             true
         }
 
-        clusterManager?.m { cluster ->
+        clusterManager?.setOnClusterClickListener { cluster ->
             val locations: MutableList<Location> = arrayListOf<Location>()
             val venues: MutableList<OffersMapMarkerData> = arrayListOf<OffersMapMarkerData>()
 
             val builder = LatLngBounds.f()
-            for (item in cluster.c()) {
-                builder.b(item.position)
+            for (item in cluster.items) {
+                builder.include(item.position)
                 venues.add(item.offer)
                 locations.add(LocationConverter.fromLatLng(item.position))
             }
-            val bouns = builder.a()
+            val bouns = builder.build()
             // If these bounds fields are equal, the cluster's venues open in a selection sheet.
             // Otherwise the camera fits the cluster.
-            if (bouns.c.b == bouns.b.b) {
+            if (bouns.northeast.latitude == bouns.southwest.latitude) {
                 val args = OfferSelectionFragment.buildArguments(venues = venues, offerList = locations)
 
                 viewModelFactory?.let {
@@ -230,10 +230,10 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         val activityContext = this.context ?: return
         clusterManager?.let { cm ->
 
-            cm.f()
-            cm.g()
+            cm.clearItems()
+            cm.cluster()
 
-            cm.l()?.let {
+            cm.renderer?.let {
                 when (it) {
                     is OfferClusterRenderer -> {
                         it.clearMarkerItems()
@@ -259,13 +259,13 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
             venue?.let { offer ->
                 offer.location?.let { loc ->
                     val locationLatLng = LatLng(loc.lat, loc.lon)
-                    clusterManager?.e(OfferClusterItem(locationLatLng, "", offer, markerView))
+                    clusterManager?.addItem(OfferClusterItem(locationLatLng, "", offer, markerView))
                     // Each attached marker cancels the pending post and schedules a new one, so a
                     // burst of image callbacks ends in a single clusterManager?.g() call 100 ms
                     // after the last one.
                     clusterHandler.removeCallbacksAndMessages(null)
                     clusterHandler.postDelayed({
-                        clusterManager?.g()
+                        clusterManager?.cluster()
                     }, 100)
                 }
             }
@@ -273,17 +273,17 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
     }
 
     private fun updateUserMarker() {
-        userMarker?.e()
+        userMarker?.remove()
         if (showUserLocation) {
             viewModel?.searchLocation?.let {
                 val options = MarkerOptions()
-                    .U(markerGenerator.createCurrentLocationMarker())
-                    .Y(LatLng(it.lat, it.lon))
-                userMarker = googleMap?.a(options)
+                    .icon(markerGenerator.createCurrentLocationMarker())
+                    .position(LatLng(it.lat, it.lon))
+                userMarker = googleMap?.addMarker(options)
 
                 viewModel?.let {
                     val alpha = it.getUserMarkerAlpha()
-                    userMarker?.f(alpha)
+                    userMarker?.alpha = alpha
                 }
 
             }
@@ -293,7 +293,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
     /** Moves the camera to that location. */
     private fun zoom(location: Location?) {
         if (location != null && googleMap != null) {
-            googleMap?.g(CameraUpdateFactory.newLatLngZoom(LatLng(location.lat, location.lon), DEFAULT_ZOOM))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.lat, location.lon), DEFAULT_ZOOM))
         }
     }
 
@@ -310,14 +310,14 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         // Zoom to the marker if there is only one
         if (locations.size == 1) {
             // A single point has no extent to fit, so it is centred at DEFAULT_ZOOM instead.
-            googleMap?.b(CameraUpdateFactory.newLatLngZoom(locations.first(), DEFAULT_ZOOM))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(locations.first(), DEFAULT_ZOOM))
         } else if (locations.size > 1) { // Calculate the bounds for the 2+ markers
-            val builder = LatLngBounds.f()
-            locations.forEach { builder.b(it) }
+            val builder = LatLngBounds.builder()
+            locations.forEach { builder.include(it) }
 
             view?.let { view ->
                 if (view.width != 0 && view.height != 0) {
-                    val bounds = builder.a()
+                    val bounds = builder.build()
                     zoomToBounds(bounds)
                 } else {
                     view.viewTreeObserver.addOnPreDrawListener(
@@ -329,7 +329,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
                                 val width = view.width
                                 val height = view.height
                                 if (width > 0 && height > 0) {
-                                    val bounds = builder.a()
+                                    val bounds = builder.build()
                                     zoomToBounds(bounds)
                                 }
 
@@ -347,13 +347,13 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
     private fun zoomToBounds(bounds: LatLngBounds) {
         // ZOOM_PADDING_DP is in dp and goes through getDp before use. With the default of 48, that
         // is 48 dp on every side.
-        googleMap?.b(CameraUpdateFactory.newLatLngBounds(bounds, getDp(ZOOM_PADDING_DP)))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, getDp(ZOOM_PADDING_DP)))
     }
 
     fun getVisibleMarkers(): Single<List<OfferClusterItem>?>? {
         return viewModel?.let { vm ->
-            val bounds: LatLngBounds? = googleMap?.e()?.a()?.f
-            vm.getVisibleMarkers(bounds, (clusterManager?.l() as? OfferClusterRenderer)?.getMarkerItems())
+            val bounds: LatLngBounds? = googleMap?.projection?.visibleRegion?.latLngBounds
+            vm.getVisibleMarkers(bounds, (clusterManager?.renderer as? OfferClusterRenderer)?.getMarkerItems())
 
         }
     }

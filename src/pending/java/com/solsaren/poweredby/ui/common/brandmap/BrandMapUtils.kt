@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
 import com.google.maps.android.clustering.algo.StaticCluster
-import ad.c_2
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -37,7 +37,7 @@ internal object BrandMapUtils {
         userLocation: LatLng? = null,
         zoomLevel: Double,
     ): Set<Cluster<out BrandClusterItem>> {
-        val algorithm = c_2<BrandClusterItem>()
+        val algorithm = NonHierarchicalDistanceBasedAlgorithm<BrandClusterItem>()
         algorithm.addItems(items.map { BrandClusterItem.Store(it) })
         // Zoom is capped at MAX_ZOOM before clustering.
         val clusters = algorithm.getClusters(MAX_ZOOM.coerceAtMost(zoomLevel).toFloat()).toMutableSet()

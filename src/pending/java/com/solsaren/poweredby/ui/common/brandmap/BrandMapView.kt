@@ -127,7 +127,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map.apply {
-            uiSettings.b(false)
+            uiSettings.setMapToolbarEnabled(false)
         }
         // Replays any input stored before the map was ready.
         refresh()

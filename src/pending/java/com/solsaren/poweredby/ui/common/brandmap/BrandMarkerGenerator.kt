@@ -48,9 +48,9 @@ internal class BrandMarkerGenerator(
     }
 
     private fun View.createBitmapDescriptor(): BitmapDescriptor {
-        iconGenerator.e(null)
-        iconGenerator.g(this)
-        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(iconGenerator.c())
+        iconGenerator.setBackground(null)
+        iconGenerator.setContentView(this)
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon())
     }
 
     private fun ImageView.loadBackgroundImage(background: Image, callback: () -> Unit) {

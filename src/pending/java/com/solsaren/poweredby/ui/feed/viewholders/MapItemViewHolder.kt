@@ -30,7 +30,6 @@ import dosh.core.model.UrlAction
 import dosh.core.model.feed.Venue
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import kotlin.collections.j_2
 
 import resources.R
 
@@ -170,7 +169,7 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
                         ImpressionMetadata(
                             id = venueItem.offer.id,
                             event = event.name,
-                            attrs = j_2.h0(event.attributes),
+                            attrs = event.attributes.toList(),
                             analytics = null
                         )
                     }
