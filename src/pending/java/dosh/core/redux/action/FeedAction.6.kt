@@ -23,7 +23,7 @@ sealed class FeedAction(logEvent: Boolean = true) : DoshAction(logEvent) {
         val sectionId: String,
         val bonusId: String,
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
-    ) : FeedAction() {
+    ) : FeedAction(true) {
         /**
          * Removes only the first section whose id equals sectionId. The break stops after one
          * removal, so later duplicates stay, and no match leaves the list unchanged. Removing
@@ -68,7 +68,7 @@ sealed class FeedAction(logEvent: Boolean = true) : DoshAction(logEvent) {
         val section: Section,
         val error: Throwable,
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
-    ) : FeedAction() {
+    ) : FeedAction(true) {
         override fun reduce(feedEntry: FeedEntry) {
             // Puts the section back at index. Index must be within 0..size of the current list, or
             // add throws IndexOutOfBoundsException.
@@ -110,7 +110,7 @@ sealed class FeedAction(logEvent: Boolean = true) : DoshAction(logEvent) {
         val timeLeftToRedeem: Long,
         val analytic: List<Analytic>?,
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
-    ) : FeedAction() {
+    ) : FeedAction(true) {
         /**
          * Left empty because the reveal flag is applied on AppState in reduce(state).
          */
@@ -161,7 +161,7 @@ sealed class FeedAction(logEvent: Boolean = true) : DoshAction(logEvent) {
         val offerId: String,
         val error: Throwable,
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
-    ) : FeedAction() {
+    ) : FeedAction(true) {
         override fun reduce(feedEntry: FeedEntry) {
             // The cause is wrapped so the stored actionError is always an
             // ActivateSlideToRevealException.
@@ -201,7 +201,7 @@ sealed class FeedAction(logEvent: Boolean = true) : DoshAction(logEvent) {
     /**
      * @property feedNavigationAction the Feed Navigation context of the action.
      */
-    data class ActionErrorHandled(override val feedNavigationAction: DeepLinkAction.FeedNavigation) : FeedAction() {
+    data class ActionErrorHandled(override val feedNavigationAction: DeepLinkAction.FeedNavigation) : FeedAction(true) {
         override fun reduce(feedEntry: FeedEntry) {
             // Clearing actionError lets the same error be reported only once.
             feedEntry.actionError = null
@@ -224,7 +224,7 @@ sealed class FeedAction(logEvent: Boolean = true) : DoshAction(logEvent) {
     data class DeepLinkActionTrigger(
         override val feedNavigationAction: DeepLinkAction.FeedNavigation,
         val deepLinkAction: DeepLinkAction
-    ) : FeedAction() {
+    ) : FeedAction(true) {
         /**
          * Carries a deep link for other handlers and leaves the feed entry untouched.
          */

@@ -116,7 +116,7 @@ sealed class FeedAction(reloads: Boolean = false) : DoshAction(reloads) {
     data class RefreshSection(
             val sectionId: String,
             override val feedNavigationAction: DeepLinkAction.FeedNavigation
-    ) : FeedAction(reloads = true) {
+    ) : FeedAction(true) {
         /**
          * Leaves the FeedEntry unchanged; its difference from the others is reloads = true.
          */
