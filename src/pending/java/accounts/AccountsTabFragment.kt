@@ -43,7 +43,7 @@ import com.solsaren.client.model.AccountType
 import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.Toast
-import dosh.core.redux.appstate.Screen
+import com.solsaren.client.arch.redux.accounts.Screen
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.ui.common.DoshDividerItemDecoration
 import dosh.core.utils.noOp

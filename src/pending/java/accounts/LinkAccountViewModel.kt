@@ -17,7 +17,7 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.DataFetch
 import dosh.core.redux.appstate.FeaturesAppState
 import dosh.core.redux.appstate.LinkAccountAppState
-import dosh.core.redux.appstate.Screen
+import com.solsaren.client.arch.redux.accounts.Screen
 import dosh.core.utils.NullableMutableLiveData
 import redux.Store
 import redux.StoreSubscriber

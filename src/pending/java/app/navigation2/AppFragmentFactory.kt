@@ -35,7 +35,7 @@ import com.solsaren.client.analytics.StateAnalyticsService
  * Supplies the constructor arguments for fragments that need them, both when they are first shown
  * and when the fragment manager recreates them.
  */
-open class AppFragmentFactory(
+open class BaseFragmentFactory(
     private val viewModelFactory: ViewModelProvider.Factory,
     private val locationUtils: LocationUtils,
     private val feedAnalyticsService: FeedAnalyticsTracker,

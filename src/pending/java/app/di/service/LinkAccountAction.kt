@@ -6,7 +6,7 @@ import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.DataFetch
 import dosh.core.redux.appstate.LinkAccountAppState
-import dosh.core.redux.appstate.Screen
+import com.solsaren.client.arch.redux.accounts.Screen
 
 /**
  * Each action mutates the link-account slice of AppState in place. reduce only routes there, and

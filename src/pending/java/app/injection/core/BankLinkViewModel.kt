@@ -9,7 +9,7 @@ import dosh.core.extensions.update
 import com.solsaren.client.model.CfsStatus
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.appstate.AppState
-import dosh.core.redux.appstate.Screen
+import com.solsaren.client.arch.redux.accounts.Screen
 import rx.Observable
 import rx.Subscription
 import th.f_2

@@ -2,7 +2,7 @@ package app.providers.viewmodel;
 
 import com.solsaren.client.ui.main.feed.MainFeedFragment;
 
-import fragments.AppFragmentFactory;
+import app.ui.dialogs.AppFragmentFactory;
 
 /**
  * Writes the fragment's fragmentFactory field directly from another package, so that field must

@@ -2,7 +2,7 @@ package app.providers.viewmodel;
 
 import com.solsaren.client.ui.main.feed.NearbyOffersFeedFragment;
 
-import fragments.AppFragmentFactory;
+import app.ui.dialogs.AppFragmentFactory;
 
 /**
  * Works as for MainFeedFragment: it assigns fragmentFactory directly, which needs that field

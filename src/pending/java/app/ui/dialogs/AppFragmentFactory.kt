@@ -43,7 +43,7 @@ import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
-import factory.BaseFragmentFactory
+import app.navigation2.BaseFragmentFactory
 
 /**
  * Builds fragments that need constructor dependencies. Some parameters are used only by

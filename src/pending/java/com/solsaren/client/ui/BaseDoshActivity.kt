@@ -28,7 +28,7 @@ import app.interstitial.InterstitialViewModel
 import app.navigation2.Destination
 import app.navigation2.DestinationListener
 import app.navigation2.DestinationNavigator
-import fragmentfactory.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import app.ui.modals.RateAppFragment
 import app.ui.modals.RateAppViewModel
 import analytics.cae.CaeTracker

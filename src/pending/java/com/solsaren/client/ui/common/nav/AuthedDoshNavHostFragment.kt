@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.solsaren.client.ui.main.MainActivity
 import app.navigation.DoshDeepLinkNavigator
-import factory.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.navigation2.AnalyticsDirectionsLogger

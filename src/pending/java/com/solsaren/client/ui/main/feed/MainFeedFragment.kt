@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.di.store.BaseFeedFragment
 import app.ui.binding.HomeLayoutBinding
-import factory.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor

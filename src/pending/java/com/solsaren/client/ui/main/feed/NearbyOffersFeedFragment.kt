@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.di.store.BaseFeedFragment
 import app.ui.binding.HomeLayoutBinding
-import factory.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.feed.FeedFragment

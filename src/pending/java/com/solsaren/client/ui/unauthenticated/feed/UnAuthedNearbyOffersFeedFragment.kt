@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import com.solsaren.client.R
 import app.analytics.events.FeedNavBarBinder
 import app.di.store.BaseFragment
-import navigation.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import app.ui.binding.FeedContainerBinding
 import analytics.events.UnauthedOnboardingTracker
 import com.solsaren.client.ui.main.feed.MainFeedFragment

@@ -21,7 +21,7 @@ import com.solsaren.client.model.Account
 import com.solsaren.client.model.AccountType
 import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
-import dosh.core.redux.appstate.Screen
+import com.solsaren.client.arch.redux.accounts.Screen
 import dosh.core.utils.noOp
 import app.ui.binding.TransactionAmountBinding
 import app.ui.binding.TransferLoadingBinding

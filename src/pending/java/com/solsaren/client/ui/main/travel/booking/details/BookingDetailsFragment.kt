@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.store.BaseFragment
 import app.ui.binding.BookingDetailsBinding
-import factory.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import app.ui.modals.RateAppFragment
 import app.ui.modals.RateAppViewModel
 import app.navigation2.Destination
