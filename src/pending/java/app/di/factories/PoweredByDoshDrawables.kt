@@ -9,7 +9,7 @@ import com.solsaren.client.R
 import dosh.core.extensions.getToIntAlphaRange
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
-import dosh.core.theme.getDp
+import com.solsaren.poweredby.ui.common.extensions.getDp
 import vector.CaeBaseInfoProvider
 
 object PoweredByDoshDrawables {

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.sdk.BuildConfig
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getDp
+import com.solsaren.poweredby.ui.common.extensions.getDp
 
 class ExpandableHeader @JvmOverloads constructor(
     context: Context,

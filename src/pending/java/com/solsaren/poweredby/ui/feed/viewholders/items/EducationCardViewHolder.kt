@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import ui.binding.CardFrameBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getDp
+import com.solsaren.poweredby.ui.common.extensions.getDp
 import app.resources.LayoutIds2
 
 /**
