@@ -64,7 +64,7 @@ import dosh.core.deeplink.DeepLinkAction
 import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Venue
-import transformations.RadiusTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.Locale
 import javax.inject.Inject
 
@@ -233,7 +233,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
                             // The image is given the measured header height before Glide loads
                             // into it, so the picture fills the header.
                             layoutParams.height = height
-                            val radius = RadiusTransformation(15)
+                            val radius = RoundedCorners(15)
                             Glide.with(this)
                                 .load(imageUrl)
                                 .apply(RequestOptions().transform(radius))
