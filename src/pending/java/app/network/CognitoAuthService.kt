@@ -99,7 +99,7 @@ class CognitoAuthService(
                 // listeners are notified.
                 override fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, userId: String?) {
                     onFailure.invoke(RuntimeException("No credentials"))
-                    logOut().w({}, {})
+                    logOut().subscribe({}, {})
                     authServiceHooks.notifyConnected()
                 }
 
@@ -185,7 +185,7 @@ class CognitoAuthService(
                 }
             }
             userPool.getUser(userID).getSessionInBackground(authenticationHandler)
-        }.observeOn(Schedulers.io()).doOnSuccess { updateLogins(it) }.toCompletable().a(getID().toCompletable()).subscribeOn(Schedulers.io())
+        }.observeOn(Schedulers.io()).doOnSuccess { updateLogins(it) }.toCompletable().andThen(getID().toCompletable()).subscribeOn(Schedulers.io())
     }
 
     override fun login2Fa(userID: String, password: String): Completable {
@@ -203,7 +203,7 @@ class CognitoAuthService(
             // The call returns a Runnable; nothing is sent to the pool until run() below.
             val result = userPool.getUser(userID).initiateUserAuthentication(authenticationDetails, challengeHandler, true)
             result.run()
-        }.observeOn(Schedulers.io()).doOnSuccess { updateLoginsFor2Fa(it) }.toCompletable().a(getID().toCompletable()).subscribeOn(Schedulers.io())
+        }.observeOn(Schedulers.io()).doOnSuccess { updateLoginsFor2Fa(it) }.toCompletable().andThen(getID().toCompletable()).subscribeOn(Schedulers.io())
     }
 
     override fun resetPassword(userID: String): Completable {
@@ -280,7 +280,7 @@ class CognitoAuthService(
                 // cleared and listeners are notified before returning.
                 override fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, userId: String?) {
                     it.onError(RuntimeException("No credentials"))
-                    logOut().w({}, {})
+                    logOut().subscribe({}, {})
                     authServiceHooks.notifyConnected()
                 }
 

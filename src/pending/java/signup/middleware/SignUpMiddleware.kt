@@ -155,8 +155,8 @@ class SignUpMiddleware(
             .onErrorResumeNext { wrapLoginError(it) }
 
         return loginTempPassword
-            .a(changePasswordAndLogin)
-            .a(loginNewPassword)
+            .andThen(changePasswordAndLogin)
+            .andThen(loginNewPassword)
             .toSingleDefault(Optional(it.toast))
     }
 
@@ -269,7 +269,7 @@ class SignUpMiddleware(
      * Nothing is dispatched for the result of this request.
      */
     private fun checkEmailAvailability(emailAddress: String) {
-        networkApi.sendEmailVerification(emailAddress).y(CheckEmailSubscriber())
+        networkApi.sendEmailVerification(emailAddress).subscribe(CheckEmailSubscriber())
     }
 
     private fun trackOnboardingStart() {
