@@ -26,15 +26,15 @@ class LocationBroadcastReceiver : DaggerBroadcastReceiver() {
     }
 
     private fun handleLocationResult(intent: Intent) {
-        // A null from f ends handling with nothing dispatched.
-        LocationResult.f(intent)?.let { locationResult ->
+        // A null from extractResult ends handling with nothing dispatched.
+        LocationResult.extractResult(intent)?.let { locationResult ->
             processLocationResult(locationResult)
         }
     }
 
     private fun processLocationResult(locationResult: LocationResult) {
-        // location is null when l() returns null, and that null is still handed to the filter.
-        val location = locationResult.l()?.let { androidLocation ->
+        // location is null when lastLocation is null, and that null is still handed to the filter.
+        val location = locationResult.lastLocation?.let { androidLocation ->
             LocationConverter.fromAndroidLocation(androidLocation)
         }
         val existingLastKnownLocation = store.state.locationAppState.usersLastKnownLocation
