@@ -29,7 +29,7 @@ public final class ApiProvider implements Factory<AppProperties> {
      * Static entry point for callers that already hold the interceptor.
      */
     public static AppProperties provide(AppPropertiesModule module, HeaderInterceptor headerInterceptor) {
-        return Preconditions.f(module.provideAppProperties(headerInterceptor));
+        return Preconditions.checkNotNullFromProvides(module.provideAppProperties(headerInterceptor));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ClientProvider implements Factory<NoOpHolder> {
     }
 
     public static NoOpHolder provide(AppPropertiesModule module) {
-        return Preconditions.f(module.provideNoOpHolder());
+        return Preconditions.checkNotNullFromProvides(module.provideNoOpHolder());
     }
 
     @Override

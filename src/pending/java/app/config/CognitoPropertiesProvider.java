@@ -32,7 +32,7 @@ public final class CognitoPropertiesProvider implements Factory<CognitoPropertie
      */
     public static CognitoProperties provide(AppPropertiesModule module,
             AppProperties appProperties) {
-        return Preconditions.f(module.provideCognitoProperties(appProperties));
+        return Preconditions.checkNotNullFromProvides(module.provideCognitoProperties(appProperties));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GraphQLPropertiesProvider implements Factory<GraphQLPropertie
      */
     public static GraphQLProperties provide(AppPropertiesModule module,
             AppProperties appProperties) {
-        return Preconditions.f(module.provideGraphQLProperties(appProperties));
+        return Preconditions.checkNotNullFromProvides(module.provideGraphQLProperties(appProperties));
     }
 
     @Override

@@ -49,21 +49,21 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
         googleMap?.also { googleMap ->
             activity?.also { activity ->
                 (clusterManager ?: com.google.maps.android.clustering.ClusterManager<PropertyClusterItem>(activity, googleMap).also { clusterManager = it }).also {
-                    it.o(PropertyClusterRenderer(activity, googleMap, it))
+                    it.setRenderer(PropertyClusterRenderer(activity, googleMap, it))
 
                     googleMap.f().c(true)
-                    googleMap.i(it)
-                    googleMap.n(it)
+                    googleMap.setOnCameraIdleListener(it)
+                    googleMap.setOnMarkerClickListener(it)
 
-                    it.n { property ->
+                    it.setOnClusterItemClickListener { property ->
                         onPropertySelected(property.property)
                         true
                     }
 
                     // Tapping a cluster zooms, animated, to the bounds of all items in it.
-                    it.m { cluster ->
+                    it.setOnClusterClickListener { cluster ->
                         val bounds = LatLngBounds.builder()
-                        cluster.c().forEach { bounds.include(it.position) }
+                        cluster.items.forEach { bounds.include(it.position) }
                         zoomToBounds(bounds.build(), true)
                         true
                     }
@@ -91,11 +91,11 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
      * properties get 0, 1 and 2.
      */
     private fun updateMarkers() {
-        clusterManager?.f()
-        clusterManager?.g()
+        clusterManager?.clearItems()
+        clusterManager?.cluster()
         var zIndex = 0f
         properties.forEach {
-            clusterManager?.e(PropertyClusterItem(it, zIndex))
+            clusterManager?.addItem(PropertyClusterItem(it, zIndex))
             zIndex += 1f
         }
         // Debounce: each update cancels any pending refresh, so only the last update within 100 ms
@@ -105,12 +105,12 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     }
 
     private fun onClusterRefresh() {
-        (clusterManager?.l() as? PropertyClusterRenderer)?.apply {
+        (clusterManager?.renderer as? PropertyClusterRenderer)?.apply {
             // The price mode is read here, right before re-clustering, so new item icons use it.
             displayAfterCashBack = getViewModel().isPricePerNightAfterCashBack()
         }
 
-        clusterManager?.g()
+        clusterManager?.cluster()
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
      */
     private fun updateCamera(resetLastCameraPosition: Boolean) {
         getViewModel().cameraPosition?.also {
-            googleMap?.g(ua.b_2.a(it))
+            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(it))
             if (resetLastCameraPosition) {
                 getViewModel().cameraPosition = null
             }
@@ -128,9 +128,9 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     internal fun zoomToBounds(bounds: LatLngBounds, animate: Boolean = false) {
         if (animate) {
             // 48 dp padding keeps edge markers off the map border.
-            googleMap?.b(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, getDp(48)))
+            googleMap?.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, getDp(48)))
         } else {
-            googleMap?.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, getDp(48)))
+            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, getDp(48)))
         }
     }
 
@@ -140,7 +140,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
         when (properties.size) {
             0 -> { /* Do nothing */ }
             // A single point gives no area to fit, so it is passed with a fixed 12.5f instead.
-            1 -> googleMap?.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(properties.first(), 12.5f))
+            1 -> googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(properties.first(), 12.5f))
             else -> {
                 val builder = LatLngBounds.builder()
                 properties.forEach { builder.include(it) }

@@ -261,7 +261,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
                     val locationLatLng = LatLng(loc.lat, loc.lon)
                     clusterManager?.addItem(OfferClusterItem(locationLatLng, "", offer, markerView))
                     // Each attached marker cancels the pending post and schedules a new one, so a
-                    // burst of image callbacks ends in a single clusterManager?.g() call 100 ms
+                    // burst of image callbacks ends in a single clusterManager?.cluster() call 100 ms
                     // after the last one.
                     clusterHandler.removeCallbacksAndMessages(null)
                     clusterHandler.postDelayed({
