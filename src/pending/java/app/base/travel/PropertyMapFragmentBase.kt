@@ -30,7 +30,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     override fun onDestroyView() {
         // Saved into the view model before the view goes away so updateCamera can restore it when
         // the map is ready again.
-        getViewModel().cameraPosition = googleMap?.d()
+        getViewModel().cameraPosition = googleMap?.cameraPosition
         super.onDestroyView()
     }
 
@@ -51,7 +51,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
                 (clusterManager ?: com.google.maps.android.clustering.ClusterManager<PropertyClusterItem>(activity, googleMap).also { clusterManager = it }).also {
                     it.setRenderer(PropertyClusterRenderer(activity, googleMap, it))
 
-                    googleMap.f().c(true)
+                    googleMap.uiSettings.setZoomControlsEnabled(true)
                     googleMap.setOnCameraIdleListener(it)
                     googleMap.setOnMarkerClickListener(it)
 

@@ -48,9 +48,9 @@ abstract class PropertyMapFragment : com.google.android.gms.maps.SupportMapFragm
         // Tap handling is attached only when the map arrives, so interactive must be set before
         // then; changing it later does not affect this map.
         if (!interactive) {
-            googleMap?.f()?.a(false)
-            googleMap?.m { onMapTapped() }
-            googleMap?.n {
+            googleMap?.uiSettings?.setAllGesturesEnabled(false)
+            googleMap?.setOnMapClickListener { onMapTapped() }
+            googleMap?.setOnMarkerClickListener {
                 onMapTapped()
                 true
             }
@@ -70,22 +70,22 @@ abstract class PropertyMapFragment : com.google.android.gms.maps.SupportMapFragm
         val latlng = LatLng(loc.lat, loc.lon)
 
         // Remove current marker.
-        marker?.e()
+        marker?.remove()
 
         // Add new marker.
-        marker = gmap.a(
+        marker = gmap.addMarker(
             com.google.android.gms.maps.model.MarkerOptions()
-                .Y(latlng)
-                .f(0.5f, 1f)
-                .U(wa.b_2.b(R.drawable.ic_travel_map_marker))
+                .position(latlng)
+                .anchor(0.5f, 1f)
+                .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_travel_map_marker))
         )
 
         // Center the marker.
-        gmap.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latlng, 12.5f))
+        gmap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latlng, 12.5f))
         // Posted so this adjustment runs after the centering call above.
         view?.post {
             // "move" it up a little bit, just to get it centered.
-            gmap.g(ua.b_2.d(0f, -30.getDp().toFloat()))
+            gmap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.scrollBy(0f, -30.getDp().toFloat()))
         }
     }
 
