@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.offers.OfferMarkerCache
 import dosh.core.theme.PoweredByDoshFontStyle
 
 class ClusterIconFactory(private val context: Context) {
-    private val iconGenerator = fd.b_2(context)
+    private val iconGenerator = com.google.maps.android.ui.IconGenerator(context)
     /**
      * The size is one eighth of the maximum heap divided by 1024; e.g. a 256 MiB heap gives 262144
      * / 8 = 32768.
@@ -26,10 +26,10 @@ class ClusterIconFactory(private val context: Context) {
      * With cacheBitmap false the bitmap is still built but not stored under key.
      */
     private fun createMarkerIcon(view: View, key: String, cacheBitmap: Boolean = true): com.google.android.gms.maps.model.BitmapDescriptor {
-        iconGenerator.e(null)
-        iconGenerator.g(view)
+        iconGenerator.setBackground(null)
+        iconGenerator.setContentView(view)
 
-        val bitmap = iconGenerator.c()
+        val bitmap = iconGenerator.makeIcon()
         if (cacheBitmap) markerCache.put(key, bitmap)
         return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
     }

@@ -6,7 +6,7 @@ import com.solsaren.client.model.travel.TravelProperty
 class PropertyClusterItem(
     val property: TravelProperty,
     val zIndex: Float
-): zc.b_2 {
+): com.google.maps.android.clustering.ClusterItem {
     /**
      * A property with no location is placed at latitude 0.0, longitude 0.0 rather than being
      * skipped.

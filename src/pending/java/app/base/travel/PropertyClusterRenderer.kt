@@ -19,20 +19,20 @@ class PropertyClusterRenderer(context: Context, googleMap: com.google.android.gm
 
     override fun onBeforeClusterItemRendered(item: PropertyClusterItem, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         markerOptions
-            .a0(item.title)
-            .b0(item.zIndex)
-            .f(0.5f, 1.0f)
-            .U(iconFactory.getItemIcon(item, displayAfterCashBack))
+            .title(item.title)
+            .zIndex(item.zIndex)
+            .anchor(0.5f, 1.0f)
+            .icon(iconFactory.getItemIcon(item, displayAfterCashBack))
     }
 
     override fun onBeforeClusterRendered(cluster: com.google.maps.android.clustering.Cluster<PropertyClusterItem>, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         markerOptions
-            .b0(Float.MAX_VALUE)
-            .f(0.5f, 0.5f)
-            .U(iconFactory.getClusterIcon(getClusterText(getBucket(cluster))))
+            .zIndex(Float.MAX_VALUE)
+            .anchor(0.5f, 0.5f)
+            .icon(iconFactory.getClusterIcon(getClusterText(getBucket(cluster))))
     }
 
     override fun onClusterUpdated(cluster: com.google.maps.android.clustering.Cluster<PropertyClusterItem>, marker: com.google.android.gms.maps.model.Marker) {
-        marker.g(iconFactory.getClusterIcon(getClusterText(getBucket(cluster))))
+        marker.setIcon(iconFactory.getClusterIcon(getClusterText(getBucket(cluster))))
     }
 }
