@@ -93,7 +93,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
                 val marker = addMarker(
                     MarkerOptions()
                         .icon(icon)
-                        .b0(markerLevel)
+                        .zIndex(markerLevel)
                         .position(cluster.position),
                 )
                 marker?.run {
@@ -112,7 +112,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
                 val width = width
                 val height = height
                 map?.run {
-                    g(
+                    moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             center,
                             zoomLevel.toFloat(),
