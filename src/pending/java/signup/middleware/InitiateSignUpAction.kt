@@ -22,7 +22,7 @@ internal class InitiateSignUpAction(val phoneNumber: PhoneNumber) : SignUpAction
         state.unAuthenticatedAppState.loginAppState.run {
             phoneNumber = this@InitiateSignUpAction.phoneNumber
             // Raw input of the number as entered
-            phoneNumberFormatted = this@InitiateSignUpAction.phoneNumber.i()
+            phoneNumberFormatted = this@InitiateSignUpAction.phoneNumber.rawInput
         }
     }
 }
