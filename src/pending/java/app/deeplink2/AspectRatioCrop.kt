@@ -6,11 +6,11 @@ import java.security.MessageDigest
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 class AspectRatioCrop : f_2() {
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // no-op
     }
 
-    override fun c(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Keeps the full width and the top rows: width 300 with output 400x200 gives height 150.
         val height = (toTransform.width / (outWidth.toFloat() / outHeight)).toInt()
         return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, height)

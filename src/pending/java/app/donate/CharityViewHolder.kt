@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import app.ui.binding.RowItemBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
-import imagetype.f0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.textstyles.MediumSubtleStyle
 import app.textstyles.SilverChaliceCaptionStyle
 
@@ -59,7 +59,7 @@ class CharityViewHolder(view: View) : GenericViewHolder<CharityListItem.CharityI
     } else {
       val options = RequestOptions()
         .placeholder(R.drawable.charity_placeholder)
-        .transform(f0_2(4.dp))
+        .transform(RoundedCorners(4.dp))
         .setScaleMode(wrapperItem.charity.icon?.scalingMode)
       Glide.with(icon)
         .load(wrapperItem.charity.icon?.url)

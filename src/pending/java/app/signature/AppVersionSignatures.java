@@ -12,7 +12,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import image.engine.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A cache of keys, one per package name, used to identify the application version of a resource.
@@ -23,7 +23,7 @@ public final class AppVersionSignatures {
      * One key per package name. Entries are never removed, so a key stays fixed for the life of
      * the process.
      */
-    private static final ConcurrentMap<String, f_2> cache = new ConcurrentHashMap<>();
+    private static final ConcurrentMap<String, Key> cache = new ConcurrentHashMap<>();
 
     /**
      * Returns the package info of the given context, or null if it cannot be resolved.
@@ -65,14 +65,14 @@ public final class AppVersionSignatures {
      * {@link PackageManager#getPackageInfo}.
      */
     @NonNull
-    public static f_2 forContext(@NonNull Context context) {
+    public static Key forContext(@NonNull Context context) {
         String packageName = context.getPackageName();
-        f_2 toReturn = cache.get(packageName);
+        Key toReturn = cache.get(packageName);
         if (toReturn == null) {
             toReturn = createSignature(context);
             // Two threads may both build a key. putIfAbsent keeps the first stored, the other is
             // dropped, and every caller gets the same instance.
-            f_2 existing = cache.putIfAbsent(packageName, toReturn);
+            Key existing = cache.putIfAbsent(packageName, toReturn);
             if (existing != null) {
                 toReturn = existing;
             }
@@ -82,7 +82,7 @@ public final class AppVersionSignatures {
     }
 
     @NonNull
-    private static f_2 createSignature(@NonNull Context context) {
+    private static Key createSignature(@NonNull Context context) {
         PackageInfo packageInfo = AppVersionSignatures.getPackageInfo(context);
         String version = AppVersionSignatures.versionOf(packageInfo);
         return new ObjectKey(version);

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import image.engine.f_2;
+import com.bumptech.glide.load.Key;
 
 /** A key that adds nothing to the digest. */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     /**
      * Private constructor and a single instance, so the identity equals from Object is enough.
      */
@@ -20,7 +20,7 @@ public final class EmptySignature implements f_2 {
 
     private EmptySignature() { }
 
-    @Override public void a(@NonNull MessageDigest messageDigest) {
+    @Override public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -6,14 +6,14 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.util.Preconditions;
 
-import image.engine.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key wrapping an object whose string form is written
  * to a {@link MessageDigest}.
  */
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     private final Object value;
 
     public ObjectKey(@NonNull Object value) {
@@ -21,10 +21,10 @@ public final class ObjectKey implements f_2 {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest uses the string form, while equals and hashCode use the value itself. Unequal
         // values with the same toString write the same bytes.
-        messageDigest.update(value.toString().getBytes(f_2.a));
+        messageDigest.update(value.toString().getBytes(Key.CHARSET));
     }
 
     @Override

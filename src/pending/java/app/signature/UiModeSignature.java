@@ -9,21 +9,21 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.util.Util;
-import image.engine.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that combines the application version signature with the night-mode bits of the
  * current {@link Configuration#uiMode}.
  */
-public final class UiModeSignature implements f_2 {
+public final class UiModeSignature implements Key {
 
     /**
      * Holds only night-mode bits, e.g. UI_MODE_NIGHT_YES (0x20) or UI_MODE_NIGHT_NO (0x10).
      */
     private final int uiMode;
-    private final f_2 key;
+    private final Key key;
 
-    private UiModeSignature(int uiMode, f_2 key) {
+    private UiModeSignature(int uiMode, Key key) {
         this.uiMode = uiMode;
         this.key = key;
     }
@@ -33,18 +33,18 @@ public final class UiModeSignature implements f_2 {
      * {@link Configuration#uiMode} masked with {@link Configuration#UI_MODE_NIGHT_MASK}.
      */
     @NonNull
-    public static f_2 create(@NonNull Context context) {
-        final f_2 key = AppVersionSignatures.forContext(context);
+    public static Key create(@NonNull Context context) {
+        final Key key = AppVersionSignatures.forContext(context);
         // Masking drops the mode-type bits, so only a night-mode change gives a different key.
         final int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(uiMode, key);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Version key first, then four big-endian uiMode bytes; 0x20 adds 00 00 00 20. Swapping
         // the order changes every digest.
-        key.a(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(Integer.BYTES).putInt(uiMode).array());
     }
 

@@ -36,7 +36,7 @@ import app.textstyles.MediumSilverText10Style
 import app.textstyles.PrimaryBold11SpacedStyle
 import app.textstyles.WhiteMediumCaptionStyle
 
-import image.engine.a_2
+import com.bumptech.glide.load.DataSource
 
 import io.supercharge.shimmerlayout.ShimmerLayout
 
@@ -112,7 +112,7 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
                         }
 
                         // Returning false lets Glide put the drawable into imageView itself.
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, source: a_2?, firstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, source: DataSource?, firstResource: Boolean): Boolean {
                             invisible(imageShimmer)
                             return false
                         }

@@ -21,8 +21,8 @@ import app.textstyles.RegularCaptionStyle2
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.ui.common.adapter.GenericViewHolder
-import imagetype.l_2
-import image.engine.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.MultiTransformation
 
 /**
  * Row for one referral entry: an avatar or initials, an optional alert icon, title and details.
@@ -88,9 +88,9 @@ class ReferralEntryViewHolder(itemView: View) : GenericViewHolder<EntryItem, Ref
                 .apply(
                     RequestOptions()
                         .transform(
-                            g_2(
+                            MultiTransformation(
                                 GlideHelper.getTransformationForScalingMode(image.scalingMode),
-                                l_2()
+                                CircleCrop()
                             )
                         )
                 )

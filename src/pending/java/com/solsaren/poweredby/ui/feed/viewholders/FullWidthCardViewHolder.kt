@@ -15,8 +15,8 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.utils.AspectRatioImageView
 import com.solsaren.poweredby.ui.utils.GlideHelper
 import dosh.cae.event.ImpressionMetadata
-import imagetype.f0_2
-import image.engine.g_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.MultiTransformation
 import ui.binding.AspectRatioImageBinding
 
 /**
@@ -66,9 +66,9 @@ internal class FullWidthCardViewHolder(itemView: View) :
             Glide.with(imageView)
                 .load(item.cardImage.url)
                 .n0(
-                    g_2(
+                    MultiTransformation(
                         GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode),
-                        f0_2(17.dp)
+                        RoundedCorners(17.dp)
                     )
                 )
                 .into(imageView)

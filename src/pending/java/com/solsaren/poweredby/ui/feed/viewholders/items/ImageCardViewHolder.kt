@@ -19,10 +19,10 @@ import com.solsaren.poweredby.ui.utils.GlideHelper
 import ui.binding.ListItemBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import imagetype.f0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.resources.DrawableIds
 import app.resources.LayoutIds2
-import image.engine.g_2
+import com.bumptech.glide.load.MultiTransformation
 
 class ImageCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.SectionItem.ImageCard, FeedListener>(itemView) {
 
@@ -54,9 +54,9 @@ class ImageCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIte
             .apply(
                 RequestOptions()
                     .n0(
-                        g_2(
+                        MultiTransformation(
                             GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode),
-                            f0_2(getDp(BORDER_RADIUS))
+                            RoundedCorners(getDp(BORDER_RADIUS))
                         )
                     )
                     .b0(DrawableIds.imageCardDrawable)
