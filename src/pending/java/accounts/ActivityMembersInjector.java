@@ -4,11 +4,11 @@ import analytics.AccountsAndCardsAnalytics;
 
 import analytics.events.AccountsTracker;
 
-import analytics.StateAnalyticsService;
+import com.solsaren.client.analytics.StateAnalyticsService;
 
 import app.di.factories.ViewModelFactory;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each write one fragment field directly. They touch no other state, so they

@@ -7,18 +7,18 @@ import analytics.AnalyticsMaps
 import analytics.AnalyticsProvider
 import analytics.ScreenEvent
 import batch.CAEBatchRepository
-import bi.a_2
-import com.google.gson.e_2
-import com.google.gson.f_2
-import com.google.gson.h_2
+import rx.android.schedulers.AndroidSchedulers
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import dosh.cae.dto.CAEBatch
 import dosh.cae.event.CAEBaseEvent
 import dosh.cae.event.CAEErrorEvent
 import dosh.cae.event.CAEEvent
 import dosh.cae.event.CAELifeCycleEvent
 import dosh.cae.event.CAEScreenEvent
-import dosh.cae.model.CAEBaseEventProps
-import dosh.cae.model.CAEDevice
+import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
+import com.solsaren.client.analytics.cae.model.CAEDevice
 import dosh.cae.model.CAEEventData
 import dosh.cae.model.CAEVariant
 import dosh.cae.storage.CAEDatabase
@@ -49,7 +49,7 @@ open class CaeEventTracker(
     private var eventQueue: CaeDispatcher? = null
     private val variants: MutableMap<String, CAEVariant> = LinkedHashMap()
     private val excludedEvents: MutableList<String> = ArrayList()
-    private val gsonLazy = lazy { f_2().e("yyyy-MM-dd'T'HH:mm:ssZ").b() }
+    private val gsonLazy = lazy { GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create() }
 
     data class CAEAmazonError(
         val message: String?,
@@ -78,7 +78,7 @@ open class CaeEventTracker(
             gson,
             ::caeBatchFactory,
             Schedulers.io(),
-            a_2.b()
+            AndroidSchedulers.mainThread()
         )
 
         return CaeDispatcher(
@@ -87,7 +87,7 @@ open class CaeEventTracker(
             repository = batchRepository,
             ioScheduler = Schedulers.computation(),
             computeScheduler = Schedulers.computation(),
-            mainScheduler = a_2.b(),
+            mainScheduler = AndroidSchedulers.mainThread(),
             okHttpClient = okHttpClient,
             baseUrl = caeProperties.baseUrl
         )
@@ -217,20 +217,20 @@ open class CaeEventTracker(
 
     @VisibleForTesting
     internal fun caeBatchFactory(): CAEBatch {
-        val device = gson.A(getDevice()).f()
+        val device = gson.toJsonTree(getDevice()).asJsonObject
 
         // This uses local time with a numeric offset, such as +0530 for a zone five and a half
         // hours ahead of UTC.
         val sentAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date())
 
-        val languages = gson.A(baseInfoProvider.languages).c()
+        val languages = gson.toJsonTree(baseInfoProvider.languages).asJsonArray
 
         val version = baseInfoProvider.versionName
         val sdkVersion = baseInfoProvider.sdkVersion
         val sdkId = baseInfoProvider.sdkId
         val sessionId = baseInfoProvider.sessionId
 
-        val events = h_2()
+        val events = JsonArray()
 
         return CAEBatch(
             device = device,
@@ -247,7 +247,7 @@ open class CaeEventTracker(
     }
 
     @Suppress("ktlint:standard:backing-property-naming")
-    val gson: e_2 by gsonLazy
+    val gson: Gson by gsonLazy
 
     private companion object {
         const val TAG = "ContentValues"

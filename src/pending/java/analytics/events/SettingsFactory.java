@@ -1,12 +1,12 @@
 package analytics.events;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
 import analytics.AnalyticsProviderRegistry;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocationPermissionAnalytics. Unlike the other trackers here, preferences come before

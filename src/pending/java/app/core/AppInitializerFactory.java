@@ -5,12 +5,12 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 
 import dosh.core.analytics.BrazeClient;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.utils.ApplicationLifeCycleObserver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AppStartupMiddleware on each get(). No instance is cached between calls.

@@ -10,7 +10,7 @@ import dosh.cae.spec.generated.GlobalSpec
 import dosh.core.arch.redux.middleware.AuthenticationMiddleware
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.model.ConfigurationResponse
 import dosh.core.model.UnauthedAppConfiguration
@@ -19,7 +19,7 @@ import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.BaseAppState
 import rx.Scheduler
-import rx.l_2
+import rx.Single
 import rx.schedulers.Schedulers
 import th.a_2
 import java.util.concurrent.TimeUnit
@@ -55,7 +55,7 @@ class UserSessionMiddleware constructor(
 
     private fun logOut(dispatch: (a_2) -> Unit) {
         authService.logOut()
-            .p(bi.a_2.b())
+            .p(rx.android.schedulers.AndroidSchedulers.mainThread())
             .w(
                 {
                     cloudMessagingWrapper.clearToken()
@@ -110,8 +110,8 @@ class UserSessionMiddleware constructor(
         // Credential errors become null so a failed credential read doesn't stop the login check
         // or the session load. The credentials value is never used.
         authService.getSessionCredentials()
-            .onErrorResumeNext { l_2.just(null) }
-            .zipWith(authService.isUserLoggedIn().observeOn(bi.a_2.b()),
+            .onErrorResumeNext { Single.just(null) }
+            .zipWith(authService.isUserLoggedIn().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()),
                 { credentials, loggedIn ->
                     dispatch(if (loggedIn) AuthAction.LoggedIn else AuthAction.ResetState)
                     // The login flag dispatches LoggedIn or ResetState and is also passed on, so
@@ -123,12 +123,12 @@ class UserSessionMiddleware constructor(
             .flatMap { loggedIn ->
                 authService.getID()
                     .onErrorResumeNext { e ->
-                        l_2.just("")
+                        Single.just("")
                     }
                     .run {
                         // Pairs the configuration with the user ID. An ID read error yields an
                         // empty string, which the subscriber treats as no user.
-                        l_2.zip(
+                        Single.zip(
                             if (loggedIn) {
                                 networkAPI.getDefaultConfiguration()
                             } else {
@@ -149,7 +149,7 @@ class UserSessionMiddleware constructor(
                     }
             }
             .subscribeOn(Schedulers.io())
-            .observeOn(bi.a_2.b())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     dispatch(SessionAction.UserConfigurationFetched(it.configurationResponse))

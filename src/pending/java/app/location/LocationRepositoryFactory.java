@@ -4,11 +4,11 @@ import app.location2.LocationClient;
 
 import fused.FusedLocationClient;
 
-import tracking.LocationTracker;
+import analytics.LocationTracker;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
-import inject.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LocationRepositoryFactory implements Factory<LocationClient> {
   public static LocationClient provideLocationRepository(LocationModule instance,

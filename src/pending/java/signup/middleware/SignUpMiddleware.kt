@@ -5,10 +5,10 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.solsaren.client.R
 import com.solsaren.client.model.Optional
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.extensions.internationalNumber
-import dosh.core.model.CreateAccountResponse
+import com.solsaren.client.model.CreateAccountResponse
 import dosh.core.model.Toast
 import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.ToastAction
@@ -37,7 +37,7 @@ import rx.support.ErrorLoggingSubscriber
 
 import redux.Action
 
-import phone.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * A Redux middleware as a curried function: (dispatch, getState) -> next -> action. It forwards
@@ -155,8 +155,8 @@ class SignUpMiddleware(
             .onErrorResumeNext { wrapLoginError(it) }
 
         return loginTempPassword
-            .a(changePasswordAndLogin)
-            .a(loginNewPassword)
+            .andThen(changePasswordAndLogin)
+            .andThen(loginNewPassword)
             .toSingleDefault(Optional(it.toast))
     }
 
@@ -269,7 +269,7 @@ class SignUpMiddleware(
      * Nothing is dispatched for the result of this request.
      */
     private fun checkEmailAvailability(emailAddress: String) {
-        networkApi.sendEmailVerification(emailAddress).y(CheckEmailSubscriber())
+        networkApi.sendEmailVerification(emailAddress).subscribe(CheckEmailSubscriber())
     }
 
     private fun trackOnboardingStart() {

@@ -1,13 +1,13 @@
 package app.di.factories
 
 import androidx.fragment.app.Fragment
-import ii.b_2
+import rx.subscriptions.CompositeSubscription
 import rx.Subscription
 
 open class SubscriptionFragment : Fragment() {
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
     private fun clearSubscriptions() {
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
@@ -18,6 +18,6 @@ open class SubscriptionFragment : Fragment() {
     }
 
     fun addSubscription(subscription: Subscription) {
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 }

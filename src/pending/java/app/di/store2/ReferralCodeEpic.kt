@@ -2,14 +2,14 @@ package app.di.store2
 
 import app.network.ApiService
 import app.referral.redux.SetCanLinkAction
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.HomeStatus
 import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.redux.appstate.AppState
 import redux.Action
 import rx.Subscription
 import rx.schedulers.Schedulers
-import schedulers.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 // Middleware that starts the referral network calls for referral actions before passing them on.
 class ReferralCodeEpic(

@@ -2,10 +2,10 @@ package app.di.store2;
 
 import app.network.ApiService;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
-import je.Provider;
-import wd.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a ReferralCodeEpic directly, with no module. Each get() constructs a new epic from the

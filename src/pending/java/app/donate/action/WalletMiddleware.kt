@@ -13,14 +13,14 @@ import dosh.core.model.HomeStatus
 import dosh.core.model.ReferralProgram
 import dosh.core.model.SearchCharitiesResult
 import dosh.core.model.TransactionItem
-import dosh.core.model.TransactionStatus
+import com.solsaren.client.model.TransactionStatus
 import dosh.core.model.TransferUpdate
 import dosh.core.model.wallet.WalletInfo
 import dosh.core.redux.appstate.AppState
 import rx.Scheduler
 import rx.Subscription
-import rx.l_2
-import rx.subjects.a_2
+import rx.Single
+import rx.subjects.BehaviorSubject
 import redux.Action
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -35,7 +35,7 @@ class WalletMiddleware(
 
     private var searchSubscription: Subscription? = null
     private var filterDispatch: ((Action) -> Unit)? = null
-    private val searchSubject = a_2.a<String>()
+    private val searchSubject = BehaviorSubject.create<String>()
 
     init {
         // The subject is subscribed once for the middleware's lifetime. Queries arriving before
@@ -164,7 +164,7 @@ class WalletMiddleware(
                 .onErrorReturn { null }
                 .observeOn(mainScheduler)
                 .map { program -> onProgramLoaded(dispatch, program) }
-        else l_2.just(null)
+        else Single.just(null)
 
         // The list is captured before the request, so a later page is appended to the items
         // present when it was requested.

@@ -1,10 +1,10 @@
 package app.providers.prefs;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
-import je.Provider;
+import javax.inject.Provider;
 
-import wd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ButtonPromoMiddleware from the global preferences. Each get() fetches the preferences

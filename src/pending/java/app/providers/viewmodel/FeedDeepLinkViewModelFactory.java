@@ -5,35 +5,35 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import dosh.core.arch.redux.translator.FeedTranslator;
-import dosh.core.deeplink.DeepLinkManager;
+import com.solsaren.client.deeplink.DeepLinkManager;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.cae.ImpressionTracker;
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
  * Provides a ViewModel from five providers, built through createWelcomeOfferViewModel on the
  * component.
  */
-public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
+public final class FeedDeepLinkViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<FeedTranslator> feedTranslatorProvider;
+  private final Provider<FeedTranslator> feedTranslatorProvider;
 
-  private final a_2<ImpressionTracker> feedRepositoryProvider;
+  private final Provider<ImpressionTracker> feedRepositoryProvider;
 
-  private final a_2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
   public FeedDeepLinkViewModelFactory(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider) {
+      Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -50,10 +50,10 @@ public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
   }
 
   public static FeedDeepLinkViewModelFactory create(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider) {
+      Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider) {
     return new FeedDeepLinkViewModelFactory(component, applicationProvider, storeProvider, feedTranslatorProvider, feedRepositoryProvider, deepLinkManagerProvider);
   }
 
@@ -65,6 +65,6 @@ public final class FeedDeepLinkViewModelFactory implements wd.d<ViewModel> {
       DeepLinkManager deepLinkManager) {
     // feedRepository carries an ImpressionTracker, and the arguments are matched by position, not
     // name.
-    return wd.g_2.f(component.createWelcomeOfferViewModel(application, store, feedTranslator, feedRepository, deepLinkManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createWelcomeOfferViewModel(application, store, feedTranslator, feedRepository, deepLinkManager));
   }
 }

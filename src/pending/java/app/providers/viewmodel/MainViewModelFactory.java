@@ -8,76 +8,76 @@ import dosh.core.arch.redux.translator.BoostTranslator;
 import dosh.core.arch.redux.translator.FeatureTranslator;
 import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
-import dosh.core.deeplink.DeepLinkManager;
+import com.solsaren.client.deeplink.DeepLinkManager;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.FeedAnalyticsTracker;
 import analytics.OffersAnalyticsTracker;
 import analytics.cae.ImpressionTracker;
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
  * Builds a ViewModel on each get() from fifteen providers plus the component. It holds providers
  * rather than values, so every get() asks each provider again.
  */
-public final class MainViewModelFactory implements wd.d<ViewModel> {
+public final class MainViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
-   * This and mainSchedulerProvider share the type rx.k_2, so swapping them at any call site still
+   * This and mainSchedulerProvider share the type rx.Scheduler, so swapping them at any call site still
    * compiles. Keep the io one first everywhere.
    */
-  private final a_2<rx.k_2> ioSchedulerProvider;
+  private final Provider<rx.Scheduler> ioSchedulerProvider;
 
-  private final a_2<rx.k_2> mainSchedulerProvider;
+  private final Provider<rx.Scheduler> mainSchedulerProvider;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<LocationUtils> locationUtilsProvider;
+  private final Provider<LocationUtils> locationUtilsProvider;
 
-  private final a_2<FeedTranslator> feedTranslatorProvider;
+  private final Provider<FeedTranslator> feedTranslatorProvider;
 
-  private final a_2<FeatureTranslator> featureTranslatorProvider;
+  private final Provider<FeatureTranslator> featureTranslatorProvider;
 
-  private final a_2<RootStateTranslator> rootStateTranslatorProvider;
+  private final Provider<RootStateTranslator> rootStateTranslatorProvider;
 
   /**
    * The next three are matched to createFeedViewModel by position. When reordering, go by each
    * declared type rather than the field name.
    */
-  private final a_2<ImpressionTracker> feedRepositoryProvider;
+  private final Provider<ImpressionTracker> feedRepositoryProvider;
 
-  private final a_2<OffersAnalyticsTracker> offersRepositoryProvider;
+  private final Provider<OffersAnalyticsTracker> offersRepositoryProvider;
 
-  private final a_2<FeedAnalyticsTracker> boostRepositoryProvider;
+  private final Provider<FeedAnalyticsTracker> boostRepositoryProvider;
 
-  private final a_2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final a_2<IGlobalPreferences> globalPreferencesProvider;
+  private final Provider<IGlobalPreferences> globalPreferencesProvider;
 
-  private final a_2<BoostTranslator> boostTranslatorProvider;
+  private final Provider<BoostTranslator> boostTranslatorProvider;
 
-  private final a_2<PermissionLifecycleHelper> sessionManagerProvider;
+  private final Provider<PermissionLifecycleHelper> sessionManagerProvider;
 
   public MainViewModelFactory(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<rx.k_2> ioSchedulerProvider,
-      a_2<rx.k_2> mainSchedulerProvider, a_2<Store<AppState>> storeProvider,
-      a_2<LocationUtils> locationUtilsProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<FeatureTranslator> featureTranslatorProvider,
-      a_2<RootStateTranslator> rootStateTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<OffersAnalyticsTracker> offersRepositoryProvider,
-      a_2<FeedAnalyticsTracker> boostRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider,
-      a_2<IGlobalPreferences> globalPreferencesProvider,
-      a_2<BoostTranslator> boostTranslatorProvider,
-      a_2<PermissionLifecycleHelper> sessionManagerProvider) {
+      Provider<Application> applicationProvider, Provider<rx.Scheduler> ioSchedulerProvider,
+      Provider<rx.Scheduler> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<LocationUtils> locationUtilsProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<FeatureTranslator> featureTranslatorProvider,
+      Provider<RootStateTranslator> rootStateTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<OffersAnalyticsTracker> offersRepositoryProvider,
+      Provider<FeedAnalyticsTracker> boostRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<IGlobalPreferences> globalPreferencesProvider,
+      Provider<BoostTranslator> boostTranslatorProvider,
+      Provider<PermissionLifecycleHelper> sessionManagerProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -107,19 +107,19 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
    * Does the same as the constructor. No provider is read until get().
    */
   public static MainViewModelFactory create(ViewModelFactory component,
-      a_2<Application> applicationProvider, a_2<rx.k_2> ioSchedulerProvider,
-      a_2<rx.k_2> mainSchedulerProvider, a_2<Store<AppState>> storeProvider,
-      a_2<LocationUtils> locationUtilsProvider,
-      a_2<FeedTranslator> feedTranslatorProvider,
-      a_2<FeatureTranslator> featureTranslatorProvider,
-      a_2<RootStateTranslator> rootStateTranslatorProvider,
-      a_2<ImpressionTracker> feedRepositoryProvider,
-      a_2<OffersAnalyticsTracker> offersRepositoryProvider,
-      a_2<FeedAnalyticsTracker> boostRepositoryProvider,
-      a_2<DeepLinkManager> deepLinkManagerProvider,
-      a_2<IGlobalPreferences> globalPreferencesProvider,
-      a_2<BoostTranslator> boostTranslatorProvider,
-      a_2<PermissionLifecycleHelper> sessionManagerProvider) {
+      Provider<Application> applicationProvider, Provider<rx.Scheduler> ioSchedulerProvider,
+      Provider<rx.Scheduler> mainSchedulerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<LocationUtils> locationUtilsProvider,
+      Provider<FeedTranslator> feedTranslatorProvider,
+      Provider<FeatureTranslator> featureTranslatorProvider,
+      Provider<RootStateTranslator> rootStateTranslatorProvider,
+      Provider<ImpressionTracker> feedRepositoryProvider,
+      Provider<OffersAnalyticsTracker> offersRepositoryProvider,
+      Provider<FeedAnalyticsTracker> boostRepositoryProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<IGlobalPreferences> globalPreferencesProvider,
+      Provider<BoostTranslator> boostTranslatorProvider,
+      Provider<PermissionLifecycleHelper> sessionManagerProvider) {
     return new MainViewModelFactory(component, applicationProvider, ioSchedulerProvider, mainSchedulerProvider, storeProvider, locationUtilsProvider, feedTranslatorProvider, featureTranslatorProvider, rootStateTranslatorProvider, feedRepositoryProvider, offersRepositoryProvider, boostRepositoryProvider, deepLinkManagerProvider, globalPreferencesProvider, boostTranslatorProvider, sessionManagerProvider);
   }
 
@@ -128,7 +128,7 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
    * ViewModel comes from createFeedViewModel on the component.
    */
   public static ViewModel provideInstance(ViewModelFactory component, Application application,
-      rx.k_2 ioScheduler, rx.k_2 mainScheduler, Store<AppState> store,
+      rx.Scheduler ioScheduler, rx.Scheduler mainScheduler, Store<AppState> store,
       LocationUtils locationUtils, FeedTranslator feedTranslator,
       FeatureTranslator featureTranslator, RootStateTranslator rootStateTranslator,
       ImpressionTracker feedRepository, OffersAnalyticsTracker offersRepository,
@@ -136,6 +136,6 @@ public final class MainViewModelFactory implements wd.d<ViewModel> {
       IGlobalPreferences globalPreferences, BoostTranslator boostTranslator,
       PermissionLifecycleHelper sessionManager) {
     // The created ViewModel is returned only after passing through wd.g_2.f.
-    return wd.g_2.f(component.createFeedViewModel(application, ioScheduler, mainScheduler, store, locationUtils, feedTranslator, featureTranslator, rootStateTranslator, feedRepository, offersRepository, boostRepository, deepLinkManager, globalPreferences, boostTranslator, sessionManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createFeedViewModel(application, ioScheduler, mainScheduler, store, locationUtils, feedTranslator, featureTranslator, rootStateTranslator, feedRepository, offersRepository, boostRepository, deepLinkManager, globalPreferences, boostTranslator, sessionManager));
   }
 }

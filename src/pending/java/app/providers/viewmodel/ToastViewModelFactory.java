@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModel;
 import dosh.core.arch.redux.translator.ToastTranslator;
 import dosh.core.redux.appstate.AppState;
 
-import je.a_2;
+import javax.inject.Provider;
 import redux.Store;
 
 /**
  * Needs only the store and a ToastTranslator, with no Application.
  */
-public final class ToastViewModelFactory implements wd.d<ViewModel> {
+public final class ToastViewModelFactory implements dagger.internal.Factory<ViewModel> {
   private final ViewModelFactory component;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<ToastTranslator> toastTranslatorProvider;
+  private final Provider<ToastTranslator> toastTranslatorProvider;
 
-  public ToastViewModelFactory(ViewModelFactory component, a_2<Store<AppState>> storeProvider,
-      a_2<ToastTranslator> toastTranslatorProvider) {
+  public ToastViewModelFactory(ViewModelFactory component, Provider<Store<AppState>> storeProvider,
+      Provider<ToastTranslator> toastTranslatorProvider) {
     this.component = component;
     this.storeProvider = storeProvider;
     this.toastTranslatorProvider = toastTranslatorProvider;
@@ -32,14 +32,14 @@ public final class ToastViewModelFactory implements wd.d<ViewModel> {
   }
 
   public static ToastViewModelFactory create(ViewModelFactory component,
-      a_2<Store<AppState>> storeProvider,
-      a_2<ToastTranslator> toastTranslatorProvider) {
+      Provider<Store<AppState>> storeProvider,
+      Provider<ToastTranslator> toastTranslatorProvider) {
     return new ToastViewModelFactory(component, storeProvider, toastTranslatorProvider);
   }
 
   public static ViewModel provideInstance(ViewModelFactory component, Store<AppState> store,
       ToastTranslator toastTranslator) {
     // The result passes through wd.g_2.f before it is returned.
-    return wd.g_2.f(component.createToastViewModel(store, toastTranslator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createToastViewModel(store, toastTranslator));
   }
 }

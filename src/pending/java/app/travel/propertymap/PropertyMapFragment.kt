@@ -8,9 +8,9 @@ import app.location.LocationHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import com.solsaren.client.R
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.google.android.gms.maps.model.LatLng
-import dosh.core.model.travel.TravelProperty
+import com.solsaren.client.model.travel.TravelProperty
 
 /**
  * General property map fragment.
@@ -19,7 +19,7 @@ import dosh.core.model.travel.TravelProperty
  * Unless the `interactive` property is set, map gestures are disabled and tapping the map or the marker
  * invokes the dismiss callback and navigates.
  */
-abstract class PropertyMapFragment : ua.j_2() {
+abstract class PropertyMapFragment : com.google.android.gms.maps.SupportMapFragment() {
     companion object {}
 
     /** A copy of this view model which is appropriate for this fragment should be returned. */
@@ -42,15 +42,15 @@ abstract class PropertyMapFragment : ua.j_2() {
 
     private var locationHelper: LocationHelper? = null
 
-    private var googleMap: ua.c_2? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     set(value) {
         field = value
         // Tap handling is attached only when the map arrives, so interactive must be set before
         // then; changing it later does not affect this map.
         if (!interactive) {
-            googleMap?.f()?.a(false)
-            googleMap?.m { onMapTapped() }
-            googleMap?.n {
+            googleMap?.uiSettings?.setAllGesturesEnabled(false)
+            googleMap?.setOnMapClickListener { onMapTapped() }
+            googleMap?.setOnMarkerClickListener {
                 onMapTapped()
                 true
             }
@@ -58,7 +58,7 @@ abstract class PropertyMapFragment : ua.j_2() {
         updateMarker()
     }
 
-    private var marker: wa.c_2? = null
+    private var marker: com.google.android.gms.maps.model.Marker? = null
 
     private fun updateMarker() {
         // Needs both the map and the property location; either may arrive first, and until both
@@ -70,22 +70,22 @@ abstract class PropertyMapFragment : ua.j_2() {
         val latlng = LatLng(loc.lat, loc.lon)
 
         // Remove current marker.
-        marker?.e()
+        marker?.remove()
 
         // Add new marker.
-        marker = gmap.a(
-            wa.d()
-                .Y(latlng)
-                .f(0.5f, 1f)
-                .U(wa.b_2.b(R.drawable.ic_travel_map_marker))
+        marker = gmap.addMarker(
+            com.google.android.gms.maps.model.MarkerOptions()
+                .position(latlng)
+                .anchor(0.5f, 1f)
+                .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_travel_map_marker))
         )
 
         // Center the marker.
-        gmap.g(ua.b_2.c(latlng, 12.5f))
+        gmap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latlng, 12.5f))
         // Posted so this adjustment runs after the centering call above.
         view?.post {
             // "move" it up a little bit, just to get it centered.
-            gmap.g(ua.b_2.d(0f, -30.getDp().toFloat()))
+            gmap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.scrollBy(0f, -30.getDp().toFloat()))
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Pair
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
-import app.errors.BackendBusinessException
+import com.solsaren.client.exceptions.BackendBusinessException
 import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.solsaren.client.R
 import errors.ErrorResponse
-import logging.LogFactory
+import org.slf4j.LoggerFactory
 import util.StringChecks
 import java.io.IOException
 
@@ -134,6 +134,6 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
         .setPrimaryButton(activity.getString(com.solsaren.client.R.string.dosh_ok))
 
     companion object {
-        private val LOG = LogFactory.getLogger(ErrorModalFragment::class.java)
+        private val LOG = LoggerFactory.getLogger(ErrorModalFragment::class.java)
     }
 }

@@ -2,11 +2,11 @@ package app.ui.modals;
 
 import analytics.events.RateTracker;
 
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
 public final class StoreFactory implements Factory<RateAppViewModel> {
   private final Provider<RateTracker> network;

@@ -13,17 +13,17 @@ import com.solsaren.client.ui.onboarding.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dosh.core.analytics.BrazeClient
-import dosh.core.arch.utils.IGlobalPreferences
-import injection.InjectionHelper
+import com.solsaren.client.repositories.IGlobalPreferences
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import logging.Loggers
+import org.slf4j.LoggerFactory
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
 class MessagingService : FirebaseMessagingService() {
 
     companion object {
         val TAG: String = MessagingService::class.java.simpleName
-        private val logger = Loggers.forClass(MessagingService::class.java)
+        private val logger = LoggerFactory.getLogger(MessagingService::class.java)
 
         private const val CHANNEL_NAME = "Dosh Notifications"
     }
@@ -38,7 +38,7 @@ class MessagingService : FirebaseMessagingService() {
         super.onCreate()
         // Injection runs here, before any message callback, so the lateinit fields are set by the
         // time handleRemoteMessage reads them.
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -53,7 +53,7 @@ class MessagingService : FirebaseMessagingService() {
         if (brazeClient.handleBrazeRemoteMessage(this, remoteMessage)) {
             // When Braze handles the message, only its id is saved (an empty string if null) and
             // no local notification is posted.
-            globalPreferences.save("BRAZE_FCM_NOTIF_ID", remoteMessage.l() ?: "")
+            globalPreferences.save("BRAZE_FCM_NOTIF_ID", remoteMessage.messageId ?: "")
             return
         }
 
@@ -72,7 +72,7 @@ class MessagingService : FirebaseMessagingService() {
         // CLEAR_TASK with NEW_TASK starts the splash screen in a fresh task, dropping any existing
         // one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.putExtra("NOTIFICATION_ID", remoteMessage.l())
+        intent.putExtra("NOTIFICATION_ID", remoteMessage.messageId)
         intent.putExtra("TITLE", title)
         intent.putExtra("MESSAGE", message)
         intent.putExtra("PAYLOAD", payload)

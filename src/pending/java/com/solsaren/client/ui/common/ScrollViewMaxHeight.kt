@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import com.solsaren.client.R.styleable as ResourceIds
+import app.res.ids.ResourceIds
 
 class ScrollViewMaxHeight @JvmOverloads constructor(
     context: Context,

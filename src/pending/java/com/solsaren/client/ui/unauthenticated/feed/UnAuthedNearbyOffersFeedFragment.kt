@@ -8,12 +8,12 @@ import androidx.fragment.app.commit
 import com.solsaren.client.R
 import app.analytics.events.FeedNavBarBinder
 import app.di.store.BaseFragment
-import navigation.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import app.ui.binding.FeedContainerBinding
 import analytics.events.UnauthedOnboardingTracker
 import com.solsaren.client.ui.main.feed.MainFeedFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.feed.FeedFragment
 import dosh.core.deeplink.DeepLinkAction
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
-import ad.StaticCluster
-import ad.c_2
+import com.google.maps.android.clustering.algo.StaticCluster
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -11,7 +11,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
-import zc.Cluster
+import com.google.maps.android.clustering.Cluster
 
 internal object BrandMapUtils {
     private const val LN2 = 0.6931471805599453
@@ -37,7 +37,7 @@ internal object BrandMapUtils {
         userLocation: LatLng? = null,
         zoomLevel: Double,
     ): Set<Cluster<out BrandClusterItem>> {
-        val algorithm = c_2<BrandClusterItem>()
+        val algorithm = NonHierarchicalDistanceBasedAlgorithm<BrandClusterItem>()
         algorithm.addItems(items.map { BrandClusterItem.Store(it) })
         // Zoom is capped at MAX_ZOOM before clustering.
         val clusters = algorithm.getClusters(MAX_ZOOM.coerceAtMost(zoomLevel).toFloat()).toMutableSet()

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.gms.maps.model.LatLng
-import ua.CameraUpdateFactory
-import ua.GoogleMap
-import ua.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import ui.binding.MapCardBinding
-import wa.Marker
-import wa.MarkerOptions
-import zc.Cluster
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.Cluster
 
 class BrandMapView : FrameLayout, OnMapReadyCallback {
 
@@ -93,7 +93,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
                 val marker = addMarker(
                     MarkerOptions()
                         .icon(icon)
-                        .b0(markerLevel)
+                        .zIndex(markerLevel)
                         .position(cluster.position),
                 )
                 marker?.run {
@@ -112,7 +112,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
                 val width = width
                 val height = height
                 map?.run {
-                    g(
+                    moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             center,
                             zoomLevel.toFloat(),
@@ -127,7 +127,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map.apply {
-            uiSettings.b(false)
+            uiSettings.setMapToolbarEnabled(false)
         }
         // Replays any input stored before the map was ready.
         refresh()

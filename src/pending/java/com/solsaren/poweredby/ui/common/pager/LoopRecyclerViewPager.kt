@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import extensions.findSnapPosition
-import schedulers.AndroidSchedulers
+import app.extensions.findSnapPosition
+import rx.android.schedulers.AndroidSchedulers
 import dosh.core.log.DoshLogger
 import dosh.core.utils.hasActiveScreenReader
 import java.util.concurrent.TimeUnit

@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.utils.UiUtil
-import dosh.core.arch.utils.IGlobalPreferences
+import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.ui.binding.ReferCodeBinding
@@ -34,7 +34,7 @@ import app.theme.colors.ColorPalette
 import errors.ErrorMessageMapper
 import referral.ReferralCodeUiModel
 import referral.ReferralCodeViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class ReferralCodeFragment : ModalFragment<ReferCodeBinding>() {
@@ -74,7 +74,7 @@ class ReferralCodeFragment : ModalFragment<ReferCodeBinding>() {
         super.onAttach(context)
         // Injection must happen here, before onCreate, because the viewModel delegate first reads
         // viewModelFactory when onCreate touches it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

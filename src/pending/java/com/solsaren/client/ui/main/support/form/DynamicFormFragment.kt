@@ -28,7 +28,7 @@ import com.solsaren.poweredby.ui.common.modals.BottomSheetModalFragment
 
 import dosh.core.model.BasicAlert
 import dosh.core.model.support.AddAttachmentMode
-import dosh.core.model.support.Field
+import com.solsaren.client.model.support.Field
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
@@ -46,9 +46,9 @@ import app.textstyles.WhiteBackgroundButtonStyle
 import app.support.ImagePickerHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import schedulers.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import rx.support.BaseSubscriber
-import extensions.setSoftInputAdjustPan
+import ui.extensions.setSoftInputAdjustPan
 
 import java.io.File
 import java.util.ArrayList
@@ -109,7 +109,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
         // handleActivityResult may yield null, in which case nothing is subscribed. The
         // subscription is registered for cleanup.
-        photoPicker.handleActivityResult(requestCode, resultCode, data)?.observeOn(UiSchedulers.mainThread())?.subscribe(
+        photoPicker.handleActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             object : BaseSubscriber<File>() {
                 override fun onSuccess(result: File) {
                     super.onSuccess(result)

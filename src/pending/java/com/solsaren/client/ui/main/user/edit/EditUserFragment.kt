@@ -57,12 +57,12 @@ import app.navigation2.DestinationNavigator
 
 import photo.PhotoPicker
 
-import profile.EditUserField
+import com.solsaren.client.ui.main.user.edit.EditUserField
 import app.inject.edituser.EditUserUiModel
-import app.inject.edituser.EditUserViewModel
+import com.solsaren.client.ui.main.user.edit.EditUserViewModel
 import profile.FieldValidationException
 
-import schedulers.AppSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 import styles.ActionButtonTextStyle
 
@@ -589,7 +589,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
         val fileObservable = photoPicker.handleActivityResult(requestCode, resultCode, data)
         if (fileObservable != null) {
             val photoStreamSubscription = fileObservable
-                    .observeOn(AppSchedulers.ui())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ErrorLoggingSubscriber<File>() {
                         // Unsubscribes after the first file so only one upload is started per
                         // result.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.store.BaseFragment
 import app.ui.binding.BookingDetailsBinding
-import factory.AppFragmentFactory
+import app.ui.dialogs.AppFragmentFactory
 import app.ui.modals.RateAppFragment
 import app.ui.modals.RateAppViewModel
 import app.navigation2.Destination
@@ -61,10 +61,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.CardLinkContext
+import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Venue
-import transformations.RadiusTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.Locale
 import javax.inject.Inject
 
@@ -233,7 +233,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
                             // The image is given the measured header height before Glide loads
                             // into it, so the picture fills the header.
                             layoutParams.height = height
-                            val radius = RadiusTransformation(15)
+                            val radius = RoundedCorners(15)
                             Glide.with(this)
                                 .load(imageUrl)
                                 .apply(RequestOptions().transform(radius))
