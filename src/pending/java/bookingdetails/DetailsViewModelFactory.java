@@ -8,7 +8,7 @@ import analytics.cae.CaeTracker;
 
 import app.galnerix.LinkCardTranslatorImpl;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -20,7 +20,7 @@ import je.a_2;
  */
 public final class DetailsViewModelFactory implements d<BookingDetailsViewModel> {
 
-    private final a_2<g_2<AppState>> stateProvider;
+    private final a_2<Store<AppState>> stateProvider;
 
     private final a_2<CaeTracker> configProvider;
 
@@ -28,18 +28,18 @@ public final class DetailsViewModelFactory implements d<BookingDetailsViewModel>
 
     private final a_2<LinkCardTranslatorImpl> analyticsProvider;
 
-    public DetailsViewModelFactory(a_2<g_2<AppState>> stateProvider, a_2<CaeTracker> configProvider, a_2<Application> applicationProvider, a_2<LinkCardTranslatorImpl> analyticsProvider) {
+    public DetailsViewModelFactory(a_2<Store<AppState>> stateProvider, a_2<CaeTracker> configProvider, a_2<Application> applicationProvider, a_2<LinkCardTranslatorImpl> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.applicationProvider = applicationProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DetailsViewModelFactory create(a_2<g_2<AppState>> stateProvider, a_2<CaeTracker> configProvider, a_2<Application> applicationProvider, a_2<LinkCardTranslatorImpl> analyticsProvider) {
+    public static DetailsViewModelFactory create(a_2<Store<AppState>> stateProvider, a_2<CaeTracker> configProvider, a_2<Application> applicationProvider, a_2<LinkCardTranslatorImpl> analyticsProvider) {
         return new DetailsViewModelFactory(stateProvider, configProvider, applicationProvider, analyticsProvider);
     }
 
-    public static BookingDetailsViewModel provide(g_2<AppState> store, CaeTracker caeEventTracker, Application application, LinkCardTranslatorImpl analyticsClient) {
+    public static BookingDetailsViewModel provide(Store<AppState> store, CaeTracker caeEventTracker, Application application, LinkCardTranslatorImpl analyticsClient) {
         return new BookingDetailsViewModel(store, caeEventTracker, application, analyticsClient);
     }
 

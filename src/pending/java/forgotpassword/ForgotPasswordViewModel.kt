@@ -7,13 +7,13 @@ import app.auth.forgotpassword.AuthActions
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.ForgotPasswordAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class ForgotPasswordViewModel(
     application: Application,
-    private val store: g_2<AppState>
-) : AndroidViewModel(application), f_2<AppState> {
+    private val store: Store<AppState>
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
     val navigationEvents = MutableLiveData<NavigationEvent>()
     val errors = MutableLiveData<Throwable>()
     /**
@@ -23,7 +23,7 @@ class ForgotPasswordViewModel(
     var screen = Screen.RESET_PASSWORD
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // The flow always opens on the RESET_PASSWORD screen.
         showResetPassword()
     }
@@ -53,7 +53,7 @@ class ForgotPasswordViewModel(
     }
 
     fun clearError() {
-        store.c(AuthActions.ClearErrorAction)
+        store.dispatch(AuthActions.ClearErrorAction)
     }
 
     fun showCreateNewPassword() {
@@ -70,7 +70,7 @@ class ForgotPasswordViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     sealed class NavigationEvent {

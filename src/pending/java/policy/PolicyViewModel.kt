@@ -5,18 +5,18 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelAction
 
 class PolicyViewModel(
-    private val store: g_2<AppState>,
+    private val store: Store<AppState>,
     application: Application
-) : AndroidViewModel(application), f_2<AppState> {
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
     val policyText = MutableLiveData<String>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // Fills policyText from the current store state at construction instead of waiting for a
         // newState call.
         newState(store.state)
@@ -27,11 +27,11 @@ class PolicyViewModel(
     }
 
     fun loadPolicyText() {
-        store.c(TravelAction.SortReset)
+        store.dispatch(TravelAction.SortReset)
     }
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 }

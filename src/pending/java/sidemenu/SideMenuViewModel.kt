@@ -12,15 +12,15 @@ import dosh.core.redux.appstate.AppState
 import app.deeplink2.LiveDataFlow
 import app.di.store2.ReferralAction
 import app.core.ClearSession
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class SideMenuViewModel(
     private val stateAnalyticsService: StateAnalyticsService,
-    private val store: g_2<AppState>,
+    private val store: Store<AppState>,
 ) :
     ViewModel(),
-    f_2<AppState> {
+    StoreSubscriber<AppState> {
 
     private val uiModel = MutableLiveData<SideMenuUiModel>()
     val uiModelLiveData: MutableLiveData<SideMenuUiModel>
@@ -29,21 +29,21 @@ class SideMenuViewModel(
     val deepLinkEvents = LiveDataFlow<DeepLinkAction>()
 
     init {
-        // Paired with store.b(this) in onCleared; both pass this same instance.
-        store.a(this)
+        // Paired with store.unsubscribe(this) in onCleared; both pass this same instance.
+        store.subscribe(this)
     }
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     fun openMenu() {
-        store.c(ClearSession)
+        store.dispatch(ClearSession)
     }
 
     fun closeMenu() {
-        store.c(ReferralAction.EmptyReferralAction)
+        store.dispatch(ReferralAction.EmptyReferralAction)
     }
 
     override fun newState(state: AppState) {
@@ -65,7 +65,7 @@ class SideMenuViewModel(
     fun openFavoritesFeed() {
         // The same deep link goes to the store action and to deepLinkEvents observers.
         val deepLink = DeepLinkAction.FeedNavigation.FavoritesFeed
-        store.c(FeedAction.NavigateToFavoritesFeed(null, deepLink))
+        store.dispatch(FeedAction.NavigateToFavoritesFeed(null, deepLink))
         deepLinkEvents.value = deepLink
     }
 

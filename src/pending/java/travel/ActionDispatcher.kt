@@ -2,7 +2,7 @@ package travel
 
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.noOp
-import th.Action
+import redux.Action
 
 internal class ActionDispatcher(
     private val stateProvider: () -> AppState?,

@@ -1,7 +1,7 @@
 package travel
 
 import dosh.core.redux.appstate.AppState
-import th.Action
+import redux.Action
 
 internal class ActionMiddlewareFactory(
     private val stateProvider: () -> AppState?,

@@ -1,7 +1,7 @@
 package travel
 
 import dosh.core.model.travel.TravelPropertyAmenityFilter
-import th.Action
+import redux.Action
 
 internal class AmenityFiltersMapper(
     private val dispatch: (Action) -> Unit,

@@ -1,6 +1,6 @@
 package travel
 
-import th.Action
+import redux.Action
 
 internal class ThrowableToActionMapper(
     private val dispatch: (Action) -> Unit,

@@ -45,7 +45,7 @@ import rx.Scheduler
 import rx.Single
 import rx.Subscription
 import app.support.ShareImageRenderer
-import th.a_2
+import redux.Action
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -62,7 +62,7 @@ class TravelMiddleware(
 	private val affiliateManager: AffiliateManager,
 	private val sharedPrefsManager: TravelPreferencesRepository,
 	private val doshThreadRepository: AccountApi
-) : ((a_2) -> Unit, () -> AppState) -> ((a_2) -> Unit) -> (a_2) -> Unit {
+) : ((Action) -> Unit, () -> AppState) -> ((Action) -> Unit) -> (Action) -> Unit {
 
 	companion object {
 		private const val TRAVEL_RECENT_LOCATIONS_PREF = "travel_recent_locations_pref"
@@ -89,7 +89,7 @@ class TravelMiddleware(
 	private val dateFormat: DateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
 	private val retryCounter: AtomicInteger by lazy { AtomicInteger(0) }
 
-	private fun fetchFeaturedData(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun fetchFeaturedData(state: AppState, dispatcher: (Action) -> Unit) {
 		val affiliateUri = affiliateManager.getAffiliateOrClear()
 		networkAPI
 			.getTravelFeaturedData(getAuthState(state), affiliateUri)
@@ -100,7 +100,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchBookingList(dispatcher: (a_2) -> Unit) {
+	private fun fetchBookingList(dispatcher: (Action) -> Unit) {
 		networkAPI
 			.getAppOpenInterstitials()
 			.observeOn(mainScheduler)
@@ -110,7 +110,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchBooking(state: AppState, dispatcher: (a_2) -> Unit, bookingId: String) {
+	private fun fetchBooking(state: AppState, dispatcher: (Action) -> Unit, bookingId: String) {
 		networkAPI
 			.getBookingResult(bookingId)
 			.observeOn(mainScheduler)
@@ -130,7 +130,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchPropertyDetails(state: AppState, dispatcher: (a_2) -> Unit, property: TravelProperty) {
+	private fun fetchPropertyDetails(state: AppState, dispatcher: (Action) -> Unit, property: TravelProperty) {
 		networkAPI
 			.getTravelProperty(property.propertyId, getAuthState(state))
 			.observeOn(mainScheduler)
@@ -145,7 +145,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun searchWithSearchState(appState: AppState, dispatcher: (a_2) -> Unit) {
+	private fun searchWithSearchState(appState: AppState, dispatcher: (Action) -> Unit) {
 		retryCounter.set(0)
 		cancelSubscriptions()
 		val searchState = appState.authAwareTravelAppState.searchAppState
@@ -173,7 +173,7 @@ class TravelMiddleware(
 		searchStartedAt = null
 	}
 
-	private fun searchFromFeatured(appState: AppState, dispatcher: (a_2) -> Unit, location: Location) {
+	private fun searchFromFeatured(appState: AppState, dispatcher: (Action) -> Unit, location: Location) {
 		retryCounter.set(0)
 		cancelSubscriptions()
 		val featuredState = appState.authAwareTravelAppState.featuredAppState
@@ -208,7 +208,7 @@ class TravelMiddleware(
 		}
 	}
 
-	private fun searchFromRecentlyViewed(appState: AppState, dispatcher: (a_2) -> Unit) {
+	private fun searchFromRecentlyViewed(appState: AppState, dispatcher: (Action) -> Unit) {
 		retryCounter.set(0)
 		cancelSubscriptions()
 		val recentlyViewedItem = appState.authAwareTravelAppState.searchAppState.recentlyViewedItem ?: return
@@ -234,7 +234,7 @@ class TravelMiddleware(
 		)
 	}
 
-	private fun fetchUserEmails(state: AppState, dispatcher: (a_2) -> Unit, forceRefresh: Boolean) {
+	private fun fetchUserEmails(state: AppState, dispatcher: (Action) -> Unit, forceRefresh: Boolean) {
 		if (!forceRefresh) {
 			state.authedAppState.userAppState.userInfo?.let {
 				// The return exits the whole function. User info in the state wins over cached
@@ -254,7 +254,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun queueLocationSearch(text: String, state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun queueLocationSearch(text: String, state: AppState, dispatcher: (Action) -> Unit) {
 		// Each call cancels any pending lookup, so only text that stays unchanged for 300 ms
 		// reaches the network.
 		searchDebounce?.unsubscribe()
@@ -274,7 +274,7 @@ class TravelMiddleware(
 		}
 	}
 
-	private fun fetchLocationProperties(state: AppState, dispatcher: (a_2) -> Unit, location: Location) {
+	private fun fetchLocationProperties(state: AppState, dispatcher: (Action) -> Unit, location: Location) {
 		networkAPI
 			.searchVenues("", null, location, getAuthState(state))
 			.observeOn(mainScheduler)
@@ -284,7 +284,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchPropertyRates(state: AppState, dispatcher: (a_2) -> Unit, propertyId: String) {
+	private fun fetchPropertyRates(state: AppState, dispatcher: (Action) -> Unit, propertyId: String) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		if (searchSessionId.isEmpty() || propertyId.isEmpty()) {
 			return
@@ -306,7 +306,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchRatesForSearch(source: TrackingSource?, state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun fetchRatesForSearch(source: TrackingSource?, state: AppState, dispatcher: (Action) -> Unit) {
 		val searchState = state.authAwareTravelAppState.searchAppState
 		val featuredState = state.authAwareTravelAppState.featuredAppState
 		val propertyId = state.authAwareTravelAppState.propertyDetailsAppState.property?.propertyId
@@ -352,7 +352,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchBrandMessage(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun fetchBrandMessage(state: AppState, dispatcher: (Action) -> Unit) {
 		networkAPI
 			.getTravelBrandMessage(getAuthState(state))
 			.observeOn(mainScheduler)
@@ -362,7 +362,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun submitBooking(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun submitBooking(state: AppState, dispatcher: (Action) -> Unit) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		val propertyId = state.authedAppState.travelAppState.propertyDetailsAppState.property?.propertyId
 		val bookingAppState = state.authedAppState.travelAppState.bookingAppState
@@ -450,7 +450,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun pollBookingStatus(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun pollBookingStatus(state: AppState, dispatcher: (Action) -> Unit) {
 		val statusPollingToken = state.authedAppState.travelAppState.bookingAppState.statusPollingToken
 		val gateway = state.authedAppState.travelAppState.bookingAppState.rate?.gateway
 		if (statusPollingToken == null) {
@@ -520,7 +520,7 @@ class TravelMiddleware(
 		bookingId: String,
 		property: TravelProperty,
 		cashBack: String,
-		dispatcher: (a_2) -> Unit
+		dispatcher: (Action) -> Unit
 	) {
 		val userInfoSingle = fetchUserInfoIfMissing(state)
 		val address = TravelSearchHelper.getLocationName(property, Geocoder(context))
@@ -553,7 +553,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun shareTravelLink(state: AppState, context: Context, dispatcher: (a_2) -> Unit) {
+	private fun shareTravelLink(state: AppState, context: Context, dispatcher: (Action) -> Unit) {
 		val userInfoSingle = fetchUserInfoIfMissing(state)
 		shareImageGenerator
 			.travelLinkShareImage(context)
@@ -573,7 +573,7 @@ class TravelMiddleware(
 
 	private fun saveRecentLocationAndNotify(
 		state: AppState,
-		dispatcher: (a_2) -> Unit,
+		dispatcher: (Action) -> Unit,
 		searchLocation: SearchLocation?
 	) {
 		// Recent locations are stored only for authenticated users.
@@ -593,7 +593,7 @@ class TravelMiddleware(
 
 	private fun scheduleFeaturedRates(
 		state: AppState,
-		dispatcher: (a_2) -> Unit,
+		dispatcher: (Action) -> Unit,
 		delay: Long
 	) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
@@ -722,7 +722,7 @@ class TravelMiddleware(
 
 	private fun searchProperties(
 		state: AppState,
-		dispatcher: (a_2) -> Unit,
+		dispatcher: (Action) -> Unit,
 		location: Location,
 		checkIn: String,
 		checkOut: String,
@@ -786,7 +786,7 @@ class TravelMiddleware(
 				)
 	}
 
-	private fun dispatchFailure(dispatcher: (a_2) -> Unit, error: Throwable) {
+	private fun dispatchFailure(dispatcher: (Action) -> Unit, error: Throwable) {
 		dispatcher(
 			TravelAction.SearchResults(
 				"",
@@ -829,7 +829,7 @@ class TravelMiddleware(
 	}
 
 	@VisibleForTesting
-	fun startFeaturedRatesTimer(dispatch: (a_2) -> Unit) {
+	fun startFeaturedRatesTimer(dispatch: (Action) -> Unit) {
 		featuredTimeoutSubscription =
 			Observable.timer(5000L, TimeUnit.MILLISECONDS, searchScheduler)
 				.observeOn(mainScheduler)
@@ -871,7 +871,7 @@ class TravelMiddleware(
 			.subscribeOn(ioScheduler)
 	}
 
-	private fun startBookingTimeout(dispatcher: (a_2) -> Unit) {
+	private fun startBookingTimeout(dispatcher: (Action) -> Unit) {
 		bookingTimeoutSubscription = Observable
 			.timer(120000L, TimeUnit.MILLISECONDS, searchScheduler)
 			.observeOn(mainScheduler)
@@ -951,7 +951,7 @@ class TravelMiddleware(
 			.subscribe({ }, { })
 	}
 
-	private fun refreshSearchCriteria(dispatcher: (a_2) -> Unit) {
+	private fun refreshSearchCriteria(dispatcher: (Action) -> Unit) {
 		// The order matters. When no search has started, the check stops before isSearchExpired,
 		// which would otherwise be handed a null start time.
 		if (!isSearchNotStarted() && !isSearchExpired()) {
@@ -1003,7 +1003,7 @@ class TravelMiddleware(
 		}
 	}
 
-	private fun clearPollingToken(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun clearPollingToken(state: AppState, dispatcher: (Action) -> Unit) {
 		state
 			.authedAppState
 			.travelAppState
@@ -1017,7 +1017,7 @@ class TravelMiddleware(
 			}
 	}
 
-	private fun loadRecentLocationsIfEmpty(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun loadRecentLocationsIfEmpty(state: AppState, dispatcher: (Action) -> Unit) {
 		if (state.authAwareTravelAppState.locationSearchAppState.recentLocations.isEmpty()) {
 			loadRecentLocations()
 				.observeOn(mainScheduler)
@@ -1031,7 +1031,7 @@ class TravelMiddleware(
 	private fun applyPromoCode(
 		promoCode: String,
 		state: AppState,
-		dispatcher: (a_2) -> Unit
+		dispatcher: (Action) -> Unit
 	) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		val propertyId = state.authedAppState.travelAppState.propertyDetailsAppState.property?.propertyId
@@ -1064,7 +1064,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun checkRateAvailability(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun checkRateAvailability(state: AppState, dispatcher: (Action) -> Unit) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		val propertyId = state.authedAppState.travelAppState.propertyDetailsAppState.property?.propertyId
 		val rateId = state.authedAppState.travelAppState.bookingAppState.rate?.rateId
@@ -1107,7 +1107,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchAmenities(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun fetchAmenities(state: AppState, dispatcher: (Action) -> Unit) {
 		// A fetch already in progress is not started again.
 		if (state.authAwareTravelAppState.searchAppState.availableAmenities.fetching) {
 			return
@@ -1129,7 +1129,7 @@ class TravelMiddleware(
 		globalPreferences.remove(TRAVEL_RECENTLY_VIEWED_HOTELS_PREF)
 	}
 
-	private fun dispatchCalendarSource(state: AppState, dispatcher: (a_2) -> Unit) {
+	private fun dispatchCalendarSource(state: AppState, dispatcher: (Action) -> Unit) {
 		with(state.authAwareTravelAppState.searchAppState) {
 			// Only the sold-out and change-dates entry points request rates. Any other origin does
 			// nothing.
@@ -1153,9 +1153,9 @@ class TravelMiddleware(
 	)
 
 	override fun invoke(
-		dispatch: (a_2) -> Unit,
+		dispatch: (Action) -> Unit,
 		state: () -> AppState
-	): ((a_2) -> Unit) -> (a_2) -> Unit = { next ->
+	): ((Action) -> Unit) -> (Action) -> Unit = { next ->
 		{ action ->
 			next(action)
 			// The state is read only after next(action) has run, so every handler below sees the

@@ -5,7 +5,7 @@ import app.gateway.AccountApi
 import dosh.core.extensions.internationalNumber
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
-import th.a_2
+import redux.Action
 
 /**
  * Middleware that passes each action to next first. It then starts AccountApi calls for
@@ -14,9 +14,9 @@ import th.a_2
 class ChangePhoneNumberMiddleware(
     private val threadRepository: AccountApi,
     private val profileAnalyticsService: ProfileAnalytics,
-) : ((a_2) -> Unit, () -> AppState?) -> ((a_2) -> Unit) -> (a_2) -> Unit {
+) : ((Action) -> Unit, () -> AppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
-    private fun submitPhoneNumber(action: ChangePhoneNumberAction.SubmitPhoneNumber, dispatch: (a_2) -> Unit) {
+    private fun submitPhoneNumber(action: ChangePhoneNumberAction.SubmitPhoneNumber, dispatch: (Action) -> Unit) {
         val number = action.phoneNumber.internationalNumber()
         threadRepository.getPhoneNumberToken(
             number,
@@ -25,7 +25,7 @@ class ChangePhoneNumberMiddleware(
         )
     }
 
-    private fun refreshPhoneNumber(state: AppState, dispatch: (a_2) -> Unit) {
+    private fun refreshPhoneNumber(state: AppState, dispatch: (Action) -> Unit) {
         // With no number from an earlier SubmitPhoneNumber there is nothing to resend. The request
         // is skipped, and loading keeps the value this action set.
         val phoneNumber = state.authedAppState.changePhoneNumberAppState.phoneNumber ?: return
@@ -37,7 +37,7 @@ class ChangePhoneNumberMiddleware(
         )
     }
 
-    private fun submitCode(state: AppState, action: ChangePhoneNumberAction.SubmitCode, dispatch: (a_2) -> Unit) {
+    private fun submitCode(state: AppState, action: ChangePhoneNumberAction.SubmitCode, dispatch: (Action) -> Unit) {
         // No stored token means no request is sent. Neither success nor failure is dispatched, so
         // loading is never cleared.
         val token = state.authedAppState.changePhoneNumberAppState.token ?: return
@@ -53,7 +53,7 @@ class ChangePhoneNumberMiddleware(
         )
     }
 
-    override fun invoke(dispatch: (a_2) -> Unit, state: () -> AppState?): (next: (a_2) -> Unit) -> (a_2) -> Unit {
+    override fun invoke(dispatch: (Action) -> Unit, state: () -> AppState?): (next: (Action) -> Unit) -> (Action) -> Unit {
         return { next ->
             { action ->
                 next(action)

@@ -5,7 +5,7 @@ import dosh.core.redux.action.PelmeNoAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
 import app.network.NetworkApi
-import th.Action
+import redux.Action
 
 /**
  * Middleware in curried form. Each handled action starts one network call, and result actions are

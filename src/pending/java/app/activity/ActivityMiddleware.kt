@@ -11,7 +11,7 @@ import dosh.core.model.ActivityItem
 import dosh.core.redux.appstate.AppState
 import rx.Observable
 import rx.schedulers.Schedulers
-import action.Action
+import redux.Action
 
 /**
  * Redux-style middleware. Given dispatch and a state getter, it wraps the next handler and starts

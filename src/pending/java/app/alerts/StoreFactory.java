@@ -10,7 +10,7 @@ import factory.Factory;
 
 import provider.Provider;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Creates a new EventAlertViewModel on every get. Nothing is cached between calls.

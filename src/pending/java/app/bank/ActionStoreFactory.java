@@ -6,16 +6,16 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
 public final class ActionStoreFactory implements d<BankAccountViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
   private final a_2<Application> applicationProvider;
 
-  public ActionStoreFactory(a_2<g_2<AppState>> storeProvider,
+  public ActionStoreFactory(a_2<Store<AppState>> storeProvider,
       a_2<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class ActionStoreFactory implements d<BankAccountViewModel> {
     return newInstance(storeProvider.get(), applicationProvider.get());
   }
 
-  public static ActionStoreFactory create(a_2<g_2<AppState>> storeProvider,
+  public static ActionStoreFactory create(a_2<Store<AppState>> storeProvider,
       a_2<Application> applicationProvider) {
     return new ActionStoreFactory(storeProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class ActionStoreFactory implements d<BankAccountViewModel> {
   /**
    * Builds without providers; the argument order is store first, then application.
    */
-  public static BankAccountViewModel newInstance(g_2<AppState> store, Application app) {
+  public static BankAccountViewModel newInstance(Store<AppState> store, Application app) {
     return new BankAccountViewModel(store, app);
   }
 }

@@ -17,10 +17,10 @@ import dosh.core.model.Toast
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState
 
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
-class BankAccountViewModel(private val store: g_2<AppState>, application: Application) : AndroidViewModel(application), f_2<AppState> {
+class BankAccountViewModel(private val store: Store<AppState>, application: Application) : AndroidViewModel(application), StoreSubscriber<AppState> {
 
     val accountValidity: MutableLiveData<Validity> = MutableLiveData()
     val accountConfirmValidity: MutableLiveData<Validity> = MutableLiveData()
@@ -62,7 +62,7 @@ class BankAccountViewModel(private val store: g_2<AppState>, application: Applic
     }
 
     init {
-        store.a(this)
+        store.subscribe(this)
     }
 
     fun onAccountFocusChanged(gained: Boolean) {
@@ -106,7 +106,7 @@ class BankAccountViewModel(private val store: g_2<AppState>, application: Applic
         // first-field text, which the confirm rule requires to equal the confirm text.
         if (buttonValidator.submit()) {
             val action = AccountAction.FlowAction.BankFlowLoad(accountValidator.text, routingValidator.text)
-            store.c(action)
+            store.dispatch(action)
         }
     }
 
@@ -122,20 +122,20 @@ class BankAccountViewModel(private val store: g_2<AppState>, application: Applic
 
     fun onContinue() {
         // This handler and the two below are scoped to AccountType.BANK.
-        store.c(AccountAction.FlowAction.ResetCompleted(AccountType.BANK))
+        store.dispatch(AccountAction.FlowAction.ResetCompleted(AccountType.BANK))
     }
 
     fun onCancel() {
-        store.c(AccountAction.FlowAction.ClearError(AccountType.BANK))
+        store.dispatch(AccountAction.FlowAction.ClearError(AccountType.BANK))
     }
 
     fun onRetry() {
-        store.c(AccountAction.FlowAction.ClearToast(AccountType.BANK))
+        store.dispatch(AccountAction.FlowAction.ClearToast(AccountType.BANK))
     }
 
     override fun onCleared() {
         super.onCleared()
-        // Mirrors store.a(this) in init with the same receiver.
-        store.b(this)
+        // Mirrors store.subscribe(this) in init with the same receiver.
+        store.unsubscribe(this)
     }
 }

@@ -7,7 +7,7 @@ import dosh.core.arch.redux.middleware.BaseBoostMiddleware
 import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.action.BoostAction
 import dosh.core.redux.appstate.AppState
-import th.a_2
+import redux.Action
 
 class BoostMiddleware(
     private val globalPreferences: IGlobalPreferences,
@@ -19,7 +19,7 @@ class BoostMiddleware(
      * Only these two actions are handled here. Any other action falls through the when with no
      * effect.
      */
-    override fun handleOtherAction(action: a_2, safeState: AppState, dispatch: (a_2) -> Unit) {
+    override fun handleOtherAction(action: Action, safeState: AppState, dispatch: (Action) -> Unit) {
         when (action) {
             is BoostAction.BoostEducationShownAction -> {
                 globalPreferences.save("user_has_seen_boost_education", true)

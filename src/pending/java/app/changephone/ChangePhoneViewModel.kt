@@ -8,13 +8,13 @@ import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.ChangePhoneNumberStatus
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class ChangePhoneViewModel(
-    private val store: g_2<AppState>,
+    private val store: Store<AppState>,
     application: Application,
-) : AndroidViewModel(application), f_2<AppState> {
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
 
     val navigationLiveData = MutableLiveData<ChangePhoneStep>()
     val title = MutableLiveData<String>()
@@ -23,7 +23,7 @@ class ChangePhoneViewModel(
 
     init {
         // Subscribe to store updates
-        store.a(this)
+        store.subscribe(this)
     }
 
     /**
@@ -34,7 +34,7 @@ class ChangePhoneViewModel(
         return when (store.state.authedAppState.changePhoneNumberAppState.status) {
             ChangePhoneNumberStatus.NOT_STARTED -> false
             ChangePhoneNumberStatus.INITIATED -> {
-                store.c(ChangePhoneNumberAction.ResetChangePhoneNumber)
+                store.dispatch(ChangePhoneNumberAction.ResetChangePhoneNumber)
                 true
             }
             ChangePhoneNumberStatus.COMPLETED ->  false
@@ -42,7 +42,7 @@ class ChangePhoneViewModel(
     }
 
     fun cancelChange() {
-        store.c(ChangePhoneNumberAction.ResetPhoneNumberStatus)
+        store.dispatch(ChangePhoneNumberAction.ResetPhoneNumberStatus)
     }
 
     override fun newState(state: AppState) {
@@ -71,16 +71,16 @@ class ChangePhoneViewModel(
 
     fun startChange() {
         // Same action isInitiated sends on an INITIATED status.
-        store.c(ChangePhoneNumberAction.ResetChangePhoneNumber)
+        store.dispatch(ChangePhoneNumberAction.ResetChangePhoneNumber)
     }
 
     fun completeChange() {
-        store.c(ChangePhoneNumberAction.ClearPhoneNumberErrors)
+        store.dispatch(ChangePhoneNumberAction.ClearPhoneNumberErrors)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Unsubscribe from store updates
-        store.b(this)
+        store.unsubscribe(this)
     }
 }

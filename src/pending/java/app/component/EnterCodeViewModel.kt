@@ -9,7 +9,7 @@ import rx.Scheduler
 import signup.middleware.CodeSubmitAction
 import signup.middleware.NoOpAction
 import signup.middleware.SignUpLoadingAction
-import statestore.Store
+import redux.Store
 
 open class EnterCodeViewModel(
     application: Application,

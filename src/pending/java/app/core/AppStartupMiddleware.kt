@@ -12,7 +12,7 @@ import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.ApplicationLifeCycleObserver
 import strings.StringDecryptor
-import th.a_2
+import redux.Action
 
 class AppStartupMiddleware(
     private val application: Application,
@@ -23,13 +23,13 @@ class AppStartupMiddleware(
     private val appsFlyerLib: AppsFlyerLib
 ) : (
     // dispatch
-    (a_2) -> Unit,
+    (Action) -> Unit,
     // state
     () -> AppState?,
 ) -> (
     // next
-    (a_2) -> Unit
-) -> (a_2) -> Unit {
+    (Action) -> Unit
+) -> (Action) -> Unit {
 
     private fun initAppsFlyer() {
         appsFlyerLib.init(
@@ -71,9 +71,9 @@ class AppStartupMiddleware(
      * The store's dispatch argument isn't kept. Only the state reader is passed to the factory.
      */
     override fun invoke(
-        dispatch: (a_2) -> Unit,
+        dispatch: (Action) -> Unit,
         state: () -> AppState?,
-    ): (next: (a_2) -> Unit) -> (a_2) -> Unit = ActionListenerFactory(
+    ): (next: (Action) -> Unit) -> (Action) -> Unit = ActionListenerFactory(
         state,
         this
     )
@@ -81,21 +81,21 @@ class AppStartupMiddleware(
     private class ActionListenerFactory(
         private val state: () -> AppState?,
         private val appStartupMiddleware: AppStartupMiddleware
-    ) : (((a_2) -> Unit)) -> ((a_2) -> Unit) {
+    ) : (((Action) -> Unit)) -> ((Action) -> Unit) {
         // The argument named dispatch here is the next function in the chain, not the store's
         // dispatch.
-        override fun invoke(dispatch: ((a_2) -> Unit)): (a_2) -> Unit =
+        override fun invoke(dispatch: ((Action) -> Unit)): (Action) -> Unit =
             ActionListener(
                 dispatch,
                 state,
                 appStartupMiddleware
             )
         private class ActionListener(
-            private val dispatch: (a_2) -> Unit,
+            private val dispatch: (Action) -> Unit,
             private val state: () -> AppState?,
             private val appStartupMiddleware: AppStartupMiddleware
-        ) : (a_2) -> Unit {
-            override fun invoke(action: a_2) {
+        ) : (Action) -> Unit {
+            override fun invoke(action: Action) {
                 // The action goes down the chain first, so the state read next already reflects
                 // this action's reducer.
                 dispatch(action)

@@ -21,7 +21,7 @@ import dosh.core.redux.appstate.BaseAppState
 import rx.Scheduler
 import rx.l_2
 import rx.schedulers.Schedulers
-import th.a_2
+import redux.Action
 import java.util.concurrent.TimeUnit
 
 class UserSessionMiddleware constructor(
@@ -41,11 +41,11 @@ class UserSessionMiddleware constructor(
     featureTranslator,
     rootStateTranslator
 ) {
-    private fun activateJoinCardExperiment(dispatch: (a_2) -> Unit) {
+    private fun activateJoinCardExperiment(dispatch: (Action) -> Unit) {
         dispatch(FeatureExperimentAction.ActivateExperiment(listOf("ca_onboarding_join_card")))
     }
 
-    private fun clearFavorites(dispatch: (a_2) -> Unit): Unit {
+    private fun clearFavorites(dispatch: (Action) -> Unit): Unit {
         // Clears both the stored flag and the in-memory favorites so they don't carry over to the
         // next user.
         globalPreferences.remove("user_has_favorited")
@@ -53,7 +53,7 @@ class UserSessionMiddleware constructor(
         dispatch(FavoriteAction.ClearFavorites)
     }
 
-    private fun logOut(dispatch: (a_2) -> Unit) {
+    private fun logOut(dispatch: (Action) -> Unit) {
         authService.logOut()
             .p(bi.a_2.b())
             .w(
@@ -71,7 +71,7 @@ class UserSessionMiddleware constructor(
             )
     }
 
-    private fun fetchUnauthedConfig(dispatch: (a_2) -> Unit) {
+    private fun fetchUnauthedConfig(dispatch: (Action) -> Unit) {
         // A null response or a failure falls back to the cached URLs. A non-null response
         // overwrites all four cached values.
         doshRepository.getUnauthedConfiguration(
@@ -91,7 +91,7 @@ class UserSessionMiddleware constructor(
     }
 
     // Restores the last saved unauthed configuration, only if every URL was stored
-    private fun dispatchCachedUnauthedConfig(dispatcher: (a_2) -> Unit) {
+    private fun dispatchCachedUnauthedConfig(dispatcher: (Action) -> Unit) {
         val createSupportTicketURL = globalPreferences.get("unauthed_config_support_ticket_url", null)
         val privacyPolicyURL = globalPreferences.get("unauthed_config_privacy_policy", null)
         val termsOfServiceURL = globalPreferences.get("unauthed_config_terms_of_service", null)
@@ -106,7 +106,7 @@ class UserSessionMiddleware constructor(
         }
     }
 
-    private fun loadSession(safeState: BaseAppState, dispatch: (a_2) -> Unit) {
+    private fun loadSession(safeState: BaseAppState, dispatch: (Action) -> Unit) {
         // Credential errors become null so a failed credential read doesn't stop the login check
         // or the session load. The credentials value is never used.
         authService.getSessionCredentials()
@@ -177,9 +177,9 @@ class UserSessionMiddleware constructor(
     }
 
     override fun handleOtherAction(
-        action: a_2,
+        action: Action,
         safeState: BaseAppState,
-        dispatch: (a_2) -> Unit
+        dispatch: (Action) -> Unit
     ) {
         // The base handler runs first, so its handling of the action comes before the session
         // steps below.

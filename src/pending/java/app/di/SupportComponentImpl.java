@@ -279,7 +279,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    * This is the store handed out by reduxStore(). It is the only field whose factory receives the
    * middleware providers, so it must be assigned after all of them.
    */
-  private je.a_2<th.g_2<AppState>> storeProvider;
+  private je.a_2<redux.Store<AppState>> storeProvider;
 
   private je.a_2<FeatureTranslator> featureTranslatorProvider;
 
@@ -982,7 +982,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
    * all middleware providers.
    */
   @Override
-  public th.g_2<AppState> reduxStore() {
+  public redux.Store<AppState> reduxStore() {
     return storeProvider.get();
   }
 

@@ -14,8 +14,8 @@ import org.joda.time.Seconds
 import rx.Completable
 import rx.Scheduler
 import rx.Subscription
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 import wc.PhoneNumber
 import wc.PhoneNumberUtil
 

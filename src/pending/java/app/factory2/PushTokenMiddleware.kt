@@ -7,7 +7,7 @@ import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.utils.noOp
-import th.a_2
+import redux.Action
 
 /**
  * Registers the push token with the backend after each user configuration update, and only while
@@ -16,9 +16,9 @@ import th.a_2
 class PushTokenMiddleware (
     private val cloudMessagingService: CloudMessagingService,
     private val networkAPI: ApiService
-) : (Function1<a_2, Unit>, () -> AppState?) -> (Function1<a_2, Unit>) -> Function1<a_2, Unit> {
+) : (Function1<Action, Unit>, () -> AppState?) -> (Function1<Action, Unit>) -> Function1<Action, Unit> {
 
-    override fun invoke(dispatch: Function1<a_2, Unit>, state: () -> AppState?): (Function1<a_2, Unit>) -> Function1<a_2, Unit> {
+    override fun invoke(dispatch: Function1<Action, Unit>, state: () -> AppState?): (Function1<Action, Unit>) -> Function1<Action, Unit> {
         // dispatch is unused; handled actions only continue down the chain through next.
         return ActionMiddleware(state)
     }
@@ -61,14 +61,14 @@ class PushTokenMiddleware (
     }
 
     inner class ActionMiddleware(private val state: () -> AppState?) :
-        (Function1<a_2, Unit>) -> Function1<a_2, Unit> {
-        override fun invoke(next: Function1<a_2, Unit>): Function1<a_2, Unit> {
+        (Function1<Action, Unit>) -> Function1<Action, Unit> {
+        override fun invoke(next: Function1<Action, Unit>): Function1<Action, Unit> {
             return ActionHandler(next)
         }
 
         // Passes every action on, then re-registers the push token once the user configuration is updated.
-        inner class ActionHandler(private val next: (a_2) -> Unit) : Function1<a_2, Unit>{
-            override fun invoke(action: a_2) {
+        inner class ActionHandler(private val next: (Action) -> Unit) : Function1<Action, Unit>{
+            override fun invoke(action: Action) {
                 // next runs first, so the state below is read after this action has gone down the
                 // chain.
                 next(action)

@@ -27,8 +27,8 @@ import dosh.core.redux.appstate.travel.TravelSearchAppState
 import rx.Observable
 import rx.Scheduler
 import rx.Subscription
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelAction
 import travel.TravelBookingAction
 import travel.TravelPropertyAction
@@ -41,11 +41,11 @@ import uiextensions.displayWithoutMinus
 import java.util.concurrent.TimeUnit
 
 abstract class PropertyDetailsViewModel(
-  store: g_2<AppState>,
+  store: Store<AppState>,
   private val competitorsImageScheduler: Scheduler,
   application: Application
 ) : TravelSearchViewModelBase(store, application),
-    f_2<AppState> {
+    StoreSubscriber<AppState> {
 
   abstract val appState: TravelAppState
   abstract val isComparePricingEnabled: Boolean
@@ -141,7 +141,7 @@ abstract class PropertyDetailsViewModel(
 
   open fun bookRecommendedRate() {
     appState.propertyDetailsAppState.selectedRate?.let { rate ->
-      store.c(
+      store.dispatch(
           TravelBookingAction.BeginBooking(
               rate, TravelBookingRateType.RECOMMENDED, CheckoutOrigin.DETAILS
           )
@@ -154,7 +154,7 @@ abstract class PropertyDetailsViewModel(
   }
 
   fun openSearch() {
-    store.c(TravelAction.SearchStopped)
+    store.dispatch(TravelAction.SearchStopped)
   }
 
   fun openResults() {
@@ -166,7 +166,7 @@ abstract class PropertyDetailsViewModel(
 
       // A featured search with no name or location dispatches nothing.
       if (name != null && location != null) {
-        store.c(
+        store.dispatch(
             TravelSearchAction2.FeaturedLocationSearchAction(
                 submittedByUser = true,
                 locationName = name,
@@ -177,9 +177,9 @@ abstract class PropertyDetailsViewModel(
         )
       }
     } else if (appState.searchAppState.recentlyViewedItem != null) {
-      store.c(TravelSearchAction2.DefaultFeaturedSearchAction)
+      store.dispatch(TravelSearchAction2.DefaultFeaturedSearchAction)
     } else {
-      store.c(
+      store.dispatch(
           TravelSearchAction2.DefaultSearchAction(
               submittedByUser = true,
               sortBy = sortBy
@@ -189,38 +189,38 @@ abstract class PropertyDetailsViewModel(
   }
 
   fun openReviews() {
-    store.c(TravelAction.ResultsRequested)
+    store.dispatch(TravelAction.ResultsRequested)
   }
 
   fun openReviewList() {
-    store.c(TravelAction.ResultsRefreshed)
+    store.dispatch(TravelAction.ResultsRefreshed)
   }
 
   fun openCalendar(calendarAccessedFrom: TravelCalendarAccessedFrom) {
-    store.c(TravelSearchAction.SetCalendarAccessedFromAction(calendarAccessedFrom))
+    store.dispatch(TravelSearchAction.SetCalendarAccessedFromAction(calendarAccessedFrom))
   }
 
   fun onMapOpened() {
-    store.c(TravelAction.SearchRetried)
+    store.dispatch(TravelAction.SearchRetried)
   }
 
   fun onRefundableToggled(isChecked: Boolean) {
     // Dispatches only when the value differs from the current model, so a toggle that only mirrors
     // the model does nothing. With no model yet, it always dispatches.
     if (ratesState.value?.makeRefundableCheckBoxChecked != isChecked) {
-      store.c(TravelPropertyAction.RateTypeSelected(isChecked))
+      store.dispatch(TravelPropertyAction.RateTypeSelected(isChecked))
     }
   }
 
   fun trackPropertyView() {
     // Without a property, no view is tracked and no rates are requested.
     appState.propertyDetailsAppState.property?.let {
-      store.c(TravelPropertyAction.LoadPropertyDetails(it))
+      store.dispatch(TravelPropertyAction.LoadPropertyDetails(it))
 
       if (appState.searchAppState.recentlyViewedItem != null) {
-        store.c(TravelPropertyAction.RequestRatesWithSource(TrackingSource.RECENTLY_VIEWED))
+        store.dispatch(TravelPropertyAction.RequestRatesWithSource(TrackingSource.RECENTLY_VIEWED))
       } else {
-        store.c(TravelPropertyAction.RequestPropertyRates(it.propertyId))
+        store.dispatch(TravelPropertyAction.RequestPropertyRates(it.propertyId))
       }
     }
   }
@@ -228,14 +228,14 @@ abstract class PropertyDetailsViewModel(
   fun openDates() {
     // Opened from anywhere but MAIN: rates are requested with the default source.
     if (appState.searchAppState.calendarAccessedFrom != TravelCalendarAccessedFrom.MAIN) {
-      store.c(TravelPropertyAction.RequestRatesWithSource())
+      store.dispatch(TravelPropertyAction.RequestRatesWithSource())
 
     } else {
       if (appState.searchAppState.recentlyViewedItem != null) {
-        store.c(TravelPropertyAction.RequestRatesWithSource(TrackingSource.RECENTLY_VIEWED))
+        store.dispatch(TravelPropertyAction.RequestRatesWithSource(TrackingSource.RECENTLY_VIEWED))
       } else {
         appState.propertyDetailsAppState.property?.let { property ->
-          store.c(TravelPropertyAction.RequestPropertyRates(property.propertyId))
+          store.dispatch(TravelPropertyAction.RequestPropertyRates(property.propertyId))
         }
       }
     }
@@ -253,7 +253,7 @@ abstract class PropertyDetailsViewModel(
   }
 
   fun activateExperiment() {
-    store.c(FeatureExperimentAction.ActivateExperiment(listOf("ca_travel_property_details_v2")))
+    store.dispatch(FeatureExperimentAction.ActivateExperiment(listOf("ca_travel_property_details_v2")))
   }
 
   @CallSuper

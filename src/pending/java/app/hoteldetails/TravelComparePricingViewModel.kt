@@ -4,7 +4,7 @@ import android.app.Application
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import rx.Scheduler
-import th.Store
+import redux.Store
 
 class TravelComparePricingViewModel(
     store: Store<AppState>,
@@ -18,7 +18,7 @@ class TravelComparePricingViewModel(
 
         // Applies the state already in the store; subscribing first means an update arriving in
         // between is not missed.
-        newState(store.getState())
+        newState(store.state)
     }
 
     override fun onCleared() {
@@ -28,10 +28,10 @@ class TravelComparePricingViewModel(
     }
 
     override fun getAppState(): TravelAppState {
-        return store.getState().authedAppState.travelAppState
+        return store.state.authedAppState.travelAppState
     }
 
     override fun isComparePricingEnabled(): Boolean {
-        return store.getState().featuresAppState.travelComparePricing.enabled
+        return store.state.featuresAppState.travelComparePricing.enabled
     }
 }

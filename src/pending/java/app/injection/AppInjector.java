@@ -8,7 +8,7 @@ import injector.DispatchingInjector;
 
 import members.MembersInjector;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Static setters that assign injected values straight to App fields. Each call overwrites the

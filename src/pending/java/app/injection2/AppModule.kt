@@ -77,7 +77,7 @@ import dosh.core.redux.BaseAppReducer
 import dosh.core.redux.appstate.AppState
 import rx.Scheduler
 import signup.middleware.SignUpMiddleware
-import th.Store
+import redux.Store
 import travel.TravelAnalyticsMiddleware
 import travel.TravelMiddleware
 

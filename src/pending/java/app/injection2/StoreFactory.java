@@ -50,7 +50,7 @@ import travel.TravelMiddleware;
  * createStore call. Adding or removing one means touching all six at the same position, because
  * every hand-off is positional.
  */
-public final class StoreFactory implements wd.d<th.g_2<AppState>> {
+public final class StoreFactory implements wd.d<redux.Store<AppState>> {
   private final AppModule component;
 
   /**
@@ -236,7 +236,7 @@ public final class StoreFactory implements wd.d<th.g_2<AppState>> {
   }
 
   @Override
-  public th.g_2<AppState> get() {
+  public redux.Store<AppState> get() {
     // Every provider's get() runs on each call, left to right in argument order, before
     // createStore is entered. If one throws, the providers after it are not asked and no store is
     // built. Calling get() twice resolves all forty-two again, since this class keeps no store.
@@ -283,7 +283,7 @@ public final class StoreFactory implements wd.d<th.g_2<AppState>> {
    * alertMiddleware is EngagementAlertMiddleware. Match by type when lining them up with
    * createStore.
    */
-  public static th.g_2<AppState> provideStore(AppModule instance,
+  public static redux.Store<AppState> provideStore(AppModule instance,
       BaseAppReducer<AppState> reducer, AppState appState, ReferralCodeEpic codeEpic,
       UserMiddleware userMiddleware, ReferralMiddleware referralMiddleware,
       ActivityMiddleware activityMiddleware, ZendeskInitializer initializer,

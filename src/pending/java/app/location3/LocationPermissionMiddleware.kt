@@ -9,7 +9,7 @@ import dosh.core.arch.utils.LocationUtils
 import dosh.core.redux.appstate.Address
 import dosh.core.redux.appstate.BaseAppState
 import rx.Scheduler
-import th.Action
+import redux.Action
 
 class LocationPermissionMiddleware(
     private val mainScheduler: Scheduler,

@@ -9,7 +9,7 @@ import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState
-import th.Store
+import redux.Store
 import wc.PhoneNumber
 
 /**

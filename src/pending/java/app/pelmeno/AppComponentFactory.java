@@ -10,7 +10,7 @@ import analytics.cae.CaeEventTracker;
 
 import app.support.NotificationHelper;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -25,7 +25,7 @@ public final class AppComponentFactory implements d<PelmeNoViewModel> {
 
     private final a_2<Application> applicationProvider;
 
-    private final a_2<g_2<AppState>> stateProvider;
+    private final a_2<Store<AppState>> stateProvider;
 
     private final a_2<NotificationHelper> apiProvider;
 
@@ -35,7 +35,7 @@ public final class AppComponentFactory implements d<PelmeNoViewModel> {
 
     private final a_2<BrazeClient> brazeProvider;
 
-    public AppComponentFactory(a_2<Application> applicationProvider, a_2<g_2<AppState>> stateProvider, a_2<NotificationHelper> apiProvider, a_2<LocationUtils> locationUtilsProvider, a_2<CaeEventTracker> configProvider, a_2<BrazeClient> brazeProvider) {
+    public AppComponentFactory(a_2<Application> applicationProvider, a_2<Store<AppState>> stateProvider, a_2<NotificationHelper> apiProvider, a_2<LocationUtils> locationUtilsProvider, a_2<CaeEventTracker> configProvider, a_2<BrazeClient> brazeProvider) {
         this.applicationProvider = applicationProvider;
         this.stateProvider = stateProvider;
         this.apiProvider = apiProvider;
@@ -44,11 +44,11 @@ public final class AppComponentFactory implements d<PelmeNoViewModel> {
         this.brazeProvider = brazeProvider;
     }
 
-    public static AppComponentFactory create(a_2<Application> applicationProvider, a_2<g_2<AppState>> stateProvider, a_2<NotificationHelper> apiProvider, a_2<LocationUtils> locationUtilsProvider, a_2<CaeEventTracker> configProvider, a_2<BrazeClient> brazeProvider) {
+    public static AppComponentFactory create(a_2<Application> applicationProvider, a_2<Store<AppState>> stateProvider, a_2<NotificationHelper> apiProvider, a_2<LocationUtils> locationUtilsProvider, a_2<CaeEventTracker> configProvider, a_2<BrazeClient> brazeProvider) {
         return new AppComponentFactory(applicationProvider, stateProvider, apiProvider, locationUtilsProvider, configProvider, brazeProvider);
     }
 
-    public static PelmeNoViewModel provide(Application application, g_2<AppState> store, NotificationHelper apiService, LocationUtils locationUtils, CaeEventTracker caeEventTracker, BrazeClient brazeClient) {
+    public static PelmeNoViewModel provide(Application application, Store<AppState> store, NotificationHelper apiService, LocationUtils locationUtils, CaeEventTracker caeEventTracker, BrazeClient brazeClient) {
         return new PelmeNoViewModel(application, store, apiService, locationUtils, caeEventTracker, brazeClient);
     }
 

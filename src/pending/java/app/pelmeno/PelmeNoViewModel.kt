@@ -23,8 +23,8 @@ import dosh.core.redux.action.PelmeNoAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.DateUtils
 import rc.WireValue
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 import java.util.Date
 
 /**

@@ -3,7 +3,7 @@ package app.provider
 import app.gateway.AccountApi
 import app.network.GraphqlEndpoint
 import dosh.core.redux.appstate.AppState
-import store.Action
+import redux.Action
 
 internal class EventAlertsMiddleware(private val threadRepository: AccountApi) :
     ((Action) -> Unit, () -> AppState?) -> ((Action) -> Unit) -> (Action) -> Unit {

@@ -8,11 +8,11 @@ import app.referral.redux.StartReferralLoadingAction
 import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
-internal class ReferralViewModel(application: Application, private val store: g_2<AppState>) :
-    AndroidViewModel(application), f_2<AppState> {
+internal class ReferralViewModel(application: Application, private val store: Store<AppState>) :
+    AndroidViewModel(application), StoreSubscriber<AppState> {
 
     val uiModelLiveData = MutableLiveData<ReferralUIModel>()
     val showReferralCodeModalLiveData = MutableLiveData<Boolean>()
@@ -22,7 +22,7 @@ internal class ReferralViewModel(application: Application, private val store: g_
         uiModelLiveData.value = ReferralUIModel()
 
         // Paired with store.b in onCleared.
-        store.a(this)
+        store.subscribe(this)
     }
 
     private fun hasReferralProgram(): Boolean {
@@ -67,16 +67,16 @@ internal class ReferralViewModel(application: Application, private val store: g_
     }
 
     fun refreshReferrals() {
-        store.c(NoOpAction)
+        store.dispatch(NoOpAction)
     }
 
     fun loadReferralProgram() {
-        store.c(StartReferralLoadingAction)
+        store.dispatch(StartReferralLoadingAction)
     }
 
     public override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     /**

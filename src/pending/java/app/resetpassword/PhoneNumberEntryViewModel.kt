@@ -6,17 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.forgotpassword.AuthActions
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 // Mirrors the stored formatted phone number and dispatches the reset request to the store
-class PhoneNumberEntryViewModel(app: Application, private val store: g_2<AppState>) :
-        AndroidViewModel(app), f_2<AppState> {
+class PhoneNumberEntryViewModel(app: Application, private val store: Store<AppState>) :
+        AndroidViewModel(app), StoreSubscriber<AppState> {
 
     val phoneNumberFormatted = MutableLiveData<String>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // Seeds the LiveData from the current state, so the fragment can read a value as soon as
         // this is created.
         newState(store.state)
@@ -28,11 +28,11 @@ class PhoneNumberEntryViewModel(app: Application, private val store: g_2<AppStat
     }
 
     fun onResetRequested() {
-        store.c(AuthActions.ResetPasswordAction())
+        store.dispatch(AuthActions.ResetPasswordAction())
     }
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 }

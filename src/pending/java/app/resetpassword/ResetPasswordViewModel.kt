@@ -9,11 +9,11 @@ import dosh.core.extensions.update
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState
 import app.auth.di.LoginAction
-import th.g_2
+import redux.Store
 import wc.n_2
 
 // Viewmodel for the phone number field. It validates and observes events from the UI
-class ResetPasswordViewModel(app: Application, private val store: g_2<AppState>) :
+class ResetPasswordViewModel(app: Application, private val store: Store<AppState>) :
         AndroidViewModel(app) {
 
     val validity = MutableLiveData<Validity>()
@@ -73,6 +73,6 @@ class ResetPasswordViewModel(app: Application, private val store: g_2<AppState>)
             validatePhoneNumber()
         }
         refreshCanSubmit()
-        store.c(LoginAction.UpdatePhoneNumber(phoneNumberFormatted, phoneNumber))
+        store.dispatch(LoginAction.UpdatePhoneNumber(phoneNumberFormatted, phoneNumber))
     }
 }

@@ -13,7 +13,7 @@ internal class ZendeskInitializer(
     private val networkAPI: ApiService,
     private val context: Context,
     authService: AuthService<*>,
-) : Function2<(th.a_2) -> Unit, () -> AppState, ((th.a_2) -> Unit) -> (th.a_2) -> Unit> {
+) : Function2<(redux.Action) -> Unit, () -> AppState, ((redux.Action) -> Unit) -> (redux.Action) -> Unit> {
 
     /**
      * Generics are not checked at runtime, so this cast never fails itself; it lets getID be
@@ -24,9 +24,9 @@ internal class ZendeskInitializer(
 
     // Middleware: passes each action on, then loads the app configuration or sets up Zendesk
     override fun invoke(
-        dispatch: (th.a_2) -> Unit,
+        dispatch: (redux.Action) -> Unit,
         state: () -> AppState,
-    ): ((th.a_2) -> Unit) -> (th.a_2) -> Unit {
+    ): ((redux.Action) -> Unit) -> (redux.Action) -> Unit {
         return { next ->
             { action ->
                 next.invoke(action)
@@ -44,7 +44,7 @@ internal class ZendeskInitializer(
     /**
      * If the ID request fails, nothing is dispatched and zendeskInitialized stays false.
      */
-    private fun initZendesk(action: SystemAction.ConfigLoaded, dispatch: (th.a_2) -> Unit) {
+    private fun initZendesk(action: SystemAction.ConfigLoaded, dispatch: (redux.Action) -> Unit) {
         val onIdError = this::onIdError
         authService.getID()
             .observeOn(bi.a_2.b())
@@ -54,7 +54,7 @@ internal class ZendeskInitializer(
             )
     }
 
-    private fun dispatchId(action: SystemAction.ConfigLoaded, dispatch: (th.a_2) -> Unit, id: String) {
+    private fun dispatchId(action: SystemAction.ConfigLoaded, dispatch: (redux.Action) -> Unit, id: String) {
         val zendeskInfo: AppConfigurationResponse.Zendesk = action.appConfiguration.zendesk
         // Support is initialised from the Zendesk instance, so Zendesk is configured and given its
         // identity first.
@@ -72,7 +72,7 @@ internal class ZendeskInitializer(
      * Both success and failure end in an action, so loading is cleared by either ConfigLoaded or
      * ConfigFailed.
      */
-    private fun loadAppConfiguration(dispatch: (th.a_2) -> Unit) {
+    private fun loadAppConfiguration(dispatch: (redux.Action) -> Unit) {
         networkAPI.appConfiguration
             .observeOn(bi.a_2.b())
             .subscribe(
@@ -81,11 +81,11 @@ internal class ZendeskInitializer(
             )
     }
 
-    private fun onConfigResponse(dispatch: (th.a_2) -> Unit, response: AppConfigurationResponse) {
+    private fun onConfigResponse(dispatch: (redux.Action) -> Unit, response: AppConfigurationResponse) {
         dispatch(SystemAction.ConfigLoaded(response.appConfiguration))
     }
 
-    private fun onConfigError(dispatch: (th.a_2) -> Unit, error: Throwable) {
+    private fun onConfigError(dispatch: (redux.Action) -> Unit, error: Throwable) {
         dispatch(SystemAction.ConfigFailed(error))
     }
 }

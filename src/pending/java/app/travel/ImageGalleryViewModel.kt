@@ -8,17 +8,17 @@ import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelPropertyDetailsAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelAction
 
 /**
  * Subclasses choose which travel state slice feeds the gallery.
  */
 internal abstract class ImageGalleryViewModel(
-    protected val store: g_2<AppState>,
+    protected val store: Store<AppState>,
     application: Application
-) : AndroidViewModel(application), f_2<AppState> {
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
     val authenticatedLiveData = MutableLiveData<Boolean>()
     val uiModelLiveData = MutableLiveData<HotelImageGalleryUIModel>()
 
@@ -52,6 +52,6 @@ internal abstract class ImageGalleryViewModel(
     }
 
     fun selectImage(imageIndex: Int) {
-        store.c(TravelAction.ImageSelected(imageIndex))
+        store.dispatch(TravelAction.ImageSelected(imageIndex))
     }
 }

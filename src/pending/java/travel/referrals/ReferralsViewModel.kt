@@ -11,15 +11,15 @@ import dosh.core.model.travel.TravelPendingShareEvent
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelShareAppState
 import app.travel.search.TravelSearchViewModelBase
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.ShareAction
 
 /**
  * View model for travel referrals. Subscribes to the [AppState] store and exposes
  * a [TravelReferralsShareUIModel] and a [TravelReferralsUIModel].
  */
-class ReferralsViewModel(store: g_2<AppState>, application: Application) : TravelSearchViewModelBase(store, application), f_2<AppState> {
+class ReferralsViewModel(store: Store<AppState>, application: Application) : TravelSearchViewModelBase(store, application), StoreSubscriber<AppState> {
 
     private val shareUiModelLiveData = MutableLiveData<TravelReferralsShareUIModel>()
     private val referralsUiModelLiveData = MutableLiveData<TravelReferralsUIModel>()
@@ -49,7 +49,7 @@ class ReferralsViewModel(store: g_2<AppState>, application: Application) : Trave
     init {
         // Subscribe to the redux store
         // and call newState(state) to have an initial state
-        store.a(this)
+        store.subscribe(this)
         // Comes after subscribing, so both LiveData values are set at once without waiting for a
         // store change.
         newState(store.state)
@@ -58,7 +58,7 @@ class ReferralsViewModel(store: g_2<AppState>, application: Application) : Trave
     // Unsubscribe from the store when the view model is cleared
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     @VisibleForTesting
@@ -96,10 +96,10 @@ class ReferralsViewModel(store: g_2<AppState>, application: Application) : Trave
             referralsUiModelLiveData.value ?: return
         }
 
-        store.c(ShareAction.ShareReferralAction(getContext()))
+        store.dispatch(ShareAction.ShareReferralAction(getContext()))
     }
 
     fun dismiss() {
-        store.c(ShareAction.ShareResetAction)
+        store.dispatch(ShareAction.ShareResetAction)
     }
 }

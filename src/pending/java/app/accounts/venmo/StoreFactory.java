@@ -4,25 +4,25 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds a VenmoLinkViewModel whose only dependency is the AppState g_2.
+ * Builds a VenmoLinkViewModel whose only dependency is the AppState Store.
  */
 public final class StoreFactory implements Factory<VenmoLinkViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  public StoreFactory(Provider<g_2<AppState>> storeProvider) {
+  public StoreFactory(Provider<Store<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static StoreFactory create(Provider<g_2<AppState>> storeProvider) {
+  public static StoreFactory create(Provider<Store<AppState>> storeProvider) {
     return new StoreFactory(storeProvider);
   }
 
-  public static VenmoLinkViewModel newInstance(g_2<AppState> store) {
+  public static VenmoLinkViewModel newInstance(Store<AppState> store) {
     return new VenmoLinkViewModel(store);
   }
 

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -14,17 +14,17 @@ import wd.d;
  * get() returns a new TravelSearchViewModel each time, so any sharing must happen in the caller.
  */
 public final class StoreBackedFactory implements d<TravelSearchViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
   private final a_2<Application> applicationProvider;
 
-  public StoreBackedFactory(a_2<g_2<AppState>> storeProvider,
+  public StoreBackedFactory(a_2<Store<AppState>> storeProvider,
       a_2<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static StoreBackedFactory create(a_2<g_2<AppState>> storeProvider,
+  public static StoreBackedFactory create(a_2<Store<AppState>> storeProvider,
       a_2<Application> applicationProvider) {
     return new StoreBackedFactory(storeProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class StoreBackedFactory implements d<TravelSearchViewModel> {
   /**
    * Store and application are passed straight through in constructor order.
    */
-  public static TravelSearchViewModel newInstance(g_2<AppState> store, Application application) {
+  public static TravelSearchViewModel newInstance(Store<AppState> store, Application application) {
     return new TravelSearchViewModel(store, application);
   }
 

@@ -25,8 +25,8 @@ import java.text.ParseException
 import java.util.Date
 import org.joda.time.Days
 import org.joda.time.LocalDate
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.BrandMessageAction
 import travel.FeaturedAction
 import travel.LocationSearchAction
@@ -39,8 +39,8 @@ import travel.TravelSearchFormAction
  * Screen state is rebuilt from the app state in newState; the public methods below only issue
  * actions and never write the LiveData directly.
  */
-abstract class TravelMainViewModel(store: g_2<AppState>, application: Application)
-    : TravelSearchViewModelBase(store, application), f_2<AppState> {
+abstract class TravelMainViewModel(store: Store<AppState>, application: Application)
+    : TravelSearchViewModelBase(store, application), StoreSubscriber<AppState> {
 
     var searchInProgress = false
     val searchUiData = MutableLiveData<TravelMainUIModel>()
@@ -62,31 +62,31 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
     private val hotelSearchDateFormat by lazy { DateFormatter.formatDate(DateFormatter.DatePattern.HOTEL_SEARCH_DEEP_LINK) }
 
     fun decrementAdults() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_MINUS))
+        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_MINUS))
     }
 
     fun incrementAdults() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_PLUS))
+        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_PLUS))
     }
 
     fun decrementChildren() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_MINUS))
+        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_MINUS))
     }
 
     fun incrementChildren() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_PLUS))
+        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_PLUS))
     }
 
     fun openCalendar() {
-        store.c(TravelSearchFormAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
+        store.dispatch(TravelSearchFormAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
     }
 
     fun selectProperty(propertyId: String, propertyName: String, locationName: String, location: Location, propertyIndex: Int) {
         val summary = TravelProperty(propertyId, propertyName, location = location)
-        store.c(TravelSearchFormAction.ClearPropertySearchAction)
-        store.c(TravelPropertyAction.PropertySelected(propertyId, propertyName, propertyIndex, locationName, location))
-        store.c(TravelPropertyAction.LoadPropertyDetails(summary))
-        store.c(TravelPropertyAction.RequestPropertyRates(propertyId))
+        store.dispatch(TravelSearchFormAction.ClearPropertySearchAction)
+        store.dispatch(TravelPropertyAction.PropertySelected(propertyId, propertyName, propertyIndex, locationName, location))
+        store.dispatch(TravelPropertyAction.LoadPropertyDetails(summary))
+        store.dispatch(TravelPropertyAction.RequestPropertyRates(propertyId))
     }
 
     /**
@@ -106,16 +106,16 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
                 item = item.copy(searchCriteria = newSearchCriteria)
             }
         }
-        store.c(TravelSearchFormAction.ClearPropertySearchAction)
-        store.c(TravelAction.PropertySelected(item.property.propertyId, item.property.name, TrackingSource.RECENTLY_VIEWED, null))
-        store.c(TravelPropertyAction.RecentlyViewedSelected(item))
-        store.c(TravelPropertyAction.LoadPropertyDetails(item.property))
-        store.c(TravelPropertyAction.RequestRatesWithSource(TrackingSource.RECENTLY_VIEWED))
+        store.dispatch(TravelSearchFormAction.ClearPropertySearchAction)
+        store.dispatch(TravelAction.PropertySelected(item.property.propertyId, item.property.name, TrackingSource.RECENTLY_VIEWED, null))
+        store.dispatch(TravelPropertyAction.RecentlyViewedSelected(item))
+        store.dispatch(TravelPropertyAction.LoadPropertyDetails(item.property))
+        store.dispatch(TravelPropertyAction.RequestRatesWithSource(TrackingSource.RECENTLY_VIEWED))
     }
 
     fun resetSearchForm() {
-        store.c(TravelSearchAction.ResetSearchAction)
-        store.c(TravelSearchAction.BrowseDefaultResultsAction(false))
+        store.dispatch(TravelSearchAction.ResetSearchAction)
+        store.dispatch(TravelSearchAction.BrowseDefaultResultsAction(false))
     }
 
     /**
@@ -127,11 +127,11 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
         if (location?.id != null) {
             val locationId: String = location.id ?: ""
             val summary = TravelProperty(locationId, location.name, location = location.location)
-            store.c(TravelSearchAction.BrowseDefaultResultsAction(true))
-            store.c(TravelSearchFormAction.ClearPropertySearchAction)
-            store.c(LocationSearchAction.SelectLocationAction(location))
-            store.c(TravelPropertyAction.LoadPropertyDetails(summary))
-            store.c(TravelPropertyAction.RequestRatesWithSource(TrackingSource.SEARCH))
+            store.dispatch(TravelSearchAction.BrowseDefaultResultsAction(true))
+            store.dispatch(TravelSearchFormAction.ClearPropertySearchAction)
+            store.dispatch(LocationSearchAction.SelectLocationAction(location))
+            store.dispatch(TravelPropertyAction.LoadPropertyDetails(summary))
+            store.dispatch(TravelPropertyAction.RequestRatesWithSource(TrackingSource.SEARCH))
         }
     }
 
@@ -146,9 +146,9 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
      */
     fun searchNearbyProperties() {
         val sortByType = TravelSearchHelper.getSortByForSearchLocation(store)
-        store.c(TravelSearchAction.BrowseDefaultResultsAction(true))
-        store.c(TravelSearchAction.DefaultSearchAction(true, sortByType))
-        store.c(TravelSearchAction.IdleSearchAction)
+        store.dispatch(TravelSearchAction.BrowseDefaultResultsAction(true))
+        store.dispatch(TravelSearchAction.DefaultSearchAction(true, sortByType))
+        store.dispatch(TravelSearchAction.IdleSearchAction)
     }
 
     /**
@@ -182,8 +182,8 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
         val searchLocation = SearchLocation(city, SearchLocationPOIType.CITY, Location(latitude, longitude),
             app.getString(R.string.city))
 
-        store.c(TravelSearchAction.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
-        store.c(TravelSearchAction.IdleSearchAction)
+        store.dispatch(TravelSearchAction.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
+        store.dispatch(TravelSearchAction.IdleSearchAction)
         return true
     }
 
@@ -195,7 +195,7 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
      * @param featuredIndex Position of the selected featured item
      */
     fun selectFeaturedItem(locationName: String, location: Location, featuredIndex: Int) {
-        store.c(TravelSearchAction.FeaturedLocationSearchAction(searchSelected = true,
+        store.dispatch(TravelSearchAction.FeaturedLocationSearchAction(searchSelected = true,
                 name = locationName,
                 location = location,
                 featuredIndex = featuredIndex))
@@ -204,7 +204,7 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
     fun requestBrandMessage() {
         store.state.authAwareTravelAppState.brandMessageAppState.let {
             if (it.message == null && it.error == null) {
-                store.c(BrandMessageAction.BrandMessageLoading)
+                store.dispatch(BrandMessageAction.BrandMessageLoading)
             }
         }
     }
@@ -215,7 +215,7 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
         if (LocalDate.now() != lastRefreshDate) {
             // Featured items were not loaded today: request them again
             lastRefreshDate = null
-            store.c(FeaturedAction.FeaturedLoading)
+            store.dispatch(FeaturedAction.FeaturedLoading)
         }
     }
 

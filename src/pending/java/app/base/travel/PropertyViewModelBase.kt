@@ -12,13 +12,13 @@ import dosh.core.model.travel.TravelFeaturedPropertyRateStatus
 import dosh.core.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelAction
 import travel.TravelPropertyAction
 import travel.TravelSearchAction
 
-abstract class PropertyViewModelBase(store: g_2<AppState>, application: Application): TravelSearchViewModelBase(store, application), f_2<AppState> {
+abstract class PropertyViewModelBase(store: Store<AppState>, application: Application): TravelSearchViewModelBase(store, application), StoreSubscriber<AppState> {
     var cameraPosition: CameraPosition? = null
     val properties = MutableLiveData<List<TravelProperty>?>()
 
@@ -45,13 +45,13 @@ abstract class PropertyViewModelBase(store: g_2<AppState>, application: Applicat
     open fun openProperty(property: TravelProperty) {
         // The property search is cleared before the selection, details load and rates request are
         // dispatched.
-        store.c(TravelSearchAction.ClearPropertySearchAction)
-        store.c(TravelAction.PropertySelected(
+        store.dispatch(TravelSearchAction.ClearPropertySearchAction)
+        store.dispatch(TravelAction.PropertySelected(
             propertyId = property.propertyId,
             propertyName = property.name,
             trackingSource = TrackingSource.MAP)
         )
-        store.c(TravelPropertyAction.LoadPropertyDetails(property))
-        store.c(TravelPropertyAction.RequestPropertyRates(property.propertyId))
+        store.dispatch(TravelPropertyAction.LoadPropertyDetails(property))
+        store.dispatch(TravelPropertyAction.RequestPropertyRates(property.propertyId))
     }
 }

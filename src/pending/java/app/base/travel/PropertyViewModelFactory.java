@@ -6,16 +6,16 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
 public final class PropertyViewModelFactory implements d<PropertyViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
   private final a_2<Application> contextProvider;
 
-  public PropertyViewModelFactory(a_2<g_2<AppState>> storeProvider,
+  public PropertyViewModelFactory(a_2<Store<AppState>> storeProvider,
       a_2<Application> contextProvider) {
     this.storeProvider = storeProvider;
     this.contextProvider = contextProvider;
@@ -26,7 +26,7 @@ public final class PropertyViewModelFactory implements d<PropertyViewModel> {
     return newInstance(storeProvider.get(), contextProvider.get());
   }
 
-  public static PropertyViewModelFactory create(a_2<g_2<AppState>> storeProvider,
+  public static PropertyViewModelFactory create(a_2<Store<AppState>> storeProvider,
       a_2<Application> contextProvider) {
     return new PropertyViewModelFactory(storeProvider, contextProvider);
   }
@@ -35,7 +35,7 @@ public final class PropertyViewModelFactory implements d<PropertyViewModel> {
    * The parameter order matches the PropertyViewModel constructor, so swapping the arguments will
    * not compile.
    */
-  public static PropertyViewModel newInstance(g_2<AppState> store, Application context) {
+  public static PropertyViewModel newInstance(Store<AppState> store, Application context) {
     return new PropertyViewModel(store, context);
   }
 }

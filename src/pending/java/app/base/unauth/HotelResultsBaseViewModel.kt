@@ -18,8 +18,8 @@ import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelFeaturedAppState
 import dosh.core.redux.appstate.travel.TravelPropertySearchAppState
 import dosh.core.redux.appstate.travel.TravelSearchAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelAction
 import travel.TravelPropertyAction
 import travel.TravelPropertySearchAction
@@ -29,8 +29,8 @@ import travel.TravelSearchAction
  * Subclasses supply travelState; newState rebuilds the header, list and loading models from it
  * rather than from the AppState it receives.
  */
-abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Application) :
-  TravelSearchViewModelBase(store, application), f_2<AppState> {
+abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Application) :
+  TravelSearchViewModelBase(store, application), StoreSubscriber<AppState> {
 
   abstract val travelState: TravelAppState
   val headerState = MutableLiveData<HotelResultsNavBarUiModel>()
@@ -41,7 +41,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
   private var showMap = true
 
   fun refresh() {
-    store.c(TravelSearchAction.ResetGuestCountsAction)
+    store.dispatch(TravelSearchAction.ResetGuestCountsAction)
   }
 
   @VisibleForTesting
@@ -217,7 +217,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
   }
 
   fun onRetrySearch() {
-    store.c(TravelAction.FiltersCleared)
+    store.dispatch(TravelAction.FiltersCleared)
   }
 
   /**
@@ -226,15 +226,15 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
    */
   fun onHotelClicked(index: Int) {
     travelState.propertySearchAppState.properties?.getOrNull(index)?.let {
-      store.c(TravelPropertySearchAction.ClearPropertySearchAction)
-      store.c(TravelAction.PropertySelected(it.propertyId, it.name, TrackingSource.LIST, index))
-      store.c(TravelPropertyAction.LoadPropertyDetails(it))
-      store.c(TravelPropertyAction.RequestPropertyRates(it.propertyId))
+      store.dispatch(TravelPropertySearchAction.ClearPropertySearchAction)
+      store.dispatch(TravelAction.PropertySelected(it.propertyId, it.name, TrackingSource.LIST, index))
+      store.dispatch(TravelPropertyAction.LoadPropertyDetails(it))
+      store.dispatch(TravelPropertyAction.RequestPropertyRates(it.propertyId))
     }
   }
 
   fun onFilterClicked() {
-    store.c(TravelSearchAction.ClearPropertySessionAction)
+    store.dispatch(TravelSearchAction.ClearPropertySessionAction)
   }
 
   fun applySearchFilters() {
@@ -247,7 +247,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
       if (featuredState.locationName != null &&
         featuredState.location != null &&
         searchState.featuredIndex != null)
-        store.c(TravelSearchAction.FeaturedLocationSearchAction(
+        store.dispatch(TravelSearchAction.FeaturedLocationSearchAction(
           false,
           featuredState.locationName!!,
           featuredState.location!!,
@@ -259,7 +259,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
         ))
     } else {
       val searchState = travelState.searchAppState
-      store.c(TravelSearchAction.DefaultSearchAction(
+      store.dispatch(TravelSearchAction.DefaultSearchAction(
         false, searchState.sortBy, searchState.rating, searchState.amenities, searchState.name
       ))
     }
@@ -282,7 +282,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
    */
   fun toggleMapView(): Boolean {
     // The SearchCleared call happens only when leaving the showMap == true mode.
-    if (showMap) store.c(TravelAction.SearchCleared)
+    if (showMap) store.dispatch(TravelAction.SearchCleared)
     showMap = !showMap
     headerState.update(headerState.value!!.copy(mapToggleText = toggleLabel()))
     return showMap

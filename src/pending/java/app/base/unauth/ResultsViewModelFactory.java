@@ -8,23 +8,23 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 /**
  * Each get() builds a new TravelViewModel. The store comes first, then the application.
  */
 public final class ResultsViewModelFactory implements Factory<TravelViewModel> {
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public ResultsViewModelFactory(Provider<g_2<AppState>> storeProvider,
+    public ResultsViewModelFactory(Provider<Store<AppState>> storeProvider,
             Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ResultsViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+    public static ResultsViewModelFactory create(Provider<Store<AppState>> storeProvider,
             Provider<Application> applicationProvider) {
         return new ResultsViewModelFactory(storeProvider, applicationProvider);
     }
@@ -33,7 +33,7 @@ public final class ResultsViewModelFactory implements Factory<TravelViewModel> {
      * The order is store then application, the reverse of NavigationFactory. Swapping them would
      * not compile, since the types differ.
      */
-    public static TravelViewModel provide(g_2<AppState> store, Application application) {
+    public static TravelViewModel provide(Store<AppState> store, Application application) {
         return new TravelViewModel(store, application);
     }
 

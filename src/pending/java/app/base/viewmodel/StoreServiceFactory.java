@@ -10,12 +10,12 @@ import dagger.internal.Factory;
 
 public final class StoreServiceFactory implements Factory<StoreCalendarViewModel> {
 
-    private final Provider<th.g_2<AppState>> storeProvider;
+    private final Provider<redux.Store<AppState>> storeProvider;
 
     private final Provider<Application> applicationProvider;
 
     public StoreServiceFactory(
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<Application> applicationProvider
     ) {
         this.storeProvider = storeProvider;
@@ -23,14 +23,14 @@ public final class StoreServiceFactory implements Factory<StoreCalendarViewModel
     }
 
     public static StoreServiceFactory create(
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<Application> applicationProvider
     ) {
         return new StoreServiceFactory(storeProvider, applicationProvider);
     }
 
     public static StoreCalendarViewModel createInstance(
-            final th.g_2<AppState> store,
+            final redux.Store<AppState> store,
             final Application application
     ) {
         return new StoreCalendarViewModel(store, application);

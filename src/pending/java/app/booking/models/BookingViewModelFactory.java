@@ -15,7 +15,7 @@ import provider.Provider;
 
 import rx.k_2;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Creates a new BookingViewModel on every get, reading all seven providers each time.

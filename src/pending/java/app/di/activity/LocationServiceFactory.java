@@ -13,7 +13,7 @@ import factory.Factory;
 
 import provider.Provider;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Creates a new OnboardingViewModel on every get. Nothing is cached between calls.

@@ -10,12 +10,12 @@ import dagger.internal.Factory;
 
 public final class AppStoreFactory implements Factory<SupportViewModel> {
 
-    private final Provider<th.g_2<AppState>> storeProvider;
+    private final Provider<redux.Store<AppState>> storeProvider;
 
     private final Provider<Application> applicationProvider;
 
     public AppStoreFactory(
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<Application> applicationProvider
     ) {
         this.storeProvider = storeProvider;
@@ -23,14 +23,14 @@ public final class AppStoreFactory implements Factory<SupportViewModel> {
     }
 
     public static AppStoreFactory create(
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<Application> applicationProvider
     ) {
         return new AppStoreFactory(storeProvider, applicationProvider);
     }
 
     public static SupportViewModel createInstance(
-            final th.g_2<AppState> store,
+            final redux.Store<AppState> store,
             final Application application
     ) {
         return new SupportViewModel(store, application);

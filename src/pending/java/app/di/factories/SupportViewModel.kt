@@ -9,14 +9,14 @@ import dosh.core.model.UrlAction
 import dosh.core.model.support.SupportFlowState
 import dosh.core.redux.action.UrlAnalyticsAction
 import dosh.core.redux.appstate.AppState
-import th.g_2
+import redux.Store
 
-class SupportViewModel(private val store: g_2<AppState>, application: Application) : AndroidViewModel(application) {
+class SupportViewModel(private val store: Store<AppState>, application: Application) : AndroidViewModel(application) {
 
     fun endSupportFlow() {
         // Closing and navigating only happen for a started flow, so repeat calls do nothing.
         if (store.state.authedAppState.supportAppState.flowState == SupportFlowState.STARTED) {
-            store.c(CloseSupportFlow)
+            store.dispatch(CloseSupportFlow)
             DestinationNavigator.getInstance()?.navigate(Destination.Offers)
         }
     }
@@ -24,7 +24,7 @@ class SupportViewModel(private val store: g_2<AppState>, application: Applicatio
     fun trackUrlAction(action: UrlAction) {
         // Actions without analytics dispatch nothing.
         action.analytics?.let {
-            store.c(UrlAnalyticsAction.Track(it))
+            store.dispatch(UrlAnalyticsAction.Track(it))
         }
     }
 

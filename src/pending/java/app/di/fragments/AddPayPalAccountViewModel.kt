@@ -8,16 +8,16 @@ import app.support.InputValidator
 import dosh.core.extensions.update
 import dosh.core.model.AccountType
 import dosh.core.redux.appstate.AppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
-open class AddPayPalAccountViewModel(private val store: g_2<AppState>) : ViewModel(),
-    f_2<AppState> {
+open class AddPayPalAccountViewModel(private val store: Store<AppState>) : ViewModel(),
+    StoreSubscriber<AppState> {
 
     val uiModelLiveData = MutableLiveData<AddPayPalAccountUIModel>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // newState and every validator do nothing while the LiveData holds no value, so this
         // initial model is needed.
         uiModelLiveData.update(AddPayPalAccountUIModel())
@@ -42,15 +42,15 @@ open class AddPayPalAccountViewModel(private val store: g_2<AppState>) : ViewMod
     }
 
     fun linkPayPal() {
-        store.c(AccountAction.FlowAction.ResetCompleted(AccountType.PAYPAL))
+        store.dispatch(AccountAction.FlowAction.ResetCompleted(AccountType.PAYPAL))
     }
 
     fun unlinkPayPal() {
-        store.c(AccountAction.FlowAction.ClearError(AccountType.PAYPAL))
+        store.dispatch(AccountAction.FlowAction.ClearError(AccountType.PAYPAL))
     }
 
     fun disconnectPayPal() {
-        store.c(AccountAction.FlowAction.ClearToast(AccountType.PAYPAL))
+        store.dispatch(AccountAction.FlowAction.ClearToast(AccountType.PAYPAL))
     }
 
     /**
@@ -66,7 +66,7 @@ open class AddPayPalAccountViewModel(private val store: g_2<AppState>) : ViewMod
         // it.
         uiModelLiveData.value?.let {
             if (it.isValid) {
-                store.c(AccountAction.FlowAction.PayPalFlowLoad(it.email))
+                store.dispatch(AccountAction.FlowAction.PayPalFlowLoad(it.email))
             }
         }
     }
@@ -118,10 +118,10 @@ open class AddPayPalAccountViewModel(private val store: g_2<AppState>) : ViewMod
     }
 
     /**
-     * Paired with store.a(this) in init.
+     * Paired with store.subscribe(this) in init.
      */
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.solsaren.poweredby.ui.cards.CardsTabTranslator
 import com.solsaren.poweredby.ui.cards.CardsTabViewModel
 import dosh.core.redux.appstate.AppState
-import th.g_2
+import redux.Store
 
 class CardsTabViewModelFactory {
 
@@ -14,7 +14,7 @@ class CardsTabViewModelFactory {
      */
     fun create(
         application: Application,
-        store: g_2<AppState>,
+        store: Store<AppState>,
         cardsTabTranslator: CardsTabTranslator
     ): ViewModel {
         return CardsTabViewModel(application, store, cardsTabTranslator)

@@ -26,14 +26,14 @@ public final class CardsTabViewModelFactory2 implements Factory<ViewModel> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<th.g_2<AppState>> storeProvider;
+    private final Provider<redux.Store<AppState>> storeProvider;
 
     private final Provider<CardsTabTranslator> translatorProvider;
 
     public CardsTabViewModelFactory2(
             final CardsTabViewModelFactory cardsTabModule,
             final Provider<Application> applicationProvider,
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<CardsTabTranslator> translatorProvider
     ) {
         this.cardsTabModule = cardsTabModule;
@@ -45,7 +45,7 @@ public final class CardsTabViewModelFactory2 implements Factory<ViewModel> {
     public static CardsTabViewModelFactory2 create(
             final CardsTabViewModelFactory cardsTabModule,
             final Provider<Application> applicationProvider,
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<CardsTabTranslator> translatorProvider
     ) {
         return new CardsTabViewModelFactory2(cardsTabModule, applicationProvider, storeProvider, translatorProvider);
@@ -54,7 +54,7 @@ public final class CardsTabViewModelFactory2 implements Factory<ViewModel> {
     public static ViewModel createInstance(
             final CardsTabViewModelFactory cardsTabModule,
             final Application application,
-            final th.g_2<AppState> store,
+            final redux.Store<AppState> store,
             final CardsTabTranslator translator
     ) {
         // Throws NullPointerException if the module's create returns null, so a null never leaves

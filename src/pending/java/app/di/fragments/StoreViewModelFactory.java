@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 
 public final class StoreViewModelFactory implements Factory<AddPayPalAccountViewModel> {
 
-    private final Provider<th.g_2<AppState>> storeProvider;
+    private final Provider<redux.Store<AppState>> storeProvider;
 
-    public StoreViewModelFactory(final Provider<th.g_2<AppState>> storeProvider) {
+    public StoreViewModelFactory(final Provider<redux.Store<AppState>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static StoreViewModelFactory create(final Provider<th.g_2<AppState>> storeProvider) {
+    public static StoreViewModelFactory create(final Provider<redux.Store<AppState>> storeProvider) {
         return new StoreViewModelFactory(storeProvider);
     }
 
     /**
      * Static, so code that already holds a store can build the view model without a provider.
      */
-    public static AddPayPalAccountViewModel createInstance(final th.g_2<AppState> store) {
+    public static AddPayPalAccountViewModel createInstance(final redux.Store<AppState> store) {
         return new AddPayPalAccountViewModel(store);
     }
 

@@ -3,13 +3,13 @@ package app.di.singletons
 import app.core.AuthAction
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
-import th.a_2
+import redux.Action
 
 /**
  * Holds back actions marked to wait for authentication while the user's authenticated flag is not set,
  * and dispatches them again after a logged-in or reset-state action has passed through.
  */
-class AuthGateMiddleware : ((a_2) -> Unit, () -> AppState?) -> ((a_2) -> Unit) -> (a_2) -> Unit {
+class AuthGateMiddleware : ((Action) -> Unit, () -> AppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     private val pendingActions = mutableListOf<DoshAction>()
 
@@ -19,11 +19,11 @@ class AuthGateMiddleware : ((a_2) -> Unit, () -> AppState?) -> ((a_2) -> Unit) -
      */
     private var flushing = false
 
-    private fun queueAction(action: DoshAction, dispatchFunction: (a_2) -> Unit) {
+    private fun queueAction(action: DoshAction, dispatchFunction: (Action) -> Unit) {
         pendingActions.add(action)
     }
 
-    private fun flushQueued(dispatchFunction: (a_2) -> Unit) {
+    private fun flushQueued(dispatchFunction: (Action) -> Unit) {
         flushing = true
         // Held actions go out in arrival order, each removed only after its dispatch returns.
         val iterator = pendingActions.listIterator()
@@ -34,9 +34,9 @@ class AuthGateMiddleware : ((a_2) -> Unit, () -> AppState?) -> ((a_2) -> Unit) -
         flushing = false
     }
 
-    override fun invoke(dispatchFunction: (a_2) -> Unit, stateDelegate: () -> AppState?): ((a_2) -> Unit) -> (a_2) -> Unit {
-        return { nextMiddleware: (a_2) -> Unit ->
-            { action: a_2 ->
+    override fun invoke(dispatchFunction: (Action) -> Unit, stateDelegate: () -> AppState?): ((Action) -> Unit) -> (Action) -> Unit {
+        return { nextMiddleware: (Action) -> Unit ->
+            { action: Action ->
                 stateDelegate()?.let { state ->
                     when {
                         !flushing && state.authedAppState.userAppState.authenticated == null &&

@@ -11,14 +11,14 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 /**
  * Each get() builds a new FeedViewModel2 from five provider values. None of them is held between
  * calls.
  */
 public final class ContextProviderFactory implements Factory<FeedViewModel2> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<IGlobalPreferences> preferencesProvider;
 
@@ -29,7 +29,7 @@ public final class ContextProviderFactory implements Factory<FeedViewModel2> {
   private final Provider<Application> applicationProvider;
 
   public ContextProviderFactory(
-      Provider<g_2<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider,
+      Provider<Store<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider,
       Provider<OffersTranslator> offersTranslatorProvider,
       Provider<FeedTranslator> feedTranslatorProvider,
       Provider<Application> applicationProvider) {
@@ -45,14 +45,14 @@ public final class ContextProviderFactory implements Factory<FeedViewModel2> {
    * match the constructor because the providers share no type to catch a swap.
    */
   public static ContextProviderFactory create(
-      Provider<g_2<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider,
+      Provider<Store<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider,
       Provider<OffersTranslator> offersTranslatorProvider,
       Provider<FeedTranslator> feedTranslatorProvider,
       Provider<Application> applicationProvider) {
     return new ContextProviderFactory(storeProvider, preferencesProvider, offersTranslatorProvider, feedTranslatorProvider, applicationProvider);
   }
 
-  public static FeedViewModel2 provide(g_2<AppState> store,
+  public static FeedViewModel2 provide(Store<AppState> store,
       IGlobalPreferences preferences, OffersTranslator offersTranslator,
       FeedTranslator feedTranslator, Application application) {
     // Arguments go to the FeedViewModel2 constructor in the same order as the parameters.

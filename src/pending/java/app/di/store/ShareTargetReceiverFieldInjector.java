@@ -6,7 +6,7 @@ import analytics.events.ShareAnalyticsHandler;
 
 import dosh.core.redux.appstate.AppState;
 
-import th.g_2;
+import redux.Store;
 
 import td.b_2;
 
@@ -20,7 +20,7 @@ public final class ShareTargetReceiverFieldInjector implements b_2<ShareTargetBr
   }
 
   public static void injectStore(ShareTargetBroadcastReceiver instance,
-      g_2<AppState> store) {
+      Store<AppState> store) {
     instance.getStore = store;
   }
 }

@@ -6,26 +6,26 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 /**
  * Builds a new BadgeViewModel on every get(), bound to whatever store the provider returns at that
  * moment.
  */
 public final class StoreProviderFactory implements Factory<BadgeViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   public StoreProviderFactory(
-      Provider<g_2<AppState>> storeProvider) {
+      Provider<Store<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
   public static StoreProviderFactory create(
-      Provider<g_2<AppState>> storeProvider) {
+      Provider<Store<AppState>> storeProvider) {
     return new StoreProviderFactory(storeProvider);
   }
 
-  public static BadgeViewModel provide(g_2<AppState> store) {
+  public static BadgeViewModel provide(Store<AppState> store) {
     return new BadgeViewModel(store);
   }
 

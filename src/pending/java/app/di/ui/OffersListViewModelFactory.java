@@ -16,7 +16,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.Provider;
 import rx.k_2;
-import th.Store;
+import redux.Store;
 import wd.Factory;
 import wd.Preconditions;
 

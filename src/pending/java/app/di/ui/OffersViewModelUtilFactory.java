@@ -5,7 +5,7 @@ import com.solsaren.poweredby.ui.offers.OffersViewModelUtil;
 import dosh.core.redux.appstate.AppState;
 
 import je.Provider;
-import th.Store;
+import redux.Store;
 import wd.Factory;
 import wd.Preconditions;
 

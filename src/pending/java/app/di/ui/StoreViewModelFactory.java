@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dosh.core.redux.appstate.AppState;
 
 import je.Provider;
-import th.Store;
+import redux.Store;
 import wd.Factory;
 import wd.Preconditions;
 

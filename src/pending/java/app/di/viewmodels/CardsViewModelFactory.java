@@ -19,7 +19,7 @@ public final class CardsViewModelFactory implements Factory<ForgotPasswordEnterC
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<th.g_2<AppState>> storeProvider;
+    private final Provider<redux.Store<AppState>> storeProvider;
 
     private final Provider<OnboardingAuthAnalytics> dependencyProvider;
 
@@ -27,7 +27,7 @@ public final class CardsViewModelFactory implements Factory<ForgotPasswordEnterC
 
     public CardsViewModelFactory(
             final Provider<Application> applicationProvider,
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<OnboardingAuthAnalytics> dependencyProvider,
             final Provider<ProfileAnalytics> prefsProvider
     ) {
@@ -39,7 +39,7 @@ public final class CardsViewModelFactory implements Factory<ForgotPasswordEnterC
 
     public static CardsViewModelFactory create(
             final Provider<Application> applicationProvider,
-            final Provider<th.g_2<AppState>> storeProvider,
+            final Provider<redux.Store<AppState>> storeProvider,
             final Provider<OnboardingAuthAnalytics> dependencyProvider,
             final Provider<ProfileAnalytics> prefsProvider
     ) {
@@ -52,7 +52,7 @@ public final class CardsViewModelFactory implements Factory<ForgotPasswordEnterC
      */
     public static ForgotPasswordEnterCodeViewModel createInstance(
             final Application application,
-            final th.g_2<AppState> store,
+            final redux.Store<AppState> store,
             final OnboardingAuthAnalytics onboardingAuthAnalytics,
             final ProfileAnalytics profileAnalytics
     ) {

@@ -15,8 +15,8 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import dosh.cae.spec.generated.AuthenticationSpec.Source
 import dosh.cae.spec.generated.OnboardingSpec.VerificationSource
 import dosh.core.extensions.update
-import dosh.core.redux.Store
-import dosh.core.redux.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 import dosh.core.redux.appstate.AppState
 
 class ForgotPasswordEnterCodeViewModel(

@@ -8,11 +8,11 @@ import dosh.core.extensions.update
 import dosh.core.model.user.EmailAddress
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelBookingAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelBookingAction
 
-class EmailSelectionViewModel(private val store: g_2<AppState>, application: Application) : AndroidViewModel(application), f_2<AppState> {
+class EmailSelectionViewModel(private val store: Store<AppState>, application: Application) : AndroidViewModel(application), StoreSubscriber<AppState> {
   val uiModel = MutableLiveData<EmailSelectionUiModel>()
 
   /**
@@ -20,7 +20,7 @@ class EmailSelectionViewModel(private val store: g_2<AppState>, application: App
    * waiting for the first newState call.
    */
   init {
-    store.a(this)
+    store.subscribe(this)
     newState(store.state)
   }
 
@@ -44,7 +44,7 @@ class EmailSelectionViewModel(private val store: g_2<AppState>, application: App
   }
 
   fun selectEmail(emailAddress: EmailAddress) {
-    store.c(TravelBookingAction.SelectEmailAddress(emailAddress))
+    store.dispatch(TravelBookingAction.SelectEmailAddress(emailAddress))
   }
 
   /**
@@ -52,6 +52,6 @@ class EmailSelectionViewModel(private val store: g_2<AppState>, application: App
    */
   override fun onCleared() {
     super.onCleared()
-    store.b(this)
+    store.unsubscribe(this)
   }
 }

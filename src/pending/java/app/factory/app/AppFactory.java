@@ -10,16 +10,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds a TravelSummaryViewModel from the AppState g_2, a CaeTracker, the Application and a
+ * Builds a TravelSummaryViewModel from the AppState Store, a CaeTracker, the Application and a
  * LinkCardTranslatorImpl.
  */
 public final class AppFactory implements Factory<TravelSummaryViewModel> {
-  private final Provider<g_2<AppState>> stateProvider;
+  private final Provider<Store<AppState>> stateProvider;
 
   /**
    * Supplies the CaeTracker. factoryProvider supplies the LinkCardTranslatorImpl.
@@ -30,7 +30,7 @@ public final class AppFactory implements Factory<TravelSummaryViewModel> {
 
   private final Provider<LinkCardTranslatorImpl> factoryProvider;
 
-  public AppFactory(Provider<g_2<AppState>> stateProvider, Provider<CaeTracker> configProvider,
+  public AppFactory(Provider<Store<AppState>> stateProvider, Provider<CaeTracker> configProvider,
       Provider<Application> applicationProvider,
       Provider<LinkCardTranslatorImpl> factoryProvider) {
     this.stateProvider = stateProvider;
@@ -39,13 +39,13 @@ public final class AppFactory implements Factory<TravelSummaryViewModel> {
     this.factoryProvider = factoryProvider;
   }
 
-  public static AppFactory create(Provider<g_2<AppState>> stateProvider,
+  public static AppFactory create(Provider<Store<AppState>> stateProvider,
       Provider<CaeTracker> configProvider, Provider<Application> applicationProvider,
       Provider<LinkCardTranslatorImpl> factoryProvider) {
     return new AppFactory(stateProvider, configProvider, applicationProvider, factoryProvider);
   }
 
-  public static TravelSummaryViewModel newInstance(g_2<AppState> state, CaeTracker config,
+  public static TravelSummaryViewModel newInstance(Store<AppState> state, CaeTracker config,
       Application application, LinkCardTranslatorImpl factory) {
     // Argument order must match the TravelSummaryViewModel constructor: state, tracker,
     // application, translator.

@@ -6,25 +6,25 @@ import dosh.core.model.AppOpenInterstitial
 import dosh.core.redux.appstate.AppState
 import rx.Scheduler
 import rx.Subscription
-import th.a_2
+import redux.Action
 
 /**
  * Redux-style middleware: given the store's dispatch and state getter, it wraps the next
  * dispatcher in the chain.
  */
 class InterstitialMiddleware(private val networkApi: ApiService, private val mainScheduler: Scheduler) :
-  ((a_2) -> Unit, () -> AppState?) -> (((a_2) -> Unit) -> ((a_2) -> Unit)) {
+  ((Action) -> Unit, () -> AppState?) -> (((Action) -> Unit) -> ((Action) -> Unit)) {
 
   private var subscription: Subscription? = null
 
-  override operator fun invoke(dispatchFunction: (a_2) -> Unit, stateFunction: () -> AppState?): ((a_2) -> Unit) -> ((a_2) -> Unit) = DispatcherFactory(stateFunction, this, dispatchFunction)
+  override operator fun invoke(dispatchFunction: (Action) -> Unit, stateFunction: () -> AppState?): ((Action) -> Unit) -> ((Action) -> Unit) = DispatcherFactory(stateFunction, this, dispatchFunction)
 
   /**
    * Authenticated users get AGraphql, everyone else UGraphql.
    */
   private fun authStateFor(appState: AppState) = if (appState.isAuthenticated) GraphqlEndpoint.AGraphql else GraphqlEndpoint.UGraphql
 
-  private fun loadInterstitials(dispatchFunction: (a_2) -> Unit, appState: AppState) {
+  private fun loadInterstitials(dispatchFunction: (Action) -> Unit, appState: AppState) {
     // This runs before the reducer sees StartLoadingAction, so loading still holds its earlier
     // value. A start that arrives while that flag is set sends no request.
     if (appState.interstitialAppState.loading.not()) {
@@ -45,16 +45,16 @@ class InterstitialMiddleware(private val networkApi: ApiService, private val mai
 
   private class DispatcherFactory(private val stateFunction: () -> AppState?,
                                   private val middleware: InterstitialMiddleware,
-                                  private val dispatchFunction: (a_2) -> Unit) : ((a_2) -> Unit) -> ((a_2) -> Unit) {
-    override operator fun invoke(nextDispatchFunction: (a_2) -> Unit): (a_2) -> Unit {
+                                  private val dispatchFunction: (Action) -> Unit) : ((Action) -> Unit) -> ((Action) -> Unit) {
+    override operator fun invoke(nextDispatchFunction: (Action) -> Unit): (Action) -> Unit {
       return StateAwareDispatcher(stateFunction, nextDispatchFunction, middleware, dispatchFunction)
     }
 
     private class StateAwareDispatcher(private val stateFunction: () -> AppState?,
-                                       private val nextDispatchFunction: (a_2) -> Unit,
+                                       private val nextDispatchFunction: (Action) -> Unit,
                                        private val middleware: InterstitialMiddleware,
-                                       private val dispatchFunction: (a_2) -> Unit) : (a_2) -> Unit {
-      override operator fun invoke(action: a_2) {
+                                       private val dispatchFunction: (Action) -> Unit) : (Action) -> Unit {
+      override operator fun invoke(action: Action) {
         val state = stateFunction()
         // With no state, no load is started, but the action is still forwarded.
         if (state != null) {
@@ -70,15 +70,15 @@ class InterstitialMiddleware(private val networkApi: ApiService, private val mai
   }
 
   companion object {
-    private fun dispatchLoad(middleware: InterstitialMiddleware, dispatchFunction: (a_2) -> Unit, appState: AppState) {
+    private fun dispatchLoad(middleware: InterstitialMiddleware, dispatchFunction: (Action) -> Unit, appState: AppState) {
       middleware.loadInterstitials(dispatchFunction, appState)
     }
 
-    private fun onInterstitialsLoaded(dispatchFunction: (a_2) -> Unit, newAppOpenInterstitialList: List<AppOpenInterstitial>?) {
+    private fun onInterstitialsLoaded(dispatchFunction: (Action) -> Unit, newAppOpenInterstitialList: List<AppOpenInterstitial>?) {
       dispatchFunction(InterstitialAction.UpdateSuccess(newAppOpenInterstitialList))
     }
 
-    private fun onLoadError(dispatchFunction: (a_2) -> Unit, throwable: Throwable) {
+    private fun onLoadError(dispatchFunction: (Action) -> Unit, throwable: Throwable) {
       dispatchFunction(InterstitialAction.UpdateError(throwable))
     }
   }

@@ -6,30 +6,30 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds an UnauthTravelPropertyViewModel from the AppState g_2 and the Application.
+ * Builds an UnauthTravelPropertyViewModel from the AppState Store and the Application.
  */
 public final class AppServiceFactory implements Factory<UnauthTravelPropertyViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AppServiceFactory(Provider<g_2<AppState>> storeProvider,
+  public AppServiceFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static AppServiceFactory create(Provider<g_2<AppState>> storeProvider,
+  public static AppServiceFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     return new AppServiceFactory(storeProvider, applicationProvider);
   }
 
-  public static UnauthTravelPropertyViewModel newInstance(g_2<AppState> store,
+  public static UnauthTravelPropertyViewModel newInstance(Store<AppState> store,
       Application application) {
     return new UnauthTravelPropertyViewModel(store, application);
   }

@@ -8,16 +8,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds a SegmentViewHolder, not a view model, from the AppState g_2, the Application and an
+ * Builds a SegmentViewHolder, not a view model, from the AppState Store, the Application and an
  * UnauthedOnboardingTracker.
  */
 public final class HomeFactory implements Factory<SegmentViewHolder> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -26,7 +26,7 @@ public final class HomeFactory implements Factory<SegmentViewHolder> {
    */
   private final Provider<UnauthedOnboardingTracker> viewModelProvider;
 
-  public HomeFactory(Provider<g_2<AppState>> storeProvider,
+  public HomeFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider,
       Provider<UnauthedOnboardingTracker> viewModelProvider) {
     this.storeProvider = storeProvider;
@@ -34,13 +34,13 @@ public final class HomeFactory implements Factory<SegmentViewHolder> {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static HomeFactory create(Provider<g_2<AppState>> storeProvider,
+  public static HomeFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider,
       Provider<UnauthedOnboardingTracker> viewModelProvider) {
     return new HomeFactory(storeProvider, applicationProvider, viewModelProvider);
   }
 
-  public static SegmentViewHolder newInstance(g_2<AppState> store, Application application,
+  public static SegmentViewHolder newInstance(Store<AppState> store, Application application,
       UnauthedOnboardingTracker viewModel) {
     return new SegmentViewHolder(store, application, viewModel);
   }

@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -17,25 +17,25 @@ import dagger.internal.Factory;
  * Application comes last.
  */
 public final class LocationFactory implements Factory<UnauthTravelLocationViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<LocationUtils> locationUtilsProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LocationFactory(Provider<g_2<AppState>> storeProvider,
+  public LocationFactory(Provider<Store<AppState>> storeProvider,
       Provider<LocationUtils> locationUtilsProvider, Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.locationUtilsProvider = locationUtilsProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static LocationFactory create(Provider<g_2<AppState>> storeProvider,
+  public static LocationFactory create(Provider<Store<AppState>> storeProvider,
       Provider<LocationUtils> locationUtilsProvider, Provider<Application> applicationProvider) {
     return new LocationFactory(storeProvider, locationUtilsProvider, applicationProvider);
   }
 
-  public static UnauthTravelLocationViewModel newInstance(g_2<AppState> store,
+  public static UnauthTravelLocationViewModel newInstance(Store<AppState> store,
       LocationUtils locationUtils, Application application) {
     // Argument order must follow the constructor: store, locationUtils, application.
     return new UnauthTravelLocationViewModel(store, locationUtils, application);

@@ -8,16 +8,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds an UnauthTravelDetailsViewModel from the AppState g_2, the Application and an
+ * Builds an UnauthTravelDetailsViewModel from the AppState Store, the Application and an
  * UnauthedOnboardingTracker.
  */
 public final class OnboardingFactory implements Factory<UnauthTravelDetailsViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -26,7 +26,7 @@ public final class OnboardingFactory implements Factory<UnauthTravelDetailsViewM
    */
   private final Provider<UnauthedOnboardingTracker> viewModelProvider;
 
-  public OnboardingFactory(Provider<g_2<AppState>> storeProvider,
+  public OnboardingFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider,
       Provider<UnauthedOnboardingTracker> viewModelProvider) {
     this.storeProvider = storeProvider;
@@ -34,13 +34,13 @@ public final class OnboardingFactory implements Factory<UnauthTravelDetailsViewM
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static OnboardingFactory create(Provider<g_2<AppState>> storeProvider,
+  public static OnboardingFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider,
       Provider<UnauthedOnboardingTracker> viewModelProvider) {
     return new OnboardingFactory(storeProvider, applicationProvider, viewModelProvider);
   }
 
-  public static UnauthTravelDetailsViewModel newInstance(g_2<AppState> store,
+  public static UnauthTravelDetailsViewModel newInstance(Store<AppState> store,
       Application application, UnauthedOnboardingTracker viewModel) {
     return new UnauthTravelDetailsViewModel(store, application, viewModel);
   }

@@ -6,30 +6,30 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds an UnauthTravelHomeViewModel from the AppState g_2 and the Application.
+ * Builds an UnauthTravelHomeViewModel from the AppState Store and the Application.
  */
 public final class PaymentFactory implements Factory<UnauthTravelHomeViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PaymentFactory(Provider<g_2<AppState>> storeProvider,
+  public PaymentFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static PaymentFactory create(Provider<g_2<AppState>> storeProvider,
+  public static PaymentFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     return new PaymentFactory(storeProvider, applicationProvider);
   }
 
-  public static UnauthTravelHomeViewModel newInstance(g_2<AppState> store, Application application) {
+  public static UnauthTravelHomeViewModel newInstance(Store<AppState> store, Application application) {
     return new UnauthTravelHomeViewModel(store, application);
   }
 

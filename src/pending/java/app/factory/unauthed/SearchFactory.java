@@ -6,30 +6,30 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds an UnauthTravelViewModel from the AppState g_2 and the Application.
+ * Builds an UnauthTravelViewModel from the AppState Store and the Application.
  */
 public final class SearchFactory implements Factory<UnauthTravelViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchFactory(Provider<g_2<AppState>> storeProvider,
+  public SearchFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SearchFactory create(Provider<g_2<AppState>> storeProvider,
+  public static SearchFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     return new SearchFactory(storeProvider, applicationProvider);
   }
 
-  public static UnauthTravelViewModel newInstance(g_2<AppState> store, Application application) {
+  public static UnauthTravelViewModel newInstance(Store<AppState> store, Application application) {
     return new UnauthTravelViewModel(store, application);
   }
 

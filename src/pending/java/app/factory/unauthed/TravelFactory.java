@@ -8,16 +8,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 /**
- * Builds an UnauthTravelSearchResultsViewModel from the AppState g_2, the Application and an
+ * Builds an UnauthTravelSearchResultsViewModel from the AppState Store, the Application and an
  * UnauthedOnboardingTracker.
  */
 public final class TravelFactory implements Factory<UnauthTravelSearchResultsViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -26,7 +26,7 @@ public final class TravelFactory implements Factory<UnauthTravelSearchResultsVie
    */
   private final Provider<UnauthedOnboardingTracker> viewModelProvider;
 
-  public TravelFactory(Provider<g_2<AppState>> storeProvider,
+  public TravelFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider,
       Provider<UnauthedOnboardingTracker> viewModelProvider) {
     this.storeProvider = storeProvider;
@@ -34,13 +34,13 @@ public final class TravelFactory implements Factory<UnauthTravelSearchResultsVie
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static TravelFactory create(Provider<g_2<AppState>> storeProvider,
+  public static TravelFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider,
       Provider<UnauthedOnboardingTracker> viewModelProvider) {
     return new TravelFactory(storeProvider, applicationProvider, viewModelProvider);
   }
 
-  public static UnauthTravelSearchResultsViewModel newInstance(g_2<AppState> store,
+  public static UnauthTravelSearchResultsViewModel newInstance(Store<AppState> store,
       Application application, UnauthedOnboardingTracker viewModel) {
     return new UnauthTravelSearchResultsViewModel(store, application, viewModel);
   }

@@ -24,8 +24,8 @@ import signup.middleware.ClearSignupErrorAction
 import signup.middleware.ClearToastAction
 import signup.middleware.ResetSignupStatusAction
 import signup.middleware.SignUpResetAction
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 
 class SignUpViewModel(private val store: Store<AppState>) : ViewModel(), StoreSubscriber<AppState> {
 

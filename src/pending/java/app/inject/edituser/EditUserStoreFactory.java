@@ -4,14 +4,14 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
 public final class EditUserStoreFactory implements d<EditUserViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
-  public EditUserStoreFactory(a_2<g_2<AppState>> storeProvider) {
+  public EditUserStoreFactory(a_2<Store<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -21,14 +21,14 @@ public final class EditUserStoreFactory implements d<EditUserViewModel> {
     return newInstance(storeProvider.get());
   }
 
-  public static EditUserStoreFactory create(a_2<g_2<AppState>> storeProvider) {
+  public static EditUserStoreFactory create(a_2<Store<AppState>> storeProvider) {
     return new EditUserStoreFactory(storeProvider);
   }
 
   /**
    * Usable without a provider when a store is already at hand.
    */
-  public static EditUserViewModel newInstance(g_2<AppState> store) {
+  public static EditUserViewModel newInstance(Store<AppState> store) {
     return new EditUserViewModel(store);
   }
 }

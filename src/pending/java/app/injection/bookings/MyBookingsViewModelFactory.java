@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -15,11 +15,11 @@ import wd.d;
  * distinct instances.
  */
 public final class MyBookingsViewModelFactory implements d<BookingsViewModel> {
-    private final a_2<g_2<AppState>> storeProvider;
+    private final a_2<Store<AppState>> storeProvider;
 
     private final a_2<Application> applicationProvider;
 
-    public MyBookingsViewModelFactory(a_2<g_2<AppState>> storeProvider,
+    public MyBookingsViewModelFactory(a_2<Store<AppState>> storeProvider,
                                           a_2<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class MyBookingsViewModelFactory implements d<BookingsViewModel> {
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static MyBookingsViewModelFactory create(a_2<g_2<AppState>> storeProvider,
+    public static MyBookingsViewModelFactory create(a_2<Store<AppState>> storeProvider,
                                                         a_2<Application> applicationProvider) {
         return new MyBookingsViewModelFactory(storeProvider, applicationProvider);
     }
@@ -39,7 +39,7 @@ public final class MyBookingsViewModelFactory implements d<BookingsViewModel> {
      * Passes both arguments through unchecked, so null handling is left to the BookingsViewModel
      * constructor.
      */
-    public static BookingsViewModel newInstance(g_2<AppState> store, Application application) {
+    public static BookingsViewModel newInstance(Store<AppState> store, Application application) {
         return new BookingsViewModel(store, application);
     }
 }

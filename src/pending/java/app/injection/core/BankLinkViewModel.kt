@@ -12,14 +12,14 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.Screen
 import rx.Observable
 import rx.Subscription
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import java.util.concurrent.TimeUnit
 
 class BankLinkViewModel(
     application: Application,
-    private val store: g_2<AppState>,
-) : AndroidViewModel(application), f_2<AppState> {
+    private val store: Store<AppState>,
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
 
     companion object {
         const val TIMER_DELAY = 30L
@@ -38,7 +38,7 @@ class BankLinkViewModel(
     //endregion
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // Seeds a non-null value. Every later change copies uiModel.value, and without this seed
         // those copies would be null.
         uiModel.update(BankLinkUiModel())
@@ -49,14 +49,14 @@ class BankLinkViewModel(
         // The status is requested only when none is held yet, while the widget is requested on
         // every call.
         if (linkAccountAppState.cfsStatus == null) {
-            store.c(LinkAccountAction.CfsStatusAction.LoadCfsStatus(screen = Screen.LOAD_CFS_WIDGET))
+            store.dispatch(LinkAccountAction.CfsStatusAction.LoadCfsStatus(screen = Screen.LOAD_CFS_WIDGET))
         }
 
-        store.c(LinkAccountAction.CfsWidgetAction.LoadCfsWidget)
+        store.dispatch(LinkAccountAction.CfsWidgetAction.LoadCfsWidget)
     }
 
     fun refreshAccounts() {
-        store.c(AccountsAndCardsAction.Refresh)
+        store.dispatch(AccountsAndCardsAction.Refresh)
     }
 
     fun openUrl(url: String) {
@@ -131,7 +131,7 @@ class BankLinkViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
         // Stops a pending timer so it cannot update uiModel after the model is cleared.
         cancelTimer()
     }
@@ -139,7 +139,7 @@ class BankLinkViewModel(
 
     //region Public API
     fun dispatchExit() {
-        store.c(LinkAccountAction.CfsWidgetAction.CfsWidgetReset)
+        store.dispatch(LinkAccountAction.CfsWidgetAction.CfsWidgetReset)
     }
 
     fun startTimer() {

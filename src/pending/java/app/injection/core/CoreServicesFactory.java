@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -18,18 +18,18 @@ public final class CoreServicesFactory implements d<BankLinkViewModel> {
 
     private final a_2<Application> application;
 
-    private final a_2<g_2<AppState>> store;
+    private final a_2<Store<AppState>> store;
 
-    public CoreServicesFactory(a_2<Application> application, a_2<g_2<AppState>> store) {
+    public CoreServicesFactory(a_2<Application> application, a_2<Store<AppState>> store) {
         this.application = application;
         this.store = store;
     }
 
-    public static CoreServicesFactory create(a_2<Application> application, a_2<g_2<AppState>> store) {
+    public static CoreServicesFactory create(a_2<Application> application, a_2<Store<AppState>> store) {
         return new CoreServicesFactory(application, store);
     }
 
-    public static BankLinkViewModel newInstance(Application application, g_2<AppState> store) {
+    public static BankLinkViewModel newInstance(Application application, Store<AppState> store) {
         return new BankLinkViewModel(application, store);
     }
 

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -16,20 +16,20 @@ import wd.d;
  */
 public final class ProfileViewModelFactory implements d<UserProfileViewModel> {
 
-    private final a_2<g_2<AppState>> store;
+    private final a_2<Store<AppState>> store;
 
     private final a_2<Application> application;
 
-    public ProfileViewModelFactory(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public ProfileViewModelFactory(a_2<Store<AppState>> store, a_2<Application> application) {
         this.store = store;
         this.application = application;
     }
 
-    public static ProfileViewModelFactory create(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public static ProfileViewModelFactory create(a_2<Store<AppState>> store, a_2<Application> application) {
         return new ProfileViewModelFactory(store, application);
     }
 
-    public static UserProfileViewModel newInstance(g_2<AppState> store, Application application) {
+    public static UserProfileViewModel newInstance(Store<AppState> store, Application application) {
         return new UserProfileViewModel(store, application);
     }
 

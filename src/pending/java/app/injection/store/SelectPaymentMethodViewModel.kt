@@ -9,26 +9,26 @@ import dosh.core.model.Card
 import dosh.core.redux.appstate.AccountsAppState
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelBookingAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 import travel.TravelAction
 import travel.TravelBookingAction
 
 class SelectPaymentMethodViewModel(
-    store: g_2<AppState>,
+    store: Store<AppState>,
     application: Application
-) : AndroidViewModel(application), f_2<AppState> {
-    private val store: g_2<AppState> = store
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
+    private val store: Store<AppState> = store
     val uiModel = MutableLiveData<List<SelectPaymentMethodCardUIModel>>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // Fills uiModel from the current state at construction, before any later state change.
         newState(store.state)
     }
 
     fun addNewCard() {
-        store.c(TravelAction.BookingsRequested)
+        store.dispatch(TravelAction.BookingsRequested)
     }
 
     @VisibleForTesting
@@ -61,11 +61,11 @@ class SelectPaymentMethodViewModel(
     }
 
     fun selectCard(card: Card) {
-        store.c(TravelBookingAction.SelectCard(card))
+        store.dispatch(TravelBookingAction.SelectCard(card))
     }
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 }

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -16,20 +16,20 @@ import wd.d;
  */
 public final class ServiceFactory implements d<SelectPaymentMethodViewModel> {
 
-    private final a_2<g_2<AppState>> store;
+    private final a_2<Store<AppState>> store;
 
     private final a_2<Application> application;
 
-    public ServiceFactory(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public ServiceFactory(a_2<Store<AppState>> store, a_2<Application> application) {
         this.store = store;
         this.application = application;
     }
 
-    public static ServiceFactory create(a_2<g_2<AppState>> store, a_2<Application> application) {
+    public static ServiceFactory create(a_2<Store<AppState>> store, a_2<Application> application) {
         return new ServiceFactory(store, application);
     }
 
-    public static SelectPaymentMethodViewModel newInstance(g_2<AppState> store, Application application) {
+    public static SelectPaymentMethodViewModel newInstance(Store<AppState> store, Application application) {
         return new SelectPaymentMethodViewModel(store, application);
     }
 

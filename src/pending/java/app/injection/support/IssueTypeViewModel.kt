@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import app.support.actions.SelectIssueType
 import dosh.core.model.IssueType
 import dosh.core.redux.appstate.AppState
-import th.g_2
+import redux.Store
 
 class IssueTypeViewModel (
-    private val store: g_2<AppState>
+    private val store: Store<AppState>
 ) : ViewModel() {
 
     val uiModelLiveData = MutableLiveData<IssueTypeUIModel>()
@@ -25,6 +25,6 @@ class IssueTypeViewModel (
     }
 
     fun selectIssueType(issueType: IssueType) {
-        store.c(SelectIssueType(issueType))
+        store.dispatch(SelectIssueType(issueType))
     }
 }

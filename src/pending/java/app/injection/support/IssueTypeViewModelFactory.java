@@ -4,14 +4,14 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
 public final class IssueTypeViewModelFactory implements d<IssueTypeViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
-  public IssueTypeViewModelFactory(a_2<g_2<AppState>> storeProvider) {
+  public IssueTypeViewModelFactory(a_2<Store<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -20,11 +20,11 @@ public final class IssueTypeViewModelFactory implements d<IssueTypeViewModel> {
     return newInstance(storeProvider.get());
   }
 
-  public static IssueTypeViewModelFactory create(a_2<g_2<AppState>> storeProvider) {
+  public static IssueTypeViewModelFactory create(a_2<Store<AppState>> storeProvider) {
     return new IssueTypeViewModelFactory(storeProvider);
   }
 
-  public static IssueTypeViewModel newInstance(g_2<AppState> store) {
+  public static IssueTypeViewModel newInstance(Store<AppState> store) {
     return new IssueTypeViewModel(store);
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -15,11 +15,11 @@ import wd.d;
  * kept here.
  */
 public final class MapViewModelFactory implements d<StoreSubscriberViewModel> {
-    private final a_2<g_2<AppState>> storeProvider;
+    private final a_2<Store<AppState>> storeProvider;
 
     private final a_2<Application> applicationProvider;
 
-    public MapViewModelFactory(a_2<g_2<AppState>> storeProvider,
+    public MapViewModelFactory(a_2<Store<AppState>> storeProvider,
                                     a_2<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class MapViewModelFactory implements d<StoreSubscriberViewModel> {
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static MapViewModelFactory create(a_2<g_2<AppState>> storeProvider,
+    public static MapViewModelFactory create(a_2<Store<AppState>> storeProvider,
                                                   a_2<Application> applicationProvider) {
         return new MapViewModelFactory(storeProvider, applicationProvider);
     }
@@ -39,7 +39,7 @@ public final class MapViewModelFactory implements d<StoreSubscriberViewModel> {
      * Passes both arguments through unchecked, so null handling is left to the
      * StoreSubscriberViewModel constructor.
      */
-    public static StoreSubscriberViewModel newInstance(g_2<AppState> store, Application application) {
+    public static StoreSubscriberViewModel newInstance(Store<AppState> store, Application application) {
         return new StoreSubscriberViewModel(store, application);
     }
 }

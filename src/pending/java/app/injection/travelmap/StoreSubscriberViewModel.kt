@@ -3,7 +3,7 @@ package app.injection.travelmap
 import android.app.Application
 import app.travel.propertymap.TitleViewModel
 import dosh.core.redux.appstate.AppState
-import th.Store
+import redux.Store
 
 class StoreSubscriberViewModel(
     store: Store<AppState>,

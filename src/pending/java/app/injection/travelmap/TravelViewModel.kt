@@ -4,7 +4,7 @@ import android.app.Application
 import app.travel.propertymap.PropertyViewModel
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
-import th.Store
+import redux.Store
 
 class TravelViewModel(store: Store<AppState>, application: Application) :
     PropertyViewModel(store, application) {

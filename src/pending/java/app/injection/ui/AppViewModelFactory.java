@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -17,21 +17,21 @@ import wd.d;
 public final class AppViewModelFactory implements d<PersonalInfoViewModel> {
 
     private final a_2<Application> applicationProvider;
-    private final a_2<g_2<AppState>> storeProvider;
+    private final a_2<Store<AppState>> storeProvider;
 
-    public AppViewModelFactory(a_2<Application> applicationProvider, a_2<g_2<AppState>> storeProvider) {
+    public AppViewModelFactory(a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider) {
         this.applicationProvider = applicationProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static AppViewModelFactory create(a_2<Application> applicationProvider, a_2<g_2<AppState>> storeProvider) {
+    public static AppViewModelFactory create(a_2<Application> applicationProvider, a_2<Store<AppState>> storeProvider) {
         return new AppViewModelFactory(applicationProvider, storeProvider);
     }
 
     /**
      * Usable without providers when both dependencies are already at hand.
      */
-    public static PersonalInfoViewModel newInstance(Application application, g_2<AppState> store) {
+    public static PersonalInfoViewModel newInstance(Application application, Store<AppState> store) {
         return new PersonalInfoViewModel(application, store);
     }
 

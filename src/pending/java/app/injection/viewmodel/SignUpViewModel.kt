@@ -14,14 +14,14 @@ import dosh.core.redux.appstate.AppState
 import signup.middleware.NavigateToLoginAction
 import signup.middleware.SignupDetailsAction
 import signup.middleware.StartSignupLoadingAction
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class SignUpViewModel(
       application: Application,
-      private val store: g_2<AppState>,
+      private val store: Store<AppState>,
       private val globalPreferences: IGlobalPreferences
-) : AndroidViewModel(application), f_2<AppState> {
+) : AndroidViewModel(application), StoreSubscriber<AppState> {
 
     private val uiModel = MutableLiveData<CompleteAccountUIModel>()
     val uiModelLiveData: MutableLiveData<CompleteAccountUIModel>
@@ -33,8 +33,8 @@ class SignUpViewModel(
     private fun readReferralLinkPref(): String = globalPreferences.get("referral_link_pref", "") ?: ""
 
     init {
-        // Paired with store.b(this) in onCleared.
-        store.a(this)
+        // Paired with store.unsubscribe(this) in onCleared.
+        store.subscribe(this)
 
         // First and last name share this rule: two or more characters, not counting line breaks.
         val nameRegex = Regex(".{2,}")
@@ -65,7 +65,7 @@ class SignUpViewModel(
     fun buildReferralLink() = UrlLeafSegmentReader(readReferralLinkPref()).lastSegment
 
     fun openLogin() {
-        store.c(NavigateToLoginAction)
+        store.dispatch(NavigateToLoginAction)
     }
 
     fun submitSignUp(firstName: String, lastName: String, emailAddress: String, password: String, referralCode: String, acceptToS: Boolean) {
@@ -87,7 +87,7 @@ class SignUpViewModel(
         ) {
             // The values come from the validated field states. The referral link is the full
             // stored value, not its last segment.
-            store.c(
+            store.dispatch(
                 SignupDetailsAction(
                     firstName = currentState.firstNameState.text,
                     lastName = currentState.lastNameState.text,
@@ -98,7 +98,7 @@ class SignUpViewModel(
                 )
             )
             // Dispatched only after the details action, and only on a valid submit.
-            store.c(StartSignupLoadingAction)
+            store.dispatch(StartSignupLoadingAction)
         }
     }
 
@@ -141,7 +141,7 @@ class SignUpViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Undoes store.a(this) from init.
-        store.b(this)
+        // Undoes store.subscribe(this) from init.
+        store.unsubscribe(this)
     }
 }

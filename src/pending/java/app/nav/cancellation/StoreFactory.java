@@ -6,16 +6,16 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
 public final class StoreFactory implements d<TravelBookingViewModel> {
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
   private final a_2<Application> applicationProvider;
 
-  public StoreFactory(a_2<g_2<AppState>> storeProvider,
+  public StoreFactory(a_2<Store<AppState>> storeProvider,
       a_2<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class StoreFactory implements d<TravelBookingViewModel> {
     return newInstance(storeProvider.get(), applicationProvider.get());
   }
 
-  public static StoreFactory create(a_2<g_2<AppState>> storeProvider,
+  public static StoreFactory create(a_2<Store<AppState>> storeProvider,
       a_2<Application> applicationProvider) {
     return new StoreFactory(storeProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class StoreFactory implements d<TravelBookingViewModel> {
   /**
    * Builds without providers; the argument order is store first, then application.
    */
-  public static TravelBookingViewModel newInstance(g_2<AppState> store, Application app) {
+  public static TravelBookingViewModel newInstance(Store<AppState> store, Application app) {
     return new TravelBookingViewModel(store, app);
   }
 }

@@ -16,20 +16,20 @@ import dosh.core.extensions.addOnInlineLinkClickListener
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
 
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class TravelBookingViewModel(
-    store: g_2<AppState>,
+    store: Store<AppState>,
     application: Application
-) : TravelSearchViewModelBase(store, application), f_2<AppState> {
+) : TravelSearchViewModelBase(store, application), StoreSubscriber<AppState> {
 
     val phoneNumber: MutableLiveData<String?> = MutableLiveData<String?>()
     val policyText: MutableLiveData<String> = MutableLiveData<String>()
     val termsText: MutableLiveData<Spannable> = MutableLiveData<Spannable>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // Fills the LiveData from the current state at construction, without waiting for the next
         // newState call.
         newState(store.state)
@@ -85,12 +85,12 @@ class TravelBookingViewModel(
     }
 
     fun trackCancellationSource(source: BookingCancellationTrackingSource) {
-        store.c(TravelAction.CancellationTracked(source))
+        store.dispatch(TravelAction.CancellationTracked(source))
     }
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     var onTermsClick: (() -> Unit)? = null

@@ -7,7 +7,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.Provider;
 
-import th.Store;
+import redux.Store;
 
 import wd.Factory;
 import wd.Preconditions;

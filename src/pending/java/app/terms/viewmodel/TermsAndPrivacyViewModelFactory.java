@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.AppState;
 
 import je.a_2;
 
-import th.g_2;
+import redux.Store;
 
 import wd.d;
 
@@ -18,12 +18,12 @@ public final class TermsAndPrivacyViewModelFactory implements d<ViewModel> {
    */
   private final AccessibilityStringDetails factory;
 
-  private final a_2<g_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
   private final a_2<TermsAndPrivacyTranslator> translatorProvider;
 
   public TermsAndPrivacyViewModelFactory(AccessibilityStringDetails factory,
-      a_2<g_2<AppState>> storeProvider,
+      a_2<Store<AppState>> storeProvider,
       a_2<TermsAndPrivacyTranslator> translatorProvider) {
     this.factory = factory;
     this.storeProvider = storeProvider;
@@ -37,12 +37,12 @@ public final class TermsAndPrivacyViewModelFactory implements d<ViewModel> {
   }
 
   public static TermsAndPrivacyViewModelFactory create(AccessibilityStringDetails factory,
-      a_2<g_2<AppState>> storeProvider,
+      a_2<Store<AppState>> storeProvider,
       a_2<TermsAndPrivacyTranslator> translatorProvider) {
     return new TermsAndPrivacyViewModelFactory(factory, storeProvider, translatorProvider);
   }
 
-  public static ViewModel newInstance(AccessibilityStringDetails instance, g_2<AppState> store,
+  public static ViewModel newInstance(AccessibilityStringDetails instance, Store<AppState> store,
       TermsAndPrivacyTranslator translator) {
     return wd.g_2.f(instance.provideViewModel(store, translator));
   }

@@ -21,7 +21,7 @@ import java.util.Date
 import org.joda.time.Days
 import org.joda.time.LocalDate
 
-import th.Store
+import redux.Store
 
 import travel.availablerooms.RateWrapper
 

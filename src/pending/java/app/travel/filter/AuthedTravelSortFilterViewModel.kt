@@ -3,7 +3,7 @@ package app.travel.filter
 import android.app.Application
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
-import th.Store
+import redux.Store
 
 class AuthedTravelSortFilterViewModel(store: Store<AppState>, application: Application) :
     TravelSortFilterViewModelBase(store, application) {

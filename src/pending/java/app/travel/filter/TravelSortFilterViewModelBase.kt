@@ -17,8 +17,8 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelFeaturedAppState
 import dosh.core.redux.appstate.travel.TravelSearchAppState
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 import travel.TravelAction
 import travel.TravelSearchAction
 

@@ -3,8 +3,8 @@ package app.travel.propertymap
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.redux.Store
-import app.redux.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 import dosh.core.extensions.update
 import dosh.core.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState

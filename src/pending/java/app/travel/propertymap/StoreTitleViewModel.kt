@@ -1,7 +1,7 @@
 package app.travel.propertymap
 
 import android.app.Application
-import app.redux.Store
+import redux.Store
 import dosh.core.redux.appstate.AppState
 
 /**

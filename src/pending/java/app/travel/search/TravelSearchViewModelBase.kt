@@ -8,7 +8,7 @@ import com.solsaren.client.R
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelFeaturedAppState
 import dosh.core.redux.appstate.travel.TravelSearchAppState
-import th.Store
+import redux.Store
 import app.deeplink2.DateFormatter
 import java.text.DateFormat
 

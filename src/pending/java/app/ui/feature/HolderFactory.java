@@ -8,23 +8,23 @@ import analytics.events.UnauthedOnboardingTracker;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 /**
  * Each get() builds a new EnterEmailViewModel from the store and the onboarding tracker.
  */
 public final class HolderFactory implements Factory<EnterEmailViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<UnauthedOnboardingTracker> trackerProvider;
 
-  public HolderFactory(Provider<g_2<AppState>> storeProvider,
+  public HolderFactory(Provider<Store<AppState>> storeProvider,
       Provider<UnauthedOnboardingTracker> trackerProvider) {
     this.storeProvider = storeProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static HolderFactory create(Provider<g_2<AppState>> storeProvider,
+  public static HolderFactory create(Provider<Store<AppState>> storeProvider,
       Provider<UnauthedOnboardingTracker> trackerProvider) {
     return new HolderFactory(storeProvider, trackerProvider);
   }
@@ -32,7 +32,7 @@ public final class HolderFactory implements Factory<EnterEmailViewModel> {
   /**
    * Static entry point for callers that already hold both dependencies.
    */
-  public static EnterEmailViewModel provide(g_2<AppState> store,
+  public static EnterEmailViewModel provide(Store<AppState> store,
       UnauthedOnboardingTracker tracker) {
     return new EnterEmailViewModel(store, tracker);
   }

@@ -21,15 +21,15 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.utils.NullableLiveData
 import java.io.File
 import java.util.Random
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 /**
  * View model for one dynamic support form. It keeps one LiveDataFlow per field, in the same order
  * as the form's field list.
  */
-class DynamicFormViewModel(app: Application, private val store: g_2<AppState>) : AndroidViewModel(app),
-	f_2<AppState> {
+class DynamicFormViewModel(app: Application, private val store: Store<AppState>) : AndroidViewModel(app),
+	StoreSubscriber<AppState> {
 
 	val fieldLiveData = ArrayList<LiveDataFlow<StateFieldWrapper>>()
 	val formMissing = MutableLiveData<Boolean>()
@@ -78,7 +78,7 @@ class DynamicFormViewModel(app: Application, private val store: g_2<AppState>) :
 			newState(store.state)
 		}
 
-		store.a(this)
+		store.subscribe(this)
 	}
 
 	private fun updateValidity() {
@@ -198,7 +198,7 @@ class DynamicFormViewModel(app: Application, private val store: g_2<AppState>) :
 	}
 
 	fun refreshForm() {
-		store.c(ClearError)
+		store.dispatch(ClearError)
 	}
 
 	fun setFieldValue(fieldId: Long, newValue: Any?, shouldValidateField: Boolean) {
@@ -234,20 +234,20 @@ class DynamicFormViewModel(app: Application, private val store: g_2<AppState>) :
 	 */
 	fun submitForm() {
 		if (this.dynamicForm == null) {
-			store.c(StartLoadingIndicator)
+			store.dispatch(StartLoadingIndicator)
 		} else if (this.dynamicForm.id == 360000651673L) {
 			val valuesMap = TerminateAccount.retrieveValuesFrom(this.dynamicForm.fieldManager)
-			this.store.c(SetAccountTerminationInfo(valuesMap))
+			this.store.dispatch(SetAccountTerminationInfo(valuesMap))
 			this.submitted.value = true
 		} else {
-			store.c(StartLoadingIndicator)
+			store.dispatch(StartLoadingIndicator)
 		}
 	}
 
 	override fun onCleared() {
 		super.onCleared()
 
-		store.b(this)
+		store.unsubscribe(this)
 	}
 
 	override fun newState(state: AppState) {

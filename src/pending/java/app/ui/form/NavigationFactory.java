@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 /**
  * Each get() builds a new DynamicFormViewModel. The application comes first, then the store.
@@ -16,16 +16,16 @@ import th.g_2;
 public final class NavigationFactory implements Factory<DynamicFormViewModel> {
     private final Provider<Application> applicationProvider;
 
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
 
     public NavigationFactory(Provider<Application> applicationProvider,
-            Provider<g_2<AppState>> storeProvider) {
+            Provider<Store<AppState>> storeProvider) {
         this.applicationProvider = applicationProvider;
         this.storeProvider = storeProvider;
     }
 
     public static NavigationFactory create(Provider<Application> applicationProvider,
-            Provider<g_2<AppState>> storeProvider) {
+            Provider<Store<AppState>> storeProvider) {
         return new NavigationFactory(applicationProvider, storeProvider);
     }
 
@@ -33,7 +33,7 @@ public final class NavigationFactory implements Factory<DynamicFormViewModel> {
      * The order here is application then store. ResultsViewModelFactory takes the same two types
      * in the opposite order.
      */
-    public static DynamicFormViewModel provide(Application application, g_2<AppState> store) {
+    public static DynamicFormViewModel provide(Application application, Store<AppState> store) {
         return new DynamicFormViewModel(application, store);
     }
 

@@ -6,13 +6,13 @@ import dosh.core.redux.appstate.AppState;
 
 import analytics.events.TransferAnalytics;
 import je.Provider;
-import th.g_2;
+import redux.Store;
 import wd.Factory;
 
 public final class WalletProviderFactory implements Factory<WalletViewModel> {
 
 
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
     /**
      * Supplies the TransferAnalytics passed to WalletViewModel, not a wallet service.
      */
@@ -20,7 +20,7 @@ public final class WalletProviderFactory implements Factory<WalletViewModel> {
     private final Provider<Application> applicationProvider;
 
     public WalletProviderFactory(
-        Provider<g_2<AppState>> storeProvider,
+        Provider<Store<AppState>> storeProvider,
         Provider<TransferAnalytics> walletServiceProvider,
         Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
@@ -29,7 +29,7 @@ public final class WalletProviderFactory implements Factory<WalletViewModel> {
     }
 
 
-    public static WalletProviderFactory create(Provider<g_2<AppState>> storeProvider,
+    public static WalletProviderFactory create(Provider<Store<AppState>> storeProvider,
                                                Provider<TransferAnalytics> walletServiceProvider,
                                                Provider<Application> applicationProvider) {
         return new WalletProviderFactory(storeProvider, walletServiceProvider, applicationProvider);
@@ -39,7 +39,7 @@ public final class WalletProviderFactory implements Factory<WalletViewModel> {
      * Builds a view model from ready values without going through providers. Argument order
      * follows the WalletViewModel constructor.
      */
-    public static WalletViewModel newInstance(g_2<AppState> appState,
+    public static WalletViewModel newInstance(Store<AppState> appState,
                                               TransferAnalytics transferEventLogger,
                                               Application application) {
         return new WalletViewModel(appState, transferEventLogger, application);

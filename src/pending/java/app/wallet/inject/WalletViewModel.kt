@@ -21,15 +21,15 @@ import dosh.core.redux.appstate.wallet.FlowStatus
 import dosh.core.redux.appstate.wallet.WalletAppState
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.utils.noOp
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class WalletViewModel(
-    private val store: g_2<AppState>,
+    private val store: Store<AppState>,
     private val transferEventLogger: TransferAnalytics,
     application: Application,
 ) : AndroidViewModel(application),
-    f_2<AppState> {
+    StoreSubscriber<AppState> {
     val withdrawBalance = MutableLiveData<String>()
     val totalBalance = MutableLiveData<String>()
     val lifetimeBalance = MutableLiveData("0.00")
@@ -44,7 +44,7 @@ class WalletViewModel(
     val transferAlert = MutableLiveData<BasicAlert?>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
         val walletAppState = store.state.authedAppState.walletAppState
         // Nothing loaded yet apart from the balance: start loading from scratch
         if (walletAppState == WalletAppState().copy(balance = walletAppState.balance)) {
@@ -87,14 +87,14 @@ class WalletViewModel(
     fun loadMore() {
         // Without a next page, the current state is republished instead of requesting more.
         if (hasNextPage(store.state.authedAppState.walletAppState)) {
-            store.c(WalletAction.ShowLoadingMore())
+            store.dispatch(WalletAction.ShowLoadingMore())
         } else {
             newState(store.state)
         }
     }
 
     fun refresh() {
-        store.c(WalletAction.ClearWalletError())
+        store.dispatch(WalletAction.ClearWalletError())
     }
 
     override fun newState(state: AppState) {
@@ -133,17 +133,17 @@ class WalletViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     fun startLoading() {
-        store.c(WalletAction.ResetItems())
+        store.dispatch(WalletAction.ResetItems())
     }
 
     fun onTransferClicked() {
         // Logs a successful submission before the transfer state is reset.
         transferEventLogger.transferSubmissionResult(true)
-        store.c(TransferAction.ResetTransfer)
+        store.dispatch(TransferAction.ResetTransfer)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.ContextUtils
 import app.core.AuthAction
 import app.di.AppInitializer
-import th.Store
+import redux.Store
 import app.injection.NoOpHolder
 import ua.e_2
 import ud.AndroidInjector

@@ -1,18 +1,17 @@
 package dosh.core.redux
 
 import dosh.core.redux.appstate.AppState
-import th.a_2
-import th.e_2
-import th.g_2
+import redux.Action
+import redux.Store
 
 class AppReduxBuilder {
     companion object : ReduxBuilder<AppState> {
-        override fun build(reducer: (a_2, AppState) -> AppState, appState: AppState, middleware: List<(((a_2) -> kotlin.Unit)?, () -> AppState) -> ((a_2) -> kotlin.Unit) -> ((a_2) -> kotlin.Unit)>): g_2<AppState> {
+        override fun build(reducer: (Action, AppState) -> AppState, state: AppState, middleware: List<((Action) -> kotlin.Unit, () -> AppState) -> ((Action) -> kotlin.Unit) -> ((Action) -> kotlin.Unit)>): Store<AppState> {
             // Passes the reducer, starting state and middleware through unchanged, with a fixed
             // false as the last argument.
-            return e_2(
+            return Store(
                 reducer,
-                appState,
+                state,
                 middleware,
                 false
             )

@@ -2,15 +2,15 @@ package dosh.core.redux
 
 import dosh.core.redux.action.BaseDoshAction
 import dosh.core.redux.appstate.BaseAppState
-import th.a_2
+import redux.Action
 
-abstract class BaseAppReducer<T : BaseAppState> : (a_2, T?) -> T {
+abstract class BaseAppReducer<T : BaseAppState> : (Action, T?) -> T {
 
     abstract fun deepCopy(state: T?): T
 
     abstract fun getDefault(): T
 
-    override fun invoke(action: a_2, state: T?): T {
+    override fun invoke(action: Action, state: T?): T {
         // A missing state becomes the default before any action applies.
         if (state == null) {
             return getDefault()

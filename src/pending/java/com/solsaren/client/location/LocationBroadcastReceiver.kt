@@ -7,7 +7,7 @@ import dosh.core.Location
 import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.appstate.AppState
 import app.location.LocationFilter
-import th.Store
+import redux.Store
 import ud.DaggerBroadcastReceiver
 import location.util.LocationConverter
 

@@ -14,7 +14,7 @@ import analytics.events.ShareAnalyticsHandler;
 
 import td.b_2;
 
-import th.g_2;
+import redux.Store;
 
 /**
  * Static setters that each assign one field of a BaseDoshActivity. None of them checks for null,
@@ -40,7 +40,7 @@ public final class ClientMembersInjector implements b_2<BaseDoshActivity> {
     /**
      * The store is typed to AppState. A store for another state type will not compile here.
      */
-    public static void injectStore(final BaseDoshActivity baseDoshActivity, final g_2<AppState> store) {
+    public static void injectStore(final BaseDoshActivity baseDoshActivity, final Store<AppState> store) {
         baseDoshActivity.store = store;
     }
 

@@ -1,9 +1,9 @@
 package dosh.core.redux.action
 
 import dosh.core.redux.appstate.BaseAppState
-import th.a_2
+import redux.Action
 
-abstract class BaseDoshAction : a_2 {
+abstract class BaseDoshAction : Action {
     /**
      * Empty by default; subclasses override it to mutate the copy the reducer passes.
      */

@@ -1,8 +1,8 @@
 package dosh.core.redux.appstate
 
-import redux.ReduxState
+import redux.StateType
 
 /**
- * Marker type that lets any app state act as a ReduxState.
+ * Marker type that lets any app state act as a store state.
  */
-interface BaseAppState : ReduxState
+interface BaseAppState : StateType

@@ -9,8 +9,8 @@ import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.action.CardsAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.LoadingType
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 
 /**
  * Mirrors the store's accounts state into LiveData, subscribed from construction until onCleared.

@@ -62,8 +62,8 @@ import rx.Observable
 import rx.Scheduler
 import rx.Subscription
 import rx.subjects.a_2
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 /**
  * Builds the feed wrappers for one content feed from the store's state. Every feed-scoped lookup
@@ -74,7 +74,7 @@ internal class FeedViewModel(
     application: Application,
     private val computationScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val store: g_2<out BaseAppState>,
+    private val store: Store<out BaseAppState>,
     private val locationUtils: LocationUtils,
     private val feedTranslator: FeedTranslator,
     private val featureTranslator: FeatureTranslator,
@@ -85,7 +85,7 @@ internal class FeedViewModel(
     private val globalPreferences: IGlobalPreferences,
     private val boostTranslator: BoostTranslator,
     private val feedPushPermissionHelper: FeedPushPermissionHelper? = null
-) : AndroidViewModel(application), f_2<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     /**
      * Set only by onStart. While null, isMainFeed is false and all feed-scoped lookups and
@@ -119,7 +119,7 @@ internal class FeedViewModel(
     private var showActionCard = true
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // The section pipeline is built once here and stays idle until both of its inputs have
         // emitted.
         observerSectionsSubject()
@@ -1305,7 +1305,7 @@ internal class FeedViewModel(
     private fun trackofferItemActivationDetails(offerItemActivationDetails: OfferItemActivationDetails) {
         // Both callers send the analytic event, when present, before dispatching the activation.
         offerItemActivationDetails.analyticEvent?.let {
-            store.c(UrlAnalyticsAction.Track(it))
+            store.dispatch(UrlAnalyticsAction.Track(it))
         }
     }
 
@@ -1358,12 +1358,12 @@ internal class FeedViewModel(
 
     fun activateProductOffer(offerItemActivationDetails: OfferItemActivationDetails) {
         trackofferItemActivationDetails(offerItemActivationDetails)
-        store.c(BoostAction.ProductOfferActivation(offerItemActivationDetails))
+        store.dispatch(BoostAction.ProductOfferActivation(offerItemActivationDetails))
     }
 
     fun clearSearch() {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.ClearSearch(feedAction))
+            store.dispatch(FeedAction.ClearSearch(feedAction))
         }
     }
 
@@ -1371,7 +1371,7 @@ internal class FeedViewModel(
         // The item is always removed from the current feed. It is also recorded as dismissed, but
         // only when it has an id and the type is DONT_SHOW_AGAIN.
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.RemoveOfferAction(
                     sectionId = sectionId,
                     itemId = itemId,
@@ -1379,7 +1379,7 @@ internal class FeedViewModel(
                 )
             )
             if (itemId != null && dismissibleType == ContentFeedItemDismissableType.DONT_SHOW_AGAIN) {
-                store.c(
+                store.dispatch(
                     FeedAction.ContentFeedItemDismissed(
                         itemId = itemId,
                         action = feedAction
@@ -1711,12 +1711,12 @@ internal class FeedViewModel(
     }
 
     fun onActionEmitted(action: DoshAction) {
-        store.c(action)
+        store.dispatch(action)
     }
 
     fun onBoost(offerItemActivationDetails: OfferItemActivationDetails) {
         trackofferItemActivationDetails(offerItemActivationDetails)
-        store.c(BoostAction.Activation(offerItemActivationDetails))
+        store.dispatch(BoostAction.Activation(offerItemActivationDetails))
     }
 
     fun onCashBackCalculatorChooseOfferClicked(
@@ -1725,7 +1725,7 @@ internal class FeedViewModel(
         allOffers: List<SectionContentItem.ContentFeedItemCashBackCalculator.Offer>
     ) {
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.CashBackCalculatorChooseOffer(
                     title = title,
                     offer = selectedOffer,
@@ -1738,7 +1738,7 @@ internal class FeedViewModel(
 
     fun onCashBackCalculatorSliderProgressChanged(progress: Int) {
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.CashBackCalculatorSliderProgressChanged(
                     sliderProgress = progress,
                     action = feedAction
@@ -1765,7 +1765,7 @@ internal class FeedViewModel(
 
     fun onCategoryClicked(categoryId: String) {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.SelectCategory(categoryId = categoryId, action = feedAction))
+            store.dispatch(FeedAction.SelectCategory(categoryId = categoryId, action = feedAction))
         }
     }
 
@@ -1774,9 +1774,9 @@ internal class FeedViewModel(
         // afterwards, so no output arrives after clearing.
         super.onCleared()
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.Close(feedAction))
+            store.dispatch(FeedAction.Close(feedAction))
         }
-        store.b(this)
+        store.unsubscribe(this)
         sectionsSubjectSubscription?.unsubscribe()
 
         feedPushPermissionHelper?.clear()
@@ -1784,31 +1784,31 @@ internal class FeedViewModel(
 
     fun onDeepLinkActionTriggered(deepLink: DeepLinkAction) {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.HandleDeepLinkAction(deepLink, feedAction))
+            store.dispatch(FeedAction.HandleDeepLinkAction(deepLink, feedAction))
         }
     }
 
     fun onDisplayOfferMoreInfo(moreInfo: OfferMoreInfo?) {
         moreInfo?.analyticEvent?.let { analyticEvent ->
-            store.c(UrlAnalyticsAction.Track(analyticEvent))
+            store.dispatch(UrlAnalyticsAction.Track(analyticEvent))
         }
     }
 
     fun onErrorHandled() {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.ActionErrorHandled(feedAction))
+            store.dispatch(FeedAction.ActionErrorHandled(feedAction))
         }
     }
 
     fun onFeedItemClicked(analytics: List<Analytic>?) {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.TrackContentFeedItemTapped(action = feedAction, analytics = analytics))
+            store.dispatch(FeedAction.TrackContentFeedItemTapped(action = feedAction, analytics = analytics))
         }
     }
 
     fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>?) {
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.ActivateOfferRevealed(
                     offerId = offerId,
                     timeLeftToRedeem = timeLeftToRedeem,
@@ -1828,13 +1828,13 @@ internal class FeedViewModel(
     fun onFilterBarRemoveButtonClicked(selectorId: String, optionId: String) {
         withFeedNavigationAction { feedAction ->
             feedAnalyticsService.trackFeedFilterRemoved(feedAction.feedId, selectorId, optionId)
-            store.c(FeedAction.RemoveFilter(optionId = optionId, action = feedAction))
+            store.dispatch(FeedAction.RemoveFilter(optionId = optionId, action = feedAction))
         }
     }
 
     fun onHeaderActionClicked(analytics: List<Analytic>?) {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.TrackContentFeedSectionHeaderActionTapped(action = feedAction, analytics = analytics))
+            store.dispatch(FeedAction.TrackContentFeedSectionHeaderActionTapped(action = feedAction, analytics = analytics))
         }
     }
 
@@ -1845,7 +1845,7 @@ internal class FeedViewModel(
         }
 
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.RedeemBonus(
                     action = feedAction,
                     sectionId = sectionId,
@@ -1857,7 +1857,7 @@ internal class FeedViewModel(
 
     fun onSegmentControlClicked(segmentId: String) {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.RefreshForSegment(segmentId = segmentId, action = feedAction))
+            store.dispatch(FeedAction.RefreshForSegment(segmentId = segmentId, action = feedAction))
         }
     }
 
@@ -1878,14 +1878,14 @@ internal class FeedViewModel(
         ) {
             if (hasAuthenticationBeenDetermined()) {
                 withFeedNavigationAction { feedAction ->
-                    store.c(FeedAction.Start(parentFeed = parentFeedAction, action = feedAction))
+                    store.dispatch(FeedAction.Start(parentFeed = parentFeedAction, action = feedAction))
                 }
             }
         } else if (hasItems()) {
             newState(store.state)
         } else {
             withFeedNavigationAction { feedAction ->
-                store.c(FeedAction.Start(parentFeed = parentFeedAction, action = feedAction))
+                store.dispatch(FeedAction.Start(parentFeed = parentFeedAction, action = feedAction))
             }
         }
     }
@@ -1897,7 +1897,7 @@ internal class FeedViewModel(
         }
 
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.ActivateBonus(
                     action = feedAction,
                     sectionId = sectionId,
@@ -1915,7 +1915,7 @@ internal class FeedViewModel(
 
     fun onSwitchMapState(sectionId: String, mapItemId: String, expandedState: Boolean) {
         withFeedNavigationAction { feedAction ->
-            store.c(
+            store.dispatch(
                 FeedAction.ChangeMapStateAction(
                     sectionId = sectionId,
                     itemId = mapItemId,
@@ -1928,19 +1928,19 @@ internal class FeedViewModel(
 
     fun onUnlockClicked() {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.TrackContentFeedUnlockTapped(action = feedAction))
+            store.dispatch(FeedAction.TrackContentFeedUnlockTapped(action = feedAction))
         }
     }
 
     fun removeSection(sectionId: String?) {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.RemoveSectionAction(sectionId = sectionId, action = feedAction))
+            store.dispatch(FeedAction.RemoveSectionAction(sectionId = sectionId, action = feedAction))
         }
     }
 
     fun reset() {
         withFeedNavigationAction { feedAction ->
-            store.c(FeedAction.Refresh(feedAction))
+            store.dispatch(FeedAction.Refresh(feedAction))
         }
     }
 

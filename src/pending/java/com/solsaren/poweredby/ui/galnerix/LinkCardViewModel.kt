@@ -25,11 +25,11 @@ import dosh.core.redux.action.UrlAnalyticsAction
 import dosh.core.redux.action.ZipCodeChanged
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.LinkCardAppState
-import th.g_2
+import redux.Store
 
 open class LinkCardViewModel(
     application: Application,
-    private val store: g_2<out BaseAppState>,
+    private val store: Store<out BaseAppState>,
     private val globalPreferences: IGlobalPreferences,
     val galneRixAnalyticsService: LinkCardAnalytics,
     caeAnalyticsService: CaeTracker,
@@ -51,7 +51,7 @@ open class LinkCardViewModel(
     private val linkCardUIMapper = LinkCardUIMapper(galneRixAnalyticsService)
 
     init {
-        store.a(this)
+        store.subscribe(this)
         // Seeded so the null guards in the input handlers pass from the start.
         uiModelLiveData.value = LinkCardUIModel()
         formStateLiveData.value = CreditCardFormState.EDIT_CARD_DETAILS
@@ -76,7 +76,7 @@ open class LinkCardViewModel(
     open fun infoMessageShown() {}
 
     fun fetchCardLinkConfiguration() {
-        store.c(FetchCardLinkConfiguration)
+        store.dispatch(FetchCardLinkConfiguration)
     }
 
     fun hasBeenSeen() {
@@ -136,17 +136,17 @@ open class LinkCardViewModel(
             // Dispatches only for the focused field and a changed value, so text set in other
             // fields or an unchanged value sends no action.
             if (it.focusedField == CreditCardField.CVV && cvv != it.cardInfo.cvv) {
-                store.c(CVVChanged(cvv))
+                store.dispatch(CVVChanged(cvv))
             }
         }
     }
 
     fun onCardSubmitted(cardNonce: String) {
-        store.c(LinkCard(cardNonce))
+        store.dispatch(LinkCard(cardNonce))
     }
 
     fun onCardTokenizationError(e: Exception) {
-        store.c(CardTokenizationError(e))
+        store.dispatch(CardTokenizationError(e))
     }
 
     fun onDeleteClicked(value: String) {
@@ -161,7 +161,7 @@ open class LinkCardViewModel(
     fun onExpirationDateChanged(expiration: String) {
         uiModelLiveData.value?.let {
             if (it.focusedField == CreditCardField.EXPIRATION_DATE && expiration != it.cardInfo.expDate) {
-                store.c(ExpirationDateChange(expiration))
+                store.dispatch(ExpirationDateChange(expiration))
             }
         }
     }
@@ -210,36 +210,36 @@ open class LinkCardViewModel(
                 galneRixAnalyticsService.trackAddCardNumberEntryStarted()
             }
             if (it.focusedField == CreditCardField.NUMBER && number != it.cardInfo.number) {
-                store.c(NumberChanged(number))
+                store.dispatch(NumberChanged(number))
             }
         }
     }
 
     fun onSubmitButtonClicked() {
-        store.c(OnSubmitButtonClicked())
+        store.dispatch(OnSubmitButtonClicked())
     }
 
     fun onZipCodeChanged(zipCode: String) {
         uiModelLiveData.value?.let {
             if (it.focusedField == CreditCardField.ZIP_CODE && zipCode != it.cardInfo.zipCode) {
-                store.c(ZipCodeChanged(zipCode))
+                store.dispatch(ZipCodeChanged(zipCode))
             }
         }
     }
 
     fun resetAppState() {
         formStateLiveData.update(CreditCardFormState.EDIT_CARD_DETAILS)
-        store.c(ResetAppState())
+        store.dispatch(ResetAppState())
     }
 
     fun resetAppStateIfInvalidCardType(uiModel: LinkCardUIModel) {
         // Runs on every state update, so an invalid card type resets state each time.
-        if (!uiModel.isValidCardType) { store.c(ResetAppState()) }
+        if (!uiModel.isValidCardType) { store.dispatch(ResetAppState()) }
     }
 
     fun track(analytics: UrlActionAnalytics?) {
         if (analytics != null) {
-            store.c(UrlAnalyticsAction.Track(analytics))
+            store.dispatch(UrlAnalyticsAction.Track(analytics))
         }
     }
 

@@ -24,8 +24,8 @@ import dosh.core.redux.appstate.offers.OffersAppState
 import offers.mapping.NearbyOffersMapper
 import rx.Scheduler
 import rx.Single
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 
 class OffersViewModel constructor(
   val store: Store<out BaseAppState>,

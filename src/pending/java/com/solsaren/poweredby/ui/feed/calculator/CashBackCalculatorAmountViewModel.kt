@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.BaseAppState
-import th.g_2
+import redux.Store
 
 class CashBackCalculatorAmountViewModel(
-    private val store: g_2<out BaseAppState>
+    private val store: Store<out BaseAppState>
 ) : ViewModel() {
     /**
      * Offset of the chosen amount above the offer's minimum spend.
@@ -20,7 +20,7 @@ class CashBackCalculatorAmountViewModel(
         // Nothing is dispatched until a deep link has been assigned.
         val deepLink = feedActionDeepLink ?: return
         // If no progress has been set yet, 0 is sent.
-        store.c(
+        store.dispatch(
             FeedAction.CashBackCalculatorSpendAmountChangeFinished(
                 progress.value ?: 0,
                 deepLink

@@ -9,8 +9,8 @@ import dosh.core.extensions.update
 import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.model.feed.FloatingActionCard
 import dosh.core.redux.appstate.BaseAppState
-import th.Store
-import th.StoreSubscriber
+import redux.Store
+import redux.StoreSubscriber
 
 internal class ContentFeedViewModel(
     private val store: Store<BaseAppState>,

@@ -21,19 +21,19 @@ import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.appstate.BaseAppState
 
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class SearchCriteriaFeedViewModel(
     application: Application,
-    private val store: g_2<BaseAppState>,
+    private val store: Store<BaseAppState>,
     private val offersTranslator: OffersTranslator,
     private val locationUtils: LocationUtils,
     private val feedTranslator: FeedTranslator,
     private val offersAnalyticsService: OffersAnalyticsTracker
 ) :
     AndroidViewModel(application),
-    f_2<BaseAppState> {
+    StoreSubscriber<BaseAppState> {
 
     var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null
         set(value) {
@@ -84,12 +84,12 @@ class SearchCriteriaFeedViewModel(
 
             // This runs on every locationCriteria assignment, including the pre-fill from the
             // feedActionDeepLink setter. Without a deep link, nothing is passed to the store.
-            feedActionDeepLink?.let { store.c(OffersLocationSearchAction.SearchLocationAction(it, value)) }
+            feedActionDeepLink?.let { store.dispatch(OffersLocationSearchAction.SearchLocationAction(it, value)) }
         }
 
     init {
         submitSearchFromTextCriteriaFieldLiveData.update(locationUtils.canRequestLocationPermissions())
-        store.a(this)
+        store.subscribe(this)
     }
 
     private fun onCriteriaChanged() {
@@ -189,8 +189,8 @@ class SearchCriteriaFeedViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Pairs with store.a(this) in init.
-        store.b(this)
+        // Pairs with store.subscribe(this) in init.
+        store.unsubscribe(this)
     }
 
     /**
@@ -242,7 +242,7 @@ class SearchCriteriaFeedViewModel(
                     offersAnalyticsService.trackOfferLocationSearched()
                 }
 
-                store.c(it)
+                store.dispatch(it)
             }
             // Returns true even when the criteria are unchanged and nothing is sent to the store.
             return true
@@ -253,7 +253,7 @@ class SearchCriteriaFeedViewModel(
             if (textCriteria.isEmpty() && this.selectedLocationResult == null) {
                 feedActionDeepLink?.let { action ->
                     if (searchCriteriaExists()) {
-                        store.c(FeedAction.ClearSearch(action))
+                        store.dispatch(FeedAction.ClearSearch(action))
                     }
                 }
                 return true

@@ -9,20 +9,20 @@ import dosh.core.model.offers.AlmeTorSource
 import dosh.core.model.offers.AlmeTorState
 import dosh.core.redux.action.AlmeTorAction
 import dosh.core.redux.appstate.BaseAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class AlmeTorViewModel(
-  private val store: g_2<BaseAppState>,
+  private val store: Store<BaseAppState>,
   private val almeTorTranslator: AlmeTorTranslator
 ) : ViewModel(),
-  f_2<BaseAppState> {
+  StoreSubscriber<BaseAppState> {
 
   val almeTorLiveData: MutableLiveData<Pair<AlmeTorSource, AlmeTorState>> = MutableLiveData()
 
   init {
-    // Balanced by store.b(this) in onCleared.
-    store.a(this)
+    // Balanced by store.unsubscribe(this) in onCleared.
+    store.subscribe(this)
   }
 
   /**
@@ -37,15 +37,15 @@ class AlmeTorViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    store.b(this)
+    store.unsubscribe(this)
   }
 
   fun onShareClickedFromFeed(offerShareItem: SectionContentItem.ContentFeedItemOfferShare) {
     // Sharing from the feed always starts with the Offers source wrapping the tapped item.
-    store.c(AlmeTorAction.Initialize(AlmeTorSource.Offers(offerShareItem)))
+    store.dispatch(AlmeTorAction.Initialize(AlmeTorSource.Offers(offerShareItem)))
   }
 
   fun onShareCompleted() {
-    store.c(AlmeTorAction.Reset)
+    store.dispatch(AlmeTorAction.Reset)
   }
 }

@@ -10,17 +10,17 @@ import dosh.core.extensions.update
 import dosh.core.model.OffersMapMarkerData
 import dosh.core.redux.appstate.BaseAppState
 import app.resources.AppResources
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class OfferSelectionViewModel constructor(
     application: Application,
-    val store: g_2<out BaseAppState>,
+    val store: Store<out BaseAppState>,
     private val offersTranslator: OffersTranslator,
     private val featureTranslator: FeatureTranslator
-) : AndroidViewModel(application), f_2<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
     init {
-        store.a(this)
+        store.subscribe(this)
     }
 
     enum class AuthedState {
@@ -77,6 +77,6 @@ class OfferSelectionViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 }

@@ -15,15 +15,15 @@ import dosh.core.model.Section
 import dosh.core.model.feed.WelcomeOfferDetails
 import dosh.core.redux.action.WelcomeOfferAction
 import dosh.core.redux.appstate.BaseAppState
-import th.f_2
-import th.g_2
+import redux.StoreSubscriber
+import redux.Store
 
 class WelcomeOfferViewModel(
         application: Application,
-        private val store: g_2<out BaseAppState>,
+        private val store: Store<out BaseAppState>,
         private val feedTranslator: FeedTranslator,
         private val deepLinkManager: DeepLinkManager
-) : AndroidViewModel(application), f_2<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     private fun getDeepLinkAction(welcomeOffer: SectionContentItem.ContentFeedItemWelcomeOffer, deepLinkManager: DeepLinkManager): DeepLinkAction? {
         val buttonDeepLinkAction = welcomeOffer.buttonAction?.deepLinkAction
@@ -52,13 +52,13 @@ class WelcomeOfferViewModel(
      */
     init {
         updateUiModel(store.state)
-        store.a(this)
+        store.subscribe(this)
     }
 
     fun activateOffer(offer: WelcomeOfferDetails) {
         // The flag only tests for null, so a selectedPosition of -1 also counts as having a
         // selection.
-        store.c(WelcomeOfferAction.ActivateWelcomeOffer(offer, uiModel.value?.selectedPosition != null))
+        store.dispatch(WelcomeOfferAction.ActivateWelcomeOffer(offer, uiModel.value?.selectedPosition != null))
     }
 
     override fun newState(state: BaseAppState) {
@@ -71,19 +71,19 @@ class WelcomeOfferViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        store.b(this)
+        store.unsubscribe(this)
     }
 
     fun onErrorHandled() {
-        store.c(WelcomeOfferAction.ActivateWelcomeOfferErrorHandled)
+        store.dispatch(WelcomeOfferAction.ActivateWelcomeOfferErrorHandled)
     }
 
     fun onModalShown() {
-        store.c(WelcomeOfferAction.ModalShown)
+        store.dispatch(WelcomeOfferAction.ModalShown)
     }
 
     fun reset() {
-        store.c(WelcomeOfferAction.Reset)
+        store.dispatch(WelcomeOfferAction.Reset)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
