@@ -6,8 +6,8 @@ import app.core.AuthAction
 import app.gateway.AccountApi
 import app.network.ApiService
 import app.network.GraphqlEndpoint
-import callback.ErrorResult
-import callback.ResultCallback
+import com.zendesk.service.ErrorResponse
+import com.zendesk.service.ZendeskCallback
 import com.solsaren.client.model.support.AttachmentField
 import com.solsaren.client.model.support.DropDownField
 import com.solsaren.client.model.support.RequiredFieldValidator
@@ -345,7 +345,7 @@ class SupportMiddleware(
         val requestProvider = lazyProviderStore.get().requestProvider()
         requestProvider.getTicketFormsById(
             listOf(dynamicForm.id),
-            object : ResultCallback<List<TicketForm>>() {
+            object : ZendeskCallback<List<TicketForm>>() {
                 override fun onSuccess(zendeskForms: List<TicketForm>) {
                     // Remote options replace local ones only when the remote field is a Tagger and
                     // the local field is a DropDownField; an empty response leaves the form
@@ -373,7 +373,7 @@ class SupportMiddleware(
                     handleCardLinkForm(dynamicForm, dispatch)
                 }
 
-                override fun onError(error: ErrorResult) {
+                override fun onError(error: ErrorResponse) {
                     Log.e(
                         "SupportMiddleWare",
                         "Error getting the merchants from form id = ${dynamicForm.id}" +
@@ -424,12 +424,12 @@ class SupportMiddleware(
         // Each subscription starts a separate upload; the provider's callback resolves the Single
         // with the upload token.
         return Single.create { emitter: SingleSubscriber<in String> ->
-            class UploadCallback : ResultCallback<UploadResponse>() {
+            class UploadCallback : ZendeskCallback<UploadResponse>() {
                 override fun onSuccess(uploadResponse: UploadResponse) {
                     emitter.onSuccess(uploadResponse.token)
                 }
 
-                override fun onError(error: ErrorResult) {
+                override fun onError(error: ErrorResponse) {
                     emitter.onError(java.lang.RuntimeException(error.reason))
                 }
             }
@@ -445,12 +445,12 @@ class SupportMiddleware(
         nonAttachmentFields: List<Field<*>>
     ): Completable {
         return Completable.fromEmitter { sin: CompletableEmitter ->
-            class RequestCallback : ResultCallback<Request>() {
+            class RequestCallback : ZendeskCallback<Request>() {
                 override fun onSuccess(request: Request) {
                     sin.onCompleted()
                 }
 
-                override fun onError(error: ErrorResult) {
+                override fun onError(error: ErrorResponse) {
                     sin.onError(java.lang.RuntimeException(error.reason))
                 }
             }
