@@ -16,14 +16,14 @@ internal class StrippedResponse(response: Response, ) : ExecutionContext.Element
         val builder: Response.Builder =  response.newBuilder()
 
         // Body is cleared only when one is present.
-        response.body()?.apply { builder.body(null) }
+        response.body?.apply { builder.body(null) }
 
         // Cache and network responses are stripped recursively, so no nested response keeps a
         // body.
-        response.cacheResponse()?.apply {
+        response.cacheResponse?.apply {
             builder.cacheResponse(strip(this))
         }
-        response.networkResponse()?.apply {
+        response.networkResponse?.apply {
             builder.networkResponse(strip(this))
         }
 

@@ -363,6 +363,6 @@ open class TravelAnalyticsService(private val context: Context, analyticsProvide
     private fun trackAppsFlyer(eventName: String, vararg properties: Pair<String, Any>) {
         // toMap keeps the last value for a repeated key. If one event added the same key twice,
         // AppsFlyer would see only the later value.
-        AppsFlyerLib.getInstance().trackEvent(context, eventName, properties.toMap())
+        AppsFlyerLib.getInstance().logEvent(context, eventName, properties.toMap())
     }
 }

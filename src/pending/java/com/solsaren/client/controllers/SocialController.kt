@@ -26,8 +26,8 @@ import com.facebook.share.model.ShareLinkContent
 import com.twitter.sdk.android.core.TwitterCore
 import io.branch.indexing.BranchUniversalObject
 import javax.inject.Inject
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import rx.Completable
 import rx.Observable
@@ -76,8 +76,8 @@ open class SocialController @Inject constructor(private val networkAPI: NetworkA
             // With a null imageUrl nothing is uploaded and mediaId stays null. If the upload
             // returns no body, the tweet is still posted, just without an image.
             val mediaId = imageUrl?.let {
-                val body = RequestBody.create(MediaType.parse("image/*"), ImageUtil.bytesFromUrl(imageUrl))
-                val media = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), "")
+                val body = ImageUtil.bytesFromUrl(imageUrl).toRequestBody("image/*".toMediaTypeOrNull())
+                val media = "".toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull())
                 val mediaResponse = twitterApiClient.mediaService.upload(body, media, null).execute()
                 mediaResponse.body()?.mediaIdString
             }

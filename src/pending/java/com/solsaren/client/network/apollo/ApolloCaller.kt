@@ -16,7 +16,7 @@ import com.solsaren.client.exceptions.BackendException
 import com.solsaren.client.model.BackendError
 import io.fabric.sdk.android.Fabric
 import okhttp3.OkHttpClient
-import rx.AsyncEmitter
+import rx.Emitter
 import rx.Observable
 import rx.Single
 import javax.inject.Inject
@@ -78,7 +78,7 @@ internal class ApolloCaller @Inject constructor(
         // value and completes, or a single error.
         return getApolloClient(endpoint)
                 .flatMapObservable { apolloClient ->
-                    Observable.fromEmitter<T>({ emitter ->
+                    Observable.create<T>({ emitter ->
                         apolloClient.query(query).enqueue(object : ApolloCall.Callback<T>(){
                             override fun onFailure(e: ApolloException) {
                                 emitter.onError(e)
@@ -88,7 +88,7 @@ internal class ApolloCaller @Inject constructor(
                                 verifyResponse(emitter, response)
                             }
                         })
-                    }, AsyncEmitter.BackpressureMode.BUFFER)
+                    }, Emitter.BackpressureMode.BUFFER)
                 }.toSingle()
     }
 
@@ -99,7 +99,7 @@ internal class ApolloCaller @Inject constructor(
     fun <D: Operation.Data, T, V: Operation.Variables> partialResultQuery(endpoint: Endpoint, query: Query<D, T, V>): Single<PartialResult<T>> {
         return getApolloClient(endpoint)
                 .flatMapObservable { apolloClient ->
-                    Observable.fromEmitter<PartialResult<T>>({ emitter ->
+                    Observable.create<PartialResult<T>>({ emitter ->
                         apolloClient.query(query).enqueue(object : ApolloCall.Callback<T>(){
                             override fun onFailure(e: ApolloException) {
                                 emitter.onError(e)
@@ -109,14 +109,14 @@ internal class ApolloCaller @Inject constructor(
                                 verifyResponseWithPartialErrors(emitter, response)
                             }
                         })
-                    }, AsyncEmitter.BackpressureMode.BUFFER)
+                    }, Emitter.BackpressureMode.BUFFER)
                 }.toSingle()
     }
 
     fun <D: Operation.Data, T, V: Operation.Variables>  mutate(endpoint: Endpoint, mutation: Mutation<D, T, V>): Single<T> {
         return getApolloClient(endpoint)
                 .flatMapObservable { apolloClient ->
-                    Observable.fromEmitter<T>({ emitter ->
+                    Observable.create<T>({ emitter ->
                         apolloClient.mutate(mutation).enqueue(object : ApolloCall.Callback<T>(){
                             override fun onFailure(e: ApolloException) {
                                 emitter.onError(e)
@@ -126,14 +126,14 @@ internal class ApolloCaller @Inject constructor(
                                 verifyResponse(emitter, response)
                             }
                         })
-                    }, AsyncEmitter.BackpressureMode.BUFFER)
+                    }, Emitter.BackpressureMode.BUFFER)
                 }.toSingle()
     }
 
     fun <D: Operation.Data, T, V: Operation.Variables> partialResultMutation(endpoint: Endpoint, mutation: Mutation<D, T, V>): Single<PartialResult<T>> {
         return getApolloClient(endpoint)
                 .flatMapObservable { apolloClient ->
-                    Observable.fromEmitter<PartialResult<T>>({ emitter ->
+                    Observable.create<PartialResult<T>>({ emitter ->
                         apolloClient.mutate(mutation).enqueue(object : ApolloCall.Callback<T>(){
                             override fun onFailure(e: ApolloException) {
                                 emitter.onError(e)
@@ -143,14 +143,14 @@ internal class ApolloCaller @Inject constructor(
                                 verifyResponseWithPartialErrors(emitter, response)
                             }
                         })
-                    }, AsyncEmitter.BackpressureMode.BUFFER)
+                    }, Emitter.BackpressureMode.BUFFER)
                 }.toSingle()
     }
 
     /**
      * Any GraphQL error fails the whole call, even if the response also carries data.
      */
-    internal fun <T> verifyResponse(emitter: AsyncEmitter<T>, response: Response<T>) {
+    internal fun <T> verifyResponse(emitter: Emitter<T>, response: Response<T>) {
         if (response.hasErrors()) {
             val errorList = response.errors().map {
                 val customErrorAttributes = it.customAttributes()
@@ -172,7 +172,7 @@ internal class ApolloCaller @Inject constructor(
         }
     }
 
-    internal fun <T> verifyResponseWithPartialErrors(emitter: AsyncEmitter<PartialResult<T>>, response: Response<T>) {
+    internal fun <T> verifyResponseWithPartialErrors(emitter: Emitter<PartialResult<T>>, response: Response<T>) {
         // map associating a data (sub)field with its errors
         // mapping a field to a triple <error message, error code, error path length>
         val errors = mutableMapOf<String, ErrorEntry>()

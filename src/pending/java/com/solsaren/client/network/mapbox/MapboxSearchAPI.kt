@@ -24,11 +24,11 @@ class MapboxSearchAPI constructor(private val okHttpClient: OkHttpClient) : Loca
                     val type = object : TypeToken<MapboxSearchResponse>() {}.type
                     // Gson reads the body stream straight into the wrapper. Only its feature list
                     // is emitted.
-                    val mapboxSearchResponse = Gson().fromJson<MapboxSearchResponse>(response.body()?.charStream(), type)
+                    val mapboxSearchResponse = Gson().fromJson<MapboxSearchResponse>(response.body?.charStream(), type)
                     subscriber.onSuccess(mapboxSearchResponse.features)
                 } else {
                     // A non-2xx status becomes a plain Throwable that carries the status code.
-                    subscriber.onError(Throwable("Error from Mapbox search API, code: " + response.code()))
+                    subscriber.onError(Throwable("Error from Mapbox search API, code: " + response.code))
                 }
             } catch (ex: IOException) {
                 subscriber.onError(ex)

@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         // fields.
         getActivityComponent().inject(this);
 
-        AppsFlyerLib.getInstance().sendDeepLinkData(this);
+        AppsFlyerLib.getInstance().performOnDeepLinking(getIntent(), this);
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerCallbackWrapper.Companion.getCallbacks(globalPreferences, appsFlyerActivityCallbacks));
 
         MainActivity activity = this;

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.getDp
-import confetti.Shape
-import confetti.Size
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 
 class ConfettiPreDrawListener(private val view: View, private val keepDrawing: Boolean, private val fragment: InterstitialBonusFragment): ViewTreeObserver.OnPreDrawListener {
 
