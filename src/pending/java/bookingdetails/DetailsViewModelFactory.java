@@ -8,7 +8,7 @@ import analytics.cae.CaeTracker;
 
 import app.galnerix.LinkCardTranslatorImpl;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class DetailsViewModelFactory implements Factory<BookingDetailsViewModel> {
 
-    private final Provider<g_2<AppState>> stateProvider;
+    private final Provider<Store<AppState>> stateProvider;
 
     private final Provider<CaeTracker> configProvider;
 
@@ -28,18 +28,18 @@ public final class DetailsViewModelFactory implements Factory<BookingDetailsView
 
     private final Provider<LinkCardTranslatorImpl> analyticsProvider;
 
-    public DetailsViewModelFactory(Provider<g_2<AppState>> stateProvider, Provider<CaeTracker> configProvider, Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> analyticsProvider) {
+    public DetailsViewModelFactory(Provider<Store<AppState>> stateProvider, Provider<CaeTracker> configProvider, Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.applicationProvider = applicationProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DetailsViewModelFactory create(Provider<g_2<AppState>> stateProvider, Provider<CaeTracker> configProvider, Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> analyticsProvider) {
+    public static DetailsViewModelFactory create(Provider<Store<AppState>> stateProvider, Provider<CaeTracker> configProvider, Provider<Application> applicationProvider, Provider<LinkCardTranslatorImpl> analyticsProvider) {
         return new DetailsViewModelFactory(stateProvider, configProvider, applicationProvider, analyticsProvider);
     }
 
-    public static BookingDetailsViewModel provide(g_2<AppState> store, CaeTracker caeEventTracker, Application application, LinkCardTranslatorImpl analyticsClient) {
+    public static BookingDetailsViewModel provide(Store<AppState> store, CaeTracker caeEventTracker, Application application, LinkCardTranslatorImpl analyticsClient) {
         return new BookingDetailsViewModel(store, caeEventTracker, application, analyticsClient);
     }
 

@@ -6,16 +6,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 public final class ActionStoreFactory implements Factory<BankAccountViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ActionStoreFactory(Provider<g_2<AppState>> storeProvider,
+  public ActionStoreFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class ActionStoreFactory implements Factory<BankAccountViewModel> {
     return newInstance(storeProvider.get(), applicationProvider.get());
   }
 
-  public static ActionStoreFactory create(Provider<g_2<AppState>> storeProvider,
+  public static ActionStoreFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     return new ActionStoreFactory(storeProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class ActionStoreFactory implements Factory<BankAccountViewModel> {
   /**
    * Builds without providers; the argument order is store first, then application.
    */
-  public static BankAccountViewModel newInstance(g_2<AppState> store, Application app) {
+  public static BankAccountViewModel newInstance(Store<AppState> store, Application app) {
     return new BankAccountViewModel(store, app);
   }
 }

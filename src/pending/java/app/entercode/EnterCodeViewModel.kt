@@ -14,10 +14,10 @@ import org.joda.time.Seconds
 import rx.Completable
 import rx.Scheduler
 import rx.Subscription
-import th.Store
-import th.StoreSubscriber
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import redux.Store
+import redux.StoreSubscriber
 
 /**
  * Holds ui part of the title based on the phone number. Also, has the logic to mark timeout happens

@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Static setters that assign injected values straight to App fields. Each call overwrites the

@@ -9,8 +9,8 @@ import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.model.Validity
 import dosh.core.redux.appstate.AppState
-import th.Store
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
+import redux.Store
 
 /**
  * Holds login form state. Field errors appear only after a field is touched, by blur or submit,

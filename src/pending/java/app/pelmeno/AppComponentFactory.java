@@ -10,7 +10,7 @@ import analytics.cae.CaeEventTracker;
 
 import app.support.NotificationHelper;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class AppComponentFactory implements Factory<PelmeNoViewModel> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<g_2<AppState>> stateProvider;
+    private final Provider<Store<AppState>> stateProvider;
 
     private final Provider<NotificationHelper> apiProvider;
 
@@ -35,7 +35,7 @@ public final class AppComponentFactory implements Factory<PelmeNoViewModel> {
 
     private final Provider<BrazeClient> brazeProvider;
 
-    public AppComponentFactory(Provider<Application> applicationProvider, Provider<g_2<AppState>> stateProvider, Provider<NotificationHelper> apiProvider, Provider<LocationUtils> locationUtilsProvider, Provider<CaeEventTracker> configProvider, Provider<BrazeClient> brazeProvider) {
+    public AppComponentFactory(Provider<Application> applicationProvider, Provider<Store<AppState>> stateProvider, Provider<NotificationHelper> apiProvider, Provider<LocationUtils> locationUtilsProvider, Provider<CaeEventTracker> configProvider, Provider<BrazeClient> brazeProvider) {
         this.applicationProvider = applicationProvider;
         this.stateProvider = stateProvider;
         this.apiProvider = apiProvider;
@@ -44,11 +44,11 @@ public final class AppComponentFactory implements Factory<PelmeNoViewModel> {
         this.brazeProvider = brazeProvider;
     }
 
-    public static AppComponentFactory create(Provider<Application> applicationProvider, Provider<g_2<AppState>> stateProvider, Provider<NotificationHelper> apiProvider, Provider<LocationUtils> locationUtilsProvider, Provider<CaeEventTracker> configProvider, Provider<BrazeClient> brazeProvider) {
+    public static AppComponentFactory create(Provider<Application> applicationProvider, Provider<Store<AppState>> stateProvider, Provider<NotificationHelper> apiProvider, Provider<LocationUtils> locationUtilsProvider, Provider<CaeEventTracker> configProvider, Provider<BrazeClient> brazeProvider) {
         return new AppComponentFactory(applicationProvider, stateProvider, apiProvider, locationUtilsProvider, configProvider, brazeProvider);
     }
 
-    public static PelmeNoViewModel provide(Application application, g_2<AppState> store, NotificationHelper apiService, LocationUtils locationUtils, CaeEventTracker caeEventTracker, BrazeClient brazeClient) {
+    public static PelmeNoViewModel provide(Application application, Store<AppState> store, NotificationHelper apiService, LocationUtils locationUtils, CaeEventTracker caeEventTracker, BrazeClient brazeClient) {
         return new PelmeNoViewModel(application, store, apiService, locationUtils, caeEventTracker, brazeClient);
     }
 

@@ -6,16 +6,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 public final class PropertyViewModelFactory implements Factory<PropertyViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> contextProvider;
 
-  public PropertyViewModelFactory(Provider<g_2<AppState>> storeProvider,
+  public PropertyViewModelFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> contextProvider) {
     this.storeProvider = storeProvider;
     this.contextProvider = contextProvider;
@@ -26,7 +26,7 @@ public final class PropertyViewModelFactory implements Factory<PropertyViewModel
     return newInstance(storeProvider.get(), contextProvider.get());
   }
 
-  public static PropertyViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+  public static PropertyViewModelFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> contextProvider) {
     return new PropertyViewModelFactory(storeProvider, contextProvider);
   }
@@ -35,7 +35,7 @@ public final class PropertyViewModelFactory implements Factory<PropertyViewModel
    * The parameter order matches the PropertyViewModel constructor, so swapping the arguments will
    * not compile.
    */
-  public static PropertyViewModel newInstance(g_2<AppState> store, Application context) {
+  public static PropertyViewModel newInstance(Store<AppState> store, Application context) {
     return new PropertyViewModel(store, context);
   }
 }

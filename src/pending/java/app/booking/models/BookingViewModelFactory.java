@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Creates a new BookingViewModel on every get, reading all seven providers each time.

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Creates a new OnboardingViewModel on every get. Nothing is cached between calls.

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
-import th.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import redux.Store;
 
 /**
  * Supplies the ViewModel from ViewModelFactory.createErrorModalViewModel, exposed only as

@@ -11,9 +11,9 @@ import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
-import th.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import redux.Store;
 
 /**
  * Supplies the ViewModel returned by ViewModelFactory.createOfferInterstitialViewModel. It is

@@ -16,9 +16,9 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 import rx.Scheduler;
-import th.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import redux.Store;
 
 /**
  * Supplies the ViewModel from ViewModelFactory.createOffersViewModel, exposed only as ViewModel.

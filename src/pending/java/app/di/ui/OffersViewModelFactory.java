@@ -9,9 +9,9 @@ import dosh.core.arch.redux.translator.OffersTranslator;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
-import th.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import redux.Store;
 
 /**
  * Supplies the ViewModel from ViewModelFactory.createOfferSelectionViewModel, exposed only as

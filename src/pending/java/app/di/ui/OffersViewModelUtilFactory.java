@@ -5,9 +5,9 @@ import com.solsaren.poweredby.ui.offers.OffersViewModelUtil;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
-import th.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import redux.Store;
 
 /**
  * Supplies an OffersViewModelUtil from ViewModelFactory.createOffersViewModelUtil, using only the

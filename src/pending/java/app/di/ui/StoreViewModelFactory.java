@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
-import th.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import redux.Store;
 
 /**
  * Supplies the ViewModel from createOfferRestrictionsViewModel, which needs only the AppState

@@ -4,14 +4,14 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 public final class EditUserStoreFactory implements Factory<EditUserViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  public EditUserStoreFactory(Provider<g_2<AppState>> storeProvider) {
+  public EditUserStoreFactory(Provider<Store<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -21,14 +21,14 @@ public final class EditUserStoreFactory implements Factory<EditUserViewModel> {
     return newInstance(storeProvider.get());
   }
 
-  public static EditUserStoreFactory create(Provider<g_2<AppState>> storeProvider) {
+  public static EditUserStoreFactory create(Provider<Store<AppState>> storeProvider) {
     return new EditUserStoreFactory(storeProvider);
   }
 
   /**
    * Usable without a provider when a store is already at hand.
    */
-  public static EditUserViewModel newInstance(g_2<AppState> store) {
+  public static EditUserViewModel newInstance(Store<AppState> store) {
     return new EditUserViewModel(store);
   }
 }

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import dagger.internal.Factory;
  * distinct instances.
  */
 public final class MyBookingsViewModelFactory implements Factory<BookingsViewModel> {
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public MyBookingsViewModelFactory(Provider<g_2<AppState>> storeProvider,
+    public MyBookingsViewModelFactory(Provider<Store<AppState>> storeProvider,
                                           Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class MyBookingsViewModelFactory implements Factory<BookingsViewMod
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static MyBookingsViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+    public static MyBookingsViewModelFactory create(Provider<Store<AppState>> storeProvider,
                                                         Provider<Application> applicationProvider) {
         return new MyBookingsViewModelFactory(storeProvider, applicationProvider);
     }
@@ -39,7 +39,7 @@ public final class MyBookingsViewModelFactory implements Factory<BookingsViewMod
      * Passes both arguments through unchecked, so null handling is left to the BookingsViewModel
      * constructor.
      */
-    public static BookingsViewModel newInstance(g_2<AppState> store, Application application) {
+    public static BookingsViewModel newInstance(Store<AppState> store, Application application) {
         return new BookingsViewModel(store, application);
     }
 }

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -18,18 +18,18 @@ public final class CoreServicesFactory implements Factory<BankLinkViewModel> {
 
     private final Provider<Application> application;
 
-    private final Provider<g_2<AppState>> store;
+    private final Provider<Store<AppState>> store;
 
-    public CoreServicesFactory(Provider<Application> application, Provider<g_2<AppState>> store) {
+    public CoreServicesFactory(Provider<Application> application, Provider<Store<AppState>> store) {
         this.application = application;
         this.store = store;
     }
 
-    public static CoreServicesFactory create(Provider<Application> application, Provider<g_2<AppState>> store) {
+    public static CoreServicesFactory create(Provider<Application> application, Provider<Store<AppState>> store) {
         return new CoreServicesFactory(application, store);
     }
 
-    public static BankLinkViewModel newInstance(Application application, g_2<AppState> store) {
+    public static BankLinkViewModel newInstance(Application application, Store<AppState> store) {
         return new BankLinkViewModel(application, store);
     }
 

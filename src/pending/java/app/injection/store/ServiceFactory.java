@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -16,20 +16,20 @@ import dagger.internal.Factory;
  */
 public final class ServiceFactory implements Factory<SelectPaymentMethodViewModel> {
 
-    private final Provider<g_2<AppState>> store;
+    private final Provider<Store<AppState>> store;
 
     private final Provider<Application> application;
 
-    public ServiceFactory(Provider<g_2<AppState>> store, Provider<Application> application) {
+    public ServiceFactory(Provider<Store<AppState>> store, Provider<Application> application) {
         this.store = store;
         this.application = application;
     }
 
-    public static ServiceFactory create(Provider<g_2<AppState>> store, Provider<Application> application) {
+    public static ServiceFactory create(Provider<Store<AppState>> store, Provider<Application> application) {
         return new ServiceFactory(store, application);
     }
 
-    public static SelectPaymentMethodViewModel newInstance(g_2<AppState> store, Application application) {
+    public static SelectPaymentMethodViewModel newInstance(Store<AppState> store, Application application) {
         return new SelectPaymentMethodViewModel(store, application);
     }
 

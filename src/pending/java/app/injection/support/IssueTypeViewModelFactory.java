@@ -4,14 +4,14 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 public final class IssueTypeViewModelFactory implements Factory<IssueTypeViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  public IssueTypeViewModelFactory(Provider<g_2<AppState>> storeProvider) {
+  public IssueTypeViewModelFactory(Provider<Store<AppState>> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -20,11 +20,11 @@ public final class IssueTypeViewModelFactory implements Factory<IssueTypeViewMod
     return newInstance(storeProvider.get());
   }
 
-  public static IssueTypeViewModelFactory create(Provider<g_2<AppState>> storeProvider) {
+  public static IssueTypeViewModelFactory create(Provider<Store<AppState>> storeProvider) {
     return new IssueTypeViewModelFactory(storeProvider);
   }
 
-  public static IssueTypeViewModel newInstance(g_2<AppState> store) {
+  public static IssueTypeViewModel newInstance(Store<AppState> store) {
     return new IssueTypeViewModel(store);
   }
 }

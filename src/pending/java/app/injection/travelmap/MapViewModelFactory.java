@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import dagger.internal.Factory;
  * kept here.
  */
 public final class MapViewModelFactory implements Factory<StoreSubscriberViewModel> {
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public MapViewModelFactory(Provider<g_2<AppState>> storeProvider,
+    public MapViewModelFactory(Provider<Store<AppState>> storeProvider,
                                     Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class MapViewModelFactory implements Factory<StoreSubscriberViewMod
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static MapViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+    public static MapViewModelFactory create(Provider<Store<AppState>> storeProvider,
                                                   Provider<Application> applicationProvider) {
         return new MapViewModelFactory(storeProvider, applicationProvider);
     }
@@ -39,7 +39,7 @@ public final class MapViewModelFactory implements Factory<StoreSubscriberViewMod
      * Passes both arguments through unchecked, so null handling is left to the
      * StoreSubscriberViewModel constructor.
      */
-    public static StoreSubscriberViewModel newInstance(g_2<AppState> store, Application application) {
+    public static StoreSubscriberViewModel newInstance(Store<AppState> store, Application application) {
         return new StoreSubscriberViewModel(store, application);
     }
 }

@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * Each get() reads both fields again and builds a new TravelViewModel; no instance is kept here.
  */
 public final class PropertyViewModelFactory implements Factory<TravelViewModel> {
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public PropertyViewModelFactory(Provider<g_2<AppState>> storeProvider,
+    public PropertyViewModelFactory(Provider<Store<AppState>> storeProvider,
                                     Provider<Application> applicationProvider) {
         this.storeProvider = storeProvider;
         this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class PropertyViewModelFactory implements Factory<TravelViewModel> 
         return newInstance(storeProvider.get(), applicationProvider.get());
     }
 
-    public static PropertyViewModelFactory create(Provider<g_2<AppState>> storeProvider,
+    public static PropertyViewModelFactory create(Provider<Store<AppState>> storeProvider,
                                                   Provider<Application> applicationProvider) {
         return new PropertyViewModelFactory(storeProvider, applicationProvider);
     }
@@ -38,7 +38,7 @@ public final class PropertyViewModelFactory implements Factory<TravelViewModel> 
      * Passes both arguments through unchecked, so null handling is left to the TravelViewModel
      * constructor.
      */
-    public static TravelViewModel newInstance(g_2<AppState> store, Application application) {
+    public static TravelViewModel newInstance(Store<AppState> store, Application application) {
         return new TravelViewModel(store, application);
     }
 }

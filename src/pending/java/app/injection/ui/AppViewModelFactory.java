@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -17,21 +17,21 @@ import dagger.internal.Factory;
 public final class AppViewModelFactory implements Factory<PersonalInfoViewModel> {
 
     private final Provider<Application> applicationProvider;
-    private final Provider<g_2<AppState>> storeProvider;
+    private final Provider<Store<AppState>> storeProvider;
 
-    public AppViewModelFactory(Provider<Application> applicationProvider, Provider<g_2<AppState>> storeProvider) {
+    public AppViewModelFactory(Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider) {
         this.applicationProvider = applicationProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static AppViewModelFactory create(Provider<Application> applicationProvider, Provider<g_2<AppState>> storeProvider) {
+    public static AppViewModelFactory create(Provider<Application> applicationProvider, Provider<Store<AppState>> storeProvider) {
         return new AppViewModelFactory(applicationProvider, storeProvider);
     }
 
     /**
      * Usable without providers when both dependencies are already at hand.
      */
-    public static PersonalInfoViewModel newInstance(Application application, g_2<AppState> store) {
+    public static PersonalInfoViewModel newInstance(Application application, Store<AppState> store) {
         return new PersonalInfoViewModel(application, store);
     }
 

@@ -7,19 +7,19 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<IGlobalPreferences> preferencesProvider;
 
   public SignUpViewModelFactory(Provider<Application> applicationProvider,
-      Provider<g_2<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider) {
+      Provider<Store<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
     this.preferencesProvider = preferencesProvider;
@@ -31,7 +31,7 @@ public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
   }
 
   public static SignUpViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<g_2<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider) {
+      Provider<Store<AppState>> storeProvider, Provider<IGlobalPreferences> preferencesProvider) {
     return new SignUpViewModelFactory(applicationProvider, storeProvider, preferencesProvider);
   }
 
@@ -39,7 +39,7 @@ public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
    * Builds the view model from values already in hand, bypassing the providers. The argument order
    * must match the SignUpViewModel constructor.
    */
-  public static SignUpViewModel newInstance(Application application, g_2<AppState> store,
+  public static SignUpViewModel newInstance(Application application, Store<AppState> store,
       IGlobalPreferences preferences) {
     return new SignUpViewModel(application, store, preferences);
   }

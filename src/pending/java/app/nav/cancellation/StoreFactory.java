@@ -6,16 +6,16 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
 public final class StoreFactory implements Factory<TravelBookingViewModel> {
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public StoreFactory(Provider<g_2<AppState>> storeProvider,
+  public StoreFactory(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     this.storeProvider = storeProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class StoreFactory implements Factory<TravelBookingViewModel> {
     return newInstance(storeProvider.get(), applicationProvider.get());
   }
 
-  public static StoreFactory create(Provider<g_2<AppState>> storeProvider,
+  public static StoreFactory create(Provider<Store<AppState>> storeProvider,
       Provider<Application> applicationProvider) {
     return new StoreFactory(storeProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class StoreFactory implements Factory<TravelBookingViewModel> {
   /**
    * Builds without providers; the argument order is store first, then application.
    */
-  public static TravelBookingViewModel newInstance(g_2<AppState> store, Application app) {
+  public static TravelBookingViewModel newInstance(Store<AppState> store, Application app) {
     return new TravelBookingViewModel(store, app);
   }
 }

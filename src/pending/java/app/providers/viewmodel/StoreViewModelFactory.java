@@ -6,7 +6,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.Store;
+import redux.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

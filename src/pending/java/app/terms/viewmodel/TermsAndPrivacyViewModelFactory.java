@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.AppState;
 
 import javax.inject.Provider;
 
-import th.g_2;
+import redux.Store;
 
 import dagger.internal.Factory;
 
@@ -18,12 +18,12 @@ public final class TermsAndPrivacyViewModelFactory implements Factory<ViewModel>
    */
   private final AccessibilityStringDetails factory;
 
-  private final Provider<g_2<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<TermsAndPrivacyTranslator> translatorProvider;
 
   public TermsAndPrivacyViewModelFactory(AccessibilityStringDetails factory,
-      Provider<g_2<AppState>> storeProvider,
+      Provider<Store<AppState>> storeProvider,
       Provider<TermsAndPrivacyTranslator> translatorProvider) {
     this.factory = factory;
     this.storeProvider = storeProvider;
@@ -37,12 +37,12 @@ public final class TermsAndPrivacyViewModelFactory implements Factory<ViewModel>
   }
 
   public static TermsAndPrivacyViewModelFactory create(AccessibilityStringDetails factory,
-      Provider<g_2<AppState>> storeProvider,
+      Provider<Store<AppState>> storeProvider,
       Provider<TermsAndPrivacyTranslator> translatorProvider) {
     return new TermsAndPrivacyViewModelFactory(factory, storeProvider, translatorProvider);
   }
 
-  public static ViewModel newInstance(AccessibilityStringDetails instance, g_2<AppState> store,
+  public static ViewModel newInstance(AccessibilityStringDetails instance, Store<AppState> store,
       TermsAndPrivacyTranslator translator) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel(store, translator));
   }

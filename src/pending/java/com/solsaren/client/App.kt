@@ -13,7 +13,7 @@ import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.ContextUtils
 import app.core.AuthAction
 import app.di.AppInitializer
-import th.Store
+import redux.Store
 import app.injection.NoOpHolder
 import com.google.android.gms.maps.MapsInitializer
 import dagger.android.AndroidInjector

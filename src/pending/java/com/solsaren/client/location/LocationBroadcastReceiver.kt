@@ -7,8 +7,8 @@ import dosh.core.Location
 import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.appstate.AppState
 import app.location.LocationFilter
-import th.Store
 import dagger.android.DaggerBroadcastReceiver
+import redux.Store
 import location.util.LocationConverter
 
 class LocationBroadcastReceiver : DaggerBroadcastReceiver() {
