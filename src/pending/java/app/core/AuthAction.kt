@@ -44,7 +44,7 @@ sealed class AuthAction : DoshAction() {
 
     data class DeviceRootCheckCompleted(val isDeviceRooted: Boolean?) : AuthAction() {
         override fun reduce(state: AppState) {
-            state.deviceRooted = isDeviceRooted
+            state.isDeviceRooted = isDeviceRooted
         }
     }
 
