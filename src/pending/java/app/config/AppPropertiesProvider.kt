@@ -28,8 +28,9 @@ class AppPropertiesProvider(private val gqlHeadersInterceptor: HeaderInterceptor
             AppConstants
         )
 
-        // Environment is fixed to Prod; the GraphQL and CAE endpoints below both derive from it.
-        val environment = Environment.Prod
+        // Environment is Prod unless the system property app.environment.url names another base
+        // URL (ending in "/"); the GraphQL and CAE endpoints below both derive from it.
+        val environment = System.getProperty("app.environment.url")?.let { Environment.Custom(it) } ?: Environment.Prod
 
         val gqlEndpoint = DoshUrlFactory.getGQLEndpointUrl(environment)
         // The header interceptor passed to the constructor is the only interceptor.

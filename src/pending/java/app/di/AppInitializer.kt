@@ -8,11 +8,11 @@ internal object AppInitializer {
     fun initialize(app: App) {
         val dependencies =
             AppComponentImpl.builder()
-                .applicationModule(ApplicationModule(app))
+                .setApplicationModule(ApplicationModule(app))
                 .build()
         // The support component depends on the first one, and its build supplies AppComponent's
         // appDependencies.
-        val builder = SupportComponentImpl.newBuilder().dependencies(dependencies)
+        val builder = SupportComponentImpl.newBuilder().serviceDependencies(dependencies)
         val component = AppComponent.builder()
             .appDependencies(builder.build())
             .build()

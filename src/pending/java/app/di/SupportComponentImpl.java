@@ -207,12 +207,12 @@ import rx.Scheduler;
 import zendesk.support.ProviderStore;
 
 /**
- * Builds the object graph behind AppComponentGraph from three inputs: AppModule, SupportModule and
+ * Builds the object graph behind AppDependencies from three inputs: AppModule, SupportModule and
  * ServiceDependencies. Every dependency-backed object, such as the schedulers, context, network
  * client and analytics service, is read from ServiceDependencies. This class never constructs
  * those objects itself.
  */
-public final class SupportComponentImpl implements AppComponentGraph {
+public final class SupportComponentImpl implements AppDependencies {
   /**
    * These provider fields cannot be final because the two initialize methods assign them, not the
    * constructor. Until initialize has run, every one of them is null.
@@ -1351,7 +1351,7 @@ public final class SupportComponentImpl implements AppComponentGraph {
      * on the first call, so later builds reuse those same SupportModule and AppModule instances.
      * Each build still creates a new component.
      */
-    public AppComponentGraph build() {
+    public AppDependencies build() {
       if (supportModule == null) {
         this.supportModule = new SupportModule();
       }

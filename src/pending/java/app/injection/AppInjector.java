@@ -6,6 +6,8 @@ import dosh.core.redux.appstate.AppState;
 
 import injector.DispatchingInjector;
 
+import javax.inject.Provider;
+
 import members.MembersInjector;
 
 import store.Store;
@@ -15,6 +17,26 @@ import store.Store;
  * previous value.
  */
 public final class AppInjector implements MembersInjector<App> {
+  private final Provider<DispatchingInjector<Object>> dispatcherProvider;
+
+  private final Provider<NoOpHolder> factoryProvider;
+
+  private final Provider<Store<AppState>> storeProvider;
+
+  public AppInjector(Provider<DispatchingInjector<Object>> dispatcherProvider,
+      Provider<NoOpHolder> factoryProvider, Provider<Store<AppState>> storeProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.factoryProvider = factoryProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectFactory(instance, factoryProvider.get());
+    injectStore(instance, storeProvider.get());
+  }
+
   public static void injectDispatcher(App instance, DispatchingInjector<Object> dispatcher) {
     instance.androidInjector = dispatcher;
   }

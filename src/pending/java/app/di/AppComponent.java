@@ -1,0 +1,198 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import analytics.cae.CaeTracker;
+import analytics.cae.ImpressionTracker;
+import analytics.events.ShareAnalyticsHandler;
+
+import app.alerts.EventAlertViewModel;
+import app.analytics.events.UnAuthedFeedActivitySubcomponent;
+import app.analytics.events.UnAuthenticatedFeedActivityMembersInjector;
+import app.di.activity.SplashActivityComponent;
+import app.di.activity.SplashActivityInjector;
+import app.di.factories.SupportViewModel;
+import app.di.factories.ViewModelFactory;
+import app.di.store.FeedViewModel2;
+import app.injection.AppInjector;
+import app.interstitial.InterstitialViewModel;
+import app.location.LocationPermissionHelper;
+import app.ui.dialogs.AppFragmentFactory;
+import app.ui.modals.RateAppViewModel;
+
+import com.solsaren.client.App;
+import com.solsaren.client.notifications.NotificationPermissionHelper;
+import com.solsaren.client.ui.BaseDoshActivity;
+import com.solsaren.client.ui.ClientMembersInjector;
+import com.solsaren.client.ui.onboarding.SplashActivity;
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
+import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
+import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
+import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import splash.EmailState;
+import ui.fullscreen.FullScreenHandler;
+
+/**
+ * The application's component. It takes everything from AppDependencies (the graph that
+ * SupportComponentImpl builds over AppComponentImpl), injects App (its android injector, its
+ * initialization handler and its store) and, through that android injector, the activities the
+ * app starts with: SplashActivity and UnAuthenticatedFeedActivity.
+ */
+public final class AppComponent {
+  private final AppDependencies appDependencies;
+
+  private final Provider<AndroidInjector.Factory<?>> splashActivityInjectorFactory =
+      new Provider<AndroidInjector.Factory<?>>() {
+        @Override
+        public AndroidInjector.Factory<?> get() {
+          return new SplashActivityComponentBuilder();
+        }
+      };
+
+  private final Provider<AndroidInjector.Factory<?>> unAuthedFeedActivityInjectorFactory =
+      new Provider<AndroidInjector.Factory<?>>() {
+        @Override
+        public AndroidInjector.Factory<?> get() {
+          return new UnAuthedFeedActivitySubcomponentBuilder();
+        }
+      };
+
+  private AppComponent(AppDependencies appDependencies) {
+    this.appDependencies = appDependencies;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(App app) {
+    AppInjector.injectDispatcher(app, dispatchingAndroidInjector());
+    AppInjector.injectFactory(app, Preconditions.checkNotNullFromComponent(appDependencies.sharedStorage()));
+    AppInjector.injectStore(app, Preconditions.checkNotNullFromComponent(appDependencies.reduxStore()));
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+    factories.put(SplashActivity.class, splashActivityInjectorFactory);
+    factories.put(UnAuthenticatedFeedActivity.class, unAuthedFeedActivityInjectorFactory);
+    return DispatchingAndroidInjector_Factory.newInstance(factories,
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * The view models of the start's screens, each created on request from the dependencies.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private ViewModelFactory viewModelFactory() {
+    final AppDependencies d = appDependencies;
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+    creators.put(EmailState.class, () -> new EmailState(d.application(), d.reduxStore()));
+    creators.put(SupportViewModel.class, () -> new SupportViewModel(d.reduxStore(), d.application()));
+    creators.put(EventAlertViewModel.class,
+        () -> new EventAlertViewModel(d.reduxStore(), d.permissionsProvider(), new CaeTracker(d.caeProvider())));
+    creators.put(InterstitialViewModel.class,
+        () -> new InterstitialViewModel(d.reduxStore(), d.mainScheduler(), d.ioScheduler()));
+    creators.put(AlmeTorViewModel.class,
+        () -> new AlmeTorViewModel((redux.Store) d.reduxStore(), d.almeTorTranslator()));
+    creators.put(RateAppViewModel.class, () -> new RateAppViewModel(d.feedNavigator(), d.globalPreferences()));
+    creators.put(FeedViewModel2.class, () -> new FeedViewModel2(d.reduxStore(), d.globalPreferences(),
+        d.offersTranslator(), d.feedTranslator(), d.application()));
+    creators.put(FeedNavigationViewModel.class, FeedNavigationViewModel::new);
+    return new ViewModelFactory(creators);
+  }
+
+  private AppFragmentFactory appFragmentFactory(ViewModelFactory viewModelFactory) {
+    AppDependencies d = appDependencies;
+    return new AppFragmentFactory(viewModelFactory, d.locationUtils(), d.feedAnalyticsService(),
+        d.accountsAnalyticsService(), d.stateAnalyticsService(), d.offersAnalyticsService(),
+        d.unAuthedAnalyticsService(), d.globalPreferences(), d.deepLinkManager(),
+        d.galneRixAnalyticsService(), d.walletAnalyticsService(), d.transferAnalyticsService(),
+        new ImpressionTrackerManagerFactory(new ImpressionTracker(d.permissionsProvider()), d.caeProvider()),
+        d.performanceInspector(), new NotificationPermissionHelper(d.globalPreferences()));
+  }
+
+  private void injectBaseDoshActivity(BaseDoshActivity instance) {
+    AppDependencies d = appDependencies;
+    ViewModelFactory viewModelFactory = viewModelFactory();
+    ClientMembersInjector.injectDevSettings(instance, new FullScreenHandler());
+    ClientMembersInjector.injectStore(instance, d.reduxStore());
+    ClientMembersInjector.injectViewModelFactory(instance, viewModelFactory);
+    ClientMembersInjector.injectShareAnalyticsService(instance,
+        new ShareAnalyticsHandler(d.reduxStore(), d.merchantTranslator(), d.offersAnalyticsService()));
+    ClientMembersInjector.injectDoshFragmentFactory(instance, appFragmentFactory(viewModelFactory));
+    ClientMembersInjector.injectCaeAnalyticsService(instance, new CaeTracker(d.caeProvider()));
+  }
+
+  public static final class Builder {
+    private AppDependencies appDependencies;
+
+    private Builder() {
+    }
+
+    public Builder appDependencies(AppDependencies appDependencies) {
+      this.appDependencies = Preconditions.checkNotNull(appDependencies);
+      return this;
+    }
+
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
+      return new AppComponent(appDependencies);
+    }
+  }
+
+  private final class SplashActivityComponentBuilder implements SplashActivityComponent.Builder {
+    @Override
+    public SplashActivityComponent create(SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplashActivityComponentImpl();
+    }
+  }
+
+  private final class SplashActivityComponentImpl implements SplashActivityComponent {
+    @Override
+    public void inject(SplashActivity instance) {
+      injectBaseDoshActivity(instance);
+      SplashActivityInjector.injectDeepLinkManager(instance, appDependencies.deepLinkManager());
+      SplashActivityInjector.injectPerformanceInspector(instance, appDependencies.performanceInspector());
+    }
+  }
+
+  private final class UnAuthedFeedActivitySubcomponentBuilder implements UnAuthedFeedActivitySubcomponent.Builder {
+    @Override
+    public UnAuthedFeedActivitySubcomponent create(UnAuthenticatedFeedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new UnAuthedFeedActivitySubcomponentImpl();
+    }
+  }
+
+  private final class UnAuthedFeedActivitySubcomponentImpl implements UnAuthedFeedActivitySubcomponent {
+    @Override
+    public void inject(UnAuthenticatedFeedActivity instance) {
+      AppDependencies d = appDependencies;
+      injectBaseDoshActivity(instance);
+      UnAuthenticatedFeedActivityMembersInjector.injectDeepLinkManager(instance, d.deepLinkManager());
+      UnAuthenticatedFeedActivityMembersInjector.injectViewModelFactory(instance, d.appAnalyticsService());
+      UnAuthenticatedFeedActivityMembersInjector.injectPreferences(instance, d.globalPreferences());
+      UnAuthenticatedFeedActivityMembersInjector.injectTracker(instance,
+          new LocationPermissionHelper(d.globalPreferences()));
+      UnAuthenticatedFeedActivityMembersInjector.injectAnalytics(instance, d.apiClient());
+      UnAuthenticatedFeedActivityMembersInjector.injectNotificationManager(instance,
+          new NotificationPermissionHelper(d.globalPreferences()));
+      UnAuthenticatedFeedActivityMembersInjector.injectUserRepository(instance, d.unAuthedAnalyticsService());
+    }
+  }
+}
