@@ -121,7 +121,7 @@ public final class AppComponent {
         d.accountsAnalyticsService(), d.stateAnalyticsService(), d.offersAnalyticsService(),
         d.unAuthedAnalyticsService(), d.globalPreferences(), d.deepLinkManager(),
         d.galneRixAnalyticsService(), d.walletAnalyticsService(), d.transferAnalyticsService(),
-        new ImpressionTrackerManagerFactory(new ImpressionTracker(d.permissionsProvider()), d.caeProvider()),
+        new ImpressionTrackerManagerFactory(new ImpressionTracker(d.caeProvider()), d.caeProvider()),
         d.performanceInspector(), new NotificationPermissionHelper(d.globalPreferences()));
   }
 

@@ -32,15 +32,15 @@ import dosh.core.monitors.LifecycleMonitorStore;
 import dosh.core.performance.PerformanceInspector;
 
 import app.network.ApiService;
-import app.network.AuthManager;
 import app.network.ListenerRegistry;
 import app.network.CognitoAuthService;
-import app.network.CognitoAuthServiceFactory;
+import app.network.CognitoClientFactory;
+import app.network.CognitoSessionGate;
 import app.network.AuthServiceFactory;
 import app.network.di.ApiModule;
 import app.network.di.ApiServiceFactory;
 import app.network.di.CaeAuthSignerInterceptorFactory;
-import app.network.di.DeepLinkRouter;
+import repository.ApolloRepository;
 import app.network.di.DeepLinkRouterFactory;
 import app.network.di.OkHttpBuilderFactory;
 import app.network.di.OkHttpClientFactory;
@@ -108,11 +108,16 @@ import app.schedulers.IoSchedulerFactory;
 import app.schedulers.ComputationSchedulerFactory;
 import app.schedulers.MainSchedulerFactory;
 
-import app.helpers.AuthHelper;
-import app.tracking.Tracker;
+import location.util.DoshLocationUtils;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.common.ValueHolder;
 
 import okhttp3.OkHttpClient;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds the application object graph and exposes it through ServiceDependencies. Most accessors
@@ -121,7 +126,7 @@ import okhttp3.OkHttpClient;
  * may yield a new object.
  */
 public final class AppComponentImpl implements ServiceDependencies {
-    private final BorderStyleDetails encryptionModule;
+    private final ApplicationProvidersModule encryptionModule;
 
     private final AppPropertiesModule providersModule;
 
@@ -131,122 +136,122 @@ public final class AppComponentImpl implements ServiceDependencies {
 
     private final AppComponentImpl component = this;
 
-    private je.a_2<Context> appContext;
+    private Provider<Context> appContext;
 
-    private je.a_2<Application> application;
+    private Provider<Application> application;
 
-    private je.a_2<IGlobalPreferences> globalPreferences;
+    private Provider<IGlobalPreferences> globalPreferences;
 
-    private je.a_2<ClientConfiguration> clientConfiguration;
+    private Provider<ClientConfiguration> clientConfiguration;
 
-    private je.a_2<GoogleAdIdRetriever> googleAdIdRetriever;
+    private Provider<GoogleAdIdRetriever> googleAdIdRetriever;
 
-    private je.a_2<DeviceIdRetriever> deviceIdRetriever;
+    private Provider<DeviceIdRetriever> deviceIdRetriever;
 
-    private je.a_2<ClientCapabilities> apiEndpoints;
+    private Provider<ClientCapabilities> apiEndpoints;
 
-    private je.a_2<LifecycleMonitorStore> lifecycleMonitorStore;
+    private Provider<LifecycleMonitorStore> lifecycleMonitorStore;
 
-    private je.a_2<NotificationHelper> localeProvider;
+    private Provider<NotificationHelper> localeProvider;
 
-    private je.a_2<LocationUtils> locationUtils;
+    private Provider<LocationUtils> locationUtils;
 
-    private je.a_2<DeviceCapabilities> httpConfig;
+    private Provider<DeviceCapabilities> httpConfig;
 
-    private je.a_2<HeaderInterceptor> requestFactory;
+    private Provider<HeaderInterceptor> requestFactory;
 
-    private je.a_2<AppProperties> sessionStore;
+    private Provider<AppProperties> sessionStore;
 
-    private je.a_2<CognitoProperties> cognitoProperties;
+    private Provider<CognitoProperties> cognitoProperties;
 
-    private je.a_2<CognitoUserPool> cognitoUserPool;
+    private Provider<CognitoUserPool> cognitoUserPool;
 
-    private je.a_2<CognitoCachingCredentialsProvider> credentialsProvider;
+    private Provider<CognitoCachingCredentialsProvider> credentialsProvider;
 
-    private je.a_2<CognitoSyncManager> cognitoSyncManager;
+    private Provider<CognitoSyncManager> cognitoSyncManager;
 
-    private je.a_2<BaseUrlProperties> sessionCache;
+    private Provider<BaseUrlProperties> sessionCache;
 
-    private je.a_2<OkHttpClient.Builder> httpClientBuilder;
+    private Provider<OkHttpClient.Builder> httpClientBuilder;
 
-    private je.a_2<OkHttpClient> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private je.a_2<SessionInfo> featureRepository;
+    private Provider<SessionInfo> featureRepository;
 
-    private je.a_2<DeviceInfoCollector> offerRepository;
+    private Provider<DeviceInfoCollector> offerRepository;
 
-    private je.a_2<EventTracker> userRepository;
+    private Provider<EventTracker> userRepository;
 
-    private je.a_2<CaeTracker> accountRepository;
+    private Provider<CaeTracker> accountRepository;
 
-    private je.a_2<CaeEventTracker> paymentRepository;
+    private Provider<CaeEventTracker> paymentRepository;
 
-    private je.a_2<ListenerRegistry> sessionManager;
+    private Provider<ListenerRegistry> sessionManager;
 
-    private je.a_2<CognitoAuthService> settingsStore;
+    private Provider<CognitoAuthService> settingsStore;
 
-    private je.a_2<AuthService<?>> authService;
+    private Provider<AuthService<?>> authService;
 
-    private je.a_2<AuthManager> authServiceFactory;
+    private Provider<CognitoSessionGate> authServiceFactory;
 
-    private je.a_2<AnalyticsProviderRegistry> featureToggles;
+    private Provider<AnalyticsProviderRegistry> featureToggles;
 
-    private je.a_2<PerformanceInspector> performanceInspector;
+    private Provider<PerformanceInspector> performanceInspector;
 
-    private je.a_2<OkHttpClient> httpClient;
+    private Provider<OkHttpClient> httpClient;
 
-    private je.a_2<CaeAuthSignerInterceptor> tokenProvider;
+    private Provider<CaeAuthSignerInterceptor> tokenProvider;
 
-    private je.a_2<AuthSignerInterceptor> authSignerInterceptor;
+    private Provider<AuthSignerInterceptor> authSignerInterceptor;
 
-    private je.a_2<GraphQLProperties> graphQlProperties;
+    private Provider<GraphQLProperties> graphQlProperties;
 
-    private je.a_2<app.network2.ApiClientFactory> gatewayClient;
+    private Provider<app.network2.ApiClientFactory> gatewayClient;
 
-    private je.a_2<CallbackRegistry> eventTracker;
+    private Provider<CallbackRegistry> eventTracker;
 
-    private je.a_2<ApolloNetworkClient> sessionTracker;
+    private Provider<ApolloNetworkClient> sessionTracker;
 
-    private je.a_2<DeepLinkManager> deepLinkManager;
+    private Provider<DeepLinkManager> deepLinkManager;
 
-    private je.a_2<DeepLinkRouter> configStore;
+    private Provider<ApolloRepository> configStore;
 
-    private je.a_2<ApiService> rewardsStore;
+    private Provider<ApiService> rewardsStore;
 
-    private je.a_2<Gson> gson;
+    private Provider<Gson> gson;
 
-    private je.a_2<FcmTokenProvider> notificationChannels;
+    private Provider<FcmTokenProvider> notificationChannels;
 
-    private je.a_2<CloudMessagingService> pushTokenRegistry;
+    private Provider<CloudMessagingService> pushTokenRegistry;
 
-    private je.a_2<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
+    private Provider<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
 
-    private je.a_2<AppsFlyerLib> appsFlyerLib;
+    private Provider<AppsFlyerLib> appsFlyerLib;
 
-    private je.a_2<CountDownNotifierManager> countDownNotifierManager;
+    private Provider<CountDownNotifierManager> countDownNotifierManager;
 
-    private je.a_2<RxApolloClient> notificationStore;
+    private Provider<RxApolloClient> notificationStore;
 
-    private je.a_2<Scheduler> ioScheduler;
+    private Provider<Scheduler> ioScheduler;
 
-    private je.a_2<Scheduler> computationScheduler;
+    private Provider<Scheduler> computationScheduler;
 
-    private je.a_2<Scheduler> mainScheduler;
+    private Provider<Scheduler> mainScheduler;
 
-    private je.a_2<AccountApi> screenRouter;
+    private Provider<AccountApi> screenRouter;
 
-    private je.a_2<BrazeClient> brazeClient;
+    private Provider<BrazeClient> brazeClient;
 
-    private je.a_2<BaseAnalytics> priceFormatter;
+    private Provider<BaseAnalytics> priceFormatter;
 
-    private je.a_2<AsyncFlagLoader> locationProvider;
+    private Provider<AsyncFlagLoader> locationProvider;
 
-    private je.a_2<NoOpHolder> dateFormatter;
+    private Provider<NoOpHolder> dateFormatter;
 
-    private je.a_2<AffiliateManager> affiliateManager;
+    private Provider<AffiliateManager> affiliateManager;
 
     private AppComponentImpl(ApplicationModule applicationModule,
-                             BorderStyleDetails storageModule,
+                             ApplicationProvidersModule storageModule,
                              CognitoModule networkModule,
                              AppPropertiesModule providersModule,
                              AuthModule authModule,
@@ -272,17 +277,17 @@ public final class AppComponentImpl implements ServiceDependencies {
         return new Builder();
     }
 
-    private AuthHelper createAuthHelper() {
-        return new AuthHelper(appContext.get(), globalPreferences.get());
+    private DoshLocationUtils createAuthHelper() {
+        return new DoshLocationUtils(appContext.get(), globalPreferences.get());
     }
 
-    private Tracker createTracker() {
+    private FusedLocationProviderClient createTracker() {
         return LocationTrackerFactory.provideLocationTracker(analyticsModule, appContext.get());
     }
 
     // Creates every provider of the graph; scoped ones are wrapped so their instance is built once.
     private void initialize(final ApplicationModule applicationModule,
-                            final BorderStyleDetails storageModule,
+                            final ApplicationProvidersModule storageModule,
                             final CognitoModule networkModule,
                             final AppPropertiesModule providersModule,
                             final AuthModule authModule,
@@ -294,22 +299,22 @@ public final class AppComponentImpl implements ServiceDependencies {
         // Order matters for every line in this method. Each factory receives the value the passed
         // fields hold at that moment, so a field must be assigned above every line that passes it.
         // Moving a line above its inputs hands the factory a null reference.
-        this.appContext = wd.c_2.b(ContextModule.create(applicationModule));
-        this.application = wd.c_2.b(ApplicationProvider.create(applicationModule));
-        this.globalPreferences = wd.c_2.b(GlobalPreferencesModule.create(storageModule, appContext));
-        this.clientConfiguration = wd.c_2.b(ClientConfigurationFactory.create(networkModule));
+        this.appContext = DoubleCheck.provider(ContextModule.create(applicationModule));
+        this.application = DoubleCheck.provider(ApplicationProvider.create(applicationModule));
+        this.globalPreferences = DoubleCheck.provider(GlobalPreferencesModule.create(storageModule, appContext));
+        this.clientConfiguration = DoubleCheck.provider(ClientConfigurationFactory.create(networkModule));
         // Both ID retrievers are left unwrapped. Each is read by two consumers: requestFactory and
         // offerRepository.
         this.googleAdIdRetriever = GoogleAdIdRetriever_Factory.create(appContext);
         this.deviceIdRetriever = DeviceIdRetriever_Factory.create(appContext);
-        this.apiEndpoints = wd.c_2.b(ApiEndpointsModule.create(storageModule));
-        this.lifecycleMonitorStore = wd.c_2.b(LifecycleModule.create(applicationModule));
+        this.apiEndpoints = DoubleCheck.provider(ApiEndpointsModule.create(storageModule));
+        this.lifecycleMonitorStore = DoubleCheck.provider(LifecycleModule.create(applicationModule));
         this.localeProvider = LocaleProviderFactory.create(appContext);
         this.locationUtils = LocationUtilsFactory.create(analyticsModule, appContext, globalPreferences);
         // httpConfig needs lifecycleMonitorStore, localeProvider and locationUtils, so all three
         // must be assigned first. It then has to precede requestFactory, which takes it.
-        this.httpConfig = wd.c_2.b(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
-        this.requestFactory = wd.c_2.b(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
+        this.httpConfig = DoubleCheck.provider(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
+        this.requestFactory = DoubleCheck.provider(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
         // sessionStore is the root of the property chain. cognitoProperties, sessionCache and
         // graphQlProperties all read from it. It in turn needs requestFactory and everything that
         // feeds requestFactory.
@@ -318,66 +323,66 @@ public final class AppComponentImpl implements ServiceDependencies {
         // The user pool, the credentials provider and the sync manager all need cognitoProperties.
         // The sync manager also takes the credentials provider, so those two lines must keep this
         // order.
-        this.cognitoUserPool = wd.c_2.b(CognitoUserPoolFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
-        this.credentialsProvider = wd.c_2.b(CognitoCredentialsProviderFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
-        this.cognitoSyncManager = wd.c_2.b(CognitoSyncManagerFactory.create(networkModule, appContext, credentialsProvider, cognitoProperties));
+        this.cognitoUserPool = DoubleCheck.provider(CognitoUserPoolFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
+        this.credentialsProvider = DoubleCheck.provider(CognitoCredentialsProviderFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
+        this.cognitoSyncManager = DoubleCheck.provider(CognitoSyncManagerFactory.create(networkModule, appContext, credentialsProvider, cognitoProperties));
         this.sessionCache = GatewayProvider.create(providersModule, sessionStore);
         // One builder provider feeds two clients. okHttpClient serves the CAE tracker chain.
         // httpClient adds the performance inspector and serves the GraphQL API service.
         this.httpClientBuilder = OkHttpBuilderFactory.create(storeModule, sessionStore, sessionCache);
-        this.okHttpClient = wd.c_2.b(OkHttpClientFactory.create(storeModule, httpClientBuilder));
+        this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(storeModule, httpClientBuilder));
         this.featureRepository = SessionInfoFactory.create(application, lifecycleMonitorStore);
         this.offerRepository = DeviceInfoCollectorFactory.create(appContext, googleAdIdRetriever, deviceIdRetriever);
-        this.userRepository = wd.c_2.b(EventTrackerModule.create(applicationModule));
+        this.userRepository = DoubleCheck.provider(EventTrackerModule.create(applicationModule));
         // paymentRepository has to come before accountRepository, featureToggles and
         // activityLifecycleCallbacks, which take it directly. The auth chain also depends on it,
         // through accountRepository.
-        this.paymentRepository = wd.c_2.b(app.di3.ApiClientFactory.create(cacheModule, lifecycleMonitorStore, application, okHttpClient, sessionCache, featureRepository, offerRepository, userRepository));
+        this.paymentRepository = DoubleCheck.provider(app.di3.ApiClientFactory.create(cacheModule, lifecycleMonitorStore, application, okHttpClient, sessionCache, featureRepository, offerRepository, userRepository));
         this.accountRepository = CaeTrackerFactory.create(paymentRepository);
-        this.sessionManager = wd.c_2.b(SessionManagerModule.create(storageModule));
+        this.sessionManager = DoubleCheck.provider(SessionManagerModule.create(storageModule));
         // The Cognito auth service takes the user pool, credentials, sync manager, properties, CAE
         // tracker and sessionManager. It can therefore only be built once both the Cognito chain
         // and the CAE chain exist.
-        this.settingsStore = CognitoAuthServiceFactory.create(cognitoUserPool, credentialsProvider, cognitoSyncManager, cognitoProperties, accountRepository, ValueHolder.create(), sessionManager);
-        this.authService = wd.c_2.b(AuthServiceProvider.create(authModule, settingsStore));
-        this.featureToggles = wd.c_2.b(DomainProviderFactory.create(cacheModule, paymentRepository));
+        this.settingsStore = CognitoClientFactory.create(cognitoUserPool, credentialsProvider, cognitoSyncManager, cognitoProperties, accountRepository, ValueHolder.create(), sessionManager);
+        this.authService = DoubleCheck.provider(AuthServiceProvider.create(authModule, settingsStore));
+        this.featureToggles = DoubleCheck.provider(DomainProviderFactory.create(cacheModule, paymentRepository));
         // performanceInspector needs featureToggles, which comes from paymentRepository. This
         // places httpClient, and everything built on it, after the CAE chain as well.
-        this.performanceInspector = wd.c_2.b(PerformanceInspectorFactory.create(cacheModule, appContext, featureToggles));
-        this.httpClient = wd.c_2.b(PerformanceOkHttpClientFactory.create(storeModule, httpClientBuilder, performanceInspector));
-        this.tokenProvider = wd.c_2.b(CaeAuthSignerInterceptorFactory.create(storeModule, accountRepository));
-        this.authSignerInterceptor = wd.c_2.b(AuthSignerInterceptorFactory.create(authModule, tokenProvider));
+        this.performanceInspector = DoubleCheck.provider(PerformanceInspectorFactory.create(cacheModule, appContext, featureToggles));
+        this.httpClient = DoubleCheck.provider(PerformanceOkHttpClientFactory.create(storeModule, httpClientBuilder, performanceInspector));
+        this.tokenProvider = DoubleCheck.provider(CaeAuthSignerInterceptorFactory.create(storeModule, accountRepository));
+        this.authSignerInterceptor = DoubleCheck.provider(AuthSignerInterceptorFactory.create(authModule, tokenProvider));
         this.graphQlProperties = GraphQLPropertiesProvider.create(providersModule, sessionStore);
         // The GraphQL service combines the inspected client, the request signer and
         // graphQlProperties. sessionTracker, configStore, notificationStore and screenRouter all
         // descend from it.
-        this.gatewayClient = wd.c_2.b(ApiServiceFactory.create(storeModule, httpClient, authSignerInterceptor, graphQlProperties));
-        this.eventTracker = wd.c_2.b(CallbackRegistryModule.create(storageModule));
-        this.sessionTracker = wd.c_2.b(RepositoryFactory.create(storeModule, gatewayClient, accountRepository, eventTracker));
-        this.deepLinkManager = wd.c_2.b(DeepLinkManagerModule.create(applicationModule));
+        this.gatewayClient = DoubleCheck.provider(ApiServiceFactory.create(storeModule, httpClient, authSignerInterceptor, graphQlProperties));
+        this.eventTracker = DoubleCheck.provider(CallbackRegistryModule.create(storageModule));
+        this.sessionTracker = DoubleCheck.provider(RepositoryFactory.create(storeModule, gatewayClient, accountRepository, eventTracker));
+        this.deepLinkManager = DoubleCheck.provider(DeepLinkManagerModule.create(applicationModule));
         // authServiceFactory is assigned here, not beside authService, because it also needs
         // tokenProvider. configStore and screenRouter both read it, so it must stay above them.
         this.authServiceFactory = AuthServiceFactory.create(authService, ValueHolder.create(), credentialsProvider, tokenProvider);
-        this.configStore = wd.c_2.b(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
-        this.rewardsStore = wd.c_2.b(DeepLinkServiceFactory.create(trackingModule, configStore));
-        this.gson = wd.c_2.b(GsonModule.create(applicationModule));
+        this.configStore = DoubleCheck.provider(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
+        this.rewardsStore = DoubleCheck.provider(DeepLinkServiceFactory.create(trackingModule, configStore));
+        this.gson = DoubleCheck.provider(GsonModule.create(applicationModule));
         this.notificationChannels = FcmTokenProviderFactory.create(appContext);
-        this.pushTokenRegistry = wd.c_2.b(PushTokenModule.create(storageModule, notificationChannels));
-        this.activityLifecycleCallbacks = wd.c_2.b(ActivityLifecycleModule.create(storageModule, paymentRepository));
-        this.appsFlyerLib = wd.c_2.b(AppsFlyerModule.create(applicationModule));
-        this.countDownNotifierManager = wd.c_2.b(CountDownModule.create(applicationModule));
-        this.notificationStore = wd.c_2.b(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
+        this.pushTokenRegistry = DoubleCheck.provider(PushTokenModule.create(storageModule, notificationChannels));
+        this.activityLifecycleCallbacks = DoubleCheck.provider(ActivityLifecycleModule.create(storageModule, paymentRepository));
+        this.appsFlyerLib = DoubleCheck.provider(AppsFlyerModule.create(applicationModule));
+        this.countDownNotifierManager = DoubleCheck.provider(CountDownModule.create(applicationModule));
+        this.notificationStore = DoubleCheck.provider(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
         // The computation and main schedulers are needed by screenRouter. ioScheduler is assigned
         // later because only locationProvider reads it.
         this.computationScheduler = ComputationSchedulerFactory.create(schedulerModule);
         this.mainScheduler = MainSchedulerFactory.create(schedulerModule);
-        this.screenRouter = wd.c_2.b(CoordinatorFactory.create(trackingModule, notificationStore, sessionTracker, computationScheduler, authService, mainScheduler, authServiceFactory, deepLinkManager, performanceInspector));
-        this.brazeClient = wd.c_2.b(BrazeClientFactory.create(cacheModule, appContext, deepLinkManager));
-        this.priceFormatter = wd.c_2.b(ServiceProviderFactory.create(cacheModule, featureToggles));
+        this.screenRouter = DoubleCheck.provider(CoordinatorFactory.create(trackingModule, notificationStore, sessionTracker, computationScheduler, authService, mainScheduler, authServiceFactory, deepLinkManager, performanceInspector));
+        this.brazeClient = DoubleCheck.provider(BrazeClientFactory.create(cacheModule, appContext, deepLinkManager));
+        this.priceFormatter = DoubleCheck.provider(ServiceProviderFactory.create(cacheModule, featureToggles));
         this.ioScheduler = IoSchedulerFactory.create(schedulerModule);
-        this.locationProvider = wd.c_2.b(AsyncFlagLoaderModule.create(storageModule, appContext, computationScheduler, ioScheduler));
-        this.dateFormatter = wd.c_2.b(ClientProvider.create(providersModule));
-        this.affiliateManager = wd.c_2.b(UnAuthenticatedBinding.create(storageModule, globalPreferences));
+        this.locationProvider = DoubleCheck.provider(AsyncFlagLoaderModule.create(storageModule, appContext, computationScheduler, ioScheduler));
+        this.dateFormatter = DoubleCheck.provider(ClientProvider.create(providersModule));
+        this.affiliateManager = DoubleCheck.provider(UnAuthenticatedBinding.create(storageModule, globalPreferences));
     }
 
     @Override
@@ -551,7 +556,7 @@ public final class AppComponentImpl implements ServiceDependencies {
     public static final class Builder {
         private ApplicationModule applicationModule;
 
-        private BorderStyleDetails storageModule;
+        private ApplicationProvidersModule storageModule;
 
         private CognitoModule networkModule;
 
@@ -573,7 +578,7 @@ public final class AppComponentImpl implements ServiceDependencies {
         }
 
         public Builder setApplicationModule(ApplicationModule applicationModule) {
-            this.applicationModule = wd.g_2.b(applicationModule);
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
@@ -581,9 +586,9 @@ public final class AppComponentImpl implements ServiceDependencies {
         public ServiceDependencies build() {
             // build writes its defaults back into this builder. A second call therefore reuses the
             // same module instances but produces a separate component with its own providers.
-            wd.g_2.a(applicationModule, ApplicationModule.class);
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             if (storageModule == null) {
-                this.storageModule = new BorderStyleDetails();
+                this.storageModule = new ApplicationProvidersModule();
             }
             if (networkModule == null) {
                 this.networkModule = new CognitoModule();

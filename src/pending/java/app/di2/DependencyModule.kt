@@ -5,7 +5,7 @@ import app.gateway.ApolloRxDataSource
 import app.gateway.RxApolloClient
 import app.network.ApiService
 import app.network.CognitoSessionGate
-import app.network.di.ApolloDoshRepository
+import repository.ApolloRepository
 import app.network2.ApolloNetworkClient
 import dosh.core.authentication.AuthService
 import dosh.core.deeplink.DeepLinkManager
@@ -15,9 +15,9 @@ import rx.Scheduler
 class DependencyModule {
 
     /**
-     * Exposes ApolloDoshRepository through the ApiService type.
+     * Exposes ApolloRepository through the ApiService type.
      */
-    fun provideApolloNetwork(apolloNetworkAPI: ApolloDoshRepository): ApiService = apolloNetworkAPI
+    fun provideApolloNetwork(apolloNetworkAPI: ApolloRepository): ApiService = apolloNetworkAPI
 
     fun provideRxApolloUtility(apolloUtility: ApolloNetworkClient, deepLinkManager: DeepLinkManager) =
         RxApolloClient(apolloUtility, deepLinkManager)

@@ -23,6 +23,7 @@ import dosh.core.authentication.AuthSignerInterceptor
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 import okhttp3.OkHttpClient
+import repository.ApolloRepository
 import ui.extensions.configureClient
 
 /**
@@ -47,11 +48,11 @@ class ApiModule {
         apolloCaller: ApolloNetworkClient,
         deepLinkManager: DeepLinkManager,
         sessionPrecondition: CognitoSessionGate
-    ): ApolloDoshRepository {
-        return ApolloDoshRepository(
+    ): ApolloRepository {
+        return ApolloRepository(
             apolloCaller = apolloCaller,
             deepLinkManager = deepLinkManager,
-            sessionPrecondition = sessionPrecondition
+            doshSessionPrecondition = sessionPrecondition
         )
     }
 

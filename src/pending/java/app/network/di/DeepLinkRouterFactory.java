@@ -10,12 +10,14 @@ import dosh.core.deeplink.DeepLinkManager;
 
 import javax.inject.Provider;
 
+import repository.ApolloRepository;
+
 /**
- * Supplies ApolloDoshRepository through ApiModule.provideDeepLinkRouter. It needs an
+ * Supplies ApolloRepository through ApiModule.provideDeepLinkRouter. It needs an
  * ApolloNetworkClient, a DeepLinkManager and a CognitoSessionGate. Each get() fetches all three
  * again.
  */
-public final class DeepLinkRouterFactory implements Factory<ApolloDoshRepository> {
+public final class DeepLinkRouterFactory implements Factory<ApolloRepository> {
   private final ApiModule module;
 
   private final Provider<ApolloNetworkClient> repositoryProvider;
@@ -35,7 +37,7 @@ public final class DeepLinkRouterFactory implements Factory<ApolloDoshRepository
   }
 
   @Override
-  public ApolloDoshRepository get() {
+  public ApolloRepository get() {
     // Providers are queried left to right, so the ApolloNetworkClient is obtained before the other
     // two.
     return provideInstance(module, repositoryProvider.get(), deepLinkManagerProvider.get(), parserProvider.get());
@@ -48,7 +50,7 @@ public final class DeepLinkRouterFactory implements Factory<ApolloDoshRepository
     return new DeepLinkRouterFactory(module, repositoryProvider, deepLinkManagerProvider, parserProvider);
   }
 
-  public static ApolloDoshRepository provideInstance(ApiModule module,
+  public static ApolloRepository provideInstance(ApiModule module,
       ApolloNetworkClient repository, DeepLinkManager deepLinkManager, CognitoSessionGate parser) {
     // A null from provideDeepLinkRouter fails here with NullPointerException and is never
     // injected.
