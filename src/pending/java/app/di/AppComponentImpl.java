@@ -32,15 +32,16 @@ import dosh.core.monitors.LifecycleMonitorStore;
 import dosh.core.performance.PerformanceInspector;
 
 import app.network.ApiService;
-import app.network.AuthManager;
 import app.network.ListenerRegistry;
 import app.network.CognitoAuthService;
-import app.network.CognitoAuthServiceFactory;
+import app.network.CognitoClientFactory;
+import app.network.CognitoSessionGate;
 import app.network.AuthServiceFactory;
 import app.network.di.ApiModule;
 import app.network.di.ApiServiceFactory;
 import app.network.di.CaeAuthSignerInterceptorFactory;
 import app.support.DeepLinkRouter;
+import repository.ApolloRepository;
 import app.network.di.DeepLinkRouterFactory;
 import app.network.di.OkHttpBuilderFactory;
 import app.network.di.OkHttpClientFactory;
@@ -108,11 +109,16 @@ import app.schedulers.IoSchedulerFactory;
 import app.schedulers.ComputationSchedulerFactory;
 import app.schedulers.MainSchedulerFactory;
 
-import app.helpers.AuthHelper;
-import app.tracking.Tracker;
+import location.util.DoshLocationUtils;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.common.ValueHolder;
 
 import okhttp3.OkHttpClient;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds the application object graph and exposes it through ServiceDependencies. Most accessors
@@ -121,7 +127,7 @@ import okhttp3.OkHttpClient;
  * may yield a new object.
  */
 public final class AppComponentImpl implements ServiceDependencies {
-    private final BorderStyleDetails encryptionModule;
+    private final ApplicationProvidersModule encryptionModule;
 
     private final AppPropertiesModule providersModule;
 
@@ -131,122 +137,122 @@ public final class AppComponentImpl implements ServiceDependencies {
 
     private final AppComponentImpl component = this;
 
-    private javax.inject.Provider<Context> appContext;
+    private Provider<Context> appContext;
 
-    private javax.inject.Provider<Application> application;
+    private Provider<Application> application;
 
-    private javax.inject.Provider<IGlobalPreferences> globalPreferences;
+    private Provider<IGlobalPreferences> globalPreferences;
 
-    private javax.inject.Provider<ClientConfiguration> clientConfiguration;
+    private Provider<ClientConfiguration> clientConfiguration;
 
-    private javax.inject.Provider<GoogleAdIdRetriever> googleAdIdRetriever;
+    private Provider<GoogleAdIdRetriever> googleAdIdRetriever;
 
-    private javax.inject.Provider<DeviceIdRetriever> deviceIdRetriever;
+    private Provider<DeviceIdRetriever> deviceIdRetriever;
 
-    private javax.inject.Provider<ClientCapabilities> apiEndpoints;
+    private Provider<ClientCapabilities> apiEndpoints;
 
-    private javax.inject.Provider<LifecycleMonitorStore> lifecycleMonitorStore;
+    private Provider<LifecycleMonitorStore> lifecycleMonitorStore;
 
-    private javax.inject.Provider<NotificationHelper> localeProvider;
+    private Provider<NotificationHelper> localeProvider;
 
-    private javax.inject.Provider<LocationUtils> locationUtils;
+    private Provider<LocationUtils> locationUtils;
 
-    private javax.inject.Provider<DeviceCapabilities> httpConfig;
+    private Provider<DeviceCapabilities> httpConfig;
 
-    private javax.inject.Provider<HeaderInterceptor> requestFactory;
+    private Provider<HeaderInterceptor> requestFactory;
 
-    private javax.inject.Provider<AppProperties> sessionStore;
+    private Provider<AppProperties> sessionStore;
 
-    private javax.inject.Provider<CognitoProperties> cognitoProperties;
+    private Provider<CognitoProperties> cognitoProperties;
 
-    private javax.inject.Provider<CognitoUserPool> cognitoUserPool;
+    private Provider<CognitoUserPool> cognitoUserPool;
 
-    private javax.inject.Provider<CognitoCachingCredentialsProvider> credentialsProvider;
+    private Provider<CognitoCachingCredentialsProvider> credentialsProvider;
 
-    private javax.inject.Provider<CognitoSyncManager> cognitoSyncManager;
+    private Provider<CognitoSyncManager> cognitoSyncManager;
 
-    private javax.inject.Provider<BaseUrlProperties> sessionCache;
+    private Provider<BaseUrlProperties> sessionCache;
 
-    private javax.inject.Provider<OkHttpClient.Builder> httpClientBuilder;
+    private Provider<OkHttpClient.Builder> httpClientBuilder;
 
-    private javax.inject.Provider<OkHttpClient> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private javax.inject.Provider<SessionInfo> featureRepository;
+    private Provider<SessionInfo> featureRepository;
 
-    private javax.inject.Provider<DeviceInfoCollector> offerRepository;
+    private Provider<DeviceInfoCollector> offerRepository;
 
-    private javax.inject.Provider<EventTracker> userRepository;
+    private Provider<EventTracker> userRepository;
 
-    private javax.inject.Provider<CaeTracker> accountRepository;
+    private Provider<CaeTracker> accountRepository;
 
-    private javax.inject.Provider<CaeEventTracker> paymentRepository;
+    private Provider<CaeEventTracker> paymentRepository;
 
-    private javax.inject.Provider<ListenerRegistry> sessionManager;
+    private Provider<ListenerRegistry> sessionManager;
 
-    private javax.inject.Provider<CognitoAuthService> settingsStore;
+    private Provider<CognitoAuthService> settingsStore;
 
-    private javax.inject.Provider<AuthService<?>> authService;
+    private Provider<AuthService<?>> authService;
 
-    private javax.inject.Provider<AuthManager> authServiceFactory;
+    private Provider<CognitoSessionGate> authServiceFactory;
 
-    private javax.inject.Provider<AnalyticsProviderRegistry> featureToggles;
+    private Provider<AnalyticsProviderRegistry> featureToggles;
 
-    private javax.inject.Provider<PerformanceInspector> performanceInspector;
+    private Provider<PerformanceInspector> performanceInspector;
 
-    private javax.inject.Provider<OkHttpClient> httpClient;
+    private Provider<OkHttpClient> httpClient;
 
-    private javax.inject.Provider<CaeAuthSignerInterceptor> tokenProvider;
+    private Provider<CaeAuthSignerInterceptor> tokenProvider;
 
-    private javax.inject.Provider<AuthSignerInterceptor> authSignerInterceptor;
+    private Provider<AuthSignerInterceptor> authSignerInterceptor;
 
-    private javax.inject.Provider<GraphQLProperties> graphQlProperties;
+    private Provider<GraphQLProperties> graphQlProperties;
 
-    private javax.inject.Provider<app.network2.ApiClientFactory> gatewayClient;
+    private Provider<app.network2.ApiClientFactory> gatewayClient;
 
-    private javax.inject.Provider<CallbackRegistry> eventTracker;
+    private Provider<CallbackRegistry> eventTracker;
 
-    private javax.inject.Provider<ApolloNetworkClient> sessionTracker;
+    private Provider<ApolloNetworkClient> sessionTracker;
 
-    private javax.inject.Provider<DeepLinkManager> deepLinkManager;
+    private Provider<DeepLinkManager> deepLinkManager;
 
-    private javax.inject.Provider<DeepLinkRouter> configStore;
+    private Provider<ApolloRepository> configStore;
 
-    private javax.inject.Provider<ApiService> rewardsStore;
+    private Provider<ApiService> rewardsStore;
 
-    private javax.inject.Provider<Gson> gson;
+    private Provider<Gson> gson;
 
-    private javax.inject.Provider<FcmTokenProvider> notificationChannels;
+    private Provider<FcmTokenProvider> notificationChannels;
 
-    private javax.inject.Provider<CloudMessagingService> pushTokenRegistry;
+    private Provider<CloudMessagingService> pushTokenRegistry;
 
-    private javax.inject.Provider<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
+    private Provider<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks;
 
-    private javax.inject.Provider<AppsFlyerLib> appsFlyerLib;
+    private Provider<AppsFlyerLib> appsFlyerLib;
 
-    private javax.inject.Provider<CountDownNotifierManager> countDownNotifierManager;
+    private Provider<CountDownNotifierManager> countDownNotifierManager;
 
-    private javax.inject.Provider<RxApolloClient> notificationStore;
+    private Provider<RxApolloClient> notificationStore;
 
-    private javax.inject.Provider<Scheduler> ioScheduler;
+    private Provider<Scheduler> ioScheduler;
 
-    private javax.inject.Provider<Scheduler> computationScheduler;
+    private Provider<Scheduler> computationScheduler;
 
-    private javax.inject.Provider<Scheduler> mainScheduler;
+    private Provider<Scheduler> mainScheduler;
 
-    private javax.inject.Provider<AccountApi> screenRouter;
+    private Provider<AccountApi> screenRouter;
 
-    private javax.inject.Provider<BrazeClient> brazeClient;
+    private Provider<BrazeClient> brazeClient;
 
-    private javax.inject.Provider<BaseAnalytics> priceFormatter;
+    private Provider<BaseAnalytics> priceFormatter;
 
-    private javax.inject.Provider<AsyncFlagLoader> locationProvider;
+    private Provider<AsyncFlagLoader> locationProvider;
 
-    private javax.inject.Provider<NoOpHolder> dateFormatter;
+    private Provider<NoOpHolder> dateFormatter;
 
-    private javax.inject.Provider<AffiliateManager> affiliateManager;
+    private Provider<AffiliateManager> affiliateManager;
 
     private AppComponentImpl(ApplicationModule applicationModule,
-                             BorderStyleDetails storageModule,
+                             ApplicationProvidersModule storageModule,
                              CognitoModule networkModule,
                              AppPropertiesModule providersModule,
                              AuthModule authModule,
@@ -272,17 +278,17 @@ public final class AppComponentImpl implements ServiceDependencies {
         return new Builder();
     }
 
-    private AuthHelper createAuthHelper() {
-        return new AuthHelper(appContext.get(), globalPreferences.get());
+    private DoshLocationUtils createAuthHelper() {
+        return new DoshLocationUtils(appContext.get(), globalPreferences.get());
     }
 
-    private Tracker createTracker() {
+    private FusedLocationProviderClient createTracker() {
         return LocationTrackerFactory.provideLocationTracker(analyticsModule, appContext.get());
     }
 
     // Creates every provider of the graph; scoped ones are wrapped so their instance is built once.
     private void initialize(final ApplicationModule applicationModule,
-                            final BorderStyleDetails storageModule,
+                            final ApplicationProvidersModule storageModule,
                             final CognitoModule networkModule,
                             final AppPropertiesModule providersModule,
                             final AuthModule authModule,
@@ -294,22 +300,22 @@ public final class AppComponentImpl implements ServiceDependencies {
         // Order matters for every line in this method. Each factory receives the value the passed
         // fields hold at that moment, so a field must be assigned above every line that passes it.
         // Moving a line above its inputs hands the factory a null reference.
-        this.appContext = dagger.internal.DoubleCheck.provider(ContextModule.create(applicationModule));
-        this.application = dagger.internal.DoubleCheck.provider(ApplicationProvider.create(applicationModule));
-        this.globalPreferences = dagger.internal.DoubleCheck.provider(GlobalPreferencesModule.create(storageModule, appContext));
-        this.clientConfiguration = dagger.internal.DoubleCheck.provider(ClientConfigurationFactory.create(networkModule));
+        this.appContext = DoubleCheck.provider(ContextModule.create(applicationModule));
+        this.application = DoubleCheck.provider(ApplicationProvider.create(applicationModule));
+        this.globalPreferences = DoubleCheck.provider(GlobalPreferencesModule.create(storageModule, appContext));
+        this.clientConfiguration = DoubleCheck.provider(ClientConfigurationFactory.create(networkModule));
         // Both ID retrievers are left unwrapped. Each is read by two consumers: requestFactory and
         // offerRepository.
         this.googleAdIdRetriever = GoogleAdIdRetriever_Factory.create(appContext);
         this.deviceIdRetriever = DeviceIdRetriever_Factory.create(appContext);
-        this.apiEndpoints = dagger.internal.DoubleCheck.provider(ApiEndpointsModule.create(storageModule));
-        this.lifecycleMonitorStore = dagger.internal.DoubleCheck.provider(LifecycleModule.create(applicationModule));
+        this.apiEndpoints = DoubleCheck.provider(ApiEndpointsModule.create(storageModule));
+        this.lifecycleMonitorStore = DoubleCheck.provider(LifecycleModule.create(applicationModule));
         this.localeProvider = LocaleProviderFactory.create(appContext);
         this.locationUtils = LocationUtilsFactory.create(analyticsModule, appContext, globalPreferences);
         // httpConfig needs lifecycleMonitorStore, localeProvider and locationUtils, so all three
         // must be assigned first. It then has to precede requestFactory, which takes it.
-        this.httpConfig = dagger.internal.DoubleCheck.provider(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
-        this.requestFactory = dagger.internal.DoubleCheck.provider(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
+        this.httpConfig = DoubleCheck.provider(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
+        this.requestFactory = DoubleCheck.provider(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
         // sessionStore is the root of the property chain. cognitoProperties, sessionCache and
         // graphQlProperties all read from it. It in turn needs requestFactory and everything that
         // feeds requestFactory.
@@ -318,66 +324,66 @@ public final class AppComponentImpl implements ServiceDependencies {
         // The user pool, the credentials provider and the sync manager all need cognitoProperties.
         // The sync manager also takes the credentials provider, so those two lines must keep this
         // order.
-        this.cognitoUserPool = dagger.internal.DoubleCheck.provider(CognitoUserPoolFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
-        this.credentialsProvider = dagger.internal.DoubleCheck.provider(CognitoCredentialsProviderFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
-        this.cognitoSyncManager = dagger.internal.DoubleCheck.provider(CognitoSyncManagerFactory.create(networkModule, appContext, credentialsProvider, cognitoProperties));
+        this.cognitoUserPool = DoubleCheck.provider(CognitoUserPoolFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
+        this.credentialsProvider = DoubleCheck.provider(CognitoCredentialsProviderFactory.create(networkModule, appContext, clientConfiguration, cognitoProperties));
+        this.cognitoSyncManager = DoubleCheck.provider(CognitoSyncManagerFactory.create(networkModule, appContext, credentialsProvider, cognitoProperties));
         this.sessionCache = GatewayProvider.create(providersModule, sessionStore);
         // One builder provider feeds two clients. okHttpClient serves the CAE tracker chain.
         // httpClient adds the performance inspector and serves the GraphQL API service.
         this.httpClientBuilder = OkHttpBuilderFactory.create(storeModule, sessionStore, sessionCache);
-        this.okHttpClient = dagger.internal.DoubleCheck.provider(OkHttpClientFactory.create(storeModule, httpClientBuilder));
+        this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(storeModule, httpClientBuilder));
         this.featureRepository = SessionInfoFactory.create(application, lifecycleMonitorStore);
         this.offerRepository = DeviceInfoCollectorFactory.create(appContext, googleAdIdRetriever, deviceIdRetriever);
-        this.userRepository = dagger.internal.DoubleCheck.provider(EventTrackerModule.create(applicationModule));
+        this.userRepository = DoubleCheck.provider(EventTrackerModule.create(applicationModule));
         // paymentRepository has to come before accountRepository, featureToggles and
         // activityLifecycleCallbacks, which take it directly. The auth chain also depends on it,
         // through accountRepository.
-        this.paymentRepository = dagger.internal.DoubleCheck.provider(app.di3.ApiClientFactory.create(cacheModule, lifecycleMonitorStore, application, okHttpClient, sessionCache, featureRepository, offerRepository, userRepository));
+        this.paymentRepository = DoubleCheck.provider(app.di3.ApiClientFactory.create(cacheModule, lifecycleMonitorStore, application, okHttpClient, sessionCache, featureRepository, offerRepository, userRepository));
         this.accountRepository = CaeTrackerFactory.create(paymentRepository);
-        this.sessionManager = dagger.internal.DoubleCheck.provider(SessionManagerModule.create(storageModule));
+        this.sessionManager = DoubleCheck.provider(SessionManagerModule.create(storageModule));
         // The Cognito auth service takes the user pool, credentials, sync manager, properties, CAE
         // tracker and sessionManager. It can therefore only be built once both the Cognito chain
         // and the CAE chain exist.
-        this.settingsStore = CognitoAuthServiceFactory.create(cognitoUserPool, credentialsProvider, cognitoSyncManager, cognitoProperties, accountRepository, ValueHolder.create(), sessionManager);
-        this.authService = dagger.internal.DoubleCheck.provider(AuthServiceProvider.create(authModule, settingsStore));
-        this.featureToggles = dagger.internal.DoubleCheck.provider(DomainProviderFactory.create(cacheModule, paymentRepository));
+        this.settingsStore = CognitoClientFactory.create(cognitoUserPool, credentialsProvider, cognitoSyncManager, cognitoProperties, accountRepository, ValueHolder.create(), sessionManager);
+        this.authService = DoubleCheck.provider(AuthServiceProvider.create(authModule, settingsStore));
+        this.featureToggles = DoubleCheck.provider(DomainProviderFactory.create(cacheModule, paymentRepository));
         // performanceInspector needs featureToggles, which comes from paymentRepository. This
         // places httpClient, and everything built on it, after the CAE chain as well.
-        this.performanceInspector = dagger.internal.DoubleCheck.provider(PerformanceInspectorFactory.create(cacheModule, appContext, featureToggles));
-        this.httpClient = dagger.internal.DoubleCheck.provider(PerformanceOkHttpClientFactory.create(storeModule, httpClientBuilder, performanceInspector));
-        this.tokenProvider = dagger.internal.DoubleCheck.provider(CaeAuthSignerInterceptorFactory.create(storeModule, accountRepository));
-        this.authSignerInterceptor = dagger.internal.DoubleCheck.provider(AuthSignerInterceptorFactory.create(authModule, tokenProvider));
+        this.performanceInspector = DoubleCheck.provider(PerformanceInspectorFactory.create(cacheModule, appContext, featureToggles));
+        this.httpClient = DoubleCheck.provider(PerformanceOkHttpClientFactory.create(storeModule, httpClientBuilder, performanceInspector));
+        this.tokenProvider = DoubleCheck.provider(CaeAuthSignerInterceptorFactory.create(storeModule, accountRepository));
+        this.authSignerInterceptor = DoubleCheck.provider(AuthSignerInterceptorFactory.create(authModule, tokenProvider));
         this.graphQlProperties = GraphQLPropertiesProvider.create(providersModule, sessionStore);
         // The GraphQL service combines the inspected client, the request signer and
         // graphQlProperties. sessionTracker, configStore, notificationStore and screenRouter all
         // descend from it.
-        this.gatewayClient = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(storeModule, httpClient, authSignerInterceptor, graphQlProperties));
-        this.eventTracker = dagger.internal.DoubleCheck.provider(CallbackRegistryModule.create(storageModule));
-        this.sessionTracker = dagger.internal.DoubleCheck.provider(RepositoryFactory.create(storeModule, gatewayClient, accountRepository, eventTracker));
-        this.deepLinkManager = dagger.internal.DoubleCheck.provider(DeepLinkManagerModule.create(applicationModule));
+        this.gatewayClient = DoubleCheck.provider(ApiServiceFactory.create(storeModule, httpClient, authSignerInterceptor, graphQlProperties));
+        this.eventTracker = DoubleCheck.provider(CallbackRegistryModule.create(storageModule));
+        this.sessionTracker = DoubleCheck.provider(RepositoryFactory.create(storeModule, gatewayClient, accountRepository, eventTracker));
+        this.deepLinkManager = DoubleCheck.provider(DeepLinkManagerModule.create(applicationModule));
         // authServiceFactory is assigned here, not beside authService, because it also needs
         // tokenProvider. configStore and screenRouter both read it, so it must stay above them.
         this.authServiceFactory = AuthServiceFactory.create(authService, ValueHolder.create(), credentialsProvider, tokenProvider);
-        this.configStore = dagger.internal.DoubleCheck.provider(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
-        this.rewardsStore = dagger.internal.DoubleCheck.provider(DeepLinkServiceFactory.create(trackingModule, configStore));
-        this.gson = dagger.internal.DoubleCheck.provider(GsonModule.create(applicationModule));
+        this.configStore = DoubleCheck.provider(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
+        this.rewardsStore = DoubleCheck.provider(DeepLinkServiceFactory.create(trackingModule, configStore));
+        this.gson = DoubleCheck.provider(GsonModule.create(applicationModule));
         this.notificationChannels = FcmTokenProviderFactory.create(appContext);
-        this.pushTokenRegistry = dagger.internal.DoubleCheck.provider(PushTokenModule.create(storageModule, notificationChannels));
-        this.activityLifecycleCallbacks = dagger.internal.DoubleCheck.provider(ActivityLifecycleModule.create(storageModule, paymentRepository));
-        this.appsFlyerLib = dagger.internal.DoubleCheck.provider(AppsFlyerModule.create(applicationModule));
-        this.countDownNotifierManager = dagger.internal.DoubleCheck.provider(CountDownModule.create(applicationModule));
-        this.notificationStore = dagger.internal.DoubleCheck.provider(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
+        this.pushTokenRegistry = DoubleCheck.provider(PushTokenModule.create(storageModule, notificationChannels));
+        this.activityLifecycleCallbacks = DoubleCheck.provider(ActivityLifecycleModule.create(storageModule, paymentRepository));
+        this.appsFlyerLib = DoubleCheck.provider(AppsFlyerModule.create(applicationModule));
+        this.countDownNotifierManager = DoubleCheck.provider(CountDownModule.create(applicationModule));
+        this.notificationStore = DoubleCheck.provider(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
         // The computation and main schedulers are needed by screenRouter. ioScheduler is assigned
         // later because only locationProvider reads it.
         this.computationScheduler = ComputationSchedulerFactory.create(schedulerModule);
         this.mainScheduler = MainSchedulerFactory.create(schedulerModule);
-        this.screenRouter = dagger.internal.DoubleCheck.provider(CoordinatorFactory.create(trackingModule, notificationStore, sessionTracker, computationScheduler, authService, mainScheduler, authServiceFactory, deepLinkManager, performanceInspector));
-        this.brazeClient = dagger.internal.DoubleCheck.provider(BrazeClientFactory.create(cacheModule, appContext, deepLinkManager));
-        this.priceFormatter = dagger.internal.DoubleCheck.provider(ServiceProviderFactory.create(cacheModule, featureToggles));
+        this.screenRouter = DoubleCheck.provider(CoordinatorFactory.create(trackingModule, notificationStore, sessionTracker, computationScheduler, authService, mainScheduler, authServiceFactory, deepLinkManager, performanceInspector));
+        this.brazeClient = DoubleCheck.provider(BrazeClientFactory.create(cacheModule, appContext, deepLinkManager));
+        this.priceFormatter = DoubleCheck.provider(ServiceProviderFactory.create(cacheModule, featureToggles));
         this.ioScheduler = IoSchedulerFactory.create(schedulerModule);
-        this.locationProvider = dagger.internal.DoubleCheck.provider(AsyncFlagLoaderModule.create(storageModule, appContext, computationScheduler, ioScheduler));
-        this.dateFormatter = dagger.internal.DoubleCheck.provider(ClientProvider.create(providersModule));
-        this.affiliateManager = dagger.internal.DoubleCheck.provider(UnAuthenticatedBinding.create(storageModule, globalPreferences));
+        this.locationProvider = DoubleCheck.provider(AsyncFlagLoaderModule.create(storageModule, appContext, computationScheduler, ioScheduler));
+        this.dateFormatter = DoubleCheck.provider(ClientProvider.create(providersModule));
+        this.affiliateManager = DoubleCheck.provider(UnAuthenticatedBinding.create(storageModule, globalPreferences));
     }
 
     @Override
@@ -551,7 +557,7 @@ public final class AppComponentImpl implements ServiceDependencies {
     public static final class Builder {
         private ApplicationModule applicationModule;
 
-        private BorderStyleDetails storageModule;
+        private ApplicationProvidersModule storageModule;
 
         private CognitoModule networkModule;
 
@@ -573,7 +579,7 @@ public final class AppComponentImpl implements ServiceDependencies {
         }
 
         public Builder setApplicationModule(ApplicationModule applicationModule) {
-            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
@@ -581,9 +587,9 @@ public final class AppComponentImpl implements ServiceDependencies {
         public ServiceDependencies build() {
             // build writes its defaults back into this builder. A second call therefore reuses the
             // same module instances but produces a separate component with its own providers.
-            dagger.internal.Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             if (storageModule == null) {
-                this.storageModule = new BorderStyleDetails();
+                this.storageModule = new ApplicationProvidersModule();
             }
             if (networkModule == null) {
                 this.networkModule = new CognitoModule();

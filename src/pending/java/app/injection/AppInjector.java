@@ -7,6 +7,8 @@ import dosh.core.redux.appstate.AppState;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 import redux.Store;
 
@@ -15,7 +17,27 @@ import redux.Store;
  * previous value.
  */
 public final class AppInjector implements MembersInjector<App> {
-  public static void injectDispatcher(App instance, DispatchingAndroidInjector<Object> dispatcher) {
+  private final Provider<DispatchingInjector<Object>> dispatcherProvider;
+
+  private final Provider<NoOpHolder> factoryProvider;
+
+  private final Provider<Store<AppState>> storeProvider;
+
+  public AppInjector(Provider<DispatchingInjector<Object>> dispatcherProvider,
+      Provider<NoOpHolder> factoryProvider, Provider<Store<AppState>> storeProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.factoryProvider = factoryProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectFactory(instance, factoryProvider.get());
+    injectStore(instance, storeProvider.get());
+  }
+
+  public static void injectDispatcher(App instance, DispatchingInjector<Object> dispatcher) {
     instance.androidInjector = dispatcher;
   }
 
