@@ -2,7 +2,7 @@ package activity
 
 import android.content.Context
 import android.view.ViewGroup
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.ui.common.adapter.GenericAdapter
 import dosh.core.ui.common.adapter.GenericViewHolder
 import feed.holders.CaptionedImageViewHolder

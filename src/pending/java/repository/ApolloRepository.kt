@@ -7,7 +7,7 @@ import app.network2.SignupAlert
 import dosh.core.Location
 import dosh.core.TravelPriceDisplayType
 import com.solsaren.client.model.travel.TravelSortByType
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.model.Account
 import dosh.core.model.Activity
 import dosh.core.model.Affiliate

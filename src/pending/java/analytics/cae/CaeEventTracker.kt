@@ -49,7 +49,7 @@ open class CaeEventTracker(
     private var eventQueue: CaeDispatcher? = null
     private val variants: MutableMap<String, CAEVariant> = LinkedHashMap()
     private val excludedEvents: MutableList<String> = ArrayList()
-    private val gsonLazy = lazy { GsonBuilder().e("yyyy-MM-dd'T'HH:mm:ssZ").b() }
+    private val gsonLazy = lazy { GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create() }
 
     data class CAEAmazonError(
         val message: String?,
@@ -71,7 +71,7 @@ open class CaeEventTracker(
 
     private fun createEventQueue(): CaeDispatcher {
 
-        val db = CAEDatabase.factory.getInstance(application)
+        val db = CAEDatabase.Factory.create(application)
 
         val batchRepository = CAEBatchRepository(
             db,
@@ -82,14 +82,14 @@ open class CaeEventTracker(
         )
 
         return CaeDispatcher(
-            lifecycleMonitor = lifecycleMonitor,
+            lifecycleMonitorStore = lifecycleMonitor,
             gson = gson,
-            repository = batchRepository,
+            caeStorage = batchRepository,
             ioScheduler = Schedulers.computation(),
-            computeScheduler = Schedulers.computation(),
+            computationScheduler = Schedulers.computation(),
             mainScheduler = AndroidSchedulers.mainThread(),
             okHttpClient = okHttpClient,
-            baseUrl = caeProperties.baseUrl
+            url = caeProperties.baseUrl
         )
     }
 

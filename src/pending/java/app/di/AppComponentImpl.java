@@ -26,7 +26,7 @@ import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
 import dosh.core.authentication.AuthService;
 import dosh.core.authentication.AuthSignerInterceptor;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.encryption.Encryption;
 import dosh.core.monitors.LifecycleMonitorStore;
 import dosh.core.performance.PerformanceInspector;

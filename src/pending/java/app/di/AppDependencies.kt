@@ -44,7 +44,7 @@ import dosh.core.arch.redux.translator.TravelTranslator
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.authentication.AuthService
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.performance.PerformanceInspector
 import dosh.core.redux.appstate.AppState

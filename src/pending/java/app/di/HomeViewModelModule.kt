@@ -15,7 +15,7 @@ import com.solsaren.client.notifications.NotificationPermissionHelper
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 
 class HomeViewModelModule {

@@ -193,7 +193,7 @@ import dosh.core.arch.utils.AffiliateManager;
 import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
 import dosh.core.authentication.AuthService;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.encryption.Encryption;
 import dosh.core.monitors.LifecycleMonitorStore;
 import dosh.core.performance.PerformanceInspector;

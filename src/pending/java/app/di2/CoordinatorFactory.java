@@ -1,7 +1,7 @@
 package app.di2;
 
 import dosh.core.authentication.AuthService;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.performance.PerformanceInspector;
 
 import app.network.CognitoSessionGate;

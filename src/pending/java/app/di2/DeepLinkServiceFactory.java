@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 
 import app.network2.ApolloNetworkClient;
 

@@ -8,7 +8,7 @@ import app.network.CognitoSessionGate
 import app.network.di.ApolloDoshRepository
 import app.network2.ApolloNetworkClient
 import dosh.core.authentication.AuthService
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 import rx.Scheduler
 

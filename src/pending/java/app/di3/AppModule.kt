@@ -13,7 +13,7 @@ import android.content.Context
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.performance.CAEPerformanceDispatcher
 import dosh.core.arch.performance.DoshPerformanceMetricsTranslator
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.performance.PerformanceInspector
 import dosh.core.performance.TimePerformanceInspector

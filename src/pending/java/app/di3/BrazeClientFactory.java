@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 
 import dosh.core.analytics.BrazeClient;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;

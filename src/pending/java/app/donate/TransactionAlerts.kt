@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.alerts.ModalUrlAlertHandler
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import dosh.core.model.PendingTransaction

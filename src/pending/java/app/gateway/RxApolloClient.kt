@@ -32,7 +32,7 @@ import app.mapping.VenueMapper
 import app.network.GraphqlEndpoint
 import app.network2.ApolloNetworkClient
 import dosh.core.Location
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.BasicAlert
 import dosh.core.model.EducationalAlert
 import dosh.core.model.OfferItemActivationDetails

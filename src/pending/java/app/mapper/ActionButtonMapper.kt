@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.feed.UrlActionButton
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.ActionButton
 
 object ActionButtonMapper {

@@ -6,7 +6,7 @@ import app.feed.UrlAlertDetails
 import app.feed.WalletTransactionDetails
 import app.graphql.legacy.TextAlignmentLegacy
 import app.graphql.mutation.InitiateSignupMutation
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert
 import com.solsaren.client.model.TextAlignment

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.feed.UrlActionDetails
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.UrlAction
 import dosh.core.model.UrlActionAnalytics
 

@@ -4,7 +4,7 @@ import app.feed.EducationalAlertCard2
 import app.feed.EducationalAlertDetails
 import app.feed.ListEducationalAlertDetails
 import app.graphql.EducationalAlertQuery
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.EducationAlertType
 import dosh.core.model.EducationalAlert
 import dosh.core.model.EducationalAlertCard

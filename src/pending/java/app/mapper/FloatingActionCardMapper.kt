@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.feed.ActionCardDetails
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.FloatingActionCard
 
 object FloatingActionCardMapper {

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.feed.IconActionButtonDetails
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.IconActionButton
 
 object IconActionButtonMapper {

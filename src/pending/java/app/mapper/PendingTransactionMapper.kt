@@ -3,7 +3,7 @@ package app.mapper
 import app.feed.WalletPendingDepositDetails
 import app.feed.WalletPendingWithdrawalDetails
 import app.graphql.GetWalletQuery
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.PendingTransaction
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter

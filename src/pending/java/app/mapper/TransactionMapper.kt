@@ -2,7 +2,7 @@ package app.mapper
 
 import app.feed.WalletTransactionDetails
 import app.graphql.GetWalletQuery
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.model.Alert
 import dosh.core.model.TransactionItem
 import org.joda.time.format.DateTimeFormat

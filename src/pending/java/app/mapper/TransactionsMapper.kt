@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.graphql.GetWalletQuery
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Transactions
 
 object TransactionsMapper {

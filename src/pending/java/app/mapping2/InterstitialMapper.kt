@@ -9,7 +9,7 @@ import app.mapper.AlertMapper
 import app.mapper.FormattedTextMapper
 import app.mapper.ImageMapper
 import app.mapper.MoneyDetailsMapper
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.AppOpenInterstitial
 
 internal object InterstitialMapper {

@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 
 import analytics.FeedAnalyticsTracker

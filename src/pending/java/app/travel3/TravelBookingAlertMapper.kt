@@ -4,7 +4,7 @@ import app.feed.BookPropertyResultDetails
 import app.graphql.BookPropertyMutation
 import app.graphql.CheckBookingStatusQuery
 import app.mapper.AlertMapper
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.model.Alert
 import dosh.core.model.travel.TravelBookPropertyResponse
 import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert

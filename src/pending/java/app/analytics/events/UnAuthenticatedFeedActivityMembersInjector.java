@@ -10,7 +10,7 @@ import com.solsaren.client.notifications.NotificationPermissionHelper;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 
 import com.solsaren.client.repositories.IGlobalPreferences;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 
 import dagger.MembersInjector;
 

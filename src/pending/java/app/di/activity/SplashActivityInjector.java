@@ -2,7 +2,7 @@ package app.di.activity;
 
 import com.solsaren.client.ui.onboarding.SplashActivity;
 
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.performance.PerformanceInspector;
 
 import dagger.MembersInjector;

@@ -21,7 +21,7 @@ import com.solsaren.client.ui.main.MainActivity;
 
 import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 
 /**
  * Static setters that write straight into MainActivity fields, so those fields cannot be private.

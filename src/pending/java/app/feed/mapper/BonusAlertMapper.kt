@@ -3,7 +3,7 @@ package app.feed.mapper
 import app.feed.ContentFeedItemBonusMetadataDetails
 import app.mapper.ActionButtonMapper.toNullableActionButton
 import app.mapper.FormattedTextMapper.toFormattedTextFromFragment
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.ContentFeedItemBonusAlert
 import app.util.ExpirationParser
 

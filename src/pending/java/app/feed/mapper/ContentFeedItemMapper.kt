@@ -57,7 +57,7 @@ import offers.mapping.OfferRuleMapper
 
 import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.schema.model.authed.type.BackgroundStyle
 
 /**

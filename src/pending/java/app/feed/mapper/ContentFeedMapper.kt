@@ -4,7 +4,7 @@ import app.feed.FeedSection2
 import app.mapper.ActionButtonMapper
 import app.mapper.PaginationMapper
 import com.solsaren.poweredby.ui.feed.EmptyState
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Pagination
 import dosh.core.model.Section
 import dosh.core.model.feed.ContentFeed

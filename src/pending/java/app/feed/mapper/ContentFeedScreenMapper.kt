@@ -11,7 +11,7 @@ import app.mapper.FloatingActionCardMapper
 import app.mapper.ImageMapper
 import com.solsaren.poweredby.ui.feed.EmptyState
 import dosh.sdk.BuildConfig
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Pagination
 import dosh.core.model.feed.ContentFeed
 import dosh.core.model.feed.ContentFeedScreen

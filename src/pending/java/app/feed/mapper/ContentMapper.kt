@@ -2,7 +2,7 @@ package app.feed.mapper
 
 import app.feed.ContentFeedItemFragments
 import app.mapper.PaginationMapper
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.Content
 
 object ContentMapper {

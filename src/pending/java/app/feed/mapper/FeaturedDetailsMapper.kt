@@ -8,7 +8,7 @@ import app.mapper.ActionButtonMapper.toActionButton
 import app.mapper.ActionButtonMapper.toNullableActionButton
 import app.mapper.CashBackRepresentableMapper.toCashBackRepresentableDetails
 import app.mapper.OfferItemActivationMapper.optionalActivationDetails
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import app.util.ExpirationParser
 

@@ -4,7 +4,7 @@ import app.feed.InlineCtaFeedItem
 import app.feed.mapper.AnalyticMapper.toAnalytic
 import app.mapper.ActionButtonMapper.toActionButton
 import dosh.core.SectionContentItem
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 
 internal object InlineCtaMapper {
     fun mapInlineCta(

@@ -7,7 +7,7 @@ import app.feed.ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBa
 import app.feed.ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderSegmentBar
 import app.feed.ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar
 import app.feed.mapper.TogglePillIconMapper.toTogglePillIcon
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.ContentFeedInlineHeader
 import dosh.core.model.feed.InlineHeaderItem
 import dosh.core.model.feed.Segment

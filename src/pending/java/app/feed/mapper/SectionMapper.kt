@@ -7,7 +7,7 @@ import app.mapper.ActionButtonMapper
 import app.mapper.Base64ImageMapper
 import app.mapper.DeepLinkActionMapper
 import app.mapper.DynamicColorMapper
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.FormattedText
 import dosh.core.model.Section
 

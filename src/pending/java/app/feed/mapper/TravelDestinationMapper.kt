@@ -5,7 +5,7 @@ import app.feed.mapper.AnalyticMapper.toAnalytic
 import app.mapper.DeepLinkActionMapper.buildUrlAction
 import app.mapper.ImageMapper.toImage
 import dosh.core.SectionContentItem
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 
 internal object TravelDestinationMapper {
 

@@ -5,7 +5,7 @@ import app.feed.mapper.AnalyticMapper.toAnalytic
 import app.mapper.CashBackRepresentableMapper.toPercentageDetails
 import app.mapper.DeepLinkActionMapper.toUrlAction
 import app.mapper.ImageMapper.toImage
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.WelcomeOfferDetails
 
 internal object WelcomeOfferMapper {

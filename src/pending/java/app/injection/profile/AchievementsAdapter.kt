@@ -14,7 +14,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.user.Achievements
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.loadingadapter.LoadingAdapter

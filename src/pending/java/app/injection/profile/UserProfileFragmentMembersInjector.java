@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solsaren.client.ui.main.user.profile.UserProfileFragment;
 
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 
 import dagger.MembersInjector;
 

@@ -20,7 +20,7 @@ import dosh.core.DeviceIdRetriever
 import dosh.core.GoogleAdIdRetriever
 import dosh.core.GraphQLProperties
 import dosh.core.authentication.AuthSignerInterceptor
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.performance.PerformanceInspector
 import okhttp3.OkHttpClient
 import ui.extensions.configureClient

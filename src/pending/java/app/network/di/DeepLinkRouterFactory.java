@@ -6,7 +6,7 @@ import app.network2.ApolloNetworkClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import dosh.core.arch.redux.translator.FeedTranslator;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.cae.ImpressionTracker;

@@ -10,7 +10,7 @@ import dosh.core.arch.redux.translator.FeedTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
 import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dosh.core.redux.appstate.AppState;
 
 import analytics.FeedAnalyticsTracker;

@@ -31,7 +31,7 @@ import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.arch.redux.translator.ToastTranslator
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.redux.appstate.AppState
 import redux.Store
 import rx.Scheduler

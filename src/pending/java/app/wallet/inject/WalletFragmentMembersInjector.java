@@ -7,7 +7,7 @@ import com.solsaren.client.ui.main.wallet.WalletFragment;
 import com.solsaren.client.analytics.StateAnalyticsService;
 import analytics.events.WalletDonationTracker;
 import com.solsaren.client.repositories.IGlobalPreferences;
-import com.solsaren.client.deeplink.DeepLinkManager;
+import dosh.core.deeplink.DeepLinkManager;
 import dagger.MembersInjector;
 
 /**

@@ -13,7 +13,7 @@ import com.braze.push.BrazeFirebaseMessagingService
 import com.braze.ui.BrazeDeeplinkHandler
 import com.google.firebase.messaging.RemoteMessage
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.ActivityItem
 import dosh.core.model.ContentCardType
 import java.util.concurrent.TimeUnit

@@ -9,7 +9,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import dosh.core.arch.ui.utils.CountDownNotifierManager
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.deeplink.DoshDeepLinkActionParserFactory
 import dosh.core.deeplink.DoshDeepLinkConverterFactory
 import dosh.core.deeplink.DoshDeepLinkManager

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * The concrete DeepLinkActionParserFactory
  */
-class CoreDeepLinkActionParserFactory : DeepLinkActionParserFactory {
+open class CoreDeepLinkActionParserFactory : DeepLinkActionParserFactory {
     /**
      * Order matters: createParser picks the first parser whose ableToParse accepts the URI, so an
      * earlier entry wins when two match.
@@ -34,7 +34,7 @@ class CoreDeepLinkActionParserFactory : DeepLinkActionParserFactory {
             parsers.find { it.ableToParse(uri) } ?: DeepLinkActionParser.NotHandledParser
         // The returned parser is the same instance held in the list, so setUri replaces any URI
         // from earlier calls.
-        parser.setUri(uri)
+        parser.uri = uri
         return parser
     }
 }

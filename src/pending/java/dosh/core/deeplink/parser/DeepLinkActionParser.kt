@@ -13,7 +13,7 @@ import dosh.core.Location
 import dosh.core.SupportedCallbacksManager
 import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.getImage
 import dosh.core.extensions.getLocation
 import dosh.core.log.DoshLogger

@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor as setStyledText
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Payload
 import dosh.core.performance.PerformanceEvent
 import dosh.core.performance.PerformanceInspector

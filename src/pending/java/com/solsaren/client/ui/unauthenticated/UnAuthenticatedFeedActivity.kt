@@ -33,7 +33,7 @@ import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel
 import dosh.cae.spec.generated.GlobalSpec
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.utils.noOp

@@ -24,7 +24,7 @@ import dosh.core.arch.redux.translator.RootStateTranslator
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.exceptions.FeedLoadException
 import dosh.core.exceptions.NotAuthorizedException
 import dosh.core.extensions.followingOrNull

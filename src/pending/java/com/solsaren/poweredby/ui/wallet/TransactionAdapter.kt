@@ -8,7 +8,7 @@ import com.solsaren.poweredby.ui.wallet.viewholder.PendingTransactionViewHolder
 import com.solsaren.poweredby.ui.wallet.viewholder.StreakStatusViewHolder
 import com.solsaren.poweredby.ui.wallet.viewholder.SucceedTransactionViewHolder
 import com.solsaren.poweredby.ui.wallet.viewholder.TransactionInfoViewHolder
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericAdapter
 import dosh.core.ui.common.adapter.GenericViewHolder

@@ -29,7 +29,7 @@ import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 import com.solsaren.poweredby.ui.tracking.ImpressionViewTrackerFactory
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.setItemsAndRestoreInstanceState
 import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.UrlAction

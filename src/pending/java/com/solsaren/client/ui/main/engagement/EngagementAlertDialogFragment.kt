@@ -14,7 +14,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyDescriptor
 import com.solsaren.poweredby.ui.common.extensions.setFormattedTextWithVoyage
 import com.solsaren.poweredby.ui.gaminification.StreakView
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.theme.PoweredByDoshTheme
 import navargs.EngagementAlertArgs
 import statusbar.StatusBarStyler

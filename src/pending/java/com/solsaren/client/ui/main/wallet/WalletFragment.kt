@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import com.solsaren.poweredby.ui.wallet.TransactionAdapter
 import com.solsaren.client.ui.main.wallet.TransactionsListener
 import com.solsaren.client.repositories.IGlobalPreferences
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.setItemsAndRestoreInstanceState
 import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert

@@ -42,7 +42,7 @@ import com.solsaren.poweredby.ui.utils.CustomTextSizeSpan
 import com.solsaren.poweredby.ui.utils.CustomTypeFaceSpan
 
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.isSDK
 import dosh.core.log.DoshLogger
 import dosh.core.model.AccessibilityText

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import dosh.core.SectionContentItem
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.deeplink.DeepLinkAction
-import com.solsaren.client.deeplink.DeepLinkManager
+import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.update
 import dosh.core.model.Section
 import dosh.core.model.feed.WelcomeOfferDetails

@@ -1,0 +1,6 @@
+package dosh.core.utils
+
+/**
+ * Marks a branch that deliberately does nothing, e.g. `else -> noOp()`.
+ */
+fun noOp() = Unit
