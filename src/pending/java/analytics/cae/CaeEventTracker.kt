@@ -20,7 +20,7 @@ import dosh.cae.event.CAEScreenEvent
 import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
 import com.solsaren.client.analytics.cae.model.CAEDevice
 import dosh.cae.model.CAEEventData
-import dosh.cae.model.CAEVariant
+import com.solsaren.client.analytics.cae.model.CAEVariant
 import dosh.cae.storage.CAEDatabase
 import dosh.core.Location
 import dosh.core.model.AppOpenTrigger
@@ -96,12 +96,12 @@ open class CaeEventTracker(
     private fun createBaseProps(): CAEBaseEventProps {
         return CAEBaseEventProps(
             appVersion = baseInfoProvider.versionName,
-            sdkId = baseInfoProvider.sdkId,
+            applicationId = baseInfoProvider.sdkId,
             sdkVersion = baseInfoProvider.sdkVersion,
             sessionId = baseInfoProvider.sessionId,
-            runId = baseInfoProvider.runId,
-            sentAt = baseInfoProvider.startTime,
-            locale = baseInfoProvider.timeZoneId,
+            foregroundId = baseInfoProvider.runId,
+            foregroundTs = baseInfoProvider.startTime,
+            timeZone = baseInfoProvider.timeZoneId,
             languages = baseInfoProvider.languages
         )
     }
@@ -130,25 +130,25 @@ open class CaeEventTracker(
     private fun dispatchLifecycle(caeLifeCycleEvent: CAELifeCycleEvent) {
         // Lifecycle events are excluded by their state, such as "BACKGROUND", not by an event
         // name.
-        if (excludedEvents.contains(caeLifeCycleEvent.body.state)) return
+        if (excludedEvents.contains(caeLifeCycleEvent.getBody()?.state)) return
 
         applyUserContext(caeLifeCycleEvent)
         getEventQueue().storeEvent(caeLifeCycleEvent)
     }
 
-    override fun setUserAttributes(vararg attributes: Pair<String, Any>) {
+    override fun setUserAttributes(attributes: Array<out Pair<String, Any?>>) {
         Log.i(TAG, "Does not support `setUserAttribute` currently. Please update this as needed or used")
     }
 
-    override fun setUserId(userId: String?) {
+    override fun setUserId(userId: String) {
         this.userId = userId
     }
 
     // When called, sends a **"ErrorEvent"** event to CAE.
-    override fun logError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any>) {
+    override fun logError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any?>) {
         // Error events are excluded by code. The message plays no part in this check.
         if (excludedEvents.contains(code)) return
-        val eventProps = AnalyticsMaps.getProperties(attributes)
+        val eventProps = AnalyticsMaps.toMap(attributes)
 
         val caeErrorEvent: CAEBaseEvent = CAEErrorEvent(
             createBaseProps(),
@@ -167,7 +167,7 @@ open class CaeEventTracker(
     }
 
     // When called, sends a **"Event"** event to CAE.
-    override fun trackEvent(eventName: String, vararg attributes: Pair<String, Any>) {
+    override fun trackEvent(eventName: String, attributes: Array<out Pair<String, Any?>>) {
         // This is forwarded before the exclusion check, so eventProvider still receives events
         // that CAE skips.
         eventProvider.track(eventName, attributes.toList())
@@ -177,12 +177,12 @@ open class CaeEventTracker(
             return
         }
 
-        val eventProps = AnalyticsMaps.getProperties(attributes)
+        val eventProps = AnalyticsMaps.toMap(attributes)
 
         val caeEvent = CAEEvent(
             props = createBaseProps(),
             name = eventName,
-            eventProperties = eventProps
+            properties = eventProps
         )
 
         applyUserContext(caeEvent)
@@ -217,13 +217,13 @@ open class CaeEventTracker(
 
     @VisibleForTesting
     internal fun caeBatchFactory(): CAEBatch {
-        val device = gson.A(getDevice()).f()
+        val device = gson.toJsonTree(getDevice()).asJsonObject
 
         // This uses local time with a numeric offset, such as +0530 for a zone five and a half
         // hours ahead of UTC.
         val sentAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date())
 
-        val languages = gson.A(baseInfoProvider.languages).c()
+        val languages = gson.toJsonTree(baseInfoProvider.languages).asJsonArray
 
         val version = baseInfoProvider.versionName
         val sdkVersion = baseInfoProvider.sdkVersion
@@ -234,10 +234,10 @@ open class CaeEventTracker(
 
         return CAEBatch(
             device = device,
-            sent_at = sentAt,
-            version = version,
+            timeStamp = sentAt,
+            appVersion = version,
             sdkVersion = sdkVersion,
-            sdkId = sdkId,
+            applicationId = sdkId,
             languages = languages,
             sessionId = sessionId,
             userId = userId,
@@ -308,14 +308,14 @@ open class CaeEventTracker(
 
     open fun trackEventData(eventData: CAEEventData) {
         // If there is an event to be excluded, stop right here.
-        if (excludedEvents.contains(eventData.name)) {
+        if (excludedEvents.contains(eventData.eventName)) {
             return
         }
 
         val caeEvent = CAEEvent(
             props = createBaseProps(),
-            name = eventData.name,
-            eventProperties = eventData.properties
+            name = eventData.eventName,
+            properties = eventData.attributes
         )
 
         applyUserContext(caeEvent)

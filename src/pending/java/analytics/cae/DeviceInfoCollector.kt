@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.os.Build
 import android.view.WindowManager
 import com.solsaren.client.analytics.cae.model.CAEDevice
-import dosh.cae.model.CAEScreen
+import com.solsaren.client.analytics.cae.model.CAEScreen
 import dosh.core.DeviceIdRetriever
 import dosh.core.GoogleAdIdRetriever
 

@@ -8,6 +8,6 @@ class CloudMessagingServiceImpl(private val fcm: FcmTokenProvider) :
 
     override fun fetchToken(): Single<String> {
         // Hands back the provider's stream unchanged, with no caching here.
-        return fcm.tokenObservable()
+        return fcm.getTokenObservable()
     }
 }

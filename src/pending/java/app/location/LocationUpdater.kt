@@ -43,7 +43,7 @@ class LocationUpdater(
         priority = LocationRequest.PRIORITY_HIGH_ACCURACY
     }
 
-    private var callback: ((Location) -> Unit)? = null
+    private var callback: ((Location?) -> Unit)? = null
 
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: com.google.android.gms.location.LocationResult) {
@@ -58,7 +58,7 @@ class LocationUpdater(
     private var pendingIntent: PendingIntent? = null
 
     @SuppressLint("MissingPermission")
-    override fun requestLocation(callback: (Location) -> Unit) {
+    override fun requestLocation(callback: (Location?) -> Unit) {
         // Clearing first leaves at most one registration, callback or PendingIntent, active.
         stopLocationUpdates()
         val hasLocationPermission = locationUtils.locationPermissionGranted()
@@ -81,10 +81,10 @@ class LocationUpdater(
     }
 
     @SuppressLint("MissingPermission")
-    override fun removeLocationUpdates(pendingIntent: PendingIntent) {
+    override fun removeLocationUpdates(pendingIntent: PendingIntent?) {
         stopLocationUpdates()
         val hasLocationPermission = locationUtils.locationPermissionGranted()
-        if (hasLocationPermission) {
+        if (hasLocationPermission && pendingIntent != null) {
             this.pendingIntent = pendingIntent
             fusedLocationClient.requestLocationUpdates(backgroundRequest, pendingIntent)
         }

@@ -4,14 +4,14 @@ import androidx.annotation.VisibleForTesting
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import rc.WireValue
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class CAEBatch (
     private val device: JsonObject,
-    @WireValue("ts") private val timeStamp: String,
+    @SerializedName("ts") private val timeStamp: String,
     private val appVersion: String,
     private val sdkVersion: String?,
     private val applicationId: String,

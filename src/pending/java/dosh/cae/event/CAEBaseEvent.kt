@@ -2,9 +2,9 @@ package dosh.cae.event
 
 import com.solsaren.client.analytics.cae.model.CAEBaseEventProps
 import com.solsaren.client.analytics.cae.model.CAEEventType
-import dosh.cae.model.CAEVariant
+import com.solsaren.client.analytics.cae.model.CAEVariant
 import dosh.core.Location
-import rc.WireValue
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.UUID
 
@@ -24,7 +24,7 @@ abstract class CAEBaseEvent(props: CAEBaseEventProps, private val type: CAEEvent
     /**
      * This records when the event object was built, not when it was sent.
      */
-    @WireValue("ts") private val timestamp: Date = Date()
+    @SerializedName("ts") private val timestamp: Date = Date()
     /**
      * These are null unless set after construction.
      */

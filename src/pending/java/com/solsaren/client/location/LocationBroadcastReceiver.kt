@@ -10,9 +10,11 @@ import app.location.LocationFilter
 import th.Store
 import dagger.android.DaggerBroadcastReceiver
 import location.util.LocationConverter
+import javax.inject.Inject
 
 class LocationBroadcastReceiver : DaggerBroadcastReceiver() {
 
+    @Inject
     lateinit var store: Store<AppState>
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -26,21 +28,21 @@ class LocationBroadcastReceiver : DaggerBroadcastReceiver() {
     }
 
     private fun handleLocationResult(intent: Intent) {
-        // A null from f ends handling with nothing dispatched.
-        LocationResult.f(intent)?.let { locationResult ->
+        // A null from extractResult ends handling with nothing dispatched.
+        LocationResult.extractResult(intent)?.let { locationResult ->
             processLocationResult(locationResult)
         }
     }
 
     private fun processLocationResult(locationResult: LocationResult) {
-        // location is null when l() returns null, and that null is still handed to the filter.
-        val location = locationResult.l()?.let { androidLocation ->
+        // location is null when lastLocation is null, and that null is still handed to the filter.
+        val location = locationResult.lastLocation?.let { androidLocation ->
             LocationConverter.fromAndroidLocation(androidLocation)
         }
         val existingLastKnownLocation = store.state.locationAppState.usersLastKnownLocation
         // Only a non-null filter result is dispatched. The filter compares against the last known
         // location in the store.
-        LocationFilter.filter(location, existingLastKnownLocation)?.let {
+        LocationFilter.filterSignificantMove(location, existingLastKnownLocation)?.let {
             dispatchLocationUpdate(it)
         }
     }

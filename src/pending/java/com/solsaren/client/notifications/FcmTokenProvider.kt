@@ -18,11 +18,11 @@ open class FcmTokenProvider(private val context: Context) {
         }
 
     private fun fetchToken(success: (String) -> Unit, failure: (() -> Unit)?) {
-        FirebaseInstanceId.getInstance().instanceId.b { task ->
-            if (task.n()) {
+        FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 // apply returns the token, so failure runs only when no token came back, never
                 // after success.
-                task.j()?.token?.apply(success) ?: failure?.invoke()
+                task.result?.token?.apply(success) ?: failure?.invoke()
             } else {
                 failure?.invoke()
             }

@@ -53,7 +53,7 @@ class MessagingService : FirebaseMessagingService() {
         if (brazeClient.handleBrazeRemoteMessage(this, remoteMessage)) {
             // When Braze handles the message, only its id is saved (an empty string if null) and
             // no local notification is posted.
-            globalPreferences.save("BRAZE_FCM_NOTIF_ID", remoteMessage.l() ?: "")
+            globalPreferences.save("BRAZE_FCM_NOTIF_ID", remoteMessage.messageId ?: "")
             return
         }
 
@@ -72,7 +72,7 @@ class MessagingService : FirebaseMessagingService() {
         // CLEAR_TASK with NEW_TASK starts the splash screen in a fresh task, dropping any existing
         // one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.putExtra("NOTIFICATION_ID", remoteMessage.l())
+        intent.putExtra("NOTIFICATION_ID", remoteMessage.messageId)
         intent.putExtra("TITLE", title)
         intent.putExtra("MESSAGE", message)
         intent.putExtra("PAYLOAD", payload)

@@ -1,29 +1,29 @@
 package dosh.cae.spec.generated
 
-import serialization.WireValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated specification for the Accounts and Cards feature.
  */
 class AccountsAndCardsSpec {
   /**
-   * Each constant is sent as its WireValue string. A constant can be renamed without effect, but
+   * Each constant is sent as its SerializedName string. A constant can be renamed without effect, but
    * editing the string changes the recorded value.
    */
   enum class Action {
-    @WireValue("select") SELECT,
-    @WireValue("disconnectTransactions") DISCONNECT_TRANSACTIONS,
-    @WireValue("connectTransactions") CONNECT_TRANSACTIONS,
-    @WireValue("turnOffTransfers") TURN_OFF_TRANSFERS,
-    @WireValue("turnOnTransfers") TURN_ON_TRANSFERS,
-    @WireValue("cancel") CANCEL,
+    @SerializedName("select") SELECT,
+    @SerializedName("disconnectTransactions") DISCONNECT_TRANSACTIONS,
+    @SerializedName("connectTransactions") CONNECT_TRANSACTIONS,
+    @SerializedName("turnOffTransfers") TURN_OFF_TRANSFERS,
+    @SerializedName("turnOnTransfers") TURN_ON_TRANSFERS,
+    @SerializedName("cancel") CANCEL,
   }
 
   enum class CardType {
-    @WireValue("amex") AMEX,
-    @WireValue("mastercard") MASTERCARD,
-    @WireValue("visa") VISA,
-    @WireValue("unknown") UNKNOWN,
+    @SerializedName("amex") AMEX,
+    @SerializedName("mastercard") MASTERCARD,
+    @SerializedName("visa") VISA,
+    @SerializedName("unknown") UNKNOWN,
   }
 
   /**
@@ -31,16 +31,16 @@ class AccountsAndCardsSpec {
    * carry the same wire string "cancel".
    */
   enum class ModalSelection {
-    @WireValue("delink") DELINK,
-    @WireValue("cancel") CANCEL,
+    @SerializedName("delink") DELINK,
+    @SerializedName("cancel") CANCEL,
   }
 
   enum class AccountType {
-    @WireValue("bank") BANK,
-    @WireValue("paypal") PAYPAL,
-    @WireValue("venmo") VENMO,
-    @WireValue("plaid") PLAID,
-    @WireValue("other") OTHER,
+    @SerializedName("bank") BANK,
+    @SerializedName("paypal") PAYPAL,
+    @SerializedName("venmo") VENMO,
+    @SerializedName("plaid") PLAID,
+    @SerializedName("other") OTHER,
   }
 
   /** Baseclass of Accounts and Cards screens. */

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import serialization.WireValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated specification for the Act And Earn feature.
@@ -8,9 +8,9 @@ import serialization.WireValue
 class ActAndEarnSpec {
   /** Visual states reported in Act and Earn events. */
   enum class VisualState {
-    @WireValue("locked") LOCKED,
-    @WireValue("unlocked") UNLOCKED,
-    @WireValue("completed") COMPLETED,
+    @SerializedName("locked") LOCKED,
+    @SerializedName("unlocked") UNLOCKED,
+    @SerializedName("completed") COMPLETED,
   }
 
   /** Baseclass of Act and Earn specific screens. */

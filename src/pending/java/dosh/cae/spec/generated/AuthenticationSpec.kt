@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import serialization.WireValue
+import com.google.gson.annotations.SerializedName
 
 /** Represents the Authentication spec for the CAE Rig. */
 class AuthenticationSpec {
@@ -10,22 +10,22 @@ class AuthenticationSpec {
      * Recorded as the errorType attribute of CognitoErrorCode, to tell credential failures from
      * challenge failures.
      */
-    @WireValue("failedCredentials") FAILED_CREDENTIALS,
-    @WireValue("failedChallenge") FAILED_CHALLENGE,
+    @SerializedName("failedCredentials") FAILED_CREDENTIALS,
+    @SerializedName("failedChallenge") FAILED_CHALLENGE,
   }
 
   /** The flow from which an action was triggered. */
   enum class Source {
-    @WireValue("signup") SIGNUP,
-    @WireValue("resetPassword") RESET_PASSWORD,
-    @WireValue("login") LOGIN,
-    @WireValue("changePhoneNumber") CHANGE_PHONE_NUMBER,
+    @SerializedName("signup") SIGNUP,
+    @SerializedName("resetPassword") RESET_PASSWORD,
+    @SerializedName("login") LOGIN,
+    @SerializedName("changePhoneNumber") CHANGE_PHONE_NUMBER,
   }
 
   /** Describes the reasons for a login failure. */
   enum class LoginFailureReason {
-    @WireValue("userNotFound") USER_NOT_FOUND,
-    @WireValue("notAuthorized") NOT_AUTHORIZED,
+    @SerializedName("userNotFound") USER_NOT_FOUND,
+    @SerializedName("notAuthorized") NOT_AUTHORIZED,
   }
 
   /** Base interface for Authentication screen. */

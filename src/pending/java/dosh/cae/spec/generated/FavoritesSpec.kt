@@ -1,13 +1,13 @@
 package dosh.cae.spec.generated
 
-import rc.WireValue
+import com.google.gson.annotations.SerializedName
 
 class FavoritesSpec {
 
     enum class Source {
-        @WireValue("brandDetails") BRAND_DETAILS,
-        @WireValue("cashBackAlert") CASH_BACK_ALERT,
-        @WireValue("favoritesList") FAVORITES_LIST,
+        @SerializedName("brandDetails") BRAND_DETAILS,
+        @SerializedName("cashBackAlert") CASH_BACK_ALERT,
+        @SerializedName("favoritesList") FAVORITES_LIST,
     }
 
     interface Screen {

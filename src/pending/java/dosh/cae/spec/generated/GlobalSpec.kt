@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import wire.WireValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the app-wide screen, event and error types. Each member's name is a fixed string, so
@@ -9,29 +9,29 @@ import wire.WireValue
 class GlobalSpec {
     
     enum class FontBolding {
-        @WireValue("regular") REGULAR,
-        @WireValue("bold") BOLD,
-        @WireValue("unspecified") UNSPECIFIED,
-        @WireValue("unknown") UNKNOWN
+        @SerializedName("regular") REGULAR,
+        @SerializedName("bold") BOLD,
+        @SerializedName("unspecified") UNSPECIFIED,
+        @SerializedName("unknown") UNKNOWN
     }
     
     enum class ShareSheetSource {
-        @WireValue("referTab") REFER_TAB,
-        @WireValue("deepLink") DEEP_LINK
+        @SerializedName("referTab") REFER_TAB,
+        @SerializedName("deepLink") DEEP_LINK
     }
     
     enum class SessionInvalidationCause {
-        @WireValue("cognito") COGNITO,
-        @WireValue("error403") ERROR403,
-        @WireValue("deviceClock") DEVICE_CLOCK,
-        @WireValue("signature") SIGNATURE
+        @SerializedName("cognito") COGNITO,
+        @SerializedName("error403") ERROR403,
+        @SerializedName("deviceClock") DEVICE_CLOCK,
+        @SerializedName("signature") SIGNATURE
     }
     
     enum class UserInterfaceStyle {
-        @WireValue("dark") DARK,
-        @WireValue("light") LIGHT,
-        @WireValue("unspecified") UNSPECIFIED,
-        @WireValue("unknown") UNKNOWN
+        @SerializedName("dark") DARK,
+        @SerializedName("light") LIGHT,
+        @SerializedName("unspecified") UNSPECIFIED,
+        @SerializedName("unknown") UNKNOWN
     }
     
     /**

@@ -1,15 +1,15 @@
 package dosh.cae.spec.generated
 
-import wire.WireValue
+import com.google.gson.annotations.SerializedName
 
 class HomeSpec {
     
     enum class Selection {
-        @WireValue("enabled") ENABLED,
-        @WireValue("enabledAlways") ENABLED_ALWAYS,
-        @WireValue("disabled") DISABLED,
-        @WireValue("notDetermined") NOT_DETERMINED,
-        @WireValue("provisional") PROVISIONAL
+        @SerializedName("enabled") ENABLED,
+        @SerializedName("enabledAlways") ENABLED_ALWAYS,
+        @SerializedName("disabled") DISABLED,
+        @SerializedName("notDetermined") NOT_DETERMINED,
+        @SerializedName("provisional") PROVISIONAL
     }
     
     interface Screen {

@@ -1,21 +1,21 @@
 package dosh.cae.spec.generated
 
-import wire.WireValue
+import com.google.gson.annotations.SerializedName
 
 class LifecycleSpec {
     
     enum class Experience {
-        @WireValue("cashBackNotification") CASH_BACK_NOTIFICATION,
-        @WireValue("integrationChecklist") INTEGRATION_CHECKLIST,
-        @WireValue("offers") OFFERS,
-        @WireValue("accountSummary") ACCOUNT_SUMMARY,
-        @WireValue("deepLink") DEEP_LINK
+        @SerializedName("cashBackNotification") CASH_BACK_NOTIFICATION,
+        @SerializedName("integrationChecklist") INTEGRATION_CHECKLIST,
+        @SerializedName("offers") OFFERS,
+        @SerializedName("accountSummary") ACCOUNT_SUMMARY,
+        @SerializedName("deepLink") DEEP_LINK
     }
     
     enum class WidgetStyle {
-        @WireValue("horizontalList") HORIZONTAL_LIST,
-        @WireValue("grid") GRID,
-        @WireValue("verticalList") VERTICAL_LIST
+        @SerializedName("horizontalList") HORIZONTAL_LIST,
+        @SerializedName("grid") GRID,
+        @SerializedName("verticalList") VERTICAL_LIST
     }
     
     interface Screen {

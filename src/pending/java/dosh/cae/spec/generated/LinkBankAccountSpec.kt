@@ -1,17 +1,17 @@
 package dosh.cae.spec.generated
 
-import wire.WireValue
+import com.google.gson.annotations.SerializedName
 
 class LinkBankAccountSpec {
     
     enum class Source {
-        @WireValue("CFSWidget") CFSWIDGET,
-        @WireValue("Manual") MANUAL
+        @SerializedName("CFSWidget") CFSWIDGET,
+        @SerializedName("Manual") MANUAL
     }
     
     enum class FromLocation {
-        @WireValue("accountList") ACCOUNT_LIST,
-        @WireValue("transferList") TRANSFER_LIST
+        @SerializedName("accountList") ACCOUNT_LIST,
+        @SerializedName("transferList") TRANSFER_LIST
     }
     
     interface Screen {

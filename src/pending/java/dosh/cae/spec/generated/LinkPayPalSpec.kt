@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -14,8 +14,8 @@ class LinkPayPalSpec {
      * location.
      */
     enum class FromLocation {
-        @b_2("accountList") ACCOUNT_LIST,
-        @b_2("transferList") TRANSFER_LIST,
+        @SerializedName("accountList") ACCOUNT_LIST,
+        @SerializedName("transferList") TRANSFER_LIST,
     }
 
     interface Screen {

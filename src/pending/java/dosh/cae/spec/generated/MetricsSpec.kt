@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -10,9 +10,9 @@ import rc.b_2
 )
 class MetricsSpec {
     enum class Operation {
-        @b_2("doshPresentation") DOSH_PRESENTATION,
-        @b_2("sdkPresentation") SDK_PRESENTATION,
-        @b_2("mainFeedRender") MAIN_FEED_RENDER,
+        @SerializedName("doshPresentation") DOSH_PRESENTATION,
+        @SerializedName("sdkPresentation") SDK_PRESENTATION,
+        @SerializedName("mainFeedRender") MAIN_FEED_RENDER,
     }
 
     interface Screen {

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -10,8 +10,8 @@ import rc.b_2
 )
 class OffersBoostSpec {
     enum class Source {
-        @b_2("contentFeed") CONTENT_FEED,
-        @b_2("brandDetails") BRAND_DETAILS,
+        @SerializedName("contentFeed") CONTENT_FEED,
+        @SerializedName("brandDetails") BRAND_DETAILS,
     }
 
     interface Screen {

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -14,19 +14,19 @@ class OffersBrandDetailsSpec {
      * cannot stand in for the other; ACTION_CARD and NEARBY_OFFER exist only here.
      */
     enum class BrandDetailsUnlockSource {
-        @b_2("actionCard") ACTION_CARD,
-        @b_2("buttonOffer") BUTTON_OFFER,
-        @b_2("giftCardOffer") GIFT_CARD_OFFER,
-        @b_2("nearbyOffer") NEARBY_OFFER,
-        @b_2("onlineOffer") ONLINE_OFFER,
-        @b_2("affiliateOffer") AFFILIATE_OFFER,
+        @SerializedName("actionCard") ACTION_CARD,
+        @SerializedName("buttonOffer") BUTTON_OFFER,
+        @SerializedName("giftCardOffer") GIFT_CARD_OFFER,
+        @SerializedName("nearbyOffer") NEARBY_OFFER,
+        @SerializedName("onlineOffer") ONLINE_OFFER,
+        @SerializedName("affiliateOffer") AFFILIATE_OFFER,
     }
 
     enum class OfferType {
-        @b_2("buttonOffer") BUTTON_OFFER,
-        @b_2("giftCardOffer") GIFT_CARD_OFFER,
-        @b_2("onlineOffer") ONLINE_OFFER,
-        @b_2("affiliateOffer") AFFILIATE_OFFER,
+        @SerializedName("buttonOffer") BUTTON_OFFER,
+        @SerializedName("giftCardOffer") GIFT_CARD_OFFER,
+        @SerializedName("onlineOffer") ONLINE_OFFER,
+        @SerializedName("affiliateOffer") AFFILIATE_OFFER,
     }
 
     interface Screen {

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -14,8 +14,8 @@ class OffersButtonSpec {
      * so OffersBoostSpec.Source.BRAND_DETAILS is a different type.
      */
     enum class ButtonOfferSource {
-        @b_2("brandDetails") BRAND_DETAILS,
-        @b_2("brandDetailsRestrictions") BRAND_DETAILS_RESTRICTIONS,
+        @SerializedName("brandDetails") BRAND_DETAILS,
+        @SerializedName("brandDetailsRestrictions") BRAND_DETAILS_RESTRICTIONS,
     }
 
     interface Screen {

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -10,8 +10,8 @@ import rc.b_2
 )
 class OffersMapSpec {
     enum class ClickLocation {
-        @b_2("map") MAP,
-        @b_2("list") LIST,
+        @SerializedName("map") MAP,
+        @SerializedName("list") LIST,
     }
 
     interface Screen {

@@ -1,18 +1,18 @@
 package dosh.cae.spec.generated
 
-import rc.WireValue
+import com.google.gson.annotations.SerializedName
 
 class PelmeNoSpec {
 
     enum class Status {
-        @WireValue("enabled") ENABLED,
-        @WireValue("disabled") DISABLED,
+        @SerializedName("enabled") ENABLED,
+        @SerializedName("disabled") DISABLED,
     }
 
     enum class Action {
-        @WireValue("pushNotifications") PUSH_NOTIFICATIONS,
-        @WireValue("location") LOCATION,
-        @WireValue("dateOfBirth") DATE_OF_BIRTH,
+        @SerializedName("pushNotifications") PUSH_NOTIFICATIONS,
+        @SerializedName("location") LOCATION,
+        @SerializedName("dateOfBirth") DATE_OF_BIRTH,
     }
 
     interface Screen {

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import serialization.WireValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each event exposes its name and an attributes array built from the constructor arguments. The
@@ -159,46 +159,46 @@ public class TravelSearchSpec {
   }
 
   public enum class AvailabilityStatus {
-    @WireValue("FAILED_PAYMENT_AUTH_AMOUNT_CHANGED")
+    @SerializedName("FAILED_PAYMENT_AUTH_AMOUNT_CHANGED")
     FAILED_PAYMENT_AUTH_AMOUNT_CHANGED,
-    @WireValue("RATE_NOT_AVAILABLE")
+    @SerializedName("RATE_NOT_AVAILABLE")
     RATE_NOT_AVAILABLE,
-    @WireValue("RATE_CHANGED_HIGHER")
+    @SerializedName("RATE_CHANGED_HIGHER")
     RATE_CHANGED_HIGHER,
-    @WireValue("RATE_CHANGED_LOWER")
+    @SerializedName("RATE_CHANGED_LOWER")
     RATE_CHANGED_LOWER,
-    @WireValue("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
   }
 
   public enum class SortBy {
-    @WireValue("PRICE_HIGH_TO_LOW")
+    @SerializedName("PRICE_HIGH_TO_LOW")
     PRICE_HIGH_TO_LOW,
-    @WireValue("PRICE_LOW_TO_HIGH")
+    @SerializedName("PRICE_LOW_TO_HIGH")
     PRICE_LOW_TO_HIGH,
-    @WireValue("MOST_CASH_BACK")
+    @SerializedName("MOST_CASH_BACK")
     MOST_CASH_BACK,
-    @WireValue("PERCENT_CASH_BACK")
+    @SerializedName("PERCENT_CASH_BACK")
     PERCENT_CASH_BACK,
-    @WireValue("CLOSEST_TO_LOCATION")
+    @SerializedName("CLOSEST_TO_LOCATION")
     CLOSEST_TO_LOCATION,
-    @WireValue("DOSH_PICKS")
+    @SerializedName("DOSH_PICKS")
     DOSH_PICKS,
   }
 
   public enum class PriceDisplay {
-    @WireValue("PRICE_PER_NIGHT")
+    @SerializedName("PRICE_PER_NIGHT")
     PRICE_PER_NIGHT,
-    @WireValue("PRICE_PER_NIGHT_MINUS_CASH_BACK")
+    @SerializedName("PRICE_PER_NIGHT_MINUS_CASH_BACK")
     PRICE_PER_NIGHT_MINUS_CASH_BACK,
   }
 
   public enum class Source {
-    @WireValue("CHECKOUT")
+    @SerializedName("CHECKOUT")
     CHECKOUT,
-    @WireValue("BOOKING_SUBMITTED")
+    @SerializedName("BOOKING_SUBMITTED")
     BOOKING_SUBMITTED,
-    @WireValue("BOOKING_PROCESSED")
+    @SerializedName("BOOKING_PROCESSED")
     BOOKING_PROCESSED,
   }
 }

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import serialization.WireValue
+import com.google.gson.annotations.SerializedName
 
 public class VenmoSpec {
   public interface Screen {
@@ -68,9 +68,9 @@ public class VenmoSpec {
    * from the other.
    */
   public enum class FromLocation {
-    @WireValue("accountList")
+    @SerializedName("accountList")
     ACCOUNT_LIST,
-    @WireValue("transferList")
+    @SerializedName("transferList")
     TRANSFER_LIST,
   }
 }

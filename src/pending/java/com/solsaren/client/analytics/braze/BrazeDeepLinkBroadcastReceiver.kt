@@ -8,10 +8,13 @@ import com.braze.push.BrazeNotificationUtils
 import com.solsaren.client.repositories.IGlobalPreferences
 import dagger.android.DaggerBroadcastReceiver
 import analytics.events.PushNotificationAnalytics
+import javax.inject.Inject
 
 class BrazeDeepLinkBroadcastReceiver : DaggerBroadcastReceiver() {
 
+    @Inject
     lateinit var pushNotificationAnalyticsService: PushNotificationAnalytics
+    @Inject
     lateinit var globalPreferences: IGlobalPreferences
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -9,10 +9,13 @@ import analytics.events.ShareAnalyticsHandler
 import app.core.ShareAction
 import dosh.core.redux.appstate.AppState
 import redux.Store
-import receiver.BaseBroadcastReceiver
+import dagger.android.DaggerBroadcastReceiver
+import javax.inject.Inject
 
-class ShareTargetBroadcastReceiver : BaseBroadcastReceiver() {
+class ShareTargetBroadcastReceiver : DaggerBroadcastReceiver() {
+    @Inject
     lateinit var shareAnalyticsService: ShareAnalyticsHandler
+    @Inject
     lateinit var store: Store<AppState>
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)

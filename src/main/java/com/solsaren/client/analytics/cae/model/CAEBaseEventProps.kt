@@ -10,5 +10,9 @@ class CAEBaseEventProps(
     val appVersion: String,
     val sessionId: String,
     val foregroundId: String,
-    val foregroundTs: Date
+    val foregroundTs: Date,
+    val sdkVersion: String? = null,
+    val applicationId: String? = null,
+    val timeZone: String? = null,
+    val languages: List<String>? = null
 )
