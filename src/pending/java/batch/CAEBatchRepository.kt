@@ -84,7 +84,7 @@ class CAEBatchRepository(
             synchronized(lock) {
                 val batches = loadBatches()
                 // Only a batch that is neither full nor in flight may take the event.
-                val batch = batches.firstOrNull { !it.isFull && !it.inFlight }
+                val batch = batches.firstOrNull { !it.isFull() && !it.inFlight }
 
                 // A new batch is stored only after it already holds the event
                 if (batch == null) {

@@ -37,7 +37,7 @@ class CaeFlushController(
                         // batch is either kept for another flush or dropped.
                         caeBatch.retryCounter++
                         caeBatch.inFlight = false
-                        if (caeBatch.isRetrievable) {
+                        if (caeBatch.isRetrievable()) {
                             caeStorage.updateBatch(caeBatch)
                         } else {
                             //TODO react on batch deletion errors

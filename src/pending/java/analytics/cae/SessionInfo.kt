@@ -21,7 +21,7 @@ open class SessionInfo(
     private fun onAppStateChanged(applicationState: LifecycleMonitorStore.ApplicationState) {
         if (LifecycleMonitorStore.ApplicationState.FOREGROUND == applicationState) {
             runId = UUID.randomUUID().toString()
-            startTime = DateTimeProvider.currentDateTime.toDate()
+            startTime = DateTimeProvider.getCurrentDateTime().toDate()
         }
     }
 
@@ -29,7 +29,7 @@ open class SessionInfo(
     open val sdkVersion = "3.0.6"
     open val sessionId = UUID.randomUUID().toString()
     open var runId = UUID.randomUUID().toString()
-    open var startTime: Date = DateTimeProvider.currentDateTime.toDate()
+    open var startTime: Date = DateTimeProvider.getCurrentDateTime().toDate()
     open val timeZoneId: String = TimeZone.getDefault().id
     /**
      * LocaleList needs API 24, so languages is null below it. Tags are comma-joined, so
@@ -46,12 +46,12 @@ open class SessionInfo(
      * are already initialized.
      */
     init {
-        lifecycleMonitorStore.getApplicationLifecycleState()
+        lifecycleMonitorStore.applicationLifecycleState
                 .subscribe { applicationState ->
                     onAppStateChanged(applicationState)
                 }
     }
 
     val versionName: String
-        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName
+        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty()
 }

@@ -6,7 +6,7 @@ import dosh.core.Location
 class LocationFilter {
     companion object {
         private fun logMessage(message: String) {
-            LogManager.e("LocationBroadcastReceiver", message)
+            LogManager.error("LocationBroadcastReceiver", message)
         }
 
         /**

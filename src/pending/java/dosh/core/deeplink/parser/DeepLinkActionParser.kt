@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.Constants
 import dosh.core.Location
 import dosh.core.SupportedCallbacksManager

@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.SectionContentItem.ContentFeedItemCashBackCalculator
 import dosh.core.model.MoneyDetails
 import dosh.core.theme.PoweredByDoshCommonColors
