@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Base64
-import fb.n_2
+import com.google.common.base.Preconditions
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -59,14 +59,14 @@ object BitmapEncoder {
     }
 
     fun bytesToDataUri(data: ByteArray): String {
-        n_2.k(data)
+        Preconditions.checkNotNull(data)
         // Base64.DEFAULT inserts line breaks every 76 characters, so the URI can contain newlines.
         return "data:image/jpeg;base64," + Base64.encodeToString(data, Base64.DEFAULT)
     }
 
     @Throws(IOException::class)
     fun fileToDataUri(file: File): String {
-        n_2.k(file)
+        Preconditions.checkNotNull(file)
         val bitmap = BitmapFactory.decodeFile(file.path)
         return toDataUri(bitmap)
     }

@@ -27,7 +27,7 @@ class CurrencyFormatter {
             try {
                 return formatter.format(amount)
             } catch (illegalArgumentException: IllegalArgumentException) {
-                LOGGER.d("Illegal argument exception when trying to format amount", illegalArgumentException)
+                LOGGER.debug("Illegal argument exception when trying to format amount", illegalArgumentException)
             }
 
             // Returns an empty string when formatting fails.

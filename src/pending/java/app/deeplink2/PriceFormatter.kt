@@ -47,7 +47,7 @@ object PriceFormatter {
                 ?.let { integerFormat.format(it) }
 
         } catch (e: Exception) {
-            logger.a("Could not format number: ", e)
+            logger.error("Could not format number: ", e)
             // Returns null for a null value or when formatting throws.
             null
         }

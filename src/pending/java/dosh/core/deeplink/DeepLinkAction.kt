@@ -12,6 +12,7 @@ import dosh.core.model.feed.ContentFeedScreen.Header
 import dosh.core.model.feed.ContentFeedScreenIdType
 import dosh.core.model.feed.Venue
 import dosh.core.model.toast.ToastInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents Actions that are triggered from some form of DeepLink
@@ -172,7 +173,7 @@ sealed class DeepLinkAction : Parcelable {
                         if (it == 0) {
                             null
                         } else {
-                            Location.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<Location>().createFromParcel(parcel)
                         }
                     }
 
@@ -269,7 +270,7 @@ sealed class DeepLinkAction : Parcelable {
                         if (it == 0) {
                             null
                         } else {
-                            Location.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<Location>().createFromParcel(parcel)
                         }
                     }
 
@@ -375,7 +376,7 @@ sealed class DeepLinkAction : Parcelable {
                         if (it == 0) {
                             null
                         } else {
-                            Location.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<Location>().createFromParcel(parcel)
                         }
                     }
                     val card = parcel.readString()
@@ -500,7 +501,7 @@ sealed class DeepLinkAction : Parcelable {
                         if (parcel.readInt() == 0)
                             null
                         else
-                            Location.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<Location>().createFromParcel(parcel)
                     // This must stay the last read, matching the last write above.
                     val idType = ContentFeedScreenIdType.valueOf(parcel.readString())
 
@@ -1287,14 +1288,14 @@ sealed class DeepLinkAction : Parcelable {
                     val length = parcel.readInt()
                     ArrayList<Venue>(length).also { list ->
                         for (i in 0 until length)
-                            list.add(Venue.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<Venue>().createFromParcel(parcel))
                     }
                 }
 
                 val location = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Location.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Location>().createFromParcel(parcel)
                 }
 
                 // `!!` throws NullPointerException if a null feedNavigation was read. The writer

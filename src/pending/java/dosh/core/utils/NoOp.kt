@@ -1,6 +1,6 @@
 package dosh.core.utils
 
 /**
- * Marks a branch that deliberately does nothing, e.g. `else -> noOp()`.
+ * Does nothing; marks a branch that is left empty on purpose.
  */
 fun noOp() = Unit

@@ -20,6 +20,7 @@ import dosh.core.log.DoshLogger
 import dosh.core.model.Image
 import dosh.core.model.TrackingSource
 import dosh.core.model.brand.OfferInterstitials
+import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.ContentFeedScreen
 
 import java.net.URLDecoder
@@ -390,7 +391,7 @@ sealed class DeepLinkActionParser {
                     DeepLinkAction.SDKCallback(
                         name = name,
                         context = context,
-                        originalUrl = uri.toString(),
+                        rawAction = uri.toString(),
                     )
                 } else {
                     DeepLinkAction.NotHandled(uri.toString())
@@ -550,7 +551,7 @@ sealed class DeepLinkActionParser {
                 DeepLinkAction.NotHandled(uri.toString())
             } else {
                 DeepLinkAction.FeedNavigation.ContentFeed(
-                    originalUrl = uri.toString(),
+                    rawAction = uri.toString(),
                     id = id,
                     header = parseHeader(uri, title),
                     location = uri.getLocation(),
@@ -579,12 +580,12 @@ sealed class DeepLinkActionParser {
                 val gson = Gson()
                 val data = gson.fromJson(json, JsonObject::class.java)
 
-                // The TypeToken keeps the List<Any> element type past erasure. Gson still yields
-                // its default forms for Any, such as numbers as Double and objects as maps.
-                val analyticsType = object : TypeToken<List<Any>>() {}.type
+                // The TypeToken keeps the List<Analytic> element type past erasure, so each item
+                // is read as an Analytic key/value pair.
+                val analyticsType = object : TypeToken<List<Analytic>>() {}.type
                 // "analytics" is optional and gives null when absent. "logo" and "url" are
                 // required; a missing key throws and lands in the catch.
-                val analytics = data["analytics"]?.let { gson.fromJson<List<Any>>(it, analyticsType) }
+                val analytics = data["analytics"]?.let { gson.fromJson<List<Analytic>>(it, analyticsType) }
                 val logo = data["logo"].asString
                 val `in` = gson.fromJson(data["in"], OfferInterstitials.In::class.java)
                 val out = gson.fromJson(data["out"], OfferInterstitials.Out::class.java)
@@ -597,14 +598,14 @@ sealed class DeepLinkActionParser {
                     DeepLinkAction.NotHandled(uri.toString())
                 } else {
                     DeepLinkAction.OfferInterstitials(
-                        originalUrl = uri.toString(),
+                        rawAction = uri.toString(),
                         analytics = analytics,
                         logo = logo,
-                        interstitials = OfferInterstitials(
+                        offerInterstitials = OfferInterstitials(
                             `in` = `in`,
                             out = out,
                         ),
-                        destinationAction = destinationAction,
+                        redirectUrl = destinationAction,
                     )
                 }
             } catch (e: Exception) {
