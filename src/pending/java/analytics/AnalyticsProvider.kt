@@ -9,8 +9,8 @@ interface AnalyticsProvider {
     fun setUserId(userId: String)
     fun setLocation(location: Location?)
 
-    fun setUserAttributes(attributes: Array<out Pair<String, Any?>>)
-    fun trackEvent(eventName:String, attributes: Array<out Pair<String, Any?>>)
+    fun setUserAttributes(vararg attributes: Pair<String, Any?>)
+    fun trackEvent(eventName:String, vararg attributes: Pair<String, Any?>)
     fun trackScreen(screen:ScreenEvent)
     fun logError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any?>)
 

@@ -60,12 +60,12 @@ open class BaseAnalytics constructor(
             Pair("primaryEmailVerified", false)
         )
         forEachProvider(analyticsProviderDAO) {
-            it.setUserAttributes(props)
+            it.setUserAttributes(*props)
         }
     }
 
     open fun trackEvent(eventName: String, vararg attributes: Pair<String, Any>) = forEachProvider(analyticsProviderDAO) {
-        it.trackEvent(eventName, attributes)
+        it.trackEvent(eventName, *attributes)
     }
 
     open fun trackScreen(screen: ScreenEvent) = forEachProvider(analyticsProviderDAO) {
@@ -76,7 +76,7 @@ open class BaseAnalytics constructor(
      * Same as trackEvent but restricted by the filter, and a null filter sends to all providers.
      */
     open fun trackEventFiltered(filter: Array<CaeType>?, attributes: Array<out Pair<String, Any>>, eventName: String) = forEachProvider(analyticsProviderDAO, filter) {
-        it.trackEvent(eventName, attributes)
+        it.trackEvent(eventName, *attributes)
     }
 
     open fun logError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any>) = forEachProvider(analyticsProviderDAO) {

@@ -14,6 +14,11 @@ object EventTracker {
         listeners.remove(listener)
     }
 
+    /**
+     * A screen view reaches the listeners as an event named after the screen, with no properties.
+     */
+    fun trackScreen(screenName: String) = track(screenName)
+
     fun track(
             eventName: String,
             eventProperties: List<Pair<String, Any?>> = listOf()) {

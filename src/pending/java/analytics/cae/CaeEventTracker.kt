@@ -136,7 +136,7 @@ open class CaeEventTracker(
         getEventQueue().storeEvent(caeLifeCycleEvent)
     }
 
-    override fun setUserAttributes(attributes: Array<out Pair<String, Any?>>) {
+    override fun setUserAttributes(vararg attributes: Pair<String, Any?>) {
         Log.i(TAG, "Does not support `setUserAttribute` currently. Please update this as needed or used")
     }
 
@@ -167,7 +167,7 @@ open class CaeEventTracker(
     }
 
     // When called, sends a **"Event"** event to CAE.
-    override fun trackEvent(eventName: String, attributes: Array<out Pair<String, Any?>>) {
+    override fun trackEvent(eventName: String, vararg attributes: Pair<String, Any?>) {
         // This is forwarded before the exclusion check, so eventProvider still receives events
         // that CAE skips.
         eventProvider.track(eventName, attributes.toList())

@@ -63,7 +63,7 @@ open class CaeTracker(val caeProvider: CaeEventTracker) {
         if (errorType != null && isRetryable != null) {
             val extras = mutableMapOf<String, Any>("isRetryable" to isRetryable)
             errorCode?.let {
-                extras["error"] = CaeEventTracker.AmazonError(error.message, it)
+                extras["error"] = CaeEventTracker.CAEAmazonError(error.message, it)
             }
             // errorType.toString() yields the enum name, e.g. Client for client failures.
             AuthenticationSpec.CognitoErrorCode(errorType.toString(), extras, type).let {

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 )
 class LinkPayPalSpec {
     /**
-     * Each constant carries a b_2 string distinct from its Kotlin name; keep both when adding a
+     * Each constant carries a SerializedName string distinct from its Kotlin name; keep both when adding a
      * location.
      */
     enum class FromLocation {
@@ -42,7 +42,7 @@ class LinkPayPalSpec {
         override val name: String = "LinkPayPalSuccess"
 
         /**
-         * Holds the enum constant itself, not its b_2 string.
+         * Holds the enum constant itself, not its SerializedName string.
          */
         val attributes: Array<Pair<String, Any?>> =
             listOf(

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 )
 class OffersBrandDetailsSpec {
     /**
-     * Shares four constant names and b_2 strings with OfferType but is a separate type, so one
+     * Shares four constant names and SerializedName strings with OfferType but is a separate type, so one
      * cannot stand in for the other; ACTION_CARD and NEARBY_OFFER exist only here.
      */
     enum class BrandDetailsUnlockSource {

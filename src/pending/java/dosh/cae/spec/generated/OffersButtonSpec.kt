@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 )
 class OffersButtonSpec {
     /**
-     * Constants differ from their b_2 strings only in case style; the enum is scoped to this spec,
+     * Constants differ from their SerializedName strings only in case style; the enum is scoped to this spec,
      * so OffersBoostSpec.Source.BRAND_DETAILS is a different type.
      */
     enum class ButtonOfferSource {
