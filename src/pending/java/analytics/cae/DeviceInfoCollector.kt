@@ -32,8 +32,8 @@ open class DeviceInfoCollector(
      */
     open fun buildDevice(): CAEDevice {
         return CAEDevice().apply {
-                advertisingId = adIdRetriever.id
-                vendorId = deviceIdRetriever.id
+                advertisingId = adIdRetriever.getId()
+                vendorId = deviceIdRetriever.getId()
                 brand = Build.BRAND
                 manufacturer = Build.MANUFACTURER
                 model = Build.MODEL

@@ -6,7 +6,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
-import com.solsaren.client.location.DoshLocationUtils
+import location.util.DoshLocationUtils
 
 /**
  * Plain factories: each call builds a new instance; nothing here is cached.
