@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.os.Build
 import android.view.WindowManager
 import com.solsaren.client.analytics.cae.model.CAEDevice
-import dosh.cae.model.CAEScreen
+import com.solsaren.client.analytics.cae.model.CAEScreen
 import dosh.core.DeviceIdRetriever
 import dosh.core.GoogleAdIdRetriever
 
@@ -32,8 +32,8 @@ open class DeviceInfoCollector(
      */
     open fun buildDevice(): CAEDevice {
         return CAEDevice().apply {
-                advertisingId = adIdRetriever.id
-                vendorId = deviceIdRetriever.id
+                advertisingId = adIdRetriever.getId()
+                vendorId = deviceIdRetriever.getId()
                 brand = Build.BRAND
                 manufacturer = Build.MANUFACTURER
                 model = Build.MODEL

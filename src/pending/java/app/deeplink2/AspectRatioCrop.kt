@@ -1,11 +1,11 @@
 package app.deeplink2
 
 import android.graphics.Bitmap
-import imagetype.f_2
 import java.security.MessageDigest
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class AspectRatioCrop : f_2() {
+class AspectRatioCrop : BitmapTransformation() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // no-op
     }

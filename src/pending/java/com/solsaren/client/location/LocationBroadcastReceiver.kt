@@ -10,9 +10,11 @@ import app.location.LocationFilter
 import dagger.android.DaggerBroadcastReceiver
 import redux.Store
 import location.util.LocationConverter
+import javax.inject.Inject
 
 class LocationBroadcastReceiver : DaggerBroadcastReceiver() {
 
+    @Inject
     lateinit var store: Store<AppState>
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -40,7 +42,7 @@ class LocationBroadcastReceiver : DaggerBroadcastReceiver() {
         val existingLastKnownLocation = store.state.locationAppState.usersLastKnownLocation
         // Only a non-null filter result is dispatched. The filter compares against the last known
         // location in the store.
-        LocationFilter.filter(location, existingLastKnownLocation)?.let {
+        LocationFilter.filterSignificantMove(location, existingLastKnownLocation)?.let {
             dispatchLocationUpdate(it)
         }
     }

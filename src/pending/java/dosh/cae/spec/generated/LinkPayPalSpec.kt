@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import rc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress(
     "unused",
@@ -10,12 +10,12 @@ import rc.b_2
 )
 class LinkPayPalSpec {
     /**
-     * Each constant carries a b_2 string distinct from its Kotlin name; keep both when adding a
+     * Each constant carries a SerializedName string distinct from its Kotlin name; keep both when adding a
      * location.
      */
     enum class FromLocation {
-        @b_2("accountList") ACCOUNT_LIST,
-        @b_2("transferList") TRANSFER_LIST,
+        @SerializedName("accountList") ACCOUNT_LIST,
+        @SerializedName("transferList") TRANSFER_LIST,
     }
 
     interface Screen {
@@ -42,7 +42,7 @@ class LinkPayPalSpec {
         override val name: String = "LinkPayPalSuccess"
 
         /**
-         * Holds the enum constant itself, not its b_2 string.
+         * Holds the enum constant itself, not its SerializedName string.
          */
         val attributes: Array<Pair<String, Any?>> =
             listOf(
