@@ -518,7 +518,7 @@ internal class ApolloRepository(
             }
     }
 
-    override fun getBrandMessage(endPoint: GraphqlEndpoint): Single<TravelBrandMessage> {
+    override fun getTravelBrandMessage(endPoint: GraphqlEndpoint): Single<TravelBrandMessage> {
         val query = GetTravelMessageQuery()
         // The session precondition is required only for AGraphql.
         return withPreconditions(

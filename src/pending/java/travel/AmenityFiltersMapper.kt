@@ -11,6 +11,6 @@ internal class AmenityFiltersMapper(
      * The list is forwarded unchanged; an empty list is still a success.
      */
     override fun invoke(filters: List<TravelPropertyAmenityFilter>) {
-        dispatch(TravelSearchAction2.LoadAmenitiesSuccessAction(filters))
+        dispatch(TravelSearchAction2.LoadAmenitiesSuccess(filters))
     }
 }

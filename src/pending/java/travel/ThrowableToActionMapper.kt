@@ -10,6 +10,6 @@ internal class ThrowableToActionMapper(
      * Every error becomes the amenities error action, whatever request raised it.
      */
     override fun invoke(error: Throwable) {
-        dispatch(TravelSearchAction2.LoadAmenitiesErrorAction(error))
+        dispatch(TravelSearchAction2.LoadAmenitiesError(error))
     }
 }

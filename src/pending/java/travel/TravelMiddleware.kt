@@ -1,6 +1,7 @@
 package travel
 
 import app.account.UserInfoLoaded
+import app.core.AuthAction
 import analytics.events.TravelAnalyticsTracker
 import android.content.Context
 import android.location.Geocoder
@@ -30,6 +31,9 @@ import dosh.core.model.travel.TravelPropertyBookingStatus
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import dosh.core.model.travel.TravelSearchCriteria
 import dosh.core.model.user.UserInfo
+import dosh.core.redux.action.AccountsAndCardsAction
+import dosh.core.redux.action.LinkCardSuccess
+import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.AppState
 import app.errors.BackendBusinessException
 import app.gateway.AccountApi
@@ -102,11 +106,11 @@ class TravelMiddleware(
 
 	private fun fetchBookingList(dispatcher: (a_2) -> Unit) {
 		networkAPI
-			.getAppOpenInterstitials()
+			.getBookings()
 			.observeOn(mainScheduler)
 			.subscribe(
-				{ bookings -> dispatcher(MyBookingsAction.BookingsLoaded(bookings)) },
-				{ e -> dispatcher(MyBookingsAction.BookingsLoadFailed(e)) }
+				{ bookings -> dispatcher(TravelMyBookingsAction.BookingsLoaded(bookings)) },
+				{ e -> dispatcher(TravelMyBookingsAction.BookingsLoadFailed(e)) }
 			)
 	}
 
@@ -116,15 +120,15 @@ class TravelMiddleware(
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ bookingResult ->
-					dispatcher(MyBookingsAction.BookingDetailsLoaded(bookingResult))
+					dispatcher(TravelMyBookingsAction.BookingDetailsLoaded(bookingResult))
 					// Offers are loaded only when the booked property has a location.
-					bookingResult.property.location?.let { dispatcher(MyBookingsAction.LoadOffers(it)) }
+					bookingResult.property.location?.let { dispatcher(TravelMyBookingsAction.LoadOffers(it)) }
 					// Both outcomes clear a pending polling token, so a finished booking lookup
 					// ends any polling session.
 					clearPollingToken(state, dispatcher)
 				},
 				{ e ->
-					dispatcher(MyBookingsAction.BookingDetailsFailed(e))
+					dispatcher(TravelMyBookingsAction.BookingDetailsFailed(e))
 					clearPollingToken(state, dispatcher)
 				}
 			)
@@ -136,12 +140,12 @@ class TravelMiddleware(
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ fullProperty ->
-					dispatcher(PropertyDetailsAction.PropertyDetailsLoaded(fullProperty))
+					dispatcher(TravelPropertyAction.PropertyDetailsLoaded(fullProperty))
 					// The recently viewed entry keeps the summary property and takes only the
 					// image from the full details.
 					sharedPrefsManager.addRecentlyViewed(property.copy(image = fullProperty.image), state, dispatcher)
 				},
-				{ e -> dispatcher(PropertyDetailsAction.PropertyDetailsFailed(e)) }
+				{ e -> dispatcher(TravelPropertyAction.PropertyDetailsFailed(e)) }
 			)
 	}
 
@@ -239,18 +243,18 @@ class TravelMiddleware(
 			state.authedAppState.userAppState.userInfo?.let {
 				// The return exits the whole function. User info in the state wins over cached
 				// emails, and forceRefresh skips both and always fetches.
-				dispatcher(BookingAction.EmailsLoaded(it.profile.emails)); return
+				dispatcher(TravelBookingAction.EmailsLoaded(it.profile.emails)); return
 			}
 			state.authedAppState.travelAppState.bookingAppState.emails?.let {
-				dispatcher(BookingAction.EmailsLoaded(it)); return
+				dispatcher(TravelBookingAction.EmailsLoaded(it)); return
 			}
 		}
 		networkAPI
 			.getUserInfo()
 			.observeOn(mainScheduler)
 			.subscribe(
-				{ userInfo -> dispatcher(BookingAction.EmailsLoaded(userInfo.profile.emails)) },
-				{ e -> dispatcher(BookingAction.EmailsFailed(e)) }
+				{ userInfo -> dispatcher(TravelBookingAction.EmailsLoaded(userInfo.profile.emails)) },
+				{ e -> dispatcher(TravelBookingAction.EmailsFailed(e)) }
 			)
 	}
 
@@ -279,8 +283,8 @@ class TravelMiddleware(
 			.searchVenues("", null, location, getAuthState(state))
 			.observeOn(mainScheduler)
 			.subscribe(
-				{ locationProperties -> dispatcher(MyBookingsAction.OffersLoaded(locationProperties ?: listOf())) },
-				{ e -> dispatcher(MyBookingsAction.OffersFailed(e)) }
+				{ locationProperties -> dispatcher(TravelMyBookingsAction.OffersLoaded(locationProperties ?: listOf())) },
+				{ e -> dispatcher(TravelMyBookingsAction.OffersFailed(e)) }
 			)
 	}
 
@@ -294,13 +298,13 @@ class TravelMiddleware(
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ ratesResponse ->
-					dispatcher(PropertyDetailsAction.RatesLoaded(ratesResponse))
+					dispatcher(TravelPropertyAction.RatesLoaded(ratesResponse))
 					// The flag is whether the response had no rates. A failed request reports
 					// false.
 					dispatcher(TravelAction.AvailabilityUpdated(ratesResponse.rates.isEmpty(), null))
 				},
 				{ e ->
-					dispatcher(PropertyDetailsAction.RatesFailed(e))
+					dispatcher(TravelPropertyAction.RatesFailed(e))
 					dispatcher(TravelAction.AvailabilityUpdated(false, null))
 				}
 			)
@@ -328,11 +332,11 @@ class TravelMiddleware(
 		val children = guestCounts?.second ?: 0
 		val affiliateUri = affiliateManager.getAffiliateOrClear()
 		networkAPI
-			.getPropertyRatesForDates(propertyId, checkIn, checkOut, adults, children, affiliateUri, getAuthState(state))
+			.getRatesForProperty(propertyId, checkIn, checkOut, adults, children, affiliateUri, getAuthState(state))
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ ratesResponse ->
-					dispatcher(PropertyDetailsAction.RatesForSourceLoaded(ratesResponse))
+					dispatcher(TravelPropertyAction.RatesResponseLoaded(ratesResponse))
 					dispatcher(
 						TravelAction.AvailabilityUpdated(
 							ratesResponse.rates.isEmpty(),
@@ -341,7 +345,7 @@ class TravelMiddleware(
 					)
 				},
 				{ e ->
-					dispatcher(PropertyDetailsAction.RatesFailed(e))
+					dispatcher(TravelPropertyAction.RatesFailed(e))
 					dispatcher(
 						TravelAction.AvailabilityUpdated(
 							false,
@@ -377,7 +381,7 @@ class TravelMiddleware(
 		if (requestToken == null || rateId == null || financialTerm == null || propertyId == null || email == null ||
 			cardId == null || cardCvvNonce == null || rateType == null
 		) {
-			dispatcher(BookingAction.BookingStatusUpdated(TravelPropertyBookingStatus.FAILED_VALIDATION))
+			dispatcher(TravelBookingAction.BookingStatusUpdated(TravelPropertyBookingStatus.FAILED_VALIDATION))
 			return
 		}
 		// The 120 second timeout starts before the request and keeps running while the booking
@@ -396,12 +400,12 @@ class TravelMiddleware(
 		// is ignored.
 		saveBillingInfo(billingInfo).subscribe({ }, { })
 		networkAPI
-			.bookProperty(requestToken, rateId, financialTerm, searchSessionId, propertyId, billingInfo, guestInfo, email, rateType)
+			.bookTravelProperty(requestToken, rateId, financialTerm, searchSessionId, propertyId, billingInfo, guestInfo, email, rateType)
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ response ->
 					if (response.status == TravelPropertyBookingStatus.PENDING && response.statusPollingToken != null) {
-						dispatcher(BookingAction.StatusPollingTokenReceived(response.statusPollingToken as String))
+						dispatcher(TravelBookingAction.StartStatusPolling(response.statusPollingToken as String))
 						return@subscribe
 					}
 					// A rate change alert takes precedence over an availability change. Only one
@@ -423,20 +427,20 @@ class TravelMiddleware(
 					// The timeout is cancelled before the status update, so a late timer cannot
 					// overwrite the final status with TIMED_OUT.
 					cancelBookingTimeout()
-					dispatcher(BookingAction.BookingStatusUpdated(response.status, response.alert, response.rateChangeAlert))
+					dispatcher(TravelBookingAction.BookingStatusUpdated(response.status, response.alert, response.rateChangeAlert))
 					// Completion and the bookings reload happen only for CONFIRMED with a booking
 					// id.
 					if (response.status != TravelPropertyBookingStatus.CONFIRMED || response.bookingId == null) {
 						return@subscribe
 					}
 					dispatcher(
-						TravelAction.BookingCompleted(
+						TravelAction.MyBookingsOpened(
 							MyBookingsOrigin.CHECKOUT,
 							TravelSearchHelper.getSearchSessionId(state)
 						)
 					)
-					dispatcher(MyBookingsAction.BookingConfirmed(response.bookingId as String))
-					dispatcher(MyBookingsAction.LoadBookings)
+					dispatcher(TravelMyBookingsAction.LoadBookingDetails(response.bookingId as String))
+					dispatcher(TravelMyBookingsAction.LoadBookings)
 				},
 				{ error ->
 					cancelBookingTimeout()
@@ -445,7 +449,7 @@ class TravelMiddleware(
 					} else {
 						TravelBookingAlert()
 					}
-					dispatcher(BookingAction.BookingStatusUpdated(TravelPropertyBookingStatus.FAILED, alert))
+					dispatcher(TravelBookingAction.BookingStatusUpdated(TravelPropertyBookingStatus.FAILED, alert))
 				}
 			)
 	}
@@ -459,7 +463,7 @@ class TravelMiddleware(
 		// Each poll waits 1 second before it asks for the status.
 		Observable
 			.timer(1000L, TimeUnit.MILLISECONDS, searchScheduler)
-			.flatMap { networkAPI.getBookingStatus(statusPollingToken).toObservable() }
+			.flatMap { networkAPI.pollBookingStatus(statusPollingToken).toObservable() }
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ response ->
@@ -470,19 +474,19 @@ class TravelMiddleware(
 						) {
 							return@subscribe
 						}
-						dispatcher(BookingAction.PollBookingStatus)
+						dispatcher(TravelBookingAction.NoOp)
 						return@subscribe
 					}
 					cancelBookingTimeout()
 					if (response.status == TravelPropertyBookingStatus.CONFIRMED && response.bookingId != null) {
 						dispatcher(
-							TravelAction.BookingCompleted(
+							TravelAction.MyBookingsOpened(
 								MyBookingsOrigin.CHECKOUT,
 								TravelSearchHelper.getSearchSessionId(state)
 							)
 						)
-						dispatcher(BookingAction.BookingStatusUpdated(response.status))
-						dispatcher(MyBookingsAction.BookingConfirmed(response.bookingId as String))
+						dispatcher(TravelBookingAction.BookingStatusUpdated(response.status))
+						dispatcher(TravelMyBookingsAction.LoadBookingDetails(response.bookingId as String))
 					} else {
 						if (response.rateChangeAlert != null) {
 							dispatcher(TravelAction.RateChangeAlertSet(response.rateChangeAlert as TravelPropertyRateChangeAlert))
@@ -498,18 +502,18 @@ class TravelMiddleware(
 								)
 							)
 						}
-						dispatcher(BookingAction.BookingStatusUpdated(response.status, response.alert, response.rateChangeAlert))
+						dispatcher(TravelBookingAction.BookingStatusUpdated(response.status, response.alert, response.rateChangeAlert))
 						// UNDETERMINED falls through to reload the bookings, the same as
 						// CONFIRMED. Every other final status stops here.
 						if (response.status != TravelPropertyBookingStatus.UNDETERMINED) {
 							return@subscribe
 						}
 					}
-					dispatcher(MyBookingsAction.LoadBookings)
+					dispatcher(TravelMyBookingsAction.LoadBookings)
 				},
 				{
 					cancelBookingTimeout()
-					dispatcher(BookingAction.BookingStatusUpdated(TravelPropertyBookingStatus.FAILED, TravelBookingAlert()))
+					dispatcher(TravelBookingAction.BookingStatusUpdated(TravelPropertyBookingStatus.FAILED, TravelBookingAlert()))
 				}
 			)
 	}
@@ -677,10 +681,10 @@ class TravelMiddleware(
 						retryCounter.set(0)
 						// The loading flag is dispatched before the rates so that it reflects the
 						// count just computed.
-						dispatcher(PropertySearchAction.PropertySearchLoadingAction(hasEnoughFeaturedResults()))
-						dispatcher(PropertySearchAction.PropertyRatesAction(result.properties, featuredResultCount))
+						dispatcher(TravelSearchAction2.PropertySearchLoadingAction(hasEnoughFeaturedResults()))
+						dispatcher(TravelSearchAction2.PropertyRatesAction(result.properties, featuredResultCount))
 						if (result.hasMoreRates) {
-							dispatcher(PropertySearchAction.DelayAction(getFeaturedRatesDelay()))
+							dispatcher(TravelSearchAction2.DelayAction(getFeaturedRatesDelay()))
 						} else {
 							// Once no rates are pending, the 5 second timer is no longer needed.
 							featuredTimeoutSubscription?.unsubscribe()
@@ -693,7 +697,7 @@ class TravelMiddleware(
 									false
 								)
 							)
-							dispatcher(PropertySearchAction.PropertySearchDoneAction)
+							dispatcher(TravelSearchAction2.PropertySearchDoneAction)
 						}
 					},
 					{ error ->
@@ -712,9 +716,9 @@ class TravelMiddleware(
 									true
 								)
 							)
-							dispatcher(PropertySearchAction.PropertySearchErrorAction(error))
+							dispatcher(TravelSearchAction2.PropertySearchErrorAction(error))
 						} else {
-							dispatcher(PropertySearchAction.DelayAction(getFeaturedRatesDelay()))
+							dispatcher(TravelSearchAction2.DelayAction(getFeaturedRatesDelay()))
 						}
 					}
 				)
@@ -756,7 +760,7 @@ class TravelMiddleware(
 					{ propertySearchResult ->
 						val response = propertySearchResult.response
 						if (response != null) {
-							dispatcher(PropertySearchAction.PropertySearchResultsAction(response))
+							dispatcher(TravelSearchAction2.PropertySearchResultsAction(response))
 							// An empty result finishes the search at once. Otherwise the 5 second
 							// timer starts and rate polling begins with no delay.
 							if (response.properties.isEmpty()) {
@@ -768,11 +772,11 @@ class TravelMiddleware(
 										false
 									)
 								)
-								dispatcher(PropertySearchAction.PropertySearchDoneAction)
+								dispatcher(TravelSearchAction2.PropertySearchDoneAction)
 							} else {
 								startFeaturedRatesTimer(dispatcher)
 								dispatcher(TravelAction.SearchResultsReturned(response.properties.size))
-								dispatcher(PropertySearchAction.DelayAction(0L))
+								dispatcher(TravelSearchAction2.DelayAction(0L))
 								// A recent location is stored only when properties were found and
 								// a location was passed. Of the callers, only
 								// searchWithSearchState passes one.
@@ -795,7 +799,7 @@ class TravelMiddleware(
 				true
 			)
 		)
-		dispatcher(PropertySearchAction.PropertySearchErrorAction(error))
+		dispatcher(TravelSearchAction2.PropertySearchErrorAction(error))
 	}
 
 	private fun cancelSubscriptions() {
@@ -838,7 +842,7 @@ class TravelMiddleware(
 						// When the timer fires, the loading flag is checked again in case enough
 						// results arrived earlier.
 						featuredTimeoutElapsed = true
-						dispatch(PropertySearchAction.PropertySearchLoadingAction(hasEnoughFeaturedResults()))
+						dispatch(TravelSearchAction2.PropertySearchLoadingAction(hasEnoughFeaturedResults()))
 					},
 					{ }
 				)
@@ -877,12 +881,12 @@ class TravelMiddleware(
 			.observeOn(mainScheduler)
 			.subscribe {
 				dispatcher(
-					BookingAction.BookingStatusUpdated(
+					TravelBookingAction.BookingStatusUpdated(
 						TravelPropertyBookingStatus.TIMED_OUT,
 						TravelBookingTimeoutAlert
 					)
 				)
-				dispatcher(MyBookingsAction.LoadBookings)
+				dispatcher(TravelMyBookingsAction.LoadBookings)
 			}
 	}
 
@@ -985,7 +989,7 @@ class TravelMiddleware(
 			.subscribeOn(ioScheduler)
 			.observeOn(mainScheduler)
 			.subscribe(
-				{ searchCriteria -> dispatcher(PropertySearchAction.SearchCriteriaLoaded(searchCriteria)) },
+				{ searchCriteria -> dispatcher(TravelSearchAction2.SearchCriteriaAction(searchCriteria)) },
 				{ }
 			)
 		sharedPrefsManager.fetchRecentlyViewed(dispatcher)
@@ -1012,7 +1016,7 @@ class TravelMiddleware(
 			?.let {
 				// Clearing the start time here makes the next criteria fetch reload the saved
 				// criteria.
-				dispatcher(BookingPollingAction.ResetSearchAction)
+				dispatcher(TravelSearchAction.ResetSearchAction)
 				searchStartedAt = null
 			}
 	}
@@ -1047,7 +1051,7 @@ class TravelMiddleware(
 			.observeOn(mainScheduler)
 			.subscribe(
 				{ promoCodeWithRateUiModel ->
-					dispatcher(BookingAction.PromoCodeChecked(promoCodeWithRateUiModel))
+					dispatcher(TravelBookingAction.PromoCodeChecked(promoCodeWithRateUiModel))
 					dispatcher(
 						TravelAction.PromoCodeApplied(
 							searchSessionId,
@@ -1059,7 +1063,7 @@ class TravelMiddleware(
 					)
 				},
 				{
-					dispatcher(BookingAction.PromoCodeRejected)
+					dispatcher(TravelBookingAction.PromoCodeRejected)
 				}
 			)
 	}
@@ -1099,10 +1103,10 @@ class TravelMiddleware(
 					if (bookingStatusUiModel.rate?.fallbackComparableRate != null) {
 						dispatcher(TravelAction.BookingCancelled)
 					}
-					dispatcher(BookingAction.AvailabilityLoaded(bookingStatusUiModel))
+					dispatcher(TravelBookingAction.AvailabilityLoaded(bookingStatusUiModel))
 				},
 				{ e ->
-					dispatcher(BookingAction.AvailabilityFailed(e))
+					dispatcher(TravelBookingAction.AvailabilityFailed(e))
 				}
 			)
 	}
@@ -1112,10 +1116,10 @@ class TravelMiddleware(
 		if (state.authAwareTravelAppState.searchAppState.availableAmenities.fetching) {
 			return
 		}
-		doshThreadRepository.fetchAmenities(
+		doshThreadRepository.getAmenityFilters(
 			getAuthState(state),
-			{ amenities -> dispatcher(PropertySearchAction.AmenitiesLoaded(amenities)) },
-			{ error -> dispatcher(PropertySearchAction.AmenitiesFailed(error)) }
+			{ amenities -> dispatcher(TravelSearchAction2.LoadAmenitiesSuccess(amenities)) },
+			{ error -> dispatcher(TravelSearchAction2.LoadAmenitiesError(error)) }
 		)
 	}
 
@@ -1135,10 +1139,10 @@ class TravelMiddleware(
 			// nothing.
 			when (calendarAccessedFrom) {
 				TravelCalendarAccessedFrom.SOLD_OUT -> {
-					dispatcher(PropertyDetailsAction.RequestRatesWithSource(TrackingSource.SOLD_OUT))
+					dispatcher(TravelPropertyAction.RequestRatesWithSource(TrackingSource.SOLD_OUT))
 				}
 				TravelCalendarAccessedFrom.CHANGE_DATES -> {
-					dispatcher(PropertyDetailsAction.RequestRatesWithSource(TrackingSource.CHANGE_DATES))
+					dispatcher(TravelPropertyAction.RequestRatesWithSource(TrackingSource.CHANGE_DATES))
 				}
 				else -> { }
 			}
@@ -1157,84 +1161,106 @@ class TravelMiddleware(
 		state: () -> AppState
 	): ((a_2) -> Unit) -> (a_2) -> Unit = { next ->
 		{ action ->
+			// The amenity fetch starts before next(action): its reducer sets the fetching flag that
+			// fetchAmenities checks, so it reads the state as it was before this action.
+			if (action is TravelSearchAction2.LoadingAmenitiesAction) {
+				fetchAmenities(state.invoke(), dispatch)
+			}
 			next(action)
 			// The state is read only after next(action) has run, so every handler below sees the
 			// state as already updated by this action.
 			val appState = state.invoke()
 			when (action) {
-				is LoadFeatured -> fetchFeaturedData(appState, dispatch)
-				is LoadBookingList -> fetchBookingList(dispatch)
-				is LoadBookingClicked -> fetchBooking(appState, dispatch, action.bookingResponse.referenceId)
-				is FetchPropertyDetails -> fetchPropertyDetails(appState, dispatch, action.property)
-				is UpdateLocationSearch -> queueLocationSearch(action.text, appState, dispatch)
-				is FetchLocationProperties -> fetchLocationProperties(appState, dispatch, action.location)
-				is FetchPropertyRates -> fetchPropertyRates(appState, dispatch, action.propertyDetailsAppState.property?.propertyId ?: "")
-				is ToCalendar -> {
+				is FeaturedAction.FeaturedLoading -> fetchFeaturedData(appState, dispatch)
+				is TravelMyBookingsAction.LoadBookings -> fetchBookingList(dispatch)
+				is TravelMyBookingsAction.LoadBookingDetails -> fetchBooking(appState, dispatch, action.bookingId)
+				is TravelPropertyAction.LoadPropertyDetails -> fetchPropertyDetails(appState, dispatch, action.property)
+				is LocationSearchAction.SearchTextAction -> queueLocationSearch(action.text, appState, dispatch)
+				is TravelMyBookingsAction.LoadOffers -> fetchLocationProperties(appState, dispatch, action.location)
+				is TravelPropertyAction.RequestPropertyRates -> fetchPropertyRates(appState, dispatch, action.propertyId)
+				is TravelSearchAction.SetDatesFromCalendarAction -> {
 					dispatchCalendarSource(appState, dispatch)
 				}
-				is FetchRatesForSearch -> {
-					fetchRatesForSearch(null, appState, dispatch)
+				is TravelPropertyAction.RequestRatesWithSource -> {
+					fetchRatesForSearch(action.source, appState, dispatch)
 				}
-				is FetchSearchResults,
-				is FetchSortedSearchResults,
-				is FetchFilteredSearchResults,
-				is TryAgainClicked -> {
+				is TravelSearchAction2.DefaultSearchAction,
+				is TravelSearchAction2.LocationDatesSearchAction -> {
 					searchWithSearchState(appState, dispatch)
 				}
-				is FetchFeaturedRates -> {
+				is TravelSearchAction2.SearchLocationDatesAction -> {
 					markSearchStarted()
-					scheduleFeaturedRates(appState, dispatch, 0L)
 				}
-				is FetchHotelAppFeaturedResults -> {
+				is TravelSearchAction2.DelayAction -> {
+					scheduleFeaturedRates(appState, dispatch, action.delay)
+				}
+				is TravelSearchAction2.FeaturedLocationSearchAction -> {
 					searchFromFeatured(appState, dispatch, action.location)
 				}
-				is FetchRecentlyViewedResults -> {
+				is TravelSearchAction2.DefaultFeaturedSearchAction -> {
 					searchFromRecentlyViewed(appState, dispatch)
 				}
-				is CheckRateAvailability -> {
+				is TravelBookingAction.StartAvailabilityCheck -> {
 					checkRateAvailability(appState, dispatch)
 				}
-				is LoadUserEmails -> {
+				is TravelBookingAction.FetchEmails -> {
 					fetchUserEmails(appState, dispatch, action.refresh)
 				}
-				is OnCardSelectionClicked -> {
+				is LocationSearchAction.ClearLocationSearchAction -> {
 					loadRecentLocationsIfEmpty(appState, dispatch)
 				}
-				is ApplyPromoCode -> {
+				is LocationSearchAction.SelectLocationAction -> {
+					saveRecentLocationAndNotify(appState, dispatch, action.searchLocation)
+				}
+				is TravelBookingAction.CheckPromoCode -> {
 					applyPromoCode(action.promoCode, appState, dispatch)
 				}
-				is RequestSubmit -> {
+				is TravelBookingAction.SetCardCvvNonce -> {
 					submitBooking(appState, dispatch)
 				}
-				is LoadRecentlyViewed -> {
-					sharedPrefsManager.fetchRecentlyViewed(dispatch)
+				is ShareAction.ShareStartAction -> {
+					shareBookingImage(appState, action.getContext()!!, action.getSubject()!!, action.getProperty()!!, action.getMessage()!!, dispatch)
 				}
-				is ShareBooking -> {
-					shareBookingImage(appState, action.context, action.bookingId, action.property, action.cashBack, dispatch)
+				is ShareAction.ShareReferralAction -> {
+					shareTravelLink(appState, action.getContext(), dispatch)
 				}
-				is ShareTravel -> {
-					shareTravelLink(appState, action.context, dispatch)
-				}
-				is ToSearch -> {
+				is TravelSearchAction2.IdleSearchAction -> {
 					saveSearchCriteria(appState)
 				}
-				is FetchHotelSearchCriteria -> {
+				is TravelSearchAction2.ResetSearchAction -> {
 					refreshSearchCriteria(dispatch)
 				}
-				is FetchAmenities -> {
-					fetchAmenities(appState, dispatch)
-				}
-				is PollBooking -> {
+				is TravelBookingAction.StartStatusPolling,
+				is TravelBookingAction.NoOp -> {
 					pollBookingStatus(appState, dispatch)
 				}
-				is LoadBrandMessage -> {
+				is BrandMessageAction.BrandMessageLoading -> {
 					fetchBrandMessage(appState, dispatch)
 				}
-				is CancelSearch -> {
+				is TravelSearchAction2.ResetGuestCountsAction -> {
 					cancelSubscriptions()
 				}
-				is OffboardUser -> {
+				is AuthAction.ClearSession -> {
 					clearTravelPrefs()
+				}
+				is TravelSearchAction.DeepLinkAction2 -> {
+					affiliateManager.handleDeepLink(action.deepLink)
+				}
+				is TravelSearchAction2.PriceDisplayTypeAction -> {
+					sharedPrefsManager.setPriceDisplayType(action.priceDisplayType)
+				}
+				is SessionAction.UserConfigurationUpdated,
+				is AuthAction.ResetState -> {
+					dispatch(TravelSearchAction2.SetPriceDisplayTypeAction(sharedPrefsManager.priceDisplayType))
+				}
+				is AccountsAndCardsAction.Success -> {
+					dispatch(TravelBookingAction.CardsLoaded(action.data.linkedCards.cards))
+				}
+				is AccountsAndCardsAction.Load -> {
+					dispatch(TravelBookingAction.ClearSelectedCard)
+				}
+				is LinkCardSuccess -> {
+					dispatch(TravelBookingAction.SelectCopiedCard(action.response.card))
 				}
 				else -> Unit
 			}

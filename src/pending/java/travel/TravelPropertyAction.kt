@@ -137,7 +137,7 @@ sealed class TravelPropertyAction : DoshAction() {
             // Clears the session id and replaces bookings state with a fresh
             // TravelMyBookingsAppState.
             state.authAwareTravelAppState.propertySearchAppState.searchSessionId = ""
-            state.authAwareTravelAppState.featuredAppState.browsingFeaturedItem = true
+            state.authAwareTravelAppState.featuredAppState.isBrowsingFeaturedItem = true
             state.authAwareTravelAppState.searchAppState.featuredIndex = null
             state.authAwareTravelAppState.myBookingsAppState = TravelMyBookingsAppState()
 

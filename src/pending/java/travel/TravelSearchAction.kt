@@ -24,7 +24,7 @@ sealed class TravelSearchAction : DoshAction() {
 
     class SetDatesAction(private val dates: List<Date>) : TravelSearchAction() {
         override fun reduce(state: AppState) {
-            state.authAwareTravelAppState.searchAppState.setDates(dates)
+            state.authAwareTravelAppState.searchAppState.dates = dates
         }
     }
 
@@ -38,9 +38,9 @@ sealed class TravelSearchAction : DoshAction() {
     ) : TravelSearchAction() {
         override fun reduce(state: AppState) {
             if (calendarAccessedFrom != TravelCalendarAccessedFrom.MAIN) {
-                state.authAwareTravelAppState.searchAppState.setAlternativeSelectedDates(dates)
+                state.authAwareTravelAppState.searchAppState.alternativeSelectedDates = dates
             } else {
-                state.authAwareTravelAppState.searchAppState.setSelectedDates(dates)
+                state.authAwareTravelAppState.searchAppState.selectedDates = dates
             }
         }
     }
@@ -75,7 +75,7 @@ sealed class TravelSearchAction : DoshAction() {
         }
 
         override fun reduce(state: AppState) {
-            state.authAwareTravelAppState.searchAppState.setDates(
+            state.authAwareTravelAppState.searchAppState.dates =
                 when {
                     state.authAwareTravelAppState.searchAppState.calendarAccessedFrom != TravelCalendarAccessedFrom.MAIN ->
                         when {
@@ -89,7 +89,6 @@ sealed class TravelSearchAction : DoshAction() {
                         }
                     else -> resolveDates(state)
                 }
-            )
         }
     }
 
@@ -101,10 +100,10 @@ sealed class TravelSearchAction : DoshAction() {
         private val calendarAccessedFrom: TravelCalendarAccessedFrom
     ) : TravelSearchAction() {
         override fun reduce(state: AppState) {
-            state.authAwareTravelAppState.searchAppState.setCalendarAccessedFrom(calendarAccessedFrom)
+            state.authAwareTravelAppState.searchAppState.calendarAccessedFrom = calendarAccessedFrom
             if (calendarAccessedFrom == TravelCalendarAccessedFrom.MAIN) {
-                state.authAwareTravelAppState.searchAppState.setAlternativeSelectedDates(null)
-                state.authAwareTravelAppState.searchAppState.setRecentlyViewedItem(null)
+                state.authAwareTravelAppState.searchAppState.alternativeSelectedDates = null
+                state.authAwareTravelAppState.searchAppState.recentlyViewedItem = null
                 state.authAwareTravelAppState.featuredAppState.isBrowsingFeaturedItem = false
             }
         }
@@ -116,9 +115,9 @@ sealed class TravelSearchAction : DoshAction() {
      */
     object ClearPropertySearchAction : TravelSearchAction() {
         override fun reduce(state: AppState) {
-            state.authAwareTravelAppState.propertySearchAppState.setPropertySearchSessionId("")
-            state.authAwareTravelAppState.searchAppState.setCalendarAccessedFrom(TravelCalendarAccessedFrom.MAIN)
-            state.authAwareTravelAppState.searchAppState.setAlternativeSelectedDates(null)
+            state.authAwareTravelAppState.propertySearchAppState.propertySearchSessionId = ""
+            state.authAwareTravelAppState.searchAppState.calendarAccessedFrom = TravelCalendarAccessedFrom.MAIN
+            state.authAwareTravelAppState.searchAppState.alternativeSelectedDates = null
         }
     }
 
@@ -177,11 +176,11 @@ sealed class TravelSearchAction : DoshAction() {
          * limit error is cleared.
          */
         private fun refreshEnabledStates(localState: TravelSearchAppState) {
-            localState.setShowMaxOccupantsError(false)
-            localState.setAdultsPlusEnabled(true)
-            localState.setAdultsMinusEnabled(localState.adultsCount > 1)
-            localState.setChildPlusEnabled(true)
-            localState.setChildMinusEnabled(localState.childCount > 0)
+            localState.showMaxOccupantsError = false
+            localState.adultsPlusEnabled = true
+            localState.adultsMinusEnabled = localState.adultsCount > 1
+            localState.childPlusEnabled = true
+            localState.childMinusEnabled = localState.childCount > 0
         }
 
         /**
@@ -189,24 +188,22 @@ sealed class TravelSearchAction : DoshAction() {
          * and 1 child disable both.
          */
         private fun updatePlusButtons(localState: TravelSearchAppState) {
-            localState.setShowMaxOccupantsError(false)
-            localState.setAdultsPlusEnabled(
+            localState.showMaxOccupantsError = false
+            localState.adultsPlusEnabled =
                 localState.adultsCount + localState.childCount != 4
-            )
-            localState.setChildPlusEnabled(
+            localState.childPlusEnabled =
                 localState.adultsCount + localState.childCount != 4
-            )
         }
 
         private fun showOccupantLimitError(localState: TravelSearchAppState) {
-            localState.setShowMaxOccupantsError(true)
-            localState.setAdultsPlusEnabled(false)
-            localState.setChildPlusEnabled(false)
+            localState.showMaxOccupantsError = true
+            localState.adultsPlusEnabled = false
+            localState.childPlusEnabled = false
         }
 
         private fun updateMinusButtons(localState: TravelSearchAppState) {
-            localState.setAdultsMinusEnabled(localState.adultsCount > 1)
-            localState.setChildMinusEnabled(localState.childCount > 0)
+            localState.adultsMinusEnabled = localState.adultsCount > 1
+            localState.childMinusEnabled = localState.childCount > 0
         }
 
         /**
@@ -226,7 +223,7 @@ sealed class TravelSearchAction : DoshAction() {
 
     class SetSearchLocationAction(private val searchLocation: SearchLocation) : TravelSearchAction() {
         override fun reduce(state: AppState) {
-            state.authAwareTravelAppState.searchAppState.setSearchLocation(searchLocation)
+            state.authAwareTravelAppState.searchAppState.searchLocation = searchLocation
         }
     }
 
@@ -261,7 +258,7 @@ sealed class TravelSearchAction : DoshAction() {
 
     class SetRecentlyViewedItemsAction(private val items: List<TravelRecentlyViewedItem>) : TravelSearchAction() {
         override fun reduce(state: AppState) {
-            state.authAwareTravelAppState.setRecentlyViewedItems(items)
+            state.authAwareTravelAppState.recentlyViewedItems = items
         }
     }
 }

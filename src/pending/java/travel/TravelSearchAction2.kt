@@ -28,7 +28,7 @@ sealed class TravelSearchAction2 : DoshAction() {
     open fun applyState(state: TravelAppState) {}
 
     protected fun TravelAppState.resetFeaturedState() {
-        featuredAppState.browsingFeaturedItem = false
+        featuredAppState.isBrowsingFeaturedItem = false
         featuredAppState.locationName = null
         featuredAppState.location = null
     }
@@ -347,7 +347,7 @@ sealed class TravelSearchAction2 : DoshAction() {
             super.applyState(state)
             state.searchAppState.featuredIndex = featuredIndex
             state.featuredAppState.run {
-                this.browsingFeaturedItem = true
+                this.isBrowsingFeaturedItem = true
                 this.locationName = this@FeaturedLocationSearchAction.locationName
                 this.location = this@FeaturedLocationSearchAction.location
             }

@@ -168,11 +168,10 @@ abstract class PropertyDetailsViewModel(
       if (name != null && location != null) {
         store.c(
             TravelSearchAction2.FeaturedLocationSearchAction(
-                submittedByUser = true,
+                resetSearchSessionId = true,
                 locationName = name,
                 location = location,
-                sortBy = sortBy,
-                trackingSource = null
+                sortBy = sortBy
             )
         )
       }
@@ -181,7 +180,7 @@ abstract class PropertyDetailsViewModel(
     } else {
       store.c(
           TravelSearchAction2.DefaultSearchAction(
-              submittedByUser = true,
+              resetSearchSessionId = true,
               sortBy = sortBy
           )
       )

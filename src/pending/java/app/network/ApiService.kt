@@ -60,7 +60,7 @@ interface ApiService {
      * Queries with no arguments are exposed as properties, and the rest are functions taking their
      * arguments directly.
      */
-    val userInfo: l_2<UserInfo>
+    fun getUserInfo(): l_2<UserInfo>
     val homeStatus: l_2<HomeStatus>
     val phone: l_2<Phone>
     val shareText: l_2<String>
@@ -143,20 +143,20 @@ interface ApiService {
     fun sendEmailVerification(emailAddress: String): d
     fun createShareLink(
         feature: ShareLinkFeature,
-        title: String,
-        description: String,
-        bitmap: Bitmap,
-        data: Any
-    ): l_2<String>
+        title: String?,
+        description: String?,
+        bitmap: Bitmap?,
+        data: Any?
+    ): l_2<String?>
 
     /**
      * Travel calls take the GraphqlEndpoint to query as an argument. The brand message result type
      * is nullable.
      */
-    fun getTravelBrandMessage(endPoint: GraphqlEndpoint): l_2<TravelBrandMessage?>
+    fun getTravelBrandMessage(endPoint: GraphqlEndpoint): l_2<TravelBrandMessage>
     fun getTravelFeaturedData(
         endpoint: GraphqlEndpoint,
-        affiliate: Affiliate
+        affiliate: Affiliate?
     ): l_2<TravelFeaturedData>
 
     fun searchLocations(
@@ -168,9 +168,9 @@ interface ApiService {
     fun getAppOpenInterstitials(endPoint: GraphqlEndpoint): l_2<List<AppOpenInterstitial>>
     fun getTravelProperty(propertyId: String, endPoint: GraphqlEndpoint): l_2<TravelProperty>
     fun searchVenues(
-        search: String,
-        categories: List<String>,
-        location: Location,
+        search: String?,
+        categories: List<String>?,
+        location: Location?,
         endPoint: GraphqlEndpoint
     ): l_2<List<Venue>>
 
@@ -186,17 +186,17 @@ interface ApiService {
      */
     fun searchTravelProperties(
         endPoint: GraphqlEndpoint,
-        searchSessionId: String,
+        searchSessionId: String?,
         location: Location,
         checkIn: String,
         checkOut: String,
         adults: Int,
         children: Int,
-        sortBy: TravelSortByType,
+        sortBy: TravelSortByType?,
         rating: Int?,
-        amenities: List<TravelPropertyAmenity>,
+        amenities: List<TravelPropertyAmenity>?,
         name: String?,
-        affiliate: Affiliate
+        affiliate: Affiliate?
     ): l_2<TravelSearchResult>
 
     fun getRatesForProperty(
@@ -205,7 +205,7 @@ interface ApiService {
         checkOut: String,
         adults: Int,
         children: Int,
-        affiliate: Affiliate,
+        affiliate: Affiliate?,
         endPoint: GraphqlEndpoint
     ): l_2<TravelRatesForPropertyResponse>
 
@@ -257,14 +257,14 @@ interface ApiService {
     fun createBookingShareLink(
         bookingId: String,
         cashBackDisplay: String,
-        city: String,
+        city: String?,
         bitmap: Bitmap
-    ): l_2<String>
+    ): l_2<String?>
 
     /**
      * from defaults to null, so Kotlin callers may omit it.
      */
     fun getBookings(from: String? = null): l_2<List<TravelBookingList>>
-    fun getBookingResult(bookingId: String): l_2<TravelBookingResult?>
+    fun getBookingResult(bookingId: String): l_2<TravelBookingResult>
     fun registerDevice(deviceToken: String, model: String, osVersion: String): d
 }

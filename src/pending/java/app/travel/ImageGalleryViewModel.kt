@@ -10,7 +10,7 @@ import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelPropertyDetailsAppState
 import th.f_2
 import th.g_2
-import travel.TravelAction
+import travel.TravelPropertyAction
 
 /**
  * Subclasses choose which travel state slice feeds the gallery.
@@ -52,6 +52,6 @@ internal abstract class ImageGalleryViewModel(
     }
 
     fun selectImage(imageIndex: Int) {
-        store.c(TravelAction.ImageSelected(imageIndex))
+        store.c(TravelPropertyAction.ImageSelected(imageIndex))
     }
 }

@@ -19,7 +19,7 @@ import dosh.core.redux.appstate.travel.TravelLocationSearchAppState
 import redux.Store
 import redux.StoreSubscriber
 import travel.LocationSearchAction
-import travel.TravelAction
+import travel.TravelSearchAction
 
 /**
  * Subclasses supply travelAppState and subscribe themselves to the store; newState mirrors store
@@ -123,7 +123,7 @@ abstract class LocationSearchViewModel(
     }
 
     fun openCalendar() {
-        store.dispatch(TravelAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
+        store.dispatch(TravelSearchAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
     }
 
     fun dismissSearch() {
@@ -131,7 +131,7 @@ abstract class LocationSearchViewModel(
     }
 
     fun selectSearchLocation(searchLocation: SearchLocation) {
-        store.dispatch(TravelAction.SetSearchLocationAction(searchLocation))
+        store.dispatch(TravelSearchAction.SetSearchLocationAction(searchLocation))
     }
 
     fun updateSearchText(text: String) {

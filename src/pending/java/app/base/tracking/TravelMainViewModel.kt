@@ -33,7 +33,7 @@ import travel.LocationSearchAction
 import travel.TravelAction
 import travel.TravelPropertyAction
 import travel.TravelSearchAction
-import travel.TravelSearchFormAction
+import travel.TravelSearchAction2
 
 /**
  * Screen state is rebuilt from the app state in newState; the public methods below only issue
@@ -62,28 +62,28 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
     private val hotelSearchDateFormat by lazy { DateFormatter.formatDate(DateFormatter.DatePattern.HOTEL_SEARCH_DEEP_LINK) }
 
     fun decrementAdults() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_MINUS))
+        store.c(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.ADULTS_MINUS))
     }
 
     fun incrementAdults() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_PLUS))
+        store.c(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.ADULTS_PLUS))
     }
 
     fun decrementChildren() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_MINUS))
+        store.c(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.CHILD_MINUS))
     }
 
     fun incrementChildren() {
-        store.c(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_PLUS))
+        store.c(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.CHILD_PLUS))
     }
 
     fun openCalendar() {
-        store.c(TravelSearchFormAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
+        store.c(TravelSearchAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
     }
 
     fun selectProperty(propertyId: String, propertyName: String, locationName: String, location: Location, propertyIndex: Int) {
         val summary = TravelProperty(propertyId, propertyName, location = location)
-        store.c(TravelSearchFormAction.ClearPropertySearchAction)
+        store.c(TravelSearchAction.ClearPropertySearchAction)
         store.c(TravelPropertyAction.PropertySelected(propertyId, propertyName, propertyIndex, locationName, location))
         store.c(TravelPropertyAction.LoadPropertyDetails(summary))
         store.c(TravelPropertyAction.RequestPropertyRates(propertyId))
@@ -106,7 +106,7 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
                 item = item.copy(searchCriteria = newSearchCriteria)
             }
         }
-        store.c(TravelSearchFormAction.ClearPropertySearchAction)
+        store.c(TravelSearchAction.ClearPropertySearchAction)
         store.c(TravelAction.PropertySelected(item.property.propertyId, item.property.name, TrackingSource.RECENTLY_VIEWED, null))
         store.c(TravelPropertyAction.RecentlyViewedSelected(item))
         store.c(TravelPropertyAction.LoadPropertyDetails(item.property))
@@ -115,7 +115,7 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
 
     fun resetSearchForm() {
         store.c(TravelSearchAction.ResetSearchAction)
-        store.c(TravelSearchAction.BrowseDefaultResultsAction(false))
+        store.c(TravelSearchAction2.BrowseDefaultResultsAction(false))
     }
 
     /**
@@ -127,8 +127,8 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
         if (location?.id != null) {
             val locationId: String = location.id ?: ""
             val summary = TravelProperty(locationId, location.name, location = location.location)
-            store.c(TravelSearchAction.BrowseDefaultResultsAction(true))
-            store.c(TravelSearchFormAction.ClearPropertySearchAction)
+            store.c(TravelSearchAction2.BrowseDefaultResultsAction(true))
+            store.c(TravelSearchAction.ClearPropertySearchAction)
             store.c(LocationSearchAction.SelectLocationAction(location))
             store.c(TravelPropertyAction.LoadPropertyDetails(summary))
             store.c(TravelPropertyAction.RequestRatesWithSource(TrackingSource.SEARCH))
@@ -146,9 +146,9 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
      */
     fun searchNearbyProperties() {
         val sortByType = TravelSearchHelper.getSortByForSearchLocation(store)
-        store.c(TravelSearchAction.BrowseDefaultResultsAction(true))
-        store.c(TravelSearchAction.DefaultSearchAction(true, sortByType))
-        store.c(TravelSearchAction.IdleSearchAction)
+        store.c(TravelSearchAction2.BrowseDefaultResultsAction(true))
+        store.c(TravelSearchAction2.DefaultSearchAction(true, sortByType))
+        store.c(TravelSearchAction2.IdleSearchAction)
     }
 
     /**
@@ -182,8 +182,8 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
         val searchLocation = SearchLocation(city, SearchLocationPOIType.CITY, Location(latitude, longitude),
             app.getString(R.string.city))
 
-        store.c(TravelSearchAction.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
-        store.c(TravelSearchAction.IdleSearchAction)
+        store.c(TravelSearchAction2.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
+        store.c(TravelSearchAction2.IdleSearchAction)
         return true
     }
 
@@ -195,8 +195,8 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
      * @param featuredIndex Position of the selected featured item
      */
     fun selectFeaturedItem(locationName: String, location: Location, featuredIndex: Int) {
-        store.c(TravelSearchAction.FeaturedLocationSearchAction(searchSelected = true,
-                name = locationName,
+        store.c(TravelSearchAction2.FeaturedLocationSearchAction(resetSearchSessionId = true,
+                locationName = locationName,
                 location = location,
                 featuredIndex = featuredIndex))
     }

@@ -22,7 +22,7 @@ import th.f_2
 import th.g_2
 import travel.TravelAction
 import travel.TravelPropertyAction
-import travel.TravelPropertySearchAction
+import travel.TravelSearchAction2
 import travel.TravelSearchAction
 
 /**
@@ -41,7 +41,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
   private var showMap = true
 
   fun refresh() {
-    store.c(TravelSearchAction.ResetGuestCountsAction)
+    store.c(TravelSearchAction2.ResetGuestCountsAction)
   }
 
   @VisibleForTesting
@@ -226,7 +226,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
    */
   fun onHotelClicked(index: Int) {
     travelState.propertySearchAppState.properties?.getOrNull(index)?.let {
-      store.c(TravelPropertySearchAction.ClearPropertySearchAction)
+      store.c(TravelSearchAction.ClearPropertySearchAction)
       store.c(TravelAction.PropertySelected(it.propertyId, it.name, TrackingSource.LIST, index))
       store.c(TravelPropertyAction.LoadPropertyDetails(it))
       store.c(TravelPropertyAction.RequestPropertyRates(it.propertyId))
@@ -234,7 +234,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
   }
 
   fun onFilterClicked() {
-    store.c(TravelSearchAction.ClearPropertySessionAction)
+    store.c(TravelSearchAction2.ClearPropertySessionAction)
   }
 
   fun applySearchFilters() {
@@ -247,7 +247,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
       if (featuredState.locationName != null &&
         featuredState.location != null &&
         searchState.featuredIndex != null)
-        store.c(TravelSearchAction.FeaturedLocationSearchAction(
+        store.c(TravelSearchAction2.FeaturedLocationSearchAction(
           false,
           featuredState.locationName!!,
           featuredState.location!!,
@@ -259,7 +259,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
         ))
     } else {
       val searchState = travelState.searchAppState
-      store.c(TravelSearchAction.DefaultSearchAction(
+      store.c(TravelSearchAction2.DefaultSearchAction(
         false, searchState.sortBy, searchState.rating, searchState.amenities, searchState.name
       ))
     }

@@ -7,7 +7,7 @@ import analytics.events.UnauthedOnboardingTracker
 import app.analytics.events.AnalyticsScreen
 import app.analytics.events.AnalyticsSignUpSource
 import app.deeplink2.DateFormatter
-import app.travel.TravelSearchAction
+import travel.TravelSearchAction2
 import app.travel.dates.TravelSearchHelper
 import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R
@@ -40,7 +40,7 @@ class UnauthTravelDetailsViewModel(
         val property = store.state.unAuthenticatedAppState.travelAppState.propertyDetailsAppState.property
         // Dispatched on every call, before the property is checked, so it still runs when null is
         // returned.
-        store.dispatch(TravelSearchAction.PendingDeeplinkSearchAction)
+        store.dispatch(TravelSearchAction2.PendingDeeplinkSearchAction)
         return if (property != null) {
             val searchAppState = store.state.unAuthenticatedAppState.travelAppState.searchAppState
             val featuredAppState = store.state.unAuthenticatedAppState.travelAppState.featuredAppState

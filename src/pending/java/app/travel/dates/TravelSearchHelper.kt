@@ -227,7 +227,7 @@ object TravelSearchHelper {
 			else -> arrayListOf()
 		}
 
-	fun getSearchSessionId2(state: AppState): String =
+	fun getSearchSessionId(state: AppState): String =
 		when {
 			!state.authAwareTravelAppState.propertySearchAppState.propertySearchSessionId.isNullOrBlank() ->
 				state.authAwareTravelAppState.propertySearchAppState.propertySearchSessionId!!

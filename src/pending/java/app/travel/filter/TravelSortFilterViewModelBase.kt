@@ -20,7 +20,7 @@ import dosh.core.redux.appstate.travel.TravelSearchAppState
 import th.Store
 import th.StoreSubscriber
 import travel.TravelAction
-import travel.TravelSearchAction
+import travel.TravelSearchAction2
 
 /**
  * Common sort and filter logic. Subclasses choose which TravelAppState to read and handle store
@@ -37,7 +37,7 @@ abstract class TravelSortFilterViewModelBase(store: Store<AppState>, application
     init {
         // Amenities are requested at construction; newState later copies availableAmenities into
         // amenitiesState.
-        store.dispatch(TravelSearchAction.LoadingAmenitiesAction)
+        store.dispatch(TravelSearchAction2.LoadingAmenitiesAction)
     }
 
     fun resetFilters() {
@@ -89,9 +89,9 @@ abstract class TravelSortFilterViewModelBase(store: Store<AppState>, application
                     return
 
                 // The price display type is set before the search action in both branches.
-                store.dispatch(TravelSearchAction.PriceDisplayTypeAction(priceDisplayType))
+                store.dispatch(TravelSearchAction2.PriceDisplayTypeAction(priceDisplayType))
                 store.dispatch(
-                    TravelSearchAction.FeaturedLocationSearchAction(
+                    TravelSearchAction2.FeaturedLocationSearchAction(
                         false,
                         featuredAppState.locationName!!,
                         featuredAppState.location!!,
@@ -105,9 +105,9 @@ abstract class TravelSortFilterViewModelBase(store: Store<AppState>, application
                 )
             } else {
 
-                store.dispatch(TravelSearchAction.PriceDisplayTypeAction(priceDisplayType))
+                store.dispatch(TravelSearchAction2.PriceDisplayTypeAction(priceDisplayType))
                 store.dispatch(
-                    TravelSearchAction.DefaultSearchAction(
+                    TravelSearchAction2.DefaultSearchAction(
                         false,
                         sortByType,
                         rating,

@@ -8,7 +8,7 @@ import travel.TravelPropertyAction
 import travel.TravelSearchAction
 import travel.TravelAction
 import travel.TravelBookingAction
-import travel.TravelCalendarAction
+import travel.TravelSearchAction2
 import app.travel.dates.TravelSearchHelper
 import com.solsaren.client.R
 import dosh.core.extensions.update
@@ -50,7 +50,7 @@ abstract class PropertyDetailsViewModel(
         // Nothing is dispatched when no property is loaded.
         val property = travelAppState.propertyDetailsAppState.property
         if (property != null) {
-            store.dispatch(TravelPropertyAction.RequestProperty(property))
+            store.dispatch(TravelPropertyAction.LoadPropertyDetails(property))
             // Coming from a recently viewed item, rates are requested with that tracking source
             // instead of by property id.
             if (travelAppState.searchAppState.recentlyViewedItem != null) {
@@ -82,29 +82,29 @@ abstract class PropertyDetailsViewModel(
             val location = travelAppState.featuredAppState.location
             // Browsing a featured item with no name or location dispatches nothing.
             if (locationName != null && location != null) {
-                store.dispatch(TravelSearchAction.FeaturedLocationSearchAction(true, locationName, location, sortBy, trackingSource = null))
+                store.dispatch(TravelSearchAction2.FeaturedLocationSearchAction(true, locationName, location, sortBy))
             }
         } else if (travelAppState.searchAppState.recentlyViewedItem != null) {
-            store.dispatch(TravelSearchAction.DefaultFeaturedSearchAction)
+            store.dispatch(TravelSearchAction2.DefaultFeaturedSearchAction)
         } else {
-            store.dispatch(TravelSearchAction.DefaultSearchAction(true, sortBy))
+            store.dispatch(TravelSearchAction2.DefaultSearchAction(true, sortBy))
         }
     }
 
     open fun selectRate(rate: TravelPropertyRate) {
-        store.dispatch(TravelBookingAction.SelectRate(rate, TravelBookingRateType.RECOMMENDED, CheckoutOrigin.DETAILS))
+        store.dispatch(TravelBookingAction.BeginBooking(rate, TravelBookingRateType.RECOMMENDED, CheckoutOrigin.DETAILS))
     }
 
     fun onShareClicked() {
-        store.dispatch(TravelAction.RequestResults)
+        store.dispatch(TravelAction.ResultsRequested)
     }
 
     fun onSaveClicked() {
-        store.dispatch(TravelAction.SaveClicked)
+        store.dispatch(TravelAction.ResultsRefreshed)
     }
 
     fun openCalendar(calendarAccessedFrom: TravelCalendarAccessedFrom) {
-        store.dispatch(TravelCalendarAction.SetCalendarAccessedFrom(calendarAccessedFrom))
+        store.dispatch(TravelSearchAction.SetCalendarAccessedFromAction(calendarAccessedFrom))
     }
 
     fun onDetailsTabSelected() {
