@@ -8,7 +8,7 @@ import analytics.cae.CaeTracker
 import analytics.events.TravelAnalyticsTracker
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
-import app.base.summary.BookingPricingUiModel
+import app.base.summary.BookingPricingUIModel
 import app.base.summary.TravelBookingViewModel
 import app.galnerix.LinkCardTranslatorImpl
 import com.solsaren.client.R
@@ -106,7 +106,7 @@ class BookingDetailsViewModel(
     }
 
     @VisibleForTesting
-    fun createBookingSummary(state: TravelMyBookingsAppState): BookingPricingUiModel {
+    fun createBookingSummary(state: TravelMyBookingsAppState): BookingPricingUIModel {
         // When no booking is selected, the fallback below has empty texts and is never marked
         // canceled.
         return state.selectedBooking?.run {
@@ -114,7 +114,7 @@ class BookingDetailsViewModel(
             // the singular form.
             val numberOfNightsText = getApp().resources.getQuantityString(R.plurals.numberOfNights, nights, nights)
             val numberOfRoomsText = getApp().resources.getQuantityString(R.plurals.numberOfRooms, rooms, rooms)
-            BookingPricingUiModel(
+            BookingPricingUIModel(
                 numberOfNightsAndRoomsText = getApp().getString(R.string.bookingDetailsNightAndRoomCount, numberOfNightsText, numberOfRoomsText),
                 baseRateDisplay = rate?.totalCost?.display ?: "",
                 taxesAndFeesDisplay = rate?.taxesAndFees?.display ?: "",
@@ -125,7 +125,7 @@ class BookingDetailsViewModel(
                 bookingCanceled = TravelPropertyBookingStatus.CANCELED == status,
                 bonusPaidOutText = cashBackBonus?.title
             )
-        } ?: BookingPricingUiModel(
+        } ?: BookingPricingUIModel(
             numberOfNightsAndRoomsText = "",
             baseRateDisplay = "",
             taxesAndFeesDisplay = "",

@@ -488,7 +488,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         }
     }
 
-    private fun bindRateState(rateModel: HotelDetailsRoomUiModel?) {
+    private fun bindRateState(rateModel: HotelDetailsV2RoomUIModel?) {
         rateModel ?: return
 
         bindRateDetails(
@@ -580,7 +580,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         details: ViewGroup?,
         price: TextView?,
         cashBack: TextView?,
-        rateModel: HotelDetailsRoomUiModel
+        rateModel: HotelDetailsV2RoomUIModel
     ) {
         // While loading, details are invisible so they keep their size beneath the shimmer. On
         // failure or sell-out, the whole rate area collapses.
@@ -680,7 +680,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         DestinationNavigator.instance?.navigate(Destination.Support2)
     }
 
-    private fun bindTravelDates(searchModel: HotelDetailsNavBarUiModel?) {
+    private fun bindTravelDates(searchModel: HotelDetailsV2NavBarUIModel?) {
         searchModel?.let {
             binding.navBarDates.text = it.datesText
             binding.navBarRooms.text = it.roomsText

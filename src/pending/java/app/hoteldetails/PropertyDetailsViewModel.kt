@@ -50,9 +50,9 @@ abstract class PropertyDetailsViewModel(
   abstract val appState: TravelAppState
   abstract val isComparePricingEnabled: Boolean
 
-  val searchState = MutableLiveData<HotelDetailsNavBarUiModel>()
+  val searchState = MutableLiveData<HotelDetailsV2NavBarUIModel>()
   val propertyState = MutableLiveData<HotelDetailsV2UIModel>()
-  val ratesState = MutableLiveData<HotelDetailsRoomUiModel>()
+  val ratesState = MutableLiveData<HotelDetailsV2RoomUIModel>()
 
   val competitorImage = MutableLiveData<Image>()
   val comparePricingText = MutableLiveData<String>()
@@ -266,14 +266,14 @@ abstract class PropertyDetailsViewModel(
   fun buildSearchState(
     searchAppState: TravelSearchAppState,
     featuredAppState: TravelFeaturedAppState
-  ): HotelDetailsNavBarUiModel {
+  ): HotelDetailsV2NavBarUIModel {
     val dates = getDatesText(searchAppState, featuredAppState, true)
     val room = getRoomsText(searchAppState, featuredAppState)
     val guests = getGuestsText(searchAppState, featuredAppState)
     // The edit control is hidden while browsing the default search results.
     val showEdit = !searchAppState.isBrowsingDefaultSearchResults
 
-    return HotelDetailsNavBarUiModel(dates, room, guests, showEdit)
+    return HotelDetailsV2NavBarUIModel(dates, room, guests, showEdit)
   }
 
   @VisibleForTesting
@@ -416,7 +416,7 @@ abstract class PropertyDetailsViewModel(
   fun buildRatesState(
     searchAppState: TravelSearchAppState,
     propertyDetailsAppState: TravelPropertyDetailsAppState
-  ): HotelDetailsRoomUiModel {
+  ): HotelDetailsV2RoomUIModel {
 
     val loading = propertyDetailsAppState.loadingRates
     val error = propertyDetailsAppState.ratesError != null
@@ -510,7 +510,7 @@ abstract class PropertyDetailsViewModel(
     val showCashBackPriceComparison =
       searchAppState.priceDisplayType == TravelPriceDisplayType.PRICE_PER_NIGHT_AFTER_CASH_BACK
 
-    return HotelDetailsRoomUiModel(
+    return HotelDetailsV2RoomUIModel(
         loading,
         error,
         noResults,

@@ -204,7 +204,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
     /**
      * A null model leaves the current list on screen.
      */
-    private fun renderListUi(listUIModel: LocationListUiModel?) {
+    private fun renderListUi(listUIModel: LocationListUIModel?) {
         listUIModel?.apply {
             renderList(this)
         }
@@ -330,7 +330,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
     }
 
     private fun renderList(
-        listUIModel: LocationListUiModel
+        listUIModel: LocationListUIModel
     ) {
         // Row order: current location row, add location row, then for each segment a header
         // followed by its locations.

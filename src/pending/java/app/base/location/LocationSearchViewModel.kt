@@ -34,7 +34,7 @@ abstract class LocationSearchViewModel(
     val searchNotEmptyState = MutableLiveData<Boolean>()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Throwable?>()
-    val listUiModelState = MutableLiveData<LocationListUiModel>()
+    val listUiModelState = MutableLiveData<LocationListUIModel>()
     val emptyState = MutableLiveData<Boolean>()
 
     protected val app: Application
@@ -56,7 +56,7 @@ abstract class LocationSearchViewModel(
         get() = travelAppState.locationSearchAppState.searchText.isEmpty()
 
     @VisibleForTesting
-    open fun buildListUiModel(locationSearchAppState: TravelLocationSearchAppState): LocationListUiModel {
+    open fun buildListUiModel(locationSearchAppState: TravelLocationSearchAppState): LocationListUIModel {
         // Show current location section
         val showCurrentLocation = isSearchTextEmpty
         val needsLocationPermissions = !locationUtils.locationPermissionGranted()
@@ -94,7 +94,7 @@ abstract class LocationSearchViewModel(
             locationServicesDisabled = locationServicesDisabled,
             showDivider = showDivider,
             items = filteredSearchResults,
-            userAddress = currentLocationName) ?: LocationListUiModel(
+            userAddress = currentLocationName) ?: LocationListUIModel(
             listVisible = isListVisible,
             showCurrentLocation = showCurrentLocation,
             needsLocationPermissions = needsLocationPermissions,

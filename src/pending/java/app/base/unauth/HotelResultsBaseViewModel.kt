@@ -33,7 +33,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
   TravelSearchViewModelBase(store, application), f_2<AppState> {
 
   abstract val travelState: TravelAppState
-  val headerState = MutableLiveData<HotelResultsNavBarUiModel>()
+  val headerState = MutableLiveData<HotelResultsNavBarUIModel>()
   val listState = MutableLiveData<HotelListUiModel>()
   val loadingState = MutableLiveData<HotelLoadingUiModel>()
 
@@ -166,7 +166,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
     searchAppState: TravelSearchAppState,
     propertySearchAppState: TravelPropertySearchAppState,
     featuredAppState: TravelFeaturedAppState
-  ): HotelResultsNavBarUiModel {
+  ): HotelResultsNavBarUIModel {
     val location = getLocationText(searchAppState, featuredAppState)
     val dates = getDatesText(searchAppState, featuredAppState)
     val rooms = getRoomsText(searchAppState, featuredAppState)
@@ -191,7 +191,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
         mapToggleText = toggleText
       )
     } else {
-      HotelResultsNavBarUiModel(location, dates, rooms, guests, showFilter, showToggle, toggleText)
+      HotelResultsNavBarUIModel(location, dates, rooms, guests, showFilter, showToggle, toggleText)
     }
   }
 

@@ -254,7 +254,7 @@ abstract class HotelResultsFragment2(
     }
   }
 
-  private fun updateNavBar(fragment: HotelResultsFragment2, navBar: HotelResultsNavBarUiModel?) {
+  private fun updateNavBar(fragment: HotelResultsFragment2, navBar: HotelResultsNavBarUIModel?) {
     fragment.binding.apply {
       navBar?.let {
         navBarTitle.text = it.locationName

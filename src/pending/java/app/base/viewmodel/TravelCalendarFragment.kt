@@ -61,7 +61,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
 
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // travelTooltipView is assigned before bindUiModel runs.
-        getViewModel().uiState.observe(viewLifecycleOwner) { model: CalendarUiModel? -> observeUiModel(model) }
+        getViewModel().uiState.observe(viewLifecycleOwner) { model: CalendarUIModel? -> observeUiModel(model) }
 
         // Build calendar
         setupCalendarDecorators()
@@ -97,12 +97,12 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
         return CalendarBinding.bind(view)
     }
 
-    private fun observeUiModel(uiModel: CalendarUiModel?) {
+    private fun observeUiModel(uiModel: CalendarUIModel?) {
         uiModel ?: return
         bindUiModel(uiModel)
     }
 
-    private fun bindUiModel(uiModel: CalendarUiModel) {
+    private fun bindUiModel(uiModel: CalendarUIModel) {
         findInfoTitleView()?.text = uiModel.infoTitle
         findInfoSubtitleView()?.text = uiModel.infoSubtitle
 

@@ -249,7 +249,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
     }
 
-    private fun showNavBarInfo(header: AppComponentGraph?) {
+    private fun showNavBarInfo(header: SearchHeaderUiModel?) {
         with (binding) {
             // A null header leaves the nav bar texts unchanged.
             header?.let {

@@ -24,8 +24,8 @@ import app.base.tracking.FeaturedListItem
 import app.base.tracking.RecentlyViewedAdapter
 import app.base.tracking.RecentlyViewedWrapper
 import app.base.tracking.TravelFeaturedAdapter
-import app.base.tracking.TravelMainMessageUiModel
-import app.base.tracking.TravelMainUiModel
+import app.base.tracking.TravelMainMessageUIModel
+import app.base.tracking.TravelMainUIModel
 import app.base.tracking.TravelMainViewModel
 import app.di.store.BaseFeedFragment
 import app.navigation2.Destination
@@ -258,7 +258,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
         view?.setColorFilter(color)
     }
 
-    private fun bindUiModel(uiModel: TravelMainUiModel) {
+    private fun bindUiModel(uiModel: TravelMainUIModel) {
         locationTextView?.text = uiModel.locationName
         travelDatesView?.text = uiModel.datesText
 
@@ -282,7 +282,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
     /**
      * A null model leaves the current bindings as they are.
      */
-    private fun handleUiModel(uiModel: TravelMainUiModel?) {
+    private fun handleUiModel(uiModel: TravelMainUIModel?) {
         uiModel?.let { bindUiModel(it) }
     }
 
@@ -314,7 +314,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
      * A null model leaves the message area unchanged. The shimmer state, the section visibility
      * and the message are each set independently.
      */
-    private fun handleLoadingState(model: TravelMainMessageUiModel?) {
+    private fun handleLoadingState(model: TravelMainMessageUIModel?) {
         model?.let {
             if (it.isLoading) {
                 messageShimmerLayout?.run {

@@ -19,9 +19,9 @@ import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyViewModel
 import dosh.core.analytics.BookingCancellationTrackingSource
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.base.summary.BookingDisclaimerUiModel
-import app.base.summary.BookingPricingUiModel
-import app.base.summary.BookingRefundPolicyUiModel
+import app.base.summary.BookingDisclaimerUIModel
+import app.base.summary.BookingPricingUIModel
+import app.base.summary.BookingRefundPolicyUIModel
 import app.textstyles.BodyTextStyle2
 import app.textstyles.BoldDarkText14Style
 import app.textstyles.CashbackBadgeStyle
@@ -136,7 +136,7 @@ class BookingConfirmationFragment(
         bookingViewModel.disclaimer.observe(viewLifecycleOwner, ::applyLegalText)
     }
 
-    private fun applyLegalText(disclaimer: BookingDisclaimerUiModel?) {
+    private fun applyLegalText(disclaimer: BookingDisclaimerUIModel?) {
         disclaimer?.let {
             binding.bookingLegalText.text = it.legalText
             binding.bookingTermsText.setTextWithInlineLinks(it.termsText)
@@ -159,7 +159,7 @@ class BookingConfirmationFragment(
         bookingViewModel.pricing.observe(viewLifecycleOwner, ::applyPriceDetails)
     }
 
-    private fun applyPriceDetails(pricing: BookingPricingUiModel?) {
+    private fun applyPriceDetails(pricing: BookingPricingUIModel?) {
         val priceDetails = priceDetailsBinding
         pricing?.let {
             priceDetails.infoNights.text = it.nightsRoomText
@@ -185,7 +185,7 @@ class BookingConfirmationFragment(
         bookingViewModel.refundPolicy.observe(viewLifecycleOwner, ::applyRefundPolicy)
     }
 
-    private fun applyRefundPolicy(refundPolicy: BookingRefundPolicyUiModel?) {
+    private fun applyRefundPolicy(refundPolicy: BookingRefundPolicyUIModel?) {
         refundPolicy?.let {
             binding.refundPolicy.text = it.refundableText
             // The cancellation-policy link is shown only for refundable bookings.

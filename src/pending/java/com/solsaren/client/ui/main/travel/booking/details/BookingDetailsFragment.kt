@@ -34,11 +34,11 @@ import app.textstyles.SilverChaliceLooseCaptionStyle
 import app.textstyles.TrailingCaptionTextStyle
 import app.textstyles.WhiteBoldStyle
 import app.textstyles.WhiteRegularSpacedStyle
-import app.base.summary.BookingPricingUiModel
+import app.base.summary.BookingPricingUIModel
 import bookingdetails.BookingDetailsFragmentArgs
-import bookingdetails.BookingDetailsOffersUiModel
-import bookingdetails.BookingDetailsShareUiModel
-import bookingdetails.BookingDetailsUiModel
+import bookingdetails.BookingDetailsOffersUIModel
+import bookingdetails.BookingDetailsShareUIModel
+import bookingdetails.BookingDetailsUIModel
 import bookingdetails.BookingDetailsViewModel
 import bookingdetails.NearbyOffersListenerStub
 import com.solsaren.client.R
@@ -187,7 +187,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
 
     private fun observeUiModel() = bookingViewModel.uiModel.observe(viewLifecycleOwner, { bindUiModel(it) })
 
-    private fun bindUiModel(uiModel: BookingDetailsUiModel?) {
+    private fun bindUiModel(uiModel: BookingDetailsUIModel?) {
         uiModel?.apply {
             binding.apply {
                 bookingPropertyName.text = propertyName
@@ -250,7 +250,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
 
     private fun observeOffers() = bookingViewModel.offersModel.observe(viewLifecycleOwner, { bindOffers(it) })
 
-    private fun bindOffers(offersModel: BookingDetailsOffersUiModel?) {
+    private fun bindOffers(offersModel: BookingDetailsOffersUIModel?) {
         offersModel?.apply {
             // Items are pushed only when offers are shown. Hiding the list leaves the previous
             // items in the adapter.
@@ -267,7 +267,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
 
     private fun observeRewards() = bookingViewModel.pricing.observe(viewLifecycleOwner, { bindRewards(it) })
 
-    private fun bindRewards(pricingUiModel: BookingPricingUiModel?) = binding.travelPriceDetails.apply {
+    private fun bindRewards(pricingUiModel: BookingPricingUIModel?) = binding.travelPriceDetails.apply {
         pricingUiModel?.let {
             infoNights.text = it.nightsRoomText
             infoNightPrice.text = it.totalCost
@@ -326,7 +326,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
 
     private fun observeActions() = bookingViewModel.shareModel.observe(viewLifecycleOwner, { handleAction(it) })
 
-    private fun handleAction(shareModel: BookingDetailsShareUiModel?) {
+    private fun handleAction(shareModel: BookingDetailsShareUIModel?) {
         shareModel?.let { action ->
             activity?.apply {
                 // The tag is fixed per class, so every emission updates the same loading dialog

@@ -19,7 +19,7 @@ import app.ui.binding.SectionListBinding
 import app.email.select.EmailAdapter
 import app.email.select.EmailItemWrapper
 import app.email.select.EmailSelectionViewModel
-import emailselect.EmailUiModel
+import app.email.select.EmailSelectionUiModel
 
 class SelectEmailFragment(
     private val viewModelFactory: ViewModelProvider.Factory
@@ -100,7 +100,7 @@ class SelectEmailFragment(
     /**
      * A null model is skipped, so the list keeps its previous items.
      */
-    private fun onEmailsChanged(uiModel: EmailUiModel?) {
+    private fun onEmailsChanged(uiModel: EmailSelectionUiModel?) {
         uiModel?.let {
             emailsAdapter.setItems(it.emails)
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.store.BaseFragment
 import app.injection.bookings.BookingListItem
 import app.injection.bookings.BookingsAdapter
-import app.injection.bookings.BookingsUiModel
+import app.injection.bookings.MyBookingsUIModel
 import app.injection.bookings.BookingsViewModel
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -102,7 +102,7 @@ class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
 
   // ===== Private ==============================================================
 
-  private fun onBookingsUpdated(uiModel: BookingsUiModel?) {
+  private fun onBookingsUpdated(uiModel: MyBookingsUIModel?) {
     // A null model leaves the current list and error state unchanged.
     uiModel ?: return
     if (uiModel.showError) {

@@ -1,0 +1,12 @@
+package app.travel.property
+
+import com.solsaren.poweredby.ui.galnerix.UIModel
+
+/**
+ * Nav bar texts of the hotel details screen: stay dates, room count and guest count.
+ */
+data class SearchHeaderUiModel(
+    val dates: String,
+    val rooms: String,
+    val occupants: String
+) : UIModel
