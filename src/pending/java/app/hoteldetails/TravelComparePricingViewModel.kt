@@ -27,7 +27,7 @@ class TravelComparePricingViewModel(
         store.unsubscribe(this)
     }
 
-    override fun getAppState(): TravelAppState {
+    override val appState: TravelAppState get() {
         return store.getState().authedAppState.travelAppState
     }
 

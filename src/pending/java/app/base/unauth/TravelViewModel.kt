@@ -14,7 +14,7 @@ class TravelViewModel(store: Store<AppState>, application: Application) : HotelR
         newState(store.state)
     }
 
-    override fun getTravelState(): TravelAppState = store.state.authedAppState.travelAppState
+    override val travelState: TravelAppState get() = store.state.authedAppState.travelAppState
 
     override fun onCleared() {
         super.onCleared()

@@ -16,7 +16,7 @@ class InjectedViewModelFragment : PropertyMapFragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    protected override fun getViewModel(): TravelViewModel {
+    protected override val viewModel: TravelViewModel get() {
         return viewModelLazy.value
     }
 }

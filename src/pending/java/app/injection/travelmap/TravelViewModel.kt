@@ -14,7 +14,7 @@ class TravelViewModel(store: Store<AppState>, application: Application) :
         newState(store.state)
     }
 
-    override fun getTravelAppState(): TravelAppState? {
+    override val travelAppState: TravelAppState get() {
         // Travel state is read only from the unauthenticated part of the app state.
         return store.state.unAuthenticatedAppState.travelAppState
     }

@@ -145,7 +145,7 @@ abstract class BaseRateComparisonViewModel(
                 TravelBookingAction.BeginBooking(
                     rate = rate,
                     rateType = TravelBookingRateType.RECOMMENDED,
-                    checkoutOrigin = CheckoutOrigin.RATE_COMPARE
+                    origin = CheckoutOrigin.RATE_COMPARE
                 )
             )
         }

@@ -21,7 +21,7 @@ class TravelCompareViewModel(
         newState(store.state)
     }
 
-    override fun getTravelAppState(): TravelAppState {
+    override val travelAppState: TravelAppState get() {
         return store.state.unAuthenticatedAppState.travelAppState
     }
 

@@ -6,11 +6,11 @@ import com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGallery
 import com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment
 import app.di.factories.ViewModelFactory
 import app.travel.HotelImageGalleryViewModel
-import hoteldetails.BaseHotelDetailsFragment
+import app.hoteldetails.HotelDetailsFragment2
 import app.hoteldetails.TravelComparePricingViewModel
 import javax.inject.Inject
 
-class HotelDetailsV2Fragment: BaseHotelDetailsFragment() {
+class HotelDetailsV2Fragment: HotelDetailsFragment2() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
@@ -21,13 +21,12 @@ class HotelDetailsV2Fragment: BaseHotelDetailsFragment() {
      */
     private val imageGalleryViewModel: HotelImageGalleryViewModel by viewModels(factoryProducer = { viewModelFactory })
     /**
-     * Created once per fragment instance, so getMapFragment() returns the same map fragment on
+     * Created once per fragment instance, so mapFragment returns the same map fragment on
      * every call.
      */
-    private val mapFragment = TravelPropertyMapFragment()
+    override val mapFragment = TravelPropertyMapFragment()
 
-    override fun getViewModel() = detailsViewModel
-    override fun getImageDataProvider() = imageGalleryViewModel
-    override fun getHotelIntent() = Intent(activity, HotelImageGalleryActivity::class.java)
-    override fun getMapFragment() = mapFragment
+    override val viewModel get() = detailsViewModel
+    override val imageDataProvider get() = imageGalleryViewModel
+    override val hotelIntent get() = Intent(activity, HotelImageGalleryActivity::class.java)
 }

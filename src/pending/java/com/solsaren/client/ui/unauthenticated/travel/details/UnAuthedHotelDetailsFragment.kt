@@ -29,7 +29,7 @@ class UnAuthedHotelDetailsFragment : HotelDetailsFragment2() {
         return hotelDetailsViewModel
     }
 
-    override fun getHotelIntent(): Intent {
+    override val hotelIntent: Intent get() {
         return Intent(activity, UnAuthedHotelImageGalleryActivity::class.java)
     }
 
@@ -46,7 +46,7 @@ class UnAuthedHotelDetailsFragment : HotelDetailsFragment2() {
         return galleryViewModel
     }
 
-    override fun getMapFragment(): InjectedViewModelFragment {
+    override val mapFragment: InjectedViewModelFragment get() {
         return detailsState
     }
 

@@ -23,24 +23,24 @@ class UnAuthedHotelDetailsV2Fragment : HotelDetailsFragment2() {
     private val sharedViewModel by viewModels<TravelViewModel> { viewModelFactory }
     private val adapter = InjectedViewModelFragment()
 
-    override fun getImageDataProvider(): TravelViewModel {
+    override val imageDataProvider: TravelViewModel get() {
         return sharedViewModel
     }
 
-    override fun getMapFragment() = adapter
+    override val mapFragment get() = adapter
 
-    override fun getViewModel(): TravelCompareViewModel {
+    override val viewModel: TravelCompareViewModel get() {
         return detailsViewModel
     }
 
-    override fun getHotelIntent(): Intent {
+    override val hotelIntent: Intent get() {
         return Intent(activity, UnAuthedHotelImageGalleryActivity::class.java)
     }
 
     override fun onOpenRoomsSelector() {
         // The recommended rate is booked first and stays booked when no navigator instance exists.
         // In that case the move to Search is skipped.
-        getViewModel().bookRecommendedRate()
+        viewModel.bookRecommendedRate()
         DestinationNavigator.getInstance()?.apply {
             navigate(Destination.Search)
         }

@@ -22,7 +22,7 @@ class UnAuthedTravelPropertyFullScreenMapFragment : TravelPropertyFragment() {
      */
     override fun createMapFragment() = adapter
 
-    override fun getViewModel(): StoreSubscriberViewModel {
+    override val viewModel: StoreSubscriberViewModel get() {
         return mapViewModel
     }
 }

@@ -17,7 +17,7 @@ class UnAuthedTravelReviewsFragment : TravelReviewsFragment2() {
      */
     private val reviewsViewModel by viewModels<ReviewsViewModel> { viewModelFactory }
 
-    override fun getViewModel(): ReviewsViewModel {
+    override val viewModel: ReviewsViewModel get() {
         return reviewsViewModel
     }
 }

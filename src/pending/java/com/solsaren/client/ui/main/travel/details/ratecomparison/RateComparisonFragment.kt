@@ -1,12 +1,12 @@
 package com.solsaren.client.ui.main.travel.details.ratecomparison
 
 import androidx.fragment.app.viewModels
-import comparison.BaseRateComparisonFragment
+import app.travel.comparison.RateComparisonFragment2
 import app.travel.comparison.StoreRateComparisonViewModel
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
 
-class RateComparisonFragment: BaseRateComparisonFragment() {
+class RateComparisonFragment: RateComparisonFragment2() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
@@ -16,5 +16,5 @@ class RateComparisonFragment: BaseRateComparisonFragment() {
      */
     private val rateComparisonViewModel: StoreRateComparisonViewModel by viewModels(factoryProducer = { viewModelFactory })
 
-    override fun getViewModel() = rateComparisonViewModel
+    override val viewModel get() = rateComparisonViewModel
 }

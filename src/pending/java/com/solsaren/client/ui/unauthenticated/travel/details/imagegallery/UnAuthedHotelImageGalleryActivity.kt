@@ -20,7 +20,7 @@ class UnAuthedHotelImageGalleryActivity : ImageGalleryActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getViewModel(): TravelViewModel {
+    override val viewModel: TravelViewModel get() {
         return travelViewModel
     }
 }

@@ -23,7 +23,7 @@ class UnAuthedRateComparisonFragment : RateComparisonFragment2() {
         DestinationNavigator.getInstance()?.navigate(Destination.Search)
     }
 
-    override fun getViewModel(): RateComparisonViewModel {
+    override val viewModel: RateComparisonViewModel get() {
         return rateComparisonViewModel
     }
 
