@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.common.modals.ModalFragment
 
 abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
 
-    protected abstract fun getViewModel(): TravelCalendarViewModel
+    protected abstract val viewModel: TravelCalendarViewModel
 
     private lateinit var travelTooltipView: CalendarTooltipView
     /**
@@ -47,7 +47,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
         super.onCreate(savedInstanceState)
         // Starting hidden makes the first bindUiModel take the branch that commits min and max
         // dates and then calls show().
-        getViewModel().hide()
+        viewModel.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
 
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // travelTooltipView is assigned before bindUiModel runs.
-        getViewModel().uiState.observe(viewLifecycleOwner) { model: CalendarUIModel? -> observeUiModel(model) }
+        viewModel.uiState.observe(viewLifecycleOwner) { model: CalendarUIModel? -> observeUiModel(model) }
 
         // Build calendar
         setupCalendarDecorators()
@@ -71,7 +71,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
             selectionMode = 3
             setOnRangeSelectedListener(object : OnRangeSelectedListener {
                 override fun onRangeSelected(widget: MaterialCalendarView, dates: List<CalendarDay>) {
-                    getViewModel().onDatesSelected(dates)
+                    viewModel.onDatesSelected(dates)
                 }
             })
             // load Tooltip view
@@ -79,7 +79,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
             tooltipView = travelTooltipView
             state()?.edit()?.isCacheCalendarPositionEnabled(true)?.commit()
             // Restores the selection from the last UI state, e.g. after the view is recreated.
-            getViewModel().uiState.value?.dates?.let { selectedDay ->
+            viewModel.uiState.value?.dates?.let { selectedDay ->
                 if (!selectedDay.isEmpty()) {
                     selectedDay.forEach { setDateSelected(it, true) } // restore the selected days
                     setCurrentDate(selectedDay.last(), false) // cal move to last selected date
@@ -114,8 +114,8 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
         binding.calendar.apply {
             // The first bind for this fragment sets limits through the state editor; later binds
             // only call setRangeDates.
-            if (!getViewModel().isCalendarVisible()) {
-                getViewModel().show()
+            if (!viewModel.isCalendarVisible()) {
+                viewModel.show()
                 state()?.edit()?.setMinimumDate(uiModel.minDate)?.setMaximumDate(uiModel.maxDate)?.commit()
             } else {
                 setRangeDates(uiModel.minDate, uiModel.maxDate)
@@ -131,7 +131,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
     private fun onDoneClicked(view: View) {
         // Dates are applied before dismissing, so they are handed over even though the fragment is
         // closing.
-        getViewModel().applySearchDates()
+        viewModel.applySearchDates()
         dismiss()
     }
 

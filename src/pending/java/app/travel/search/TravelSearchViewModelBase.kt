@@ -24,7 +24,7 @@ abstract class TravelSearchViewModelBase(
      * Built lazily on first use and then reused for every date in the range.
      */
     private val dateFormat: DateFormat by lazy {
-        DateFormatter.getDateFormat(DateFormatter.DatePattern.MONTH_WITH_DAY)
+        DateFormatter.formatDate(DateFormatter.DatePattern.MONTH_WITH_DAY)
     }
 
     protected val app2: Application
