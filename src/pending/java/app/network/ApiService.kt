@@ -60,7 +60,7 @@ interface ApiService {
      * Queries with no arguments are exposed as properties, and the rest are functions taking their
      * arguments directly.
      */
-    val userInfo: Single<UserInfo>
+    fun getUserInfo(): Single<UserInfo>
     val homeStatus: Single<HomeStatus>
     val phone: Single<Phone>
     val shareText: Single<String>
@@ -143,20 +143,20 @@ interface ApiService {
     fun sendEmailVerification(emailAddress: String): Completable
     fun createShareLink(
         feature: ShareLinkFeature,
-        title: String,
-        description: String,
-        bitmap: Bitmap,
-        data: Any
-    ): Single<String>
+        title: String?,
+        description: String?,
+        bitmap: Bitmap?,
+        data: Any?
+    ): Single<String?>
 
     /**
      * Travel calls take the GraphqlEndpoint to query as an argument. The brand message result type
      * is nullable.
      */
-    fun getTravelBrandMessage(endPoint: GraphqlEndpoint): Single<TravelBrandMessage?>
+    fun getTravelBrandMessage(endPoint: GraphqlEndpoint): Single<TravelBrandMessage>
     fun getTravelFeaturedData(
         endpoint: GraphqlEndpoint,
-        affiliate: Affiliate
+        affiliate: Affiliate?
     ): Single<TravelFeaturedData>
 
     fun searchLocations(
@@ -168,9 +168,9 @@ interface ApiService {
     fun getAppOpenInterstitials(endPoint: GraphqlEndpoint): Single<List<AppOpenInterstitial>>
     fun getTravelProperty(propertyId: String, endPoint: GraphqlEndpoint): Single<TravelProperty>
     fun searchVenues(
-        search: String,
-        categories: List<String>,
-        location: Location,
+        search: String?,
+        categories: List<String>?,
+        location: Location?,
         endPoint: GraphqlEndpoint
     ): Single<List<Venue>>
 
@@ -186,17 +186,17 @@ interface ApiService {
      */
     fun searchTravelProperties(
         endPoint: GraphqlEndpoint,
-        searchSessionId: String,
+        searchSessionId: String?,
         location: Location,
         checkIn: String,
         checkOut: String,
         adults: Int,
         children: Int,
-        sortBy: TravelSortByType,
+        sortBy: TravelSortByType?,
         rating: Int?,
-        amenities: List<TravelPropertyAmenity>,
+        amenities: List<TravelPropertyAmenity>?,
         name: String?,
-        affiliate: Affiliate
+        affiliate: Affiliate?
     ): Single<TravelSearchResult>
 
     fun getRatesForProperty(
@@ -205,7 +205,7 @@ interface ApiService {
         checkOut: String,
         adults: Int,
         children: Int,
-        affiliate: Affiliate,
+        affiliate: Affiliate?,
         endPoint: GraphqlEndpoint
     ): Single<TravelRatesForPropertyResponse>
 
@@ -257,14 +257,14 @@ interface ApiService {
     fun createBookingShareLink(
         bookingId: String,
         cashBackDisplay: String,
-        city: String,
+        city: String?,
         bitmap: Bitmap
-    ): Single<String>
+    ): Single<String?>
 
     /**
      * from defaults to null, so Kotlin callers may omit it.
      */
     fun getBookings(from: String? = null): Single<List<TravelBookingList>>
-    fun getBookingResult(bookingId: String): Single<TravelBookingResult?>
+    fun getBookingResult(bookingId: String): Single<TravelBookingResult>
     fun registerDevice(deviceToken: String, model: String, osVersion: String): Completable
 }

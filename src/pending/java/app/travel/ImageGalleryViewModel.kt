@@ -10,7 +10,7 @@ import dosh.core.redux.appstate.travel.TravelAppState
 import dosh.core.redux.appstate.travel.TravelPropertyDetailsAppState
 import redux.StoreSubscriber
 import redux.Store
-import travel.TravelAction
+import travel.TravelPropertyAction
 
 /**
  * Subclasses choose which travel state slice feeds the gallery.
@@ -52,6 +52,6 @@ internal abstract class ImageGalleryViewModel(
     }
 
     fun selectImage(imageIndex: Int) {
-        store.dispatch(TravelAction.ImageSelected(imageIndex))
+        store.dispatch(TravelPropertyAction.ImageSelected(imageIndex))
     }
 }

@@ -19,7 +19,7 @@ import dosh.core.redux.appstate.travel.TravelLocationSearchAppState
 import redux.Store
 import redux.StoreSubscriber
 import travel.LocationSearchAction
-import travel.TravelAction
+import travel.TravelSearchAction
 
 /**
  * Subclasses supply travelAppState and subscribe themselves to the store; newState mirrors store
@@ -34,7 +34,7 @@ abstract class LocationSearchViewModel(
     val searchNotEmptyState = MutableLiveData<Boolean>()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Throwable?>()
-    val listUiModelState = MutableLiveData<LocationListUiModel>()
+    val listUiModelState = MutableLiveData<LocationListUIModel>()
     val emptyState = MutableLiveData<Boolean>()
 
     protected val app: Application
@@ -56,7 +56,7 @@ abstract class LocationSearchViewModel(
         get() = travelAppState.locationSearchAppState.searchText.isEmpty()
 
     @VisibleForTesting
-    open fun buildListUiModel(locationSearchAppState: TravelLocationSearchAppState): LocationListUiModel {
+    open fun buildListUiModel(locationSearchAppState: TravelLocationSearchAppState): LocationListUIModel {
         // Show current location section
         val showCurrentLocation = isSearchTextEmpty
         val needsLocationPermissions = !locationUtils.locationPermissionGranted()
@@ -94,7 +94,7 @@ abstract class LocationSearchViewModel(
             locationServicesDisabled = locationServicesDisabled,
             showDivider = showDivider,
             items = filteredSearchResults,
-            userAddress = currentLocationName) ?: LocationListUiModel(
+            userAddress = currentLocationName) ?: LocationListUIModel(
             listVisible = isListVisible,
             showCurrentLocation = showCurrentLocation,
             needsLocationPermissions = needsLocationPermissions,
@@ -123,7 +123,7 @@ abstract class LocationSearchViewModel(
     }
 
     fun openCalendar() {
-        store.dispatch(TravelAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
+        store.dispatch(TravelSearchAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
     }
 
     fun dismissSearch() {
@@ -131,7 +131,7 @@ abstract class LocationSearchViewModel(
     }
 
     fun selectSearchLocation(searchLocation: SearchLocation) {
-        store.dispatch(TravelAction.SetSearchLocationAction(searchLocation))
+        store.dispatch(TravelSearchAction.SetSearchLocationAction(searchLocation))
     }
 
     fun updateSearchText(text: String) {

@@ -33,7 +33,7 @@ import travel.LocationSearchAction
 import travel.TravelAction
 import travel.TravelPropertyAction
 import travel.TravelSearchAction
-import travel.TravelSearchFormAction
+import travel.TravelSearchAction2
 
 /**
  * Screen state is rebuilt from the app state in newState; the public methods below only issue
@@ -62,28 +62,28 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
     private val hotelSearchDateFormat by lazy { DateFormatter.formatDate(DateFormatter.DatePattern.HOTEL_SEARCH_DEEP_LINK) }
 
     fun decrementAdults() {
-        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_MINUS))
+        store.dispatch(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.ADULTS_MINUS))
     }
 
     fun incrementAdults() {
-        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.ADULTS_PLUS))
+        store.dispatch(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.ADULTS_PLUS))
     }
 
     fun decrementChildren() {
-        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_MINUS))
+        store.dispatch(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.CHILD_MINUS))
     }
 
     fun incrementChildren() {
-        store.dispatch(TravelSearchFormAction.ChangeOccupantsAction(TravelSearchFormAction.OccupantActionType.CHILD_PLUS))
+        store.dispatch(TravelSearchAction.ChangeOccupantsAction(TravelSearchAction.OccupantActionType.CHILD_PLUS))
     }
 
     fun openCalendar() {
-        store.dispatch(TravelSearchFormAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
+        store.dispatch(TravelSearchAction.SetCalendarAccessedFromAction(TravelCalendarAccessedFrom.MAIN))
     }
 
     fun selectProperty(propertyId: String, propertyName: String, locationName: String, location: Location, propertyIndex: Int) {
         val summary = TravelProperty(propertyId, propertyName, location = location)
-        store.dispatch(TravelSearchFormAction.ClearPropertySearchAction)
+        store.dispatch(TravelSearchAction.ClearPropertySearchAction)
         store.dispatch(TravelPropertyAction.PropertySelected(propertyId, propertyName, propertyIndex, locationName, location))
         store.dispatch(TravelPropertyAction.LoadPropertyDetails(summary))
         store.dispatch(TravelPropertyAction.RequestPropertyRates(propertyId))
@@ -106,7 +106,7 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
                 item = item.copy(searchCriteria = newSearchCriteria)
             }
         }
-        store.dispatch(TravelSearchFormAction.ClearPropertySearchAction)
+        store.dispatch(TravelSearchAction.ClearPropertySearchAction)
         store.dispatch(TravelAction.PropertySelected(item.property.propertyId, item.property.name, TrackingSource.RECENTLY_VIEWED, null))
         store.dispatch(TravelPropertyAction.RecentlyViewedSelected(item))
         store.dispatch(TravelPropertyAction.LoadPropertyDetails(item.property))
@@ -115,7 +115,7 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
 
     fun resetSearchForm() {
         store.dispatch(TravelSearchAction.ResetSearchAction)
-        store.dispatch(TravelSearchAction.BrowseDefaultResultsAction(false))
+        store.dispatch(TravelSearchAction2.BrowseDefaultResultsAction(false))
     }
 
     /**
@@ -127,8 +127,8 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
         if (location?.id != null) {
             val locationId: String = location.id ?: ""
             val summary = TravelProperty(locationId, location.name, location = location.location)
-            store.dispatch(TravelSearchAction.BrowseDefaultResultsAction(true))
-            store.dispatch(TravelSearchFormAction.ClearPropertySearchAction)
+            store.dispatch(TravelSearchAction2.BrowseDefaultResultsAction(true))
+            store.dispatch(TravelSearchAction.ClearPropertySearchAction)
             store.dispatch(LocationSearchAction.SelectLocationAction(location))
             store.dispatch(TravelPropertyAction.LoadPropertyDetails(summary))
             store.dispatch(TravelPropertyAction.RequestRatesWithSource(TrackingSource.SEARCH))
@@ -146,9 +146,9 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
      */
     fun searchNearbyProperties() {
         val sortByType = TravelSearchHelper.getSortByForSearchLocation(store)
-        store.dispatch(TravelSearchAction.BrowseDefaultResultsAction(true))
-        store.dispatch(TravelSearchAction.DefaultSearchAction(true, sortByType))
-        store.dispatch(TravelSearchAction.IdleSearchAction)
+        store.dispatch(TravelSearchAction2.BrowseDefaultResultsAction(true))
+        store.dispatch(TravelSearchAction2.DefaultSearchAction(true, sortByType))
+        store.dispatch(TravelSearchAction2.IdleSearchAction)
     }
 
     /**
@@ -182,8 +182,8 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
         val searchLocation = SearchLocation(city, SearchLocationPOIType.CITY, Location(latitude, longitude),
             app.getString(R.string.city))
 
-        store.dispatch(TravelSearchAction.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
-        store.dispatch(TravelSearchAction.IdleSearchAction)
+        store.dispatch(TravelSearchAction2.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
+        store.dispatch(TravelSearchAction2.IdleSearchAction)
         return true
     }
 
@@ -195,8 +195,8 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
      * @param featuredIndex Position of the selected featured item
      */
     fun selectFeaturedItem(locationName: String, location: Location, featuredIndex: Int) {
-        store.dispatch(TravelSearchAction.FeaturedLocationSearchAction(searchSelected = true,
-                name = locationName,
+        store.dispatch(TravelSearchAction2.FeaturedLocationSearchAction(resetSearchSessionId = true,
+                locationName = locationName,
                 location = location,
                 featuredIndex = featuredIndex))
     }

@@ -22,7 +22,7 @@ import redux.StoreSubscriber
 import redux.Store
 import travel.TravelAction
 import travel.TravelPropertyAction
-import travel.TravelPropertySearchAction
+import travel.TravelSearchAction2
 import travel.TravelSearchAction
 
 /**
@@ -33,7 +33,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
   TravelSearchViewModelBase(store, application), StoreSubscriber<AppState> {
 
   abstract val travelState: TravelAppState
-  val headerState = MutableLiveData<HotelResultsNavBarUiModel>()
+  val headerState = MutableLiveData<HotelResultsNavBarUIModel>()
   val listState = MutableLiveData<HotelListUiModel>()
   val loadingState = MutableLiveData<HotelLoadingUiModel>()
 
@@ -41,7 +41,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
   private var showMap = true
 
   fun refresh() {
-    store.dispatch(TravelSearchAction.ResetGuestCountsAction)
+    store.dispatch(TravelSearchAction2.ResetGuestCountsAction)
   }
 
   @VisibleForTesting
@@ -166,7 +166,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
     searchAppState: TravelSearchAppState,
     propertySearchAppState: TravelPropertySearchAppState,
     featuredAppState: TravelFeaturedAppState
-  ): HotelResultsNavBarUiModel {
+  ): HotelResultsNavBarUIModel {
     val location = getLocationText(searchAppState, featuredAppState)
     val dates = getDatesText(searchAppState, featuredAppState)
     val rooms = getRoomsText(searchAppState, featuredAppState)
@@ -191,7 +191,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
         mapToggleText = toggleText
       )
     } else {
-      HotelResultsNavBarUiModel(location, dates, rooms, guests, showFilter, showToggle, toggleText)
+      HotelResultsNavBarUIModel(location, dates, rooms, guests, showFilter, showToggle, toggleText)
     }
   }
 
@@ -226,7 +226,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
    */
   fun onHotelClicked(index: Int) {
     travelState.propertySearchAppState.properties?.getOrNull(index)?.let {
-      store.dispatch(TravelPropertySearchAction.ClearPropertySearchAction)
+      store.dispatch(TravelSearchAction.ClearPropertySearchAction)
       store.dispatch(TravelAction.PropertySelected(it.propertyId, it.name, TrackingSource.LIST, index))
       store.dispatch(TravelPropertyAction.LoadPropertyDetails(it))
       store.dispatch(TravelPropertyAction.RequestPropertyRates(it.propertyId))
@@ -234,7 +234,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
   }
 
   fun onFilterClicked() {
-    store.dispatch(TravelSearchAction.ClearPropertySessionAction)
+    store.dispatch(TravelSearchAction2.ClearPropertySessionAction)
   }
 
   fun applySearchFilters() {
@@ -247,7 +247,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
       if (featuredState.locationName != null &&
         featuredState.location != null &&
         searchState.featuredIndex != null)
-        store.dispatch(TravelSearchAction.FeaturedLocationSearchAction(
+        store.dispatch(TravelSearchAction2.FeaturedLocationSearchAction(
           false,
           featuredState.locationName!!,
           featuredState.location!!,
@@ -259,7 +259,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
         ))
     } else {
       val searchState = travelState.searchAppState
-      store.dispatch(TravelSearchAction.DefaultSearchAction(
+      store.dispatch(TravelSearchAction2.DefaultSearchAction(
         false, searchState.sortBy, searchState.rating, searchState.amenities, searchState.name
       ))
     }
