@@ -12,7 +12,7 @@ import android.widget.ImageView
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
-import v3.ImageCarouselBinding
+import app.ui.binding.ImageCarouselBinding
 
 class ImageCarousel(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private val binding = ImageCarouselBinding.inflate(LayoutInflater.from(context), this)

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.resources.LayoutIds2
-import viewbinding.BoostEducationBinding
+import ui.binding.BoostEducationBinding
 
 internal class BoostEducationFragment(private val viewModelFactory: ViewModelProvider.Factory) : ModalFragment<BoostEducationBinding>() {
 

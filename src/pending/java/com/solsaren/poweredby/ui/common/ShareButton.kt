@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
-import i9.ShareButtonBinding
+import ui.binding.ShareButtonBinding
 
 /**
  * Share button with an optional title and description.

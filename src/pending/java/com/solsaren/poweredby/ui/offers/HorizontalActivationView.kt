@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.FeedLockedStyle
-import databinding.OfferCardActivationHorizontalLayoutBinding
+import ui.binding.OfferCardActivationHorizontalLayoutBinding
 import dosh.core.SectionContentItem
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.Image

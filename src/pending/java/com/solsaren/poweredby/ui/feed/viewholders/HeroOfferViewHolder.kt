@@ -35,7 +35,7 @@ import app.resources.ColorPalette
 import app.resources.LayoutIds2
 
 import ui.binding.BoostDetailsBinding
-import viewbinding.ItemRuleBinding
+import ui.binding.ItemRuleBinding
 
 /**
  * Instances are built only through create, which inflates the matching layout.

@@ -14,7 +14,7 @@ import dosh.core.SectionContentItem
 
 import resources.LayoutIds
 
-import databinding.OfferShareBinding
+import ui.binding.OfferShareBinding
 
 class OfferShareViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.OfferShare, FeedListener>(itemView) {

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.utils.SpringInterpolator
 
-import databinding.ProductOfferActivationBinding
+import ui.binding.ProductOfferActivationBinding
 
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem

@@ -27,7 +27,7 @@ import resources.DrawableIds
 import resources.LayoutIds
 import resources.StringIds
 
-import databinding.ReferBinding
+import ui.binding.ReferBinding
 
 class ReferViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.Refer, TransactionsListener>(itemView) {

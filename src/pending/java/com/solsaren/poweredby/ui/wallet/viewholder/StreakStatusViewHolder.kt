@@ -10,7 +10,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextSize
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.gaminification.StreakView
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
-import databinding.StreakStatusBinding
+import ui.binding.StreakStatusBinding
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle

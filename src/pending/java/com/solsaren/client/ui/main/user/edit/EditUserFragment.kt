@@ -33,8 +33,8 @@ import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import com.solsaren.poweredby.ui.utils.UiUtil
 
-import databinding.UserEditBinding
-import databinding.UserEditEmailItemBinding
+import app.ui.binding.UserEditBinding
+import app.ui.binding.UserEditEmailItemBinding
 
 import app.profile.birthdate.DateOfBirthDialogFragment
 

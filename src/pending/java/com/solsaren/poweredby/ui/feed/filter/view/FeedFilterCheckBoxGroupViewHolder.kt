@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.styles.DoshFeedFilterTitleStyle
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterItemWrapper
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterListener
 import dosh.core.ui.common.adapter.GenericViewHolder
-import databinding.FeedFilterGroupBinding
+import ui.binding.FeedFilterGroupBinding
 
 /**
  * RadioGroup only enforces a single choice among RadioButton children, so several of these
