@@ -225,7 +225,7 @@ public class ContentFeedItemActivationCard {
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {

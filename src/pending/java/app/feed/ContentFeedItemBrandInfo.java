@@ -594,7 +594,7 @@ public class ContentFeedItemBrandInfo {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {

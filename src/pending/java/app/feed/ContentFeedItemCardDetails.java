@@ -547,7 +547,7 @@ public class ContentFeedItemCardDetails {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 public ContentFeedItemCardDetails.Analytic2.AnalyticFragments map(ResponseReader reader0) {
                     // The result goes straight to the constructor, which passes it through Utils.checkNotNull
@@ -1376,7 +1376,7 @@ public class ContentFeedItemCardDetails {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final BorderStyleDetails.BorderStyleDetailsMapper borderStyleDetailsFieldMapper = new BorderStyleDetails.BorderStyleDetailsMapper();
+                final BorderStyleDetails.BorderStyleMapper borderStyleDetailsFieldMapper = new BorderStyleDetails.BorderStyleMapper();
 
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.

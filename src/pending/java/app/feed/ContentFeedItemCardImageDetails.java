@@ -315,7 +315,7 @@ public class ContentFeedItemCardImageDetails {
                 /**
                  * Created once and reused for every read.
                  */
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public AnalyticFragments map(ResponseReader responseReader) {

@@ -557,7 +557,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {

@@ -314,7 +314,7 @@ public class ContentFeedItemEducationCard {
             public static final class ButtonFragmentsMapper implements ResponseFieldMapper<ButtonFragments> {
                 // Fragment selector keyed on the response's __typename
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
                 @Override
                 public ButtonFragments map(final ResponseReader responseReader) {
@@ -479,7 +479,7 @@ public class ContentFeedItemEducationCard {
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
                 // Fragment selector keyed on the response's __typename
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public AnalyticFragments map(final ResponseReader responseReader) {

@@ -189,7 +189,7 @@ public class ContentFeedItemFragments {
         /**
          * Created once per mapper and reused for every map call.
          */
-        final ContentFeedItemVenues.ContentFeedItemVenuesMapper venuesDetailsMapper = new ContentFeedItemVenues.ContentFeedItemVenuesMapper();
+        final ContentFeedItemVenues.Mapper venuesDetailsMapper = new ContentFeedItemVenues.Mapper();
 
         @Override
         public VenuesFragments map(final ResponseReader reader) {

@@ -400,7 +400,7 @@ public class ContentFeedItemFragments {
                 ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItemIconTitleDetails.ContentFeedItemIconTitleDetailsMapper contentFeedItemIconTitleDetailsFieldMapper = new ContentFeedItemIconTitleDetails.ContentFeedItemIconTitleDetailsMapper();
+        final ContentFeedItemIconTitleDetails.Mapper contentFeedItemIconTitleDetailsFieldMapper = new ContentFeedItemIconTitleDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -923,7 +923,7 @@ public class ContentFeedItemFragments {
                 ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItemFeatured.ContentFeedItemFeaturedMapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeatured.ContentFeedItemFeaturedMapper();
+        final ContentFeedItemFeatured.Mapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeatured.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

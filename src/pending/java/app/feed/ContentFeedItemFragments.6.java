@@ -1122,7 +1122,7 @@ public class ContentFeedItemFragments {
          * This field holds a `ContentFeedItemMapper` of `ContentFeedItemActivationDetails`. It is
          * created once and shared by every callback below.
          */
-        final ContentFeedItemActivationDetails.ContentFeedItemMapper contentFeedItemActivationDetailsReader = new ContentFeedItemActivationDetails.ContentFeedItemMapper();
+        final ContentFeedItemActivationDetails.Mapper contentFeedItemActivationDetailsReader = new ContentFeedItemActivationDetails.Mapper();
 
         @Override
         public AsContentFeedItemActivationFragments map(ResponseReader reader) {

@@ -301,7 +301,7 @@ public class ContentFeedItemHTMLText {
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {

@@ -419,7 +419,7 @@ public class ContentFeedItemImageCardDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1021,7 +1021,7 @@ public class ContentFeedItemImageCardDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final BorderStyleDetails.BorderStyleDetailsMapper borderStyleDetailsMapper = new BorderStyleDetails.BorderStyleDetailsMapper();
+        final BorderStyleDetails.BorderStyleMapper borderStyleDetailsMapper = new BorderStyleDetails.BorderStyleMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -330,7 +330,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
          public static final class Mapper implements ResponseFieldMapper<Analytic2.Fragments> {
             static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-            final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+            final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
             @Override
             public Analytic2.Fragments map(ResponseReader reader) {

@@ -461,7 +461,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFactory = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFactory = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

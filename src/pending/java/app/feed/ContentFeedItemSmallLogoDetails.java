@@ -322,7 +322,7 @@ public class ContentFeedItemSmallLogoDetails {
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
                 
                 public ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments map(ResponseReader reader) {
                     // Whatever reader.c returns goes straight into the constructor, which requires

@@ -1171,7 +1171,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       }
 
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<ContentFeedItemTimeBasedOfferCardDetails.Analytic2.Fragments> {
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

@@ -954,7 +954,7 @@ public class ContentFeedItemTravelDestinationDetails {
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
         static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {

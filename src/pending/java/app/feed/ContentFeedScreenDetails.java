@@ -1098,7 +1098,7 @@ public class ContentFeedScreenDetails {
 
             public static final class ButtonFragmentsMapper implements ResponseFieldMapper<ButtonFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
                 @Override
                 public ButtonFragments map(ResponseReader responseReader) {

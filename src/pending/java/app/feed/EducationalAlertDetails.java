@@ -610,7 +610,7 @@ public class EducationalAlertDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
         @Override
         public NavBarLeftActionFragments map(final ResponseReader reader) {
@@ -782,7 +782,7 @@ public class EducationalAlertDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
         @Override
         public NavBarRightActionFragments map(final ResponseReader reader) {
@@ -952,7 +952,7 @@ public class EducationalAlertDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
         @Override
         public PrimaryActionFragments map(final ResponseReader reader) {

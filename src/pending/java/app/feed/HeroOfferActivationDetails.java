@@ -275,7 +275,7 @@ public class HeroOfferActivationDetails {
              */
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsFieldMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsFieldMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public AnalyticFragments map(ResponseReader reader) {

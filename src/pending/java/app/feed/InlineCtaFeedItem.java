@@ -272,7 +272,7 @@ public class InlineCtaFeedItem {
          */
         static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
         public InlineCtaFeedItem.InlineCtaAnalytic.InlineCtaAnalyticFragments map(ResponseReader reader) {
           // analyticPropertyDetails must come back non-null, or the Fragments constructor rejects
@@ -416,7 +416,7 @@ public class InlineCtaFeedItem {
       public static final class InlineCtaActionFragmentsMapper implements ResponseFieldMapper<InlineCtaActionFragments> {
         static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
         public InlineCtaFeedItem.InlineCtaAction.InlineCtaActionFragments map(ResponseReader reader) {
           UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {

@@ -692,7 +692,7 @@ public class ListEducationalAlertDetails {
             public static final class NavBarLeftActionFragmentsMapper implements ResponseFieldMapper<NavBarLeftActionFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
                 
                 @Override
                 
@@ -849,7 +849,7 @@ public class ListEducationalAlertDetails {
             public static final class NavBarRightActionFragmentsMapper implements ResponseFieldMapper<NavBarRightActionFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
                 
                 @Override
                 
@@ -1006,7 +1006,7 @@ public class ListEducationalAlertDetails {
             public static final class PrimaryActionFragmentsMapper implements ResponseFieldMapper<PrimaryActionFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
                 
                 @Override
                 

@@ -276,7 +276,7 @@ public class OfferMoreInfoDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final AnalyticEventDetails.AnalyticEventDetailsMapper analyticEventDetailsMapper = new AnalyticEventDetails.AnalyticEventDetailsMapper();
+        final AnalyticEventDetails.Mapper analyticEventDetailsMapper = new AnalyticEventDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

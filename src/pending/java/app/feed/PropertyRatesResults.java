@@ -755,7 +755,7 @@ public class PropertyRatesResults {
         /**
          * PropertyRateDetails mapper, created once and reused for each read.
          */
-        final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFieldMapper = new PropertyRateDetails.PropertyRateDetailsMapper();
+        final PropertyRateDetails.Mapper propertyRateDetailsFieldMapper = new PropertyRateDetails.Mapper();
 
         final static ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -936,7 +936,7 @@ public class PropertyRatesResults {
       }
 
       public static final class BaseRateFragmentsMapper implements ResponseFieldMapper<BaseRateFragments> {
-        final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFieldMapper = new PropertyRateDetails.PropertyRateDetailsMapper();
+        final PropertyRateDetails.Mapper propertyRateDetailsFieldMapper = new PropertyRateDetails.Mapper();
 
         final static ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

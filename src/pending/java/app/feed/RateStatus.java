@@ -123,7 +123,7 @@ public class RateStatus {
 
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public AnalyticFragments map(ResponseReader responseReader) {
@@ -962,7 +962,7 @@ public class RateStatus {
 
             public static final class MetadataFragmentsMapper implements ResponseFieldMapper<MetadataFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public MetadataFragments map(ResponseReader responseReader) {
@@ -1098,7 +1098,7 @@ public class RateStatus {
 
             public static final class Metadata1FragmentsMapper implements ResponseFieldMapper<Metadata1Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public Metadata1Fragments map(ResponseReader responseReader) {
@@ -1234,7 +1234,7 @@ public class RateStatus {
 
             public static final class Metadata2FragmentsMapper implements ResponseFieldMapper<Metadata2Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public Metadata2Fragments map(ResponseReader responseReader) {
@@ -1370,7 +1370,7 @@ public class RateStatus {
 
             public static final class Metadata3FragmentsMapper implements ResponseFieldMapper<Metadata3Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public Metadata3Fragments map(ResponseReader responseReader) {
@@ -1506,7 +1506,7 @@ public class RateStatus {
 
             public static final class Metadata4FragmentsMapper implements ResponseFieldMapper<Metadata4Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public Metadata4Fragments map(ResponseReader responseReader) {
@@ -1642,7 +1642,7 @@ public class RateStatus {
 
             public static final class MetadataAfterActivationFragmentsMapper implements ResponseFieldMapper<MetadataAfterActivationFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public MetadataAfterActivationFragments map(ResponseReader responseReader) {
@@ -1778,7 +1778,7 @@ public class RateStatus {
 
             public static final class NextBonusMetadataAfterActivationFragmentsMapper implements ResponseFieldMapper<NextBonusMetadataAfterActivationFragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.ContentFeedItemBonusMetadataDetailsMapper();
+                final ContentFeedItemBonusMetadataDetails.Mapper metadataDetailsMapper = new ContentFeedItemBonusMetadataDetails.Mapper();
 
                 @Override
                 public NextBonusMetadataAfterActivationFragments map(ResponseReader responseReader) {

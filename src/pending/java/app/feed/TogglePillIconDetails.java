@@ -773,7 +773,7 @@ public class TogglePillIconDetails {
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
-        final ToggleColorDetails.ToggleColorDetailsMapper toggleColorDetailsMapper = new ToggleColorDetails.ToggleColorDetailsMapper();
+        final ToggleColorDetails.Mapper toggleColorDetailsMapper = new ToggleColorDetails.Mapper();
 
         public TogglePillIconDetails.Tint.TintFragments map(ResponseReader reader)
         {
@@ -944,7 +944,7 @@ public class TogglePillIconDetails {
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
-        final ToggleColorDetails.ToggleColorDetailsMapper toggleColorDetailsMapper = new ToggleColorDetails.ToggleColorDetailsMapper();
+        final ToggleColorDetails.Mapper toggleColorDetailsMapper = new ToggleColorDetails.Mapper();
 
         public TogglePillIconDetails.Background.BackgroundFragments map(ResponseReader reader)
         {

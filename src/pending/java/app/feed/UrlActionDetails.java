@@ -258,7 +258,7 @@ public class UrlActionDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public PropertyFragments map(ResponseReader reader) {

@@ -368,7 +368,7 @@ public class VenueDetails2 {
 
             public static final class SupportedCardTypeFragmentsMapper implements ResponseFieldMapper<SupportedCardTypeFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final CardTypeDetails.CardTypeDetailsMapper cardTypeDetailsMapper = new CardTypeDetails.CardTypeDetailsMapper();
+                final CardTypeDetails.Mapper cardTypeDetailsMapper = new CardTypeDetails.Mapper();
 
                 @Override
                 public SupportedCardTypeFragments map(ResponseReader reader) {

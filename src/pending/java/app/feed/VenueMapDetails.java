@@ -285,7 +285,7 @@ public class VenueMapDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
-        final CoreBrandDetails.CoreBrandDetailsMapper coreBrandDetailsMapper = new CoreBrandDetails.CoreBrandDetailsMapper();
+        final CoreBrandDetails.Mapper coreBrandDetailsMapper = new CoreBrandDetails.Mapper();
         
         @Override
         public Fragments map(ResponseReader reader) {

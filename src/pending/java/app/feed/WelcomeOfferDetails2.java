@@ -187,7 +187,7 @@ public class WelcomeOfferDetails2 {
 
             public static final class ButtonFragmentsMapper implements ResponseFieldMapper<ButtonFragments> {
                 static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
                 @Override
                 public ButtonFragments map(ResponseReader responseReader) {
@@ -370,7 +370,7 @@ public class WelcomeOfferDetails2 {
 
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
                 static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public AnalyticFragments map(ResponseReader responseReader) {

@@ -286,7 +286,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
             public static final class BookPropertyResultFragmentsMapper
             implements ResponseFieldMapper<BookPropertyResultFragments> {
                 static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final BookPropertyResultDetails.BookPropertyResultDetailsMapper bookPropertyResultDetailsMapper = new BookPropertyResultDetails.BookPropertyResultDetailsMapper();
+                final BookPropertyResultDetails.Mapper bookPropertyResultDetailsMapper = new BookPropertyResultDetails.Mapper();
 
                 @Override
                 public BookPropertyResultFragments map(ResponseReader reader) {

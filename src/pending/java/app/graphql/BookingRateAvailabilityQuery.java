@@ -523,7 +523,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
 
                 };
 
-                final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFactory = new PropertyRateDetails.PropertyRateDetailsMapper();
+                final PropertyRateDetails.Mapper propertyRateDetailsFactory = new PropertyRateDetails.Mapper();
 
                 @Override
                 public RateFragments map(ResponseReader reader) {

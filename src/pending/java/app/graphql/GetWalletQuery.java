@@ -1777,7 +1777,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final WalletPendingWithdrawalDetails.WalletPendingWithdrawalDetailsMapper walletPendingWithdrawalDetailsFieldMapper = new WalletPendingWithdrawalDetails.WalletPendingWithdrawalDetailsMapper();
+        final WalletPendingWithdrawalDetails.Mapper walletPendingWithdrawalDetailsFieldMapper = new WalletPendingWithdrawalDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1943,7 +1943,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final WalletPendingDepositDetails.WalletPendingDepositDetailsMapper walletPendingDepositDetailsFieldMapper = new WalletPendingDepositDetails.WalletPendingDepositDetailsMapper();
+        final WalletPendingDepositDetails.Mapper walletPendingDepositDetailsFieldMapper = new WalletPendingDepositDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -356,7 +356,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LinkAccountResult.LinkAccountResultMapper linkAccountResultDetailsMapper = new LinkAccountResult.LinkAccountResultMapper();
+        final LinkAccountResult.Mapper linkAccountResultDetailsMapper = new LinkAccountResult.Mapper();
 
         @Override
         public LinkBankAccountMutation.LinkBankAccount.LinkBankAccountFragments map(ResponseReader reader) {

@@ -492,7 +492,7 @@ public final class LinkPayPalMutation implements Mutation<LinkPayPalMutation.Lin
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LinkAccountResult.LinkAccountResultMapper linkAccountResultDetailsMapper = new LinkAccountResult.LinkAccountResultMapper();
+        final LinkAccountResult.Mapper linkAccountResultDetailsMapper = new LinkAccountResult.Mapper();
 
         @Override
         public LinkPayPalResultFragments map(ResponseReader reader) {

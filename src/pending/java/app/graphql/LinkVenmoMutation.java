@@ -438,7 +438,7 @@ public final class LinkVenmoMutation implements Mutation<LinkVenmoMutation.LinkV
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LinkAccountResult.LinkAccountResultMapper linkAccountResultDetailsMapper = new LinkAccountResult.LinkAccountResultMapper();
+        final LinkAccountResult.Mapper linkAccountResultDetailsMapper = new LinkAccountResult.Mapper();
 
         @Override
         public LinkVenmoResultFragments map(ResponseReader reader) {

@@ -733,7 +733,7 @@ public final class PropertyRatePromoCodeQuery implements Query<PropertyRatePromo
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final PropertyRateDetails.PropertyRateDetailsMapper propertyRateDetailsFieldMapper = new PropertyRateDetails.PropertyRateDetailsMapper();
+        final PropertyRateDetails.Mapper propertyRateDetailsFieldMapper = new PropertyRateDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
