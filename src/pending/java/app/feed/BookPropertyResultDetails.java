@@ -894,7 +894,7 @@ public class BookPropertyResultDetails {
 
                 static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                final RateChangeAlertDetails.Mapper rateChangeAlertDetailsFieldMapper = new RateChangeAlertDetails.Mapper();
+                final RateChangeAlertDetails.RateChangeAlertDetailsMapper rateChangeAlertDetailsFieldMapper = new RateChangeAlertDetails.RateChangeAlertDetailsMapper();
 
                 public Fragments map(ResponseReader responseReader) {
                     RateChangeAlertDetails rateChangeAlertDetails = responseReader.readFragment(Fragments.Mapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<RateChangeAlertDetails>() {

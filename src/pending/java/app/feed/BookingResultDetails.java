@@ -1220,7 +1220,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final PhoneDetails.Mapper phoneDetailsMapper = new PhoneDetails.Mapper();
+        final PhoneDetails.PhoneDetailsMapper phoneDetailsMapper = new PhoneDetails.PhoneDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {
@@ -1719,7 +1719,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final CashBackDetails.Mapper cashBackDetailsMapper = new CashBackDetails.Mapper();
+        final CashBackDetails.CashBackDetailsMapper cashBackDetailsMapper = new CashBackDetails.CashBackDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {
@@ -1907,7 +1907,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {
@@ -2088,7 +2088,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {
@@ -2269,7 +2269,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {
@@ -2692,7 +2692,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final CashBackDetails.Mapper cashBackDetailsMapper = new CashBackDetails.Mapper();
+        final CashBackDetails.CashBackDetailsMapper cashBackDetailsMapper = new CashBackDetails.CashBackDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {

@@ -555,7 +555,7 @@ public class ContentFeedItemActivationDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<UrlActionFragments> {
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+        final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         /**
          * This has its own table with a single r_2.d entry, separate from the enclosing fields
@@ -1085,7 +1085,7 @@ public class ContentFeedItemActivationDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<CashBackFragments> {
-        final CashBackRepresentableDetails2.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails2.Mapper();
+        final CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper();
 
         static final ResponseField[] $fields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

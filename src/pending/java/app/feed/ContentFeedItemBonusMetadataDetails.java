@@ -387,7 +387,7 @@ public class ContentFeedItemBonusMetadataDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ColorFragment.Mapper colorFragmentFieldMapper = new ColorFragment.Mapper();
+        final ColorFragment.ColorFragmentMapper colorFragmentFieldMapper = new ColorFragment.ColorFragmentMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

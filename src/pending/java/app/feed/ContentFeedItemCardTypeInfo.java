@@ -882,7 +882,7 @@ public class ContentFeedItemCardTypeInfo {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionButtonDetails.Mapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.Mapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
         
         @Override
         public NullableActionFragments map(ResponseReader reader) {

@@ -715,7 +715,7 @@ public class ContentFeedItemFeatured {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+        final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1066,7 +1066,7 @@ public class ContentFeedItemFeatured {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final FeaturedContentItem.Mapper featuredContentItemFieldMapper = new FeaturedContentItem.Mapper();
+        final FeaturedContentItem.FeaturedContentItemMapper featuredContentItemFieldMapper = new FeaturedContentItem.FeaturedContentItemMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1416,7 +1416,7 @@ public class ContentFeedItemFeatured {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItemOverlayPillDetails.Mapper contentFeedItemOverlayPillDetailsFieldMapper = new ContentFeedItemOverlayPillDetails.Mapper();
+        final ContentFeedItemOverlayPillDetails.ContentFeedItemOverlayPillDetailsMapper contentFeedItemOverlayPillDetailsFieldMapper = new ContentFeedItemOverlayPillDetails.ContentFeedItemOverlayPillDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1593,7 +1593,7 @@ public class ContentFeedItemFeatured {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final BorderStyleDetails.Mapper borderStyleDetailsFieldMapper = new BorderStyleDetails.Mapper();
+        final BorderStyleDetails.BorderStyleMapper borderStyleDetailsFieldMapper = new BorderStyleDetails.BorderStyleMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

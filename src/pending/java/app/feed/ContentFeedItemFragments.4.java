@@ -216,7 +216,7 @@ public class ContentFeedItemFragments {
                  * This mapper is kept as a field so that every callback reuses it instead of
                  * creating one per read.
                  */
-                final ContentFeedItemSlideToRevealDetails.Mapper detailsMapper = new ContentFeedItemSlideToRevealDetails.Mapper();
+                final ContentFeedItemSlideToRevealDetails.ContentFeedItemSlideToRevealDetailsMapper detailsMapper = new ContentFeedItemSlideToRevealDetails.ContentFeedItemSlideToRevealDetailsMapper();
 
                 @Override
                 public SlideToRevealFragments map(ResponseReader reader) {
@@ -396,7 +396,7 @@ public class ContentFeedItemFragments {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final ContentFeedItemSettingsRowDetails.Mapper detailsMapper = new ContentFeedItemSettingsRowDetails.Mapper();
+                final ContentFeedItemSettingsRowDetails.ContentFeedItemSettingsRowDetailsMapper detailsMapper = new ContentFeedItemSettingsRowDetails.ContentFeedItemSettingsRowDetailsMapper();
 
                 @Override
                 public SettingsRowFragments map(ResponseReader reader) {
@@ -574,7 +574,7 @@ public class ContentFeedItemFragments {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final ContentFeedItemSearchBarDetails.Mapper detailsMapper = new ContentFeedItemSearchBarDetails.Mapper();
+                final ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper detailsMapper = new ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper();
 
                 @Override
                 public SearchBarFragments map(ResponseReader reader) {

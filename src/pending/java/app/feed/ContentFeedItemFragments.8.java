@@ -17,7 +17,7 @@ public class ContentFeedItemFragments {
      */
     final ContentFeedFeaturedDetails.PaginationMapper paginationMapper = new ContentFeedFeaturedDetails.PaginationMapper();
 
-    final ContentFeedItem.Mapper itemMapper = new ContentFeedItem.Mapper();
+    final ContentFeedItem.ContentFeedItemMapper itemMapper = new ContentFeedItem.ContentFeedItemMapper();
 
     @Override
     public ContentFeedItemFragments map(ResponseReader reader) {

@@ -508,7 +508,7 @@ public class ContentFeedItemIconTitleDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
 
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+        final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -1054,7 +1054,7 @@ public class ContentFeedItemProductOfferActivationDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+        final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -319,7 +319,7 @@ public class ContentFeedItemSearchBarDetails {
              */
             public static final class Companion implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+                final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {

@@ -404,7 +404,7 @@ public class ContentFeedItemSmallFavoriteDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+        final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
         public UrlAction.Fragments map(ResponseReader reader) {

@@ -290,7 +290,7 @@ public class LinkAccountResult {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
-        final ConnectedAccountDetails.Mapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.Mapper();
+        final ConnectedAccountDetails.ConnectedAccountDetailsMapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.ConnectedAccountDetailsMapper();
 
         @Override
         public LinkAccountResult.Account.Fragments map(ResponseReader reader) {
@@ -450,7 +450,7 @@ public class LinkAccountResult {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
-        final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
+        final ToastDetails.ToastDetailsMapper toastDetailsFieldMapper = new ToastDetails.ToastDetailsMapper();
         
         @Override
         public LinkAccountResult.Toast.Fragments map(ResponseReader reader) {

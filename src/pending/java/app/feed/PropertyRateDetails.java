@@ -798,7 +798,7 @@ public class PropertyRateDetails {
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
+        final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
@@ -1273,7 +1273,7 @@ public class PropertyRateDetails {
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
+        final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
@@ -1580,7 +1580,7 @@ public class PropertyRateDetails {
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final CashBackMoneyDetails.Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.Mapper();
+        final CashBackMoneyDetails.CashBackMoneyDetailsMapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.CashBackMoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {

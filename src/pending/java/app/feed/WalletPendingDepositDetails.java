@@ -456,7 +456,7 @@ public class WalletPendingDepositDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsFieldMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -577,7 +577,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                final ListEducationalAlertDetails.Mapper listEducationalAlertDetailsMapper = new ListEducationalAlertDetails.Mapper();
+                final ListEducationalAlertDetails.ListEducationalAlertDetailsMapper listEducationalAlertDetailsMapper = new ListEducationalAlertDetails.ListEducationalAlertDetailsMapper();
                 @Override
                 public EducationalAlertQuery.AsListEducationalAlert.Fragments map(ResponseReader reader) {
                     final ListEducationalAlertDetails listEducationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ListEducationalAlertDetails>() {
@@ -723,7 +723,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                final EducationalAlertDetails.Mapper educationalAlertDetailsMapper = new EducationalAlertDetails.Mapper();
+                final EducationalAlertDetails.EducationalAlertDetailsMapper educationalAlertDetailsMapper = new EducationalAlertDetails.EducationalAlertDetailsMapper();
                 @Override
                 public EducationalAlertQuery.AsEducationalAlert.Fragments map(ResponseReader reader) {
                     final EducationalAlertDetails educationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertDetails>() {

@@ -774,7 +774,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ReviewInfoDetails.Mapper reviewInfoDetailsFieldMapper = new ReviewInfoDetails.Mapper();
+        final ReviewInfoDetails.ReviewInfoDetailsMapper reviewInfoDetailsFieldMapper = new ReviewInfoDetails.ReviewInfoDetailsMapper();
 
         @Override
         public ReviewInfo.Fragments map(ResponseReader reader) {
@@ -1791,7 +1791,7 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
+        final PhoneDetails.PhoneDetailsMapper phoneDetailsFieldMapper = new PhoneDetails.PhoneDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

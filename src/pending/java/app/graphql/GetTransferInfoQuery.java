@@ -754,7 +754,7 @@ public final class GetTransferInfoQuery implements Query<GetTransferInfoQuery.Da
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final ConnectedAccountDetails.Mapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.Mapper();
+        final ConnectedAccountDetails.ConnectedAccountDetailsMapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.ConnectedAccountDetailsMapper();
 
         @Override
         public AccountFragments map(ResponseReader reader) {
@@ -951,7 +951,7 @@ public final class GetTransferInfoQuery implements Query<GetTransferInfoQuery.Da
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
+        final CanPerformActionDetails.CanPerformActionDetailsMapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.CanPerformActionDetailsMapper();
 
         @Override
         public CanLinkBankFragments map(ResponseReader reader) {
@@ -1146,7 +1146,7 @@ public final class GetTransferInfoQuery implements Query<GetTransferInfoQuery.Da
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
+        final CanPerformActionDetails.CanPerformActionDetailsMapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.CanPerformActionDetailsMapper();
 
         @Override
         public CanLinkPayPalFragments map(ResponseReader reader) {
@@ -1341,7 +1341,7 @@ public final class GetTransferInfoQuery implements Query<GetTransferInfoQuery.Da
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
+        final CanPerformActionDetails.CanPerformActionDetailsMapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.CanPerformActionDetailsMapper();
 
         @Override
         public CanLinkVenmoFragments map(ResponseReader reader) {

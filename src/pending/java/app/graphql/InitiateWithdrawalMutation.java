@@ -307,7 +307,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsFieldMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public InitiateWithdrawalMutation.WithdrawableBalance.Fragments map(ResponseReader reader) {

@@ -561,7 +561,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
         /**
          * Created once and reused for every read by this Mapper.
          */
-        final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
+        final ToastDetails.ToastDetailsMapper toastDetailsFieldMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -526,7 +526,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
+        final PhoneDetails.PhoneDetailsMapper phoneDetailsFieldMapper = new PhoneDetails.PhoneDetailsMapper();
 
         @Override
         public VerifyNewPhoneNumberMutation.Phone2.Fragments map(ResponseReader reader) {
@@ -698,7 +698,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
+        final ToastDetails.ToastDetailsMapper toastDetailsFieldMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
         public VerifyNewPhoneNumberMutation.Toast2.Fragments map(ResponseReader reader) {
