@@ -39,7 +39,7 @@ public class ContentFeedItemActivationCard {
     final String expiration;
 
     /**
-     * Holds a __typename plus one fragment, OfferItemActivationDetails. Analytic, CashBack, Logo
+     * Holds a __typename plus one fragment, OfferItemActivationDetails2. Analytic, CashBack, Logo
      * and UrlAction below have the same shape, each around a different fragment type.
      */
     public static class ActivationDetails {
@@ -56,25 +56,25 @@ public class ContentFeedItemActivationCard {
         public static class Fragments {
             private transient volatile boolean hashCodeComputed;
             private transient volatile int hashCodeCache;
-            final OfferItemActivationDetails offerItemActivationDetails;
+            final OfferItemActivationDetails2 offerItemActivationDetails;
             private transient volatile String stringCache;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final OfferItemActivationDetails.OfferItemActivationDetailsMapper offerItemActivationDetailsMapper = new OfferItemActivationDetails.OfferItemActivationDetailsMapper();
+                final OfferItemActivationDetails2.Mapper offerItemActivationDetailsMapper = new OfferItemActivationDetails2.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
                         @Override
-                        public OfferItemActivationDetails read(ResponseReader reader) {
+                        public OfferItemActivationDetails2 read(ResponseReader reader) {
                             return FragmentsMapper.this.offerItemActivationDetailsMapper.map(reader);
                         }
                     }));
                 }
             }
 
-            public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
+            public Fragments(OfferItemActivationDetails2 offerItemActivationDetails) {
                 this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
@@ -87,7 +87,7 @@ public class ContentFeedItemActivationCard {
                 };
             }
 
-            public OfferItemActivationDetails offerItemActivationDetails() {
+            public OfferItemActivationDetails2 offerItemActivationDetails() {
                 return this.offerItemActivationDetails;
             }
 

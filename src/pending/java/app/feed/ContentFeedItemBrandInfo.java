@@ -767,7 +767,7 @@ public class ContentFeedItemBrandInfo {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final OfferItemActivationDetails2.OfferItemActivationDetailsMapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.OfferItemActivationDetailsMapper();
+        final OfferItemActivationDetails2.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.Mapper();
 
         @Override
         public ActivationFragments map(ResponseReader reader) {

@@ -219,7 +219,7 @@ public class ContentFeedItemProductOfferActivationDetails {
   }
 
   /**
-   * Wraps one fragment, OfferItemActivationDetails, together with its own __typename. Analytic,
+   * Wraps one fragment, OfferItemActivationDetails2, together with its own __typename. Analytic,
    * Image, CashBack and UrlAction below follow the same shape, each with a different fragment
    * type.
    */
@@ -305,7 +305,7 @@ public class ContentFeedItemProductOfferActivationDetails {
      * Holds the single fragment value. Equality and the hash depend only on that value.
      */
     public static class Fragments {
-      final OfferItemActivationDetails offerItemActivationDetails;
+      final OfferItemActivationDetails2 offerItemActivationDetails;
 
       private transient volatile String $toString;
 
@@ -313,11 +313,11 @@ public class ContentFeedItemProductOfferActivationDetails {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
+      public Fragments(OfferItemActivationDetails2 offerItemActivationDetails) {
         this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
-      public OfferItemActivationDetails offerItemActivationDetails() {
+      public OfferItemActivationDetails2 offerItemActivationDetails() {
         return this.offerItemActivationDetails;
       }
 
@@ -374,13 +374,13 @@ public class ContentFeedItemProductOfferActivationDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
+        final OfferItemActivationDetails2.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+          final OfferItemActivationDetails2 offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
             @Override
-            public OfferItemActivationDetails read(ResponseReader reader) {
+            public OfferItemActivationDetails2 read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });
