@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -191,7 +191,7 @@ public interface ContentFeedItemFeaturedDetails2 {
                 ResponseField.forObject("activationDetails", "activationDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("cashBackPreface", "cashBackPreface", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forCustomType("expiration", "expiration", null, true, CustomScalar.DATETIME, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;

@@ -179,7 +179,7 @@ public class ContentFeedInlineHeaderDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.c(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.this.contentFeedItemSearchBarDetails.marshaller());
+            writer.writeFragment(ContentFeedInlineHeaderDetails.AsContentFeedItemSearchBar.AsContentFeedItemSearchBarFragments.this.contentFeedItemSearchBarDetails.marshaller());
           }
         };
       }

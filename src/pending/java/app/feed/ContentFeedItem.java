@@ -1,6 +1,6 @@
 package app.feed;
 
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
@@ -23,7 +23,7 @@ public class ContentFeedItem {
    */
   static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), 
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), 
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()), 
       ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()), 
       ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList()), 
       ResponseField.forObject("venues", "venues", null, true, Collections.<ResponseField.Condition>emptyList()), 

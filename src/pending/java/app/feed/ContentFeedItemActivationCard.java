@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ContentFeedItemActivationCard {
      * constructor arguments stored without Utils.checkNotNull. Keep the array, the constructor and both index
      * lists in step when adding or moving a field.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomScalar.DATETIME, Collections.emptyList())};
     final String __typename;
     final ActivationDetails activationDetails;
     final List<Analytic> analytics;
@@ -831,7 +831,7 @@ public class ContentFeedItemActivationCard {
             // Java evaluates these arguments left to right, so the reader is consulted in index
             // order 0 to 9, one entry per constructor parameter. Entries 1 and 9 are cast to
             // ResponseField.CustomTypeField, so this throws ClassCastException unless those two entries are instances of
-            // ResponseField.CustomTypeField. They are now built with CustomType.ID and CustomType.DATETIME.
+            // ResponseField.CustomTypeField. They are now built with CustomScalar.ID and CustomScalar.DATETIME.
             return new ContentFeedItemActivationCard(reader.readString(ContentFeedItemActivationCard.$responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[1]), reader.readObject(ContentFeedItemActivationCard.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
                 @Override
                 public ActivationDetails read(ResponseReader reader) {

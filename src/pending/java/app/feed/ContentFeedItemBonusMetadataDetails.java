@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.LockStatus;
 import java.util.Collections;
 
@@ -593,7 +593,7 @@ public class ContentFeedItemBonusMetadataDetails {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("title", "title", null, false, Collections.emptyList()),
       ResponseField.forObject("body", "body", null, true, Collections.emptyList()),
-      ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("expiration", "expiration", null, true, CustomScalar.DATETIME, Collections.emptyList()),
       ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList())
     };
 

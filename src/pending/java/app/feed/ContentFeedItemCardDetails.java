@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +23,7 @@ public class ContentFeedItemCardDetails {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
             ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
             ResponseField.forString("title", "title", null, false, Collections.emptyList()),
             ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()),
@@ -320,7 +320,7 @@ public class ContentFeedItemCardDetails {
         public ContentFeedItemCardDetails map(ResponseReader reader0) {
             String $__typename = reader0.readString(ContentFeedItemCardDetails.$responseFields[0]);
             // Same cast as in marshaller(). Entry 1 must remain the ResponseField.b entry that carries
-            // CustomType.ID.
+            // CustomScalar.ID.
             String id = (String)reader0.readCustomType((ResponseField.CustomTypeField)ContentFeedItemCardDetails.$responseFields[1]);
             // Each list element is handed to analyticMapper through its own nested reader, and the
             // resulting list keeps the response order.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ContentFeedItemCardImageDetails {
     // Response fields in the order the mapper reads and the marshaller writes them.
     static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
             ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
             ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
             ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
@@ -69,7 +69,7 @@ public class ContentFeedItemCardImageDetails {
                 ResponseField[] fields = ContentFeedItemCardImageDetails.FIELDS;
                 writer.writeString(fields[0], ContentFeedItemCardImageDetails.this.typename);
                 // The cast requires FIELDS[1] to stay of that type. The id entry carries
-                // CustomType.ID, and the mapper makes the same cast when reading.
+                // CustomScalar.ID, and the mapper makes the same cast when reading.
                 writer.writeCustom((ResponseField.CustomTypeField) fields[1], ContentFeedItemCardImageDetails.this.id);
                 // The list is passed as it is, including null. Each element is written through its
                 // own marshaller.

@@ -1,7 +1,7 @@
 package app.feed;
 
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
@@ -23,7 +23,7 @@ public class ContentFeedItemCardTypeInfo {
    */
   static final ResponseField[] fields = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
     ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
     ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
     ResponseField.forList("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList()),

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.RefreshPromptMode;
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +19,7 @@ public class ContentFeedItemEducationCard {
     // Response fields, indexed in the order they are written and read
     static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
             ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
             ResponseField.forBoolean("dismissable", "dismissable", null, false, Collections.emptyList()), ResponseField.forString("dismissableType", "dismissableType", null, true, Collections.emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
             ResponseField.forString("requiredDescription", "description", null, false, Collections.emptyList()),
@@ -74,7 +74,7 @@ public class ContentFeedItemEducationCard {
             @Override
             public void marshal(final ResponseWriter responseWriter) {
                 responseWriter.writeString(ContentFeedItemEducationCard.FIELDS[0], ContentFeedItemEducationCard.this.typename);
-                // FIELDS[1] is the entry built with CustomType.ID, and it is cast to ResponseField.CustomTypeField here
+                // FIELDS[1] is the entry built with CustomScalar.ID, and it is cast to ResponseField.CustomTypeField here
                 // and in the mapper. If the array is reordered, both casts must follow that entry.
                 responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemEducationCard.FIELDS[1], ContentFeedItemEducationCard.this.id);
                 responseWriter.writeList(ContentFeedItemEducationCard.FIELDS[2], ContentFeedItemEducationCard.this.analytics, new ResponseWriter.ListWriter() {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ContentFeedItemFeaturedShort {
    * and background pass false for optional, which matches the three null checks in the
    * constructor.
    */
-  static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("nullableIcon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("background", "background", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("iconActionButton", "iconActionButton", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("nullableIcon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("background", "background", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("iconActionButton", "iconActionButton", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList())};
 
   final String typename;
 
@@ -146,7 +146,7 @@ public class ContentFeedItemFeaturedShort {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], typename);
-        // id goes through the CustomType.ID custom field, matching how the mapper reads it back.
+        // id goes through the CustomScalar.ID custom field, matching how the mapper reads it back.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         // analytics may be null because the field is optional. Each element is written as a nested
         // object through its own marshaller, so a null element would throw at $item.marshaller().
@@ -288,7 +288,7 @@ public class ContentFeedItemFeaturedShort {
       // Reads run in FIELDS order, and each local may be null when the key is absent. The
       // constructor call at the end rejects null only for typename, id and background.
       final String typename = reader.readString(FIELDS[0]);
-      // The cast assumes the value read for CustomType.ID is a String. Any other type throws
+      // The cast assumes the value read for CustomScalar.ID is a String. Any other type throws
       // ClassCastException here.
       final String id = (String)reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // This may return null for an absent list. Each element is parsed as an object by the shared

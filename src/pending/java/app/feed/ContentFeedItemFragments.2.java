@@ -159,7 +159,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(ProductOfferActivationFragments.this.details.marshaller());
+            writer.writeFragment(ProductOfferActivationFragments.this.details.marshaller());
           }
         };
       }
@@ -346,7 +346,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(InlineOfferFragments.this.details.marshaller());
+            writer.writeFragment(InlineOfferFragments.this.details.marshaller());
           }
         };
       }
@@ -525,7 +525,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(InlineCTAFragments.this.details.marshaller());
+            writer.writeFragment(InlineCTAFragments.this.details.marshaller());
           }
         };
       }
@@ -704,7 +704,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(HeroOfferFragments.this.details.marshaller());
+            writer.writeFragment(HeroOfferFragments.this.details.marshaller());
           }
         };
       }
@@ -883,7 +883,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(CalloutFragments.this.details.marshaller());
+            writer.writeFragment(CalloutFragments.this.details.marshaller());
           }
         };
       }
@@ -1062,7 +1062,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(WelcomeOfferFragments.this.details.marshaller());
+            writer.writeFragment(WelcomeOfferFragments.this.details.marshaller());
           }
         };
       }

@@ -163,7 +163,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(slideToRevealDetails.marshaller());
+                        writer.writeFragment(slideToRevealDetails.marshaller());
                     }
                 };
             }
@@ -350,7 +350,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(settingsRowDetails.marshaller());
+                        writer.writeFragment(settingsRowDetails.marshaller());
                     }
                 };
             }
@@ -530,7 +530,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(searchBarDetails.marshaller());
+                        writer.writeFragment(searchBarDetails.marshaller());
                     }
                 };
             }
@@ -1069,7 +1069,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(imageCardFullWidthDetails.marshaller());
+                        writer.writeFragment(imageCardFullWidthDetails.marshaller());
                     }
                 };
             }

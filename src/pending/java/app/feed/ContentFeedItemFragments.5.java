@@ -171,7 +171,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemImageCardDetails.marshaller());
+            writer.writeFragment(contentFeedItemImageCardDetails.marshaller());
           }
         };
       }
@@ -354,7 +354,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemIconTitleDetails.marshaller());
+            writer.writeFragment(contentFeedItemIconTitleDetails.marshaller());
           }
         };
       }
@@ -702,7 +702,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemHTMLText.marshaller());
+            writer.writeFragment(contentFeedItemHTMLText.marshaller());
           }
         };
       }
@@ -876,7 +876,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemFeaturedDetails.marshaller());
+            writer.writeFragment(contentFeedItemFeaturedDetails.marshaller());
           }
         };
       }
@@ -1051,7 +1051,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemEducationCard.marshaller());
+            writer.writeFragment(contentFeedItemEducationCard.marshaller());
           }
         };
       }

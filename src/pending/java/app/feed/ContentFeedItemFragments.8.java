@@ -154,7 +154,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cursorPaginationDetails.marshaller());
+            writer.writeFragment(cursorPaginationDetails.marshaller());
           }
         };
       }

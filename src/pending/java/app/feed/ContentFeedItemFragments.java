@@ -874,7 +874,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackCalculatorDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackCalculatorDetails.marshaller());
           }
         };
       }

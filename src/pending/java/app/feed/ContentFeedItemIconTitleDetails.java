@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ContentFeedItemIconTitleDetails {
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
     ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
     ResponseField.forString("title", "title", null, false, Collections.emptyList()),
     ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
@@ -95,7 +95,7 @@ public class ContentFeedItemIconTitleDetails {
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], ContentFeedItemIconTitleDetails.this.typename);
         // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField, so that entry must keep being built with
-        // CustomType.ID. Otherwise this line throws ClassCastException.
+        // CustomScalar.ID. Otherwise this line throws ClassCastException.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemIconTitleDetails.this.id);
         // A null analytics list is handed to the writer as is. Items are written in list order.
         writer.writeList(FIELDS[2], ContentFeedItemIconTitleDetails.this.analytics, new ResponseWriter.ListWriter() {
@@ -711,7 +711,7 @@ public class ContentFeedItemIconTitleDetails {
     public ContentFeedItemIconTitleDetails map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);
       // The cast has the same requirement as in the marshaller: FIELDS[1] must stay the
-      // CustomType.ID entry.
+      // CustomScalar.ID entry.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // A null list from the reader is passed through, and the constructor accepts it. Each
       // element is mapped by the shared Analytic2 mapper.

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 
 /**
  * Card data with all fields final. typename, id and cardImage are required. analytics, urlAction,
@@ -22,7 +22,7 @@ public class ContentFeedItemImageCardDetails {
    */
   static final ResponseField[] FIELDS = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
     ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
     ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
     ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     * fields the constructor stores as given and that equals, hashCode and the marshaller test for
     * null. Only variations has a non-empty trailing list, holding the "isWeb" entry with false.
     */
-   static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.forObject("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a("isWeb", false)}))};
+   static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.forObject("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a("isWeb", false)}))};
    final List<Analytic2> analytics;
    final AspectRatio2 aspectRatio;
    final CardImage cardImage;
@@ -79,7 +79,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
             // and variations are still handed to the writer when absent, with null in place of a
             // marshaller.
             writer.writeString(ContentFeedItemImageCardFullWidthDetails.FIELDS[0], ContentFeedItemImageCardFullWidthDetails.this.typename);
-            // FIELDS[1] is the one entry built by ResponseField.b with CustomType.ID. Both this write and
+            // FIELDS[1] is the one entry built by ResponseField.b with CustomScalar.ID. Both this write and
             // the read in Mapper cast it to ResponseField.CustomTypeField, so that entry must stay a ResponseField.CustomTypeField or both
             // casts throw ClassCastException.
             writer.writeCustom((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.FIELDS[1], ContentFeedItemImageCardFullWidthDetails.this.id);

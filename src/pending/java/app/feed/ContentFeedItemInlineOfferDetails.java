@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class ContentFeedItemInlineOfferDetails {
    */
   static final ResponseField[] FIELDS = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
     ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
     ResponseField.forString("title", "title", null, false, Collections.emptyList()),
     ResponseField.forString("description", "description", null, true, Collections.emptyList()),
@@ -146,7 +146,7 @@ public class ContentFeedItemInlineOfferDetails {
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], ContentFeedItemInlineOfferDetails.this.typename);
         // Same cast as in the mapper, so FIELDS[1] must stay the ID entry built with
-        // CustomType.ID.
+        // CustomScalar.ID.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemInlineOfferDetails.this.id);
         // analytics is passed even when null. Each element writes itself through its own
         // marshaller, in list order.
@@ -718,7 +718,7 @@ public class ContentFeedItemInlineOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-              writer.c(DescriptorFragments.this.feedItemPillDetails.marshaller());
+              writer.writeFragment(DescriptorFragments.this.feedItemPillDetails.marshaller());
           }
         };
       }
@@ -1317,7 +1317,7 @@ public class ContentFeedItemInlineOfferDetails {
     @Override
     public ContentFeedItemInlineOfferDetails map(ResponseReader reader) {
       final String typename = reader.readString(FIELDS[0]);
-      // The cast needs FIELDS[1] to remain the entry built with CustomType.ID. Moving a different
+      // The cast needs FIELDS[1] to remain the entry built with CustomScalar.ID. Moving a different
       // entry to index 1 would throw ClassCastException here and at the matching cast in the
       // marshaller.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ContentFeedItemProductOfferActivationDetails {
    */
   static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()),
       ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
       ResponseField.forObject("image", "image", null, false, Collections.emptyList()),
@@ -114,7 +114,7 @@ public class ContentFeedItemProductOfferActivationDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], __typename);
-        // FIELDS[1] is the only entry built with CustomType.ID. It is cast to ResponseField.CustomTypeField here and
+        // FIELDS[1] is the only entry built with CustomScalar.ID. It is cast to ResponseField.CustomTypeField here and
         // again in the Mapper, so it must stay at index 1.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         writer.writeObject(FIELDS[2], activationDetails.marshaller());
@@ -1104,7 +1104,7 @@ public class ContentFeedItemProductOfferActivationDetails {
     public ContentFeedItemProductOfferActivationDetails map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);
       // This is the same cast as in the marshaller, so the entry at index 1 must remain the
-      // CustomType.ID one.
+      // CustomScalar.ID one.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final ActivationDetails activationDetails = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         @Override

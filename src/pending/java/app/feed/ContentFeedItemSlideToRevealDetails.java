@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,12 +23,12 @@ public class ContentFeedItemSlideToRevealDetails {
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("preface", "preface", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forCustomType("backgroundColor", "backgroundColor", null, false, CustomType.HEXCOLOR, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("backgroundColor", "backgroundColor", null, false, CustomScalar.HEXCOLOR, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("logo", "logo", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forBoolean("activated", "activated", null, false, Collections.<ResponseField.Condition>emptyList())

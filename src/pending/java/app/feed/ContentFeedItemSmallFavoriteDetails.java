@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ContentFeedItemSmallFavoriteDetails {
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
     ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
     ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
     ResponseField.forBoolean("favorited", "favorited", null, true, Collections.emptyList()),

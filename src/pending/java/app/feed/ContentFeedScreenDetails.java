@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -1114,7 +1114,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class FavoritedBrand {
-        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("brandId", "brandId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("brandName", "brandName", null, false, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("brandId", "brandId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("brandName", "brandName", null, false, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, false, Collections.emptyList())};
         final String brandId;
         final String brandName;
         final boolean favorited;
@@ -2848,7 +2848,7 @@ public class ContentFeedScreenDetails {
     }
 
     public static class Feed {
-        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("session", "session", null, false, Collections.emptyList()), ResponseField.forObject("context", "context", null, false, Collections.emptyList()), ResponseField.forObject("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("session", "session", null, false, Collections.emptyList()), ResponseField.forObject("context", "context", null, false, Collections.emptyList()), ResponseField.forObject("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
         final String typename;
         final String id;
         final String session;

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 
 /**
@@ -20,7 +20,7 @@ public class CoreBrandDetails {
    */
   static final ResponseField[] FIELDS = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
     ResponseField.forString("name", "name", null, false, Collections.emptyList()),
     ResponseField.forObject("logo", "logo", null, true, Collections.emptyList())
   };
@@ -68,7 +68,7 @@ public class CoreBrandDetails {
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], CoreBrandDetails.this.typename);
         // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField, so that entry must keep being built with
-        // CustomType.ID.
+        // CustomScalar.ID.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], CoreBrandDetails.this.id);
         writer.writeString(FIELDS[2], CoreBrandDetails.this.name);
         // A null logo is written as a null marshaller rather than being skipped.
@@ -308,7 +308,7 @@ public class CoreBrandDetails {
     public CoreBrandDetails map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);
       // The cast has the same requirement as in the marshaller: FIELDS[1] must stay the
-      // CustomType.ID entry.
+      // CustomScalar.ID entry.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final String name = reader.readString(FIELDS[2]);
       // A null logo from the reader is kept as null and accepted by the constructor.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.JobStatus;
 import dosh.schema.model.authed.type.RewardType;
 import java.util.Arrays;
@@ -19,8 +19,8 @@ public class DeepLinkRouter {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forString("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", true).build(), false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", new UnmodifiableMapBuilder<String, Object>(1).put("dateless", true).build(), false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forBoolean("isCashback", "isCashback", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -696,7 +696,7 @@ public class DeepLinkRouter {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(BasicAlertFragments.this.basicAlertDetails.marshaller());
+            writer.writeFragment(BasicAlertFragments.this.basicAlertDetails.marshaller());
           }
         };
       }

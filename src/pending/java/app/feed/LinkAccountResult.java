@@ -411,7 +411,7 @@ public class LinkAccountResult {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(LinkAccountResult.Toast.Fragments.this.toastDetails.marshaller());
+            writer.writeFragment(LinkAccountResult.Toast.Fragments.this.toastDetails.marshaller());
           }
         };
       }

@@ -630,7 +630,7 @@ public class RateChangeAlertDetails {
                     public void marshal(ResponseWriter writer) {
                         // The fragment hands its writer to CashBackDetails' own marshaller and
                         // names no field. The details' output stays at the parent's level.
-                        writer.c(Fragments.this.cashBackDetails.marshaller());
+                        writer.writeFragment(Fragments.this.cashBackDetails.marshaller());
                     }
                 };
             }
@@ -816,7 +816,7 @@ public class RateChangeAlertDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(Fragments.this.moneyDetails.marshaller());
+                        writer.writeFragment(Fragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -1004,7 +1004,7 @@ public class RateChangeAlertDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(CashBackFragments.this.cashBackDetails.marshaller());
+                        writer.writeFragment(CashBackFragments.this.cashBackDetails.marshaller());
                     }
                 };
             }
@@ -1182,7 +1182,7 @@ public class RateChangeAlertDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(TotalBookingCostFragments.this.moneyDetails.marshaller());
+                        writer.writeFragment(TotalBookingCostFragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -1708,7 +1708,7 @@ public class RateChangeAlertDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(TaxesAndFeesFragments.this.moneyDetails.marshaller());
+                        writer.writeFragment(TaxesAndFeesFragments.this.moneyDetails.marshaller());
                     }
                 };
             }
@@ -1885,7 +1885,7 @@ public class RateChangeAlertDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(AvgNightlyCostFragments.this.moneyDetails.marshaller());
+                        writer.writeFragment(AvgNightlyCostFragments.this.moneyDetails.marshaller());
                     }
                 };
             }

@@ -20,7 +20,7 @@ public class VenueDetails2 {
      */
     static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.emptyList()),
             ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
             ResponseField.forObject("phone", "phone", null, true, Collections.emptyList()),
             ResponseField.forList("hours", "hours", null, false, Collections.emptyList()),
@@ -647,7 +647,7 @@ public class VenueDetails2 {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(HourFragments.this.hoursOfOperationDetails.marshaller());
+                        writer.writeFragment(HourFragments.this.hoursOfOperationDetails.marshaller());
                     }
                 };
             }

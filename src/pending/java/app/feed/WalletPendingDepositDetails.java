@@ -623,7 +623,7 @@ public class WalletPendingDepositDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.basicAlertDetails.marshaller());
+            writer.writeFragment(Fragments.this.basicAlertDetails.marshaller());
           }
         };
       }

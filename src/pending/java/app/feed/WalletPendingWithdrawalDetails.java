@@ -17,7 +17,7 @@ public class WalletPendingWithdrawalDetails{
             ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
             ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
             ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalar.DATETIME, Collections.emptyList()),
-            ResponseField.forString("description", "description", new UnmodifiableMapBuilder<>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.emptyList()),
+            ResponseField.forString("description", "description", new UnmodifiableMapBuilder<String, Object>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.emptyList()),
             ResponseField.forString("information", "information", null, true, Collections.emptyList()),
             ResponseField.forObject("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.emptyList())};
 
@@ -441,7 +441,7 @@ public class WalletPendingWithdrawalDetails{
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.basicAlertDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.basicAlertDetails.marshaller());
                     }
                 };
             }
@@ -586,7 +586,7 @@ public class WalletPendingWithdrawalDetails{
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.moneyDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.moneyDetails.marshaller());
                     }
                 };
             }

@@ -164,8 +164,8 @@ public final class ActivateFeaturesMutation
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] fields = {
-      ResponseField.forObject("activateFeatures", "activateFeatures", new UnmodifiableMapBuilder<>(1)
-          .put("features", new UnmodifiableMapBuilder<>(2)
+      ResponseField.forObject("activateFeatures", "activateFeatures", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("features", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "features")
           .build()

@@ -388,7 +388,7 @@ public final class AddEmailAddressMutation implements Mutation<AddEmailAddressMu
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }

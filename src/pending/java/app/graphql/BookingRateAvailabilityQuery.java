@@ -1576,25 +1576,25 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
      */
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.forObject("bookingRateAvailability", "bookingRateAvailability", new UnmodifiableMapBuilder<>(5).
-                        put("searchSessionId", new UnmodifiableMapBuilder<>(2).
+                ResponseField.forObject("bookingRateAvailability", "bookingRateAvailability", new UnmodifiableMapBuilder<String, Object>(5).
+                        put("searchSessionId", new UnmodifiableMapBuilder<String, Object>(2).
                                 put("kind", "Variable").
                                 put("variableName", "searchSessionId").
                                 build()
                         ).
-                        put("propertyId", new UnmodifiableMapBuilder<>(2).
+                        put("propertyId", new UnmodifiableMapBuilder<String, Object>(2).
                                 put("kind", "Variable").
                                 put("variableName", "propertyId").
                                 build()).
-                        put("rateId", new UnmodifiableMapBuilder<>(2).
+                        put("rateId", new UnmodifiableMapBuilder<String, Object>(2).
                                 put("kind", "Variable").
                                 put("variableName", "rateId").
                                 build()).
-                        put("financialTerm", new UnmodifiableMapBuilder<>(2).
+                        put("financialTerm", new UnmodifiableMapBuilder<String, Object>(2).
                                 put("kind", "Variable").
                                 put("variableName", "financialTerm").
                                 build()).
-                        put("rateType", new UnmodifiableMapBuilder<>(2).
+                        put("rateType", new UnmodifiableMapBuilder<String, Object>(2).
                                 put("kind", "Variable").
                                 put("variableName", "rateType").
                                 build()).

@@ -465,9 +465,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
   public static class SearchContext {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("searchSessionId", "searchSessionId", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("checkin", "checkin", null, false, dosh.schema.model.authed.type.CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("checkout", "checkout", null, false, dosh.schema.model.authed.type.CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("searchSessionId", "searchSessionId", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("checkin", "checkin", null, false, dosh.schema.model.authed.type.CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("checkout", "checkout", null, false, dosh.schema.model.authed.type.CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("adults", "adults", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("children", "children", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -772,7 +772,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
   public static class Item {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("avgNightlyCost", "avgNightlyCost", null, true, Collections.<ResponseField.Condition>emptyList()),

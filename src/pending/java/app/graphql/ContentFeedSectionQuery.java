@@ -1687,10 +1687,10 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
      */
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.forObject("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<>(3)
-                        .put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build())
-                        .put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "session").build())
-                        .put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "context").build())
+                ResponseField.forObject("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<String, Object>(3)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+                        .put("session", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "session").build())
+                        .put("context", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "context").build())
                         .build(), true, Collections.emptyList())
         };
 

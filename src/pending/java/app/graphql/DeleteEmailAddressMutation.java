@@ -527,7 +527,7 @@ public final class DeleteEmailAddressMutation implements Mutation<DeleteEmailAdd
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override public void marshal(ResponseWriter writer) {
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }

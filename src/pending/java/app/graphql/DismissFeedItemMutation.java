@@ -124,8 +124,8 @@ public final class DismissFeedItemMutation implements Mutation<DismissFeedItemMu
      * A single argument, id, that refers to the $id variable by name.
      */
     static final ResponseField[] fields = {
-        ResponseField.forObject("dismissContentFeedItem", "dismissContentFeedItem", new UnmodifiableMapBuilder<>(1)
-      .put("id", new UnmodifiableMapBuilder<>(2)
+        ResponseField.forObject("dismissContentFeedItem", "dismissContentFeedItem", new UnmodifiableMapBuilder<String, Object>(1)
+      .put("id", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "id")
         .build())

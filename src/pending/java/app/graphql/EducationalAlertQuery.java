@@ -260,8 +260,8 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
                 ResponseField.forObject("educationalAlertResponse", "educationalAlertResponse",
-                        new UnmodifiableMapBuilder<>(1).put("",
-                                new UnmodifiableMapBuilder<>(2)
+                        new UnmodifiableMapBuilder<String, Object>(1).put("",
+                                new UnmodifiableMapBuilder<String, Object>(2)
                                     .put("kind", "Variable")
                                     .put("variableName", "")
                                     .build()

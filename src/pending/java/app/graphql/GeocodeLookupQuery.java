@@ -153,7 +153,7 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Geocod
      * Both arguments are bound to variables of the same name. These names must match the document
      * and GeocodeLookupVariables.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("geocodeLookup", "geocodeLookup", new UnmodifiableMapBuilder<>(2).put("query", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "query").build()).put("searchContext", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchContext").build()).build(), true, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("geocodeLookup", "geocodeLookup", new UnmodifiableMapBuilder<String, Object>(2).put("query", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "query").build()).put("searchContext", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "searchContext").build()).build(), true, Collections.emptyList())};
 
     final GeocodeLookupResult geocodeLookup;
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 import app.feed.BookingResultDetails;
 
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -275,9 +275,9 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // Written with CustomType.ID, matching the ID! type declared for $bookingId, rather than
+          // Written with CustomScalar.ID, matching the ID! type declared for $bookingId, rather than
           // as a plain string.
-          writer.writeCustom("bookingId", CustomType.ID, bookingId);
+          writer.writeCustom("bookingId", CustomScalar.ID, bookingId);
         }
       };
     }
@@ -288,8 +288,8 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
      * variableName refers to the bookingId key in Variables. Renaming one means renaming the
      * other.
      */
-    static final ResponseField[] $fields = {ResponseField.forObject("booking", "booking", new UnmodifiableMapBuilder<>(1)
-      .put("bookingId", new UnmodifiableMapBuilder<>(2)
+    static final ResponseField[] $fields = {ResponseField.forObject("booking", "booking", new UnmodifiableMapBuilder<String, Object>(1)
+      .put("bookingId", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "bookingId")
       .build())

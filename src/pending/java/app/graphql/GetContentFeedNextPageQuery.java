@@ -2007,7 +2007,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                 ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false,
                 CustomScalar.ID, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse",
-                new UnmodifiableMapBuilder<>(2).put("after", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "after").build()).put("first", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "first").build()).build(), false, Collections.emptyList())};
+                new UnmodifiableMapBuilder<String, Object>(2).put("after", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "after").build()).put("first", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "first").build()).build(), false, Collections.emptyList())};
         final String typename;
         /**
          * Named contentFeedId in Java, but it holds the query's id field. The constructor's
@@ -2132,9 +2132,9 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
          * sectionsResponse in ContentFeed2, as in the document.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject(
-                "contentFeed", "contentFeed", new UnmodifiableMapBuilder<>(3).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
-                "variableName", "id").build()).put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
-                "variableName", "session").build()).put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put(
+                "contentFeed", "contentFeed", new UnmodifiableMapBuilder<String, Object>(3).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put(
+                "variableName", "id").build()).put("session", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put(
+                "variableName", "session").build()).put("context", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put(
                 "variableName", "context").build()).build(), true, Collections.emptyList())};
         final ContentFeed2 contentFeed;
         private transient volatile String cachedToString;

@@ -377,7 +377,7 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
          * Binds the field's actionsPossible argument to the variable of the same name, not to a
          * literal. Renaming it means changing QUERY_DOCUMENT and Variables too.
          */
-        static final ResponseField[] FIELDS = {ResponseField.forObject("pelmeNo", "pelmeNo", new UnmodifiableMapBuilder<>(1).put("actionsPossible", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "actionsPossible").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("pelmeNo", "pelmeNo", new UnmodifiableMapBuilder<String, Object>(1).put("actionsPossible", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "actionsPossible").build()).build(), false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;

@@ -50,7 +50,7 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
          * Binds the field's phoneNumber argument to the phoneNumber variable rather than to a
          * literal value.
          */
-        static final ResponseField[] FIELDS = {ResponseField.forObject("initiatePhoneNumberUpdate", "initiatePhoneNumberUpdate", new UnmodifiableMapBuilder<>(1).put("phoneNumber", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "phoneNumber").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("initiatePhoneNumberUpdate", "initiatePhoneNumberUpdate", new UnmodifiableMapBuilder<String, Object>(1).put("phoneNumber", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "phoneNumber").build()).build(), false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;

@@ -434,7 +434,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(basicAlertDetails.marshaller());
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }

@@ -244,7 +244,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
                     public void marshal(ResponseWriter writer) {
                         // Unlike writer.a in the parent types, no response field is passed here,
                         // only the fragment's marshaller.
-                        writer.c(toastDetails.marshaller());
+                        writer.writeFragment(toastDetails.marshaller());
                     }
                 };
             }
@@ -403,7 +403,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
          * mirroring linkChildReferralToParent(code: $code) in QUERY_DOCUMENT. The numbers 1 and 2
          * match the count of b(...) entries that follow each.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("linkChildReferralToParent", "linkChildReferralToParent", new UnmodifiableMapBuilder<>(1).put("code", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("linkChildReferralToParent", "linkChildReferralToParent", new UnmodifiableMapBuilder<String, Object>(1).put("code", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;

@@ -1648,7 +1648,7 @@ public final class PropertySearchRatesQuery
          * declared in QUERY_DOCUMENT. The true flag lines up with Data accepting a null
          * propertyRateSearch.
          */
-        static final ResponseField[] FIELDS = {ResponseField.forObject("propertyRateSearch", "propertyRateSearch", new UnmodifiableMapBuilder<>(2).put("searchSessionId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchSessionId").build()).put("priceType", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "priceType").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("propertyRateSearch", "propertyRateSearch", new UnmodifiableMapBuilder<String, Object>(2).put("searchSessionId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "searchSessionId").build()).put("priceType", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "priceType").build()).build(), true, Collections.emptyList())};
 
         final PropertyRateSearch propertyRateSearch;
 

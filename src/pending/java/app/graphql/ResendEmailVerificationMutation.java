@@ -173,8 +173,8 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
     public static class ResendEmailVerificationData implements Operation.Data {
         static final ResponseField[] RESPONSE_FIELDS = {
                 // The field argument is bound to the $emailAddress variable.
-                ResponseField.forObject("resendEmailVerification", "resendEmailVerification", new UnmodifiableMapBuilder<>(1)
-                        .put("emailAddress", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "emailAddress").build())
+                ResponseField.forObject("resendEmailVerification", "resendEmailVerification", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("emailAddress", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "emailAddress").build())
                         .build(), false, Collections.emptyList())
         };
 

@@ -384,7 +384,7 @@ public final class SetPrimaryEmailAddressMutation implements Mutation<SetPrimary
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.toastDetails.marshaller());
+            writer.writeFragment(Fragments.this.toastDetails.marshaller());
           }
         };
       }

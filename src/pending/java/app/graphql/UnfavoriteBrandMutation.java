@@ -129,7 +129,7 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
     /**
      * The argument map binds brandId to the $brandId variable, not to a literal value.
      */
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("unfavoriteBrand", "unfavoriteBrand", new UnmodifiableMapBuilder<>(1).put("brandId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "brandId").build()).build(), false, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("unfavoriteBrand", "unfavoriteBrand", new UnmodifiableMapBuilder<String, Object>(1).put("brandId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "brandId").build()).build(), false, Collections.emptyList())};
 
     final UnfavoriteBrandPayload unfavoriteBrand;
 

@@ -128,8 +128,8 @@ public final class UpdateProfileDayOfBirthMutation
          * QUERY_DOCUMENT and the key used in Variables.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.forObject("updateProfileDayOfBirth", "updateProfileDayOfBirth", new UnmodifiableMapBuilder<>(1)
-                        .put("dayOfBirth", new UnmodifiableMapBuilder<>(2)
+                ResponseField.forObject("updateProfileDayOfBirth", "updateProfileDayOfBirth", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("dayOfBirth", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "dayOfBirth")
                                 .build())
@@ -320,7 +320,7 @@ public final class UpdateProfileDayOfBirthMutation
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     @Override public void marshal(ResponseWriter writer) {
-                        writer.c(toastDetails.marshaller());
+                        writer.writeFragment(toastDetails.marshaller());
                     }
                 };
             }

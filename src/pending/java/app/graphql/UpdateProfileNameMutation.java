@@ -185,12 +185,12 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
      * Each variableName entry names a key in Variables. Renaming a variable means changing both
      * places.
      */
-    static final ResponseField[] $fields = {ResponseField.forObject("updateProfileName", "updateProfileName", new UnmodifiableMapBuilder<>(2)
-      .put("firstName", new UnmodifiableMapBuilder<>(2)
+    static final ResponseField[] $fields = {ResponseField.forObject("updateProfileName", "updateProfileName", new UnmodifiableMapBuilder<String, Object>(2)
+      .put("firstName", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "firstName")
       .build())
-      .put("lastName", new UnmodifiableMapBuilder<>(2)
+      .put("lastName", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "lastName")
       .build())
@@ -516,7 +516,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }

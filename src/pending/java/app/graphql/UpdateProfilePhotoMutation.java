@@ -201,8 +201,8 @@ public final class UpdateProfilePhotoMutation
      * base64Image) rather than to a literal, so the value comes from Variables.
      */
     static final ResponseField[] fields = {
-      ResponseField.forObject("updateProfilePhoto", "updateProfilePhoto", new UnmodifiableMapBuilder<>(1)
-          .put("base64Image", new UnmodifiableMapBuilder<>(2)
+      ResponseField.forObject("updateProfilePhoto", "updateProfilePhoto", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("base64Image", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "base64Image")
           .build()
@@ -697,7 +697,7 @@ public final class UpdateProfilePhotoMutation
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }

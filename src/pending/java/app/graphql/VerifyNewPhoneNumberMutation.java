@@ -654,7 +654,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }

@@ -337,10 +337,10 @@ public final class GetActivitiesQuery implements Query<GetActivitiesQuery.Data, 
         static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition> emptyList()),
             ResponseField.forBoolean("unreadMessages", "unreadMessages", null, false, Collections.<ResponseField.Condition> emptyList()),
-            ResponseField.forObject("items", "items", new UnmodifiableMapBuilder<String, Object>(2).put("limit", new UnmodifiableMapBuilder<>(2).put("kind", "Variable")
+            ResponseField.forObject("items", "items", new UnmodifiableMapBuilder<String, Object>(2).put("limit", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                     .put("variableName", "limit").build())
                     .put("cursor",
-                            new UnmodifiableMapBuilder<>(2).put("kind", "Variable")
+                            new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                     .put("variableName", "cursor").build())
                     .build(), false, Collections.<ResponseField.Condition> emptyList()) };
 
