@@ -169,7 +169,7 @@ public class ContentFeedItemFragments {
             // `listItemWriter` is the same writer under another name. The details object writes
             // itself through its own marshaller.
             final ResponseWriter listItemWriter = writer;
-            listItemWriter.c(contentFeedItemCardTypeInfo.marshaller());
+            listItemWriter.writeFragment(contentFeedItemCardTypeInfo.marshaller());
           }
         };
       }
@@ -359,7 +359,7 @@ public class ContentFeedItemFragments {
           @Override
           public void marshal(ResponseWriter writer) {
             final ResponseWriter listItemWriter = writer;
-            listItemWriter.c(contentFeedItemCardDetails.marshaller());
+            listItemWriter.writeFragment(contentFeedItemCardDetails.marshaller());
           }
         };
       }
@@ -537,7 +537,7 @@ public class ContentFeedItemFragments {
           @Override
           public void marshal(ResponseWriter writer) {
             final ResponseWriter listItemWriter = writer;
-            listItemWriter.c(contentFeedItemBrandInfoDetails.marshaller());
+            listItemWriter.writeFragment(contentFeedItemBrandInfoDetails.marshaller());
           }
         };
       }
@@ -894,7 +894,7 @@ public class ContentFeedItemFragments {
           @Override
           public void marshal(ResponseWriter writer) {
             final ResponseWriter listItemWriter = writer;
-            listItemWriter.c(contentFeedItemActivationCardDetails.marshaller());
+            listItemWriter.writeFragment(contentFeedItemActivationCardDetails.marshaller());
           }
         };
       }
@@ -1073,7 +1073,7 @@ public class ContentFeedItemFragments {
           @Override
           public void marshal(ResponseWriter writer) {
             final ResponseWriter listItemWriter = writer;
-            listItemWriter.c(contentFeedItemActivationDetails.marshaller());
+            listItemWriter.writeFragment(contentFeedItemActivationDetails.marshaller());
           }
         };
       }

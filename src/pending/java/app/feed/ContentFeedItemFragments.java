@@ -74,7 +74,7 @@ public class ContentFeedItemFragments {
             // The raw List from the callback is cast back to ContentFeedItem elements; every
             // element must provide a marshaller.
             for (ContentFeedItem $item : (List<ContentFeedItem>) items) {
-              listItemWriter.d($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });

@@ -463,8 +463,8 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
                     writer.writeCustom("propertyId", CustomScalar.ID, propertyId);
                     // Input objects are written with their own marshaller. These calls dereference
                     // the fields, so a null billingInfo or guestInfo would throw here.
-                    writer.b("billingInfo", billingInfo.marshaller());
-                    writer.b("guestInfo", guestInfo.marshaller());
+                    writer.writeObject("billingInfo", billingInfo.marshaller());
+                    writer.writeObject("guestInfo", guestInfo.marshaller());
                     writer.writeString("emailAddress", emailAddress);
                     // rateType is sent as its raw value rather than as the Java enum object kept
                     // in the map.

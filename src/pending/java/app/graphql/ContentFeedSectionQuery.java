@@ -1927,7 +1927,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                         // The fragment value supplies its own output through a(), and that output
                         // is handed to the shared writer. Which FeedSection fields get written is
                         // therefore decided by FeedSection, not here.
-                        writer.writeFragment(Fragments.this.contentFeedSectionDetails.a());
+                        writer.writeFragment(Fragments.this.contentFeedSectionDetails.marshaller());
                     }
                 };
             }
@@ -2130,7 +2130,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                     // context.a() is evaluated each time this writer runs. If context were null,
                     // this line would throw a NullPointerException while the request body is being
                     // written, not when Variables was created.
-                    writer.writeObject("context", context.a());
+                    writer.writeObject("context", context.marshaller());
                     // isWeb is always written, false included, so the @include in the document
                     // always receives an explicit value.
                     writer.writeBoolean("isWeb", isWeb);

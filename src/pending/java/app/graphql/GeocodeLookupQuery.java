@@ -343,7 +343,7 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Geocod
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(geocodeLookupResults.a());
+            writer.writeFragment(geocodeLookupResults.marshaller());
           }
         };
       }

@@ -1915,7 +1915,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                         // Writing is delegated entirely to the fragment object through its a().
                         // writer.c is given no field entry, unlike the writer.f call for typename
                         // in SectionsResponse.
-                        writer.writeFragment(Fragments.this.contentFeedSectionsResponseDetails.a());
+                        writer.writeFragment(Fragments.this.contentFeedSectionsResponseDetails.marshaller());
                     }
                 };
             }

@@ -2089,7 +2089,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
           // context is written through context.a(), not as the SearchInput object itself. c()
           // returns the raw SearchInput under the same key, so the two views differ in form for
           // context and idType.
-          writer.writeObject("context", GetContentFeedScreenQuery.Variables.this.context.a());
+          writer.writeObject("context", GetContentFeedScreenQuery.Variables.this.context.marshaller());
           writer.writeBoolean("isWeb", GetContentFeedScreenQuery.Variables.this.isWeb);
         }
       };
@@ -2257,7 +2257,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(contentFeedScreenDetails.d());
+            writer.writeFragment(contentFeedScreenDetails.marshaller());
           }
         };
       }

@@ -444,7 +444,7 @@ public final class LinkPayPalMutation implements Mutation<LinkPayPalMutation.Lin
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(linkAccountResultDetails.b());
+            writer.writeFragment(linkAccountResultDetails.marshaller());
           }
         };
       }

@@ -391,7 +391,7 @@ public final class LinkVenmoMutation implements Mutation<LinkVenmoMutation.LinkV
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(linkAccountResultDetails.b());
+            writer.writeFragment(linkAccountResultDetails.marshaller());
           }
         };
       }

@@ -1157,7 +1157,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
           public void marshal(ResponseWriter writer) {
             // The fragment writes its fields into the banner's writer, so they sit beside
             // __typename at the same level. This matches how BannerMapper reads them back.
-            writer.writeFragment(SearchPropertiesQuery.Banner.Fragments.this.imageDetails.a());
+            writer.writeFragment(SearchPropertiesQuery.Banner.Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -1318,7 +1318,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
           }
           // location, checkin, checkout, adults and children are required and always written.
           // checkin and checkout are plain strings tagged with the DATE custom scalar.
-          writer.writeObject("location", location.a());
+          writer.writeObject("location", location.marshaller());
           writer.writeCustom("checkin", dosh.schema.model.authed.type.CustomScalar.DATE, checkin);
           writer.writeCustom("checkout", dosh.schema.model.authed.type.CustomScalar.DATE, checkout);
           writer.writeInt("adults", adults);
@@ -1350,7 +1350,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
           if (affiliate.defined) {
             // A set but null affiliate is written as null. Otherwise the object returned by its
             // a() method is written.
-            writer.writeObject("affiliate", affiliate.value != null ? affiliate.value.a() : null);
+            writer.writeObject("affiliate", affiliate.value != null ? affiliate.value.marshaller() : null);
           }
         }
       };

@@ -446,7 +446,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
           // null, and otherwise the converted input is written. The omitted and null cases are
           // sent differently.
           if (SearchRatesVariables.this.affiliate.defined) {
-            writer.writeObject("affiliate", SearchRatesVariables.this.affiliate.value != null ? SearchRatesVariables.this.affiliate.value.a() : null);
+            writer.writeObject("affiliate", SearchRatesVariables.this.affiliate.value != null ? SearchRatesVariables.this.affiliate.value.marshaller() : null);
           }
         }
       };
@@ -692,7 +692,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(propertyRatesResults.a());
+            writer.writeFragment(propertyRatesResults.marshaller());
           }
         };
       }
