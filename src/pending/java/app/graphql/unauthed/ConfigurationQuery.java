@@ -45,8 +45,11 @@ public final class ConfigurationQuery implements Query<ConfigurationQuery.Data, 
     }
   };
 
+  /**
+   * SHA-256 of the minified QUERY_DOCUMENT.
+   */
   @Override public String operationId() {
-    return "unauthed-app-configuration";
+    return "ea87d4d5762608ef2a190c4e7f24c41a647993228ae1641e1c5f4027b7cc67a3";
   }
 
   @Override public String queryDocument() {
