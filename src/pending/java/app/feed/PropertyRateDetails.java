@@ -108,7 +108,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Holds __typename plus a Fragments wrapper around MoneyDetails. Both are required.
+   * Holds __typename plus a Fragments wrapper around MoneyDetails2. Both are required.
    */
   public static class AvgNightlyCost {
     /**
@@ -127,31 +127,31 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Holds the MoneyDetails fragment read from the same object as the enclosing __typename.
+     * Holds the MoneyDetails2 fragment read from the same object as the enclosing __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key passed to responseReader.c below.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         /**
-         * The MoneyDetails value comes back from the callback and goes through Utils.checkNotNull in the
+         * The MoneyDetails2 value comes back from the callback and goes through Utils.checkNotNull in the
          * constructor.
          */
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
@@ -161,11 +161,11 @@ public class PropertyRateDetails {
       /**
        * moneyDetails is required and is passed through Utils.checkNotNull with a message naming it.
        */
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -297,7 +297,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Same shape as AvgNightlyCost: __typename plus a required MoneyDetails fragment. The enclosing
+   * Same shape as AvgNightlyCost: __typename plus a required MoneyDetails2 fragment. The enclosing
    * rate may hold null for this whole object.
    */
   public static class AvgNightlyCostMinusCashBack {
@@ -313,27 +313,27 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the required MoneyDetails fragment read from the same object as __typename.
+     * Wraps the required MoneyDetails2 fragment read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
@@ -343,11 +343,11 @@ public class PropertyRateDetails {
       /**
        * moneyDetails goes through Utils.checkNotNull.
        */
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -769,7 +769,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Same shape as the MoneyDetails wrappers, but its fragment is CashBackDetails.
+   * Same shape as the MoneyDetails2 wrappers, but its fragment is CashBackDetails.
    */
   public static class CashBack2 {
     /**
@@ -931,7 +931,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * __typename plus a required MoneyDetails fragment.
+   * __typename plus a required MoneyDetails2 fragment.
    */
   public static class TaxesAndFees {
     /**
@@ -946,38 +946,38 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     * Wraps the MoneyDetails2 fragment, read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
       }
 
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -1088,7 +1088,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * __typename plus a required MoneyDetails fragment.
+   * __typename plus a required MoneyDetails2 fragment.
    */
   public static class TotalBookingCost {
     /**
@@ -1103,38 +1103,38 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     * Wraps the MoneyDetails2 fragment, read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
       }
 
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -1397,7 +1397,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * __typename plus a required MoneyDetails fragment.
+   * __typename plus a required MoneyDetails2 fragment.
    */
   public static class TotalCost {
     /**
@@ -1412,38 +1412,38 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     * Wraps the MoneyDetails2 fragment, read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
       }
 
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import app.feed.MoneyDetails;
+import app.feed.MoneyDetails2;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -472,7 +472,7 @@ public final class HomeStatusQuery implements Query<HomeStatusQuery.Data, HomeSt
          * it is required.
          */
         public static class Fragments {
-            final MoneyDetails moneyDetails;
+            final MoneyDetails2 moneyDetails;
 
             private transient volatile String cachedToString;
 
@@ -480,11 +480,11 @@ public final class HomeStatusQuery implements Query<HomeStatusQuery.Data, HomeSt
 
             private transient volatile boolean hashCodeComputed;
 
-            public Fragments(MoneyDetails moneyDetails) {
+            public Fragments(MoneyDetails2 moneyDetails) {
                 this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
-            public MoneyDetails getMoneyDetails() {
+            public MoneyDetails2 getMoneyDetails() {
                 return this.moneyDetails;
             }
 
@@ -542,15 +542,15 @@ public final class HomeStatusQuery implements Query<HomeStatusQuery.Data, HomeSt
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final MoneyDetails.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails.MoneyDetailsMapper();
+                final MoneyDetails2.MoneyDetailsMapper moneyDetailsMapper = new MoneyDetails2.MoneyDetailsMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // This reads from the reader passed in, which is positioned on the
                     // totalBalance object itself.
-                    final MoneyDetails moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+                    final MoneyDetails2 moneyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
-                        public MoneyDetails read(ResponseReader reader) {
+                        public MoneyDetails2 read(ResponseReader reader) {
                             return moneyDetailsMapper.map(reader);
                         }
                     });

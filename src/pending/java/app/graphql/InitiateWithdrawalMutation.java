@@ -19,7 +19,7 @@ import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.FundingSource;
 import app.feed.BasicAlertDetails;
-import feed.MoneyDetails2;
+import app.feed.MoneyDetails2;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -21,7 +21,7 @@ import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.PriceBasis;
 import app.feed.CashBackDetails;
 import app.feed.CashBackMoneyDetails;
-import feed.MoneyDetails2;
+import app.feed.MoneyDetails2;
 
 import java.io.IOException;
 import java.util.Collections;
