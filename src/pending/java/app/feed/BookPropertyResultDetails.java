@@ -188,7 +188,7 @@ public class BookPropertyResultDetails {
 
         public static class Fragments {
 
-            final URLAlertDetails urlAlertDetails;
+            final UrlAlertDetails urlAlertDetails;
 
             private transient volatile String $toString;
 
@@ -225,12 +225,12 @@ public class BookPropertyResultDetails {
 
                 static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                final URLAlertDetails.URLAlertDetailsMapper uRLAlertDetailsFieldMapper = new URLAlertDetails.URLAlertDetailsMapper();
+                final UrlAlertDetails.URLAlertDetailsMapper uRLAlertDetailsFieldMapper = new UrlAlertDetails.URLAlertDetailsMapper();
 
                 public Fragments map(ResponseReader responseReader) {
-                    URLAlertDetails urlAlertDetails = responseReader.readFragment(Fragments.Mapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<URLAlertDetails>() {
+                    UrlAlertDetails urlAlertDetails = responseReader.readFragment(Fragments.Mapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
                         @Override
-                        public URLAlertDetails read(ResponseReader responseReader) {
+                        public UrlAlertDetails read(ResponseReader responseReader) {
                             return Fragments.Mapper.this.uRLAlertDetailsFieldMapper.map(responseReader);
                         }
                     });
@@ -240,7 +240,7 @@ public class BookPropertyResultDetails {
             }
 
 
-            public Fragments(URLAlertDetails uRLAlertDetails) {
+            public Fragments(UrlAlertDetails uRLAlertDetails) {
                 this.urlAlertDetails = Utils.checkNotNull(uRLAlertDetails, "urlAlertDetails == null");
             }
 
@@ -252,7 +252,7 @@ public class BookPropertyResultDetails {
                 };
             }
 
-            public URLAlertDetails getUrlAlertDetails() {
+            public UrlAlertDetails getUrlAlertDetails() {
                 return this.urlAlertDetails;
             }
         }

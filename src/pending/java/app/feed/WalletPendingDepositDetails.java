@@ -833,7 +833,7 @@ public class WalletPendingDepositDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
+        final UrlAlertDetails.URLAlertDetailsMapper urlAlertDetailsFieldMapper = new UrlAlertDetails.URLAlertDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
