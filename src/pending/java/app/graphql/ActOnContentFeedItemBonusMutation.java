@@ -1,21 +1,21 @@
 package app.graphql;
 
 import app.feed.FeedSection;
-import app.graphql.api.Mutation;
-import app.graphql.api.Operation;
-import app.graphql.api.OperationName;
-import app.graphql.api.ResponseField;
-import app.graphql.api.ScalarTypeAdapters;
-import app.graphql.internal.InputFieldMarshaller;
-import app.graphql.internal.InputFieldWriter;
-import app.graphql.internal.Marshaller;
-import app.graphql.internal.QueryDocumentUtils;
-import app.graphql.internal.RequestComposer;
-import app.graphql.internal.ResponseFieldMapper;
-import app.graphql.internal.ResponseReader;
-import app.graphql.internal.ResponseWriter;
-import app.graphql.internal.UnmodifiableMapBuilder;
-import app.graphql.internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Variables> {
-  public static final String QUERY_DOCUMENT = QueryDocumentUtils.normalize("mutation ActOnContentFeedItemBonus($id: ID!, $isWeb: Boolean!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ActOnContentFeedItemBonus($id: ID!, $isWeb: Boolean!) {\n"
       + "  actOnContentFeedItemBonus(id: $id) {\n"
       + "    __typename\n"
       + "    ...contentFeedSectionDetails\n"
@@ -1678,9 +1678,9 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
   @Override
   public ByteString composeRequestBody(boolean withAutoPersistQueries, boolean withoutTypes,
       ScalarTypeAdapters scalarTypeAdapters) {
-    // The request body is built by RequestComposer from this operation, its variables and the
+    // The request body is built by OperationRequestBodyComposer from this operation, its variables and the
     // given scalar adapters. The flags are passed through untouched.
-    return RequestComposer.compose(this, withAutoPersistQueries, withoutTypes, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withAutoPersistQueries, withoutTypes, scalarTypeAdapters);
   }
 
   @Override
@@ -1806,8 +1806,8 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is written as a null object instead of calling marshaller() on it.
@@ -1913,8 +1913,8 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
      * rather than a nested one, mirroring how ...contentFeedSectionDetails is spread at the same
      * level in the document.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -1999,8 +1999,8 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
         this.contentFeedSectionDetails = Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // The section writes its own fields into the current object through writeFragment. No
