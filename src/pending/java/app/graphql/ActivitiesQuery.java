@@ -20,7 +20,7 @@ import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import app.feed.ImageDetails;
 import app.feed.PaginationDetails;
-import feed.UrlActionDetails;
+import app.feed.UrlActionDetails;
 
 import java.io.IOException;
 import java.util.Arrays;

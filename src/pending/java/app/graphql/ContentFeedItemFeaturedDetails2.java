@@ -513,9 +513,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], searchSessionId);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[2], checkin);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[3], checkout);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], searchSessionId);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], checkin);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], checkout);
           writer.writeInt(FIELDS[4], adults);
           writer.writeInt(FIELDS[5], children);
           writer.writeInt(FIELDS[6], rooms);
@@ -827,7 +827,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], title);
           writer.writeString(FIELDS[3], description);
           writer.writeString(FIELDS[4], avgNightlyCost);

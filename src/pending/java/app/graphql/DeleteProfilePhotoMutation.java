@@ -332,7 +332,7 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(toastDetails.getMarshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }

@@ -539,7 +539,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.writeFragment(listEducationalAlertDetails.getMarshaller());
+                        writer.writeFragment(listEducationalAlertDetails.marshaller());
                     }
                 };
             }
@@ -685,7 +685,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.writeFragment(educationalAlertDetails.getMarshaller());
+                        writer.writeFragment(educationalAlertDetails.marshaller());
                     }
                 };
             }

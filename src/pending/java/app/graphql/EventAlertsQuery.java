@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
-import feed.FormattedTextDetails;
+import app.feed.FormattedTextDetails;
 
 import java.util.Collections;
 import java.util.List;

@@ -36,7 +36,7 @@ import okio.BufferedSource;
 public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBookingQuery.Data, GetBookingQuery.Variables> {
   /**
    * Only __typename and the bookingResultDetails spread are mapped in this file. Everything inside
-   * the fragments is read by BookingResultDetails.Mapper, so changes to fragment fields must be
+   * the fragments is read by BookingResultDetails.BookingResultDetailsMapper, so changes to fragment fields must be
    * made there as well.
    */
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -540,7 +540,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
         /**
          * Created once and reused for every read by this Mapper.
          */
-        final BookingResultDetails.Mapper bookingResultDetailsFieldMapper = new BookingResultDetails.Mapper();
+        final BookingResultDetails.BookingResultDetailsMapper bookingResultDetailsFieldMapper = new BookingResultDetails.BookingResultDetailsMapper();
 
         @Override
         public GetBookingQuery.Booking.Fragments map(ResponseReader reader) {
