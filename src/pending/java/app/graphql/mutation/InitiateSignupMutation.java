@@ -1152,7 +1152,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
           writer.writeString(FIELDS[1], name);
           writer.writeList(FIELDS[2], properties, new ResponseWriter.ListWriter<Property>() {
             @Override
-            public void write(List<Property> items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List<? extends Property> items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Property item : items) {
                 listItemWriter.writeObject(item.marshaller());
               }
