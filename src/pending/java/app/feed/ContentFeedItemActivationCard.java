@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ContentFeedItemActivationCard {
      * constructor arguments stored without Utils.checkNotNull. Keep the array, the constructor and both index
      * lists in step when adding or moving a field.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomScalar.DATETIME, Collections.emptyList())};
     final String __typename;
     final ActivationDetails activationDetails;
     final List<Analytic> analytics;
@@ -39,7 +39,7 @@ public class ContentFeedItemActivationCard {
     final String expiration;
 
     /**
-     * Holds a __typename plus one fragment, OfferItemActivationDetails. Analytic, CashBack, Logo
+     * Holds a __typename plus one fragment, OfferItemActivationDetails2. Analytic, CashBack, Logo
      * and UrlAction below have the same shape, each around a different fragment type.
      */
     public static class ActivationDetails {
@@ -56,25 +56,25 @@ public class ContentFeedItemActivationCard {
         public static class Fragments {
             private transient volatile boolean hashCodeComputed;
             private transient volatile int hashCodeCache;
-            final OfferItemActivationDetails offerItemActivationDetails;
+            final OfferItemActivationDetails2 offerItemActivationDetails;
             private transient volatile String stringCache;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final OfferItemActivationDetails.OfferItemActivationDetailsMapper offerItemActivationDetailsMapper = new OfferItemActivationDetails.OfferItemActivationDetailsMapper();
+                final OfferItemActivationDetails2.Mapper offerItemActivationDetailsMapper = new OfferItemActivationDetails2.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
                         @Override
-                        public OfferItemActivationDetails read(ResponseReader reader) {
+                        public OfferItemActivationDetails2 read(ResponseReader reader) {
                             return FragmentsMapper.this.offerItemActivationDetailsMapper.map(reader);
                         }
                     }));
                 }
             }
 
-            public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
+            public Fragments(OfferItemActivationDetails2 offerItemActivationDetails) {
                 this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
@@ -87,7 +87,7 @@ public class ContentFeedItemActivationCard {
                 };
             }
 
-            public OfferItemActivationDetails offerItemActivationDetails() {
+            public OfferItemActivationDetails2 offerItemActivationDetails() {
                 return this.offerItemActivationDetails;
             }
 
@@ -225,7 +225,7 @@ public class ContentFeedItemActivationCard {
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final AnalyticPropertyDetails.AnalyticPropertyDetailsMapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.AnalyticPropertyDetailsMapper();
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -831,7 +831,7 @@ public class ContentFeedItemActivationCard {
             // Java evaluates these arguments left to right, so the reader is consulted in index
             // order 0 to 9, one entry per constructor parameter. Entries 1 and 9 are cast to
             // ResponseField.CustomTypeField, so this throws ClassCastException unless those two entries are instances of
-            // ResponseField.CustomTypeField. They are now built with CustomType.ID and CustomType.DATETIME.
+            // ResponseField.CustomTypeField. They are now built with CustomScalar.ID and CustomScalar.DATETIME.
             return new ContentFeedItemActivationCard(reader.readString(ContentFeedItemActivationCard.$responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[1]), reader.readObject(ContentFeedItemActivationCard.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
                 @Override
                 public ActivationDetails read(ResponseReader reader) {

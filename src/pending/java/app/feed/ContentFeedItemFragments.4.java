@@ -163,7 +163,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(slideToRevealDetails.marshaller());
+                        writer.writeFragment(slideToRevealDetails.marshaller());
                     }
                 };
             }
@@ -216,7 +216,7 @@ public class ContentFeedItemFragments {
                  * This mapper is kept as a field so that every callback reuses it instead of
                  * creating one per read.
                  */
-                final ContentFeedItemSlideToRevealDetails.Mapper detailsMapper = new ContentFeedItemSlideToRevealDetails.Mapper();
+                final ContentFeedItemSlideToRevealDetails.ContentFeedItemSlideToRevealDetailsMapper detailsMapper = new ContentFeedItemSlideToRevealDetails.ContentFeedItemSlideToRevealDetailsMapper();
 
                 @Override
                 public SlideToRevealFragments map(ResponseReader reader) {
@@ -350,7 +350,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(settingsRowDetails.marshaller());
+                        writer.writeFragment(settingsRowDetails.marshaller());
                     }
                 };
             }
@@ -396,7 +396,7 @@ public class ContentFeedItemFragments {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final ContentFeedItemSettingsRowDetails.Mapper detailsMapper = new ContentFeedItemSettingsRowDetails.Mapper();
+                final ContentFeedItemSettingsRowDetails.ContentFeedItemSettingsRowDetailsMapper detailsMapper = new ContentFeedItemSettingsRowDetails.ContentFeedItemSettingsRowDetailsMapper();
 
                 @Override
                 public SettingsRowFragments map(ResponseReader reader) {
@@ -530,7 +530,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(searchBarDetails.marshaller());
+                        writer.writeFragment(searchBarDetails.marshaller());
                     }
                 };
             }
@@ -574,7 +574,7 @@ public class ContentFeedItemFragments {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final ContentFeedItemSearchBarDetails.Mapper detailsMapper = new ContentFeedItemSearchBarDetails.Mapper();
+                final ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper detailsMapper = new ContentFeedItemSearchBarDetails.ContentFeedItemSearchBarDetailsMapper();
 
                 @Override
                 public SearchBarFragments map(ResponseReader reader) {
@@ -1069,7 +1069,7 @@ public class ContentFeedItemFragments {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(imageCardFullWidthDetails.marshaller());
+                        writer.writeFragment(imageCardFullWidthDetails.marshaller());
                     }
                 };
             }

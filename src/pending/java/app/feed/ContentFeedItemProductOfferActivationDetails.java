@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ContentFeedItemProductOfferActivationDetails {
    */
   static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
       ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()),
       ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
       ResponseField.forObject("image", "image", null, false, Collections.emptyList()),
@@ -114,7 +114,7 @@ public class ContentFeedItemProductOfferActivationDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], __typename);
-        // FIELDS[1] is the only entry built with CustomType.ID. It is cast to ResponseField.CustomTypeField here and
+        // FIELDS[1] is the only entry built with CustomScalar.ID. It is cast to ResponseField.CustomTypeField here and
         // again in the Mapper, so it must stay at index 1.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         writer.writeObject(FIELDS[2], activationDetails.marshaller());
@@ -219,7 +219,7 @@ public class ContentFeedItemProductOfferActivationDetails {
   }
 
   /**
-   * Wraps one fragment, OfferItemActivationDetails, together with its own __typename. Analytic,
+   * Wraps one fragment, OfferItemActivationDetails2, together with its own __typename. Analytic,
    * Image, CashBack and UrlAction below follow the same shape, each with a different fragment
    * type.
    */
@@ -305,7 +305,7 @@ public class ContentFeedItemProductOfferActivationDetails {
      * Holds the single fragment value. Equality and the hash depend only on that value.
      */
     public static class Fragments {
-      final OfferItemActivationDetails offerItemActivationDetails;
+      final OfferItemActivationDetails2 offerItemActivationDetails;
 
       private transient volatile String $toString;
 
@@ -313,11 +313,11 @@ public class ContentFeedItemProductOfferActivationDetails {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
+      public Fragments(OfferItemActivationDetails2 offerItemActivationDetails) {
         this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
-      public OfferItemActivationDetails offerItemActivationDetails() {
+      public OfferItemActivationDetails2 offerItemActivationDetails() {
         return this.offerItemActivationDetails;
       }
 
@@ -374,13 +374,13 @@ public class ContentFeedItemProductOfferActivationDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
+        final OfferItemActivationDetails2.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+          final OfferItemActivationDetails2 offerItemActivationDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferItemActivationDetails2>() {
             @Override
-            public OfferItemActivationDetails read(ResponseReader reader) {
+            public OfferItemActivationDetails2 read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });
@@ -1054,7 +1054,7 @@ public class ContentFeedItemProductOfferActivationDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+        final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -1104,7 +1104,7 @@ public class ContentFeedItemProductOfferActivationDetails {
     public ContentFeedItemProductOfferActivationDetails map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);
       // This is the same cast as in the marshaller, so the entry at index 1 must remain the
-      // CustomType.ID one.
+      // CustomScalar.ID one.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final ActivationDetails activationDetails = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         @Override

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
-import dosh.schema.model.authed.type.CustomType;
+import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
 
 /**
@@ -21,10 +21,10 @@ public class PropertyRateDetails {
    * with true as the fourth argument are description, rateMessage, gateway,
    * avgNightlyCostMinusCashBack and cashBackBonus. Those are exactly the fields the constructor
    * stores without Utils.checkNotNull and that equals, hashCode and marshaller treat as possibly null. Entry
-   * 1 is the only one built with ResponseField.b and CustomType.ID, and both Mapper.a and marshaller cast
+   * 1 is the only one built with ResponseField.b and CustomScalar.ID, and both Mapper.a and marshaller cast
    * it to ResponseField.CustomTypeField, so whatever sits at index 1 must still pass that cast.
    */
-  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
+  static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
 
   /**
    * The toString cache is volatile so a string built on one thread is visible to others. A race
@@ -108,7 +108,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Holds __typename plus a Fragments wrapper around MoneyDetails. Both are required.
+   * Holds __typename plus a Fragments wrapper around MoneyDetails2. Both are required.
    */
   public static class AvgNightlyCost {
     /**
@@ -127,31 +127,31 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Holds the MoneyDetails fragment read from the same object as the enclosing __typename.
+     * Holds the MoneyDetails2 fragment read from the same object as the enclosing __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key passed to responseReader.c below.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         /**
-         * The MoneyDetails value comes back from the callback and goes through Utils.checkNotNull in the
+         * The MoneyDetails2 value comes back from the callback and goes through Utils.checkNotNull in the
          * constructor.
          */
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
@@ -161,11 +161,11 @@ public class PropertyRateDetails {
       /**
        * moneyDetails is required and is passed through Utils.checkNotNull with a message naming it.
        */
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -297,7 +297,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Same shape as AvgNightlyCost: __typename plus a required MoneyDetails fragment. The enclosing
+   * Same shape as AvgNightlyCost: __typename plus a required MoneyDetails2 fragment. The enclosing
    * rate may hold null for this whole object.
    */
   public static class AvgNightlyCostMinusCashBack {
@@ -313,27 +313,27 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the required MoneyDetails fragment read from the same object as __typename.
+     * Wraps the required MoneyDetails2 fragment read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
@@ -343,11 +343,11 @@ public class PropertyRateDetails {
       /**
        * moneyDetails goes through Utils.checkNotNull.
        */
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -769,7 +769,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Same shape as the MoneyDetails wrappers, but its fragment is CashBackDetails.
+   * Same shape as the MoneyDetails2 wrappers, but its fragment is CashBackDetails.
    */
   public static class CashBack2 {
     /**
@@ -798,7 +798,7 @@ public class PropertyRateDetails {
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
+        final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
@@ -931,7 +931,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * __typename plus a required MoneyDetails fragment.
+   * __typename plus a required MoneyDetails2 fragment.
    */
   public static class TaxesAndFees {
     /**
@@ -946,38 +946,38 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     * Wraps the MoneyDetails2 fragment, read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
       }
 
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -1088,7 +1088,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * __typename plus a required MoneyDetails fragment.
+   * __typename plus a required MoneyDetails2 fragment.
    */
   public static class TotalBookingCost {
     /**
@@ -1103,38 +1103,38 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     * Wraps the MoneyDetails2 fragment, read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
       }
 
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -1273,7 +1273,7 @@ public class PropertyRateDetails {
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
+        final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
@@ -1397,7 +1397,7 @@ public class PropertyRateDetails {
   }
 
   /**
-   * __typename plus a required MoneyDetails fragment.
+   * __typename plus a required MoneyDetails2 fragment.
    */
   public static class TotalCost {
     /**
@@ -1412,38 +1412,38 @@ public class PropertyRateDetails {
     final String typename;
 
     /**
-     * Wraps the MoneyDetails fragment, read from the same object as __typename.
+     * Wraps the MoneyDetails2 fragment, read from the same object as __typename.
      */
     public static class Fragments {
 
       private transient volatile String $toString;
       private transient volatile int hashCode;
       private transient volatile boolean hashCodeMemoized;
-      final MoneyDetails moneyDetails;
+      final MoneyDetails2 moneyDetails;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails read(ResponseReader responseReader2) {
+            public MoneyDetails2 read(ResponseReader responseReader2) {
               return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
             }
           }));
         }
       }
 
-      public Fragments(MoneyDetails moneyDetails) {
+      public Fragments(MoneyDetails2 moneyDetails) {
         this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
-      public MoneyDetails moneyDetails() {
+      public MoneyDetails2 moneyDetails() {
         return this.moneyDetails;
       }
 
@@ -1580,7 +1580,7 @@ public class PropertyRateDetails {
          * Used only as the key for responseReader.c.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-        final CashBackMoneyDetails.Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.Mapper();
+        final CashBackMoneyDetails.CashBackMoneyDetailsMapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.CashBackMoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader responseReader) {

@@ -456,7 +456,7 @@ public class WalletPendingDepositDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsFieldMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -623,7 +623,7 @@ public class WalletPendingDepositDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.basicAlertDetails.marshaller());
+            writer.writeFragment(Fragments.this.basicAlertDetails.marshaller());
           }
         };
       }
@@ -833,7 +833,7 @@ public class WalletPendingDepositDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
+        final UrlAlertDetails.URLAlertDetailsMapper urlAlertDetailsFieldMapper = new UrlAlertDetails.URLAlertDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

@@ -249,7 +249,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
                     public void marshal(ResponseWriter writer) {
                         // No response field is passed here, only the fragment's marshaller, unlike
                         // a nested object written with writer.a.
-                        writer.c(bookPropertyResultDetails.marshaller());
+                        writer.writeFragment(bookPropertyResultDetails.marshaller());
                     }
                 };
             }
@@ -286,7 +286,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
             public static final class BookPropertyResultFragmentsMapper
             implements ResponseFieldMapper<BookPropertyResultFragments> {
                 static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final BookPropertyResultDetails.BookPropertyResultDetailsMapper bookPropertyResultDetailsMapper = new BookPropertyResultDetails.BookPropertyResultDetailsMapper();
+                final BookPropertyResultDetails.Mapper bookPropertyResultDetailsMapper = new BookPropertyResultDetails.Mapper();
 
                 @Override
                 public BookPropertyResultFragments map(ResponseReader reader) {
@@ -318,7 +318,7 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
          * same name, in the order of bookProperty(...) in QUERY_DOCUMENT. The 9 and the 2s match
          * the entry counts that follow.
          */
-        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("bookProperty", "bookProperty", new UnmodifiableMapBuilder<>(9).put("requestToken", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "requestToken").build()).put("rateId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "rateId").build()).put("financialTerm", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "financialTerm").build()).put("searchSessionId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "searchSessionId").build()).put("propertyId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "propertyId").build()).put("billingInfo", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "billingInfo").build()).put("guestInfo", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "guestInfo").build()).put("emailAddress", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "emailAddress").build()).put("rateType", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "rateType").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("bookProperty", "bookProperty", new UnmodifiableMapBuilder<String, Object>(9).put("requestToken", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "requestToken").build()).put("rateId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "rateId").build()).put("financialTerm", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "financialTerm").build()).put("searchSessionId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "searchSessionId").build()).put("propertyId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "propertyId").build()).put("billingInfo", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "billingInfo").build()).put("guestInfo", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "guestInfo").build()).put("emailAddress", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "emailAddress").build()).put("rateType", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "rateType").build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
@@ -463,8 +463,8 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
                     writer.writeCustom("propertyId", CustomScalar.ID, propertyId);
                     // Input objects are written with their own marshaller. These calls dereference
                     // the fields, so a null billingInfo or guestInfo would throw here.
-                    writer.b("billingInfo", billingInfo.marshaller());
-                    writer.b("guestInfo", guestInfo.marshaller());
+                    writer.writeObject("billingInfo", billingInfo.marshaller());
+                    writer.writeObject("guestInfo", guestInfo.marshaller());
                     writer.writeString("emailAddress", emailAddress);
                     // rateType is sent as its raw value rather than as the Java enum object kept
                     // in the map.

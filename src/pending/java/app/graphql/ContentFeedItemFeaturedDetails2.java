@@ -465,9 +465,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
   public static class SearchContext {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("searchSessionId", "searchSessionId", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("checkin", "checkin", null, false, dosh.schema.model.authed.type.CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("checkout", "checkout", null, false, dosh.schema.model.authed.type.CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("searchSessionId", "searchSessionId", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("checkin", "checkin", null, false, dosh.schema.model.authed.type.CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("checkout", "checkout", null, false, dosh.schema.model.authed.type.CustomScalar.DATE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("adults", "adults", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("children", "children", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -513,9 +513,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], searchSessionId);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[2], checkin);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[3], checkout);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], searchSessionId);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], checkin);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], checkout);
           writer.writeInt(FIELDS[4], adults);
           writer.writeInt(FIELDS[5], children);
           writer.writeInt(FIELDS[6], rooms);
@@ -772,7 +772,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
   public static class Item {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, dosh.schema.model.authed.type.CustomScalar.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("avgNightlyCost", "avgNightlyCost", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -827,7 +827,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], title);
           writer.writeString(FIELDS[3], description);
           writer.writeString(FIELDS[4], avgNightlyCost);

@@ -1687,10 +1687,10 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
      */
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
-                ResponseField.forObject("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<>(3)
-                        .put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build())
-                        .put("session", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "session").build())
-                        .put("context", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "context").build())
+                ResponseField.forObject("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder<String, Object>(3)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build())
+                        .put("session", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "session").build())
+                        .put("context", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "context").build())
                         .build(), true, Collections.emptyList())
         };
 
@@ -1927,7 +1927,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                         // The fragment value supplies its own output through a(), and that output
                         // is handed to the shared writer. Which FeedSection fields get written is
                         // therefore decided by FeedSection, not here.
-                        writer.writeFragment(Fragments.this.contentFeedSectionDetails.a());
+                        writer.writeFragment(Fragments.this.contentFeedSectionDetails.marshaller());
                     }
                 };
             }
@@ -2130,7 +2130,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                     // context.a() is evaluated each time this writer runs. If context were null,
                     // this line would throw a NullPointerException while the request body is being
                     // written, not when Variables was created.
-                    writer.writeObject("context", context.a());
+                    writer.writeObject("context", context.marshaller());
                     // isWeb is always written, false included, so the @include in the document
                     // always receives an explicit value.
                     writer.writeBoolean("isWeb", isWeb);

@@ -260,8 +260,8 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
                 ResponseField.forObject("educationalAlertResponse", "educationalAlertResponse",
-                        new UnmodifiableMapBuilder<>(1).put("",
-                                new UnmodifiableMapBuilder<>(2)
+                        new UnmodifiableMapBuilder<String, Object>(1).put("",
+                                new UnmodifiableMapBuilder<String, Object>(2)
                                     .put("kind", "Variable")
                                     .put("variableName", "")
                                     .build()
@@ -539,7 +539,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.writeFragment(listEducationalAlertDetails.getMarshaller());
+                        writer.writeFragment(listEducationalAlertDetails.marshaller());
                     }
                 };
             }
@@ -577,7 +577,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                final ListEducationalAlertDetails.Mapper listEducationalAlertDetailsMapper = new ListEducationalAlertDetails.Mapper();
+                final ListEducationalAlertDetails.ListEducationalAlertDetailsMapper listEducationalAlertDetailsMapper = new ListEducationalAlertDetails.ListEducationalAlertDetailsMapper();
                 @Override
                 public EducationalAlertQuery.AsListEducationalAlert.Fragments map(ResponseReader reader) {
                     final ListEducationalAlertDetails listEducationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ListEducationalAlertDetails>() {
@@ -685,7 +685,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.writeFragment(educationalAlertDetails.getMarshaller());
+                        writer.writeFragment(educationalAlertDetails.marshaller());
                     }
                 };
             }
@@ -723,7 +723,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
                 static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                final EducationalAlertDetails.Mapper educationalAlertDetailsMapper = new EducationalAlertDetails.Mapper();
+                final EducationalAlertDetails.EducationalAlertDetailsMapper educationalAlertDetailsMapper = new EducationalAlertDetails.EducationalAlertDetailsMapper();
                 @Override
                 public EducationalAlertQuery.AsEducationalAlert.Fragments map(ResponseReader reader) {
                     final EducationalAlertDetails educationalAlertDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertDetails>() {

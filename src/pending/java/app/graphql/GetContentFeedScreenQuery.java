@@ -2089,7 +2089,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
           // context is written through context.a(), not as the SearchInput object itself. c()
           // returns the raw SearchInput under the same key, so the two views differ in form for
           // context and idType.
-          writer.writeObject("context", GetContentFeedScreenQuery.Variables.this.context.a());
+          writer.writeObject("context", GetContentFeedScreenQuery.Variables.this.context.marshaller());
           writer.writeBoolean("isWeb", GetContentFeedScreenQuery.Variables.this.isWeb);
         }
       };
@@ -2257,7 +2257,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(contentFeedScreenDetails.d());
+            writer.writeFragment(contentFeedScreenDetails.marshaller());
           }
         };
       }
@@ -2334,20 +2334,20 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.emptyList()),
-        ResponseField.forObject("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder<>(4)
-          .put("id", new UnmodifiableMapBuilder<>(2)
+        ResponseField.forObject("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder<String, Object>(4)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "id")
           .build())
-          .put("idType", new UnmodifiableMapBuilder<>(2)
+          .put("idType", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "idType")
           .build())
-          .put("session", new UnmodifiableMapBuilder<>(2)
+          .put("session", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "session")
           .build())
-          .put("context", new UnmodifiableMapBuilder<>(2)
+          .put("context", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "context")
           .build())

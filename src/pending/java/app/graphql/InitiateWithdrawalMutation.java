@@ -19,7 +19,7 @@ import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.FundingSource;
 import app.feed.BasicAlertDetails;
-import feed.MoneyDetails2;
+import app.feed.MoneyDetails2;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -307,7 +307,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final MoneyDetails2.Mapper moneyDetailsFieldMapper = new MoneyDetails2.Mapper();
+        final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         @Override
         public InitiateWithdrawalMutation.WithdrawableBalance.Fragments map(ResponseReader reader) {
@@ -434,7 +434,7 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(basicAlertDetails.marshaller());
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }

@@ -446,7 +446,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
           // null, and otherwise the converted input is written. The omitted and null cases are
           // sent differently.
           if (SearchRatesVariables.this.affiliate.defined) {
-            writer.writeObject("affiliate", SearchRatesVariables.this.affiliate.value != null ? SearchRatesVariables.this.affiliate.value.a() : null);
+            writer.writeObject("affiliate", SearchRatesVariables.this.affiliate.value != null ? SearchRatesVariables.this.affiliate.value.marshaller() : null);
           }
         }
       };
@@ -459,28 +459,28 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
      * name>}. The argument names must match the query's variable names exactly.
      */
     static final ResponseField[] fields = {
-        ResponseField.forObject("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new UnmodifiableMapBuilder<>(6)
-      .put("propertyId", new UnmodifiableMapBuilder<>(2)
+        ResponseField.forObject("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new UnmodifiableMapBuilder<String, Object>(6)
+      .put("propertyId", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "propertyId")
         .build())
-      .put("checkin", new UnmodifiableMapBuilder<>(2)
+      .put("checkin", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "checkin")
         .build())
-      .put("checkout", new UnmodifiableMapBuilder<>(2)
+      .put("checkout", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "checkout")
         .build())
-      .put("adults", new UnmodifiableMapBuilder<>(2)
+      .put("adults", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "adults")
         .build())
-      .put("children", new UnmodifiableMapBuilder<>(2)
+      .put("children", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "children")
         .build())
-      .put("affiliate", new UnmodifiableMapBuilder<>(2)
+      .put("affiliate", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "affiliate")
         .build())
@@ -692,7 +692,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(propertyRatesResults.a());
+            writer.writeFragment(propertyRatesResults.marshaller());
           }
         };
       }

@@ -526,7 +526,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
+        final PhoneDetails.PhoneDetailsMapper phoneDetailsFieldMapper = new PhoneDetails.PhoneDetailsMapper();
 
         @Override
         public VerifyNewPhoneNumberMutation.Phone2.Fragments map(ResponseReader reader) {
@@ -654,7 +654,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }
@@ -698,7 +698,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
+        final ToastDetails.ToastDetailsMapper toastDetailsFieldMapper = new ToastDetails.ToastDetailsMapper();
 
         @Override
         public VerifyNewPhoneNumberMutation.Toast2.Fragments map(ResponseReader reader) {
