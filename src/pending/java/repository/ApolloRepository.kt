@@ -127,7 +127,7 @@ import app.mapping2.ReferralProgramMapper
 import app.mapping2.SearchLocationMapper
 import app.mapping2.ShareLinkFeatureMapper
 import app.mapping2.ShowSuccessMessageMapper
-import com.solsaren.client.network.apollo.mappers.WalletInfoMapper
+import mapping.WalletInfoMapper
 import mapping.WithdrawalMapper
 import app.network.ApiService
 import app.network.CognitoSessionGate
@@ -159,7 +159,7 @@ import app.travel3.TravelRateAvailabilityMapper
 import app.travel3.TravelRatesMapper
 import app.travel3.TravelSortMapper
 import u.Input
-import com.solsaren.client.network.apollo.mappers.UserInfoMapper
+import user.UserInfoMapper
 import app.deeplink2.BitmapEncoder
 import app.mapping.VenueMapper
 import java.io.File

@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.annotation.ChecksSdkIntAtLeast
 import androidx.annotation.ColorInt
 import androidx.annotation.RequiresApi
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
 import dosh.core.theme.PoweredByDoshTheme
 

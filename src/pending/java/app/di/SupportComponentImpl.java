@@ -11,7 +11,7 @@ import analytics.BrowserAnalyticsTracker;
 import analytics.FeedAnalyticsTracker;
 import analytics.LinkCardAnalytics;
 import analytics.LocationTracker;
-import app.location.LocationTrackerFactory;
+import analytics.LocationTrackerFactory;
 import analytics.OffersAnalyticsTracker;
 import com.solsaren.client.analytics.StateAnalyticsService;
 

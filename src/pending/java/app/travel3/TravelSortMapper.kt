@@ -1,6 +1,6 @@
 package app.travel3
 
-import com.solsaren.client.model.travel.TravelSortByType
+import dosh.core.TravelSortByType
 import dosh.schema.model.authed.type.SortOption
 
 object TravelSortMapper {

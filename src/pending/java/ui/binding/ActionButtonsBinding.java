@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.ActionButtonsView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public final class ActionButtonsBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.utils.AspectRatioImageView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds one aspect-ratio image. The root FrameLayout is exposed both by getRoot() and as frame.

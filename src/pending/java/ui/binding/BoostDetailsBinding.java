@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.boost.BoostToggle;
 import com.solsaren.poweredby.ui.common.IconActionButtonView;
 import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * The fourteen children are checked in the order below, and the first absent one stops the bind.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binding whose root is a FrameLayout; all four child views are required, and the root itself is

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * The root here is a FrameLayout. card, container, image and label are each searched for from the

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 import com.solsaren.poweredby.ui.common.textviews.CountDownView;

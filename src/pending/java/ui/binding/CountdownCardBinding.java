@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.poweredby.ui.common.textviews.CountDownView;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Holds direct references to the countdown card's views. Every view is required, so bind either

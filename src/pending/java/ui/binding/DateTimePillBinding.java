@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds ten required views under a ConstraintLayout root. A layout lacking any one of them cannot

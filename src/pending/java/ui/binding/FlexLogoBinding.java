@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 import com.google.android.flexbox.FlexboxLayout;

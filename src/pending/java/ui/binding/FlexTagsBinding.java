@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public final class FlexTagsBinding implements ViewBinding {
   @NonNull

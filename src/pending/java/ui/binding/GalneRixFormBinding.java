@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.galnerix.ExpirationDateEditText;
 import com.solsaren.poweredby.ui.galnerix.NonCursorMoveEditText;
 import com.solsaren.poweredby.ui.common.BouncingDotsView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Holds every view of the card linking form: the card number, expiration, CVV, name, zip and state

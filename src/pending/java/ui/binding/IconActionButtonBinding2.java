@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.IconActionButtonView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds the icon action button row. Its root ConstraintLayout is exposed both by getRoot() and as

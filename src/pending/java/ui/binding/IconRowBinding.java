@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds leftIcon, rightIcon, label and badgeIcon under a ConstraintLayout root.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds the image card layout. There is only bind, so the caller inflates the view and passes its

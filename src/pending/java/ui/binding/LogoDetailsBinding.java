@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Also built as a nested part of WelcomeOfferBinding, where its root is the view with the

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binding whose root is a ConstraintLayout; all six child views are required, and the root is not

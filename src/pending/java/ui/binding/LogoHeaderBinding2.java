@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public final class LogoHeaderBinding2 implements ViewBinding {
     @NonNull

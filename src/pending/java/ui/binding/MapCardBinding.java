@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.poweredby.ui.common.RoundedCornersMapView;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public final class MapCardBinding implements ViewBinding {
   @NonNull

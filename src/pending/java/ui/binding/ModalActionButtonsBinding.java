@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.poweredby.ui.common.ActionButtonsView;
 import com.solsaren.poweredby.ui.common.ModalConstraintLayout;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds a modal whose root ModalConstraintLayout is exposed both by getRoot() and as modalLayout.

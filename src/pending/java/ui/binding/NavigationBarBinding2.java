@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public final class NavigationBarBinding2 implements ViewBinding {
     @NonNull

@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 import com.solsaren.client.ui.common.RoundedOverlay;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Holds the views of the navigation overlay layout. Every field is non-null once bind returns,

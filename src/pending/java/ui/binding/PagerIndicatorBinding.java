@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.common.pager.DotsIndicator;
 import com.solsaren.poweredby.ui.common.pager.LoopRecyclerViewPager;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Root is typed View because it is the parent passed to inflate, whose type this binding does not

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.poweredby.ui.common.TogglePillIconView;
 
 import app.resources.LayoutIds2;
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Holds the views of the pill toggle layout. bind either fills all four view fields or throws.

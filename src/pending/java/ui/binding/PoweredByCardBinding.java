@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Holds the views of a card layout whose root must be a ConstraintLayout. All five child views are

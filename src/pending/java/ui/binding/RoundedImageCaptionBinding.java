@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.RoundedCornersImageView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binds a rounded image with its caption. Both must be descendants of the root ConstraintLayout.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.poweredby.ui.common.sliders.SliderView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Binding whose root is a CardView; cardView is that root, and includedBinding wraps an included

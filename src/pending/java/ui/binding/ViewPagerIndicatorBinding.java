@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 import com.solsaren.poweredby.ui.common.DoshCirclePageIndicator;
 

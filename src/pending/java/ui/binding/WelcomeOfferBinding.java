@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.poweredby.ui.common.textviews.CountDownView;
 import com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.WelcomeOfferLogosView;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Every child lookup must succeed in the order shown. The first one that fails stops the bind and

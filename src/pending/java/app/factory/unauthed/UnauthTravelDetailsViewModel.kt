@@ -7,7 +7,7 @@ import analytics.events.UnauthedOnboardingTracker
 import app.analytics.events.AnalyticsScreen
 import app.analytics.events.AnalyticsSignUpSource
 import app.deeplink2.DateFormatter
-import travel.TravelSearchAction
+import app.travel.TravelSearchAction
 import app.travel.dates.TravelSearchHelper
 import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R

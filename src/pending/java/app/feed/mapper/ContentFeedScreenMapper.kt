@@ -10,7 +10,7 @@ import app.mapper.DeepLinkActionMapper
 import app.mapper.FloatingActionCardMapper
 import app.mapper.ImageMapper
 import com.solsaren.poweredby.ui.feed.EmptyState
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.model.Pagination
 import dosh.core.model.feed.ContentFeed

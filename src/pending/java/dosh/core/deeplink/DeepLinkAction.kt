@@ -2,7 +2,7 @@ package dosh.core.deeplink
 
 import android.os.Parcel
 import android.os.Parcelable
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.Location
 import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.Image

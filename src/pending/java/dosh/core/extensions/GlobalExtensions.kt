@@ -1,6 +1,6 @@
 package dosh.core.extensions
 
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 
 /**
  * Determines whether or not the SDK product flavor is running.

@@ -3,7 +3,7 @@ package dosh.core.log
 import android.os.Build
 import android.util.Log
 import androidx.annotation.VisibleForTesting
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import java.util.regex.Pattern
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public class AccountActivityFragmentDirections {
     private AccountActivityFragmentDirections() {

@@ -7,11 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.Constants
 import dosh.core.Location
 import dosh.core.SupportedCallbacksManager
-import com.solsaren.client.model.travel.TravelSortByType
+import dosh.core.TravelSortByType
 import dosh.core.deeplink.DeepLinkAction
 import com.solsaren.client.deeplink.DeepLinkManager
 import dosh.core.extensions.getImage

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.ButtonOverlayBinding
-import app.res.ids.ResourceIds
+import app.injection.ResourceIds
 
 /** A button with an overlay view that is enabled while the button is disabled. */
 class ActionButton constructor(

@@ -3,10 +3,10 @@ package com.solsaren.client.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import com.solsaren.client.ui.main.accounts.accounts.AccountsListAdapter
+import animatedtext.AccountsListAdapter
 import animatedtext.GlobalAnalyticsService
 import app.deeplink2.CurrencyFormatter
-import app.res.ids.ResourceIds
+import app.injection.ResourceIds
 
 class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : GlobalAnalyticsService(context, attrs) {
 

@@ -3,7 +3,7 @@ package com.solsaren.client.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
-import app.res.ids.ResourceIds
+import app.injection.ResourceIds
 
 class ScrollViewMaxHeight @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import kotlin.math.max
-import app.res.ids.ResourceIds
+import app.injection.ResourceIds
 
 /**
  * Spreads out child views to fill all available space

@@ -12,7 +12,7 @@ import app.ui.binding.SplashBinding
 import app.theme.colors.ColorPalette
 import com.solsaren.client.R
 import com.solsaren.client.ui.BaseDoshActivity
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.poweredby.ui.common.extensions.setTextColor as setStyledTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface

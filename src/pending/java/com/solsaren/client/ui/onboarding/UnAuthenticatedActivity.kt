@@ -20,7 +20,7 @@ import permission.location.LocationPermissionFragment
 
 import com.solsaren.client.R
 import com.solsaren.client.ui.BaseDoshActivity
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyViewModel
 import com.solsaren.poweredby.ui.toast.ToastManager

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.galnerix.LinkCardSuccessData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Factory for navigating from the alert modal to the link-card success screen. That navigation

@@ -16,7 +16,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.DateTimeProvider
 import org.joda.time.DateTime
 import org.joda.time.Period
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.DrawableIds
 import resources.StringIds
 import statusbar.DescribedPeriod

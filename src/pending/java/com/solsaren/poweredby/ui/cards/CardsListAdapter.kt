@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.AppResources
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import dosh.core.model.Card

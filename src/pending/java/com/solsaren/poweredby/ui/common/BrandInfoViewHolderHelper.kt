@@ -29,7 +29,7 @@ import dosh.core.model.feed.Descriptor
 import dosh.core.model.feed.Venue
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import resources.PluralResources
 import resources.StringResources
 

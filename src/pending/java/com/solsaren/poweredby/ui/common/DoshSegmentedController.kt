@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.DimenRes
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import dosh.core.theme.PoweredByDoshTheme

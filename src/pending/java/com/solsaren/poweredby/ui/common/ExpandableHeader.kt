@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.theme.PoweredByDoshFontStyle
 import com.solsaren.poweredby.ui.common.extensions.getDp
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TableLayout
 import android.widget.TextView
 import app.resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.brand.participating.locations.LocationHoursUiModel
 import com.solsaren.poweredby.ui.common.extensions.markOtBold
 import com.solsaren.poweredby.ui.common.extensions.setTypeface

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.alerts.AlertModalData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Entry points for the actions leaving the link-card screen. Each returned action carries its

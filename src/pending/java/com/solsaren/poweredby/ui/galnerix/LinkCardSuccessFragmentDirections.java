@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 public class LinkCardSuccessFragmentDirections {
   /**

@@ -21,7 +21,7 @@ import dosh.core.model.Streak
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.utils.noOp
 
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.DrawableIds
 
 import ui.binding.IconRowBinding

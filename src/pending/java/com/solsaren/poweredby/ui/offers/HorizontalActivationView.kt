@@ -27,7 +27,7 @@ import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.theme.PoweredByDoshFontStyle
 import org.joda.time.DateTime
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 
 /**
  * Card showing an activatable offer with a boost toggle. Both item bind overloads forward to the

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.resources.LayoutIds2
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.google.android.gms.maps.model.BitmapDescriptor

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader

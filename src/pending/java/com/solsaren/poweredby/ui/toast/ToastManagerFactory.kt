@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.toast
 
 import android.view.View
 import android.view.ViewGroup
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 
 object ToastManagerFactory {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.DraggableScrollView
 import com.solsaren.poweredby.ui.common.extensions.gone

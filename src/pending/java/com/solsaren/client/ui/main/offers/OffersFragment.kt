@@ -38,7 +38,7 @@ import com.solsaren.client.model.OnlineOfferSummary
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.ViewModelFactory
 import com.solsaren.client.ui.common.DoshSegmentedController
-import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.client.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.common.extensions.visible

@@ -3,7 +3,7 @@ package com.solsaren.client.ui.main.offers
 import android.view.View
 
 import com.solsaren.client.R
-import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.client.ui.common.EndLessRecyclerView
 
 class OffersLoader(
     private val fragment: OffersFragment,

@@ -31,7 +31,7 @@ import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
 import com.solsaren.client.ui.common.AbstractTextWatcher
-import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.client.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible

@@ -49,7 +49,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.theme.colors.ColorPalette
 import app.resources.LayoutIds2
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import statusbar.StatusBarStyler
 
 internal class OfferInterstitialFragment(

@@ -66,7 +66,7 @@ import org.joda.time.Duration
 import org.joda.time.Period
 
 import app.resources.AppResources
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 
 import app.extensions.formatTimeLeft
 import app.extensions.toDurationFromNow

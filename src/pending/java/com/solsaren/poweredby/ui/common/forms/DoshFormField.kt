@@ -20,7 +20,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.resources.DrawableIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import app.resources.StyleResources
 import resources.StyleableIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory

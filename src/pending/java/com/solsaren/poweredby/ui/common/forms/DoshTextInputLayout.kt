@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.TextView
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.google.android.material.textfield.TextInputLayout
 
 /**

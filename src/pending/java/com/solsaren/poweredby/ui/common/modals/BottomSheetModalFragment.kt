@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dosh.core.theme.PoweredByDoshFontStyle
 import ui.binding.ContentLayoutBinding
 import resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import app.resources.StyleResources
 
 abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {

@@ -22,7 +22,7 @@ import androidx.transition.Visibility
 import androidx.viewbinding.ViewBinding
 import app.navigation2.NavigationBarHost
 import app.resources.DimenRes
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import binding.OfferItemActivationDetails2
 import com.solsaren.poweredby.ui.common.DraggableScrollView
 import com.solsaren.client.extensions.getDp

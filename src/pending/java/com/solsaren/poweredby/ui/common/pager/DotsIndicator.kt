@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
 import resources.CaeProperties
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import com.solsaren.client.extensions.getDp
 import kotlin.math.abs
 

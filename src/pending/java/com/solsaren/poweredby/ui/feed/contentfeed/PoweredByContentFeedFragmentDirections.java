@@ -13,7 +13,7 @@ import dosh.core.deeplink.DeepLinkAction;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Static factories for the navigation actions that leave the content feed screen. Each one pairs

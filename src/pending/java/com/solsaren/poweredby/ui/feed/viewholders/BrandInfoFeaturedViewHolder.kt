@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.CallSuper
 import androidx.appcompat.widget.AppCompatImageView
 import resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.poweredby.ui.common.BrandInfoView

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import ui.binding.CountdownCardBinding
 import com.solsaren.poweredby.ui.common.extensions.getDp

@@ -26,7 +26,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle

@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.SectionContentItem.ContentFeedItemCashBackCalculator
 import dosh.core.model.MoneyDetails
 import dosh.core.theme.PoweredByDoshCommonColors
@@ -35,7 +35,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import app.resources.LayoutIds
 import app.resources.AppResources
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setTypeface

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.SectionContentItem
 import dosh.core.theme.PoweredByDoshFontStyle
 import resources.LayoutIds

@@ -31,7 +31,7 @@ import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.theme.PoweredByDoshFontStyle
 
 import app.resources.AppResources
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.LayoutIds2
 
 import ui.binding.BoostDetailsBinding

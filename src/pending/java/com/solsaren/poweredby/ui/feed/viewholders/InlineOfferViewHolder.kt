@@ -25,7 +25,7 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.SectionContentItem.ContentFeedItemInlineOffer
 import dosh.core.theme.PoweredByDoshFontStyle
 import ui.binding.IconActionButtonBinding2

@@ -17,7 +17,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 import com.solsaren.client.extensions.getDp
 import dosh.core.theme.getSp
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 
 /**
  * The constructor is private; instances come only from create.

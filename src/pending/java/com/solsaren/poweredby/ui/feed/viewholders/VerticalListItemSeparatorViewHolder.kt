@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.DimenRes
 import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.makeItUnfocusable

@@ -21,7 +21,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.resources.AppResources
 import app.resources.DrawableIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.client.analytics.StateAnalyticsService
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil

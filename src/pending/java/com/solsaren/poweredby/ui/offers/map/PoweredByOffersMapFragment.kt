@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.solsaren.client.analytics.StateAnalyticsService
 
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.NavigationBarLayout

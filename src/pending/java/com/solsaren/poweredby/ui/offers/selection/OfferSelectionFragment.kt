@@ -18,7 +18,7 @@ import dosh.core.model.offers.BaseOfferUiModel
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.resources.LayoutIds2
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 
 class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : BottomSheetDialogFragment() {
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import app.resources.StyleResources
 import dosh.core.theme.PoweredByDoshTheme
 import statusbar.StatusBarStyler

@@ -17,7 +17,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.sp
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 
 /**
  * Built from a binding rather than a View. The deep-link manager is kept so formatted title and

@@ -16,7 +16,7 @@ import com.solsaren.client.model.CardLinkedOffer
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.client.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation

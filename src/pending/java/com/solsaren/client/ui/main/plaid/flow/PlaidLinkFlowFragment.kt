@@ -27,7 +27,7 @@ import com.solsaren.client.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.client.ui.main.KotlinBaseFragment
 import com.solsaren.client.ui.main.KotlinThemedBaseFragment
 import com.solsaren.client.ui.main.alerts.PaypalVenmoPlaidModalFragment
-import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
+import com.solsaren.client.ui.main.cards.LinkCardFragment
 import com.solsaren.client.ui.main.cards.LinkCardSuccessFragment
 import com.solsaren.client.ui.main.plaid.PlaidValueFragment
 import com.solsaren.client.ui.main.plaid.accounts.list.PlaidAccountsListFragment

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.events.DialPhone
 import app.resources.DrawableIds
 import resources.LayoutIds
 import ui.binding.GroupedLocationsBinding
-import dosh.sdk.BuildConfig
+import dosh.core.BuildConfig
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.setPadding
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import app.resources.DimenRes
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.actualAlpha
 import com.solsaren.client.extensions.getDp

@@ -16,9 +16,9 @@ import com.solsaren.poweredby.ui.common.extensions.setTextOrGone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import dosh.core.model.feed.ContentFeedScreen

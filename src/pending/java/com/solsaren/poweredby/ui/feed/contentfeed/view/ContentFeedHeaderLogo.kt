@@ -42,7 +42,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.noOp
 import resources.LayoutIds
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import statusbar.StatusBarStyler
 
 class ContentFeedHeaderLogo(

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.widget.CompoundButton
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface

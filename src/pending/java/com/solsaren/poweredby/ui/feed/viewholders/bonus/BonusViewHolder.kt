@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.DrawableIds
 import app.resources.LayoutIds2
 import com.bumptech.glide.Glide

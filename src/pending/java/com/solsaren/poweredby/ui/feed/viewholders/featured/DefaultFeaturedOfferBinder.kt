@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.extensions.applyScalingMode
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -30,7 +30,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 
 import java.util.concurrent.TimeUnit
 
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.LayoutIds2
 
 class TimeBaseOfferRevealCardViewHolder(itemView: View) :

@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 
 import app.resources.LayoutIds2
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 
 import com.solsaren.poweredby.ui.common.DoshLogoImageView
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder

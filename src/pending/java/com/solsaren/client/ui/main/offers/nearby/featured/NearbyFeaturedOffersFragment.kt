@@ -18,7 +18,7 @@ import com.solsaren.client.location.interfaces.LocationUtils
 import com.solsaren.client.model.CardLinkedOffer
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.client.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.common.extensions.gone
