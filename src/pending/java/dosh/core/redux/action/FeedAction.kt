@@ -1049,7 +1049,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
             override val feedNavigationAction: DeepLinkAction.FeedNavigation
     ) : FeedAction(true) {
         /**
-         * Leaves the FeedEntry unchanged; its difference from the others is reloads = true.
+         * Leaves the FeedEntry unchanged; its difference from the others is passing true to FeedAction.
          */
         override fun reduce(feedEntry: FeedEntry) : Unit = noOp()
     }
