@@ -28,7 +28,7 @@ import rx.Single
 import rx.schedulers.Schedulers
 
 import com.bumptech.glide.Glide
-import image.engine.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions

@@ -22,7 +22,7 @@ import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 import com.bumptech.glide.load.engine.GlideException
 import java.text.DateFormat
-import image.engine.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 import app.textstyles.BadgeStyle
 import app.textstyles.MediumDarkText14LooseStyle

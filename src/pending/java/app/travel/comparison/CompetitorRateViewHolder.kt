@@ -14,7 +14,7 @@ import app.theme.colors.ColorPalette
 import app.travel.comparison.ComparisonItem.CompetitorItem
 import app.ui.binding.RoomRateBinding
 import com.bumptech.glide.Glide
-import image.engine.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions

@@ -25,7 +25,7 @@ import com.solsaren.poweredby.ui.utils.GlideHelper
 import dosh.core.model.AppOpenInterstitial
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
-import image.engine.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import imagetype.UnAuthenticatedTransformer
 import javax.inject.Inject
 

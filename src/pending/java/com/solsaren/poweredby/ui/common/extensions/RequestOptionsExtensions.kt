@@ -1,8 +1,8 @@
 package com.solsaren.poweredby.ui.common.extensions
 
 import android.graphics.Bitmap
-import image.engine.MultiTransformation
-import image.engine.Transformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.request.RequestOptions
 import dosh.core.model.Image.ScalingMode
 import dosh.core.model.Image.ScalingMode.FILL

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import dosh.core.model.Image
-import image.engine.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.engine.GlideException
 
