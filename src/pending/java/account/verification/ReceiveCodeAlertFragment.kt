@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import analytics.BrowserAnalyticsTracker
-import app.di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.WebLinkHandler
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
@@ -70,7 +70,7 @@ class ReceiveCodeAlertFragment : DoshAlertModalFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before anything reads viewModelFactory or generalAnalyticsService.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Built after injection because it needs the injected tracker.
         webLinkHandler = WebLinkHandler(context, generalAnalyticsService)
     }

@@ -3,7 +3,7 @@ package app.travel.propertymap
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.location.LocationHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -92,7 +92,7 @@ abstract class PropertyMapFragment : com.google.android.gms.maps.SupportMapFragm
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected in onAttach, before onCreate and the view callbacks use injected members.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
