@@ -35,7 +35,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-import app.res.ids.ResourceIds
+import app.resources.ResourceIds
 import app.resources.LayoutIds
 import app.resources.AppResources
 
