@@ -21,7 +21,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
     object Load : AccountsAndCardsAction() {
         override fun reduce(state: AccountsAppState) {
             state.accountsLoading.type = LoadingType.FETCH
-            state.accountsLoading.loading = true
+            state.accountsLoading.isLoading = true
             state.accountsError = null
             // A full fetch clears both lists, unlike Refresh.
             state.cards = null
@@ -32,7 +32,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
     object Refresh : AccountsAndCardsAction() {
         override fun reduce(state: AccountsAppState) {
             state.accountsLoading.type = LoadingType.REFRESH
-            state.accountsLoading.loading = true
+            state.accountsLoading.isLoading = true
             state.accountsError = null
             // Refresh keeps cards, so only accounts are emptied while reloading.
             state.accounts = null
@@ -42,7 +42,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
     data class Success(val data: AccountsAndCardsResponse) : AccountsAndCardsAction() {
         override fun reduce(state: AccountsAppState) {
             // Loading type and error are left as Load or Refresh set them.
-            state.accountsLoading.loading = false
+            state.accountsLoading.isLoading = false
             state.accounts = data.connectedAccounts.accounts
             state.cards = data.linkedCards.cards
         }
@@ -63,7 +63,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
             // Both lists are cleared so stale data is not shown beside the error.
             state.accounts = null
             state.cards = null
-            state.accountsLoading.loading = false
+            state.accountsLoading.isLoading = false
             state.accountsError = error
         }
     }

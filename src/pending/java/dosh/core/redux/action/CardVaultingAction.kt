@@ -15,7 +15,7 @@ sealed class CardVaultingAction : DoshAction() {
         override fun reduce(cardVaultingAppState: CardVaultingAppState) {
             cardVaultingAppState.apply {
                 braintreeToken = null
-                loadingBraintreeToken = true
+                isLoadingBraintreeToken = true
                 braintreeTokenError = null
             }
         }
@@ -27,7 +27,7 @@ sealed class CardVaultingAction : DoshAction() {
                 // braintreeTokenError is not touched here. FetchBraintreeConfiguration already
                 // cleared it.
                 braintreeToken = response.braintree.token
-                loadingBraintreeToken = false
+                isLoadingBraintreeToken = false
             }
         }
     }
@@ -36,7 +36,7 @@ sealed class CardVaultingAction : DoshAction() {
         override fun reduce(cardVaultingAppState: CardVaultingAppState) {
             cardVaultingAppState.apply {
                 // The token stays null from the fetch start, so an error leaves no token.
-                loadingBraintreeToken = false
+                isLoadingBraintreeToken = false
                 braintreeTokenError = throwable
             }
         }

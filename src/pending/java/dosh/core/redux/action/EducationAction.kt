@@ -18,7 +18,7 @@ sealed class EducationAction : DoshAction() {
         // Clears the previous alert and error, so an earlier result is not shown while this one
         // loads.
         override fun reduce(state: EducationAppState) {
-            state.loading = true
+            state.isLoading = true
             state.error = null
             state.alert = null
         }
@@ -27,7 +27,7 @@ sealed class EducationAction : DoshAction() {
     data class EducationalAlertSuccess(val alert: EducationalAlert) : EducationAction() {
 
         override fun reduce(state: EducationAppState) {
-            state.loading = false
+            state.isLoading = false
             state.alert = alert
         }
     }
@@ -36,7 +36,7 @@ sealed class EducationAction : DoshAction() {
 
         override fun reduce(state: EducationAppState) {
             // The alert is left untouched; after a LoadEducationalAlert it is already null.
-            state.loading = false
+            state.isLoading = false
             state.error = throwable
         }
     }

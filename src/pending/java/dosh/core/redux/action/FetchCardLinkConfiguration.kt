@@ -8,7 +8,7 @@ object FetchCardLinkConfiguration : LinkCardAction() {
         val linkCardAppState = state.authedAppState.linkCardAppState
         // Clears any earlier result and error so that only the loading flag is set.
         linkCardAppState.cardLinkConfiguration = null
-        linkCardAppState.loadingCardLinkConfiguration = true
+        linkCardAppState.isLoadingCardLinkConfiguration = true
         linkCardAppState.cardLinkConfigurationError = null
     }
 }

@@ -8,7 +8,7 @@ class FetchCardLinkConfigurationError(val configurationError: Throwable) : LinkC
         val linkCardAppState = state.authedAppState.linkCardAppState
         // Ends loading and keeps only the error; any earlier configuration is dropped.
         linkCardAppState.cardLinkConfiguration = null
-        linkCardAppState.loadingCardLinkConfiguration = false
+        linkCardAppState.isLoadingCardLinkConfiguration = false
         linkCardAppState.cardLinkConfigurationError = configurationError
     }
 }

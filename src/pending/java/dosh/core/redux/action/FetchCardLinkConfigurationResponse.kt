@@ -10,7 +10,7 @@ class FetchCardLinkConfigurationResponse(val configuration: CardLinkConfiguratio
         // Stores the configuration and clears loading and error, so no stale error remains beside
         // it.
         linkCardAppState.cardLinkConfiguration = configuration
-        linkCardAppState.loadingCardLinkConfiguration = false
+        linkCardAppState.isLoadingCardLinkConfiguration = false
         linkCardAppState.cardLinkConfigurationError = null
     }
 }

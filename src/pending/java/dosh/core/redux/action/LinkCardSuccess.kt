@@ -8,7 +8,7 @@ class LinkCardSuccess(val response: LinkCardResponse) : LinkCardAction() {
     override fun reduce(state: AppState) {
         super.reduce(state)
         state.authedAppState.linkCardAppState.response = response
-        state.authedAppState.linkCardAppState.loading = false
+        state.authedAppState.linkCardAppState.isLoading = false
         // Works on a copy, starting empty when there are no cards, then stores the new list.
         val cards = state.authedAppState.accountsAppState.cards?.toMutableList() ?: mutableListOf()
         response.card.run {

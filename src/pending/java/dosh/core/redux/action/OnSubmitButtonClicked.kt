@@ -7,7 +7,7 @@ class OnSubmitButtonClicked : LinkCardAction() {
         // The base LinkCardAction reduce runs first; loading is set after it.
         super.reduce(state)
         with(state.authedAppState) {
-            this.linkCardAppState.loading = true
+            this.linkCardAppState.isLoading = true
         }
     }
 }

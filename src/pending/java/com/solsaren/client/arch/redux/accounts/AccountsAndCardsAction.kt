@@ -17,7 +17,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
     object Load : AccountsAndCardsAction() {
         override fun reduce(state: AccountsAppState) {
             state.accountsLoading.type = LoadingType.FETCH
-            state.accountsLoading.loading = true
+            state.accountsLoading.isLoading = true
             state.accountsError = null
             state.cards = null
             state.accounts = null
@@ -30,7 +30,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
     object Refresh : AccountsAndCardsAction() {
         override fun reduce(state: AccountsAppState) {
             state.accountsLoading.type = LoadingType.REFRESH
-            state.accountsLoading.loading = true
+            state.accountsLoading.isLoading = true
             state.accountsError = null
             state.accounts = null
         }
@@ -51,7 +51,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
         }
 
         override fun reduce(state: AccountsAppState) {
-            state.accountsLoading.loading = false
+            state.accountsLoading.isLoading = false
             state.accounts = data.connectedAccounts.accounts
             state.cards = data.linkedCards.cards
         }
@@ -65,7 +65,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
         override fun reduce(state: AccountsAppState) {
             state.accounts = null
             state.cards = null
-            state.accountsLoading.loading = false
+            state.accountsLoading.isLoading = false
             state.accountsError = error
         }
     }

@@ -8,7 +8,7 @@ class LinkCardSuccess(val response: LinkCardResponse) : LinkCardAction() {
     override fun reduce(state: AppState) {
         super.reduce(state)
         state.authedAppState.linkCardAppState.response = response
-        state.authedAppState.linkCardAppState.loading = false
+        state.authedAppState.linkCardAppState.isLoading = false
         // Copies the current list, or starts empty if it is null, and assigns a new list instead
         // of mutating the old one.
         val cards = state.authedAppState.accountsAppState.cards?.toMutableList() ?: mutableListOf()

@@ -7,6 +7,6 @@ class OnSubmitButtonClicked : LinkCardAction() {
         super.reduce(state)
         val linkCardAppState = state.authedAppState.linkCardAppState
         // LinkCardSuccess sets this back to false.
-        linkCardAppState.loading = true
+        linkCardAppState.isLoading = true
     }
 }

@@ -164,14 +164,14 @@ sealed class OffersActions : DoshAction() {
 
     data class ShareClicked(val offer: CardLinkedOffer) : OffersActions() {
         override fun reduce(offersAppState: OffersAppState) {
-            offersAppState.offersDetailAppState.loading = true
+            offersAppState.offersDetailAppState.isLoading = true
         }
     }
 
     data class ShareResponse(val shareText: String?) : OffersActions() {
         override fun reduce(offersAppState: OffersAppState) {
             offersAppState.offersDetailAppState.shareText = shareText
-            offersAppState.offersDetailAppState.loading = false
+            offersAppState.offersDetailAppState.isLoading = false
         }
     }
 
@@ -179,7 +179,7 @@ sealed class OffersActions : DoshAction() {
         override fun reduce(offersAppState: OffersAppState) {
             // Leaves any earlier shareText as it is.
             offersAppState.offersDetailAppState.throwable = throwable
-            offersAppState.offersDetailAppState.loading = false
+            offersAppState.offersDetailAppState.isLoading = false
         }
     }
 
@@ -194,7 +194,7 @@ sealed class OffersActions : DoshAction() {
     data class OnlineOfferDetailsRequest(val offerId: String) : OffersActions() {
         override fun reduce(offersAppState: OffersAppState) {
             // Details and error are cleared so a new request never shows the previous offer.
-            offersAppState.offersOnlineDetailAppState.loading = true
+            offersAppState.offersOnlineDetailAppState.isLoading = true
             offersAppState.offersOnlineDetailAppState.onlineOfferDetails = null
             offersAppState.offersOnlineDetailAppState.onlineOfferError = null
         }
@@ -202,7 +202,7 @@ sealed class OffersActions : DoshAction() {
 
     data class OnlineOfferDetailsResponse(val onlineOfferDetails: OnlineOfferDetails?) : OffersActions() {
         override fun reduce(offersAppState: OffersAppState) {
-            offersAppState.offersOnlineDetailAppState.loading = false
+            offersAppState.offersOnlineDetailAppState.isLoading = false
             // The error is left as it is; the request step has already cleared it.
             offersAppState.offersOnlineDetailAppState.onlineOfferDetails = onlineOfferDetails
         }
@@ -210,7 +210,7 @@ sealed class OffersActions : DoshAction() {
 
     data class OnlineOfferDetailsError(val throwable: Throwable) : OffersActions() {
         override fun reduce(offersAppState: OffersAppState) {
-            offersAppState.offersOnlineDetailAppState.loading = false
+            offersAppState.offersOnlineDetailAppState.isLoading = false
             offersAppState.offersOnlineDetailAppState.onlineOfferError = throwable
         }
     }

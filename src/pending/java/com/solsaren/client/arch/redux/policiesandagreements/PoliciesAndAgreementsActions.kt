@@ -21,14 +21,14 @@ sealed class PoliciesAndAgreementsActions: DoshAction() {
         override fun reduce(state: UnAuthenticatedAppState) {
             // Only the loading flag is set here. The middleware sees Fetch and makes the network
             // request.
-            state.loading = true
+            state.isLoading = true
         }
     }
 
     data class Success(val policies: Policies): PoliciesAndAgreementsActions() {
         override fun reduce(state: UnAuthenticatedAppState) {
             state.policies = policies
-            state.loading = false
+            state.isLoading = false
         }
     }
 
@@ -39,7 +39,7 @@ sealed class PoliciesAndAgreementsActions: DoshAction() {
     data class Failure(val policies: Policies): PoliciesAndAgreementsActions() {
         override fun reduce(state: UnAuthenticatedAppState) {
             state.policies = policies
-            state.loading = false
+            state.isLoading = false
         }
     }
 }

@@ -17,10 +17,10 @@ sealed class NearbyFeaturedOffersActions : DoshAction() {
             // A page flagged fetchingNextPage is still in flight, so keep the loading flag on and
             // the current list. Otherwise replace the data, with null on error, and stop loading.
             if (pagedData?.fetchingNextPage == true) {
-                nearbyFeaturedOffersAppState.loadMoreLoading = true
+                nearbyFeaturedOffersAppState.isLoadMoreLoading = true
             } else {
                 nearbyFeaturedOffersAppState.pagedData = pagedData
-                nearbyFeaturedOffersAppState.loadMoreLoading = false
+                nearbyFeaturedOffersAppState.isLoadMoreLoading = false
             }
             // Always overwritten, so a successful response clears an earlier error.
             nearbyFeaturedOffersAppState.loadingError = throwable
@@ -32,10 +32,10 @@ sealed class NearbyFeaturedOffersActions : DoshAction() {
         override fun reduce(nearbyFeaturedOffersAppState: NearbyFeaturedOffersAppState) {
             // Same rule as LoadMoreResponse, applied to the refresh flag.
             if (pagedData?.fetchingNextPage == true) {
-                nearbyFeaturedOffersAppState.refreshLoading = true
+                nearbyFeaturedOffersAppState.isRefreshLoading = true
             } else {
                 nearbyFeaturedOffersAppState.pagedData = pagedData
-                nearbyFeaturedOffersAppState.refreshLoading = false
+                nearbyFeaturedOffersAppState.isRefreshLoading = false
             }
 
             nearbyFeaturedOffersAppState.loadingError = throwable
@@ -50,7 +50,7 @@ sealed class NearbyFeaturedOffersActions : DoshAction() {
 
     object Refresh : NearbyFeaturedOffersActions() {
         override fun reduce(nearbyFeaturedOffersAppState: NearbyFeaturedOffersAppState) {
-            nearbyFeaturedOffersAppState.refreshLoading = true
+            nearbyFeaturedOffersAppState.isRefreshLoading = true
             // Drop the old list so a refresh starts from empty.
             nearbyFeaturedOffersAppState.pagedData = null
         }
@@ -58,7 +58,7 @@ sealed class NearbyFeaturedOffersActions : DoshAction() {
 
     object LoadMore : NearbyFeaturedOffersActions() {
         override fun reduce(nearbyFeaturedOffersAppState: NearbyFeaturedOffersAppState) {
-            nearbyFeaturedOffersAppState.loadMoreLoading = true
+            nearbyFeaturedOffersAppState.isLoadMoreLoading = true
         }
     }
 

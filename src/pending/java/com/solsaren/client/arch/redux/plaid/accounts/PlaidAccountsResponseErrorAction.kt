@@ -8,7 +8,7 @@ class PlaidAccountsResponseErrorAction(val error: Throwable) : PlaidAccountsActi
      */
     override fun reduce(state: AppState) {
         state.authedAppState.plaidAccountsAppState.run {
-            loading = false
+            isLoading = false
             loadingError = error
         }
     }

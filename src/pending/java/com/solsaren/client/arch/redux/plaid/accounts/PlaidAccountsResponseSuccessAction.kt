@@ -6,7 +6,7 @@ import com.solsaren.client.model.AuthedFinancialInfoResponse
 class PlaidAccountsResponseSuccessAction(val response: AuthedFinancialInfoResponse) : PlaidAccountsAction() {
     override fun reduce(state: AppState) {
         state.authedAppState.plaidAccountsAppState.run {
-            loading = false
+            isLoading = false
             // The label is needed because a plain `response` inside run means the state's own
             // property. Any earlier error is not cleared here.
             this.response = this@PlaidAccountsResponseSuccessAction.response

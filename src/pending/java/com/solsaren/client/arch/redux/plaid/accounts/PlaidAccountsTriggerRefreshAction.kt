@@ -8,7 +8,7 @@ class PlaidAccountsTriggerRefreshAction : PlaidAccountsAction() {
      */
     override fun reduce(state: AppState) {
         state.authedAppState.plaidAccountsAppState.run {
-            loading = true
+            isLoading = true
             loadingError = null
             response = null
         }

@@ -8,6 +8,6 @@ import com.solsaren.client.arch.redux.core.AppState
 class ShowLoadingAction : PlaidLinkFlowAction() {
 
     override fun reduce(state: AppState) {
-        state.authedAppState.plaidLinkFlowAppState.loading = true
+        state.authedAppState.plaidLinkFlowAppState.isLoading = true
     }
 }

@@ -9,6 +9,6 @@ class UpdateLinkFlowAction(val cardLinkContext: CardLinkContext) : PlaidLinkFlow
     override fun reduce(state: AppState) {
         // Resetting to UNDECIDED keeps a previous result from showing while the new lookup runs.
         state.authedAppState.plaidLinkFlowAppState.currentFlow = PlaidLinkFlow.UNDECIDED
-        state.authedAppState.plaidLinkFlowAppState.loading = true
+        state.authedAppState.plaidLinkFlowAppState.isLoading = true
     }
 }

@@ -10,7 +10,7 @@ class UpdateLinkFlowResultAction(
 ) : PlaidLinkFlowAction() {
 
     override fun reduce(state: AppState) {
-        state.authedAppState.plaidLinkFlowAppState.loading = false
+        state.authedAppState.plaidLinkFlowAppState.isLoading = false
         state.authedAppState.plaidLinkFlowAppState.currentFlow = currentFlow
         // A NORMAL result carries no info, so these lines clear the cached environment, bonus and
         // accounts response rather than keep them.
