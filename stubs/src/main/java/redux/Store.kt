@@ -12,7 +12,7 @@ interface Action
 interface StateType
 
 /** Receives each new state of the store it subscribed to. */
-interface StoreSubscriber<S> {
+interface StoreSubscriber<in S> {
     fun newState(state: S)
 }
 
@@ -21,22 +21,24 @@ interface StoreSubscriber<S> {
  * next step, the last step being the reducer. With [automaticallySkipRepeats] a new state equal to the
  * previous one is not handed to the subscribers. subscribe only registers; it sends no state.
  */
-class Store<S>(
+class Store<out S>(
     private val reducer: (Action, S) -> S,
     state: S,
     middleware: List<((Action) -> Unit, () -> S) -> ((Action) -> Unit) -> (Action) -> Unit> = emptyList(),
     private val automaticallySkipRepeats: Boolean = true
 ) {
     @Volatile
-    var state: S = state
-        private set
+    private var current: S = state
+
+    val state: S
+        get() = current
 
     private val subscribers = java.util.concurrent.CopyOnWriteArrayList<StoreSubscriber<S>>()
 
     private val dispatchFunction: (Action) -> Unit =
         middleware.foldRight({ action: Action -> reduce(action) }) { m, next -> m({ dispatch(it) }, { this.state })(next) }
 
-    fun dispatch(action: Action) = dispatchFunction(action)
+    infix fun dispatch(action: Action) = dispatchFunction(action)
 
     fun subscribe(subscriber: StoreSubscriber<S>) {
         subscribers.addIfAbsent(subscriber)
@@ -50,9 +52,9 @@ class Store<S>(
         val previous: S
         val next: S
         synchronized(this) {
-            previous = state
+            previous = current
             next = reducer(action, previous)
-            state = next
+            current = next
         }
         if (automaticallySkipRepeats && next == previous) return
         subscribers.forEach { it.newState(next) }

@@ -12,7 +12,7 @@ import rx.functions.Action1
 /**
  * gateway is used only to tag the availability-changed analytics event.
  */
-internal class CheckBookingRateAvailabilityCallback(val store: Store,
+internal class CheckBookingRateAvailabilityCallback(val store: Store<*>,
                                                     val gateway: String): Action1<TravelBookingRateAvailabilityResponse> {
     override fun call(response: TravelBookingRateAvailabilityResponse?) {
         // The response is dispatched for every status; a null response throws here before anything

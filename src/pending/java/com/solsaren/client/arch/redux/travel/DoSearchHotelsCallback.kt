@@ -14,7 +14,7 @@ import rx.functions.Action1
  */
 internal class DoSearchHotelsCallback(
     private val middleware: TravelMiddleware,
-    val store: Store,
+    val store: Store<*>,
     private val searchLocation: SearchLocation?
 ) : Action1<SearchPropertiesPartialResponse> {
 

@@ -9,7 +9,7 @@ import rx.functions.Action1
 /**
  * Forwards the fetched property unchanged into property details state.
  */
-internal class FetchDetailsForPropertyCallback(private val store: Store) : Action1<TravelProperty> {
+internal class FetchDetailsForPropertyCallback(private val store: Store<*>) : Action1<TravelProperty> {
     override fun call(property: TravelProperty) {
         store.dispatch(
                 TravelPropertyDetailsAction.FetchPropertyDetailsResponseAction(property)

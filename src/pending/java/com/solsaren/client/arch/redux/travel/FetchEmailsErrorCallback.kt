@@ -7,7 +7,7 @@ import rx.functions.Action1
 /**
  * Null errors are accepted and wrapped unchanged in the error action.
  */
-internal class FetchEmailsErrorCallback(private val store: Store) : Action1<Throwable?> {
+internal class FetchEmailsErrorCallback(private val store: Store<*>) : Action1<Throwable?> {
     override fun call(e: Throwable?) {
         store.dispatch(
             TravelBookingAction.FetchEmailsError(

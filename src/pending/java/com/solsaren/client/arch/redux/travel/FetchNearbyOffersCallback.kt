@@ -9,7 +9,7 @@ import rx.functions.Action1
 /**
  * Only the offers from the page response are dispatched; the other response fields are dropped.
  */
-internal class FetchNearbyOffersCallback(private val store: Store): Action1<CardLinkedOffersResponse> {
+internal class FetchNearbyOffersCallback(private val store: Store<*>): Action1<CardLinkedOffersResponse> {
     override fun call(response: CardLinkedOffersResponse) {
         store.dispatch(
             TravelMyBookingsAction.FetchNearbyOffersResponse(

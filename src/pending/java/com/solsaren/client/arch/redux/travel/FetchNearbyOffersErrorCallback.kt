@@ -7,7 +7,7 @@ import rx.functions.Action1
 /**
  * Any error, including null, is forwarded to the bookings state.
  */
-internal class FetchNearbyOffersErrorCallback(private val store: Store): Action1<Throwable> {
+internal class FetchNearbyOffersErrorCallback(private val store: Store<*>): Action1<Throwable> {
     override fun call(e: Throwable?) {
         store.dispatch(
             TravelMyBookingsAction.FetchNearbyOffersError(

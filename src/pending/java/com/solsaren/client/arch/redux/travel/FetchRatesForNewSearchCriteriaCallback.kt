@@ -7,7 +7,7 @@ import redux.api.Store
 
 import rx.functions.Action1
 
-internal class FetchRatesForNewSearchCriteriaCallback(private val store: Store) : Action1<TravelRatesForPropertyResponse?> {
+internal class FetchRatesForNewSearchCriteriaCallback(private val store: Store<*>) : Action1<TravelRatesForPropertyResponse?> {
     override fun call(ratesResponse: TravelRatesForPropertyResponse?) {
         // Tracked with the sold-out source; a null response throws before any dispatch. The whole
         // response, not just its rates, goes to the store.

@@ -6,7 +6,7 @@ import redux.api.Store
 
 import rx.functions.Action1
 
-internal class FetchRatesForNewSearchCriteriaErrorCallback(private val store: Store) : Action1<Throwable?> {
+internal class FetchRatesForNewSearchCriteriaErrorCallback(private val store: Store<*>) : Action1<Throwable?> {
     override fun call(throwable: Throwable?) {
         // Like the plain rates error path but tagged sold-out; a null throwable throws after
         // analytics.

@@ -6,7 +6,7 @@ import redux.api.Store
 
 import rx.functions.Action1
 
-internal class FetchRatesForPropertyCallback(private val store: Store) : Action1<TravelRatesForPropertyResponse> {
+internal class FetchRatesForPropertyCallback(private val store: Store<*>) : Action1<TravelRatesForPropertyResponse> {
     override fun call(ratesResponse: TravelRatesForPropertyResponse) {
         // Analytics go first, with true meaning no rates came back and no tracking source
         // attached.

@@ -9,7 +9,7 @@ import rx.functions.Action1
 /**
  * Cached criteria replace the current search criteria in state.
  */
-internal class ReadCachedSearchCriteriaCallback(private val store: Store): Action1<TravelSearchCriteria> {
+internal class ReadCachedSearchCriteriaCallback(private val store: Store<*>): Action1<TravelSearchCriteria> {
     override fun call(searchCriteria: TravelSearchCriteria) {
         store.dispatch(
             TravelHotelSearchAction.SetSearchCriteria(
