@@ -43,6 +43,6 @@ object CalendarOpenAction : TravelAction() {
             return dates
         }
 
-        return state.authedAppState.travelAppState.searchAppState.selectedDates
+        return state.authedAppState.travelAppState.searchAppState.selectedDates.toMutableList()
     }
 }

@@ -34,7 +34,7 @@ internal class DoSearchHotelsCallback(
                         data.searchSessionId,
                         0,
                         0,
-                        requestIncomplete = false
+                        didReturnError = false
                     )
                 )
                 store.dispatch(TravelHotelSearchAction.FeaturedRatesSearchCompletedAction)
