@@ -4,7 +4,7 @@ import dosh.core.model.AccountsAndCardsResponse
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AccountsAppState
 import dosh.core.redux.appstate.AppState
-import dosh.core.redux.appstate.LoadingType
+import com.solsaren.client.arch.redux.accounts.LoadingType
 
 sealed class AccountsAndCardsAction : DoshAction() {
 

@@ -1,5 +1,8 @@
 package dosh.core.redux.appstate
 
+import com.solsaren.client.arch.redux.accounts.LoadingType
+import com.solsaren.client.arch.redux.accounts.Screen
+
 /**
  * Defaults describe an idle fetch with no data, no loading, no error.
  */

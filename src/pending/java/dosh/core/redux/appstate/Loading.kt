@@ -1,5 +1,8 @@
 package dosh.core.redux.appstate
 
+import com.solsaren.client.arch.redux.accounts.LoadingType
+import com.solsaren.client.arch.redux.accounts.Screen
+
 /**
  * By default this means not loading, type FETCH and no source screen.
  */
