@@ -49,7 +49,7 @@ class OfferCategoryMiddleware(private val networkAPI: NetworkAPI,
                 .subscribe({ response ->
                     store.dispatch(OfferCategoryActions.RefreshResponse(response))
                 }, { throwable ->
-                    store.dispatch(OfferCategoryActions.RefreshResponse(throwable = throwable))
+                    store.dispatch(OfferCategoryActions.RefreshResponse(error = throwable))
                 })
     }
 
@@ -58,7 +58,7 @@ class OfferCategoryMiddleware(private val networkAPI: NetworkAPI,
                 .subscribe({ response ->
                     store.dispatch(OfferCategoryActions.RefreshResponse(response))
                 }, { throwable ->
-                    store.dispatch(OfferCategoryActions.RefreshResponse(throwable = throwable))
+                    store.dispatch(OfferCategoryActions.RefreshResponse(error = throwable))
                 })
     }
 
@@ -71,7 +71,7 @@ class OfferCategoryMiddleware(private val networkAPI: NetworkAPI,
                 .subscribe({
                     store.dispatch(OfferCategoryActions.LoadMoreResponse(it))
                 }, {
-                    store.dispatch(OfferCategoryActions.LoadMoreResponse(throwable = it))
+                    store.dispatch(OfferCategoryActions.LoadMoreResponse(error = it))
                 })
     }
 
