@@ -4,116 +4,89 @@ import android.app.Application;
 import android.content.Context;
 
 import analytics.AccountsAndCardsAnalytics;
-import analytics.AccountsAndCardsAnalyticsFactory;
-import analytics.AnalyticsService;
+import analytics.AnalyticsProviderRegistry;
 import analytics.BaseAnalytics;
 import analytics.BrowserAnalyticsTracker;
 import analytics.FeedAnalyticsTracker;
 import analytics.LinkCardAnalytics;
 import analytics.LocationTracker;
-import analytics.LocationTrackerFactory;
 import analytics.OffersAnalyticsTracker;
 import analytics.StateAnalyticsService;
 
 import analytics.cae.CaeEventTracker;
 import analytics.cae.CaeTracker;
-import analytics.cae.CaeTrackerFactory;
 import analytics.cae.EventTracker;
 import analytics.cae.ImpressionTracker;
-import analytics.cae.ImpressionTrackerFactory;
 
 import analytics.events.AccountsTracker;
-import analytics.events.AccountsTrackerFactory;
-import analytics.events.AwsEventsTracker;
-import analytics.events.AwsEventsTrackerFactory;
 import analytics.events.LocationPermissionAnalytics;
-import analytics.events.LocationPermissionAnalyticsFactory;
 import analytics.events.NotificationTracker;
-import analytics.events.NotificationTrackerFactory;
 import analytics.events.OnboardingAuthAnalytics;
-import analytics.events.OnboardingAuthAnalyticsFactory;
 import analytics.events.ProfileAnalytics;
-import analytics.events.ProfileAnalyticsFactory;
+import analytics.events.PushNotificationAnalytics;
 import analytics.events.RateTracker;
-import analytics.events.RateTrackerFactory;
 import analytics.events.ReferAnalytics;
-import analytics.events.ReferAnalyticsFactory;
 import analytics.events.ShareTracker;
-import analytics.events.ShareTrackerFactory;
 import analytics.events.TransferAnalytics;
-import analytics.events.TransferAnalyticsFactory;
 import analytics.events.TravelAnalyticsTracker;
-import analytics.events.TravelAnalyticsTrackerFactory;
 import analytics.events.UnauthedOnboardingTracker;
-import analytics.events.UnauthedOnboardingTrackerFactory;
 import analytics.events.WalletDonationTracker;
-import analytics.events.WalletDonationTrackerFactory;
 
-import app.account.AccountMiddleware;
-import app.account.AccountMiddlewareFactory;
-import app.accounts.AccountsAndCardsMiddleware;
-import app.accounts.AccountsAndCardsMiddlewareFactory;
+import app.account.ChangePhoneNumberMiddleware;
+import app.account.ClientFactory;
+import app.account.RepositoryFactory;
+import app.account.UserMiddleware;
+import app.accounts.actions.NetworkAccountsMiddleware;
 import app.activity.ActivityMiddleware;
-import app.activity.ActivityMiddlewareFactory;
-import app.alerts.AlertsMiddleware;
-import app.alerts.AlertsMiddlewareFactory;
-import app.auth.AuthMiddleware;
-import app.auth.AuthMiddlewareFactory;
-import app.badges.ContentCardsBadgeFactory;
+import app.almetor.AlmeTorMiddleware;
+import app.almetor.BrandFavoritesMiddleware;
+import app.analytics.AppAnalyticsMiddleware;
+import app.analytics.middleware.UnAuthedAnalyticsMiddleware;
+import app.auth.di.LoginEpic;
+import app.auth.di.SessionRepositoryFactory;
+import app.auth.forgotpassword.AuthDependencyFactory;
+import app.auth.forgotpassword.ForgotPasswordMiddleware;
+import app.auth.verifyemail.VerifyEmailMiddleware;
 import app.badges.ContentCardsBadgeMiddleware;
 import app.boost.BoostMiddleware;
-import app.boost.BoostMiddlewareFactory;
-import app.brands.BrandDetailsMiddleware;
-import app.brands.BrandDetailsMiddlewareFactory;
-import app.almetor.BrandFavoritesMiddleware;
-import app.brands.BrandFavoritesMiddlewareFactory;
-import app.browser.AffiliateBrowserMiddleware;
-import app.browser.AffiliateBrowserMiddlewareFactory;
-import app.browser.BrowserMiddleware;
-import app.browser.BrowserMiddlewareFactory;
-import app.browser.LinkBuilderFactory;
-import app.client.NetworkClient;
-import app.config.AppConfig;
+import app.boost.PreferencesSessionFactory;
+import app.core.AppInitializerFactory;
 import app.core.AppStartupMiddleware;
-import app.core.AppStartupMiddlewareFactory;
+import app.core.AuthStoreFactory;
 import app.core.UserSessionMiddleware;
-import app.core.UserSessionMiddlewareFactory;
-import app.education.EducationMiddleware;
-import app.education.EducationMiddlewareFactory;
-import app.education.EducationRepository;
-import app.education.EducationRepositoryFactory;
-import app.email.VerifyEmailMiddleware;
-import app.email.VerifyEmailMiddlewareFactory;
+import app.di.gson.ContextGsonFactory;
+import app.di.gson.TutorialEventsLoader;
+import app.di.service.NetworkActionMiddleware;
+import app.di.singletons.AuthGateMiddleware;
+import app.di.singletons.SingletonFactory;
+import app.di.store2.ReferralCodeEpic;
+import app.donate.action.WalletMiddleware;
+import app.education.ThreadEducationMiddleware;
 import app.engagement.EngagementAlertMiddleware;
-import app.engagement.EngagementAlertMiddlewareFactory;
-import app.engagement.EngagementAlertStore;
-import app.feed.FeedMiddleware;
-import app.feed.FeedMiddlewareFactory;
-import app.feed.OffersFeedMiddleware;
-import app.feed.OffersFeedMiddlewareFactory;
+import app.factory.data.DataFactory;
+import app.factory.data.InterstitialMiddleware;
+import app.factory2.CloudMessagingService;
+import app.factory2.PushTokenMiddleware;
+import app.factory3.FeedLocationMiddleware;
+import app.factory3.OffersLocationMiddleware;
+import app.factory3.PreferencesAwareFactory;
+import app.factory3.PresenterFactory;
+import app.galnerix.AffiliateLinkCardMiddleware;
+import app.galnerix.CardVaultingAnalyticsMiddleware;
+import app.galnerix.LinkCardTranslatorImpl;
 import app.gateway.AccountApi;
-import app.injection2.GatewayFactory;
-import app.home.HomeMiddleware;
-import app.home.HomeMiddlewareFactory;
-import app.home.OnboardingMiddleware;
-import app.home.OnboardingMiddlewareFactory;
-import app.injection.InjectionHolder;
+import app.injection.NoOpHolder;
+import app.injection2.AlmeTorTranslatorFactory;
 import app.injection2.AppModule;
 import app.injection2.AppStateFactory;
 import app.injection2.BoostTranslatorFactory;
 import app.injection2.BrandFavoritesTranslatorFactory;
 import app.injection2.BrandTranslatorFactory;
-import app.injection2.BrowserAnalyticsTrackerFactory;
 import app.injection2.CardsTabTranslatorFactory;
 import app.injection2.DelayMiddlewareFactory;
 import app.injection2.EducationTranslatorFactory;
 import app.injection2.FeatureTranslatorFactory;
-import app.injection2.FeedAnalyticsTrackerFactory;
 import app.injection2.FeedTranslatorFactory;
-import app.injection2.LinkCardAnalyticsFactory;
-import app.injection2.LinkCardTranslatorFactory;
-import app.injection2.AlmeTorTranslatorFactory;
-import app.injection2.OffersAnalyticsTrackerFactory;
 import app.injection2.OffersTranslatorFactory;
 import app.injection2.ReducerFactory;
 import app.injection2.RootStateTranslatorFactory;
@@ -121,69 +94,46 @@ import app.injection2.StoreFactory;
 import app.injection2.TermsAndPrivacyTranslatorFactory;
 import app.injection2.ToastTranslatorFactory;
 import app.injection2.TravelTranslatorFactory;
-import app.location.LocationMiddleware;
-import app.location.LocationMiddlewareFactory;
-import app.logging.LoggingMiddlewareFactory;
-import app.login.LoginMiddleware;
-import app.login.LoginMiddlewareFactory;
-import app.network.ApiClient;
+import app.location2.LocationClient;
 import app.network.ApiService;
+import app.network.ListenerRegistry;
 import app.network2.CallbackRegistry;
-import app.offers.OffersMiddleware;
-import app.offers.OffersMiddlewareFactory;
-import app.almetor.AlmeTorFactory;
-import app.almetor.AlmeTorMiddleware;
-import app.persistence.PersistenceMiddleware;
-import app.persistence.PersistenceMiddlewareFactory;
-import app.prefs.PreferencesMiddleware;
-import app.prefs.PreferencesMiddlewareFactory;
+import app.provider.AppCacheFactory;
+import app.provider.EventAlertsMiddleware;
+import app.providers.prefs.ButtonPromoMiddleware;
+import app.providers.prefs.PreferencesStoreFactory;
 import app.referral.redux.ReferralMiddleware;
-import app.referral.ReferralMiddlewareFactory;
-import app.refresh.RefreshScheduler;
-import app.refresh.RefreshSchedulerFactory;
-import app.security.SecureLoginMiddleware;
-import app.security.SecureLoginMiddlewareFactory;
-import app.settings.SettingsMiddleware;
-import app.settings.SettingsMiddlewareFactory;
+import app.shortcuts.ShortcutManager;
 import app.shortcuts.ShortcutMiddleware;
-import app.shortcuts.ShortcutMiddlewareFactory;
-import signup.middleware.SignUpMiddleware;
-import app.signup.SignUpMiddlewareFactory;
+import app.support.AsyncFlagLoader;
+import app.support.ShareImageRenderer;
 import app.support.actions.SupportMiddleware;
-import app.support.SupportMiddlewareFactory;
-import app.transactions.TransactionsMiddleware;
-import app.transactions.TransactionsMiddlewareFactory;
-import app.transfer.TransferMiddleware;
-import app.transfer.TransferMiddlewareFactory;
-import app.wallet.WalletAnalyticsMiddleware;
-import app.wallet.WalletAnalyticsMiddlewareFactory;
-import app.donate.action.WalletMiddleware;
-import app.wallet.WalletMiddlewareFactory;
+import app.system.ZendeskInitializer;
+import app.travel.dates.TravelPreferencesRepository;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.appsflyer.AppsFlyerLib;
 import com.solsaren.client.model.support.SupportModule;
-import com.solsaren.client.model.support.SupportModule_ProvideProviderStoreFactory;
 import com.solsaren.client.notifications.FcmTokenProvider;
 import com.solsaren.client.notifications.FcmTokenProviderFactory;
 import com.solsaren.poweredby.ui.cards.CardsTabTranslator;
 import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyTranslator;
 import com.solsaren.poweredby.ui.utils.ThemeUtils;
-import com.solsaren.poweredby.ui.utils.ThemeUtils_Factory;
 import com.google.gson.Gson;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import dosh.core.analytics.BrazeClient;
-import dosh.core.arch.redux.middleware.PelmeNoMiddleware;
-import dosh.core.arch.redux.middleware.PelmeNoMiddleware_Factory;
 import dosh.core.arch.redux.middleware.DelayMiddleware;
+import dosh.core.arch.redux.middleware.PelmeNoMiddleware;
+import dosh.core.arch.redux.translator.AlmeTorTranslator;
 import dosh.core.arch.redux.translator.BoostTranslator;
 import dosh.core.arch.redux.translator.BrandFavoritesTranslator;
 import dosh.core.arch.redux.translator.BrandTranslator;
 import dosh.core.arch.redux.translator.EducationTranslator;
 import dosh.core.arch.redux.translator.FeatureTranslator;
 import dosh.core.arch.redux.translator.FeedTranslator;
-import dosh.core.arch.redux.translator.LinkCardTranslator;
-import dosh.core.arch.redux.translator.AlmeTorTranslator;
 import dosh.core.arch.redux.translator.OffersTranslator;
 import dosh.core.arch.redux.translator.RootStateTranslator;
 import dosh.core.arch.redux.translator.ToastTranslator;
@@ -202,7 +152,16 @@ import dosh.core.redux.appstate.AppState;
 import dosh.core.utils.ApplicationLifeCycleObserver;
 import dosh.core.utils.ApplicationLifeCycleObserver_Factory;
 
+import javax.inject.Provider;
+
+import redux.Store;
+
 import rx.Scheduler;
+
+import signup.middleware.SignUpMiddleware;
+
+import travel.TravelAnalyticsMiddleware;
+import travel.TravelMiddleware;
 
 import zendesk.support.ProviderStore;
 
@@ -210,244 +169,87 @@ import zendesk.support.ProviderStore;
  * Builds the object graph behind AppDependencies from three inputs: AppModule, SupportModule and
  * ServiceDependencies. Every dependency-backed object, such as the schedulers, context, network
  * client and analytics service, is read from ServiceDependencies. This class never constructs
- * those objects itself.
+ * those objects itself. Its store is AppModule.createStore (through StoreFactory) over the forty
+ * middlewares of the app's chain.
  */
 public final class SupportComponentImpl implements AppDependencies {
   /**
-   * These provider fields cannot be final because the two initialize methods assign them, not the
-   * constructor. Until initialize has run, every one of them is null.
-   */
-  private je.a_2<UnauthedOnboardingTracker> unauthedOnboardingTrackerProvider;
-
-  private je.a_2<BoostMiddleware> boostMiddlewareProvider;
-
-  private je.a_2<OnboardingMiddleware> onboardingMiddlewareProvider;
-
-  private je.a_2<BrowserMiddleware> browserMiddlewareProvider;
-
-  private je.a_2<TransferAnalytics> transferAnalyticsProvider;
-
-  private je.a_2<ShortcutMiddleware> shortcutMiddlewareProvider;
-
-  private je.a_2<TransferMiddleware> transferMiddlewareProvider;
-
-  private je.a_2<DelayMiddleware> delayMiddlewareProvider;
-
-  private je.a_2<BrowserAnalyticsTracker> browserAnalyticsTrackerProvider;
-
-  private je.a_2<VerifyEmailMiddleware> verifyEmailMiddlewareProvider;
-
-  private je.a_2<AffiliateBrowserMiddleware> affiliateBrowserMiddlewareProvider;
-
-  private je.a_2<WalletDonationTracker> walletDonationTrackerProvider;
-
-  private je.a_2<Gson> gsonProvider;
-
-  private je.a_2<WalletAnalyticsMiddleware> walletAnalyticsMiddlewareProvider;
-
-  private je.a_2<PersistenceMiddleware> persistenceMiddlewareProvider;
-
-  private je.a_2<BrandFavoritesTranslator> brandFavoritesTranslatorProvider;
-
-  private je.a_2<OnboardingAuthAnalytics> onboardingAuthAnalyticsProvider;
-
-  private je.a_2<BrandFavoritesMiddleware> brandFavoritesMiddlewareProvider;
-
-  private je.a_2<BaseAnalytics> baseAnalyticsProvider;
-
-  private je.a_2<EducationRepository> educationRepositoryProvider;
-
-  private je.a_2<AppsFlyerLib> appsFlyerLibProvider;
-
-  private je.a_2<EducationMiddleware> educationMiddlewareProvider;
-
-  private je.a_2<SignUpMiddleware> signUpMiddlewareProvider;
-
-  private je.a_2<ContentCardsBadgeMiddleware> contentCardsBadgeMiddlewareProvider;
-
-  private je.a_2<LoginMiddleware> loginMiddlewareProvider;
-
-  private je.a_2<PelmeNoMiddleware> pelmeNoMiddlewareProvider;
-
-  private je.a_2<Encryption> encryptionProvider;
-
-  private je.a_2<AlmeTorMiddleware> almeTorMiddlewareProvider;
-
-  private je.a_2<SecureLoginMiddleware> secureLoginMiddlewareProvider;
-
-  /**
-   * This is the store handed out by reduxStore(). It is the only field whose factory receives the
-   * middleware providers, so it must be assigned after all of them.
-   */
-  private je.a_2<th.g_2<AppState>> storeProvider;
-
-  private je.a_2<FeatureTranslator> featureTranslatorProvider;
-
-  private je.a_2<ShareTracker> shareTrackerProvider;
-
-  private je.a_2<RootStateTranslator> rootStateTranslatorProvider;
-
-  private je.a_2<RateTracker> rateTrackerProvider;
-
-  private je.a_2<FcmTokenProvider> fcmTokenProvider;
-
-  private je.a_2<NotificationTracker> notificationTrackerProvider;
-
-  private je.a_2<EventTracker> eventTrackerProvider;
-
-  private je.a_2<LocationPermissionAnalytics> locationPermissionAnalyticsProvider;
-
-  private je.a_2<CaeTracker> caeTrackerProvider;
-
-  private je.a_2<AccountsTracker> accountsTrackerProvider;
-
-  private je.a_2<UserSessionMiddleware> userSessionMiddlewareProvider;
-
-  private je.a_2<CognitoCachingCredentialsProvider> cognitoProvider;
-
-  private je.a_2<AccountsAndCardsAnalytics> accountsAndCardsAnalyticsProvider;
-
-  private je.a_2<AwsEventsTracker> awsEventsTrackerProvider;
-
-  private je.a_2<AccountsAndCardsMiddleware> accountsAndCardsMiddlewareProvider;
-
-  private je.a_2<TravelAnalyticsTracker> travelAnalyticsTrackerProvider;
-
-  private je.a_2<OffersAnalyticsTracker> offersAnalyticsTrackerProvider;
-
-  private je.a_2<TermsAndPrivacyTranslator> termsAndPrivacyTranslatorProvider;
-
-  private je.a_2<ImpressionTracker> impressionTrackerProvider;
-
-  private je.a_2<EducationTranslator> educationTranslatorProvider;
-
-  private je.a_2<BrandTranslator> brandTranslatorProvider;
-
-  private je.a_2<CardsTabTranslator> cardsTabTranslatorProvider;
-
-  private je.a_2<ThemeUtils> themeUtilsProvider;
-
-  private je.a_2<LinkCardTranslator> linkCardTranslatorProvider;
-
-  private je.a_2<OffersMiddleware> offersMiddlewareProvider;
-
-  private je.a_2<BoostTranslator> boostTranslatorProvider;
-
-  private je.a_2<EngagementAlertStore> engagementAlertStoreProvider;
-
-  private je.a_2<TravelTranslator> travelTranslatorProvider;
-
-  private je.a_2<BaseAppReducer<AppState>> baseReducerProvider;
-
-  private je.a_2<EngagementAlertMiddleware> engagementAlertMiddlewareProvider;
-
-  private je.a_2<AlmeTorTranslator> almeTorTranslatorProvider;
-
-  private je.a_2<AppState> appStateProvider;
-
-  private je.a_2<OffersTranslator> offersTranslatorProvider;
-
-  private je.a_2<LinkCardAnalytics> linkCardAnalyticsProvider;
-
-  private je.a_2<ApiService> apiServiceProvider;
-
-  private je.a_2<OffersFeedMiddleware> offersFeedMiddlewareProvider;
-
-  private je.a_2<ToastTranslator> toastTranslatorProvider;
-
-  private je.a_2<IGlobalPreferences> globalPreferencesProvider;
-
-  private je.a_2<ActivityMiddleware> activityMiddlewareProvider;
-
-  private je.a_2<PreferencesMiddleware> preferencesMiddlewareProvider;
-
-  private je.a_2<LocationUtils> locationUtilsProvider;
-
-  private je.a_2<WalletMiddleware> walletMiddlewareProvider;
-
-  private je.a_2<LocationTracker> locationTrackerProvider;
-
-  private je.a_2<AccountMiddleware> accountMiddlewareProvider;
-
-  private je.a_2<LocationMiddleware> locationMiddlewareProvider;
-
-  private je.a_2<AnalyticsService> analyticsServiceProvider;
-
-  private je.a_2<SettingsMiddleware> settingsMiddlewareProvider;
-
-  private je.a_2<ProfileAnalytics> profileAnalyticsProvider;
-
-  private je.a_2<BrandDetailsMiddleware> brandDetailsMiddlewareProvider;
-
-  private je.a_2<BrazeClient> brazeClientProvider;
-
-  private je.a_2<FeedAnalyticsTracker> feedAnalyticsTrackerProvider;
-
-  private je.a_2<ProfileMiddleware> profileMiddlewareProvider;
-
-  private je.a_2<CountDownNotifierManager> countDownNotifierManagerProvider;
-
-  private je.a_2<Context> contextProvider;
-
-  private je.a_2<FeedTranslator> feedTranslatorProvider;
-
-  private je.a_2<AuthService<?>> authServiceProvider;
-
-  private je.a_2<PerformanceInspector> performanceInspectorProvider;
-
-  private je.a_2<AuthMiddleware> authMiddlewareProvider;
-
-  private je.a_2<FeedMiddleware> feedMiddlewareProvider;
-
-  private je.a_2<ProviderStore> providerStoreProvider;
-
-  private je.a_2<ReferAnalytics> referAnalyticsProvider;
-
-  /**
-   * The three Scheduler fields share one type. Only the dependency method each provider calls
-   * tells them apart, so mixing two of them up still compiles but wires the wrong thread.
-   */
-  private je.a_2<Scheduler> mainSchedulerProvider;
-
-  private je.a_2<ReferralMiddleware> referralMiddlewareProvider;
-
-  private je.a_2<Scheduler> computationSchedulerProvider;
-
-  private je.a_2<Application> applicationProvider;
-
-  private je.a_2<NetworkClient> networkClientProvider;
-
-  private je.a_2<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacksProvider;
-
-  private je.a_2<SupportMiddleware> supportMiddlewareProvider;
-
-  private je.a_2<LifecycleMonitorStore> lifecycleMonitorStoreProvider;
-
-  private je.a_2<Scheduler> ioSchedulerProvider;
-
-  private je.a_2<ApplicationLifeCycleObserver> applicationLifeCycleObserverProvider;
-
-  private je.a_2<AffiliateManager> affiliateManagerProvider;
-
-  private je.a_2<AppStartupMiddleware> appStartupMiddlewareProvider;
-
-  private je.a_2<RefreshScheduler> refreshSchedulerProvider;
-
-  private je.a_2<TransactionsMiddleware> transactionsMiddlewareProvider;
-
-  private je.a_2<HomeMiddleware> homeMiddlewareProvider;
-
-  private je.a_2<AlertsMiddleware> alertsMiddlewareProvider;
-
-  private final SupportComponentImpl selfComponent = this;
-
-  /**
-   * The pass-through accessors read this field on every call. The initialize methods take the same
+   * The pass-through accessors read this field on every call. The initialize method takes the same
    * object as a parameter.
    */
   private final ServiceDependencies dependencies;
 
   private final AppModule moduleInstance;
+
+  private Provider<AnalyticsProviderRegistry> analyticsServiceProvider;
+
+  private Provider<FeatureTranslator> featureTranslatorProvider;
+
+  private Provider<RootStateTranslator> rootStateTranslatorProvider;
+
+  private Provider<BrandTranslator> brandTranslatorProvider;
+
+  private Provider<OffersTranslator> offersTranslatorProvider;
+
+  private Provider<FeedTranslator> feedTranslatorProvider;
+
+  private Provider<BrandFavoritesTranslator> brandFavoritesTranslatorProvider;
+
+  private Provider<TermsAndPrivacyTranslator> termsAndPrivacyTranslatorProvider;
+
+  private Provider<EducationTranslator> educationTranslatorProvider;
+
+  private Provider<CardsTabTranslator> cardsTabTranslatorProvider;
+
+  private Provider<BoostTranslator> boostTranslatorProvider;
+
+  private Provider<TravelTranslator> travelTranslatorProvider;
+
+  private Provider<AlmeTorTranslator> almeTorTranslatorProvider;
+
+  private Provider<ToastTranslator> toastTranslatorProvider;
+
+  private Provider<OnboardingAuthAnalytics> onboardingAuthAnalyticsProvider;
+
+  private Provider<AccountsAndCardsAnalytics> accountsAndCardsAnalyticsProvider;
+
+  private Provider<OffersAnalyticsTracker> offersAnalyticsTrackerProvider;
+
+  private Provider<FeedAnalyticsTracker> feedAnalyticsTrackerProvider;
+
+  private Provider<LinkCardAnalytics> linkCardAnalyticsProvider;
+
+  private Provider<BrowserAnalyticsTracker> browserAnalyticsTrackerProvider;
+
+  private Provider<UnauthedOnboardingTracker> unauthedOnboardingTrackerProvider;
+
+  private Provider<WalletDonationTracker> walletDonationTrackerProvider;
+
+  private Provider<TransferAnalytics> transferAnalyticsProvider;
+
+  private Provider<ProfileAnalytics> profileAnalyticsProvider;
+
+  private Provider<ShareTracker> shareTrackerProvider;
+
+  private Provider<ReferAnalytics> referAnalyticsProvider;
+
+  private Provider<RateTracker> rateTrackerProvider;
+
+  private Provider<NotificationTracker> notificationTrackerProvider;
+
+  private Provider<LocationPermissionAnalytics> locationPermissionAnalyticsProvider;
+
+  private Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
+
+  private Provider<AccountsTracker> accountsTrackerProvider;
+
+  private Provider<TravelAnalyticsTracker> travelAnalyticsTrackerProvider;
+
+  /**
+   * This is the store handed out by reduxStore(). It is the only field whose factory receives the
+   * middleware providers, so it must be assigned after all of them.
+   */
+  private Provider<Store<AppState>> storeProvider;
 
   /**
    * The constructor is private, so Builder.build() is the only way in.
@@ -456,15 +258,11 @@ public final class SupportComponentImpl implements AppDependencies {
       SupportModule supportModule,
       AppModule appModule,
       ServiceDependencies dependencies) {
-    // Assigned before either initialize call. From here on, the accessors and the initialize code
-    // see the same dependencies object.
+    // Assigned before initialize. From here on, the accessors and the initialize code see the same
+    // dependencies object.
     this.dependencies = dependencies;
     this.moduleInstance = appModule;
-    // initialize must run before initialize2. linkCardAnalyticsProvider in initialize2 reads
-    // analyticsServiceProvider, and that field is only assigned here. Reversing the two calls
-    // would pass null to LinkCardAnalyticsFactory.
     this.initialize(supportModule, appModule, dependencies);
-    this.initialize2(supportModule, appModule, dependencies);
   }
 
   public static Builder newBuilder() {
@@ -477,250 +275,289 @@ public final class SupportComponentImpl implements AppDependencies {
    * factory a null.
    */
   private void initialize(final SupportModule supportModule,
-      final AppModule appModule, final ServiceDependencies dependencies) {
-    // The reducer and initial state need only appModule. StoreFactory consumes them at the end of
-    // this method.
-    this.baseReducerProvider = ReducerFactory.create(appModule);
-    this.appStateProvider = AppStateFactory.create(appModule);
-    // apiServiceProvider and globalPreferencesProvider come first because most middleware
-    // factories below take one or both.
-    this.apiServiceProvider = new ApiServiceProvider(dependencies);
-    this.globalPreferencesProvider = new GlobalPreferencesProvider(dependencies);
-    this.preferencesMiddlewareProvider =
-        PreferencesMiddlewareFactory.create(apiServiceProvider, globalPreferencesProvider);
-    this.walletMiddlewareProvider = WalletMiddlewareFactory.create(apiServiceProvider);
-    this.accountMiddlewareProvider =
-        AccountMiddlewareFactory.create(apiServiceProvider, globalPreferencesProvider);
-    // Every tracker and analytics factory below, including the one in initialize2, reads this
-    // provider, so it must precede all of them.
-    this.analyticsServiceProvider = new AnalyticsServiceProvider(dependencies);
-    this.profileAnalyticsProvider =
-        wd.c_2.b(ProfileAnalyticsFactory.create(analyticsServiceProvider));
-    this.brazeClientProvider = new BrazeClientProvider(dependencies);
-    this.profileMiddlewareProvider = ProfileMiddlewareFactory.create(
-        apiServiceProvider, profileAnalyticsProvider, brazeClientProvider);
-    this.contextProvider = new ContextProvider(dependencies);
-    this.authServiceProvider = new AuthServiceProvider(dependencies);
-    this.authMiddlewareProvider =
-        AuthMiddlewareFactory.create(apiServiceProvider, contextProvider, authServiceProvider);
-    // This is the only place supportModule is used. The resulting ProviderStore goes solely to
-    // SupportMiddleware.
-    this.providerStoreProvider = SupportModule_ProvideProviderStoreFactory.create(supportModule);
-    this.mainSchedulerProvider = new MainSchedulerProvider(dependencies);
-    this.computationSchedulerProvider = new ComputationSchedulerProvider(dependencies);
-    this.networkClientProvider = new NetworkClientProvider(dependencies);
-    this.supportMiddlewareProvider = SupportMiddlewareFactory.create(
-        providerStoreProvider, contextProvider, mainSchedulerProvider,
-        computationSchedulerProvider, networkClientProvider, apiServiceProvider);
-    this.ioSchedulerProvider = new IoSchedulerProvider(dependencies);
-    this.affiliateManagerProvider = new AffiliateManagerProvider(dependencies);
-    this.refreshSchedulerProvider = RefreshSchedulerFactory.create(
-        globalPreferencesProvider, computationSchedulerProvider, mainSchedulerProvider);
-    // HomeMiddleware and BrandDetailsMiddleware each get the result of a separate
-    // GatewayFactory.create() call. No shared field holds it.
-    this.homeMiddlewareProvider = HomeMiddlewareFactory.create(
-        apiServiceProvider, computationSchedulerProvider, globalPreferencesProvider,
-        mainSchedulerProvider, ioSchedulerProvider, GatewayFactory.create(),
-        affiliateManagerProvider, refreshSchedulerProvider, networkClientProvider);
-    this.unauthedOnboardingTrackerProvider = wd.c_2.b(
-        UnauthedOnboardingTrackerFactory.create(contextProvider, analyticsServiceProvider));
-    this.onboardingMiddlewareProvider =
-        OnboardingMiddlewareFactory.create(unauthedOnboardingTrackerProvider, authServiceProvider);
-    this.transferAnalyticsProvider =
-        wd.c_2.b(TransferAnalyticsFactory.create(analyticsServiceProvider));
-    this.transferMiddlewareProvider = TransferMiddlewareFactory.create(
-        apiServiceProvider, networkClientProvider, computationSchedulerProvider,
-        mainSchedulerProvider, transferAnalyticsProvider);
-    this.browserAnalyticsTrackerProvider =
-        wd.c_2.b(BrowserAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
-    // LinkBuilderFactory.create() is passed inline and kept in no field, so nothing else in this
-    // component can reach it.
-    this.affiliateBrowserMiddlewareProvider = AffiliateBrowserMiddlewareFactory.create(
-        networkClientProvider, browserAnalyticsTrackerProvider, affiliateManagerProvider,
-        LinkBuilderFactory.create());
-    this.gsonProvider = new GsonProvider(dependencies);
-    this.persistenceMiddlewareProvider =
-        PersistenceMiddlewareFactory.create(contextProvider, gsonProvider);
-    this.onboardingAuthAnalyticsProvider =
-        wd.c_2.b(OnboardingAuthAnalyticsFactory.create(analyticsServiceProvider));
-    // baseAnalyticsProvider must exist before sign-up, offers and the location tracker are built.
-    this.baseAnalyticsProvider = new BaseAnalyticsProvider(dependencies);
-    this.appsFlyerLibProvider = new AppsFlyerLibProvider(dependencies);
-    this.signUpMiddlewareProvider = SignUpMiddlewareFactory.create(
-        authServiceProvider, apiServiceProvider, onboardingAuthAnalyticsProvider,
-        baseAnalyticsProvider, contextProvider, globalPreferencesProvider,
-        appsFlyerLibProvider, computationSchedulerProvider);
-    this.loginMiddlewareProvider =
-        LoginMiddlewareFactory.create(authServiceProvider, onboardingAuthAnalyticsProvider);
-    this.encryptionProvider = new EncryptionProvider(dependencies);
-    this.secureLoginMiddlewareProvider = SecureLoginMiddlewareFactory.create(
-        authServiceProvider, computationSchedulerProvider, networkClientProvider,
-        onboardingAuthAnalyticsProvider, encryptionProvider);
-    // The feature and root-state translators are assigned here because user-session, offers-feed,
-    // feed and alerts middleware all take one or both.
-    this.featureTranslatorProvider = wd.c_2.b(FeatureTranslatorFactory.create(appModule));
-    this.rootStateTranslatorProvider = wd.c_2.b(RootStateTranslatorFactory.create(appModule));
-    this.fcmTokenProvider = FcmTokenProviderFactory.create(contextProvider);
-    // The event tracker is assigned before the CAE and impression trackers, which are both built
-    // from it.
-    this.eventTrackerProvider = new EventTrackerProvider(dependencies);
-    this.caeTrackerProvider = CaeTrackerFactory.create(eventTrackerProvider);
-    this.userSessionMiddlewareProvider = UserSessionMiddlewareFactory.create(
-        authServiceProvider, apiServiceProvider, globalPreferencesProvider,
-        networkClientProvider, ioSchedulerProvider, featureTranslatorProvider,
-        rootStateTranslatorProvider, onboardingAuthAnalyticsProvider, fcmTokenProvider,
-        caeTrackerProvider);
-    // Unlike most analytics providers, this one is not wrapped in wd.c_2.b. It is handed to both
-    // AccountsAndCardsMiddleware and OffersMiddleware.
-    this.accountsAndCardsAnalyticsProvider =
-        AccountsAndCardsAnalyticsFactory.create(analyticsServiceProvider);
-    this.accountsAndCardsMiddlewareProvider = AccountsAndCardsMiddlewareFactory.create(
-        networkClientProvider, accountsAndCardsAnalyticsProvider, authServiceProvider);
-    this.offersAnalyticsTrackerProvider =
-        wd.c_2.b(OffersAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
-    this.impressionTrackerProvider = ImpressionTrackerFactory.create(eventTrackerProvider);
-    this.brandTranslatorProvider = wd.c_2.b(BrandTranslatorFactory.create(appModule));
-    this.themeUtilsProvider = ThemeUtils_Factory.create(contextProvider);
-    // OffersMiddleware takes twelve providers. Every one of them is assigned above this line; keep
-    // it that way when adding an argument.
-    this.offersMiddlewareProvider = OffersMiddlewareFactory.create(
-        contextProvider, authServiceProvider, baseAnalyticsProvider,
-        accountsAndCardsAnalyticsProvider, offersAnalyticsTrackerProvider,
-        networkClientProvider, caeTrackerProvider, globalPreferencesProvider,
-        brazeClientProvider, impressionTrackerProvider, brandTranslatorProvider,
-        themeUtilsProvider);
-    this.engagementAlertStoreProvider = new EngagementAlertStoreProvider(dependencies);
-    this.engagementAlertMiddlewareProvider =
-        EngagementAlertMiddlewareFactory.create(engagementAlertStoreProvider, apiServiceProvider);
-    this.offersTranslatorProvider = wd.c_2.b(OffersTranslatorFactory.create(appModule));
-    this.offersFeedMiddlewareProvider = OffersFeedMiddlewareFactory.create(
-        contextProvider, networkClientProvider, globalPreferencesProvider,
-        offersTranslatorProvider, rootStateTranslatorProvider);
-    this.activityMiddlewareProvider =
-        ActivityMiddlewareFactory.create(apiServiceProvider, computationSchedulerProvider);
-    this.locationUtilsProvider = new LocationUtilsProvider(dependencies);
-    this.locationTrackerProvider = LocationTrackerFactory.create(baseAnalyticsProvider);
-    this.locationMiddlewareProvider = LocationMiddlewareFactory.create(
-        computationSchedulerProvider, locationUtilsProvider, locationTrackerProvider,
-        networkClientProvider);
-    this.settingsMiddlewareProvider = SettingsMiddlewareFactory.create(globalPreferencesProvider);
-    this.brandDetailsMiddlewareProvider = BrandDetailsMiddlewareFactory.create(
-        apiServiceProvider, computationSchedulerProvider, contextProvider,
-        GatewayFactory.create(), globalPreferencesProvider);
-    this.feedAnalyticsTrackerProvider =
-        wd.c_2.b(FeedAnalyticsTrackerFactory.create(appModule, analyticsServiceProvider));
-    this.countDownNotifierManagerProvider = new CountDownNotifierManagerProvider(dependencies);
-    // feedTranslatorProvider feeds both FeedMiddleware here and BrandFavoritesMiddleware further
-    // down, so it must precede both.
-    this.feedTranslatorProvider = wd.c_2.b(FeedTranslatorFactory.create(appModule));
-    this.performanceInspectorProvider = new PerformanceInspectorProvider(dependencies);
-    this.feedMiddlewareProvider = FeedMiddlewareFactory.create(
-        networkClientProvider, feedAnalyticsTrackerProvider, countDownNotifierManagerProvider,
-        offersAnalyticsTrackerProvider, feedTranslatorProvider, rootStateTranslatorProvider,
-        featureTranslatorProvider, performanceInspectorProvider);
-    this.referAnalyticsProvider = wd.c_2.b(ReferAnalyticsFactory.create(analyticsServiceProvider));
-    this.referralMiddlewareProvider = ReferralMiddlewareFactory.create(referAnalyticsProvider);
-    // Application, lifecycle callbacks and the lifecycle monitor store all come straight from
-    // dependencies. Their only consumer here is app-startup wiring.
-    this.applicationProvider = new ApplicationProvider(dependencies);
-    this.activityLifecycleCallbacksProvider = new ActivityLifecycleCallbacksProvider(dependencies);
-    this.lifecycleMonitorStoreProvider = new LifecycleMonitorStoreProvider(dependencies);
-    this.applicationLifeCycleObserverProvider =
-        ApplicationLifeCycleObserver_Factory.create(lifecycleMonitorStoreProvider);
-    this.appStartupMiddlewareProvider = AppStartupMiddlewareFactory.create(
-        applicationProvider, globalPreferencesProvider, activityLifecycleCallbacksProvider,
-        applicationLifeCycleObserverProvider, brazeClientProvider, appsFlyerLibProvider);
-    this.transactionsMiddlewareProvider =
-        TransactionsMiddlewareFactory.create(apiServiceProvider, computationSchedulerProvider);
-    this.alertsMiddlewareProvider =
-        AlertsMiddlewareFactory.create(networkClientProvider, rootStateTranslatorProvider);
-    this.boostMiddlewareProvider = BoostMiddlewareFactory.create(networkClientProvider);
-    this.browserMiddlewareProvider = BrowserMiddlewareFactory.create(
-        networkClientProvider, authServiceProvider, browserAnalyticsTrackerProvider);
-    this.shortcutMiddlewareProvider = ShortcutMiddlewareFactory.create(
-        globalPreferencesProvider, networkClientProvider, applicationProvider);
-    // DelayMiddleware is the only middleware factory that also takes appModule.
-    this.delayMiddlewareProvider = DelayMiddlewareFactory.create(
-        appModule, ioSchedulerProvider, computationSchedulerProvider);
-    this.verifyEmailMiddlewareProvider = VerifyEmailMiddlewareFactory.create(apiServiceProvider);
-    this.walletDonationTrackerProvider =
-        wd.c_2.b(WalletDonationTrackerFactory.create(analyticsServiceProvider));
-    this.walletAnalyticsMiddlewareProvider = WalletAnalyticsMiddlewareFactory.create(
-        networkClientProvider, walletDonationTrackerProvider);
+      final AppModule appModule, final ServiceDependencies d) {
+    final Provider<ApiService> apiService = d::sessionTracker;
+    final Provider<AccountApi> accountApi = d::threadRepository;
+    final Provider<IGlobalPreferences> preferences = d::globalPreferences;
+    final Provider<AuthService<?>> authService = d::authService;
+    final Provider<Context> context = d::context;
+    final Provider<Application> application = d::application;
+    final Provider<Scheduler> mainScheduler = d::mainScheduler;
+    final Provider<Scheduler> ioScheduler = d::ioScheduler;
+    final Provider<Scheduler> computationScheduler = d::computationScheduler;
+    final Provider<BrazeClient> brazeClient = d::brazeClient;
+    final Provider<CaeTracker> caeTracker = () -> new CaeTracker(d.caeProvider());
+    this.analyticsServiceProvider = d::analyticsService;
+
+    // Translators come from appModule, one instance each.
+    this.featureTranslatorProvider = DoubleCheck.provider(FeatureTranslatorFactory.create(appModule));
+    this.rootStateTranslatorProvider = DoubleCheck.provider(RootStateTranslatorFactory.create(appModule));
+    this.brandTranslatorProvider = DoubleCheck.provider(BrandTranslatorFactory.create(appModule));
+    this.offersTranslatorProvider = DoubleCheck.provider(OffersTranslatorFactory.create(appModule));
+    this.feedTranslatorProvider = DoubleCheck.provider(FeedTranslatorFactory.create(appModule));
     this.brandFavoritesTranslatorProvider =
-        wd.c_2.b(BrandFavoritesTranslatorFactory.create(appModule));
-    this.brandFavoritesMiddlewareProvider = BrandFavoritesMiddlewareFactory.create(
-        contextProvider, networkClientProvider, globalPreferencesProvider,
-        feedTranslatorProvider, brandFavoritesTranslatorProvider);
-    this.educationRepositoryProvider = EducationRepositoryFactory.create(contextProvider);
-    this.educationMiddlewareProvider = EducationMiddlewareFactory.create(educationRepositoryProvider);
-    this.contentCardsBadgeMiddlewareProvider = ContentCardsBadgeFactory.create(brazeClientProvider);
-    this.pelmeNoMiddlewareProvider =
-        PelmeNoMiddleware_Factory.create(networkClientProvider);
-    this.almeTorMiddlewareProvider = AlmeTorFactory.create(networkClientProvider);
-    // StoreFactory.create takes 43 positional arguments: appModule, the reducer, the initial state
-    // and 40 middleware providers. One of those, LoggingMiddlewareFactory.create(), is built
-    // inline. Every middleware field passed here must already be assigned; a field that has not
-    // been assigned yet reaches the factory as null. Argument positions must match
-    // StoreFactory.create's parameter list.
-    this.storeProvider = wd.c_2.b(StoreFactory.create(
-        appModule, baseReducerProvider, appStateProvider, preferencesMiddlewareProvider,
-        walletMiddlewareProvider, accountMiddlewareProvider, profileMiddlewareProvider,
-        authMiddlewareProvider, supportMiddlewareProvider, homeMiddlewareProvider,
-        onboardingMiddlewareProvider, transferMiddlewareProvider,
-        affiliateBrowserMiddlewareProvider, persistenceMiddlewareProvider,
-        signUpMiddlewareProvider, loginMiddlewareProvider, secureLoginMiddlewareProvider,
-        userSessionMiddlewareProvider, accountsAndCardsMiddlewareProvider,
-        offersMiddlewareProvider, engagementAlertMiddlewareProvider,
-        offersFeedMiddlewareProvider, activityMiddlewareProvider, locationMiddlewareProvider,
-        settingsMiddlewareProvider, brandDetailsMiddlewareProvider, feedMiddlewareProvider,
-        referralMiddlewareProvider, appStartupMiddlewareProvider,
-        transactionsMiddlewareProvider, alertsMiddlewareProvider, boostMiddlewareProvider,
-        LoggingMiddlewareFactory.create(), browserMiddlewareProvider,
-        shortcutMiddlewareProvider, delayMiddlewareProvider, verifyEmailMiddlewareProvider,
-        walletAnalyticsMiddlewareProvider, brandFavoritesMiddlewareProvider,
-        educationMiddlewareProvider, contentCardsBadgeMiddlewareProvider,
-        pelmeNoMiddlewareProvider, almeTorMiddlewareProvider));
-    // None of the trackers and translators from here on is passed to the store. Their placement
-    // after it only matters for the accessors that return them.
-    this.shareTrackerProvider = wd.c_2.b(ShareTrackerFactory.create(analyticsServiceProvider));
-    this.rateTrackerProvider = wd.c_2.b(RateTrackerFactory.create(analyticsServiceProvider));
-    this.notificationTrackerProvider =
-        wd.c_2.b(NotificationTrackerFactory.create(analyticsServiceProvider));
-    this.locationPermissionAnalyticsProvider = wd.c_2.b(
-        LocationPermissionAnalyticsFactory.create(globalPreferencesProvider, analyticsServiceProvider));
-    this.accountsTrackerProvider = wd.c_2.b(
-        AccountsTrackerFactory.create(analyticsServiceProvider, globalPreferencesProvider));
-    // The Cognito credentials come from dependencies and are used only by the AWS events tracker.
-    this.cognitoProvider = new CognitoCredentialsProviderProvider(dependencies);
-    this.awsEventsTrackerProvider =
-        wd.c_2.b(AwsEventsTrackerFactory.create(analyticsServiceProvider, cognitoProvider));
-    this.travelAnalyticsTrackerProvider =
-        wd.c_2.b(TravelAnalyticsTrackerFactory.create(analyticsServiceProvider));
+        DoubleCheck.provider(BrandFavoritesTranslatorFactory.create(appModule));
     this.termsAndPrivacyTranslatorProvider =
-        wd.c_2.b(TermsAndPrivacyTranslatorFactory.create(appModule));
-    this.educationTranslatorProvider = wd.c_2.b(EducationTranslatorFactory.create(appModule));
-  }
+        DoubleCheck.provider(TermsAndPrivacyTranslatorFactory.create(appModule));
+    this.educationTranslatorProvider = DoubleCheck.provider(EducationTranslatorFactory.create(appModule));
+    this.cardsTabTranslatorProvider = DoubleCheck.provider(CardsTabTranslatorFactory.create(appModule));
+    this.boostTranslatorProvider = DoubleCheck.provider(BoostTranslatorFactory.create(appModule));
+    this.travelTranslatorProvider = DoubleCheck.provider(TravelTranslatorFactory.create(appModule));
+    this.almeTorTranslatorProvider = DoubleCheck.provider(AlmeTorTranslatorFactory.create(appModule));
+    this.toastTranslatorProvider = DoubleCheck.provider(ToastTranslatorFactory.create(appModule));
 
-  /**
-   * This method holds translators and link-card analytics that no middleware consumes. It relies
-   * on analyticsServiceProvider, which initialize already set.
-   */
-  private void initialize2(final SupportModule supportModule,
-      final AppModule appModule, final ServiceDependencies dependencies) {
-    this.cardsTabTranslatorProvider = wd.c_2.b(CardsTabTranslatorFactory.create(appModule));
-    this.linkCardTranslatorProvider = wd.c_2.b(LinkCardTranslatorFactory.create(appModule));
-    this.boostTranslatorProvider = wd.c_2.b(BoostTranslatorFactory.create(appModule));
-    this.travelTranslatorProvider = wd.c_2.b(TravelTranslatorFactory.create(appModule));
-    this.almeTorTranslatorProvider = wd.c_2.b(AlmeTorTranslatorFactory.create(appModule));
+    // Trackers over the analytics registry, one instance each.
+    final Provider<AnalyticsProviderRegistry> registry = analyticsServiceProvider;
+    this.onboardingAuthAnalyticsProvider =
+        DoubleCheck.provider(() -> new OnboardingAuthAnalytics(registry.get()));
+    this.accountsAndCardsAnalyticsProvider =
+        DoubleCheck.provider(() -> new AccountsAndCardsAnalytics(registry.get()));
+    this.offersAnalyticsTrackerProvider =
+        DoubleCheck.provider(() -> appModule.provideAnalyticsLogger(registry.get()));
+    this.feedAnalyticsTrackerProvider =
+        DoubleCheck.provider(() -> appModule.provideAnalyticsTracker(registry.get()));
     this.linkCardAnalyticsProvider =
-        wd.c_2.b(LinkCardAnalyticsFactory.create(appModule, analyticsServiceProvider));
-    this.toastTranslatorProvider = wd.c_2.b(ToastTranslatorFactory.create(appModule));
+        DoubleCheck.provider(() -> appModule.provideAnalyticsGateway(registry.get()));
+    this.browserAnalyticsTrackerProvider =
+        DoubleCheck.provider(() -> appModule.provideAnalyticsReporter(registry.get()));
+    this.unauthedOnboardingTrackerProvider =
+        DoubleCheck.provider(() -> new UnauthedOnboardingTracker(registry.get()));
+    this.walletDonationTrackerProvider =
+        DoubleCheck.provider(() -> new WalletDonationTracker(registry.get()));
+    this.transferAnalyticsProvider = DoubleCheck.provider(() -> new TransferAnalytics(registry.get()));
+    this.profileAnalyticsProvider = DoubleCheck.provider(() -> new ProfileAnalytics(registry.get()));
+    this.shareTrackerProvider = DoubleCheck.provider(() -> new ShareTracker(registry.get()));
+    this.referAnalyticsProvider = DoubleCheck.provider(() -> new ReferAnalytics(registry.get()));
+    this.rateTrackerProvider = DoubleCheck.provider(() -> new RateTracker(registry.get()));
+    this.notificationTrackerProvider =
+        DoubleCheck.provider(() -> new NotificationTracker(registry.get(), preferences.get()));
+    this.locationPermissionAnalyticsProvider =
+        DoubleCheck.provider(() -> new LocationPermissionAnalytics(preferences.get(), registry.get()));
+    this.pushNotificationAnalyticsProvider =
+        DoubleCheck.provider(() -> new PushNotificationAnalytics(registry.get()));
+    this.accountsTrackerProvider = DoubleCheck.provider(
+        () -> new AccountsTracker(registry.get(), d.cognitoCredentialsProvider()));
+    this.travelAnalyticsTrackerProvider =
+        DoubleCheck.provider(() -> new TravelAnalyticsTracker(context.get(), registry.get()));
+
+    final Provider<ImpressionTracker> impressionTracker = () -> new ImpressionTracker(d.caeProvider());
+    final Provider<ApplicationLifeCycleObserver> lifeCycleObserver =
+        ApplicationLifeCycleObserver_Factory.create(d::lifecycleMonitorStore);
+    final Provider<FcmTokenProvider> fcmTokenProvider = FcmTokenProviderFactory.create(context);
+
+    // The forty middlewares of AppModule.createStore, in StoreFactory's argument order.
+    Provider<ReferralCodeEpic> referralCodeEpic =
+        app.di.store2.StoreFactory.create(apiService, preferences);
+    Provider<UserMiddleware> userMiddleware = RepositoryFactory.create(apiService);
+    Provider<ReferralMiddleware> referralMiddleware =
+        () -> new ReferralMiddleware(referAnalyticsProvider.get());
+    Provider<ActivityMiddleware> activityMiddleware =
+        () -> new ActivityMiddleware(apiService.get(), shareTrackerProvider.get(), brazeClient.get());
+    Provider<ZendeskInitializer> zendeskInitializer =
+        () -> new ZendeskInitializer(apiService.get(), context.get(), authService.get());
+    Provider<SupportMiddleware> supportMiddleware = () -> new SupportMiddleware(
+        DoubleCheck.lazy(supportModule::provideProviderStore), context.get(), ioScheduler.get(),
+        mainScheduler.get(), accountApi.get(), apiService.get());
+    Provider<TravelMiddleware> travelMiddleware = () -> new TravelMiddleware(apiService.get(),
+        mainScheduler.get(), preferences.get(), ioScheduler.get(), computationScheduler.get(),
+        new ShareImageRenderer(), d.affiliateManager(),
+        new TravelPreferencesRepository(preferences.get(), mainScheduler.get(), ioScheduler.get()),
+        accountApi.get());
+    Provider<TravelAnalyticsMiddleware> travelAnalyticsMiddleware =
+        () -> new TravelAnalyticsMiddleware(travelAnalyticsTrackerProvider.get(), authService.get());
+    Provider<WalletMiddleware> walletMiddleware = () -> new WalletMiddleware(apiService.get(),
+        accountApi.get(), mainScheduler.get(), ioScheduler.get(), walletDonationTrackerProvider.get());
+    Provider<AffiliateLinkCardMiddleware> linkCardMiddleware = () -> new AffiliateLinkCardMiddleware(
+        accountApi.get(), linkCardAnalyticsProvider.get(), d.affiliateManager(), new LinkCardTranslatorImpl());
+    Provider<TutorialEventsLoader> tutorialEventsLoader = ContextGsonFactory.create(context, d::gson);
+    Provider<SignUpMiddleware> signUpMiddleware = () -> new SignUpMiddleware(
+        (AuthService) authService.get(), apiService.get(), onboardingAuthAnalyticsProvider.get(),
+        d.deeplinkAnalyticsService(), context.get(), preferences.get(), d.appsFlyer(), mainScheduler.get());
+    Provider<LoginEpic> loginEpic = SessionRepositoryFactory.create(authService, onboardingAuthAnalyticsProvider);
+    Provider<ForgotPasswordMiddleware> forgotPasswordMiddleware = AuthDependencyFactory.create(
+        authService, mainScheduler, accountApi, onboardingAuthAnalyticsProvider, d::encryption);
+    Provider<UserSessionMiddleware> userSessionMiddleware = AuthStoreFactory.create(authService,
+        apiService, preferences, accountApi, ioScheduler, featureTranslatorProvider,
+        rootStateTranslatorProvider, onboardingAuthAnalyticsProvider, fcmTokenProvider, caeTracker);
+    Provider<NetworkAccountsMiddleware> accountsMiddleware = () -> new NetworkAccountsMiddleware(
+        accountApi.get(), accountsAndCardsAnalyticsProvider.get(), authService.get());
+    Provider<AppAnalyticsMiddleware> analyticsMiddleware = () -> new AppAnalyticsMiddleware(
+        context.get(), authService.get(), d.deeplinkAnalyticsService(),
+        accountsAndCardsAnalyticsProvider.get(), offersAnalyticsTrackerProvider.get(), accountApi.get(),
+        caeTracker.get(), preferences.get(), brazeClient.get(), impressionTracker.get(),
+        brandTranslatorProvider.get(), new ThemeUtils(context.get()));
+    Provider<PushTokenMiddleware> pushTokenMiddleware =
+        () -> new PushTokenMiddleware(d.pushNotificationService(), apiService.get());
+    Provider<OffersLocationMiddleware> offersMiddleware = PreferencesAwareFactory.create(context,
+        accountApi, preferences, offersTranslatorProvider, rootStateTranslatorProvider);
+    Provider<NetworkActionMiddleware> networkActionMiddleware =
+        app.di.service.ServiceFactory.create(apiService, computationScheduler);
+    Provider<app.location3.LocationPermissionMiddleware> locationMiddleware =
+        app.location3.ServiceFactory.create(computationScheduler, d::locationUtils,
+            () -> new LocationTracker(d.deeplinkAnalyticsService()), accountApi);
+    Provider<ButtonPromoMiddleware> promoMiddleware = PreferencesStoreFactory.create(preferences);
+    Provider<AlmeTorMiddleware> almeTorMiddleware = () -> new AlmeTorMiddleware(apiService.get(),
+        mainScheduler.get(), context.get(), new ShareImageRenderer(), preferences.get());
+    Provider<FeedLocationMiddleware> feedMiddleware = PresenterFactory.create(accountApi,
+        feedAnalyticsTrackerProvider, d::countDownNotifierManager, offersAnalyticsTrackerProvider,
+        feedTranslatorProvider, rootStateTranslatorProvider, featureTranslatorProvider,
+        d::performanceInspector);
+    Provider<UnAuthedAnalyticsMiddleware> unAuthedMiddleware =
+        () -> new UnAuthedAnalyticsMiddleware(unauthedOnboardingTrackerProvider.get());
+    Provider<AppStartupMiddleware> appStartupMiddleware = AppInitializerFactory.create(application,
+        preferences, d::activityLifecycleCallbacks, lifeCycleObserver, brazeClient, d::appsFlyer);
+    Provider<InterstitialMiddleware> interstitialMiddleware =
+        DataFactory.create(apiService, computationScheduler);
+    Provider<ThreadEducationMiddleware> educationMiddleware =
+        () -> new ThreadEducationMiddleware(accountApi.get(), rootStateTranslatorProvider.get());
+    Provider<EventAlertsMiddleware> eventsMiddleware = AppCacheFactory.create(accountApi);
+    Provider<AuthGateMiddleware> authGateMiddleware = SingletonFactory.getInstance();
+    Provider<CardVaultingAnalyticsMiddleware> cardVaultingMiddleware = () -> new CardVaultingAnalyticsMiddleware(
+        accountApi.get(), authService.get(), linkCardAnalyticsProvider.get());
+    Provider<BoostMiddleware> boostMiddleware =
+        PreferencesSessionFactory.create(preferences, accountApi, application);
+    Provider<DelayMiddleware> delayMiddleware =
+        DelayMiddlewareFactory.create(appModule, computationScheduler, mainScheduler);
+    Provider<VerifyEmailMiddleware> verifyEmailMiddleware = () -> new VerifyEmailMiddleware(apiService.get());
+    Provider<ChangePhoneNumberMiddleware> changePhoneNumberMiddleware =
+        ClientFactory.create(accountApi, profileAnalyticsProvider);
+    Provider<BrandFavoritesMiddleware> favoritesMiddleware = () -> new BrandFavoritesMiddleware(
+        context.get(), accountApi.get(), preferences.get(), feedTranslatorProvider.get(),
+        brandFavoritesTranslatorProvider.get());
+    Provider<ShortcutMiddleware> shortcutMiddleware =
+        () -> new ShortcutMiddleware(new ShortcutManager(context.get()));
+    Provider<ContentCardsBadgeMiddleware> badgeMiddleware =
+        () -> new ContentCardsBadgeMiddleware(brazeClient.get());
+    Provider<PelmeNoMiddleware> pelmeNoMiddleware = () -> new PelmeNoMiddleware(accountApi.get());
+    Provider<EngagementAlertMiddleware> engagementMiddleware =
+        () -> new EngagementAlertMiddleware(accountApi.get());
+
+    // StoreFactory.create takes its arguments by position: appModule, the reducer, the initial
+    // state and the forty middleware providers, in the order of AppModule.createStore.
+    this.storeProvider = DoubleCheck.provider(StoreFactory.create(appModule,
+        ReducerFactory.create(appModule), AppStateFactory.create(appModule), referralCodeEpic,
+        userMiddleware, referralMiddleware, activityMiddleware, zendeskInitializer, supportMiddleware,
+        travelMiddleware, travelAnalyticsMiddleware, walletMiddleware, linkCardMiddleware,
+        tutorialEventsLoader, signUpMiddleware, loginEpic, forgotPasswordMiddleware,
+        userSessionMiddleware, accountsMiddleware, analyticsMiddleware, pushTokenMiddleware,
+        offersMiddleware, networkActionMiddleware, locationMiddleware, promoMiddleware,
+        almeTorMiddleware, feedMiddleware, unAuthedMiddleware, appStartupMiddleware,
+        interstitialMiddleware, educationMiddleware, eventsMiddleware, authGateMiddleware,
+        cardVaultingMiddleware, boostMiddleware, delayMiddleware, verifyEmailMiddleware,
+        changePhoneNumberMiddleware, favoritesMiddleware, shortcutMiddleware, badgeMiddleware,
+        pelmeNoMiddleware, engagementMiddleware));
   }
 
   /**
-   * Accessors backed by a provider field return whatever that field's get() yields. The
-   * constructor has already run both initialize methods before any accessor can be called.
+   * Returns the store assembled at the end of initialize from the reducer, the initial state and
+   * all middleware providers.
+   */
+  @Override
+  public Store<AppState> reduxStore() {
+    return storeProvider.get();
+  }
+
+  /**
+   * Accessors from here through lifecycleMonitorStore() ask dependencies on every call. This class
+   * stores none of the objects they return.
+   */
+  @Override
+  public Context context() {
+    return Preconditions.checkNotNullFromComponent(dependencies.context());
+  }
+
+  @Override
+  public Application application() {
+    return Preconditions.checkNotNullFromComponent(dependencies.application());
+  }
+
+  @Override
+  public NoOpHolder sharedStorage() {
+    return Preconditions.checkNotNullFromComponent(dependencies.sharedStorage());
+  }
+
+  @Override
+  public LocationClient apiClient() {
+    return Preconditions.checkNotNullFromComponent(dependencies.apiClient());
+  }
+
+  @Override
+  public Gson gson() {
+    return Preconditions.checkNotNullFromComponent(dependencies.gson());
+  }
+
+  @Override
+  public LocationUtils locationUtils() {
+    return Preconditions.checkNotNullFromComponent(dependencies.locationUtils());
+  }
+
+  @Override
+  public AuthService<?> authService() {
+    return Preconditions.checkNotNullFromComponent(dependencies.authService());
+  }
+
+  @Override
+  public Scheduler ioScheduler() {
+    return Preconditions.checkNotNullFromComponent(dependencies.ioScheduler());
+  }
+
+  @Override
+  public Scheduler mainScheduler() {
+    return Preconditions.checkNotNullFromComponent(dependencies.mainScheduler());
+  }
+
+  @Override
+  public Scheduler computationScheduler() {
+    return Preconditions.checkNotNullFromComponent(dependencies.computationScheduler());
+  }
+
+  @Override
+  public IGlobalPreferences globalPreferences() {
+    return Preconditions.checkNotNullFromComponent(dependencies.globalPreferences());
+  }
+
+  @Override
+  public ListenerRegistry dataStore() {
+    return Preconditions.checkNotNullFromComponent(dependencies.dataStore());
+  }
+
+  @Override
+  public CallbackRegistry connectivityMonitor() {
+    return Preconditions.checkNotNullFromComponent(dependencies.connectivityMonitor());
+  }
+
+  @Override
+  public AsyncFlagLoader applicationLifecycle() {
+    return Preconditions.checkNotNullFromComponent(dependencies.applicationLifecycle());
+  }
+
+  @Override
+  public DeepLinkManager deepLinkManager() {
+    return Preconditions.checkNotNullFromComponent(dependencies.deepLinkManager());
+  }
+
+  @Override
+  public EventTracker permissionsProvider() {
+    return Preconditions.checkNotNullFromComponent(dependencies.permissionsProvider());
+  }
+
+  @Override
+  public CaeEventTracker caeProvider() {
+    return Preconditions.checkNotNullFromComponent(dependencies.caeProvider());
+  }
+
+  @Override
+  public PerformanceInspector performanceInspector() {
+    return Preconditions.checkNotNullFromComponent(dependencies.performanceInspector());
+  }
+
+  @Override
+  public LifecycleMonitorStore lifecycleMonitorStore() {
+    return Preconditions.checkNotNullFromComponent(dependencies.lifecycleMonitorStore());
+  }
+
+  /**
+   * Accessors backed by a provider field return whatever that field's get() yields.
    */
   @Override
   public TermsAndPrivacyTranslator termsAndPrivacyTranslator() {
@@ -733,33 +570,42 @@ public final class SupportComponentImpl implements AppDependencies {
   }
 
   @Override
-  public OnboardingAuthAnalytics onboardingAuthAnalytics() {
+  public LocationPermissionAnalytics sessionTranslator() {
+    return locationPermissionAnalyticsProvider.get();
+  }
+
+  @Override
+  public PushNotificationAnalytics transactionTranslator() {
+    return pushNotificationAnalyticsProvider.get();
+  }
+
+  @Override
+  public OnboardingAuthAnalytics userTranslator() {
     return onboardingAuthAnalyticsProvider.get();
   }
 
   @Override
-  public AccountsTracker accountsTracker() {
-    return accountsTrackerProvider.get();
+  public NotificationTracker dealsTranslator() {
+    return notificationTrackerProvider.get();
   }
 
   @Override
-  public TravelAnalyticsTracker travelAnalyticsTracker() {
-    return travelAnalyticsTrackerProvider.get();
+  public RateTracker feedNavigator() {
+    return rateTrackerProvider.get();
   }
 
   /**
    * A new StateAnalyticsService is built on every call around the current
-   * dependencies.analyticsService(). Unlike its neighbours, it is not served from a provider
-   * field.
+   * dependencies.analyticsService().
    */
   @Override
   public StateAnalyticsService stateAnalyticsService() {
-    return new StateAnalyticsService(wd.g_2.e(dependencies.analyticsService()));
+    return new StateAnalyticsService(Preconditions.checkNotNullFromComponent(dependencies.analyticsService()));
   }
 
   @Override
-  public TransferAnalytics transferAnalytics() {
-    return transferAnalyticsProvider.get();
+  public WalletDonationTracker walletAnalyticsService() {
+    return walletDonationTrackerProvider.get();
   }
 
   @Override
@@ -768,32 +614,23 @@ public final class SupportComponentImpl implements AppDependencies {
   }
 
   @Override
+  public BrandTranslator brandTranslator() {
+    return brandTranslatorProvider.get();
+  }
+
+  @Override
   public BrandFavoritesTranslator brandFavoritesTranslator() {
     return brandFavoritesTranslatorProvider.get();
   }
 
   @Override
+  public ReferAnalytics uiTranslator() {
+    return referAnalyticsProvider.get();
+  }
+
+  @Override
   public OffersAnalyticsTracker offersAnalyticsService() {
     return offersAnalyticsTrackerProvider.get();
-  }
-
-  /**
-   * This hands out browserAnalyticsTrackerProvider, the same provider BrowserMiddleware and
-   * AffiliateBrowserMiddleware were built with.
-   */
-  @Override
-  public BrowserAnalyticsTracker appAnalyticsService() {
-    return browserAnalyticsTrackerProvider.get();
-  }
-
-  @Override
-  public FeatureTranslator featureTranslator() {
-    return featureTranslatorProvider.get();
-  }
-
-  @Override
-  public ReferAnalytics referAnalytics() {
-    return referAnalyticsProvider.get();
   }
 
   @Override
@@ -802,13 +639,45 @@ public final class SupportComponentImpl implements AppDependencies {
   }
 
   @Override
-  public RootStateTranslator rootStateTranslator() {
-    return rootStateTranslatorProvider.get();
+  public FeatureTranslator featureTranslator() {
+    return featureTranslatorProvider.get();
+  }
+
+  @Override
+  public UnauthedOnboardingTracker unAuthedAnalyticsService() {
+    return unauthedOnboardingTrackerProvider.get();
+  }
+
+  /**
+   * This hands out browserAnalyticsTrackerProvider's tracker.
+   */
+  @Override
+  public BrowserAnalyticsTracker appAnalyticsService() {
+    return browserAnalyticsTrackerProvider.get();
   }
 
   @Override
   public FeedAnalyticsTracker feedAnalyticsService() {
     return feedAnalyticsTrackerProvider.get();
+  }
+
+  @Override
+  public ShareTracker merchantTranslator() {
+    return shareTrackerProvider.get();
+  }
+
+  /**
+   * The AccountsAndCardsAnalytics that AccountsMiddleware and AppAnalyticsMiddleware were built
+   * with.
+   */
+  @Override
+  public AccountsAndCardsAnalytics accountsAnalyticsService() {
+    return accountsAndCardsAnalyticsProvider.get();
+  }
+
+  @Override
+  public TransferAnalytics transferAnalyticsService() {
+    return transferAnalyticsProvider.get();
   }
 
   @Override
@@ -821,18 +690,14 @@ public final class SupportComponentImpl implements AppDependencies {
     return educationTranslatorProvider.get();
   }
 
-  /**
-   * A new AccountsAndCardsAnalytics is constructed on each call. It is never the object
-   * OffersMiddleware and AccountsAndCardsMiddleware got from accountsAndCardsAnalyticsProvider.
-   */
-  @Override
-  public AccountsAndCardsAnalytics accountsAnalyticsService() {
-    return new AccountsAndCardsAnalytics(wd.g_2.e(dependencies.analyticsService()));
-  }
-
   @Override
   public FeedTranslator feedTranslator() {
     return feedTranslatorProvider.get();
+  }
+
+  @Override
+  public ProfileAnalytics paymentsTranslator() {
+    return profileAnalyticsProvider.get();
   }
 
   @Override
@@ -841,154 +706,8 @@ public final class SupportComponentImpl implements AppDependencies {
   }
 
   @Override
-  public WalletDonationTracker walletAnalyticsService() {
-    return walletDonationTrackerProvider.get();
-  }
-
-  @Override
-  public ProfileAnalytics profileAnalytics() {
-    return profileAnalyticsProvider.get();
-  }
-
-  @Override
-  public CardsTabTranslator cardsTabTranslator() {
-    return cardsTabTranslatorProvider.get();
-  }
-
-  @Override
-  public ShareTracker shareTracker() {
-    return shareTrackerProvider.get();
-  }
-
-  /**
-   * Accessors from here through caeProvider() ask dependencies on every call. This class stores
-   * none of the objects they return.
-   */
-  @Override
-  public ApiClient apiClient() {
-    return wd.g_2.e(dependencies.apiClient());
-  }
-
-  @Override
-  public AccountApi accountApi() {
-    return wd.g_2.e(dependencies.accountApi());
-  }
-
-  /**
-   * This reads the same dependencies.ioScheduler() as ioSchedulerProvider. Direct callers and the
-   * middleware therefore see whatever dependencies returns at the time of each call.
-   */
-  @Override
-  public Scheduler ioScheduler() {
-    return wd.g_2.e(dependencies.ioScheduler());
-  }
-
-  @Override
-  public LifecycleMonitorStore lifecycleMonitorStore() {
-    return wd.g_2.e(dependencies.lifecycleMonitorStore());
-  }
-
-  @Override
-  public PerformanceInspector performanceInspector() {
-    return wd.g_2.e(dependencies.performanceInspector());
-  }
-
-  @Override
-  public DeepLinkManager deepLinkManager() {
-    return wd.g_2.e(dependencies.deepLinkManager());
-  }
-
-  @Override
-  public CallbackRegistry callbackRegistry() {
-    return wd.g_2.e(dependencies.callbackRegistry());
-  }
-
-  @Override
-  public Context context() {
-    return wd.g_2.e(dependencies.context());
-  }
-
-  @Override
-  public InjectionHolder injectionHolder() {
-    return wd.g_2.e(dependencies.injectionHolder());
-  }
-
-  @Override
-  public Application application() {
-    return wd.g_2.e(dependencies.application());
-  }
-
-  @Override
-  public Scheduler computationScheduler() {
-    return wd.g_2.e(dependencies.computationScheduler());
-  }
-
-  @Override
-  public EventTracker eventTracker() {
-    return wd.g_2.e(dependencies.eventTracker());
-  }
-
-  @Override
-  public AppConfig appConfig() {
-    return wd.g_2.e(dependencies.appConfig());
-  }
-
-  /**
-   * gson() and gsonProvider both call dependencies.gson(). This class does not pin either result
-   * to a field.
-   */
-  @Override
-  public Gson gson() {
-    return wd.g_2.e(dependencies.gson());
-  }
-
-  @Override
-  public Scheduler mainScheduler() {
-    return wd.g_2.e(dependencies.mainScheduler());
-  }
-
-  @Override
-  public LocationUtils locationUtils() {
-    return wd.g_2.e(dependencies.locationUtils());
-  }
-
-  @Override
-  public AuthService<?> authService() {
-    return wd.g_2.e(dependencies.authService());
-  }
-
-  @Override
-  public IGlobalPreferences globalPreferences() {
-    return wd.g_2.e(dependencies.globalPreferences());
-  }
-
-  @Override
-  public CaeEventTracker caeProvider() {
-    return wd.g_2.e(dependencies.caeProvider());
-  }
-
-  @Override
-  public LocationPermissionAnalytics locationPermissionAnalytics() {
-    return locationPermissionAnalyticsProvider.get();
-  }
-
-  @Override
-  public RateTracker rateTracker() {
-    return rateTrackerProvider.get();
-  }
-
-  /**
-   * Returns the store assembled at the end of initialize from the reducer, the initial state and
-   * all middleware providers.
-   */
-  @Override
-  public th.g_2<AppState> reduxStore() {
-    return storeProvider.get();
-  }
-
-  @Override
-  public NotificationTracker notificationTracker() {
-    return notificationTrackerProvider.get();
+  public AccountsTracker bannerTranslator() {
+    return accountsTrackerProvider.get();
   }
 
   @Override
@@ -997,340 +716,13 @@ public final class SupportComponentImpl implements AppDependencies {
   }
 
   @Override
-  public AwsEventsTracker awsEventsTracker() {
-    return awsEventsTrackerProvider.get();
+  public RootStateTranslator rootStateTranslator() {
+    return rootStateTranslatorProvider.get();
   }
 
   @Override
-  public BrandTranslator brandTranslator() {
-    return brandTranslatorProvider.get();
-  }
-
-  /**
-   * This provider class and the ones after it only forward to one ServiceDependencies method. They
-   * keep no result, so every get() asks dependencies again.
-   */
-  private static final class CognitoCredentialsProviderProvider
-      implements je.a_2<CognitoCachingCredentialsProvider> {
-    private final ServiceDependencies dependencies;
-
-    CognitoCredentialsProviderProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public CognitoCachingCredentialsProvider get() {
-      return wd.g_2.e(dependencies.cognitoCredentialsProvider());
-    }
-  }
-
-  private static final class LifecycleMonitorStoreProvider implements je.a_2<LifecycleMonitorStore> {
-    private final ServiceDependencies dependencies;
-
-    LifecycleMonitorStoreProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public LifecycleMonitorStore get() {
-      return wd.g_2.e(dependencies.lifecycleMonitorStore());
-    }
-  }
-
-  private static final class ActivityLifecycleCallbacksProvider
-      implements je.a_2<Application.ActivityLifecycleCallbacks> {
-    private final ServiceDependencies dependencies;
-
-    ActivityLifecycleCallbacksProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Application.ActivityLifecycleCallbacks get() {
-      return wd.g_2.e(dependencies.activityLifecycleCallbacks());
-    }
-  }
-
-  private static final class ApplicationProvider implements je.a_2<Application> {
-    private final ServiceDependencies dependencies;
-
-    ApplicationProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Application get() {
-      return wd.g_2.e(dependencies.application());
-    }
-  }
-
-  private static final class PerformanceInspectorProvider implements je.a_2<PerformanceInspector> {
-    private final ServiceDependencies dependencies;
-
-    PerformanceInspectorProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public PerformanceInspector get() {
-      return wd.g_2.e(dependencies.performanceInspector());
-    }
-  }
-
-  private static final class CountDownNotifierManagerProvider
-      implements je.a_2<CountDownNotifierManager> {
-    private final ServiceDependencies dependencies;
-
-    CountDownNotifierManagerProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public CountDownNotifierManager get() {
-      return wd.g_2.e(dependencies.countDownNotifierManager());
-    }
-  }
-
-  private static final class LocationUtilsProvider implements je.a_2<LocationUtils> {
-    private final ServiceDependencies dependencies;
-
-    LocationUtilsProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public LocationUtils get() {
-      return wd.g_2.e(dependencies.locationUtils());
-    }
-  }
-
-  private static final class EngagementAlertStoreProvider implements je.a_2<EngagementAlertStore> {
-    private final ServiceDependencies dependencies;
-
-    EngagementAlertStoreProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public EngagementAlertStore get() {
-      return wd.g_2.e(dependencies.engagementAlertStore());
-    }
-  }
-
-  private static final class EventTrackerProvider implements je.a_2<EventTracker> {
-    private final ServiceDependencies dependencies;
-
-    EventTrackerProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public EventTracker get() {
-      return wd.g_2.e(dependencies.eventTracker());
-    }
-  }
-
-  private static final class EncryptionProvider implements je.a_2<Encryption> {
-    private final ServiceDependencies dependencies;
-
-    EncryptionProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Encryption get() {
-      return wd.g_2.e(dependencies.encryption());
-    }
-  }
-
-  private static final class AppsFlyerLibProvider implements je.a_2<AppsFlyerLib> {
-    private final ServiceDependencies dependencies;
-
-    AppsFlyerLibProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public AppsFlyerLib get() {
-      return wd.g_2.e(dependencies.appsFlyerLib());
-    }
-  }
-
-  private static final class BaseAnalyticsProvider implements je.a_2<BaseAnalytics> {
-    private final ServiceDependencies dependencies;
-
-    BaseAnalyticsProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public BaseAnalytics get() {
-      return wd.g_2.e(dependencies.baseAnalytics());
-    }
-  }
-
-  private static final class GsonProvider implements je.a_2<Gson> {
-    private final ServiceDependencies dependencies;
-
-    GsonProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Gson get() {
-      return wd.g_2.e(dependencies.gson());
-    }
-  }
-
-  private static final class AffiliateManagerProvider implements je.a_2<AffiliateManager> {
-    private final ServiceDependencies dependencies;
-
-    AffiliateManagerProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public AffiliateManager get() {
-      return wd.g_2.e(dependencies.affiliateManager());
-    }
-  }
-
-  /**
-   * The io, computation and main scheduler providers differ only in which dependencies method they
-   * call. Passing one where another is expected still compiles.
-   */
-  private static final class IoSchedulerProvider implements je.a_2<Scheduler> {
-    private final ServiceDependencies dependencies;
-
-    IoSchedulerProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Scheduler get() {
-      return wd.g_2.e(dependencies.ioScheduler());
-    }
-  }
-
-  private static final class NetworkClientProvider implements je.a_2<NetworkClient> {
-    private final ServiceDependencies dependencies;
-
-    NetworkClientProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public NetworkClient get() {
-      return wd.g_2.e(dependencies.networkClient());
-    }
-  }
-
-  private static final class ComputationSchedulerProvider implements je.a_2<Scheduler> {
-    private final ServiceDependencies dependencies;
-
-    ComputationSchedulerProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Scheduler get() {
-      return wd.g_2.e(dependencies.computationScheduler());
-    }
-  }
-
-  private static final class MainSchedulerProvider implements je.a_2<Scheduler> {
-    private final ServiceDependencies dependencies;
-
-    MainSchedulerProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Scheduler get() {
-      return wd.g_2.e(dependencies.mainScheduler());
-    }
-  }
-
-  private static final class AuthServiceProvider implements je.a_2<AuthService<?>> {
-    private final ServiceDependencies dependencies;
-
-    AuthServiceProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public AuthService<?> get() {
-      return wd.g_2.e(dependencies.authService());
-    }
-  }
-
-  /**
-   * ContextProvider and the context() accessor both call dependencies.context(). Middleware that
-   * takes this provider sees the same source as direct callers.
-   */
-  private static final class ContextProvider implements je.a_2<Context> {
-    private final ServiceDependencies dependencies;
-
-    ContextProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public Context get() {
-      return wd.g_2.e(dependencies.context());
-    }
-  }
-
-  private static final class BrazeClientProvider implements je.a_2<BrazeClient> {
-    private final ServiceDependencies dependencies;
-
-    BrazeClientProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public BrazeClient get() {
-      return wd.g_2.e(dependencies.brazeClient());
-    }
-  }
-
-  private static final class AnalyticsServiceProvider implements je.a_2<AnalyticsService> {
-    private final ServiceDependencies dependencies;
-
-    AnalyticsServiceProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public AnalyticsService get() {
-      return wd.g_2.e(dependencies.analyticsService());
-    }
-  }
-
-  private static final class GlobalPreferencesProvider implements je.a_2<IGlobalPreferences> {
-    private final ServiceDependencies dependencies;
-
-    GlobalPreferencesProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public IGlobalPreferences get() {
-      return wd.g_2.e(dependencies.globalPreferences());
-    }
-  }
-
-  private static final class ApiServiceProvider implements je.a_2<ApiService> {
-    private final ServiceDependencies dependencies;
-
-    ApiServiceProvider(ServiceDependencies dependencies) {
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public ApiService get() {
-      return wd.g_2.e(dependencies.apiService());
-    }
+  public CardsTabTranslator cardsTabTranslator() {
+    return cardsTabTranslatorProvider.get();
   }
 
   /**
@@ -1359,7 +751,7 @@ public final class SupportComponentImpl implements AppDependencies {
         this.appModule = new AppModule();
       }
       // The dependencies component has no default and must be set before building.
-      wd.g_2.a(serviceDependencies, ServiceDependencies.class);
+      Preconditions.checkBuilderRequirement(serviceDependencies, ServiceDependencies.class);
       return new SupportComponentImpl(supportModule, appModule, serviceDependencies);
     }
 
@@ -1367,7 +759,7 @@ public final class SupportComponentImpl implements AppDependencies {
      * Calling this again replaces the earlier value; build() uses the last one set.
      */
     public Builder serviceDependencies(ServiceDependencies serviceDependencies) {
-      this.serviceDependencies = wd.g_2.b(serviceDependencies);
+      this.serviceDependencies = Preconditions.checkNotNull(serviceDependencies);
       return this;
     }
   }

@@ -16,9 +16,9 @@ import app.di.AppInitializer
 import th.Store
 import app.injection.NoOpHolder
 import ua.e_2
-import ud.AndroidInjector
-import ud.DispatchingAndroidInjector
-import ud.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import java.io.File
 
 class App : MultiDexApplication(), HasAndroidInjector {
@@ -101,7 +101,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
         ContextUtils.setContext(this)
 
         //Initialize theme with custom fonts
-        PoweredByDoshTheme.setPoweredByDoshTheme(this, DefaultTheme().copy(
+        with(PoweredByDoshTheme) { setPoweredByDoshTheme(DefaultTheme().copy(
                 fonts = DefaultFonts().copy(
                         R.font.dosh_font_bold,
                         R.font.dosh_font_light,
@@ -109,7 +109,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
                         R.font.dosh_font_regular
                 ),
                 toolbar = DefaultToolbarStyle().copy(shellToolbarTitle = R.font.dosh_font_navigation_bar)
-        ))
+        )) }
 
         // store and appInitializationHandler are lateinit. They must be assigned by now, or
         // reading them throws UninitializedPropertyAccessException.
