@@ -1,6 +1,6 @@
 package standin.backend;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -190,7 +190,7 @@ public final class BackendStandIn {
         }
       }
       return new MockResponse().setHeader("Content-Type", "application/json")
-          .setBody(new Gson().toJson(response));
+          .setBody(new GsonBuilder().serializeNulls().create().toJson(response));
     }
 
     private JsonArray error(String message) {

@@ -152,7 +152,7 @@ public final class CognitoDirectory {
     System.out.println(LOG_TAG + ": " + line);
     try {
       Log.i(LOG_TAG, line);
-    } catch (RuntimeException ignored) {
+    } catch (RuntimeException | LinkageError ignored) {
       // android.util.Log is absent outside Android and Robolectric; standard output has the line.
     }
     return code;
