@@ -391,9 +391,9 @@ public final class SupportComponentImpl implements AppDependencies {
     Provider<OffersLocationMiddleware> offersMiddleware = PreferencesAwareFactory.create(context,
         accountApi, preferences, offersTranslatorProvider, rootStateTranslatorProvider);
     Provider<NetworkActionMiddleware> networkActionMiddleware =
-        app.di.service.ServiceFactory.create(apiService, computationScheduler);
+        app.di.service.ServiceFactory.create(apiService, mainScheduler);
     Provider<app.location3.LocationPermissionMiddleware> locationMiddleware =
-        app.location3.ServiceFactory.create(computationScheduler, d::locationUtils,
+        app.location3.ServiceFactory.create(mainScheduler, d::locationUtils,
             () -> new LocationTracker(d.deeplinkAnalyticsService()), accountApi);
     Provider<ButtonPromoMiddleware> promoMiddleware = PreferencesStoreFactory.create(preferences);
     Provider<AlmeTorMiddleware> almeTorMiddleware = () -> new AlmeTorMiddleware(apiService.get(),
@@ -407,7 +407,7 @@ public final class SupportComponentImpl implements AppDependencies {
     Provider<AppStartupMiddleware> appStartupMiddleware = AppInitializerFactory.create(application,
         preferences, d::activityLifecycleCallbacks, lifeCycleObserver, brazeClient, d::appsFlyer);
     Provider<InterstitialMiddleware> interstitialMiddleware =
-        DataFactory.create(apiService, computationScheduler);
+        DataFactory.create(apiService, mainScheduler);
     Provider<ThreadEducationMiddleware> educationMiddleware =
         () -> new ThreadEducationMiddleware(accountApi.get(), rootStateTranslatorProvider.get());
     Provider<EventAlertsMiddleware> eventsMiddleware = AppCacheFactory.create(accountApi);

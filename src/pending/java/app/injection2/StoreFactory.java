@@ -38,7 +38,7 @@ import dosh.core.arch.redux.middleware.PelmeNoMiddleware;
 import dosh.core.arch.redux.middleware.DelayMiddleware;
 import dosh.core.redux.BaseAppReducer;
 import dosh.core.redux.appstate.AppState;
-import email.VerifyEmailMiddleware;
+import app.auth.verifyemail.VerifyEmailMiddleware;
 import signup.middleware.SignUpMiddleware;
 import travel.TravelAnalyticsMiddleware;
 import travel.TravelMiddleware;
