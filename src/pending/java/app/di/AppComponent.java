@@ -15,6 +15,8 @@ import app.di.activity.SplashActivityComponent;
 import app.di.activity.SplashActivityInjector;
 import app.di.factories.SupportViewModel;
 import app.di.factories.ViewModelFactory;
+import app.di.store.ShareTargetReceiverFieldInjector;
+import app.di.store.ShareTargetReceiverMembersInjector;
 import app.di.store.FeedViewModel2;
 import app.injection.AppInjector;
 import app.interstitial.InterstitialViewModel;
@@ -26,6 +28,7 @@ import com.solsaren.client.App;
 import com.solsaren.client.notifications.NotificationPermissionHelper;
 import com.solsaren.client.ui.BaseDoshActivity;
 import com.solsaren.client.ui.ClientMembersInjector;
+import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
 import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
@@ -50,7 +53,8 @@ import ui.fullscreen.FullScreenHandler;
  * The application's component. It takes everything from AppDependencies (the graph that
  * SupportComponentImpl builds over AppComponentImpl), injects App (its android injector, its
  * initialization handler and its store) and, through that android injector, the activities the
- * app starts with: SplashActivity and UnAuthenticatedFeedActivity.
+ * app starts with: SplashActivity and UnAuthenticatedFeedActivity, and the share-target receiver
+ * that BaseDoshActivity's share sheet reports to.
  */
 public final class AppComponent {
   private final AppDependencies appDependencies;
@@ -68,6 +72,14 @@ public final class AppComponent {
         @Override
         public AndroidInjector.Factory<?> get() {
           return new UnAuthedFeedActivitySubcomponentBuilder();
+        }
+      };
+
+  private final Provider<AndroidInjector.Factory<?>> shareTargetReceiverInjectorFactory =
+      new Provider<AndroidInjector.Factory<?>>() {
+        @Override
+        public AndroidInjector.Factory<?> get() {
+          return new ShareTargetReceiverInjectorFactory();
         }
       };
 
@@ -89,6 +101,7 @@ public final class AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
     factories.put(SplashActivity.class, splashActivityInjectorFactory);
     factories.put(UnAuthenticatedFeedActivity.class, unAuthedFeedActivityInjectorFactory);
+    factories.put(ShareTargetBroadcastReceiver.class, shareTargetReceiverInjectorFactory);
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -193,6 +206,25 @@ public final class AppComponent {
       UnAuthenticatedFeedActivityMembersInjector.injectNotificationManager(instance,
           new NotificationPermissionHelper(d.globalPreferences()));
       UnAuthenticatedFeedActivityMembersInjector.injectUserRepository(instance, d.unAuthedAnalyticsService());
+    }
+  }
+
+  private final class ShareTargetReceiverInjectorFactory
+      implements ShareTargetReceiverMembersInjector.ShareTargetReceiverInjectorFactory {
+    @Override
+    public ShareTargetReceiverMembersInjector create(ShareTargetBroadcastReceiver instance) {
+      Preconditions.checkNotNull(instance);
+      return new ShareTargetReceiverInjector();
+    }
+  }
+
+  private final class ShareTargetReceiverInjector implements ShareTargetReceiverMembersInjector {
+    @Override
+    public void inject(ShareTargetBroadcastReceiver instance) {
+      AppDependencies d = appDependencies;
+      ShareTargetReceiverFieldInjector.injectFactory(instance,
+          new ShareAnalyticsHandler(d.reduxStore(), d.merchantTranslator(), d.offersAnalyticsService()));
+      ShareTargetReceiverFieldInjector.injectStore(instance, d.reduxStore());
     }
   }
 }

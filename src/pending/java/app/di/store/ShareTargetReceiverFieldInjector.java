@@ -16,11 +16,11 @@ import td.b_2;
 public final class ShareTargetReceiverFieldInjector implements b_2<ShareTargetBroadcastReceiver> {
   public static void injectFactory(ShareTargetBroadcastReceiver instance,
       ShareAnalyticsHandler analyticsService) {
-    instance.getShareAnalyticsService = analyticsService;
+    instance.shareAnalyticsService = analyticsService;
   }
 
   public static void injectStore(ShareTargetBroadcastReceiver instance,
       g_2<AppState> store) {
-    instance.getStore = store;
+    instance.store = store;
   }
 }

@@ -62,7 +62,7 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.utils.noOp
 import excluded.ExcludedFragment
 import ii.b_2
-import injection.InjectionHelper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import keyboard.clearFocusAndHideKeyboard
 import redux.Store
@@ -341,7 +341,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
     override fun onCreate(savedInstanceState: Bundle?) {
         // All @Inject fields, and every view model delegate that reads viewModelFactory, are
         // unusable until this returns.
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
         // Must be set before super.onCreate, because fragments restored from saved state are
         // re-created during that call. Injection has to run first because doshFragmentFactory is
         // lateinit.
