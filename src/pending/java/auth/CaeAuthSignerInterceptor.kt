@@ -2,7 +2,7 @@ package auth
 
 import analytics.cae.CaeTracker
 import app.network.RequestSigner
-import app.network.SigningInput
+import app.network.HeaderProviderInput
 import app.network2.HeaderName
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.auth.AWSSessionCredentials
@@ -48,7 +48,7 @@ internal open class CaeAuthSignerInterceptor(
             val now = DateTime.now()
             // Requests are only signed once credentials have been provided
             credentials?.let {
-                val input = SigningInput(requestInput = request, now = now, credentials = it)
+                val input = HeaderProviderInput(request = request, dateTime = now, credentials = it)
 
                 builder.setHeader(HeaderName.AUTHORIZATION, authorizationHeaderProvider.sign(input))
                 builder.setHeader(HeaderName.X_AMZ_DATE, timestampHeaderProvider.sign(input))

@@ -9,5 +9,5 @@ interface RequestSigner {
      * These are declared so Java callers must handle the checked I/O, key and algorithm failures.
      */
     @Throws(IOException::class, InvalidKeyException::class, NoSuchAlgorithmException::class)
-    fun sign(headerProviderInput: HeaderProviderInput): String
+    fun sign(headerProviderInput: HeaderProviderInput): String?
 }

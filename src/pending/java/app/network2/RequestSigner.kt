@@ -2,7 +2,7 @@ package app.network2
 
 import app.network.AwsDateFormats
 import app.network.CanonicalRequest
-import app.network.SigningInput
+import app.network.HeaderProviderInput
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.regions.Regions
 import java.io.ByteArrayInputStream
@@ -25,7 +25,7 @@ open class RequestSigner(private val regions: Regions,
      * Returns the whole Authorization header value. The Credential part is the scope below, which
      * starts with the access key id.
      */
-    override fun sign(headerProviderInput: SigningInput): String {
+    override fun sign(headerProviderInput: HeaderProviderInput): String {
         val dateStamp = AwsDateFormats.dateFormatter.print(headerProviderInput.dateTime)
         // Produces "accessKeyId/yyyyMMdd-style date/region/service/aws4_request". The string to
         // sign repeats it without the access key id.

@@ -83,9 +83,9 @@ class ApiModule {
         // Requests are signed for the "execute-api" service in US_EAST_1. The signed region and
         // service must match the endpoint being called, or the signature will not verify.
         return CaeAuthSignerInterceptor(
-            requestSigner = RequestSigner(region = Regions.US_EAST_1, serviceName = "execute-api"),
-            dateHeaderProvider = DateHeaderProvider(),
-            sessionTokenProvider = SessionTokenProvider(),
+            authorizationHeaderProvider = RequestSigner(regions = Regions.US_EAST_1, serviceName = "execute-api"),
+            timestampHeaderProvider = DateHeaderProvider(),
+            tokenHeaderProvider = SessionTokenProvider(),
             caeAnalyticsService = caeAnalyticsService
         )
     }
