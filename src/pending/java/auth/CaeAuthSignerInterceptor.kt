@@ -16,7 +16,7 @@ import okhttp3.Request
 import okhttp3.Response
 import org.joda.time.DateTime
 
-internal open class CaeAuthSignerInterceptor(
+open class CaeAuthSignerInterceptor(
     private val authorizationHeaderProvider: RequestSigner,
     private val timestampHeaderProvider: RequestSigner,
     private val tokenHeaderProvider: RequestSigner,
@@ -57,7 +57,7 @@ internal open class CaeAuthSignerInterceptor(
             }
             return chain.proceed(request)
         } catch (e: Exception) {
-            caeAnalyticsService.trackSessionInvalidated(cause = GlobalSpec.SessionInvalidationCause.SIGNATURE)
+            caeAnalyticsService.trackSessionInvalidated(sessionInvalidationCause = GlobalSpec.SessionInvalidationCause.SIGNATURE)
             throw IOException(e)
         }
     }

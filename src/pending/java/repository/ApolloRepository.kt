@@ -169,7 +169,7 @@ import java.io.IOException
  * This class implements ApiService over apolloCaller. Most calls first pass withPreconditions,
  * then send one GraphQL operation, then map the response into a core model.
  */
-internal class ApolloRepository(
+class ApolloRepository(
     private val apolloCaller: ApolloNetworkClient,
     private val deepLinkManager: DeepLinkManager,
     private val doshSessionPrecondition: CognitoSessionGate

@@ -79,8 +79,8 @@ class AppAnalyticsMiddleware(
                 // The same cognitoId goes to analytics and Braze. Impressions and viewed offers
                 // recorded before login are then cleared so they don't carry into this user's
                 // session.
-                analyticsService.setUserId(this.authService.cognitoId)
-                brazeClient.changeUser(this.authService.cognitoId)
+                analyticsService.setUserId(this.authService.getCognitoId())
+                brazeClient.changeUser(this.authService.getCognitoId())
                 caeImpressionsTracker.clear()
                 offersAnalyticsService.clearViewedOffers()
                 trackDarkModeEnabled()

@@ -25,7 +25,7 @@ class AppPropertiesProvider(private val gqlHeadersInterceptor: HeaderInterceptor
             StringDecoder.decode(-2201698439159921197L),
             StringDecoder.decode(-2201698641023384109L),
             StringDecoder.decode(-2201698683973057069L),
-            AppConstants
+            AppConstants.placeholder
         )
 
         // Environment is Prod unless the system property app.environment.url names another base

@@ -66,7 +66,7 @@ class CognitoAuthService(
 
     override fun getCognitoId(): String = cognitoId
 
-    override fun getCognitoProviderId(): String = cognitoProperties.getProviderID()
+    override fun getCognitoProviderId(): String = cognitoProperties.providerID
 
     /**
      * The identity lookup runs on the io scheduler, and a failure is also tracked.

@@ -84,7 +84,7 @@ class CognitoSessionGate(
         if (credentialsProvider.sessionCredentitalsExpiration == null || !session.isValid) {
             credentialsProvider.logins =
                 mapOf<String, String>(
-                    auth.cognitoProviderId to session.idToken.jwtToken
+                    auth.getCognitoProviderId() to session.idToken.jwtToken
                 )
         }
         credentialsProvider.credentials.run {

@@ -37,7 +37,7 @@ class ApiModule {
         authSignerInterceptor: AuthSignerInterceptor,
         graphQLProperties: GraphQLProperties
     ): ApiClientFactory {
-        return ApiClientFactory(okHttpClient, authSignerInterceptor, graphQLProperties)
+        return ApiClientFactory(okHttpClient, authSignerInterceptor, graphQLProperties, null)
     }
 
     /**
@@ -66,9 +66,9 @@ class ApiModule {
         apolloUtilityHooks: CallbackRegistry
     ): ApolloNetworkClient {
         return ApolloNetworkClient(
-            factory = apolloEndpoint,
+            apolloEndpoint = apolloEndpoint,
             caeAnalyticsService = caeAnalyticsService,
-            callbackRegistry = apolloUtilityHooks
+            apolloUtilityHooks = apolloUtilityHooks
         )
     }
 
@@ -97,10 +97,10 @@ class ApiModule {
         deviceCapabilitiesProvider: DeviceCapabilities
     ): HeaderInterceptor {
         return HeaderInterceptor(
-            googleAdIdRetriever = googleAdIdRetriever,
+            adIdRetriever = googleAdIdRetriever,
             deviceIdRetriever = deviceIdRetriever,
-            clientCapabilities = clientCapabilitiesProvider,
-            deviceCapabilities = deviceCapabilitiesProvider
+            clientCapabilitiesProvider = clientCapabilitiesProvider,
+            deviceCapabilitiesProvider = deviceCapabilitiesProvider
         )
     }
 
@@ -112,7 +112,7 @@ class ApiModule {
         builder: OkHttpClient.Builder,
         performanceInspector: PerformanceInspector
     ): OkHttpClient = builder
-        .addInterceptor(PerformanceInterceptor(performanceInspector = performanceInspector))
+        .addInterceptor(PerformanceInterceptor(inspector = performanceInspector))
         .build()
 
     /**

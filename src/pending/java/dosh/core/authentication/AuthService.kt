@@ -7,18 +7,15 @@ import rx.l_2
  * T is the session type that getSession hands to onSuccess.
  */
 interface AuthService<T> {
-    var twoFaCode: String?
-    val isUserLoggedIn: l_2<Boolean>
-    val ID: l_2<String?>
-    val cognitoId: String?
-    val cognitoProviderId: String?
-    val sessionCredentials: l_2<SessionCredentials>
+    fun getTwoFaCode(): String?
+    fun setTwoFaCode(value: String?)
+    fun isUserLoggedIn(): l_2<Boolean>
+    fun getID(): l_2<String>
+    fun getCognitoId(): String?
+    fun getCognitoProviderId(): String
+    fun getSessionCredentials(): l_2<SessionCredentials>
 
-    /**
-     * Both callbacks take nullable values, so a success may carry no session and a failure no
-     * throwable.
-     */
-    fun getSession(onSuccess: (T?) -> Unit, onFailure: (Throwable?) -> Unit)
+    fun getSession(onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit)
 
     fun login(userID: String, password: String): d
 
