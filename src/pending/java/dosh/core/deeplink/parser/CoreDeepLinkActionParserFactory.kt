@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * The concrete DeepLinkActionParserFactory
  */
-class CoreDeepLinkActionParserFactory : DeepLinkActionParserFactory {
+open class CoreDeepLinkActionParserFactory : DeepLinkActionParserFactory {
     /**
      * Order matters: createParser picks the first parser whose ableToParse accepts the URI, so an
      * earlier entry wins when two match.
