@@ -75,7 +75,7 @@ class UserSessionMiddleware constructor(
         // A null response or a failure falls back to the cached URLs. A non-null response
         // overwrites all four cached values.
         doshRepository.getUnauthedConfiguration(
-            successListener = { unAuthedConfiguration ->
+            onSuccess = { unAuthedConfiguration ->
                 unAuthedConfiguration?.let {
                     dispatch(AuthAction.UnauthedAppConfigurationUpdated(it))
                     globalPreferences.save("unauthed_config_support_ticket_url", it.createSupportTicketURL)
@@ -84,7 +84,7 @@ class UserSessionMiddleware constructor(
                     globalPreferences.save("unauthed_config_travel_terms_of_use", it.travelTermsOfUseURL)
                 } ?: dispatchCachedUnauthedConfig(dispatch)
             },
-            failureListener = {
+            onError = {
                 dispatchCachedUnauthedConfig(dispatch)
             }
         )

@@ -57,21 +57,21 @@ import rx.l_2
  */
 interface ApiService {
     /**
-     * Queries with no arguments are exposed as properties, and the rest are functions taking their
+     * Queries with no arguments are exposed as getters, and the rest are functions taking their
      * arguments directly.
      */
-    val userInfo: l_2<UserInfo>
-    val homeStatus: l_2<HomeStatus>
-    val phone: l_2<Phone>
-    val shareText: l_2<String>
-    val cfsStatus: l_2<CfsStatus>
-    val referralProgram: l_2<ReferralProgram>
-    val appConfiguration: l_2<AppConfigurationResponse>
-    val configuration: l_2<ConfigurationResponse>
-    val defaultConfiguration: l_2<ConfigurationResponse>
-    val charities: l_2<List<Charity>>
-    val toast: l_2<Toast>
-    val cards: l_2<List<Card>>
+    fun getUserInfo(): l_2<UserInfo>
+    fun getHomeStatus(): l_2<HomeStatus>
+    fun getPhone(): l_2<Phone>
+    fun getShareText(): l_2<String>
+    fun getCfsStatus(): l_2<CfsStatus>
+    fun getReferralProgram(): l_2<ReferralProgram>
+    fun getAppConfiguration(): l_2<AppConfigurationResponse>
+    fun getConfiguration(): l_2<ConfigurationResponse>
+    fun getDefaultConfiguration(): l_2<ConfigurationResponse>
+    fun getCharities(): l_2<List<Charity>>
+    fun getToast(): l_2<Toast>
+    fun getCards(): l_2<List<Card>>
 
     /**
      * Paged by a nullable lastToken and pageSize. statusFilter limits which transaction statuses
