@@ -34,7 +34,7 @@ class AppStartupMiddleware(
     private fun initAppsFlyer() {
         appsFlyerLib.init(
             StringDecryptor.decrypt(-2201697769145023021),
-            DeepLinkRouter.appsFlyerKey(globalPreferences, null),
+            DeepLinkRouter.createListener(globalPreferences, null),
             application
         )
         // IMEI and Android ID collection are switched off before start, so they are already off
@@ -55,7 +55,7 @@ class AppStartupMiddleware(
     }
 
     private fun registerMonitors() {
-        LogManager.initialize(application, listOf(LogcatLogger()))
+        LogManager.init(application, listOf(LogcatLogger()))
     }
 
     private fun startServices() {
