@@ -57,21 +57,21 @@ import rx.Single
  */
 interface ApiService {
     /**
-     * Queries with no arguments are exposed as properties, and the rest are functions taking their
+     * Queries with no arguments are exposed as getters, and the rest are functions taking their
      * arguments directly.
      */
     fun getUserInfo(): Single<UserInfo>
-    val homeStatus: Single<HomeStatus>
-    val phone: Single<Phone>
-    val shareText: Single<String>
-    val cfsStatus: Single<CfsStatus>
-    val referralProgram: Single<ReferralProgram>
-    val appConfiguration: Single<AppConfigurationResponse>
-    val configuration: Single<ConfigurationResponse>
-    val defaultConfiguration: Single<ConfigurationResponse>
-    val charities: Single<List<Charity>>
-    val toast: Single<Toast>
-    val cards: Single<List<Card>>
+    fun getHomeStatus(): Single<HomeStatus>
+    fun getPhone(): Single<Phone>
+    fun getShareText(): Single<String>
+    fun getCfsStatus(): Single<CfsStatus>
+    fun getReferralProgram(): Single<ReferralProgram>
+    fun getAppConfiguration(): Single<AppConfigurationResponse>
+    fun getConfiguration(): Single<ConfigurationResponse>
+    fun getDefaultConfiguration(): Single<ConfigurationResponse>
+    fun getCharities(): Single<List<Charity>>
+    fun getToast(): Single<Toast>
+    fun getCards(): Single<List<Card>>
 
     /**
      * Paged by a nullable lastToken and pageSize. statusFilter limits which transaction statuses

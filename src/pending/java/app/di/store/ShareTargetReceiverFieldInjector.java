@@ -16,11 +16,11 @@ import dagger.MembersInjector;
 public final class ShareTargetReceiverFieldInjector implements MembersInjector<ShareTargetBroadcastReceiver> {
   public static void injectFactory(ShareTargetBroadcastReceiver instance,
       ShareAnalyticsHandler analyticsService) {
-    instance.getShareAnalyticsService = analyticsService;
+    instance.shareAnalyticsService = analyticsService;
   }
 
   public static void injectStore(ShareTargetBroadcastReceiver instance,
       Store<AppState> store) {
-    instance.getStore = store;
+    instance.store = store;
   }
 }

@@ -37,7 +37,7 @@ class ApiModule {
         authSignerInterceptor: AuthSignerInterceptor,
         graphQLProperties: GraphQLProperties
     ): ApiClientFactory {
-        return ApiClientFactory(okHttpClient, authSignerInterceptor, graphQLProperties)
+        return ApiClientFactory(okHttpClient, authSignerInterceptor, graphQLProperties, null)
     }
 
     /**
@@ -66,9 +66,9 @@ class ApiModule {
         apolloUtilityHooks: CallbackRegistry
     ): ApolloNetworkClient {
         return ApolloNetworkClient(
-            factory = apolloEndpoint,
+            apolloEndpoint = apolloEndpoint,
             caeAnalyticsService = caeAnalyticsService,
-            callbackRegistry = apolloUtilityHooks
+            apolloUtilityHooks = apolloUtilityHooks
         )
     }
 
@@ -83,9 +83,9 @@ class ApiModule {
         // Requests are signed for the "execute-api" service in US_EAST_1. The signed region and
         // service must match the endpoint being called, or the signature will not verify.
         return CaeAuthSignerInterceptor(
-            requestSigner = RequestSigner(region = Regions.US_EAST_1, serviceName = "execute-api"),
-            dateHeaderProvider = DateHeaderProvider(),
-            sessionTokenProvider = SessionTokenProvider(),
+            authorizationHeaderProvider = RequestSigner(regions = Regions.US_EAST_1, serviceName = "execute-api"),
+            timestampHeaderProvider = DateHeaderProvider(),
+            tokenHeaderProvider = SessionTokenProvider(),
             caeAnalyticsService = caeAnalyticsService
         )
     }
@@ -97,10 +97,10 @@ class ApiModule {
         deviceCapabilitiesProvider: DeviceCapabilities
     ): HeaderInterceptor {
         return HeaderInterceptor(
-            googleAdIdRetriever = googleAdIdRetriever,
+            adIdRetriever = googleAdIdRetriever,
             deviceIdRetriever = deviceIdRetriever,
-            clientCapabilities = clientCapabilitiesProvider,
-            deviceCapabilities = deviceCapabilitiesProvider
+            clientCapabilitiesProvider = clientCapabilitiesProvider,
+            deviceCapabilitiesProvider = deviceCapabilitiesProvider
         )
     }
 
@@ -112,7 +112,7 @@ class ApiModule {
         builder: OkHttpClient.Builder,
         performanceInspector: PerformanceInspector
     ): OkHttpClient = builder
-        .addInterceptor(PerformanceInterceptor(performanceInspector = performanceInspector))
+        .addInterceptor(PerformanceInterceptor(inspector = performanceInspector))
         .build()
 
     /**

@@ -7,18 +7,15 @@ import rx.Single
  * T is the session type that getSession hands to onSuccess.
  */
 interface AuthService<T> {
-    var twoFaCode: String?
-    val isUserLoggedIn: Single<Boolean>
-    val ID: Single<String?>
-    val cognitoId: String?
-    val cognitoProviderId: String?
-    val sessionCredentials: Single<SessionCredentials>
+    fun getTwoFaCode(): String?
+    fun setTwoFaCode(value: String?)
+    fun isUserLoggedIn(): Single<Boolean>
+    fun getID(): Single<String>
+    fun getCognitoId(): String?
+    fun getCognitoProviderId(): String
+    fun getSessionCredentials(): Single<SessionCredentials>
 
-    /**
-     * Both callbacks take nullable values, so a success may carry no session and a failure no
-     * throwable.
-     */
-    fun getSession(onSuccess: (T?) -> Unit, onFailure: (Throwable?) -> Unit)
+    fun getSession(onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit)
 
     fun login(userID: String, password: String): Completable
 
