@@ -11,7 +11,7 @@ import dosh.core.BuildConfig
 import dosh.core.Constants
 import dosh.core.Location
 import dosh.core.SupportedCallbacksManager
-import com.solsaren.client.model.travel.TravelSortByType
+import dosh.core.TravelSortByType
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.getImage

@@ -93,7 +93,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
                 val marker = addMarker(
                     MarkerOptions()
                         .icon(icon)
-                        .b0(markerLevel)
+                        .zIndex(markerLevel)
                         .position(cluster.position),
                 )
                 marker?.run {
@@ -112,7 +112,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
                 val width = width
                 val height = height
                 map?.run {
-                    g(
+                    moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             center,
                             zoomLevel.toFloat(),
@@ -127,7 +127,7 @@ class BrandMapView : FrameLayout, OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map.apply {
-            uiSettings.b(false)
+            uiSettings.setMapToolbarEnabled(false)
         }
         // Replays any input stored before the map was ready.
         refresh()
