@@ -55,9 +55,9 @@ class TravelSearchViewModel constructor(
         val range = buildDateRange(checkIn, checkOut)
         val (adultCount, childrenCount) = parseGuestCounts(adults, children)
         val location = SearchLocation(
-            id = city,
+            name = city,
             poiType = SearchLocationPOIType.CITY,
-            coordinate = Location(latDouble, lonDouble),
+            location = Location(latDouble, lonDouble),
             description = application.getString(R.string.city),
         )
         val property = TravelProperty(propertyId, propertyName)
@@ -67,9 +67,9 @@ class TravelSearchViewModel constructor(
         store.dispatch(
             TravelSearchAction2.SearchLocationDatesAction(
                 searchLocation = location,
-                range = range,
-                adults = adultCount,
-                children = childrenCount,
+                dates = range,
+                adultsCount = adultCount,
+                childCount = childrenCount,
             ),
         )
         store.dispatch(TravelAction.PropertySelected(property.propertyId, property.name, source, null))

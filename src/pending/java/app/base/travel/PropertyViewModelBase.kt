@@ -49,7 +49,7 @@ abstract class PropertyViewModelBase(store: g_2<AppState>, application: Applicat
         store.c(TravelAction.PropertySelected(
             propertyId = property.propertyId,
             propertyName = property.name,
-            trackingSource = TrackingSource.MAP)
+            source = TrackingSource.MAP)
         )
         store.c(TravelPropertyAction.LoadPropertyDetails(property))
         store.c(TravelPropertyAction.RequestPropertyRates(property.propertyId))

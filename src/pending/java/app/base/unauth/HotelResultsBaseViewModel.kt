@@ -182,13 +182,13 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
 
     return if (headerState.value != null) {
       headerState.value!!.copy(
-        locationText = location,
-        dateText = dates,
-        roomText = rooms,
-        guestText = guests,
-        showFilter = showFilter,
-        showMapToggle = showToggle,
-        mapToggleText = toggleText
+        locationName = location,
+        datesText = dates,
+        roomsText = rooms,
+        occupantsCountText = guests,
+        mapTextVisible = showFilter,
+        mapTextEnabled = showToggle,
+        mapText = toggleText
       )
     } else {
       HotelResultsNavBarUIModel(location, dates, rooms, guests, showFilter, showToggle, toggleText)
@@ -284,7 +284,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
     // The SearchCleared call happens only when leaving the showMap == true mode.
     if (showMap) store.c(TravelAction.SearchCleared)
     showMap = !showMap
-    headerState.update(headerState.value!!.copy(mapToggleText = toggleLabel()))
+    headerState.update(headerState.value!!.copy(mapText = toggleLabel()))
     return showMap
   }
 

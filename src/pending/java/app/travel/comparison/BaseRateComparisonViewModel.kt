@@ -78,12 +78,12 @@ abstract class BaseRateComparisonViewModel(
             // no link.
             val doshRate = rate.run {
                 TravelComparablePropertyRate(
-                    avgNightlyCost = avgNightlyCost,
+                    nightlyCost = avgNightlyCost,
                     totalCost = totalCost,
                     totalCashBack = totalCashBack,
                     totalCashBackText = totalCashBackText,
-                    name = app.getString(R.string.doshRateComparison),
-                    url = null
+                    providerName = app.getString(R.string.doshRateComparison),
+                    providerLogo = null
                 )
             }
 

@@ -146,7 +146,7 @@ open class TravelPreferencesRepository(
                 SearchLocation(
                     name = travelFeaturedAppState.locationName!!,
                     poiType = SearchLocationPOIType.CITY,
-                    centre = travelFeaturedAppState.location!!,
+                    location = travelFeaturedAppState.location!!,
                     null
                 )
             } else {
