@@ -115,26 +115,26 @@ class BookingDetailsViewModel(
             val numberOfNightsText = getApp().resources.getQuantityString(R.plurals.numberOfNights, nights, nights)
             val numberOfRoomsText = getApp().resources.getQuantityString(R.plurals.numberOfRooms, rooms, rooms)
             BookingPricingUIModel(
-                numberOfNightsAndRoomsText = getApp().getString(R.string.bookingDetailsNightAndRoomCount, numberOfNightsText, numberOfRoomsText),
-                baseRateDisplay = rate?.totalCost?.display ?: "",
-                taxesAndFeesDisplay = rate?.taxesAndFees?.display ?: "",
-                totalCostDisplay = rate?.totalBookingCost?.display ?: "",
-                cashBackText = cashBackPreview?.cashBackText ?: "",
-                cashBackSubText = cashBackPreview?.cashBackSubText ?: "",
-                cashBackBonusIncluded = null,
+                nightsRoomText = getApp().getString(R.string.bookingDetailsNightAndRoomCount, numberOfNightsText, numberOfRoomsText),
+                totalCost = rate?.totalCost?.display ?: "",
+                taxesAndFees = rate?.taxesAndFees?.display ?: "",
+                totalBookingCost = rate?.totalBookingCost?.display ?: "",
+                totalCashBack = cashBackPreview?.cashBackText ?: "",
+                totalCashBackSubText = cashBackPreview?.cashBackSubText ?: "",
+                bonusHeadline = null,
                 bookingCanceled = TravelPropertyBookingStatus.CANCELED == status,
-                bonusPaidOutText = cashBackBonus?.title
+                bonusTitle = cashBackBonus?.title
             )
         } ?: BookingPricingUIModel(
-            numberOfNightsAndRoomsText = "",
-            baseRateDisplay = "",
-            taxesAndFeesDisplay = "",
-            totalCostDisplay = "",
-            cashBackText = "",
-            cashBackSubText = "",
-            cashBackBonusIncluded = null,
+            nightsRoomText = "",
+            totalCost = "",
+            taxesAndFees = "",
+            totalBookingCost = "",
+            totalCashBack = "",
+            totalCashBackSubText = "",
+            bonusHeadline = null,
             bookingCanceled = false,
-            bonusPaidOutText = null
+            bonusTitle = null
         )
     }
 

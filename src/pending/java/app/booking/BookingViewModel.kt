@@ -216,12 +216,12 @@ class BookingViewModel(
             BookingUIModel(
                 bookingAlert = BasicAlert(
                     title = getApp().getString(R.string.bookingFailed),
-                    description = getApp().getString(R.string.bookingFailedGeneral),
-                    ctaTitle = getApp().getString(dosh.core.R.string.dosh_ok),
+                    body = getApp().getString(R.string.bookingFailedGeneral),
+                    button = getApp().getString(dosh.core.R.string.dosh_ok),
                 ),
             )
         )
-        store.dispatch(TravelBookingAction.BookingErrorAcknowledged(errorCode = error))
+        store.dispatch(TravelBookingAction.BookingErrorAcknowledged(error = error))
     }
 
     fun onBookingDismissed() {

@@ -308,16 +308,16 @@ abstract class PropertyDetailsViewModel(
     val detailsError = propertyDetailsAppState.detailsError
 
     return HotelDetailsV2UIModel(
-        hotelName = hotelName,
-        hotelAddress = hotelAddress,
-        hotelRating = hotelRating,
-        hotelAmenities = hotelAmenities,
+        hotelNameText = hotelName,
+        localityText = hotelAddress,
+        starRating = hotelRating,
+        amenities = hotelAmenities,
         reviewImageUrl = reviewImageUrl,
-        reviewCount = reviewCount,
-        address = address,
-        propertyDescriptions = propertyDescriptions,
-        loadingPropertyDetails = loadingPropertyDetails,
-        detailsError = detailsError)
+        reviewCountText = reviewCount,
+        addressText = address,
+        descriptions = propertyDescriptions,
+        loadingDetails = loadingPropertyDetails,
+        error = detailsError)
   }
 
   private fun highlightText(text: String?, spannable: SpannableStringBuilder) {

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import app.base.summary.TravelBookingViewModel
 import app.galnerix.LinkCardTranslatorImpl
-import app.travel.dates.TravelDates
+import app.travel.dates.TravelSearchHelper
 import analytics.cae.CaeTracker
 import com.solsaren.client.R
 import com.google.gson.Gson
@@ -97,7 +97,7 @@ class BookingViewModel(
         searchAppState: TravelSearchAppState,
         featuredAppState: TravelFeaturedAppState
     ): String {
-        val dates = TravelDates.getDateRange(searchAppState, featuredAppState, true)
+        val dates = TravelSearchHelper.getDateRange(searchAppState, featuredAppState, true)
         // With fewer than two dates the summary gets an empty string.
         return if (dates.size >= 2) {
             val first = LocalDate(dates.first())
@@ -197,11 +197,11 @@ class BookingViewModel(
             accountsAppState.accountsError,
             bookingAppState.cvvLength
         ).run { cardState.value?.copy(
-            accountsLoading = accountsLoading,
-            noCard = noCard,
+            loadingCards = loadingCards,
+            cardsEmpty = cardsEmpty,
             selectedCard = selectedCard ?: this.selectedCard,
             error = error,
-            maxCvvLength = maxCvvLength
+            cvvLength = cvvLength
         ) ?: this }
 
     @VisibleForTesting
@@ -210,8 +210,8 @@ class BookingViewModel(
         state.selectedEmailAddress,
         state.emailsError
         ).run { emailState.value?.copy(
-            loading = loading,
-            selectedEmail = selectedEmail ?: this.selectedEmail,
+            loadingEmails = loadingEmails,
+            selectedEmailAddress = selectedEmailAddress ?: this.selectedEmailAddress,
             error = error
         ) ?: this }
 
