@@ -48,10 +48,10 @@ abstract class HotelResultsFragment2(
   protected abstract val mapFragment: PropertyMapFragmentBase
 
   protected fun sendNavigationTrackingEvent() {
-    // Notifications when that tab is selected, otherwise Wallet2; nothing navigates if no
-    // navigator is available.
+    // Details v2 (Notifications) when its feature flag is on, otherwise details (Wallet2); nothing
+    // navigates if no navigator is available.
     val destination = when {
-      viewModel.isNotificationsSelected() -> Destination.Notifications
+      viewModel.isTravelPropertyDetailsV2Enabled() -> Destination.Notifications
       else -> Destination.Wallet2
     }
     DestinationNavigator.get()?.navigate(destination)

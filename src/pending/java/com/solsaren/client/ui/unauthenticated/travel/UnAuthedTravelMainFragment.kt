@@ -66,7 +66,7 @@ class UnAuthedTravelMainFragment : TravelMainFragment2<MainContentBinding>() {
         // A missing sort key casts to null, which falls back to DEFAULT_SORT_BY.
         val sortBy = arguments?.getSerializable("ARG_DEEP_LINK_SEARCH_SORT") as TravelSortByType? ?: Constants.Travel.DEFAULT_SORT_BY
 
-        val showMessage = viewModel.startDeepLinkSearch(
+        val showMessage = viewModel.startCitySearch(
             city,
             latitude,
             longitude,

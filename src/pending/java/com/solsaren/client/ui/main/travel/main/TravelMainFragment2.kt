@@ -162,17 +162,17 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
                                         viewModel.selectProperty(
                                             propertyId = wrapperItem.item.id,
                                             propertyName = wrapperItem.item.title,
-                                            propertyDescription = wrapperItem.item.description ?: "",
+                                            locationName = wrapperItem.item.description ?: "",
                                             location = wrapperItem.item.location,
-                                            index = index,
+                                            propertyIndex = index,
                                         )
                                         navigateToResults()
                                     }
                                     TravelFeaturedItemType.LOCATION -> {
                                         viewModel.selectFeaturedItem(
-                                            displayText = wrapperItem.item.title,
-                                            searchParam = wrapperItem.item.location,
-                                            index = index,
+                                            locationName = wrapperItem.item.title,
+                                            location = wrapperItem.item.location,
+                                            featuredIndex = index,
                                         )
                                         DestinationNavigator.instance?.navigate(Destination.Profile2)
                                     }
@@ -194,14 +194,14 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
         // registered again on the next onViewCreated.
         observeViewModel()
 
-        viewModel.initializeSearch()
+        viewModel.requestBrandMessage()
 
         // The flag is set by onDestinationChanged when returning to a travel destination. It is
         // cleared before the animation starts, so the fade-in runs once per return. A null value
         // counts as false.
-        if (viewModel.isSearchInProgress == true) {
+        if (viewModel.searchInProgress) {
             mainLayout?.let { layout ->
-                viewModel.setSearchInProgress(false)
+                viewModel.searchInProgress = false
 
                 // Animate FROM hidden state TO visible state
                 layout.alpha = 0f
@@ -354,10 +354,10 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
     }
 
     /**
-     * Where results open depends on whether the view model holds a recent search.
+     * A chosen property opens in details v2 when its feature flag is on, otherwise in details.
      */
     protected fun navigateToResults() {
-        if (viewModel.hasRecentSearch()) {
+        if (viewModel.isTravelPropertyDetailsV2Enabled()) {
             DestinationNavigator.instance?.navigate(Destination.Notifications)
         } else {
             DestinationNavigator.instance?.navigate(Destination.Wallet2)
@@ -378,7 +378,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
     ) {
         if (isTravelDestination(id)) {
             DestinationNavigator.instance?.removeDestinationListener(this)
-            viewModel.setSearchInProgress(true)
+            viewModel.searchInProgress = true
         }
     }
 
