@@ -10,7 +10,7 @@ interface CardTokenizer {
      * @param onError A [Function1] to be called when tokenization fails.
      */
     fun tokenizeCvv(
-        cvvValue: String,
+        cvvValue: String?,
         onSuccess: (String) -> Unit,
         onError: (Exception) -> Unit
     )

@@ -1,5 +1,5 @@
 package app.payment.tokenizer
 
 interface TokenizerProvider {
-    fun fetchTokenizer(onSuccess: (CardTokenizer) -> Unit, onError: (Exception?) -> Unit)
+    fun fetchTokenizer(onSuccess: (CardTokenizer) -> Unit, onError: (Exception) -> Unit)
 }

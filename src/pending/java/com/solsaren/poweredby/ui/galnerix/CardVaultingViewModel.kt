@@ -41,7 +41,7 @@ abstract class CardVaultingViewModel(
         onTokenCallback = { token, error ->
             if (token != null) {
                 val promise = doshCardVaulting.createProvider(fragment, token)
-                promise.subscribe({
+                promise.fetchTokenizer({
                     cardVaulting = it
                     onSuccess(it)
                 }, onError)
@@ -67,7 +67,7 @@ abstract class CardVaultingViewModel(
         getVault(fragment,
             {
                 it.tokenizeCvv(
-                    cvv = cvv,
+                    cvvValue = cvv,
                     onSuccess = onSuccess,
                     onError = { ex -> handleError(onError, ex) }
                 )
@@ -104,7 +104,7 @@ abstract class CardVaultingViewModel(
         getVault(fragment,
             {
                 it.tokenizeCard(
-                    card = card,
+                    cardModel = card,
                     onSuccess = onSuccess,
                     onError = { ex -> handleError(onError, ex) }
                 )

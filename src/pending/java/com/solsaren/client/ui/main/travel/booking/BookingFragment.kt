@@ -147,7 +147,7 @@ class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.Er
         super.onCreate(savedInstanceState)
         hideKeyboard()
         viewModel.startBooking()
-        viewModel.getCvvNonce(this, viewModel.cvv2, {
+        viewModel.getCvvNonce(this, viewModel.getCvv2(), {
             viewModel.submitCardCvv(it)
             viewModel.fetchReferralProgram()
         }, {
@@ -180,19 +180,19 @@ class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.Er
     }
 
     private fun observeViewModel() {
-        viewModel.uiProgress.observe(viewLifecycleOwner) { progress ->
+        viewModel.getProgress().observe(viewLifecycleOwner) { progress ->
             updateProgress(progress)
         }
-        viewModel.uiTitle.observe(viewLifecycleOwner) { title ->
+        viewModel.getMessage().observe(viewLifecycleOwner) { title ->
             updateLoadingTitle(title)
         }
-        viewModel.uiDidYouKnow.observe(viewLifecycleOwner) { text ->
+        viewModel.getDidYouKnowText().observe(viewLifecycleOwner) { text ->
             updateDidYouKnow(text)
         }
     }
 
     private fun observeBookingState() {
-        viewModel.uiModel.observe(viewLifecycleOwner) { bookingState ->
+        viewModel.getUiModel().observe(viewLifecycleOwner) { bookingState ->
             handleBookingState(bookingState)
         }
     }
