@@ -39,9 +39,9 @@ abstract class TravelBookingViewModel(
 
     private var conditionsListener: (() -> Unit)? = null
 
-    private val pricingLiveData = MutableLiveData<BookingPricingUIModel>()
-    private val disclaimerLiveData = MutableLiveData<BookingDisclaimerUIModel>()
-    private val refundLiveData = MutableLiveData<BookingRefundPolicyUIModel>()
+    protected val pricingLiveData = MutableLiveData<BookingPricingUIModel>()
+    protected val disclaimerLiveData = MutableLiveData<BookingDisclaimerUIModel>()
+    protected val refundLiveData = MutableLiveData<BookingRefundPolicyUIModel>()
 
     /**
      * Held by lazy, so each view model builds its formatter once, on first use.
