@@ -8,7 +8,7 @@ import dosh.schema.model.authed.type.OfferApplicationStatus
 object PromoCodeResponseMapper {
 
     /**
-     * A null payload gives a null response, not an UNKNOWN status. updatedRate is null whenever
+     * A null payload gives a null response, not an UNKNOWN status. propertyRate is null whenever
      * the response carries no rate.
      */
     fun toPromoCodeResponse(data: PropertyRatePromoCodeQuery.PropertyRatePromoCode?): TravelPropertyRatePromoCodeResponse? {
@@ -16,7 +16,7 @@ object PromoCodeResponseMapper {
             TravelPropertyRatePromoCodeResponse(
                 status = toPromoCodeStatus(it.status()),
                 statusMessage = it.statusMessage(),
-                updatedRate = PropertyRateMapper.toNullablePropertyRate(it.rate()?.fragments()?.propertyRateDetails())
+                propertyRate = PropertyRateMapper.toNullablePropertyRate(it.rate()?.fragments()?.propertyRateDetails())
             )
         }
     }

@@ -11,10 +11,10 @@ object PropertySearchResponseMapper {
      */
     fun toSearchResponse(data: SearchPropertiesQuery.PropertySearch?): TravelPropertySearchResponse {
         if (data == null) {
-            return TravelPropertySearchResponse(sessionId = "", properties = emptyList())
+            return TravelPropertySearchResponse(searchSessionId = "", properties = emptyList())
         }
         return TravelPropertySearchResponse(
-            sessionId = data.searchSessionId(),
+            searchSessionId = data.searchSessionId(),
             properties = PropertyMapper.toPropertyList(data.properties())
         )
     }
