@@ -39,7 +39,7 @@ abstract class TravelRoomsViewModel(
         }
         travelAppState8.propertyDetailsAppState.rates.forEachIndexed { index, rate ->
             rates.add(RateWrapper.RoomRateItem(
-                rate, is_last = travelAppState8.propertyDetailsAppState.rates.lastOrNull() == rate, index, searchAppState.priceDisplayType == TravelPriceDisplayType.PRICE_PER_NIGHT_AFTER_CASH_BACK
+                rate, isLast = travelAppState8.propertyDetailsAppState.rates.lastOrNull() == rate, index, searchAppState.priceDisplayType == TravelPriceDisplayType.PRICE_PER_NIGHT_AFTER_CASH_BACK
             ))
         }
         return rates

@@ -419,7 +419,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
         roomsAdapter = AvailableRoomsAdapter(
             requireContext(),
-            hideRoomImages = true,
+            simpleRoom = true,
             object : GenericListener<RateWrapper> {
                 override fun onItemClicked(wrapperItem: RateWrapper) {
                     // Only room rate rows select a rate. Clicks on any other RateWrapper type are

@@ -308,7 +308,7 @@ abstract class PropertyDetailsViewModel(
 
     @VisibleForTesting
     fun buildSearchHeader(searchAppState: TravelSearchAppState, featuredAppState: TravelFeaturedAppState): SearchHeaderUiModel {
-        val datesText = getDatesText(searchAppState, featuredAppState, includeDropIns = true)
+        val datesText = getDatesText(searchAppState, featuredAppState, useAlternativeDaysIfExists = true)
         val roomsText = getRoomsText(searchAppState, featuredAppState)
         val guestsText = getGuestsText(searchAppState, featuredAppState)
 
