@@ -67,7 +67,7 @@ sealed class ShareAction : DoshAction() {
         }
     }
 
-    class ShareTextAction(private val shareText: String) : ShareAction() {
+    class ShareTextAction(private val shareText: String?) : ShareAction() {
         override fun applyTo(state: TravelShareAppState) {
             state.setLoading(false)
             state.setError(null)
