@@ -1251,7 +1251,7 @@ class TravelMiddleware(
 				}
 				is SessionAction.UserConfigurationUpdated,
 				is AuthAction.ResetState -> {
-					dispatch(TravelSearchAction2.SetPriceDisplayTypeAction(sharedPrefsManager.priceDisplayType))
+					dispatch(TravelSearchAction2.SetPriceDisplayTypeAction(sharedPrefsManager.getPriceDisplayType()))
 				}
 				is AccountsAndCardsAction.Success -> {
 					dispatch(TravelBookingAction.CardsLoaded(action.data.linkedCards.cards))
