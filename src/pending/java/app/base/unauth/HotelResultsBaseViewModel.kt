@@ -270,7 +270,7 @@ abstract class HotelResultsBaseViewModel(store: g_2<AppState>, application: Appl
     val propertyState = travelState.propertySearchAppState
     // Active filters count as results even when the property list is empty, so the filtered view
     // stays reachable.
-    val hasSearchTerm = TravelSearchHelper.instance.hasActiveFilters(searchState)
+    val hasSearchTerm = TravelSearchHelper.hasActiveFilters(searchState)
     val hasResults = showMap &&
       propertyState.error == null &&
       (hasSearchTerm || propertyState.properties?.isNotEmpty() == true)

@@ -51,7 +51,7 @@ class TravelSummaryViewModel(
         searchAppState: TravelSearchAppState,
         featuredAppState: TravelFeaturedAppState
     ): String {
-        val dates = TravelSearchHelper.instance.getDateRange(
+        val dates = TravelSearchHelper.getDateRange(
             searchAppState,
             featuredAppState,
             true

@@ -241,7 +241,7 @@ abstract class PropertyDetailsViewModel(
     @VisibleForTesting
     fun buildRatesState(propertyDetailsAppState: TravelPropertyDetailsAppState): HotelDetailsRoomListUiModel {
         val rates = propertyDetailsAppState.rates
-        val rateItems = TravelSearchHelper.instance.buildRateItems(propertyDetailsAppState.loadingRates, rates)
+        val rateItems = TravelSearchHelper.buildRateItems(propertyDetailsAppState.loadingRates, rates)
         // True when buildRateItems yields fewer items than raw rates, e.g. 5 rates shown as 3
         // items.
         val hasSpecialRates = rates.size > rateItems.size
