@@ -156,9 +156,9 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
                 completeLocationSelection(
                     SearchLocation(
                         name = name,
-                        type = SearchLocationPOIType.USER_LOCATION,
+                        poiType = SearchLocationPOIType.USER_LOCATION,
                         location = location,
-                        subTitle = getString(ArchR.string.current_location)
+                        description = getString(ArchR.string.current_location)
                     ))
             }
 
@@ -354,8 +354,8 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
                     TravelLocationItem.CurrentLocationItem()
                 } else {
                     TravelLocationItem.UserAddressItem(
-                        location = viewModel.usersLastKnownLocation,
-                        locationName = listUIModel.userAddress
+                        userAddress = viewModel.usersLastKnownLocation,
+                        addressTitle = listUIModel.userAddress
                     )
                 }
 
