@@ -201,6 +201,14 @@ abstract class TravelMainViewModel(store: g_2<AppState>, application: Applicatio
                 featuredIndex = featuredIndex))
     }
 
+    /**
+     * Loads the saved search criteria and the recently viewed hotels, and the brand message.
+     */
+    fun initializeSearch() {
+        store.c(TravelSearchAction2.ResetSearchAction)
+        requestBrandMessage()
+    }
+
     fun requestBrandMessage() {
         store.state.authAwareTravelAppState.brandMessageAppState.let {
             if (it.message == null && it.error == null) {

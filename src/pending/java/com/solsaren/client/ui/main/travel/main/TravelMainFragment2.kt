@@ -194,7 +194,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
         // registered again on the next onViewCreated.
         observeViewModel()
 
-        viewModel.requestBrandMessage()
+        viewModel.initializeSearch()
 
         // The flag is set by onDestinationChanged when returning to a travel destination. It is
         // cleared before the animation starts, so the fade-in runs once per return. A null value
