@@ -133,7 +133,7 @@ class BookingConfirmationFragment(
     }
 
     private fun observeLegalText() {
-        bookingViewModel.disclaimer.observe(viewLifecycleOwner, ::applyLegalText)
+        bookingViewModel.getDisclaimerLiveData().observe(viewLifecycleOwner, ::applyLegalText)
     }
 
     private fun applyLegalText(disclaimer: BookingDisclaimerUIModel?) {
@@ -156,7 +156,7 @@ class BookingConfirmationFragment(
     }
 
     private fun observePriceDetails() {
-        bookingViewModel.pricing.observe(viewLifecycleOwner, ::applyPriceDetails)
+        bookingViewModel.getPricingLiveData().observe(viewLifecycleOwner, ::applyPriceDetails)
     }
 
     private fun applyPriceDetails(pricing: BookingPricingUIModel?) {
@@ -182,14 +182,14 @@ class BookingConfirmationFragment(
     }
 
     private fun observeRefundPolicy() {
-        bookingViewModel.refundPolicy.observe(viewLifecycleOwner, ::applyRefundPolicy)
+        bookingViewModel.getRefundLiveData().observe(viewLifecycleOwner, ::applyRefundPolicy)
     }
 
     private fun applyRefundPolicy(refundPolicy: BookingRefundPolicyUIModel?) {
         refundPolicy?.let {
             binding.refundPolicy.text = it.refundableText
             // The cancellation-policy link is shown only for refundable bookings.
-            if (it.refundable) {
+            if (it.isRefundable) {
                 binding.refundPolicyLink.visible()
             } else {
                 binding.refundPolicyLink.gone()

@@ -265,7 +265,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
         }
     }
 
-    private fun observeRewards() = bookingViewModel.pricing.observe(viewLifecycleOwner, { bindRewards(it) })
+    private fun observeRewards() = bookingViewModel.getPricingLiveData().observe(viewLifecycleOwner, { bindRewards(it) })
 
     private fun bindRewards(pricingUiModel: BookingPricingUIModel?) = binding.travelPriceDetails.apply {
         pricingUiModel?.let {
