@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import analytics.cae.CaeTracker
 import app.base.summary.TravelBookingViewModel
-import app.booking.BookingConfirmationModel
+import app.booking.BookingConfirmationUIModel
 import app.galnerix.LinkCardTranslatorImpl
 import travel.TravelAction
 import travel.TravelBookingAction
@@ -32,8 +32,8 @@ class TravelSummaryViewModel(
     application: Application,
     linkCardTranslator: LinkCardTranslatorImpl
 ) : TravelBookingViewModel(store, caeAnalyticsService, application, linkCardTranslator) {
-    private val summaryLiveData = MutableLiveData<BookingConfirmationModel>()
-    val summary: MutableLiveData<BookingConfirmationModel>
+    private val summaryLiveData = MutableLiveData<BookingConfirmationUIModel>()
+    val summary: MutableLiveData<BookingConfirmationUIModel>
         get() = summaryLiveData
 
     init {
@@ -133,7 +133,7 @@ class TravelSummaryViewModel(
         propertyDetailsAppState: TravelPropertyDetailsAppState,
         bookingAppState: TravelBookingAppState,
         travelFeaturedAppState: TravelFeaturedAppState
-    ): BookingConfirmationModel {
+    ): BookingConfirmationUIModel {
         val stayDates = formatStayDates(searchAppState, travelFeaturedAppState)
         // Property name, rate name and dates go on three lines. A missing name leaves its line
         // empty but keeps the newline, so the line count stays fixed.
@@ -142,7 +142,7 @@ class TravelSummaryViewModel(
         // The existing model is copied with the new summary text, so its other fields are kept. A
         // new model is built only while the LiveData has no value.
         return summaryLiveData.value?.copy(summary)
-            ?: BookingConfirmationModel(summary)
+            ?: BookingConfirmationUIModel(summary)
     }
 
     fun onConfirmClicked() {

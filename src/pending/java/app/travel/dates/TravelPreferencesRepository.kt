@@ -155,7 +155,7 @@ open class TravelPreferencesRepository(
 
             // With no search context, dates stay empty and both counts stay zero.
             travelFeaturedAppState.searchContext?.let { searchContext ->
-                val range = DateRangeHelper.getDatesInRange(searchContext.checkIn, searchContext.checkOut)
+                val range = TravelSearchHelper.getDatesInRange(searchContext.checkIn, searchContext.checkOut)
                 selectedDates.addAll(range)
                 adultsCount = searchContext.adults
                 childsCount = searchContext.children

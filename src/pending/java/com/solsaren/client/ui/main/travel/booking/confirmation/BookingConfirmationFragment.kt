@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.booking.BookingConfirmationModel
+import app.booking.BookingConfirmationUIModel
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
@@ -128,7 +128,7 @@ class BookingConfirmationFragment(
     /**
      * A null emission is ignored, so the previous description stays on screen.
      */
-    private fun applyDescription(description: BookingConfirmationModel?) {
+    private fun applyDescription(description: BookingConfirmationUIModel?) {
         description?.let { binding.bookingDescription.text = it.description }
     }
 
