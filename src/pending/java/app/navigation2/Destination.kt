@@ -179,6 +179,10 @@ sealed class Destination {
 
     object Profile : Destination()
 
+    object Profile2 : Destination()
+
+    object Settings2 : Destination()
+
     object Settings : Destination()
 
     object History : Destination()
