@@ -56,8 +56,8 @@ class ShareAnalyticsHandler(
                 // for the store.
                 store.dispatch(TravelAction.BookingShared(
                     bookingId = shareData.bookingId,
-                    bookingType = shareData.source,
-                    shareSource = shareSource
+                    source = shareData.source,
+                    sharePlatform = shareSource
                 ))
             }
         }
