@@ -55,7 +55,7 @@ internal class ActionDispatcher(
                 searchFromRecentlyViewedStatic(travel, currentState, dispatch)
             }
 
-            is TravelSearchAction2.DelayAction2 -> {
+            is TravelSearchAction2.DelayAction -> {
                 scheduleFeaturedRatesStatic(travel, currentState, dispatch, action.delay)
             }
 
