@@ -49,7 +49,7 @@ abstract class PropertyViewModelBase(store: Store<AppState>, application: Applic
         store.dispatch(TravelAction.PropertySelected(
             propertyId = property.propertyId,
             propertyName = property.name,
-            trackingSource = TrackingSource.MAP)
+            source = TrackingSource.MAP)
         )
         store.dispatch(TravelPropertyAction.LoadPropertyDetails(property))
         store.dispatch(TravelPropertyAction.RequestPropertyRates(property.propertyId))

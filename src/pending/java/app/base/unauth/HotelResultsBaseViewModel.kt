@@ -182,13 +182,13 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
 
     return if (headerState.value != null) {
       headerState.value!!.copy(
-        locationText = location,
-        dateText = dates,
-        roomText = rooms,
-        guestText = guests,
-        showFilter = showFilter,
-        showMapToggle = showToggle,
-        mapToggleText = toggleText
+        locationName = location,
+        datesText = dates,
+        roomsText = rooms,
+        occupantsCountText = guests,
+        mapTextVisible = showFilter,
+        mapTextEnabled = showToggle,
+        mapText = toggleText
       )
     } else {
       HotelResultsNavBarUIModel(location, dates, rooms, guests, showFilter, showToggle, toggleText)
@@ -270,7 +270,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
     val propertyState = travelState.propertySearchAppState
     // Active filters count as results even when the property list is empty, so the filtered view
     // stays reachable.
-    val hasSearchTerm = TravelSearchHelper.instance.hasActiveFilters(searchState)
+    val hasSearchTerm = TravelSearchHelper.hasActiveFilters(searchState)
     val hasResults = showMap &&
       propertyState.error == null &&
       (hasSearchTerm || propertyState.properties?.isNotEmpty() == true)
@@ -284,7 +284,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
     // The SearchCleared call happens only when leaving the showMap == true mode.
     if (showMap) store.dispatch(TravelAction.SearchCleared)
     showMap = !showMap
-    headerState.update(headerState.value!!.copy(mapToggleText = toggleLabel()))
+    headerState.update(headerState.value!!.copy(mapText = toggleLabel()))
     return showMap
   }
 

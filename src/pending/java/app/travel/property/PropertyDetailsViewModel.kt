@@ -241,7 +241,7 @@ abstract class PropertyDetailsViewModel(
     @VisibleForTesting
     fun buildRatesState(propertyDetailsAppState: TravelPropertyDetailsAppState): HotelDetailsRoomListUiModel {
         val rates = propertyDetailsAppState.rates
-        val rateItems = TravelSearchHelper.instance.buildRateItems(propertyDetailsAppState.loadingRates, rates)
+        val rateItems = TravelSearchHelper.buildRateItems(propertyDetailsAppState.loadingRates, rates)
         // True when buildRateItems yields fewer items than raw rates, e.g. 5 rates shown as 3
         // items.
         val hasSpecialRates = rates.size > rateItems.size
@@ -308,7 +308,7 @@ abstract class PropertyDetailsViewModel(
 
     @VisibleForTesting
     fun buildSearchHeader(searchAppState: TravelSearchAppState, featuredAppState: TravelFeaturedAppState): SearchHeaderUiModel {
-        val datesText = getDatesText(searchAppState, featuredAppState, includeDropIns = true)
+        val datesText = getDatesText(searchAppState, featuredAppState, useAlternativeDaysIfExists = true)
         val roomsText = getRoomsText(searchAppState, featuredAppState)
         val guestsText = getGuestsText(searchAppState, featuredAppState)
 

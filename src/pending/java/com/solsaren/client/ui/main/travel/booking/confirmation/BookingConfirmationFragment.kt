@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.booking.BookingConfirmationModel
+import app.booking.BookingConfirmationUIModel
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
@@ -128,12 +128,12 @@ class BookingConfirmationFragment(
     /**
      * A null emission is ignored, so the previous description stays on screen.
      */
-    private fun applyDescription(description: BookingConfirmationModel?) {
+    private fun applyDescription(description: BookingConfirmationUIModel?) {
         description?.let { binding.bookingDescription.text = it.description }
     }
 
     private fun observeLegalText() {
-        bookingViewModel.disclaimer.observe(viewLifecycleOwner, ::applyLegalText)
+        bookingViewModel.getDisclaimerLiveData().observe(viewLifecycleOwner, ::applyLegalText)
     }
 
     private fun applyLegalText(disclaimer: BookingDisclaimerUIModel?) {
@@ -156,7 +156,7 @@ class BookingConfirmationFragment(
     }
 
     private fun observePriceDetails() {
-        bookingViewModel.pricing.observe(viewLifecycleOwner, ::applyPriceDetails)
+        bookingViewModel.getPricingLiveData().observe(viewLifecycleOwner, ::applyPriceDetails)
     }
 
     private fun applyPriceDetails(pricing: BookingPricingUIModel?) {
@@ -182,14 +182,14 @@ class BookingConfirmationFragment(
     }
 
     private fun observeRefundPolicy() {
-        bookingViewModel.refundPolicy.observe(viewLifecycleOwner, ::applyRefundPolicy)
+        bookingViewModel.getRefundLiveData().observe(viewLifecycleOwner, ::applyRefundPolicy)
     }
 
     private fun applyRefundPolicy(refundPolicy: BookingRefundPolicyUIModel?) {
         refundPolicy?.let {
             binding.refundPolicy.text = it.refundableText
             // The cancellation-policy link is shown only for refundable bookings.
-            if (it.refundable) {
+            if (it.isRefundable) {
                 binding.refundPolicyLink.visible()
             } else {
                 binding.refundPolicyLink.gone()
