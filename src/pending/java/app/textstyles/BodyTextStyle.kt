@@ -10,8 +10,8 @@ object BodyTextStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { darkText }
-        setTypeface(view, PoweredByDoshFontStyle.Regular)
+        view.setTextColor { darkText }
+        view.setTypeface(PoweredByDoshFontStyle.Regular)
         view.textSize = 13f
         // Scales the font's line height by 1.4 with nothing added, so 20sp lines become 28sp.
         view.setLineSpacing(0f, 1.4f)

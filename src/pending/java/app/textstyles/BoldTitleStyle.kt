@@ -12,8 +12,8 @@ object BoldTitleStyle : GravityStartStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { darkText }
-        setTypeface(view, PoweredByDoshFontStyle.Bold)
+        view.setTextColor { darkText }
+        view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 18f
     }
 }

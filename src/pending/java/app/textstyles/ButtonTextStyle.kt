@@ -14,8 +14,8 @@ object ButtonTextStyle : TextViewStyle {
         // Skipped when the view has no layout params yet; reassigning them triggers a relayout for
         // the new height.
         view.layoutParams = view.layoutParams?.apply { height = ButtonStyle.HEIGHT }
-        setTextColor(view) { header }
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTextColor { header }
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 14f
     }
 }

@@ -10,8 +10,8 @@ object CaptionBodyStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { mediumGray }
-        setTypeface(view, PoweredByDoshFontStyle.Regular)
+        view.setTextColor { mediumGray }
+        view.setTypeface(PoweredByDoshFontStyle.Regular)
         view.textSize = 14f
         // The largest multiplier here: line height times 1.5, so 20sp lines become 30sp.
         view.setLineSpacing(0f, 1.5f)

@@ -12,8 +12,8 @@ object CashbackBadgeStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { primary }
-        setTypeface(view, PoweredByDoshFontStyle.Bold)
+        view.setTextColor { primary }
+        view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 13f
         view.setPadding(12.dp, 4.dp, 12.dp, 4.dp)
         // The background comes from an app drawable resource rather than the icon factory that the

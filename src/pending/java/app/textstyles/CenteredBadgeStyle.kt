@@ -14,7 +14,7 @@ object CenteredBadgeStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         setTextColor(view, ColorPalette.instance.green)
-        setTypeface(view, PoweredByDoshFontStyle.Bold)
+        view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 13f
         // Centers the text both horizontally and vertically.
         view.gravity = Gravity.CENTER

@@ -14,7 +14,7 @@ object CenteredButtonStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         setTextColor(view, PoweredByDoshCommonColors.WHITE)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 13f
         // Centers the label both horizontally and vertically within the button.
         view.gravity = Gravity.CENTER

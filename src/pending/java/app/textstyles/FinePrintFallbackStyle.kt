@@ -15,7 +15,7 @@ object FinePrintFallbackStyle : GravityStartStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         setTextColor(view, PoweredByDoshCommonColors.SILVER_CHALICE)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 10f
     }
 }

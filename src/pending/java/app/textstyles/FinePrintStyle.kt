@@ -14,7 +14,7 @@ object FinePrintStyle : TextViewStyle {
         // Same color, typeface and size as FinePrintFallbackStyle; only the base style differs, so
         // change both together.
         setTextColor(view, PoweredByDoshCommonColors.SILVER_CHALICE)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 10f
     }
 }

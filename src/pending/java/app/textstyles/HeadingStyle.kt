@@ -10,8 +10,8 @@ object HeadingStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { header }
-        setTypeface(view, PoweredByDoshFontStyle.Bold)
+        view.setTextColor { header }
+        view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 16f
         // Multiplies line height by 1.2 with no extra pixels, so a 20sp line height becomes 24sp.
         view.setLineSpacing(0f, 1.2f)

@@ -10,8 +10,8 @@ object ListTitleStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { darkText }
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTextColor { darkText }
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         // Same size and typeface as SubheadingStyle; only the lambda-selected color differs.
         view.textSize = 16f
     }

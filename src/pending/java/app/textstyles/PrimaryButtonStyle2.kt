@@ -18,7 +18,7 @@ object PrimaryButtonStyle2 : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         setTextColor(view, PoweredByDoshCommonColors.WHITE)
         view.textSize = 13f
         view.setPadding(20.dp, 4.dp, 20.dp, 4.dp)

@@ -10,8 +10,8 @@ object SecondaryBodyStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { mediumGray }
-        setTypeface(view, PoweredByDoshFontStyle.Regular)
+        view.setTextColor { mediumGray }
+        view.setTypeface(PoweredByDoshFontStyle.Regular)
         view.textSize = 14f
         // Same as CaptionBodyStyle except for the 1.4 multiplier, so 20sp lines become 28sp, not
         // 30sp.

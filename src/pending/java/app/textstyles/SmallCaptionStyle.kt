@@ -13,7 +13,7 @@ object SmallCaptionStyle : TextViewStyle {
         // Base setup runs first, so the color, typeface and size below override anything it sets.
         super.apply(view)
         setTextColor(view, ColorPalette.instance.purple)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         // textSize is in sp, so 11f scales with the user's font size setting.
         view.textSize = 11f
     }

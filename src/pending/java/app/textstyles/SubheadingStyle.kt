@@ -11,8 +11,8 @@ object SubheadingStyle : TextViewStyle {
     override fun apply(view: TextView) {
         // Base setup runs first, so the color, typeface and 16sp size below take precedence.
         super.apply(view)
-        setTextColor(view) { header }
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTextColor { header }
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 16f
     }
 }

@@ -10,8 +10,8 @@ object TitleStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view) { darkText }
-        setTypeface(view, PoweredByDoshFontStyle.Bold)
+        view.setTextColor { darkText }
+        view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 18f
         // Multiplies line height by 1.3 with nothing added, so 20sp lines become 26sp.
         view.setLineSpacing(0f, 1.3f)

@@ -14,7 +14,7 @@ object WhiteLabelStyle : TextViewStyle {
         // Fixed WHITE constant instead of the lambda form, so this color is the same wherever the
         // style is used.
         setTextColor(view, PoweredByDoshCommonColors.WHITE)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 15f
     }
 }

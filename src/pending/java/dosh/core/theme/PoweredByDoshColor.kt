@@ -54,6 +54,11 @@ data class PoweredByDoshColor(
     fun getNativeColorWithoutAlpha() : Int = this.copy(percentageAlpha = 0f).nativeColor
 
     /**
+     * @return the same color with another alpha between 0 and 1
+     */
+    fun copy(alpha: Float): PoweredByDoshColor = copy(percentageAlpha = alpha)
+
+    /**
      * @return a DynamicColor holding the hex and percentage alpha value of the current color
      */
     fun asDynamicColor() : DynamicHexColor = DynamicHexColor(hex, percentageAlpha)

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.common.styles
 import android.widget.TextView
 import androidx.annotation.CallSuper
 
-internal interface TextViewStyle : ViewStyle<TextView> {
+interface TextViewStyle : ViewStyle<TextView> {
     /**
      * Overrides must call super so the whole ViewStyle chain always runs.
      */

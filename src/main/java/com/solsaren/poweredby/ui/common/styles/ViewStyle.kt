@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 /**
  * Contravariant in V, so a ViewStyle<View> can be used wherever a ViewStyle<TextView> is expected.
  */
-internal interface ViewStyle<in V : View> {
+interface ViewStyle<in V : View> {
     @CallSuper
     fun apply(view: V) {
     }

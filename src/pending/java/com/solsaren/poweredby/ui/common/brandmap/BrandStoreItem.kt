@@ -8,7 +8,7 @@ import dosh.core.model.feed.Venue
 /**
  * Every field feeds the marker cache key through hashCode, so changing any field gives a new key.
  */
-internal data class BrandStoreItem(
+data class BrandStoreItem(
     val title: String,
     val subtitle: String,
     val location: LatLng,

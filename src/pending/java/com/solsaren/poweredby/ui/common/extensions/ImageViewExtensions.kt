@@ -49,9 +49,10 @@ internal fun ImageView.setColorFilter(dynamicColor: DynamicColor) {
 }
 
 internal fun ImageView.setColorFilter(
-    paletteColorDelegate: PoweredByDoshPalette.() -> PoweredByDoshColor
+    paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor
 ) {
-    setColorFilter(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.paletteColorDelegate())
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    setColorFilter(palette.paletteColorDelegate(palette))
 }
 
 internal fun ImageView.setColorFilter(color: PoweredByDoshColor) {

@@ -649,7 +649,13 @@ fun TextView.setTextColor(color: PoweredByDoshCommonColors) {
     setTextColor(color)
 }
 
-fun TextView.setTextColor(paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
+fun TextView.setTextColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    setTextColor(palette.paletteColorDelegate(palette))
+}
+
+@JvmName("setTextColorWithSelector")
+fun <S : (PoweredByDoshPalette) -> PoweredByDoshColor> TextView.setTextColor(paletteColorDelegate: S) {
     setTextColor(paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette))
 }
 

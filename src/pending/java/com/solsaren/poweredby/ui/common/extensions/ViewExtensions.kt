@@ -173,7 +173,13 @@ internal fun View.setEvenScale(scale: Float) {
     scaleY = scale
 }
 
-internal fun View.setBackgroundColor(paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
+internal fun View.setBackgroundColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    setBackgroundColor(palette.paletteColorDelegate(palette))
+}
+
+@JvmName("setBackgroundColorWithSelector")
+internal fun <S : (PoweredByDoshPalette) -> PoweredByDoshColor> View.setBackgroundColor(paletteColorDelegate: S) {
     setBackgroundColor(paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette))
 }
 

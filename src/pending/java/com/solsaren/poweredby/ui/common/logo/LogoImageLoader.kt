@@ -20,7 +20,7 @@ import engine.GlideLoadException
  * Style and background choices live in this shared object, so a setter call affects every image of
  * that target loaded afterwards, not views already loaded.
  */
-internal object LogoImageLoader {
+object LogoImageLoader {
 
     enum class LogoContainerStyle {
         CIRCLE,

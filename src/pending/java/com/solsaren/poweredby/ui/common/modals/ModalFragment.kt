@@ -35,7 +35,7 @@ import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp
 
-internal abstract class ModalFragment<T : ViewBinding> : Fragment(),
+abstract class ModalFragment<T : ViewBinding> : Fragment(),
     NavigationBarHost,
     DraggableScrollView.SlideListener,
     DraggableScrollView.MovementListener {

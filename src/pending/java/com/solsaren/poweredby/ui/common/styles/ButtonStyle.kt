@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.common.styles
 import android.widget.TextView
 import com.solsaren.poweredby.ui.common.extensions.dp
 
-internal abstract class ButtonStyle : TextViewStyle {
+abstract class ButtonStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)

@@ -7,7 +7,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 
-internal open class PrimaryButtonNanoStyle : PrimaryButtonStyle() {
+open class PrimaryButtonNanoStyle : PrimaryButtonStyle() {
     override fun apply(view: TextView) {
         // PrimaryButtonStyle and ButtonStyle run first, and everything below overrides them: Bold
         // instead of Medium, 14sp instead of 15sp, 30dp instead of 44dp, and a nano-radius

@@ -9,7 +9,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
  * Open for PrimaryButtonNanoStyle. Keeps ButtonStyle's height and text defaults and adds a
  * typeface and background.
  */
-internal open class PrimaryButtonStyle : ButtonStyle() {
+open class PrimaryButtonStyle : ButtonStyle() {
     override fun apply(view: TextView) {
         super.apply(view)
 
