@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
-import resources.CaeProperties
+import app.resources.CaeProperties
 import app.resources.DimenRes
 import dosh.core.theme.PoweredByDoshTheme
 import util.AccessibilityStringDetails

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import resources.Styleables
+import app.resources.Styleables
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
 import dosh.core.model.Image

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.view.updatePadding
 import app.resources.AppResources
-import resources.CaeProperties
+import app.resources.CaeProperties
 import app.resources.DimenRes
 import app.resources.DrawableIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory

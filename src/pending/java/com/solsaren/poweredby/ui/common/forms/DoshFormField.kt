@@ -22,7 +22,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import app.resources.DrawableIds
 import app.resources.ResourceIds
 import app.resources.StyleResources
-import resources.StyleableIds
+import app.resources.StyleableIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.setCursorColor

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
-import resources.CaeProperties
+import app.resources.CaeProperties
 import app.resources.ColorPalette
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import kotlin.math.abs

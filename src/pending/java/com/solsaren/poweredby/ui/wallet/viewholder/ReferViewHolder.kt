@@ -23,7 +23,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-import resources.DrawableIds
+import app.resources.DrawableIds
 import resources.LayoutIds
 import resources.StringIds
 
