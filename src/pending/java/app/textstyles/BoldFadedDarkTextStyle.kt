@@ -10,7 +10,7 @@ object BoldFadedDarkTextStyle : TextViewStyle {
   override fun apply(view: TextView) = view.run {
     super.apply(this)
     // darkText at 80% opacity, so this reads lighter than the plain darkText styles.
-    setTextColor { darkText.copy(opacity = .8f) }
+    setTextColor { darkText.copy(alpha = .8f) }
     setTypeface(PoweredByDoshFontStyle.Bold)
     textSize = 13f
   }

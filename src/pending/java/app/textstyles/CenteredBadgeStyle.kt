@@ -13,7 +13,7 @@ object CenteredBadgeStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view, ColorPalette.instance.green)
+        view.setTextColor(ColorPalette.green)
         view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 13f
         // Centers the text both horizontally and vertically.

@@ -13,7 +13,7 @@ object CenteredButtonStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view, PoweredByDoshCommonColors.WHITE)
+        view.setTextColor(PoweredByDoshCommonColors.WHITE)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 13f
         // Centers the label both horizontally and vertically within the button.

@@ -14,7 +14,7 @@ object FinePrintFallbackStyle : GravityStartStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view, PoweredByDoshCommonColors.SILVER_CHALICE)
+        view.setTextColor(PoweredByDoshCommonColors.SILVER_CHALICE)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 10f
     }

@@ -13,7 +13,7 @@ object FinePrintStyle : TextViewStyle {
         super.apply(view)
         // Same color, typeface and size as FinePrintFallbackStyle; only the base style differs, so
         // change both together.
-        setTextColor(view, PoweredByDoshCommonColors.SILVER_CHALICE)
+        view.setTextColor(PoweredByDoshCommonColors.SILVER_CHALICE)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 10f
     }

@@ -8,7 +8,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 
 object HeaderTranslucentCaptionStyle : GravityStartStyle {
     override fun apply(view: TextView) {
-        super.applyStartGravity(view)
+        super.apply(view)
 
         view.setTextColor {
             // Header color at half alpha, resolved through the lambda's receiver.

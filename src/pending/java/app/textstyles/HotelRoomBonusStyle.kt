@@ -13,7 +13,7 @@ object HotelRoomBonusStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        view.setTextColor(ColorPalette.instance.green)
+        view.setTextColor(ColorPalette.green)
         view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 13f
         // 12dp left and right, 4dp top and bottom, converted to pixels by the dp extension.

@@ -19,7 +19,7 @@ object PrimaryButtonStyle2 : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        setTextColor(view, PoweredByDoshCommonColors.WHITE)
+        view.setTextColor(PoweredByDoshCommonColors.WHITE)
         view.textSize = 13f
         view.setPadding(20.dp, 4.dp, 20.dp, 4.dp)
         // Corner radius comes from the theme of this view's context, unlike CenteredButtonStyle's

@@ -11,9 +11,9 @@ import dosh.core.theme.PoweredByDoshFontStyle
 
 object PurpleBadgeStyle : GravityStartStyle {
     override fun apply(view: TextView) {
-        // Starts from applyStartGravity rather than a base apply, so only the settings below are
+        // Starts from GravityStartStyle's apply (start gravity), so only the settings below are
         // added.
-        super.applyStartGravity(view)
+        super.apply(view)
         view.setTextColor(PoweredByDoshCommonColors.PURPLE)
         view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 12.0F

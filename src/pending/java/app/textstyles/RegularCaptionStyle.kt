@@ -11,7 +11,7 @@ object RegularCaptionStyle : CenteredLineSpacedStyle {
         // Applies the 1.2 line spacing and centre gravity from CenteredLineSpacedStyle first.
         super.apply(view)
         // The colour comes from the ColorPalette singleton rather than the lambda form.
-        view.setTextColor(ColorPalette.instance.purple)
+        view.setTextColor(ColorPalette.purple)
         view.setTypeface(PoweredByDoshFontStyle.Regular)
         view.textSize = 13f
     }

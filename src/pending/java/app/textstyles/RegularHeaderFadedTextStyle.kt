@@ -10,7 +10,7 @@ object RegularHeaderFadedTextStyle : GravityStartStyle {
     super.apply(this)
 
     // Uses header at half opacity, set after the base style so it wins.
-    setTextColor { header.copy(opacity = .5f) }
+    setTextColor { header.copy(alpha = .5f) }
     setTypeface(PoweredByDoshFontStyle.Regular)
     textSize = 12f
   }

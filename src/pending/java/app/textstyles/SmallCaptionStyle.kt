@@ -12,7 +12,7 @@ object SmallCaptionStyle : TextViewStyle {
     override fun apply(view: TextView) {
         // Base setup runs first, so the color, typeface and size below override anything it sets.
         super.apply(view)
-        setTextColor(view, ColorPalette.instance.purple)
+        view.setTextColor(ColorPalette.purple)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         // textSize is in sp, so 11f scales with the user's font size setting.
         view.textSize = 11f

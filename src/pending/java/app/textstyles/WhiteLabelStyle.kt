@@ -13,7 +13,7 @@ object WhiteLabelStyle : TextViewStyle {
         super.apply(view)
         // Fixed WHITE constant instead of the lambda form, so this color is the same wherever the
         // style is used.
-        setTextColor(view, PoweredByDoshCommonColors.WHITE)
+        view.setTextColor(PoweredByDoshCommonColors.WHITE)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 15f
     }

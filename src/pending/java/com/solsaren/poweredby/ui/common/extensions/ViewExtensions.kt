@@ -54,6 +54,9 @@ internal val Int.dp: Int
 
 fun getDp(value: Int): Int = value.dp
 
+@JvmName("getDpOf")
+fun Int.getDp(): Int = dp
+
 internal val Int.sp: Float
     get() {
         return this * Resources.getSystem().displayMetrics.scaledDensity
