@@ -24,7 +24,7 @@ import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.LayoutIds
 import resources.StringIds
 
 import ui.binding.ReferBinding
