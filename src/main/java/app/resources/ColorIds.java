@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.solsaren.client.R;
+
 /**
  * Set of IDs (constants) for use with various colors.
  *
@@ -13,4 +15,8 @@ public final class ColorIds {
     public static final int colorIdSecond = 2131034118;
     public static final int colorIdThird = 2131034119;
 
+
+    public static final int bonus_locked_reward_text = R.color.bonus_locked_reward_text;
+    public static final int bonus_locked_title = R.color.bonus_locked_title;
+    public static final int bonus_unlocked_reward_text = R.color.bonus_unlocked_reward_text;
 }

@@ -18,7 +18,7 @@ import org.joda.time.DateTime
 import org.joda.time.Period
 import app.resources.ColorPalette
 import app.resources.DrawableIds
-import resources.StringIds
+import app.resources.StringIds
 import statusbar.DescribedPeriod
 import time.toDuration
 

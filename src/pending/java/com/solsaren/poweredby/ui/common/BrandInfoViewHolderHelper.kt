@@ -30,8 +30,8 @@ import dosh.core.model.feed.Venue
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import app.resources.ColorPalette
-import resources.PluralResources
-import resources.StringResources
+import app.resources.PluralResources
+import app.resources.StringResources
 
 class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGroup, shouldAttach: Boolean = false) {
 

@@ -17,7 +17,7 @@ import org.joda.time.Duration
 import org.joda.time.Period
 import org.joda.time.PeriodType
 import app.resources.AppResources
-import resources.PluralResources
+import app.resources.PluralResources
 
 /**
  * Pill that shows either an offer expiration or an active cash back modifier, redrawn once per

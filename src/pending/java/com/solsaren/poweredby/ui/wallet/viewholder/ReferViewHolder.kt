@@ -25,7 +25,7 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import resources.StringIds
+import app.resources.StringIds
 
 import ui.binding.ReferBinding
 

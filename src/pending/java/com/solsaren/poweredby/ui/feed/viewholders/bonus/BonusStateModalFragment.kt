@@ -28,10 +28,10 @@ import dosh.core.model.feed.BonusMetadata
 import dosh.core.model.feed.ContentFeedItemBonusState
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
-import resources.ColorIds
+import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import resources.StringIds
+import app.resources.StringIds
 
 internal class BonusStateModalFragment(
     private val feedAnalyticsService: FeedAnalyticsTracker
