@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
-import ui.binding.ImageTextItemBinding
+import app.ui.binding.ImageTextItemBinding
 import dosh.core.model.IconActionButton
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle

@@ -18,7 +18,7 @@ import dosh.core.log.DoshLogger
 import dosh.core.theme.PoweredByDoshFontStyle
 import java.lang.reflect.Field
 import strings.AccessibilityStringDetails
-import ui.binding.ViewPagerIndicatorBinding
+import app.ui.binding.ViewPagerIndicatorBinding
 
 /**
  * Hosts a content pager and a second pager kept on the same page, with a Next button and a page
