@@ -110,7 +110,7 @@ open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(co
      * Text input's field.
      */
     val editText: TextInputEditText
-        get() = binding.editText
+        get() = binding.inputField
 
     /**
      * The wrapping text input layout.
