@@ -9,7 +9,7 @@ import androidx.annotation.ChecksSdkIntAtLeast
 import androidx.annotation.ColorInt
 import androidx.annotation.RequiresApi
 import app.resources.ColorPalette
-import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
+import com.solsaren.poweredby.ui.common.extensions.shouldUseDarkIcons
 import dosh.core.theme.PoweredByDoshTheme
 
 /**
@@ -33,7 +33,7 @@ class StatusBarStyler internal constructor(
     // The light navigation bar flag exists only from O; on older versions the icons are left
     // unchanged.
     if (sdkVersionChecker.isAtLeastOreo()) {
-      if (navBarColor.getShouldUseDarkIcons()) {
+      if (navBarColor.shouldUseDarkIcons) {
         handler.setLightNavigationBar()
       } else {
         handler.clearLightNavigationBar()
@@ -56,7 +56,7 @@ class StatusBarStyler internal constructor(
    */
   fun applyStatusBarColor(
       @ColorInt color: Int,
-      darkStatusBarIcons: Boolean = color.getShouldUseDarkIcons(),
+      darkStatusBarIcons: Boolean = color.shouldUseDarkIcons,
       transformColorIntForLightContent: (Int) -> Int = colorTransform,
       animated: Boolean = false
   ) {

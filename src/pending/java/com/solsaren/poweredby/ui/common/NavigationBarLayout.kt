@@ -18,7 +18,7 @@ import app.resources.DimenRes
 import app.resources.DrawableIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.applyToolbarStyle
-import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
+import com.solsaren.poweredby.ui.common.extensions.shouldUseDarkIcons
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.updateMargin
@@ -337,7 +337,7 @@ class NavigationBarLayout : FrameLayout {
         @DrawableRes val resId: Int = when (leftIcon) {
             LeftIcon.BACK -> {
                 // The back arrow is picked dark or light from the toolbar background colour.
-                val shouldUseDarkIcons = getShouldUseDarkIcons(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor.nativeColor)
+                val shouldUseDarkIcons = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
                 val backIcon =
                     PoweredByDoshIconFactory.getNavBackButton(context, shouldUseDarkIcons)
                 setLeftIconDrawable(
