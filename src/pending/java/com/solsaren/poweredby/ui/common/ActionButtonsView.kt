@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import ui.binding.InlineInfoBinding
+import app.ui.binding.InlineInfoBinding
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
