@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding
 import app.navigation2.NavigationBarHost
 import app.resources.DimenRes
 import app.resources.ResourceIds
-import binding.OfferItemActivationDetails2
+import ui.binding.OfferItemActivationDetails2
 import com.solsaren.poweredby.ui.common.DraggableScrollView
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
