@@ -75,11 +75,11 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
                     // stored value, so switching dismissable back on restores it.
                     if (draggable) dragArrowIndicator.visible()
                     blurView.setOnClickListener { this@ModalFragment.dismiss() }
-                    slidableLayout.setDraggable(draggable)
+                    slidableLayout.isDraggable = draggable
                 } else {
                     dragArrowIndicator.gone()
                     blurView.setOnClickListener(null)
-                    slidableLayout.setDraggable(false)
+                    slidableLayout.isDraggable = false
                 }
             }
         }
@@ -93,10 +93,10 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
                     // stays undraggable until dismissable turns on and re-applies draggable.
                     if (!dismissable) return
                     dragArrowIndicator.visible()
-                    slidableLayout.setDraggable(true)
+                    slidableLayout.isDraggable = true
                 } else {
                     dragArrowIndicator.gone()
-                    slidableLayout.setDraggable(false)
+                    slidableLayout.isDraggable = false
                 }
             }
         }
@@ -312,7 +312,7 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _rootBinding = OfferItemActivationDetails2.inflate(layoutInflater, container, false)
         val view = rootBinding.root
-        rootBinding.slidableLayout.setTopCornerClipRadius(view.context.resources.getDimension(DimenRes.modalTopCornerRadius))
+        rootBinding.slidableLayout.topCornerClipRadius = view.context.resources.getDimension(DimenRes.modalTopCornerRadius)
         return view
     }
 
