@@ -79,12 +79,12 @@ internal class BrandMarkerGenerator(
         val brandStore = binding.root
 
         store.item.apply {
-            binding.price.text = title
+            binding.labelText.text = title
 
             // With no background the callback never fires and nothing is cached, so each call
             // inflates the view again.
             background?.let {
-                binding.logo.loadBackgroundImage(it) {
+                binding.iconView.loadBackgroundImage(it) {
                     // Only the marker built after the logo is set gets cached, so a logo-less
                     // marker is never served from the cache.
                     callback(store, brandStore.cacheAndGenerateBitmapDescriptor(key))
@@ -92,7 +92,7 @@ internal class BrandMarkerGenerator(
             }
         }
 
-        binding.price.setTypeface(PoweredByDoshFontStyle.Bold)
+        binding.labelText.setTypeface(PoweredByDoshFontStyle.Bold)
 
         // Built before the logo has loaded; the caller gets the final marker through the callback.
         return brandStore.createBitmapDescriptor()

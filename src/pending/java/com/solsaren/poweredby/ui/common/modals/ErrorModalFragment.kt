@@ -119,22 +119,22 @@ class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {
         // Image sources take precedence in this order: resource id, delegate, URL. The icon is
         // hidden only when none is given.
         if (imgRes != null) {
-            binding.icon.setImageResource(imgRes)
+            binding.image.setImageResource(imgRes)
         } else if (imageDelegate != null) {
-            val context = binding.icon.context
-            binding.icon.setImageDrawable(imageDelegate.getDrawable(context))
+            val context = binding.image.context
+            binding.image.setImageDrawable(imageDelegate.getDrawable(context))
         } else if (imageUrl != null) {
             // A URL that fails the web-URL pattern is reported rather than loaded. The icon is not
             // hidden in that case.
             if (android.util.Patterns.WEB_URL.matcher(imageUrl).matches()) {
                 Glide.with(view)
                     .load(errorData.imageUrl)
-                    .into(binding.icon)
+                    .into(binding.image)
             } else if (errorData.imageUrl != null) {
                 viewModel.onImageURLInvalid(imageUrl)
             }
         } else {
-            binding.icon.gone()
+            binding.image.gone()
         }
 
         binding.bodyText.text = errorData.title
