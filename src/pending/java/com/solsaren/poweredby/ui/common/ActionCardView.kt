@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import ui.binding.ActionPanelBinding
+import app.ui.binding.ActionPanelBinding
 import com.solsaren.poweredby.ui.common.extensions.addRipple
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone

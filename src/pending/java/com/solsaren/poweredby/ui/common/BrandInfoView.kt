@@ -29,7 +29,7 @@ import dosh.core.model.feed.Descriptor
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import ui.binding.BoostToggleBinding2
+import app.ui.binding.BoostToggleBinding2
 
 class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
 

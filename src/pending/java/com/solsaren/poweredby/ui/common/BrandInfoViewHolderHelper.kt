@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.utils.CustomTextSizeSpan
 import com.solsaren.poweredby.ui.utils.CustomTypeFaceSpan
-import ui.binding.FlexLogoBinding
+import app.ui.binding.FlexLogoBinding
 import dosh.core.extensions.isSDK
 import dosh.core.model.CashBackAmplifiedDetails
 import dosh.core.model.Image
