@@ -60,4 +60,16 @@ public final class LayoutIds {
   public static final int walletHeaderItem = R.layout.wallet_header_item;
   public static final int welcomeOfferBrandItem = R.layout.welcome_offer_brand_item;
   public static final int welcomeOfferItem = R.layout.welcome_offer_item;
+
+  public static final int account_summary = R.layout.account_summary;
+  public static final int cardListItem = R.layout.card_list_item;
+  public static final int cashBackCalculatorItem = R.layout.cash_back_calculator_item;
+  public static final int cashBackCalculatorOfferListItem = R.layout.cash_back_calculator_offer_list_item;
+  public static final int cashBackCalculatorOffersModal = R.layout.cash_back_calculator_offers_modal;
+  public static final int descriptionItem = R.layout.description_item;
+  public static final int educationalAlertDialog = R.layout.educational_alert_dialog;
+  public static final int grouped_locations_divider = R.layout.grouped_locations_divider;
+  public static final int hours_of_operation_row = R.layout.hours_of_operation_row;
+  public static final int offers_map_marker = R.layout.offers_map_marker;
+  public static final int searching_locations_item = R.layout.searching_locations_item;
 }

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.model.UrlAlert
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.ActionButtonsBinding
+import app.ui.binding.ActionButtonsBinding
 
 /**
  * Dialog with a tinted icon, title, message and up to two buttons, all read from arguments. Build

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
-import ui.binding.ImageTextBinding
+import app.ui.binding.ImageTextBinding3
 
 /**
  * Row for one offer: its title plus a checked or unchecked icon that reflects whether the offer is
@@ -34,7 +34,7 @@ internal class CashBackCalculatorOfferViewHolder(
         }
     }
 
-    private val binding = ImageTextBinding.bind(itemView)
+    private val binding = ImageTextBinding3.bind(itemView)
 
     @VisibleForTesting
     val title: TextView = binding.title

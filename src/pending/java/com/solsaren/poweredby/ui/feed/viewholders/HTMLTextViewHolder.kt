@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import ui.binding.TextOnlyBinding
+import app.ui.binding.TextOnlyBinding
 import com.solsaren.poweredby.ui.common.extensions.setHTMLText
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
