@@ -78,11 +78,11 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
     private fun bindCashBackAsLocked(cashBackText: CharSequence, isAdditive: Boolean, label: String?) {
         val spannable = SpannableStringBuilder()
         if (isAdditive) {
-            spannable.append(itemView.context.getText(ui.R.string.dosh_up_to_prefix))
+            spannable.append(itemView.context.getText(com.solsaren.client.R.string.dosh_up_to_prefix))
         }
         spannable.append(cashBackText)
         spannable.append(" ")
-        spannable.append(label ?: itemView.context.getText(ui.R.string.fallbackLabel))
+        spannable.append(label ?: itemView.context.getText(com.solsaren.client.R.string.fallbackLabel))
         cashBackLabelView.text = spannable
         cashBackLabelView.setTextColor(PoweredByDoshCommonColors.PURPLE_DARK)
     }
@@ -91,7 +91,7 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
         cashBackView.setTextColor { it.primary }
         cashBackView.setTypeface(PoweredByDoshFontStyle.Bold)
         cashBackView.text = cashBackText
-        cashBackLabelView.text = label ?: itemView.context.getText(ui.R.string.fallbackLabel)
+        cashBackLabelView.text = label ?: itemView.context.getText(com.solsaren.client.R.string.fallbackLabel)
         cashBackView.visible()
         cashBackLabelView.visible()
     }
