@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import ui.binding.TripleTextCardBinding
+import app.ui.binding.TripleTextCardBinding
 import com.solsaren.poweredby.ui.common.extensions.applyDescriptor
 import com.solsaren.poweredby.ui.common.extensions.setFormattedText
 import com.solsaren.poweredby.ui.common.extensions.setTextSize

@@ -24,7 +24,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
-import ui.binding.ContentFeedCardBinding
+import app.ui.binding.ContentFeedCardBinding
 
 /**
  * Header row of the feed. Reports no impressions, so only the item rows beneath it are counted.
