@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import ui.binding.ButtonLayoutBinding
+import app.ui.binding.ButtonLayoutBinding
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper

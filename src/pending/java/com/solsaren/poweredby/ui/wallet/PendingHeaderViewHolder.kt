@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import ui.binding.LabelRowBinding
+import app.ui.binding.LabelRowBinding
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder

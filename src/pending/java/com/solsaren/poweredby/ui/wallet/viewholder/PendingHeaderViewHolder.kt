@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import ui.binding.LinearTextBinding
+import app.ui.binding.LinearTextBinding
 
 /**
  * Single-title row. Its color and typeface are set once in init because every item differs only in

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextOrGone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.WalletTransactionAmountStyle
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
-import ui.binding.LogoTextsBinding
+import app.ui.binding.LogoTextsBinding
 import dosh.core.extensions.isSDK
 import dosh.core.model.Image
 import dosh.core.model.MoneyDetails

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
-import ui.binding.LinearHeaderBinding
+import app.ui.binding.LinearHeaderBinding
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder

@@ -20,7 +20,7 @@ import dosh.core.utils.StringUtils
 import app.resources.DrawableIds
 import app.resources.LayoutIds2
 
-import ui.binding.LogoQuadTextBinding
+import app.ui.binding.LogoQuadTextBinding
 
 class SucceedTransactionViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.SucceedTransaction, TransactionsListener>(itemView) {

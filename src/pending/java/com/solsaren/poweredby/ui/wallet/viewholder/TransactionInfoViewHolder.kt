@@ -15,7 +15,7 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 
 import app.resources.LayoutIds2
 
-import ui.binding.TextOnlyBinding2
+import app.ui.binding.TextOnlyBinding2
 
 class TransactionInfoViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.RewardSummaryInfo, TransactionsListener>(itemView) {
