@@ -24,7 +24,7 @@ class FeaturedLabelViewHolder(view: View)
   }
 
   private val binding = SingleTextBinding2.bind(view)
-  private val title: TextView = binding.title
+  private val title: TextView = binding.text
 
   init {
     title.applyStyle(MediumHeaderLooseTextStyle)

@@ -18,7 +18,7 @@ class BookingsHeaderViewHolder(itemView: View) : GenericViewHolder<BookingListIt
 
     private val binding = TextViewBinding.bind(itemView)
 
-    private val titleView = binding.title
+    private val titleView = binding.textView
 
     /**
      * Style is applied once per holder. bind only changes the text.

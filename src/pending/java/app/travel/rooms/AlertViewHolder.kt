@@ -15,7 +15,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-import ui.binding.ModalActionButtonsBinding
+import app.ui.binding.ModalActionButtonsBinding
 
 class AlertViewHolder(itemView: View) : GenericViewHolder<TravelListItem.AlertItem, GenericListener<TravelListItem>>(itemView) {
 

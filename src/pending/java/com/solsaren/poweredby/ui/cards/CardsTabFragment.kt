@@ -39,7 +39,7 @@ import dosh.core.model.CardLinkContext
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import errors.ErrorMessageMapper
-import ui.binding.ContentScreenBinding
+import app.ui.binding.ContentScreenBinding
 
 class CardsTabFragment(
     private val viewModelFactory: ViewModelProvider.Factory,

@@ -20,7 +20,7 @@ import dosh.core.model.Card
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.DetailCardsBinding
+import app.ui.binding.DetailCardsBinding
 
 /**
  * Sheet menu with actions to add or edit a card's nickname or to unlink the card.

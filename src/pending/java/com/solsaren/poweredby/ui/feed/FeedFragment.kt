@@ -45,7 +45,7 @@ import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 import com.solsaren.poweredby.ui.tracking.ImpressionViewTrackerFactory
 import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import com.google.android.material.appbar.AppBarLayout
-import ui.binding.OffersBinding
+import app.ui.binding.OffersBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkAction

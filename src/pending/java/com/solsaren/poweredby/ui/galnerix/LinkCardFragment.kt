@@ -53,7 +53,7 @@ import app.navigation2.Destination
 import navigation.Navigator
 import app.navigation2.TravelScreen
 import com.solsaren.client.R
-import ui.binding.GalneRixFormBinding
+import app.ui.binding.GalneRixFormBinding
 
 abstract class LinkCardFragment(
     private val viewModelFactory: ViewModelProvider.Factory,

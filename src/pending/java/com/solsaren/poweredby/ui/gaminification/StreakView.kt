@@ -24,7 +24,7 @@ import dosh.core.utils.noOp
 import app.resources.ColorPalette
 import app.resources.DrawableIds
 
-import ui.binding.IconRowBinding
+import app.ui.binding.IconRowBinding
 
 class StreakView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

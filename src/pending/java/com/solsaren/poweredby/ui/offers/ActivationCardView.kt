@@ -19,7 +19,7 @@ import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.theme.PoweredByDoshFontStyle
 import org.joda.time.DateTime
-import ui.binding.BoostBinding
+import app.ui.binding.BoostBinding
 import kotlin.math.floor
 
 internal class ActivationCardView : ConstraintLayout, ActivationView {

@@ -20,7 +20,7 @@ import app.resources.LayoutIds2
 import dosh.core.model.FormattedText
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.IconTextRowBinding
+import app.ui.binding.IconTextRowBinding
 
 /**
  * Rows come from itemList in order. Each item's icon, title and description fill one inflated row.

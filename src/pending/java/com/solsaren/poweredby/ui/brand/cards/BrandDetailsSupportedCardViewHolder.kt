@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.model.Image
-import ui.binding.BadgeFrameBinding
+import app.ui.binding.BadgeFrameBinding
 
 /**
  * Shows one card image; the Boolean in the bound pair is the flag that decides whether the card is

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.modals.RecyclerViewModalFragment
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericListener
-import ui.binding.RecyclerBinding
+import app.ui.binding.RecyclerBinding
 
 internal class CashBackCalculatorOffersModalFragment(
     private val viewModelFactory: ViewModelProvider.Factory

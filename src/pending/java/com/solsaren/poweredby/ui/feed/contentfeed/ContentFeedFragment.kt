@@ -30,7 +30,7 @@ import com.solsaren.poweredby.ui.feed.contentfeed.view.ContentFeedHeaderWrapper
 import com.solsaren.poweredby.ui.feed.contentfeed.view.ContentHeaderTitleView
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 import com.google.android.material.appbar.AppBarLayout
-import ui.binding.CollapsingToolbarBinding
+import app.ui.binding.CollapsingToolbarBinding
 import dosh.core.DoshAnimation
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.feed.ContentFeedScreen

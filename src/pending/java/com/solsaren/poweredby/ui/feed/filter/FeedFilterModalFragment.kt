@@ -22,7 +22,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.modals.RecyclerViewModalFragment
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonStyle
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding
 
 /**
  * Instantiating this through the constructor needs a FragmentFactory, because the default fragment

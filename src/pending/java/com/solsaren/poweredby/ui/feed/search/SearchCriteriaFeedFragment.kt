@@ -42,7 +42,7 @@ import app.navigation2.DestinationListener
 import app.navigation2.DestinationNavigator
 import app.resources.ColorIds
 import app.resources.DimenRes
-import ui.binding.InputFormBinding
+import app.ui.binding.InputFormBinding
 import location.LocationPermissionHelper
 
 internal class SearchCriteriaFeedFragment(

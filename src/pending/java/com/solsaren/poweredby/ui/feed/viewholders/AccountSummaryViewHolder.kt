@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.utils.UiUtil
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.DetailsBinding
+import app.ui.binding.DetailsBinding
 
 class AccountSummaryViewHolder(itemView: View) :
   ImpressionTrackingViewHolder<FeedItemWrapper.AccountSummaryCard, FeedListener>(itemView) {

@@ -10,7 +10,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.RoundedImageCaptionBinding
+import app.ui.binding.RoundedImageCaptionBinding
 
 internal class AlertFullWidthViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.AlertCard, FeedListener>(itemView) {

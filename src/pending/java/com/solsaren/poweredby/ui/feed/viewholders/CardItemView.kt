@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.resources.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import ui.binding.CountdownCardBinding
+import app.ui.binding.CountdownCardBinding
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable

@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
 
-import ui.binding.CardScrollBinding
+import app.ui.binding.CardScrollBinding
 
 /**
  * Shows one or two cards side by side; the right slot is optional.

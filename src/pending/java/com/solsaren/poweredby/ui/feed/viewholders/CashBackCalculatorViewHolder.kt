@@ -39,7 +39,7 @@ import app.resources.ResourceIds
 import app.resources.LayoutIds
 import app.resources.AppResources
 
-import ui.binding.FormFieldBinding
+import app.ui.binding.FormFieldBinding
 
 internal class CashBackCalculatorViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.CashBackCalculator, FeedListener>(itemView) {

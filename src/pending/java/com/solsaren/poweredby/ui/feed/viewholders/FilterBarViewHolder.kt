@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.FlexTagsBinding
+import app.ui.binding.FlexTagsBinding
 
 /**
  * Shows the filter bar title button followed by one removable tag per selected option.

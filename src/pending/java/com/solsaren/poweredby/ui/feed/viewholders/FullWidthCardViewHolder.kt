@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.utils.GlideHelper
 import dosh.cae.event.ImpressionMetadata
 import imagetype.f0_2
 import image.engine.g_2
-import ui.binding.AspectRatioImageBinding
+import app.ui.binding.AspectRatioImageBinding
 
 /**
  * Full-width card whose image keeps the item's aspect ratio and whose whole view triggers the

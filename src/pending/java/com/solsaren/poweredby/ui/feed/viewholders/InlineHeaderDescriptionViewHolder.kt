@@ -10,7 +10,7 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.PillToggleBinding
+import app.ui.binding.PillToggleBinding
 
 class InlineHeaderDescriptionViewHolder(
     private val binding: PillToggleBinding

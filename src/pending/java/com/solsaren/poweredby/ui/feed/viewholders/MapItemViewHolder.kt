@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
-import ui.binding.BrandMapBinding
+import app.ui.binding.BrandMapBinding
 
 import dosh.cae.event.ImpressionMetadata
 import dosh.cae.spec.generated.OffersSpec

@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.CardItemBinding2
+import app.ui.binding.CardItemBinding2
 
 /**
  * View holder for displaying the feed's search bar.

@@ -20,7 +20,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.noOp
-import ui.binding.TabsBinding
+import app.ui.binding.TabsBinding
 
 /**
  * View holder for displaying a segment control in the feed as TabLayout widgets.

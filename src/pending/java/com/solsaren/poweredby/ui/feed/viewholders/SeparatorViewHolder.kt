@@ -10,7 +10,7 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
-import ui.binding.PlaceholderViewBinding
+import app.ui.binding.PlaceholderViewBinding
 
 /**
  * View rendering a separator for feeds that display a separator between items in a sequence.

@@ -45,7 +45,7 @@ import dosh.core.model.OffersMapMarkerData
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
-import ui.binding.NavigationOverlayBinding
+import app.ui.binding.NavigationOverlayBinding
 
 internal class OffersMapFragment(
     private val stateAnalyticsService: StateAnalyticsService,

@@ -17,7 +17,7 @@ import ui.binding.SingleTextBinding
 class NearbyOffersHeaderViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.Header, NearbyOffersListener>(itemView) {
 
     private val binding = SingleTextBinding.bind(itemView)
-    private val headerText = binding.headerText
+    private val headerText = binding.text
 
     init {
         headerText.setTextColor { header }

@@ -7,14 +7,14 @@ import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import dosh.core.ui.common.adapter.GenericViewHolder
 import io.supercharge.shimmerlayout.ShimmerLayout
-import ui.binding.ShimmerPlaceholderBinding
+import app.ui.binding.ShimmerPlaceholderBinding4
 
 /**
  * Placeholder row for the Loading item. It shimmers only between bind and recycle.
  */
 class NearbyOffersLoadingViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.Loading, NearbyOffersListener>(itemView) {
 
-    private val binding = ShimmerPlaceholderBinding.bind(itemView)
+    private val binding = ShimmerPlaceholderBinding4.bind(itemView)
     private val shimmerLayout: ShimmerLayout = binding.shimmerLayout
 
     /**

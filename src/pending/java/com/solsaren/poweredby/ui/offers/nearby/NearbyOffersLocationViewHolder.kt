@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
-import ui.binding.ButtonFooterBinding
+import app.ui.binding.ButtonFooterBinding
 
 /**
  * Row for DisabledLocation. Its single button either requests the location permission or asks for

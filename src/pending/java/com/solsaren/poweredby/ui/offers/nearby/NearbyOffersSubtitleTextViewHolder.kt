@@ -14,7 +14,7 @@ import ui.binding.TextOnlyBinding3
 class NearbyOffersSubtitleTextViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.SubtitleText, NearbyOffersListener>(itemView) {
 
     private val binding = TextOnlyBinding3.bind(itemView)
-    private val headerText = binding.headerText
+    private val headerText = binding.text
 
     override fun bind(wrapperItem: NearbyOffersWrapper.SubtitleText, listener: NearbyOffersListener) {
         super.bind(wrapperItem, listener)

@@ -14,7 +14,7 @@ import ui.binding.TextOnlyBinding3
  */
 class NearbyOffersSubtitleViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.Subtitle, NearbyOffersListener>(itemView) {
     private val binding = TextOnlyBinding3.bind(itemView)
-    private val headerText = binding.headerText
+    private val headerText = binding.text
 
     init {
         // Set in init because NearbyOffersSubtitleTextViewHolder inflates the same layout but

@@ -27,7 +27,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.resources.DimenRes
 import app.resources.LayoutIds2
-import ui.binding.LoadingScreenBinding
+import app.ui.binding.LoadingScreenBinding
 import dosh.core.model.EducationAlertType
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.events.DialPhone
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import ui.binding.GroupedLocationsBinding
+import app.ui.binding.GroupedLocationsBinding
 import dosh.core.BuildConfig
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle

@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.pager.PagerOptions
 import com.solsaren.poweredby.ui.feed.FeedAdapter
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
 import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewTracker
-import ui.binding.PagerIndicatorBinding
+import app.ui.binding.PagerIndicatorBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem
 import dosh.core.model.UrlAction

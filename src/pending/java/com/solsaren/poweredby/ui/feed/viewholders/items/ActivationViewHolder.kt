@@ -29,7 +29,7 @@ import dosh.core.model.feed.Descriptor
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.dp
 
-import ui.binding.BoostToggleBinding3
+import app.ui.binding.BoostToggleBinding3
 
 /**
  * Feed row for an activation offer: shows the logo, title, descriptors and a boost toggle, or a

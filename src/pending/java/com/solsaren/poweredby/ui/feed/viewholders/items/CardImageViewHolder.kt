@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
 
-import ui.binding.ImageOverlayBinding
+import app.ui.binding.ImageOverlayBinding
 
 /**
  * Feed row that shows a single image; tapping it fires the item's action.

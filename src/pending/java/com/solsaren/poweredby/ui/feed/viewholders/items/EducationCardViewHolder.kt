@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ui.common.styles.PrimaryButtonNanoStyle
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
-import ui.binding.CardFrameBinding
+import app.ui.binding.CardFrameBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.getDp

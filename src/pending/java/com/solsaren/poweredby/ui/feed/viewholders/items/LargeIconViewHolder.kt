@@ -29,7 +29,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import app.resources.DimenRes
 import app.resources.LayoutIds
 
-import ui.binding.ImageTextPairBinding
+import app.ui.binding.ImageTextPairBinding
 
 /**
  * Feed item with a large remote icon and an optional title and subtitle; reports one impression

@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
-import ui.binding.WelcomeOfferBinding
+import app.ui.binding.WelcomeOfferBinding
 
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.arch.ui.utils.CountDownNotifier

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
-import ui.binding.LogoCardBinding
+import app.ui.binding.LogoCardBinding
 
 class OfferCategoriesCategoryViewHolder(itemView: View) : GenericViewHolder<OfferCategoriesWrapper.Category, OfferCategoriesListener>(itemView) {
 

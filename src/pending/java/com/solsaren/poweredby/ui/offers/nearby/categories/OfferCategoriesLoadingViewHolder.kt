@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.resources.LayoutIds2
 import dosh.core.ui.common.adapter.GenericViewHolder
-import ui.binding.ShimmerCardBinding
+import app.ui.binding.ShimmerCardBinding
 
 class OfferCategoriesLoadingViewHolder(itemView: View) : GenericViewHolder<OfferCategoriesWrapper.Loading, OfferCategoriesListener>(itemView) {
 

@@ -32,7 +32,7 @@ import dosh.core.arch.ui.utils.CountDownNotifier
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.DateTimeProvider
 import errors.ErrorMessageMapper
-import ui.binding.CountdownPagerBinding
+import app.ui.binding.CountdownPagerBinding
 import java.util.concurrent.TimeUnit
 
 class WelcomeOfferModalFragment(

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solsaren.client.R;
+
+public final class GroupedLocationsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView emptyState;
+
+  @NonNull
+  public final Button loadMoreButton;
+
+  @NonNull
+  public final TextView locations;
+
+  private GroupedLocationsBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyState, @NonNull Button loadMoreButton, @NonNull TextView locations) {
+    this.rootView = rootView;
+    this.emptyState = emptyState;
+    this.loadMoreButton = loadMoreButton;
+    this.locations = locations;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GroupedLocationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GroupedLocationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.grouped_locations_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GroupedLocationsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.emptyState;
+      TextView emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.loadMoreButton;
+      Button loadMoreButton = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreButton == null) {
+        break missingId;
+      }
+
+      id = R.id.locations;
+      TextView locations = ViewBindings.findChildViewById(rootView, id);
+      if (locations == null) {
+        break missingId;
+      }
+
+      return new GroupedLocationsBinding((LinearLayout) rootView, emptyState, loadMoreButton, locations);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solsaren.client.R;
+
+public final class InputFormBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button searchButton;
+
+  @NonNull
+  public final ImageView searchTermFieldClearIcon;
+
+  @NonNull
+  public final ImageView searchLocationFieldClearIcon;
+
+  @NonNull
+  public final TextView searchInput;
+
+  @NonNull
+  public final TextView emailInput;
+
+  @NonNull
+  public final TextView navigationBar;
+
+  private InputFormBinding(@NonNull LinearLayout rootView, @NonNull Button searchButton, @NonNull ImageView searchTermFieldClearIcon, @NonNull ImageView searchLocationFieldClearIcon, @NonNull TextView searchInput, @NonNull TextView emailInput, @NonNull TextView navigationBar) {
+    this.rootView = rootView;
+    this.searchButton = searchButton;
+    this.searchTermFieldClearIcon = searchTermFieldClearIcon;
+    this.searchLocationFieldClearIcon = searchLocationFieldClearIcon;
+    this.searchInput = searchInput;
+    this.emailInput = emailInput;
+    this.navigationBar = navigationBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.input_form_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InputFormBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.searchButton;
+      Button searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.searchTermFieldClearIcon;
+      ImageView searchTermFieldClearIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchTermFieldClearIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.searchLocationFieldClearIcon;
+      ImageView searchLocationFieldClearIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchLocationFieldClearIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.searchInput;
+      TextView searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.emailInput;
+      TextView emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = R.id.navigationBar;
+      TextView navigationBar = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBar == null) {
+        break missingId;
+      }
+
+      return new InputFormBinding((LinearLayout) rootView, searchButton, searchTermFieldClearIcon, searchLocationFieldClearIcon, searchInput, emailInput, navigationBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
