@@ -67,7 +67,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     private fun applyStyles() {
         binding.root.setBackgroundColor { theme -> theme.primary }
-        binding.navBarJoinDosh.applyStyle(NavigationBarTextOptionStyle(true))
+        binding.navBarJoin.applyStyle(NavigationBarTextOptionStyle(true))
         binding.header.applyStyle(CenteredPrimaryTitleStyle.instance)
         binding.phoneNumber.applyStyle(MarginedViewGroupStyle2.instance)
         binding.password.applyStyle(MarginedViewGroupStyle2.instance)

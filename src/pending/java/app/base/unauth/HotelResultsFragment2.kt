@@ -85,13 +85,13 @@ abstract class HotelResultsFragment2(
 
     // The container margin and padding are zeroed so the nav bar's middle and right parts sit
     // flush.
-    binding.navBarLayoutHotelResults.setLeftContainerClickListener {
+    binding.navBarLayout.setLeftContainerClickListener {
       goBack(this)
     }
 
-    (binding.navBarLayoutHotelResults.middleContainer.layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
+    (binding.navBarLayout.middleContainer.layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
       0
-    binding.navBarLayoutHotelResults.rightContainer.setPadding(0, 0, 0, 0)
+    binding.navBarLayout.rightContainer.setPadding(0, 0, 0, 0)
 
     // Tapping the map/list text switches between list and map views.
     binding.mapListText.setOnClickListener { onFilterButtonClicked(this, it) }
@@ -144,7 +144,7 @@ abstract class HotelResultsFragment2(
   }
 
   override fun getInsetsTargetView(view: View): View? {
-    return binding.navBarLayoutHotelResults
+    return binding.navBarLayout
   }
 
   companion object {}

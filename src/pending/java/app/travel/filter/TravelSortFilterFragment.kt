@@ -199,7 +199,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
                     TravelSortByType.MOST_CASH_BACK -> binding.sortByMostCashBack.isChecked = true
                     TravelSortByType.PERCENT_CASH_BACK -> binding.sortByCashBackPercentage.isChecked = true
                     TravelSortByType.CLOSEST_TO_LOCATION -> binding.sortByDistance.isChecked = true
-                    TravelSortByType.DOSH_PICKS -> binding.sortByDoshPicks.isChecked = true
+                    TravelSortByType.DOSH_PICKS -> binding.sortByPicks.isChecked = true
                 }
 
                 binding.ratingSeekbar
@@ -304,7 +304,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
             binding.sortByPriceLowToHigh,
             binding.sortByMostCashBack,
             binding.sortByCashBackPercentage,
-            binding.sortByDoshPicks,
+            binding.sortByPicks,
             binding.sortByDistance,
             binding.priceDisplayPerNight,
             binding.priceDisplayAfterCashBack
@@ -406,7 +406,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
             id == binding.sortByPriceLowToHigh.id -> TravelSortByType.PRICE_LOW_TO_HIGH
             id == binding.sortByMostCashBack.id -> TravelSortByType.MOST_CASH_BACK
             id == binding.sortByCashBackPercentage.id -> TravelSortByType.PERCENT_CASH_BACK
-            id == binding.sortByDoshPicks.id -> TravelSortByType.DOSH_PICKS
+            id == binding.sortByPicks.id -> TravelSortByType.DOSH_PICKS
             id == binding.sortByDistance.id -> TravelSortByType.CLOSEST_TO_LOCATION
             else -> TravelSortByType.MOST_CASH_BACK
         }

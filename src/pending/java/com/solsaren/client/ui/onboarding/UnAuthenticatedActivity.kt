@@ -62,7 +62,7 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
     }
 
     private fun getToastManager(): ToastManager? =
-        ToastManagerFactory.getToastManager(binding.contentRoot.rootView)
+        ToastManagerFactory.getToastManager(binding.unauthenticatedRoot.rootView)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

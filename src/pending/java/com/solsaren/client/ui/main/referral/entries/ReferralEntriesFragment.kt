@@ -107,7 +107,7 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
         // - Header
         binding.referralTitle.applyStyle(GreenTitleStyle)
         binding.referralDescription.applyStyle(MediumGrayRegular14SpacedStyle)
-        binding.separator1.setBackgroundColor(ColorPalette.white)
+        binding.separator.setBackgroundColor(ColorPalette.white)
 
         // - Footer
         binding.referralCodeLabel.applyStyle(MediumHeader14Style)

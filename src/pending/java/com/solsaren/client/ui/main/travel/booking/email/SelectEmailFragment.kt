@@ -36,7 +36,7 @@ class SelectEmailFragment(
     override fun getRecyclerView(view: View) = binding.recyclerView;
 
     override fun getConstraintLayout(view: View): ConstraintLayout {
-        return binding.selectEmailConstraintLayout;
+        return binding.content;
     }
 
     /**

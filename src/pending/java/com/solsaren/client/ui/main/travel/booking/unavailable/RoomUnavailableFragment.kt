@@ -28,7 +28,7 @@ internal class RoomUnavailableFragment(private val viewModelFactory: ViewModelPr
         get() = R.layout.travel_room_unavailable
 
     override fun bindView(view: View) = RecyclerTopMarginBinding.bind(view)
-    override fun getConstraintLayout(view: View): ConstraintLayout = binding.roomUnavailableConstraintLayout
+    override fun getConstraintLayout(view: View): ConstraintLayout = binding.rootLayout
     override fun getRecyclerView(view: View): RecyclerView = binding.recyclerView
     override val topLeftLabelString: String get() = getString(R.string.dosh_cancel)
 
