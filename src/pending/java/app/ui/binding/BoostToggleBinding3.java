@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.boost.BoostToggle;

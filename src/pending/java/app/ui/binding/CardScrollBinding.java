@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import HorizontalScrollView;
+import android.widget.HorizontalScrollView;
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.feed.viewholders.CardItemView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ModalConstraintLayout;
+import com.solsaren.poweredby.ui.common.ModalConstraintLayout;
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.ActionButtonsView;
 
