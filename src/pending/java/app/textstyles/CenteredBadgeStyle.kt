@@ -13,8 +13,8 @@ object CenteredBadgeStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view, ColorPalette.instance.green)
-        setTypeface(view, PoweredByDoshFontStyle.Bold)
+        view.setTextColor(ColorPalette.green)
+        view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 13f
         // Centers the text both horizontally and vertically.
         view.gravity = Gravity.CENTER

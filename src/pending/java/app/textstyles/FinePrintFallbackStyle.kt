@@ -14,8 +14,8 @@ object FinePrintFallbackStyle : GravityStartStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
-        setTextColor(view, PoweredByDoshCommonColors.SILVER_CHALICE)
-        setTypeface(view, PoweredByDoshFontStyle.Medium)
+        view.setTextColor(PoweredByDoshCommonColors.SILVER_CHALICE)
+        view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 10f
     }
 }

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.extensions.setColorFilter
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.model.UrlAlert
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.ActionButtonsBinding
+import app.ui.binding.ActionButtonsBinding
 
 /**
  * Dialog with a tinted icon, title, message and up to two buttons, all read from arguments. Build

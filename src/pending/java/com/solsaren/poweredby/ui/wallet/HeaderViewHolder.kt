@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import ui.binding.ButtonLayoutBinding
+import app.ui.binding.ButtonLayoutBinding
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class HeaderViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.Header, TransactionsListener>(itemView) {

@@ -54,6 +54,9 @@ internal val Int.dp: Int
 
 fun getDp(value: Int): Int = value.dp
 
+@JvmName("getDpOf")
+fun Int.getDp(): Int = dp
+
 internal val Int.sp: Float
     get() {
         return this * Resources.getSystem().displayMetrics.scaledDensity
@@ -173,7 +176,13 @@ internal fun View.setEvenScale(scale: Float) {
     scaleY = scale
 }
 
-internal fun View.setBackgroundColor(paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
+internal fun View.setBackgroundColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    setBackgroundColor(palette.paletteColorDelegate(palette))
+}
+
+@JvmName("setBackgroundColorWithSelector")
+internal fun <S : (PoweredByDoshPalette) -> PoweredByDoshColor> View.setBackgroundColor(paletteColorDelegate: S) {
     setBackgroundColor(paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette))
 }
 

@@ -42,8 +42,8 @@ import app.navigation2.DestinationListener
 import app.navigation2.DestinationNavigator
 import app.resources.ColorIds
 import app.resources.DimenRes
-import ui.binding.InputFormBinding
 import app.location.LocationPermissionHelper
+import app.ui.binding.InputFormBinding
 
 internal class SearchCriteriaFeedFragment(
     private val factory: ViewModelProvider.Factory,

@@ -3,14 +3,14 @@ package com.solsaren.poweredby.ui.feed.viewholders
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.RoundedImageCaptionBinding
+import app.ui.binding.RoundedImageCaptionBinding
 
 internal class AlertFullWidthViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.AlertCard, FeedListener>(itemView) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
 
-import ui.binding.CardScrollBinding
+import app.ui.binding.CardScrollBinding
 
 /**
  * Shows one or two cards side by side; the right slot is optional.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnLayout
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.bumptech.glide.Glide
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.utils.GlideHelper
 import dosh.cae.event.ImpressionMetadata
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.MultiTransformation
-import ui.binding.AspectRatioImageBinding
+import app.ui.binding.AspectRatioImageBinding
 
 /**
  * Full-width card whose image keeps the item's aspect ratio and whose whole view triggers the

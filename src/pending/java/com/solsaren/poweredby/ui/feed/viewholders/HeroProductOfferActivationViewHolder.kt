@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
-import ui.binding.TitledCardBinding
+import app.ui.binding.TitledCardBinding
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class HeroProductOfferActivationViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.HeroProductOfferActivation, FeedListener>(

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
-import ui.binding.ButtonFooterBinding
+import app.ui.binding.ButtonFooterBinding
 
 /**
  * Row for DisabledLocation. Its single button either requests the location permission or asks for

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.offers.nearby
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
+import app.resources.LayoutIds
 import dosh.core.ui.common.adapter.GenericViewHolder
 import ui.binding.TextOnlyBinding3
 
@@ -14,7 +14,7 @@ import ui.binding.TextOnlyBinding3
 class NearbyOffersSubtitleTextViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.SubtitleText, NearbyOffersListener>(itemView) {
 
     private val binding = TextOnlyBinding3.bind(itemView)
-    private val headerText = binding.headerText
+    private val headerText = binding.text
 
     override fun bind(wrapperItem: NearbyOffersWrapper.SubtitleText, listener: NearbyOffersListener) {
         super.bind(wrapperItem, listener)

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.offers.nearby
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
@@ -14,7 +14,7 @@ import ui.binding.TextOnlyBinding3
  */
 class NearbyOffersSubtitleViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.Subtitle, NearbyOffersListener>(itemView) {
     private val binding = TextOnlyBinding3.bind(itemView)
-    private val headerText = binding.headerText
+    private val headerText = binding.text
 
     init {
         // Set in init because NearbyOffersSubtitleTextViewHolder inflates the same layout but

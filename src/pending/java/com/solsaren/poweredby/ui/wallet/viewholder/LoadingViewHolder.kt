@@ -3,8 +3,8 @@ package com.solsaren.poweredby.ui.wallet.viewholder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
 import com.solsaren.client.ui.main.wallet.TransactionsListener
+import app.resources.LayoutIds
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 import io.supercharge.shimmerlayout.ShimmerLayout

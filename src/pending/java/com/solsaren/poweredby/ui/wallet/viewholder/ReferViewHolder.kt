@@ -23,9 +23,9 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-import resources.DrawableIds
-import resources.LayoutIds
-import resources.StringIds
+import app.resources.DrawableIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 
 import ui.binding.ReferBinding
 

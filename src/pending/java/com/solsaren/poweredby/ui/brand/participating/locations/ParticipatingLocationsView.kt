@@ -11,8 +11,8 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.events.DialPhone
 import app.resources.DrawableIds
-import resources.LayoutIds
-import ui.binding.GroupedLocationsBinding
+import app.resources.LayoutIds
+import app.ui.binding.GroupedLocationsBinding
 import dosh.core.BuildConfig
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle

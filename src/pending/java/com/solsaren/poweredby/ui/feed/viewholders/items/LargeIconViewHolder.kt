@@ -27,9 +27,9 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 
 import app.resources.DimenRes
-import resources.LayoutIds
+import app.resources.LayoutIds
 
-import ui.binding.ImageTextPairBinding
+import app.ui.binding.ImageTextPairBinding
 
 /**
  * Feed item with a large remote icon and an optional title and subtitle; reports one impression
