@@ -31,7 +31,7 @@ class DeepLinkDestinationMapper(
      * for that id, and apply returns the same map. Every handler sends a DeepLinkEvent before
      * returning deep link directions. A null action or any other destination type gives NotFound.
      */
-    override fun addHandlers(availableMaps: MutableMap<Int, (Destination) -> NavDirections2>): MutableMap<Int, (Destination) -> NavDirections2> = availableMaps.apply {
+    override fun registerDestinations(availableMaps: MutableMap<Int, (Destination) -> NavDirections2?>): MutableMap<Int, (Destination) -> NavDirections2?> = availableMaps.apply {
         // The main feed is the only source here that also resolves BonusModal, using its sectionId
         // and bonus.
         put(R.id.unAuthedMainFeedFragment) { destination ->
@@ -46,10 +46,10 @@ class DeepLinkDestinationMapper(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.DeepLink(action)
-                    } else NavDirections2.NotFound("Directions not found for unauthed feed to destination: $destination")
+                        NavDirections2.Url(action)
+                    } else NavDirections2.Error("Directions not found for unauthed feed to destination: $destination")
                 }
-                else -> NavDirections2.NotFound("Directions not found for unauthed feed to destination: $destination")
+                else -> NavDirections2.Error("Directions not found for unauthed feed to destination: $destination")
             }
         }
         // From the nearby offers feed only deep links resolve, and everything else is NotFound.
@@ -59,10 +59,10 @@ class DeepLinkDestinationMapper(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.DeepLink(action)
-                    } else NavDirections2.NotFound("Directions not found for unauthed nearby offers feed to destination: $destination")
+                        NavDirections2.Url(action)
+                    } else NavDirections2.Error("Directions not found for unauthed nearby offers feed to destination: $destination")
                 }
-                else -> NavDirections2.NotFound("Directions not found for unauthed nearby offers feed to destination: $destination")
+                else -> NavDirections2.Error("Directions not found for unauthed nearby offers feed to destination: $destination")
             }
         }
         // The educational alert dialog follows the same deep-link-only rule.
@@ -72,10 +72,10 @@ class DeepLinkDestinationMapper(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.DeepLink(action)
-                    } else NavDirections2.NotFound("Directions not found for educational alert to destination: $destination")
+                        NavDirections2.Url(action)
+                    } else NavDirections2.Error("Directions not found for educational alert to destination: $destination")
                 }
-                else -> NavDirections2.NotFound("Directions not found for educational alert to destination: $destination")
+                else -> NavDirections2.Error("Directions not found for educational alert to destination: $destination")
             }
         }
         // The bonus state modal follows the same deep-link-only rule.
@@ -85,10 +85,10 @@ class DeepLinkDestinationMapper(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.DeepLink(action)
-                    } else NavDirections2.NotFound("Directions not found for settings and info to destination: $destination")
+                        NavDirections2.Url(action)
+                    } else NavDirections2.Error("Directions not found for settings and info to destination: $destination")
                 }
-                else -> NavDirections2.NotFound("Directions not found for settings and info to destination: $destination")
+                else -> NavDirections2.Error("Directions not found for settings and info to destination: $destination")
             }
         }
         // The content feed follows the same deep-link-only rule.
@@ -98,10 +98,10 @@ class DeepLinkDestinationMapper(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.DeepLink(action)
-                    } else NavDirections2.NotFound("Directions not found for content feed to destination: $destination")
+                        NavDirections2.Url(action)
+                    } else NavDirections2.Error("Directions not found for content feed to destination: $destination")
                 }
-                else -> NavDirections2.NotFound("Directions not found for content feed to destination: $destination")
+                else -> NavDirections2.Error("Directions not found for content feed to destination: $destination")
             }
         }
     }
@@ -111,9 +111,9 @@ class DeepLinkDestinationMapper(
      * nav graph id, some with a bundle or an animation. Unlisted types, and deep links not
      * reported here, fall through to the base mapper.
      */
-    override fun toDirections(destination: Destination): NavDirections2 = when (destination) {
-        is Destination.Home -> NavDirections2.Navigate(R.id.unAuthedMainFeedFragment, clearBackStack = true)
-        is Destination.Dismiss -> NavDirections2.Navigate(R.id.unAuthedNearbyOffersFeedFragment, clearBackStack = true)
+    override fun resolveDestination(destination: Destination): NavDirections2 = when (destination) {
+        is Destination.Home -> NavDirections2.Navigate(R.id.unAuthedMainFeedFragment, shouldPopUpToDashboard = true)
+        is Destination.Dismiss -> NavDirections2.Navigate(R.id.unAuthedNearbyOffersFeedFragment, shouldPopUpToDashboard = true)
         is Destination.Review -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_unauthed_wallet,
                 UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.WalletPage),
@@ -157,8 +157,8 @@ class DeepLinkDestinationMapper(
                 // too, and the let only satisfies nullability. Reporting happens only in this
                 // branch, so other deep link types send no event from this method.
                 destination.action?.let { onDeepLinkEvent(DeepLinkEvent(it)) }
-                NavDirections2.DeepLink(destination.action)
-            } else super.toDirections(destination)
+                NavDirections2.Url(destination.action)
+            } else super.resolveDestination(destination)
         }
         is Destination.ErrorModal -> ErrorModalFragment.getArguments(destination.errorAlertData).let {
             // ErrorModalFragment turns the error alert data into the bundle passed with the
@@ -176,15 +176,15 @@ class DeepLinkDestinationMapper(
         is Destination.ClearUpTo -> when (destination.clearUpToDestination) {
             // Only TRAVEL_MAIN has a clear-up-to target here, and nextDestination is carried along
             // with it. Any other screen gives NotFound instead of reaching the base mapper.
-            TravelScreen.TRAVEL_MAIN -> NavDirections2.ClearUpTo(R.id.unAuthedTravelFragment, false, destination.nextDestination)
-            else -> NavDirections2.NotFound("Directions not found for : $destination.clearUpToDestination")
+            TravelScreen.TRAVEL_MAIN -> NavDirections2.PopTo(R.id.unAuthedTravelFragment, false, destination.nextDestination)
+            else -> NavDirections2.Error("Directions not found for : $destination.clearUpToDestination")
         }
-        is Destination.ContentFeed2 -> NavDirections2.Navigate(
+        is Destination.ContentFeed -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_content_feed,
                 ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action).build().toBundle(),
                 animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
         )
-        is Destination.EducationalAlert2 -> NavDirections2.Navigate(
+        is Destination.EducationalAlert -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_educational_alert,
                 EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build().toBundle(),
                 animation = DoshAnimation.FADE
@@ -207,6 +207,6 @@ class DeepLinkDestinationMapper(
                 R.id.dosh_nav_graph_cash_back_calculator_amount_modal,
                 CashBackCalculatorAmountModalFragmentArgs.Builder(destination.selectedOffer, destination.feedDeepLinkAction).build().toBundle(),
                 animation = DoshAnimation.TRANSFER)
-        else -> super.toDirections(destination)
+        else -> super.resolveDestination(destination)
     }
 }

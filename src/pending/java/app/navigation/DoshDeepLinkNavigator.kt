@@ -568,13 +568,13 @@ class DoshDeepLinkNavigator(
             is Destination.Invoice -> {
                 NavDirections2.Navigate(R.id.dosh_nav_graph_user_change_phone_number, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
-            is Destination.ContentFeed2 -> {
+            is Destination.ContentFeed -> {
                 // Both the parent action and the action are carried into the content feed
                 // arguments.
                 val args = ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action).build()
                 NavDirections2.Navigate(R.id.dosh_nav_graph_content_feed, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
-            is Destination.EducationalAlert2 -> {
+            is Destination.EducationalAlert -> {
                 // Only the alert id is passed; the fade matches the engagement alert below.
                 val args = EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build()
                 NavDirections2.Navigate(R.id.dosh_nav_graph_educational_alert, args.toBundle(), animation = DoshAnimation.FADE)
@@ -628,7 +628,7 @@ class DoshDeepLinkNavigator(
                 val args = CashBackCalculatorAmountModalFragmentArgs.Builder(destination.selectedOffer, destination.feedDeepLinkAction).build()
                 NavDirections2.Navigate(R.id.dosh_nav_graph_cash_back_calculator_amount_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
-            is Destination.EngagementAlert2 -> {
+            is Destination.EngagementAlert -> {
                 // The engagement alert object is passed whole through the generated Builder.
                 val args = EngagementAlertFragmentArgs.Builder(destination.engagementAlert).build()
                 NavDirections2.Navigate(R.id.dosh_nav_graph_engagement_alert, args.toBundle(), animation = DoshAnimation.FADE)

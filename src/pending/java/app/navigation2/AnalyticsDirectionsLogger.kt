@@ -6,7 +6,7 @@ internal class AnalyticsDirectionsLogger(private val analytics: CaeTracker) : Di
     /**
      * Records every route it receives as a directions-not-found analytics event.
      */
-    override fun logDirections(directions: NavDirections2.Directions) {
+    override fun logDirections(directions: NavDirections2.Error) {
         analytics.trackVoyageDirectionsNotFound(directions.route)
     }
 }

@@ -24,14 +24,18 @@ open class DestinationNavigator(
         /**
          * Stays null until the first init. Each later init replaces it.
          */
-        private var instance: DestinationNavigator? = null
+        var instance: DestinationNavigator? = null
+            private set
 
         /**
          * Gets the currently active destination navigator instance
          */
+        @JvmName("currentInstance")
         fun getInstance(): DestinationNavigator? = instance
+        fun get(): DestinationNavigator? = instance
+        fun getMainNavigator2(): DestinationNavigator? = instance
 
-        internal fun init(controller: NavController, mapper: DestinationMapper, logger: DirectionsLogger) {
+        fun attach(controller: NavController, mapper: DestinationMapper, logger: DirectionsLogger) {
             instance = DestinationNavigator(controller, mapper, logger)
         }
     }
@@ -96,34 +100,33 @@ open class DestinationNavigator(
             val directions = mapper.map(transition)
 
             when (directions) {
-                is NavDirections2.Navigate -> controller.navigate(directions.navDirections)
-                is NavDirections2.NavigateWithAnimation -> navigateWithAnimation(directions)
-                is NavDirections2.Directions -> logger.logDirections(directions)
-                is NavDirections2.DeepLink -> {
+                is NavDirections2.Directions -> controller.navigate(directions.navDirections)
+                is NavDirections2.Navigate -> navigateWithAnimation(directions)
+                is NavDirections2.Error -> logger.logDirections(directions)
+                is NavDirections2.Url -> {
                     DoshLogger.d("Deep link handled: ${directions.urlAction?.deepLinkAction}")
                 }
-                is NavDirections2.PopBackStack -> {
+                is NavDirections2.PopTo -> {
                     // Stored before popping, so the change callback fired by the pop reports it as
                     // the next destination. It is cleared before the follow-up navigate, so that
                     // navigation reports none.
-                    lastDestination = directions.destination
-                    controller.popBackStack(directions.popUpTo, directions.inclusive)
+                    lastDestination = directions.nextDestination
+                    controller.popBackStack(directions.screenId, directions.inclusive)
                     lastDestination?.let {
                         lastDestination = null
                         navigate(it)
                     }
                     // Applied after any queued destination when both are set.
-                    directions.navigateTo?.let { controller.navigate(it) }
+                    directions.nextDestinationId?.let { controller.navigate(it) }
                 }
-                else -> noOp()
             }
         }
     }
 
-    private fun navigateWithAnimation(destinationInfo: NavDirections2.NavigateWithAnimation) {
+    private fun navigateWithAnimation(destinationInfo: NavDirections2.Navigate) {
         // Pops the current entry first, so the new destination replaces it instead of stacking on
         // it.
-        if (destinationInfo.popBack) {
+        if (destinationInfo.shouldPopUpToDashboard) {
             controller.popBackStack()
         }
 

@@ -98,9 +98,9 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
                 )
                 val contentFeed = it.convertToContentFeed(location)
                 contentFeed?.let {
-                    destinationNavigator?.navigate(Destination.ContentFeed2(
-                        feed = parentFeedNavigation,
-                        openFeed = contentFeed
+                    destinationNavigator?.navigate(Destination.ContentFeed(
+                        parentAction = parentFeedNavigation,
+                        action = contentFeed
                     ))
                 }
             }
@@ -145,8 +145,8 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
                 )
                 is DeepLinkAction.Terminate -> finish()
                 is DeepLinkAction.EducationalAlert -> destinationNavigator?.navigate(
-                    Destination.EducationalAlert2(
-                        id = deepLinkAction.id
+                    Destination.EducationalAlert(
+                        alertId = deepLinkAction.id
                     )
                 )
                 is DeepLinkAction.OSPushPermissions -> requestNotificationPermission()
@@ -413,7 +413,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
         homeViewModel.actions.navigationEvents.observe(this) {
             when (it) {
                 OnboardingViewModel.OnboardingAction.LEARN_MORE -> DestinationNavigator.instance?.navigate(
-                    Destination.EducationalAlert2("what-is-dosh")
+                    Destination.EducationalAlert("what-is-dosh")
                 )
                 OnboardingViewModel.OnboardingAction.SIGN_UP -> {
                     val intent = Intent(this, UnAuthenticatedActivity::class.java)
