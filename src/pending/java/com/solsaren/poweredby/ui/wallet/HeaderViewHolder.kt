@@ -12,7 +12,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class HeaderViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.Header, TransactionsListener>(itemView) {

@@ -8,7 +8,7 @@ import ui.binding.ShimmerBinding
 import dosh.core.theme.dp
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class LoadingViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.Loading, TransactionsListener>(itemView) {

@@ -9,7 +9,7 @@ import ui.binding.HeaderTextBinding
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class RecentHeaderViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.RecentHeader, TransactionsListener>(itemView) {

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dosh.core.theme.PoweredByDoshFontStyle
 import ui.binding.ContentLayoutBinding
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.res.ids.ResourceIds
 import app.resources.StyleResources
 

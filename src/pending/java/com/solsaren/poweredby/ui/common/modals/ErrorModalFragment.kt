@@ -16,7 +16,7 @@ import dosh.core.extensions.secondLastOrNull
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp
 import fragments.CashBackFixedDetails
-import resources.LayoutIds
+import app.resources.LayoutIds
 import ui.binding.ModalActionButtonsSecondaryBinding
 
 class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.AppResources
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.res.ids.ResourceIds
 import com.solsaren.poweredby.ui.common.extensions.addCancelButtonContentDescription
 import com.solsaren.poweredby.ui.common.extensions.applyStyle

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.viewholders
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener

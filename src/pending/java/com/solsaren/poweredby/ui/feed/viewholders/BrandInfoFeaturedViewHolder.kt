@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.annotation.CallSuper
 import androidx.appcompat.widget.AppCompatImageView
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.res.ids.ResourceIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

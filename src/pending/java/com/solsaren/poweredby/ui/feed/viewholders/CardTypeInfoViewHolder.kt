@@ -34,7 +34,7 @@ import dosh.core.theme.PoweredByDoshTheme
 
 import app.extensions.applyScalingMode
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import ui.binding.BadgeFrameBinding
 import ui.binding.RecyclerLayoutBinding

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.res.ids.ResourceIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable

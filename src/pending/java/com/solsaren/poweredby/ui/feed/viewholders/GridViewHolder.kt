@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.DimenRes
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.feed.FeedAdapter
 import com.solsaren.poweredby.ui.feed.FeedImpressionExtractor
 import com.solsaren.poweredby.ui.feed.FeedItemAnimator

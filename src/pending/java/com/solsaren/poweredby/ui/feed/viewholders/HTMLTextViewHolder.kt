@@ -15,7 +15,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.BuildConfig
 import dosh.core.SectionContentItem
 import dosh.core.theme.PoweredByDoshFontStyle
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 /**
  * For rendering items that have a [SectionContentItem.ContentFeedItemHTMLText.htmlText] element.

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class HeroProductOfferActivationViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.HeroProductOfferActivation, FeedListener>(

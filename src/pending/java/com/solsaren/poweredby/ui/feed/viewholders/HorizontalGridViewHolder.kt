@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewTracker
 import dosh.cae.event.ImpressionMetadata
 import app.resources.DimenRes
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 class HorizontalGridViewHolder(
     itemView: View,

@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import ui.binding.OfferShareBinding
 

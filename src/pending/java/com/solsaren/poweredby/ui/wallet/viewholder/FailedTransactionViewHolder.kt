@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.resources.AppResources
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.DoshLogoImageView
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.wallet.viewholder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.client.ui.main.wallet.TransactionsListener
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder

@@ -23,8 +23,8 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-import resources.DrawableIds
-import resources.LayoutIds
+import app.resources.DrawableIds
+import app.resources.LayoutIds
 import resources.StringIds
 
 import ui.binding.ReferBinding

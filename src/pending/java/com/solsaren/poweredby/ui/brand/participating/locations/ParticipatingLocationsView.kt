@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.events.DialPhone
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.LayoutIds
 import ui.binding.GroupedLocationsBinding
 import dosh.core.BuildConfig
 import dosh.core.theme.PoweredByDoshCommonColors

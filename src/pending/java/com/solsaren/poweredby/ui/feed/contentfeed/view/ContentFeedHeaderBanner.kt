@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import app.theme.colors.ColorPalette
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.res.ids.ResourceIds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout

@@ -41,7 +41,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.noOp
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.res.ids.ResourceIds
 import statusbar.StatusBarStyler
 

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.filter.view
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterItemWrapper
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterListener
 import dosh.core.ui.common.adapter.GenericViewHolder

@@ -7,7 +7,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatRadioButton
-import resources.LayoutIds
+import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.styles.DoshFeedFilterTitleStyle

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import ui.binding.ItemRowBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 internal class AskLocationSettingsViewHolder(
         itemView: View

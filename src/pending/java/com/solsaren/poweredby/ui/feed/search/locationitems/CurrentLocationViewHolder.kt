@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ui.binding.ItemRowBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
 import app.resources.AppResources
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 internal class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<LocationItemWrapper.Result.CurrentLocation, LocationItemListener>(
         itemView

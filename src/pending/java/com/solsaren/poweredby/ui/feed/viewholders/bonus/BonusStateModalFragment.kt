@@ -30,7 +30,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import resources.ColorIds
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.LayoutIds
 import resources.StringIds
 
 internal class BonusStateModalFragment(

@@ -27,7 +27,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 
 import app.resources.DimenRes
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import ui.binding.ImageTextPairBinding
 

@@ -20,7 +20,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import ui.binding.SmallFavoriteViewBinding
 

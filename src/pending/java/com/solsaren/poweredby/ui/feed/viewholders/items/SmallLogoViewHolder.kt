@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import ui.binding.SmallLogoViewBinding
 

@@ -27,7 +27,7 @@ import dosh.core.utils.DateTimeProvider
 
 import java.util.concurrent.TimeUnit
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 /**
  * Feed card showing either one selected offer or scrolling brand logos, plus an optional

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 import ui.binding.DoshLogoBinding
 
