@@ -26,7 +26,7 @@ import com.solsaren.poweredby.ui.common.extensions.setLinkTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTextWithInlineLinks
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.cae.spec.generated.AuthenticationSpec
 import dosh.cae.spec.generated.OnboardingSpec
 import dosh.core.extensions.addOnInlineLinkClickListener

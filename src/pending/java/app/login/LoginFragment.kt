@@ -27,7 +27,7 @@ import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.core.model.Validity
 
 class LoginFragment : BaseFragment<LoginBinding>() {

@@ -28,7 +28,7 @@ import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.cae.spec.generated.AuthenticationSpec
 import com.solsaren.client.R as CoreR
 import dosh.core.utils.noOp

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import app.di.factories.ViewModelFactory
 import app.di.store.BaseFragment
 import app.ui.binding.ResetPasswordBinding

@@ -14,7 +14,7 @@ import com.solsaren.client.ui.common.phone.PhoneNumberEditText
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import app.ui.binding.EnterPhoneBinding
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject

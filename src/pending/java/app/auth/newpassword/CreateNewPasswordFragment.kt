@@ -24,7 +24,7 @@ import com.solsaren.poweredby.ui.common.extensions.onFocusChange
 import com.solsaren.poweredby.ui.common.extensions.onTextChanged
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.core.model.Validity
 import errors.ErrorMessageMapper
 import forgotpassword.ForgotPasswordViewModel

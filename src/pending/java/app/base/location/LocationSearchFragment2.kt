@@ -30,7 +30,7 @@ import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.core.Location
 import com.solsaren.client.R as ArchR
 import dosh.core.model.SearchLocation

@@ -24,7 +24,7 @@ import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.invisible
 import com.solsaren.poweredby.ui.common.extensions.visible
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import forgotpassword.ForgotPasswordViewModel
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTextWithInlineLinks
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.core.extensions.addOnInlineLinkClickListener
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp

@@ -10,7 +10,7 @@ import com.solsaren.client.model.support.TextField
 import com.solsaren.client.model.support.TextType
 import com.solsaren.poweredby.ui.common.extensions.addInputFilter
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 
 class TextFieldView(context: Context) : FormFieldView<TextField>(context) {
 

@@ -28,7 +28,7 @@ import com.solsaren.poweredby.ui.common.styles.AccountCardsEmptyTitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountCardsItemSubtitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountCardsItemTitleStyle
 import com.solsaren.poweredby.ui.common.styles.AccountCardsSectionHeaderStyle
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import analytics.AccountsAndCardsAnalytics
 import com.solsaren.client.analytics.StateAnalyticsService
 import app.navigation2.Destination

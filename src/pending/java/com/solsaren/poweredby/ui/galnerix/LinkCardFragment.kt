@@ -32,7 +32,7 @@ import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonContainerStyle
 import com.solsaren.poweredby.ui.common.styles.ButtonStyle
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.core.extensions.isSDK
 import com.solsaren.client.model.Alert
 import dosh.core.model.BasicAlert

@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.common.extensions
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 
 /**
  * Does nothing when detached from an activity. Focus is not cleared then either.

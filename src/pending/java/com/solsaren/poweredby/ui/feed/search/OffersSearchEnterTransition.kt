@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createTranslat
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createTranslateAnimatorY
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import com.solsaren.poweredby.ui.utils.SpringInterpolator
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import ui.binding.InputFormBinding
 import dosh.core.theme.PoweredByDoshCommonColors
 

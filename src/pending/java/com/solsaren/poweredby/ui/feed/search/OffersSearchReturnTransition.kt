@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createHintColo
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createTranslateAnimatorX
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createTranslateAnimatorY
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import ui.binding.InputFormBinding
 import dosh.core.theme.PoweredByDoshCommonColors
 

@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle

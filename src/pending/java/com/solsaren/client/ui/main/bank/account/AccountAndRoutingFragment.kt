@@ -19,7 +19,7 @@ import com.solsaren.client.ui.main.bank.link.BankLinkFragment
 import com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import dosh.core.model.Toast
 import dosh.core.model.Validity
 

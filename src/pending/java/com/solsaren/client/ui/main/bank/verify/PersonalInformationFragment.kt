@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.extensions.addInputFilter
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import app.ui.binding.AddressFormBinding
 import app.di.factories.ViewModelFactory
 import app.ui.dialogs.DatePickerFragment

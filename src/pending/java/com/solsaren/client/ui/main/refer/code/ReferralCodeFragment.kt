@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.theme.PoweredByDoshFontStyle

@@ -15,7 +15,7 @@ import app.changephone.ChangePhoneViewModel
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 import app.ui.binding.ContainerNavigationBinding
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.utils.noOp

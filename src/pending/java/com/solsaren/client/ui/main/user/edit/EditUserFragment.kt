@@ -31,7 +31,7 @@ import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 
 import app.ui.binding.UserEditBinding
 import app.ui.binding.UserEditEmailItemBinding

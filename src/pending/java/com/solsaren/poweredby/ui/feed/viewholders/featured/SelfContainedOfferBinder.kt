@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.utils.BorderUtil
-import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.client.ui.util.UiUtil
 
 import dosh.core.SectionContentItem
 import dosh.core.extensions.firstWord
