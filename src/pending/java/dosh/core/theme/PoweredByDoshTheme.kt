@@ -43,6 +43,13 @@ interface PoweredByDoshTheme : Serializable {
       cachedTheme = value
     }
 
+    /** Call form of the two extensions above, for callers outside a PoweredByDoshTheme scope. */
+    @JvmName("themeOf")
+    fun getPoweredByDoshTheme(context: Context): PoweredByDoshTheme = context.getPoweredByDoshTheme()
+
+    @JvmName("applyTheme")
+    fun setPoweredByDoshTheme(context: Context, value: PoweredByDoshTheme) = context.setPoweredByDoshTheme(value)
+
     private fun Context.persistPoweredByDoshTheme(theme: PoweredByDoshTheme) {
       try {
         ObjectOutputStream(openFileOutput(THEME_FILE_NAME, Context.MODE_PRIVATE)).use { stream ->
