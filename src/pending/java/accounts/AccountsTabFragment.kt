@@ -591,7 +591,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
                 LinkAccountViewModel.LinkTarget.USER_VERIFICATION -> {
                     val args3 = PersonalInformationFragment.createArgs(false, false)
                     val navigator = DestinationNavigator.instance ?: return
-                    navigator.navigate(Destination.PersonalInformation2(args3))
+                    navigator.navigate(Destination.PersonalInformation(args3))
                 }
                 LinkAccountViewModel.LinkTarget.VENMO -> {
                     val args4 = ConnectVenmoAccountFragment.createArgs(false)

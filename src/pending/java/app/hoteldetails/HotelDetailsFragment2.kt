@@ -276,7 +276,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
             R.id.hotelResultsFragment,
             R.id.unAuthedHotelResultsFragment -> { /* already there */
             }
-            else -> DestinationNavigator.instance?.navigate(Destination.Settings2)
+            else -> DestinationNavigator.instance?.navigate(Destination.Settings)
         }
     }
 

@@ -285,12 +285,12 @@ class DoshDeepLinkNavigator(
             is Destination.Support2 -> { 
                 NavDirections2.Navigate(R.id.dosh_nav_graph_travel_calendar, animation = DoshAnimation.TRANSFER) 
             }
-            is Destination.Profile2 -> { 
+            is Destination.Profile -> { 
                 // Profile2 and Settings2 open the same hotel results graph and differ only in
                 // their animation.
                 NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
-            is Destination.Settings2 -> { 
+            is Destination.Settings -> { 
                 NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_LEFT) 
             }
             is Destination.Rewards -> { 
@@ -370,7 +370,7 @@ class DoshDeepLinkNavigator(
             is Destination.TravelReferrals -> {
                 NavDirections2.Navigate(R.id.dosh_nav_graph_travel_referrals, destination.bundle, animation = DoshAnimation.TRANSFER)
             }
-            is Destination.LandingDialog2 -> {
+            is Destination.LandingDialog -> {
                 NavDirections2.Navigate(R.id.dosh_nav_graph_landing_dialog, destination.bundle, animation = DoshAnimation.TRANSFER)
             }
             is Destination.Landing -> {
@@ -397,7 +397,7 @@ class DoshDeepLinkNavigator(
                 // The add-another-card path uses directions generated for the link card success
                 // screen, so it depends on that screen being current. Otherwise the card link
                 // modal graph opens fresh, with linkContext as its argument.
-                if (destination.addAnotherCard) {
+                if (destination.isAddAnotherCard) {
                     val action = LinkCardSuccessFragmentDirections.actionLinkCardSuccessToCardLinkFragment()
                     NavDirections2.Directions(action)
                 } else {
@@ -416,7 +416,7 @@ class DoshDeepLinkNavigator(
             is Destination.Summary ->
                 NavDirections2.PopTo(R.id.accountsFragment, false)
 
-            is Destination.PersonalInformation2 -> {
+            is Destination.PersonalInformation -> {
                 NavDirections2.Navigate(R.id.dosh_nav_graph_personal_information, destination.bundle, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
 
@@ -453,7 +453,7 @@ class DoshDeepLinkNavigator(
             is Destination.BookingDetails -> {
                 // The flag goes through the Builder so the details screen knows whether it was
                 // opened from the booking form.
-                val args = BookingDetailsFragmentArgs.Builder(destination.isOpenedFromBookingForm).build()
+                val args = BookingDetailsFragmentArgs.Builder(destination.openedFromBookingForm).build()
                 NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_details, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT)
             }
 

@@ -184,4 +184,8 @@ sealed class Destination {
     object History : Destination()
 
     object Help : Destination()
+
+    object Dashboard : Destination()
+
+    object Onboarding : Destination()
 }

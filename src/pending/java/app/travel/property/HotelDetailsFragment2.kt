@@ -519,7 +519,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
         if (currentDestinationId != R.id.hotelResultsFragment &&
             currentDestinationId != R.id.unAuthedHotelResultsFragment
         ) {
-            DestinationNavigator.getInstance()?.navigate(Destination.Settings2)
+            DestinationNavigator.getInstance()?.navigate(Destination.Settings)
         }
     }
 

@@ -82,7 +82,7 @@ class UnAuthedTravelMainFragment : TravelMainFragment2<MainContentBinding>() {
         // A true result sends the user to Profile2; nothing happens if there is no navigator
         // instance.
         if (showMessage) {
-            DestinationNavigator.getInstance()?.navigate(Destination.Profile2)
+            DestinationNavigator.getInstance()?.navigate(Destination.Profile)
         }
 
         // Cleared so a later onViewCreated, such as returning from the back stack, does not repeat

@@ -172,7 +172,7 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
         }
         if (uiModel.showVerifyUserInfo) {
             DestinationNavigator.getInstance()?.navigate(
-                Destination.PersonalInformation2(
+                Destination.PersonalInformation(
                     PersonalInformationFragment.createArguments(
                         cancelable = uiModel.cancelable,
                         fromTransfer = isFromTransfer

@@ -120,7 +120,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
                 navigateToResults()
             } else {
                 viewModel.searchNearbyProperties()
-                DestinationNavigator.instance?.navigate(Destination.Profile2)
+                DestinationNavigator.instance?.navigate(Destination.Profile)
             }
         }
 
@@ -174,7 +174,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
                                             searchParam = wrapperItem.item.location,
                                             index = index,
                                         )
-                                        DestinationNavigator.instance?.navigate(Destination.Profile2)
+                                        DestinationNavigator.instance?.navigate(Destination.Profile)
                                     }
                                     else -> {}
                                 }

@@ -203,7 +203,7 @@ class TransferModalFragment(
                 DestinationNavigator.getInstance()?.navigate(Destination.BankLink(BankLinkFragment.createArguments(isEnroll = true)))
             }
             LinkAccountViewModel.LinkTarget.USER_VERIFICATION -> {
-                DestinationNavigator.getInstance()?.navigate(Destination.PersonalInformation2(PersonalInformationFragment.createArguments(isDeposit = false, isConnecting = true)))
+                DestinationNavigator.getInstance()?.navigate(Destination.PersonalInformation(PersonalInformationFragment.createArguments(isDeposit = false, isConnecting = true)))
             }
             LinkAccountViewModel.LinkTarget.MANUAL_LINK_FLOW -> {
                 DestinationNavigator.getInstance()?.navigate(Destination.AccountAndRouting(AccountAndRoutingFragment.createArguments(isDeposit = false, isConnecting = true)))
