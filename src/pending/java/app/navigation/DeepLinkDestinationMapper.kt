@@ -7,6 +7,7 @@ import app.navigation2.TravelScreen
 import com.solsaren.client.R
 import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment
 import com.solsaren.poweredby.ui.brand.restrictions.OfferRestrictionsModalFragmentArgs
+import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.events.DeepLinkEvent
 import com.solsaren.poweredby.ui.feed.calculator.CashBackCalculatorAmountModalFragmentArgs
@@ -37,7 +38,7 @@ class DeepLinkDestinationMapper(
         put(R.id.unAuthedMainFeedFragment) { destination ->
             when (destination) {
                 is Destination.BonusModal -> NavDirections2.Directions(
-                        FeedFragmentDirections.actionFeedFragmentToBonus(destination.sectionId, destination.bonus)
+                        FeedFragmentDirections.toBonusModal(destination.sectionId, destination.bonus)
                 )
                 is Destination.DeepLink -> {
                     // Held in a local so the null check smart-casts it. The event is reported
@@ -116,17 +117,17 @@ class DeepLinkDestinationMapper(
         is Destination.Dismiss -> NavDirections2.Navigate(R.id.unAuthedNearbyOffersFeedFragment, shouldPopUpToDashboard = true)
         is Destination.Review -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_unauthed_wallet,
-                UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.WalletPage),
+                UnAuthedStaticFragment.createBundle(UnAuthedStaticFragment.Page.WalletPage),
                 true
         )
         is Destination.Onboard -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_unauthed_referral,
-                UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.NearbyPage),
+                UnAuthedStaticFragment.createBundle(UnAuthedStaticFragment.Page.NearbyPage),
                 true
         )
         is Destination.Welcome -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_unauthed_activity,
-                UnAuthedStaticFragment.factory.bundleFor(UnAuthedStaticFragment.Page.ActivityPage),
+                UnAuthedStaticFragment.createBundle(UnAuthedStaticFragment.Page.ActivityPage),
                 true
         )
         is Destination.Travel -> NavDirections2.Navigate(R.id.dosh_nav_graph_unauthed_travel, destination.bundle, true)
@@ -160,7 +161,7 @@ class DeepLinkDestinationMapper(
                 NavDirections2.Url(destination.action)
             } else super.resolveDestination(destination)
         }
-        is Destination.ErrorModal -> ErrorModalFragment.getArguments(destination.errorAlertData).let {
+        is Destination.ErrorModal -> ErrorModalFragment.getArguments(destination.errorAlertData as ErrorAlertData).let {
             // ErrorModalFragment turns the error alert data into the bundle passed with the
             // navigation.
             NavDirections2.Navigate(R.id.dosh_nav_graph_error_modal, it, animation = DoshAnimation.TRANSFER)
