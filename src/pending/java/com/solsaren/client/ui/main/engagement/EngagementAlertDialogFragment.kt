@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ui.common.extensions.setFormattedTextWithVoyage
 import com.solsaren.poweredby.ui.gaminification.StreakView
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.theme.PoweredByDoshTheme
-import navargs.EngagementAlertArgs
+import engagement.EngagementAlertFragmentArgs
 import statusbar.StatusBarStyler
 
 /**
@@ -28,7 +28,7 @@ class EngagementAlertDialogFragment(
 ) : DialogFragment() {
 
     private lateinit var binding: EngagementAlertBinding
-    private val args by navArgs<EngagementAlertArgs>()
+    private val args by navArgs<EngagementAlertFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
