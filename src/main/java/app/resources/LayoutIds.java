@@ -30,6 +30,7 @@ public final class LayoutIds {
     public static final int cashBackCalculatorOfferListItem = R.layout.cash_back_calculator_offer_list_item;
     public static final int cashBackCalculatorOffersModal = R.layout.cash_back_calculator_offers_modal;
     public static final int contentFeedHeaderLogo = R.layout.content_feed_header_logo;
+    public static final int favorite_item_layout = R.layout.favorite_item_layout;
     public static final int descriptionItem = R.layout.description_item;
     public static final int educationalAlertDialog = R.layout.educational_alert_dialog;
     public static final int errorModalContent = R.layout.error_modal_content;

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.resources.AppResources
-import res.LayoutIds
+import app.resources.LayoutIds
 import res.PluralIds
 
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
