@@ -16,7 +16,7 @@ class LoadingIndicatorBarView @JvmOverloads constructor(context: Context,
 
   init {
     // Default look is grey with a 1dp radius.
-    setColorAndRadius(Color.GRAY, UiUtil.dpToPx(1f))
+    setColorAndRadius(Color.GRAY, UiUtil.dpToPx(1f).toFloat())
     // Half-transparent, and this applies to children as well.
     alpha = DEFAULT_ALPHA
   }
