@@ -72,4 +72,5 @@ public final class LayoutIds {
   public static final int hours_of_operation_row = R.layout.hours_of_operation_row;
   public static final int offers_map_marker = R.layout.offers_map_marker;
   public static final int searching_locations_item = R.layout.searching_locations_item;
+    public static final int favorite_item_layout = R.layout.favorite_item_layout;
 }

@@ -188,4 +188,8 @@ sealed class Destination {
     object History : Destination()
 
     object Help : Destination()
+
+    object Dashboard : Destination()
+
+    object Onboarding : Destination()
 }

@@ -3,6 +3,7 @@ package com.solsaren.poweredby.ui.wallet.viewholder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.resources.LayoutIds
 import com.solsaren.client.ui.main.wallet.TransactionsListener
 import app.resources.LayoutIds
 import dosh.core.ui.TransactionItemWrapper
