@@ -1,0 +1,8 @@
+package dosh.core.performance
+
+/**
+ * A metric of a phase inside the app.
+ */
+interface AppMetric {
+    val operation: OperationPhase
+}
