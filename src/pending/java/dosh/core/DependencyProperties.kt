@@ -1,7 +1,10 @@
 package dosh.core
 
 /**
- * Marks the settings objects (GraphQL, Cognito, CAE base URL ...) that the dependency graph is
- * configured with.
+ * The settings of one outside service the app depends on (Cognito, GraphQL, CAE ...), with the
+ * base URL of the service where it has one.
  */
-interface DependencyProperties
+interface DependencyProperties {
+    val baseUrl: String?
+        get() = null
+}
