@@ -34,9 +34,6 @@ interface PoweredByDoshTheme : Serializable {
           cachedTheme = it
         }
 
-    @JvmName("getPoweredByDoshThemeOf")
-    fun getPoweredByDoshTheme(context: Context): PoweredByDoshTheme = context.getPoweredByDoshTheme()
-
     /**
      * Write errors are only logged, and the cache is updated anyway, so the theme then lasts only
      * for this process.

@@ -52,7 +52,6 @@ internal val Int.dp: Int
         return (this * Resources.getSystem().displayMetrics.density).toInt()
     }
 
-fun getDp(value: Int): Int = value.dp
 
 @JvmName("getDpOf")
 fun Int.getDp(): Int = dp
