@@ -112,10 +112,10 @@ class BookingDetailsViewModel(
         return state.selectedBooking?.run {
             // The count picks the plural form and is also formatted into it, so nights = 1 selects
             // the singular form.
-            val numberOfNightsText = getApp().resources.getQuantityString(R.plurals.numberOfNights, nights, nights)
-            val numberOfRoomsText = getApp().resources.getQuantityString(R.plurals.numberOfRooms, rooms, rooms)
+            val numberOfNightsText = requireApp.resources.getQuantityString(R.plurals.numberOfNights, nights, nights)
+            val numberOfRoomsText = requireApp.resources.getQuantityString(R.plurals.numberOfRooms, rooms, rooms)
             BookingPricingUIModel(
-                nightsRoomText = getApp().getString(R.string.bookingDetailsNightAndRoomCount, numberOfNightsText, numberOfRoomsText),
+                nightsRoomText = requireApp.getString(R.string.bookingDetailsNightAndRoomCount, numberOfNightsText, numberOfRoomsText),
                 totalCost = rate?.totalCost?.display ?: "",
                 taxesAndFees = rate?.taxesAndFees?.display ?: "",
                 totalBookingCost = rate?.totalBookingCost?.display ?: "",
@@ -157,8 +157,8 @@ class BookingDetailsViewModel(
     @VisibleForTesting
     fun createDetailsModel(state: TravelMyBookingsAppState): BookingDetailsUIModel {
         return state.selectedBooking?.let {
-            val numberOfNightsText = getApp().resources.getQuantityString(R.plurals.numberOfNights, it.nights, it.nights)
-            val numberOfRoomsText = getApp().resources.getQuantityString(R.plurals.numberOfRooms, it.rooms, it.rooms)
+            val numberOfNightsText = requireApp.resources.getQuantityString(R.plurals.numberOfNights, it.nights, it.nights)
+            val numberOfRoomsText = requireApp.resources.getQuantityString(R.plurals.numberOfRooms, it.rooms, it.rooms)
             val confirmationNumber = it.confirmationNumber ?: ""
             val propertyConfirmationNumber = if (it.propertyConfirmationNumber != null) it.propertyConfirmationNumber else null
             val propertyName = it.property.name
@@ -166,7 +166,7 @@ class BookingDetailsViewModel(
             // check-in.
             val confirmationNumberText = "" +
                         "${it.rate?.name}\n" +
-                        getApp().getString(
+                        requireApp.getString(
                             R.string.bookingConfirmationDatesNightsAndRoomCount,
                             monthDayFormat.format(it.checkIn.toDate()),
                             if (it.checkIn.monthOfYear == it.checkOut.monthOfYear) dayFormat.format(it.checkOut.toDate()) else monthDayFormat.format(it.checkOut.toDate()),
@@ -247,10 +247,10 @@ class BookingDetailsViewModel(
         val selectedBooking = store.state.authedAppState.travelAppState.myBookingsAppState.selectedBooking
         // With no booking selected, the clipboard is left untouched and null is returned.
         selectedBooking?.run {
-            val clipboard = getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = requireApp.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip label is the text_copied string, and the clip text is the confirmation
             // number.
-            val clip = ClipData.newPlainText(getApp().getString(R.string.text_copied), confirmationNumber)
+            val clip = ClipData.newPlainText(requireApp.getString(R.string.text_copied), confirmationNumber)
             clipboard.setPrimaryClip(clip)
         }
         return selectedBooking?.confirmationNumber

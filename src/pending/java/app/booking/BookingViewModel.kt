@@ -84,7 +84,7 @@ class BookingViewModel(
     }
 
     private fun startStatusTimer() {
-        message.update(getApp().getString(R.string.bookingContactingHotel))
+        message.update(requireApp.getString(R.string.bookingContactingHotel))
         // The first tick comes after 2 s, so the message reads "contacting" at 0 s, "sending
         // payment" at 2 s and "completing" at 4 s.
         stepSubscription = Observable.interval(2000, TimeUnit.MILLISECONDS, scheduler)
@@ -98,11 +98,11 @@ class BookingViewModel(
     private fun advanceStatus(tick: Long) {
         when (step) {
             BookingStep.CONTACTING_HOTEL -> {
-                message.update(getApp().getString(R.string.bookingSendingPayment))
+                message.update(requireApp.getString(R.string.bookingSendingPayment))
                 step = BookingStep.SENDING_PAYMENT
             }
             BookingStep.SENDING_PAYMENT -> {
-                message.update(getApp().getString(R.string.bookingCompleting))
+                message.update(requireApp.getString(R.string.bookingCompleting))
                 // Ending the interval leaves "completing" shown until the timers are cancelled or
                 // restarted.
                 stepSubscription?.unsubscribe()
@@ -128,7 +128,7 @@ class BookingViewModel(
     private fun startDidYouKnowCycle() {
         // The array must be non-empty because index 0 is read at once; later texts change every 8
         // s.
-        val texts = getApp().resources.getStringArray(R.array.bookingDidYouKnow)
+        val texts = requireApp.resources.getStringArray(R.array.bookingDidYouKnow)
         didYouKnowText.update(texts[didYouKnowIndex])
         didYouKnowSubscription = Observable.interval(8000, TimeUnit.MILLISECONDS, scheduler)
             .observeOn(AndroidSchedulers.mainThread())
@@ -215,9 +215,9 @@ class BookingViewModel(
         uiModel.update(
             BookingUIModel(
                 bookingAlert = BasicAlert(
-                    title = getApp().getString(R.string.bookingFailed),
-                    body = getApp().getString(R.string.bookingFailedGeneral),
-                    button = getApp().getString(com.solsaren.client.R.string.dosh_ok),
+                    title = requireApp.getString(R.string.bookingFailed),
+                    body = requireApp.getString(R.string.bookingFailedGeneral),
+                    button = requireApp.getString(com.solsaren.client.R.string.dosh_ok),
                 ),
             )
         )

@@ -125,7 +125,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
             viewModel.onMapOpened()
         }
 
-        binding.navBarLayoutHotelDetails.setLeftContainerClickListener {
+        binding.navBarLayoutHotelDetails.leftContainerClickListener = {
             goBackInActivity()
         }
 

@@ -114,7 +114,7 @@ abstract class PropertyDetailsViewModel(
 
         // set comparing pricing text
         minCompetitorPrice?.let { competitorPrice ->
-          comparePricingText.update(getApp().getString(R.string.comparePricingValue, competitorPrice.display))
+          comparePricingText.update(app2.getString(R.string.comparePricingValue, competitorPrice.display))
         }
 
         // set image(s)
@@ -283,7 +283,7 @@ abstract class PropertyDetailsViewModel(
       (if (address.locality.isNullOrEmpty() || address.administrativeArea.isNullOrEmpty())
         address.locality
       else
-        getApp().getString(R.string.hotelAddressShort, address.locality, address.administrativeArea)) ?: ""
+        app2.getString(R.string.hotelAddressShort, address.locality, address.administrativeArea)) ?: ""
     } ?: ""
     val hotelRating = propertyDetailsAppState.property?.rating
     // Amenities without an icon are dropped.
@@ -296,7 +296,7 @@ abstract class PropertyDetailsViewModel(
     val reviewCount = propertyDetailsAppState.property?.reviewInfo?.let {
       val reviewParameter = it.reviewCount
       // The count picks the plural form and is also its format argument.
-      getApp().resources.getQuantityString(R.plurals.numberOfReviews, reviewParameter, reviewParameter) ?: ""
+      app2.resources.getQuantityString(R.plurals.numberOfReviews, reviewParameter, reviewParameter) ?: ""
     } ?: ""
     val address = propertyDetailsAppState.property?.address?.displayableAddress ?: ""
     val propertyDescriptions = propertyDetailsAppState.property?.descriptions?.map {
@@ -322,7 +322,7 @@ abstract class PropertyDetailsViewModel(
 
   private fun highlightText(text: String?, spannable: SpannableStringBuilder) {
     text?.let {
-      val color = ContextCompat.getColor(getApp(), com.solsaren.client.R.color.dosh_red)
+      val color = ContextCompat.getColor(app2, com.solsaren.client.R.color.dosh_red)
       // Only the first occurrence of the text is coloured. Nothing is coloured when the text is
       // not found.
       val start = spannable.indexOf(it)
@@ -345,7 +345,7 @@ abstract class PropertyDetailsViewModel(
       return null
     }
     val refundableMessageSpannable =
-      SpannableStringBuilder(getApp().getString(R.string.refundableYouWould)).append(" ")
+      SpannableStringBuilder(app2.getString(R.string.refundableYouWould)).append(" ")
 
     var payDifference: String? = null
     var cashBackDifference: String? = null
@@ -361,13 +361,13 @@ abstract class PropertyDetailsViewModel(
         cashBackDifference =
             appendCashBackDifference(cashBackAmountDifference, refundableMessageSpannable)
         refundableMessageSpannable
-            .append(" ").append(getApp().getString(R.string.refundableAnd)).append(" ")
+            .append(" ").append(app2.getString(R.string.refundableAnd)).append(" ")
       }
       payDifference = appendPayDifference(avgNightlyCostDifference, refundableMessageSpannable)
     }
 
     refundableMessageSpannable
-        .append(" ").append(getApp().getString(R.string.refundableUsingRefundableRate))
+        .append(" ").append(app2.getString(R.string.refundableUsingRefundableRate))
 
     // Each part is returned only when unfavourable (cash back lost, or paying more), so only those
     // parts turn red.
@@ -387,7 +387,7 @@ abstract class PropertyDetailsViewModel(
       val cashBackMessage =
           if (cashBackAmountDifference.amount > 0) R.string.refundableMoreCashBack else R.string.refundableLoseCashBack
       cashBackAmountDifference.displayWithoutMinus.let {
-        getApp().getString(cashBackMessage, it)
+        app2.getString(cashBackMessage, it)
       }?.also { result ->
         refundableMessageSpannable.append(result)
       }?.takeIf { cashBackAmountDifference.amount < 0 }
@@ -405,7 +405,7 @@ abstract class PropertyDetailsViewModel(
           if (avgNightlyCostDifference.amount > 0) R.string.refundablePayMore
           else R.string.refundablePayLess
       avgNightlyCostDifference.displayWithoutMinus.let {
-        getApp().getString(payMessage, it)
+        app2.getString(payMessage, it)
       }?.also { result ->
         refundableMessageSpannable.append(result)
       }?.takeIf { avgNightlyCostDifference.amount > 0 }
@@ -457,7 +457,7 @@ abstract class PropertyDetailsViewModel(
           // With the after-cash-back display, the price falls back to "" when the selected rate
           // has no after-cash-back amount.
           costPerNightText = selectedRate.avgNightlyCostMinusCashBack?.display ?: ""
-          creditsText = getApp().getString(
+          creditsText = app2.getString(
               R.string.afterCashBack, selectedRate.totalCashBackWithBonus?.getDetailsDisplay())
         } else {
           costPerNightText = selectedRate.avgNightlyCost.display
@@ -465,7 +465,7 @@ abstract class PropertyDetailsViewModel(
         }
 
         if (selectedRateId == recommendedRateId || selectedRateId == recommendedRefundableRateId) {
-          rateName = getApp().getString(R.string.bestValue)
+          rateName = app2.getString(R.string.bestValue)
           showRefundableCheckBox = recommended?.refundableRate != null
           // With both recommended ids present, "best value" always shows. Otherwise it shows only
           // when there is no refundable alternative and the selected rate is not refundable.

@@ -82,7 +82,7 @@ abstract class AvailableRoomsFragment2 : BaseFragment<AvailableRoomsBinding>() {
 
         applyStyles()
 
-        binding.navBarLayoutAvailableRooms.setLeftContainerClickListener {
+        binding.navBarLayoutAvailableRooms.leftContainerClickListener = {
             goBackInActivity()
         }
 

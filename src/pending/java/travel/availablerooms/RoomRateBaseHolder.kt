@@ -68,7 +68,7 @@ abstract class RoomRateBaseHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER
     totalCashBack.applyStyle(CashbackBadgeStyle)
     urgency.applyStyle(RedMediumSmallStyle)
     select.applyStyle(PrimaryButtonStyle2)
-    divider.setBackgroundColor(ColorPalette.instance.purple)
+    divider.setBackgroundColor(ColorPalette.purple)
   }
 
   /**

@@ -52,7 +52,7 @@ class SimpleRoomViewHolder(
         refundPolicy.applyStyle(BoldFadedDarkTextStyle)
         totalCashBack.applyStyle(CashbackBadgeStyle)
         urgency.applyStyle(RedMediumSmallStyle)
-        divider.setBackgroundColor(ColorPalette.instance.purple)
+        divider.setBackgroundColor(ColorPalette.purple)
     }
 
     override fun bind(wrapperItem: RoomRateItem, listener: GenericListener<RateWrapper>) {

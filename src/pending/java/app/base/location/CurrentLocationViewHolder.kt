@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.base.location.LocationListItem.UserAddressItem
+import app.base.location.TravelLocationItem.UserAddressItem
 import app.textstyles.ExternalColorMediumSmallStyle
 import app.textstyles.PrimaryMediumTextStyle2
 import app.ui.binding.TitleBodyBinding
@@ -19,7 +19,7 @@ class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressI
    private val bodyView: TextView = binding.body
 
    init {
-      titleView.applyStyle(PrimaryMediumTextStyle2.instance)
+      titleView.applyStyle(PrimaryMediumTextStyle2)
       bodyView.applyStyle(ExternalColorMediumSmallStyle)
    }
 

@@ -3,7 +3,7 @@ package app.base.location
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.location.LocationListItem.AddLocationItem
+import app.base.location.TravelLocationItem.AddLocationItem
 import com.solsaren.client.R
 import dosh.core.ui.common.adapter.GenericViewHolder
 

@@ -108,7 +108,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         observeViewModel()
 
         //Nav bar setup
-        binding.navBarLayoutSearch.setLeftContainerClickListener {
+        binding.navBarLayoutSearch.leftContainerClickListener = {
             hideKeyboardAndFocus()
             goBackInActivity()
         }

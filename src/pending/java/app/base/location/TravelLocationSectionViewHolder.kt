@@ -31,7 +31,7 @@ class TravelLocationSectionViewHolder(itemView: View) : GenericViewHolder<Sectio
     this.binding = TitleBinding.bind(itemView)
     this.title = binding.title
 
-    title.applyStyle(SmallHeaderBoldTextStyle.instance)
+    title.applyStyle(SmallHeaderBoldTextStyle)
   }
 
   override fun bind(wrapperItem: SectionHeaderItem, listener: TravelLocationListener) {

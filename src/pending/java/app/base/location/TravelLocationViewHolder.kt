@@ -44,10 +44,10 @@ class TravelLocationViewHolder(itemView: View) : GenericViewHolder<SearchLocatio
     this.body = binding.body
     this.divider = binding.divider
 
-    title.applyStyle(PrimaryMediumTextStyle2.instance)
+    title.applyStyle(PrimaryMediumTextStyle2)
     body.applyStyle(ExternalColorMediumSmallStyle)
 
-    divider.setBackgroundColor(ColorPalette.instance.getSmoke())
+    divider.setBackgroundColor(ColorPalette.smoke)
   }
 
   override fun bind(wrapperItem: SearchLocationItem, listener: TravelLocationListener) {

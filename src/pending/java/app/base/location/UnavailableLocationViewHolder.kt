@@ -3,7 +3,7 @@ package app.base.location
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.location.LocationListItem.CurrentLocationItem
+import app.base.location.TravelLocationItem.CurrentLocationItem
 import app.textstyles.ExternalColorMediumSmallStyle
 import app.textstyles.PrimaryMediumTextStyle2
 import app.ui.binding.BodyIconTitleBinding
@@ -21,7 +21,7 @@ class UnavailableLocationViewHolder(itemView: View) : GenericViewHolder<CurrentL
    private val bodyView = binding.body
 
    init {
-      titleView.applyStyle(PrimaryMediumTextStyle2.instance)
+      titleView.applyStyle(PrimaryMediumTextStyle2)
       bodyView.applyStyle(ExternalColorMediumSmallStyle)
    }
 

@@ -36,11 +36,11 @@ class FeaturedItemViewHolder2(itemView: View) :
      * bind.
      */
     init {
-        title.applyStyle(SingleLineHeaderStyle.instance)
-        description.applyStyle(HeaderTranslucentCaptionStyle.instance)
+        title.applyStyle(SingleLineHeaderStyle)
+        description.applyStyle(HeaderTranslucentCaptionStyle)
         nightlyCost.applyStyle(BoldTitleStyle)
         perNight.applyStyle(FinePrintFallbackStyle)
-        cashBack.applyStyle(PurpleBadgeStyle.instance)
+        cashBack.applyStyle(PurpleBadgeStyle)
     }
 
     override fun bind(wrapperItem: FeaturedListItem.ItemWrapper, listener: FeaturedItemListener) {

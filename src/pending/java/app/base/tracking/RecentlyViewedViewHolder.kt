@@ -34,8 +34,8 @@ class RecentlyViewedViewHolder(itemView: View) : GenericViewHolder<RecentlyViewe
      * many items.
      */
     init {
-        title.applyStyle(SingleLineHeaderStyle.instance)
-        city.applyStyle(HeaderTranslucentCaptionStyle.instance)
+        title.applyStyle(SingleLineHeaderStyle)
+        city.applyStyle(HeaderTranslucentCaptionStyle)
     }
 
     override fun bind(wrapperItem: RecentlyViewedWrapper.Item, listener: GenericListener<RecentlyViewedWrapper>) {

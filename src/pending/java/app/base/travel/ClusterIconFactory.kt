@@ -60,9 +60,9 @@ class ClusterIconFactory(private val context: Context) {
         val binding = TravelHotelResultsMapItemBinding.inflate(LayoutInflater.from(context))
         // Configure icon
         val titleText = binding.title
-        titleText.applyStyle(AccentMediumStyle.instance)
+        titleText.applyStyle(AccentMediumStyle)
         val subtitleText = binding.subtitle
-        subtitleText.applyStyle(WhiteBold12Style.instance)
+        subtitleText.applyStyle(WhiteBold12Style)
 
         // With no rate or no matching amount, the title and subtitle are left empty.
         titleText.text = if (displayAfterCashBack) item.property.rate?.avgNightlyCostMinusCashBack?.display ?: "" else item.property.rate?.avgNightlyCost?.display ?: ""

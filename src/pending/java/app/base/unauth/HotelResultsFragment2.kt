@@ -85,7 +85,7 @@ abstract class HotelResultsFragment2(
 
     // The container margin and padding are zeroed so the nav bar's middle and right parts sit
     // flush.
-    binding.navBarLayout.setLeftContainerClickListener {
+    binding.navBarLayout.leftContainerClickListener = {
       goBack(this)
     }
 

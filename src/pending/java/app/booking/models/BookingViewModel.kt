@@ -105,13 +105,13 @@ class BookingViewModel(
             // Only month numbers are compared. When they match, the end date is formatted with
             // dayFormat alone so the month is not repeated.
             return if (first.monthOfYear != last.monthOfYear) {
-                getApp().getString(
+                requireApp.getString(
                     R.string.bookingDetailsDates,
                     monthDayFormat.format(first.toDate()),
                     monthDayFormat.format(last.toDate())
                 )
             } else
-                getApp().getString(
+                requireApp.getString(
                     R.string.bookingDetailsDates,
                     monthDayFormat.format(first.toDate()),
                     dayFormat.format(last.toDate())
@@ -155,7 +155,7 @@ class BookingViewModel(
             propertyDetailsAppState.property?.name ?: "",
             bookingAppState.rate?.name ?: "",
             bookingAppState.rateType == TravelBookingRateType.EXPLICIT,
-            if (bookingAppState.rate != null) getApp().getString(
+            if (bookingAppState.rate != null) requireApp.getString(
                 R.string.bookingDetailsDateAndPrice,
                 dates,
                 bookingAppState.rate!!.avgNightlyCost.display
@@ -182,7 +182,7 @@ class BookingViewModel(
                                         R.string.bookingProceedToConfirmation
 
             BookingButtonUIModel(
-                getApp().getString(idText),
+                requireApp.getString(idText),
                 bookingDetailsFilled || verifyPromoCode,
                 checkingAvailability || verifyingPromoCode
             )
@@ -222,7 +222,7 @@ class BookingViewModel(
     fun createPromoCodeState(featuresAppState: FeaturesAppState, bookingAppState: TravelBookingAppState): TravelPromoCode {
         // Every non-applied status uses the server message when there is one. Otherwise it falls
         // back to the generic invalid text.
-        val reason = bookingAppState.promoCodeStatusMessage ?: getApp().getString(R.string.bookingPromoCodeInvalid)
+        val reason = bookingAppState.promoCodeStatusMessage ?: requireApp.getString(R.string.bookingPromoCodeInvalid)
         return TravelPromoCode(
             featuresAppState.travelPromoCodeField.enabled,
             bookingAppState.checkingPromoCode,
@@ -328,15 +328,15 @@ class BookingViewModel(
     fun updateValidity(form: TravelBookingForm) {
         // Each error field is -1 when there is no message. Otherwise it is resolved as a string
         // resource id.
-        cvvValidity.update(Validity(form.cvvValid, if (form.cvvError != -1) getApp().getString(form.cvvError) else null))
-        firstNameValidity.update(Validity(form.firstNameValid, if (form.firstNameError != -1) getApp().getString(form.firstNameError) else null))
-        lastNameValidity.update(Validity(form.lastNameValid, if (form.lastNameError != -1) getApp().getString(form.lastNameError) else null))
-        addressValidity.update(Validity(form.addressValid, if (form.addressError != -1) getApp().getString(form.addressError) else null))
-        cityValidity.update(Validity(form.cityValid, if (form.cityError != -1) getApp().getString(form.cityError) else null))
-        stateValidity.update(Validity(form.stateValid, if (form.stateError != -1) getApp().getString(form.stateError) else null))
-        zipValidity.update(Validity(form.zipValid, if (form.zipError != -1) getApp().getString(form.zipError) else null))
-        guestFirstNameValidity.update(Validity(form.guestFirstNameValid, if (form.guestFirstNameError != -1) getApp().getString(form.guestFirstNameError) else null))
-        guestLastNameValidity.update(Validity(form.guestLastNameValid, if (form.guestLastNameError != -1) getApp().getString(form.guestLastNameError) else null))
+        cvvValidity.update(Validity(form.cvvValid, if (form.cvvError != -1) requireApp.getString(form.cvvError) else null))
+        firstNameValidity.update(Validity(form.firstNameValid, if (form.firstNameError != -1) requireApp.getString(form.firstNameError) else null))
+        lastNameValidity.update(Validity(form.lastNameValid, if (form.lastNameError != -1) requireApp.getString(form.lastNameError) else null))
+        addressValidity.update(Validity(form.addressValid, if (form.addressError != -1) requireApp.getString(form.addressError) else null))
+        cityValidity.update(Validity(form.cityValid, if (form.cityError != -1) requireApp.getString(form.cityError) else null))
+        stateValidity.update(Validity(form.stateValid, if (form.stateError != -1) requireApp.getString(form.stateError) else null))
+        zipValidity.update(Validity(form.zipValid, if (form.zipError != -1) requireApp.getString(form.zipError) else null))
+        guestFirstNameValidity.update(Validity(form.guestFirstNameValid, if (form.guestFirstNameError != -1) requireApp.getString(form.guestFirstNameError) else null))
+        guestLastNameValidity.update(Validity(form.guestLastNameValid, if (form.guestLastNameError != -1) requireApp.getString(form.guestLastNameError) else null))
     }
 
     /**

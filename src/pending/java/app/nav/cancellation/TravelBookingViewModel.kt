@@ -73,7 +73,7 @@ class TravelBookingViewModel(
             policyText.update(policy.toString())
         }
 
-        val termsString = getApp().getString(R.string.bookingDoshTermsOnly)
+        val termsString = app2.getString(R.string.bookingDoshTermsOnly)
         val spannable = termsString.addOnInlineLinkClickListener {
             // onTermsClick is read at click time, so setting it after construction still works.
             // While it is null, a click does nothing.

@@ -44,9 +44,9 @@ class CompetitorRateViewHolder(itemView: View) : GenericViewHolder<CompetitorIte
      * Styles are applied once per holder, not on every bind.
      */
     init {
-        headerView.applyStyle(HeaderMediumSmallStyle.instance)
-        perNightView.applyStyle(DarkTextMediumStyle.instance)
-        roomDescriptionView.applyStyle(DarkMediumSmallTextStyle.instance)
+        headerView.applyStyle(HeaderMediumSmallStyle)
+        perNightView.applyStyle(DarkTextMediumStyle)
+        roomDescriptionView.applyStyle(DarkMediumSmallTextStyle)
         totalCashBackView.applyStyle(CashbackBadgeStyle)
         dividerView.setBackgroundColor(ColorPalette.smoke)
     }

@@ -35,9 +35,9 @@ class DoshRateViewHolder(itemView: View) : GenericViewHolder<DoshItem, GenericLi
      * Styles are applied once per holder, not on every bind.
      */
     init {
-        headerView.applyStyle(HeaderMediumSmallStyle.instance)
-        perNightView.applyStyle(DarkTextMediumStyle.instance)
-        roomDescriptionView.applyStyle(DarkMediumSmallTextStyle.instance)
+        headerView.applyStyle(HeaderMediumSmallStyle)
+        perNightView.applyStyle(DarkTextMediumStyle)
+        roomDescriptionView.applyStyle(DarkMediumSmallTextStyle)
         totalCashBackView.applyStyle(CashbackBadgeStyle)
         selectView.applyStyle(PrimaryButtonStyle2)
         dividerView.setBackgroundColor(ColorPalette.smoke)

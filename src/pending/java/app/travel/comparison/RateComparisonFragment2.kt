@@ -29,10 +29,10 @@ abstract class RateComparisonFragment2 : BaseFragment<ProvidersBinding>() {
 
     private fun applyNavBarStyles() {
         binding.root.setBackgroundColor { primary }
-        binding.navBarTitle.applyStyle(WhiteMediumLargeStyle.instance)
+        binding.navBarTitle.applyStyle(WhiteMediumLargeStyle)
         binding.navBarDates.applyStyle(DimmedCaptionTextStyle)
-        binding.navBarRooms.applyStyle(WhiteMedium12Style.instance)
-        binding.navBarOccupants.applyStyle(WhiteMedium12Style.instance)
+        binding.navBarRooms.applyStyle(WhiteMedium12Style)
+        binding.navBarOccupants.applyStyle(WhiteMedium12Style)
     }
 
     private fun observeViewModel() {
@@ -51,7 +51,7 @@ abstract class RateComparisonFragment2 : BaseFragment<ProvidersBinding>() {
         // exists before bindRatesToAdapter first runs; it must stay assigned within onViewCreated.
         observeViewModel()
 
-        binding.navBarLayoutRateComparison.setLeftContainerClickListener { onLeftContainerClick(this) }
+        binding.navBarLayoutRateComparison.leftContainerClickListener = { onLeftContainerClick(this) }
 
         comparablePropertyRatesAdapter = RateAdapter(requireContext(), object : GenericListener<ComparisonItem> {
             override fun onItemClicked(wrapperItem: ComparisonItem) {

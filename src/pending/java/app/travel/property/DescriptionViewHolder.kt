@@ -26,7 +26,7 @@ class DescriptionViewHolder(itemView: View) :
      * holder is created.
      */
     init {
-        divider.setBackgroundColor(ColorPalette.instance.white)
+        divider.setBackgroundColor(ColorPalette.white)
 
         // Title and body share the Medium font style.
         PoweredByDoshFontStyle.Medium.let {

@@ -104,7 +104,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
             .replace(R.id.propertyMapFragmentContainer, mapFragment)
             .commit()
 
-        binding.navBarLayoutHotelDetails.setLeftContainerClickListener { refreshContent() }
+        binding.navBarLayoutHotelDetails.leftContainerClickListener = { refreshContent() }
 
         // The pager listener is attached before any adapter is set, so the first selection also
         // updates the indicator.

@@ -50,7 +50,7 @@ abstract class TravelPropertyFragment : BaseFragment<MapFragmentBinding>() {
             .commit()
         observeViewModel()
 
-        binding.navBarLayout.setLeftContainerClickListener { goBackInActivity() }
+        binding.navBarLayout.leftContainerClickListener = { goBackInActivity() }
 
         val middleContainer = binding.navBarLayout.getMiddleContainer()
         // The margin and right container are adjusted only once the middle container is laid out,

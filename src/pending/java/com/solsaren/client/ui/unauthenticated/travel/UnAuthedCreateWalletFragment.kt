@@ -83,7 +83,7 @@ class UnAuthedCreateWalletFragment : BaseFragment<CreateWalletBinding>(), Naviga
         }
 
         binding.navBarLayout.setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
-        binding.navBarLayout.setLeftContainerClickListener {
+        binding.navBarLayout.leftContainerClickListener = {
             goBackInActivity()
         }
 

@@ -168,15 +168,15 @@ class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.Er
     private fun setupViews() = binding.apply {
         root.setBackgroundColor { header }
         loadingTitle.children.forEach {
-            if(it is TextView) it.applyStyle(WhiteBoldCenteredStyle.instance)
+            if(it is TextView) it.applyStyle(WhiteBoldCenteredStyle)
         }
         progress.setBackgroundColor(PoweredByDoshCommonColors.WHITE.copy(alpha=0.8f))
         progressBackground.setBackgroundColor(PoweredByDoshCommonColors.WHITE.copy(alpha=0.2f))
 
-        didYouKnowTitle.applyStyle(LightGreenRegularLargeStyle.instance)
-        didYouKnow.applyStyle(WhiteRegularTextStyle.instance)
-        nowYouKnow.applyStyle(RegularWhiteFade14Style.instance)
-        nowYouKnowThumb.applyStyle(RegularWhite14Style.instance)
+        didYouKnowTitle.applyStyle(LightGreenRegularLargeStyle)
+        didYouKnow.applyStyle(WhiteRegularTextStyle)
+        nowYouKnow.applyStyle(RegularWhiteFade14Style)
+        nowYouKnowThumb.applyStyle(RegularWhite14Style)
     }
 
     private fun observeViewModel() {

@@ -100,7 +100,7 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
     }
 
     private fun animateTitle() {
-        update(this.titleUIModel, getApp().getString(R.string.bookingContactingHotel))
+        update(this.titleUIModel, app.getString(R.string.bookingContactingHotel))
 
         // The first title shows at once, "sending payment" at 2 s and "completing" at 4 s. The
         // main-thread observer keeps titleState on one thread.
@@ -110,10 +110,10 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
                 .subscribe(object : Action1<Long> {
                     override fun call(l: Long?) {
                         if (titleState == TitleState.CONTACTING_HOTEL) {
-                            update(titleUIModel, getApp().getString(R.string.bookingSendingPayment))
+                            update(titleUIModel, app.getString(R.string.bookingSendingPayment))
                             titleState = TitleState.SENDING_PAYMENT
                         } else if (titleState == TitleState.SENDING_PAYMENT) {
-                            update(titleUIModel, getApp().getString(R.string.bookingCompleting))
+                            update(titleUIModel, app.getString(R.string.bookingCompleting))
                             // After the last title the subscription ends itself, so no further
                             // ticks arrive.
                             titleSubscription?.unsubscribe()
@@ -143,7 +143,7 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
     }
 
     private fun animateDidYouKnow() {
-        val didYouKnowTexts = getApp().resources.getStringArray(R.array.bookingDidYouKnow)
+        val didYouKnowTexts = app.resources.getStringArray(R.array.bookingDidYouKnow)
         // Shows the first tip at once because interval first emits after 8 s. The string array
         // must not be empty, since an index is read before any tick.
         update(this.didYouKnowUIModel, didYouKnowTexts[this.didYouKnowIndex])
@@ -189,9 +189,9 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
         // The alert is set locally, with the pop flag left at its default of false. The next store
         // change replaces this model with the mapped state.
         update(this.bookingUIModel,
-                BookingUIModel(BasicAlert(getApp().getString(R.string.bookingFailed),
-                        getApp().getString(R.string.bookingFailedGeneral),
-                        getApp().getString(R.string.ok)),
+                BookingUIModel(BasicAlert(app.getString(R.string.bookingFailed),
+                        app.getString(R.string.bookingFailedGeneral),
+                        app.getString(R.string.ok)),
                         false,
                         false))
         this.store.dispatch(TravelBookingAction.BrainTreeTokenizationError(error))

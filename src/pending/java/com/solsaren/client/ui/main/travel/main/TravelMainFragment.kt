@@ -44,7 +44,7 @@ class TravelMainFragment : TravelMainFragment2<BookingsNavBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.navBarLayout.setLeftContainerClickListener {
+        binding.navBarLayout.leftContainerClickListener = {
             viewModel.openMyBookings()
             // getInstance may return null, in which case navigation is skipped.
             DestinationNavigator.getInstance()?.navigate(Destination.MyBookings())

@@ -175,9 +175,9 @@ class HotelResultsViewModel @Inject constructor(private val store: Store<AppStat
         // The label names the mode the toggle switches to, so the map string shows while the list
         // is displayed.
         return if (listMode) {
-            getApp().getString(R.string.map)
+            app.getString(R.string.map)
         } else {
-            getApp().getString(R.string.list)
+            app.getString(R.string.list)
         }
     }
 }

@@ -49,8 +49,8 @@ class PriceChangeModalFragment : ModalFragment<ExpandableSectionBinding>() {
     }
 
     private fun applyTextStyles() {
-        binding.header.applyStyle(LargeDarkTextStyle.instance)
-        binding.title.applyStyle(HeaderBoldTextStyle.instance)
+        binding.header.applyStyle(LargeDarkTextStyle)
+        binding.title.applyStyle(HeaderBoldTextStyle)
         binding.body.applyStyle(MediumGrayRegular14SpacedAltStyle)
         binding.button.applyStyle(PrimaryButtonTextStyle)
     }

@@ -94,8 +94,8 @@ class BookingConfirmationFragment(
     }
 
     private fun applyTextStyles() {
-        binding.bookingTitle.applyStyle(HeaderBoldStyle.instance)
-        binding.bookingDescription.applyStyle(MediumGrayBodyStyle.instance)
+        binding.bookingTitle.applyStyle(HeaderBoldStyle)
+        binding.bookingDescription.applyStyle(MediumGrayBodyStyle)
 
         with(priceDetailsBinding) {
             infoNights.applyStyle(BodyTextStyle2)
@@ -114,10 +114,10 @@ class BookingConfirmationFragment(
             cashBackSubText.applyStyle(TrailingCaptionTextStyle)
         }
 
-        binding.bookingLegalText.applyStyle(DarkTextMedium11SpacedStyle.instance)
-        binding.bookingTermsText.applyStyle(DarkTextMedium12SpacedStyle.instance)
-        binding.refundPolicy.applyStyle(DarkTextMediumStyle2.instance)
-        binding.refundPolicyLink.applyStyle(PrimaryMediumStyle2.instance)
+        binding.bookingLegalText.applyStyle(DarkTextMedium11SpacedStyle)
+        binding.bookingTermsText.applyStyle(DarkTextMedium12SpacedStyle)
+        binding.refundPolicy.applyStyle(DarkTextMediumStyle2)
+        binding.refundPolicyLink.applyStyle(PrimaryMediumStyle2)
         binding.confirmBooking.applyStyle(PrimaryButtonTextStyle)
     }
 

@@ -354,7 +354,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
     }
 
     private fun setupClickListeners() = with(binding) {
-        navBarLayout.setLeftContainerClickListener { goBackInActivity() }
+        navBarLayout.leftContainerClickListener = { goBackInActivity() }
 
         confirmationCode.setOnClickListener(::onConfirmationCodeClicked)
         propertyConfirmationCodeInfo.setOnClickListener(::onSupportClicked)

@@ -34,9 +34,9 @@ class HotelConfirmationNumberFragment : ModalFragment<DialogBinding>() {
      * Only the title, body and OK button are styled here.
      */
     private fun applyTextStyles() {
-        binding.title.applyStyle(BoldHeaderStyle.instance)
-        binding.body.applyStyle(SecondaryBodyStyle.instance)
-        binding.okButton.applyStyle(PrimaryButtonTextStyle.instance)
+        binding.title.applyStyle(BoldHeaderStyle)
+        binding.body.applyStyle(SecondaryBodyStyle)
+        binding.okButton.applyStyle(PrimaryButtonTextStyle)
     }
 
     override fun bindView(view: View): DialogBinding = DialogBinding.bind(view)

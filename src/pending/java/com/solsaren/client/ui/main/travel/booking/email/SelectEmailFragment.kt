@@ -93,8 +93,8 @@ class SelectEmailFragment(
     }
 
     private fun applyTextStyles() {
-        binding.title.applyStyle(MediumHeaderStyle2.instance)
-        binding.divider.setBackgroundColor(ColorPalette.instance.smoke)
+        binding.title.applyStyle(MediumHeaderStyle2)
+        binding.divider.setBackgroundColor(ColorPalette.smoke)
     }
 
     /**

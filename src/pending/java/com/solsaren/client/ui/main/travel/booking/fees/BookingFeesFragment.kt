@@ -68,11 +68,11 @@ class BookingFeesFragment(
     }
 
     private fun applyTextStyles() {
-        binding.title.applyStyle(HeadingStyle.instance)
-        binding.fees.applyStyle(MediumGrayRegularStyle.instance)
+        binding.title.applyStyle(HeadingStyle)
+        binding.fees.applyStyle(MediumGrayRegularStyle)
         // Styled only if the footer button exists.
         getFooterButton()?.apply {
-            applyStyle(PrimaryButtonTextStyle.instance)
+            applyStyle(PrimaryButtonTextStyle)
         }
     }
 

@@ -48,7 +48,7 @@ class BookingFormFragment : BaseFragment<BookingDetailsBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.navBarLayoutBookingDetails.setLeftContainerClickListener {
+        binding.navBarLayoutBookingDetails.leftContainerClickListener = {
             viewModel.onBackPressed()
             goBackInActivity()
         }

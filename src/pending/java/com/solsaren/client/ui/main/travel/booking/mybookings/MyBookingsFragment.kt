@@ -51,7 +51,7 @@ class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
     // returns.
     observeViewModel()
     with(binding) {
-      navBarLayout.setLeftContainerClickListener(
+      navBarLayout.leftContainerClickListener = (
         this@MyBookingsFragment::onBackClicked
       )
       setupSwipeRefresh()
