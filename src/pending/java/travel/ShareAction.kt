@@ -25,10 +25,10 @@ sealed class ShareAction : DoshAction() {
         // Starting a share clears any earlier error and text, so an old result is not shown while
         // loading.
         override fun applyTo(state: TravelShareAppState) {
-            state.setReferralShare(false)
-            state.setLoading(true)
-            state.setError(null)
-            state.setShareText(null)
+            state.isReferralShare = false
+            state.loading = true
+            state.error = null
+            state.shareText = null
         }
 
         fun getProperty(): TravelProperty? { return property }
@@ -47,19 +47,19 @@ sealed class ShareAction : DoshAction() {
          * Loading ends and the text is cleared, so a failed share leaves no share text behind.
          */
         override fun applyTo(state: TravelShareAppState) {
-            state.setLoading(false)
-            state.setError(error)
-            state.setShareText(null)
+            state.loading = false
+            state.error = error
+            state.shareText = null
         }
     }
 
     class ShareReferralAction(private val context: Context) : ShareAction() {
         override fun applyTo(state: TravelShareAppState) {
             // This resets the same fields as ShareStartAction, but marks the share as a referral.
-            state.setReferralShare(true)
-            state.setLoading(true)
-            state.setError(null)
-            state.setShareText(null)
+            state.isReferralShare = true
+            state.loading = true
+            state.error = null
+            state.shareText = null
         }
 
         fun getContext(): Context {
@@ -69,9 +69,9 @@ sealed class ShareAction : DoshAction() {
 
     class ShareTextAction(private val shareText: String?) : ShareAction() {
         override fun applyTo(state: TravelShareAppState) {
-            state.setLoading(false)
-            state.setError(null)
-            state.setShareText(shareText)
+            state.loading = false
+            state.error = null
+            state.shareText = shareText
         }
     }
 
@@ -80,9 +80,9 @@ sealed class ShareAction : DoshAction() {
          * The referral flag is left as it was.
          */
         override fun applyTo(state: TravelShareAppState) {
-            state.setLoading(false)
-            state.setError(null)
-            state.setShareText(null)
+            state.loading = false
+            state.error = null
+            state.shareText = null
         }
     }
 }

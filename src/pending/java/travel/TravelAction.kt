@@ -6,7 +6,7 @@ import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.model.TrackingSource
 import dosh.core.model.TravelShareSource
-import dosh.core.model.travel.MyBookingsOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.MyBookingsOrigin
 import dosh.core.model.travel.TravelPropertyAmenityFilter
 import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeStatus
 import dosh.core.model.travel.TravelPropertyRateChangeAlert

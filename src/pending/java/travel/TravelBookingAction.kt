@@ -6,7 +6,7 @@ import com.solsaren.client.R
 import com.solsaren.client.model.Alert
 import dosh.core.model.Card
 import com.solsaren.client.model.DoshCardNetwork
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import com.solsaren.client.model.travel.TravelBookingForm
 import com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse
 import dosh.core.model.travel.TravelBookingRateType

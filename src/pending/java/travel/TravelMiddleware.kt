@@ -17,7 +17,7 @@ import com.solsaren.client.model.Name
 import dosh.core.model.SearchLocation
 import dosh.core.model.ShareLinkFeature
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.MyBookingsOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.MyBookingsOrigin
 import dosh.core.model.travel.TravelBillingInfo
 import dosh.core.model.travel.TravelBookingAlert
 import com.solsaren.client.model.travel.TravelBookingTimeoutAlert

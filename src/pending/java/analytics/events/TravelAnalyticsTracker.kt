@@ -17,8 +17,8 @@ import dosh.core.TravelSortByType
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.model.TrackingSource
 import dosh.core.model.TravelShareSource
-import dosh.core.model.travel.CheckoutOrigin
-import dosh.core.model.travel.MyBookingsOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.MyBookingsOrigin
 import com.solsaren.client.model.travel.TravelPropertyAmenity
 import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeStatus
 import com.solsaren.client.model.travel.TravelPropertyBookingStatus

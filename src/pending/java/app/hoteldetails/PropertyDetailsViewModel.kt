@@ -14,7 +14,7 @@ import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
 import dosh.core.model.Image
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import dosh.core.model.travel.TravelCalendarAccessedFrom
 import dosh.core.model.wallet.Balance

@@ -7,7 +7,7 @@ import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R
 import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.appstate.AppState

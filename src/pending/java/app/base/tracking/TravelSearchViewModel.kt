@@ -6,7 +6,7 @@ import dosh.core.Location
 import dosh.core.model.SearchLocation
 import dosh.core.model.SearchLocationPOIType
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.MyBookingsOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.MyBookingsOrigin
 import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.redux.appstate.AppState
 import redux.Store

@@ -88,7 +88,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
         val formattedCashBack = if (displayAfterCashBack) {
           val totalCashBackWithBonus = rate?.totalCashBackWithBonus
           if (rate != null && totalCashBackWithBonus != null) {
-            app.getString(R.string.afterCashBack, totalCashBackWithBonus.getDetailsDisplay())
+            app2.getString(R.string.afterCashBack, totalCashBackWithBonus.getDetailsDisplay())
           } else {
             ""
           }
@@ -153,11 +153,11 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
       } else {
         searchAppState.searchLocation?.name
       }
-      app.getString(R.string.hotelDistanceFrom, property.distance, searchLocationName ?: "")
+      app2.getString(R.string.hotelDistanceFrom, property.distance, searchLocationName ?: "")
     } else if (address?.locality.isNullOrEmpty() || address?.administrativeArea.isNullOrEmpty()) {
       ""
     } else {
-      app.getString(R.string.hotelAddressShort, address?.locality, address?.administrativeArea)
+      app2.getString(R.string.hotelAddressShort, address?.locality, address?.administrativeArea)
     }
   }
 
@@ -290,7 +290,7 @@ abstract class HotelResultsBaseViewModel(store: Store<AppState>, application: Ap
 
   private fun toggleLabel(): String {
     // When showMap is true the label reads dosh_map; otherwise it reads list.
-    return if (showMap) app.getString(R.string.dosh_map) else app.getString(R.string.list)
+    return if (showMap) app2.getString(R.string.dosh_map) else app2.getString(R.string.list)
   }
 
   companion object {

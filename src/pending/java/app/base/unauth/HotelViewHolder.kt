@@ -75,45 +75,45 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
      * Styles are applied once per holder, so bind only sets text and visibility.
      */
     init {
-        applyStyle(nameText, MediumLooseStyle)
-        applyStyle(addressText, MediumSilverText10Style)
-        applyStyle(priceText, EmphasisTextStyle)
-        applyStyle(pricePerNightText, FootnoteTextStyle)
-        applyStyle(cashBackText, BoldPrimaryStyle)
-        applyStyle(soldOutText, PrimaryBold11SpacedStyle)
-        applyStyle(bonusText, WhiteMediumCaptionStyle)
+        nameText.applyStyle(MediumLooseStyle)
+        addressText.applyStyle(MediumSilverText10Style)
+        priceText.applyStyle(EmphasisTextStyle)
+        pricePerNightText.applyStyle(FootnoteTextStyle)
+        cashBackText.applyStyle(BoldPrimaryStyle)
+        soldOutText.applyStyle(PrimaryBold11SpacedStyle)
+        bonusText.applyStyle(WhiteMediumCaptionStyle)
     }
 
     private fun bindImage(hotelImage: Image?) {
-        setAccessibilityText(imageView, hotelImage?.accessibilityText)
+        imageView.setAccessibilityText(hotelImage?.accessibilityText)
 
         // A present image with an empty URL gets the placeholder at once and starts no Glide
         // request. A null image leaves the shimmer showing.
         if (hotelImage != null && hotelImage.url.isEmpty()) {
             imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             imageView.setImageResource(R.drawable.hotel_image_placeholder)
-            invisible(imageShimmer)
+            imageShimmer.invisible()
             return
         }
 
-        visible(imageShimmer)
+        imageShimmer.visible()
 
         if (hotelImage != null) {
             Glide.with(imageView).load(hotelImage.url)
-                    .apply(setScaleMode(RequestOptions(), hotelImage.scalingMode))
+                    .apply(RequestOptions().setScaleMode(hotelImage.scalingMode))
                     .listener(object : RequestListener<Drawable> {
                         // Returning true marks the failure as handled, so Glide sets nothing on
                         // the target and the placeholder is set here instead.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, firstResource: Boolean): Boolean {
                             imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
                             imageView.setImageResource(R.drawable.hotel_image_placeholder)
-                            invisible(imageShimmer)
+                            imageShimmer.invisible()
                             return true
                         }
 
                         // Returning false lets Glide put the drawable into imageView itself.
                         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, source: DataSource?, firstResource: Boolean): Boolean {
-                            invisible(imageShimmer)
+                            imageShimmer.invisible()
                             return false
                         }
                     })
@@ -121,9 +121,9 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
         }
     }
 
-    private fun hideViews(vararg views: View) = views.forEach { invisible(it) }
+    private fun hideViews(vararg views: View) = views.forEach { it.invisible() }
 
-    private fun showViews(vararg views: View) = views.forEach { visible(it) }
+    private fun showViews(vararg views: View) = views.forEach { it.visible() }
 
     override fun bind(wrapperItem: ListItem.HotelItem, listener: HotelResultsItemListener) {
         super.bind(wrapperItem, listener)
@@ -131,9 +131,9 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
         // also returns the non-null model, so the lambda invoked after ?: runs only when uiModel
         // is null.
         wrapperItem.uiModel?.also { hotel ->
-            invisible(nameShimmer)
-            invisible(addressShimmer)
-            invisible(ratingShimmer)
+            nameShimmer.invisible()
+            addressShimmer.invisible()
+            ratingShimmer.invisible()
 
             bindImage(hotel.image)
 
@@ -141,10 +141,10 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
             addressText.text = hotel.formattedAddress
 
             hotel.rating?.let {
-                visible(starRating)
+                starRating.visible()
 
                 starRating.rating = it
-            } ?: invisible(starRating)
+            } ?: starRating.invisible()
 
             when (hotel.rateStatus) {
 
@@ -163,10 +163,10 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
                         hotel.pricePerNight.also { amount -> priceText.text = amount }
 
                         hotel.bonus?.also { bonus ->
-                            visible(bonusBanner)
+                            bonusBanner.visible()
 
                             bonusText.text = bonus
-                        } ?: invisible(bonusBanner)
+                        } ?: bonusBanner.invisible()
 
                         // Both branches set background, padding and colour, since a recycled view
                         // keeps what the last hotel set.
@@ -195,7 +195,7 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
                 }
 
                 RoomAvailability.SOLD_OUT -> {
-                    visible(soldOutText)
+                    soldOutText.visible()
 
                     // Sold-out hotels stay clickable but show no price, cash-back or bonus.
                     hideViews(avgPerNightAmountShimmer,
@@ -227,31 +227,31 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
         } ?: {
             // No model yet: show the loading skeleton
 
-            visible(imageShimmer)
+            imageShimmer.visible()
 
-            visible(nameShimmer)
-            visible(addressShimmer)
-            visible(ratingShimmer)
+            nameShimmer.visible()
+            addressShimmer.visible()
+            ratingShimmer.visible()
 
 
-            visible(avgPerNightAmountShimmer)
-            visible(avgPerNightShimmer)
-            visible(totalCashBackShimmer)
-            visible(shimmer)
+            avgPerNightAmountShimmer.visible()
+            avgPerNightShimmer.visible()
+            totalCashBackShimmer.visible()
+            shimmer.visible()
 
             // Text is cleared so a reused holder shows nothing from the previous hotel under the
             // skeleton.
             nameText.text = ""
             addressText.text = ""
-            invisible(starRating)
+            starRating.invisible()
 
-            invisible(priceLayout)
+            priceLayout.invisible()
 
             cashBackText.text = ""
-            invisible(cashBackText)
+            cashBackText.invisible()
 
-            invisible(soldOutText)
-            invisible(bonusBanner)
+            soldOutText.invisible()
+            bonusBanner.invisible()
         }()
 
         // Clears any listener left from a previous bind of this reused holder.

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import com.solsaren.client.R
 import dosh.core.extensions.update
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import dosh.core.model.travel.TravelComparablePropertyRate
 import dosh.core.redux.appstate.AppState

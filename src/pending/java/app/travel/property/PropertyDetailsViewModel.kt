@@ -14,7 +14,7 @@ import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.model.Image
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import dosh.core.model.travel.TravelCalendarAccessedFrom
 import com.solsaren.client.model.travel.TravelPropertyRate

@@ -1,7 +1,7 @@
 package dosh.core.redux.appstate.travel
 
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.MyBookingsOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.MyBookingsOrigin
 
 /**
  * Every field starts null, and data class equality compares all three.

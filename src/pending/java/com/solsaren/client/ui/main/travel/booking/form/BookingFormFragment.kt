@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import dosh.core.model.Validity
 import dosh.core.model.travel.TravelBillingInfo
 import dosh.core.model.travel.TravelPromoCode
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import javax.inject.Inject
 import travel.TravelBookingAction.FormField
