@@ -205,9 +205,9 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
                     visible
                 )
             }
-            searchHeader.observe(viewLifecycleOwner) { header -> showNavBarInfo(header) }
-            propertyDetailsHeader.observe(viewLifecycleOwner) { header -> showHotelDetails(header) }
-            ratesState.observe(viewLifecycleOwner) { rooms -> showRooms(rooms) }
+            searchHeaderValue.observe(viewLifecycleOwner) { header -> showNavBarInfo(header) }
+            propertyDetailsHeaderValue.observe(viewLifecycleOwner) { header -> showHotelDetails(header) }
+            ratesStateValue.observe(viewLifecycleOwner) { rooms -> showRooms(rooms) }
         }
 
         propertyViewModel.uiModelLiveData.observe(viewLifecycleOwner) { data -> showImages(data) }
@@ -448,7 +448,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
     private fun onImageClicked(view: View) {
         // A click does nothing while the hotel has no images.
-        if (hotelViewModel.hasImages()) {
+        if (hotelViewModel.hasImages) {
             // The gallery is told the current pager page before the gallery activity starts, so it
             // opens on the same image.
             propertyViewModel.selectImage(binding.imageViewPager.currentItem)
@@ -461,7 +461,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
         binding.imagePageIndicator.text = getString(
             R.string.imagePageIndicator,
             position + 1,
-            propertyViewModel.getImageCount()
+            propertyViewModel.imageCount
         )
     }
 
@@ -530,7 +530,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
     private fun onPhoneClicked(view: View) {
         // Dialing happens only when the view model returns a number; a null number does nothing.
-        hotelViewModel.getPhoneNumber()?.let {
+        hotelViewModel.phoneNumber?.let {
             PhoneUtils(requireContext()).dialPhoneNumber(it)
         }
     }
