@@ -47,7 +47,7 @@ abstract class TravelRoomsViewModel(
 
     @VisibleForTesting
     fun buildHeaderModel(): AvailableRoomsNavBarUIModel {
-        val resources = app.resources
+        val resources = app2.resources
         val roomCount = travelAppState8.propertyDetailsAppState.rates.size
         // roomCount both picks the plural form and fills the format argument.
         val roomConstant = resources.getQuantityString(R.plurals.numberOfRooms, roomCount, roomCount)

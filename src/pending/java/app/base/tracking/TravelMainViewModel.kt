@@ -180,7 +180,7 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
         val (adultCount, childCount) = parseGuestCounts(adults, children)
 
         val searchLocation = SearchLocation(city, SearchLocationPOIType.CITY, Location(latitude, longitude),
-            app.getString(R.string.city))
+            app2.getString(R.string.city))
 
         store.dispatch(TravelSearchAction2.LocationDatesSearchAction(searchLocation, searchDates, adultCount, childCount, propertyName, minStars, sortByType))
         store.dispatch(TravelSearchAction2.IdleSearchAction)
@@ -205,7 +205,7 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
      * Loads the saved search criteria and the recently viewed hotels, and the brand message.
      */
     fun initializeSearch() {
-        store.c(TravelSearchAction2.ResetSearchAction)
+        store.dispatch(TravelSearchAction2.ResetSearchAction)
         requestBrandMessage()
     }
 
@@ -289,14 +289,14 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
                 // range crosses a year boundary.
                 datesText = when (firstDateFormat.year != lastDateFormat.year) {
                     true -> {
-                        app.getString(
+                        app2.getString(
                                 R.string.selectedDates,
                                 monthWithDayAndYearFormat.format(state.selectedDates.first()),
                                 monthWithDayAndYearFormat.format(state.selectedDates.last())
                         )
                     }
                     false -> {
-                        app.getString(
+                        app2.getString(
                                 R.string.selectedDates,
                                 dateFormat.format(state.selectedDates.first()),
                                 monthWithDayAndYearFormat.format(state.selectedDates.last())

@@ -82,7 +82,7 @@ abstract class BaseRateComparisonViewModel(
                     totalCost = totalCost,
                     totalCashBack = totalCashBack,
                     totalCashBackText = totalCashBackText,
-                    providerName = app.getString(R.string.doshRateComparison),
+                    providerName = app2.getString(R.string.doshRateComparison),
                     providerLogo = null
                 )
             }

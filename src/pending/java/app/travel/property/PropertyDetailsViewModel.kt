@@ -172,7 +172,7 @@ abstract class PropertyDetailsViewModel(
                 // The text can be set while no logo exists; it then stays hidden, because
                 // visibility needs a logo.
                 if (cheapestRate != null) {
-                    comparePricingText.update(app.getString(R.string.comparePricingValue, cheapestRate!!.display))
+                    comparePricingText.update(app2.getString(R.string.comparePricingValue, cheapestRate!!.display))
                 }
                 // Set initial image and start switching logic
                 if (images.isNotEmpty()) {
@@ -283,7 +283,7 @@ abstract class PropertyDetailsViewModel(
                 val count = it.reviewCount
                 // count picks the plural form and is also the format argument; no review info
                 // gives "".
-                app.resources.getQuantityString(R.plurals.numberOfReviews, count, count)
+                app2.resources.getQuantityString(R.plurals.numberOfReviews, count, count)
             }
         } ?: ""
         val address = property1?.address?.let { it.displayableAddress } ?: ""
