@@ -587,7 +587,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         if (rateModel.loadingRates) {
             divider?.visible()
             shimmer?.visible()
-            shimmer?.n()
+            shimmer?.startShimmerAnimation()
             details?.invisible()
             binding.roomsEmptyLayout.root.gone()
         } else if (rateModel.loadingFailed || rateModel.ratesSoldOut) {

@@ -249,7 +249,7 @@ abstract class HotelResultsFragment2(
         .setStartDelay(200)
         .withEndAction {
           invisible()
-          binding.progressLayout.o()
+          binding.progressLayout.stopShimmerAnimation()
         }.start()
     }
   }
@@ -405,7 +405,7 @@ abstract class HotelResultsFragment2(
     binding.progressLayout.apply {
       visible()
       translationY = 0f
-      n()
+      startShimmerAnimation()
 
       // Grows the progress bar from its current width to the given fraction of the layout width
       progressAnimator?.cancel()

@@ -265,18 +265,18 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
         adultsCountView?.count = uiModel.adultsCount
         childCountView?.count = uiModel.childCount
 
-        tintIcon(adultsPlusView, uiModel.isAdultsPlusEnabled)
-        tintIcon(adultsMinusView, uiModel.isAdultsMinusEnabled)
-        tintIcon(childPlusView, uiModel.isChildPlusEnabled)
-        tintIcon(childMinusView, uiModel.isChildMinusEnabled)
+        tintIcon(adultsPlusView, uiModel.adultsPlusEnabled)
+        tintIcon(adultsMinusView, uiModel.adultsMinusEnabled)
+        tintIcon(childPlusView, uiModel.childPlusEnabled)
+        tintIcon(childMinusView, uiModel.childMinusEnabled)
 
-        if (uiModel.isShowMaxOccupantsError) {
+        if (uiModel.showMaxOccupantsError) {
             maxOccupantsErrorView?.visible()
         } else {
             maxOccupantsErrorView?.gone()
         }
 
-        searchButtonView?.isEnabled = uiModel.isSearchEnabled
+        searchButtonView?.isEnabled = uiModel.searchEnabled
     }
 
     /**
@@ -316,21 +316,21 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
      */
     private fun handleLoadingState(model: TravelMainMessageUIModel?) {
         model?.let {
-            if (it.isLoading) {
+            if (it.loading) {
                 messageShimmerLayout?.run {
                     visible()
-                    n()
+                    startShimmerAnimation()
                 }
             } else {
                 messageShimmerLayout?.run {
                     gone()
-                    o()
+                    stopShimmerAnimation()
                 }
             }
 
             // When this flag is set, the whole root is hidden even if the shimmer or a message was
             // just shown inside it.
-            if (model.isShouldHideSection) {
+            if (model.shouldHideSection) {
                 messageRootLayout?.gone()
             } else {
                 messageRootLayout?.visible()
