@@ -25,8 +25,8 @@ class LocationListAdapter(context: Context, listener: TravelLocationListener)
             put(UserAddressItem::class.java) { CurrentLocationViewHolder.Factory.create(layoutInflater, it) }
             put(CurrentLocationItem::class.java) { UnavailableLocationViewHolder.Factory.create(layoutInflater, it) }
             put(AddLocationItem::class.java) { DividerViewHolder.Factory.create(layoutInflater, it) }
-            put(SectionHeaderItem::class.java) {TravelLocationSectionViewHolder.factory.create(layoutInflater, it)}
-            put(SearchLocationItem::class.java) { TravelLocationViewHolder.factory.create(layoutInflater, it) }
+            put(SectionHeaderItem::class.java) {TravelLocationSectionViewHolder.Creator.create(layoutInflater, it)}
+            put(SearchLocationItem::class.java) { TravelLocationViewHolder.Creator.create(layoutInflater, it) }
          }
    }
 }

@@ -132,8 +132,8 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
             setImageDrawable(PoweredByDoshIconFactory.getCloseCircle(context))
         }
 
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
 
         rootBinding.content.apply {
             setPadding(0, 4.dp, 0, 0)

@@ -58,8 +58,8 @@ class TravelReferralsFragment(
         applyTextStyles()
         observeViewModel()
 
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
         rootBinding.contentContainer.setPadding(0, 0, 0, 0)
 
         getFooterButton()?.setOnClickListener {
@@ -70,14 +70,14 @@ class TravelReferralsFragment(
         // is not overwritten.
         cashBackAlertInfo?.let {
             bindCashBackAlert(it)
-            viewModel.setCashBackAlertInfo(it)
+            viewModel.cashBackAlertInfo = it
         }
 
         onContentSetupFinished(view)
     }
 
     private fun observeViewModel() {
-        viewModel.shareUiModelLiveData.observe(viewLifecycleOwner) { shareUiModel ->
+        viewModel.getShareUiModelLiveData().observe(viewLifecycleOwner) { shareUiModel ->
             shareUiModel?.let {
                 // The tag is fixed per class, so show and hide calls reach the same loading
                 // dialog.
@@ -93,7 +93,7 @@ class TravelReferralsFragment(
                         dismiss()
                         viewModel.dismiss()
 
-                        viewModel.pendingShareEvent?.let { event ->
+                        viewModel.getPendingShareEvent()?.let { event ->
                             (activity as? BaseDoshActivity)?.shareOffer(
                                 activity.getString(R.string.bookingDetailShare),
                                 shareText,
@@ -127,7 +127,7 @@ class TravelReferralsFragment(
 
         // Registered only without an alert, so the referral copy never replaces the alert copy.
         if (cashBackAlertInfo?.cashBackTravelAlert == null) {
-            viewModel.referralsUiModelLiveData.observe(viewLifecycleOwner) { referralsUiModel ->
+            viewModel.getReferralsUiModelLiveData().observe(viewLifecycleOwner) { referralsUiModel ->
                 referralsUiModel?.apply {
                     binding.travelReferralsTitle.setTextOrHide(title)
                     binding.travelReferralsSubtitle.setTextOrHide(subtitle)

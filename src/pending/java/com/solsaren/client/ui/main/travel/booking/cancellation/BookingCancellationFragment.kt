@@ -57,8 +57,8 @@ class BookingCancellationFragment(private val viewModelFactory: ViewModelProvide
         super.onViewCreated(view, savedInstanceState)
         applyTextStyles()
         observeViewModel()
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
         // Zero padding lets the cancellation content span the full modal width.
         rootBinding.contentContainer.setPadding(0, 0, 0, 0)
 

@@ -45,7 +45,7 @@ class SelectPaymentMethodFragment(private val viewModelFactory: ViewModelProvide
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyTextStyles()
-        setDraggable(false)
+        draggable = false
         val padding = 20.dp
         rootBinding.contentContainer.setPadding(padding, 0, padding, 0)
 

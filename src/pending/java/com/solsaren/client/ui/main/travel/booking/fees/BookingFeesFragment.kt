@@ -54,8 +54,8 @@ class BookingFeesFragment(
         viewModel.feeText.observe(viewLifecycleOwner, ::onFeeTextChanged)
 
         // Customize modal
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
         rootBinding.contentContainer.setPadding(0, 0, 0, 0)
 
         // Setup footer button

@@ -36,8 +36,8 @@ class BookingPolicyFragment(
     super.onViewCreated(view, savedInstanceState)
     bindTextStyles()
     // Set the modal height
-    setConstrainedHeight(true)
-    setDraggable(false)
+    constrainedHeight = true
+    draggable = false
     rootBinding.contentContainer.setPadding(0, 0, 0, 0)
     policyViewModel.policyText2.observe(
       viewLifecycleOwner,
