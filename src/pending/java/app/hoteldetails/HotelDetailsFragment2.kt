@@ -129,7 +129,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
             goBackInActivity()
         }
 
-        binding.navBarLayoutHotelDetails.setRightContainerClickListener {
+        binding.navBarLayoutHotelDetails.rightContainerClickListener = {
             openChangeDates()
         }
 
@@ -239,7 +239,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
     private fun onImageClick(binding: HotelDetailsBinding2, view: View) {
         // Ignored when there are no images. Otherwise the current pager position is selected
         // before the gallery opens, so it starts on the same image.
-        if (viewModel.hasPropertyImages()) {
+        if (viewModel.hasImages()) {
             val position = binding.imageViewPager.currentItem
             imageDataProvider.selectImage(position)
 
@@ -431,7 +431,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
 
             binding.address.text = model.addressText
 
-            if (model.isLoadingDetails) {
+            if (model.loadingDetails) {
                 binding.amenitiesLayout.visible()
                 binding.loadingAmenities.visible()
 
@@ -474,8 +474,8 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         ratingView: AppCompatRatingBar?,
         model: HotelDetailsV2UIModel
     ) {
-        hotelName?.text = model.hotelName
-        hotelLocality?.text = model.locality
+        hotelName?.text = model.hotelNameText
+        hotelLocality?.text = model.localityText
         // A null view skips the rating entirely. A missing rating makes the bar invisible, which
         // keeps its space, rather than gone.
         ratingView?.let {
@@ -644,7 +644,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
 
         // The pager and indicator stay invisible, not gone, so the header keeps its size during
         // loading.
-        if (model.isLoading) {
+        if (model.loading) {
             binding.loadingImage.visible()
             binding.imagePageIndicator.invisible()
             binding.imageViewPager.invisible()

@@ -113,7 +113,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
             goBackInActivity()
         }
 
-        binding.navBarLayoutSearch.setRightContainerClickListener {
+        binding.navBarLayoutSearch.rightContainerClickListener = {
             hideKeyboardAndFocus()
             binding.dummyFocus.requestFocus()
         }

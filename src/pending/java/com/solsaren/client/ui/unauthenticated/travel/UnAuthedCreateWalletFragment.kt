@@ -87,7 +87,7 @@ class UnAuthedCreateWalletFragment : BaseFragment<CreateWalletBinding>(), Naviga
             goBackInActivity()
         }
 
-        binding.navBarLayout.setRightContainerClickListener { signUpAction() }
+        binding.navBarLayout.rightContainerClickListener = { signUpAction() }
 
         // The part of the title matching the highlight string is coloured purple.
         binding.createWalletTitle.setForegroundColorSpan(
