@@ -101,7 +101,7 @@ class UnAuthedCreateWalletFragment : BaseFragment<CreateWalletBinding>(), Naviga
     /**
      * Always true, since navBarEnabled is a fixed val.
      */
-    override fun isNavigationBarPaddingEnabled(): Boolean {
+    override val isNavigationBarPaddingEnabled: Boolean get() {
         return navBarEnabled
     }
 

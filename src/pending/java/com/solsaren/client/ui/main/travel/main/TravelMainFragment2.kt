@@ -85,7 +85,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
      * Always true, so navigation-bar padding is applied to the view returned by
      * getInsetsTargetView.
      */
-    override fun isNavigationBarPaddingEnabled(): Boolean {
+    override val isNavigationBarPaddingEnabled: Boolean get() {
         return navBarEnabled
     }
 

@@ -25,7 +25,7 @@ class UnAuthedHotelDetailsFragment : HotelDetailsFragment2() {
     private val galleryViewModel by viewModels<TravelViewModel> { viewModelFactory }
     private val detailsState = InjectedViewModelFragment()
 
-    override fun getHotelViewModel(): TravelCompareViewModel {
+    override val hotelViewModel: TravelCompareViewModel get() {
         return hotelDetailsViewModel
     }
 
@@ -37,12 +37,12 @@ class UnAuthedHotelDetailsFragment : HotelDetailsFragment2() {
         // A null rate is ignored, with nothing selected and no navigation. Otherwise the rate is
         // selected first, so the choice is set before navigation starts.
         rate?.let {
-            getHotelViewModel().selectRate(it)
+            hotelViewModel.selectRate(it)
             DestinationNavigator.getInstance()?.navigate(Destination.Search)
         }
     }
 
-    override fun getPropertyViewModel(): TravelViewModel {
+    override val propertyViewModel: TravelViewModel get() {
         return galleryViewModel
     }
 
