@@ -184,7 +184,7 @@ class BookingViewModel(
     fun fetchReferralProgram() {
         // Dispatches only while no referral program is loaded.
         if (store.state.authedAppState.referralAppState.referralProgram == null) {
-            store.dispatch(StartReferralLoadingAction)
+            store.dispatch(StartReferralLoadingAction())
         }
     }
 

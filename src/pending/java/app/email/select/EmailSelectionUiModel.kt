@@ -1,6 +1,6 @@
 package app.email.select
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * The confirmation e-mail choices, one item per address, the selected one marked.

@@ -12,8 +12,8 @@ class RateAdapter(context: Context, listener: GenericListener<ComparisonItem>) :
      * The getter builds a new map on each access. Keys are the exact subclasses, so every
      * ComparisonItem subclass needs its own entry.
      */
-    override val viewHolderCreators: Map<Class<out ComparisonItem>, (ViewGroup) -> GenericViewHolder<out ComparisonItem, out GenericListener<ComparisonItem>>>
-        get() = HashMap<Class<out ComparisonItem>, (ViewGroup) -> GenericViewHolder<out ComparisonItem, out GenericListener<ComparisonItem>>>().apply {
+    override fun getViewHolderCreators(): Map<Class<out ComparisonItem>, (ViewGroup) -> GenericViewHolder<out ComparisonItem, out GenericListener<ComparisonItem>>> =
+        HashMap<Class<out ComparisonItem>, (ViewGroup) -> GenericViewHolder<out ComparisonItem, out GenericListener<ComparisonItem>>>().apply {
             put(ComparisonItem.DoshItem::class.java) {
                 DoshRateViewHolder.create(layoutInflater, it)
             }

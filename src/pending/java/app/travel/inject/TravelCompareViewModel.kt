@@ -25,7 +25,7 @@ class TravelCompareViewModel(
         return store.state.unAuthenticatedAppState.travelAppState
     }
 
-    override fun isComparePricingEnabled(): Boolean {
+    override val isComparePricingEnabled: Boolean get() {
         return store.state.featuresAppState.travelComparePricing.enabled
     }
 

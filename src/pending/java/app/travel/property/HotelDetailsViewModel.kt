@@ -26,11 +26,11 @@ class HotelDetailsViewModel(
         store.unsubscribe(this)
     }
 
-    override fun getTravelAppState10(): TravelAppState {
+    override val travelAppState: TravelAppState get() {
         return store.state.authedAppState.travelAppState
     }
 
-    override fun isComparePricingEnabled(): Boolean {
+    override val isComparePricingEnabled: Boolean get() {
         return store.state.featuresAppState.travelComparePricing.enabled
     }
 }

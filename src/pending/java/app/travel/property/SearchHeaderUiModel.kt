@@ -1,6 +1,6 @@
 package app.travel.property
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * Nav bar texts of the hotel details screen: stay dates, room count and guest count.

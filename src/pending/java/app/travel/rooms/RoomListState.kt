@@ -1,6 +1,6 @@
 package app.travel.rooms
 
-import com.solsaren.poweredby.ui.galnerix.UIModel
+import com.solsaren.client.mvp.UIModel
 
 /**
  * The rows of the room-unavailable screen: its alert, the other rooms' rates and the buttons.
