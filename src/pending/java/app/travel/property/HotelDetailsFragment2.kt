@@ -284,16 +284,16 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
                 } else {
                     featuredCashBack.visible()
                 }
-                address.text = this@run.address
+                address.text = this@run.addressText
                 phoneNumber.text = this@run.phoneNumberText
 
                 if (loadingRates) {
-                    shimmerLayout.startShimmer()
+                    shimmerLayout.startShimmerAnimation()
                     featuredPerNightAmountShimmer.visible()
                     featuredPerNightShimmer.visible()
                     featuredCashBackShimmer.visible()
                 } else {
-                    shimmerLayout.stopShimmer()
+                    shimmerLayout.stopShimmerAnimation()
                     // Invisible rather than gone keeps each placeholder's space in the layout. The
                     // price row therefore keeps its size when loading ends.
                     featuredPerNightAmountShimmer.invisible()
