@@ -122,7 +122,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
 
         // Insets are handled with the navigation bar treated as the top view.
         insetsHelper.apply {
-            setTopViewForInsets(sortAndFilterNavBar)
+            topViewForInsets = sortAndFilterNavBar
             handleInsets(view, false)
         }
 
@@ -138,7 +138,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
         rootBinding.content.apply {
             setPadding(0, 4.dp, 0, 0)
             // Scrolling the content closes the keyboard, but only when the name input has focus.
-            setScrollChangedCallback {
+            scrollChangedCallback = {
                 binding.hotelNameInput.apply {
                     if (hasFocus()) {
                         hideKeyboard()
@@ -189,7 +189,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
     private fun getCancel() = view?.findViewById<TextView>(R.id.cancel)
 
     private fun observeViewModel() {
-        viewModel.sortAndFilterLiveData.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.getSortAndFilterLiveData().observe(viewLifecycleOwner) { uiModel ->
             if (uiModel != null) {
 
                 // set sort by
@@ -223,7 +223,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
             }
         }
 
-        viewModel.amenitiesLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getAmenitiesLiveData().observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 bindAmenities(state.fetching, state.value)
             }
@@ -295,7 +295,7 @@ internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBind
 
         // The name is set after the watcher is added so the clear icon starts in the right state.
         // An empty name leaves it hidden.
-        binding.hotelNameInput.setText(viewModel.searchName)
+        binding.hotelNameInput.setText(viewModel.getSearchName())
     }
 
     private fun setupSortTypefaces() {
