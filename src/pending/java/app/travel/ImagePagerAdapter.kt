@@ -30,7 +30,7 @@ class ImagePagerAdapter(
         Glide
             .with(photoView)
             .load(imageURLs[position])
-            .apply(RequestOptions().n())
+            .apply(RequestOptions().fitCenter())
             .into(photoView)
 
         container.addView(itemView)

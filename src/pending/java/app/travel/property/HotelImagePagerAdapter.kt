@@ -34,7 +34,7 @@ class HotelImagePagerAdapter(
         if (imageURLs.isNotEmpty()) {
             Glide.with(imageView)
                     .load(imageURLs[position])
-                    .apply(RequestOptions().d())
+                    .apply(RequestOptions().centerCrop())
                     .into(imageView)
         } else {
             imageView.setImageResource(R.drawable.hotel_image_placeholder)
