@@ -110,7 +110,7 @@ class HotelDetailsViewModel @Inject constructor(
         return navBarUIModel?.copy(
                 datesText = datesText,
                 roomsText = roomsText,
-                guestsText = guestsText
+                occupantsCountText = guestsText
         ) ?: HotelDetailsNavBarUIModel(datesText, roomsText, guestsText)
     }
 
@@ -159,31 +159,31 @@ class HotelDetailsViewModel @Inject constructor(
         // here.
         val uiModel = hotelDetailsLiveData.value
         return uiModel?.copy(
-                hotelName = name,
-                priceText = priceOrNull,
-                ratesCompetitors = ratesCompetitors,
+                hotelNameText = name,
+                featuredPriceText = priceOrNull,
+                competitors = ratesCompetitors,
                 amenities = amenitiesList,
                 reviewImageUrl = imageUrl,
-                reviewCount = reviewCount,
-                address = displayableAddress,
-                phoneNumber = phone,
+                reviewCountText = reviewCount,
+                addressText = displayableAddress,
+                phoneNumberText = phone,
                 descriptions = descriptions,
                 loadingRates = loadingRates,
                 loadingDetails = loadingDetails,
-                detailsError = detailsError
+                error = detailsError
         ) ?: HotelDetailsUIModel(
-                hotelName = name,
-                priceText = priceOrNull,
-                ratesCompetitors = ratesCompetitors,
+                hotelNameText = name,
+                featuredPriceText = priceOrNull,
+                competitors = ratesCompetitors,
                 amenities = amenitiesList,
                 reviewImageUrl = imageUrl,
-                reviewCount = reviewCount,
-                address = displayableAddress,
-                phoneNumber = phone,
+                reviewCountText = reviewCount,
+                addressText = displayableAddress,
+                phoneNumberText = phone,
                 descriptions = descriptions,
                 loadingRates = loadingRates,
                 loadingDetails = loadingDetails,
-                detailsError = detailsError
+                error = detailsError
         )
     }
 
@@ -194,7 +194,7 @@ class HotelDetailsViewModel @Inject constructor(
         // the last placeholder get a divider.
         if (propertyDetailsAppState.loadingRates) {
             repeat(MAX_VISIBLE_ROOMS) {
-                rooms.add(AvailableRoomsWrapper.Room(propertyRate = null, divider = it < MAX_VISIBLE_ROOMS - 1, index = it))
+                rooms.add(AvailableRoomsWrapper.Room(rate = null, isLast = it < MAX_VISIBLE_ROOMS - 1, index = it))
             }
         } else {
             // Clamped to the rate count: 5 rates give 3 rows, 2 rates give 2 rows, and no rates
@@ -202,7 +202,7 @@ class HotelDetailsViewModel @Inject constructor(
             val displayableRates = propertyDetailsAppState.rates.subList(0, min(MAX_VISIBLE_ROOMS, propertyDetailsAppState.rates.size))
             displayableRates.forEachIndexed { index, rate ->
                 val isLastRate = rate == propertyDetailsAppState.rates.last()
-                rooms.add(AvailableRoomsWrapper.Room(propertyRate = rate, divider = isLastRate, index = index))
+                rooms.add(AvailableRoomsWrapper.Room(rate = rate, isLast = isLastRate, index = index))
             }
         }
         // True from the fourth rate on. For example, 4 rates show 3 rows and set this flag.
@@ -213,14 +213,14 @@ class HotelDetailsViewModel @Inject constructor(
         val uiModel = roomListLiveData.value
         return uiModel?.copy(
                 rooms = rooms,
-                hasNotVisibleRates = hasNotVisibleRates,
-                loadingRates = loadingRates,
-                ratesError = ratesError
+                hasMoreRooms = hasNotVisibleRates,
+                loading = loadingRates,
+                error = ratesError
         ) ?: HotelDetailsRoomListUIModel(
                 rooms = rooms,
-                hasNotVisibleRates = hasNotVisibleRates,
-                loadingRates = loadingRates,
-                ratesError = ratesError
+                hasMoreRooms = hasNotVisibleRates,
+                loading = loadingRates,
+                error = ratesError
         )
     }
 

@@ -53,19 +53,19 @@ abstract class BookingBaseViewModel(application: Application) : AndroidViewModel
         // Copies the current value when there is one, so any fields not set here keep their
         // values; otherwise builds a new model.
         return pricingUIModel.value?.copy(
-            nightsRoom = nightsRoomText,
-            total = total,
-            roomRate = roomRate,
-            taxAndFees = taxAndFees,
-            savings = savings,
-            earnBack = earnBackText)
+            nightsRoomText = nightsRoomText,
+            totalBookingCost = total,
+            totalCost = roomRate,
+            taxesAndFees = taxAndFees,
+            totalCashBack = savings,
+            totalCashBackSubText = earnBackText)
             ?: BookingPricingUIModel(
-                nightsRoom = nightsRoomText,
-                total = total,
-                roomRate = roomRate,
-                taxAndFees = taxAndFees,
-                savings = savings,
-                earnBack = earnBackText)
+                nightsRoomText = nightsRoomText,
+                totalBookingCost = total,
+                totalCost = roomRate,
+                taxesAndFees = taxAndFees,
+                totalCashBack = savings,
+                totalCashBackSubText = earnBackText)
     }
 
     /**
