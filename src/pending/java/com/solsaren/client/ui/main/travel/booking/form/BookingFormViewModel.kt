@@ -223,15 +223,15 @@ class BookingFormViewModel @Inject constructor(
         // Copies the current value when there is one, so fields not set here keep their values. A
         // new model is built only on first use. The other mappers follow the same pattern.
         return headerUIModel.value?.copy(
-                imageUrl = url,
-                propertyName = name,
-                roomTypeName = roomName,
-                dateAndPrice = dateAndPrice
+                imageURL = url,
+                hotelName = name,
+                roomTitle = roomName,
+                datesAndPrice = dateAndPrice
         ) ?: BookingHeaderUIModel(
-                imageUrl = url,
-                propertyName = name,
-                roomTypeName = roomName,
-                dateAndPrice = dateAndPrice
+                imageURL = url,
+                hotelName = name,
+                roomTitle = roomName,
+                datesAndPrice = dateAndPrice
         )
     }
 
@@ -271,13 +271,13 @@ class BookingFormViewModel @Inject constructor(
         val error = accountsAppState.accountsError
         val cvvLength = bookingAppState.cvvLength
         return cardsUIModel.value?.copy(
-                isLoading = isLoading,
+                loadingCards = isLoading,
                 cardsEmpty = cardsEmpty,
                 selectedCard = selectedCard,
                 error = error,
                 cvvLength = cvvLength
         ) ?: BookingCardsUIModel(
-                isLoading = isLoading,
+                loadingCards = isLoading,
                 cardsEmpty = cardsEmpty,
                 selectedCard = selectedCard,
                 error = error,
@@ -293,12 +293,12 @@ class BookingFormViewModel @Inject constructor(
         val selectedEmail = state.selectedEmailAddress
         val error = state.emailsError
         return emailUIModel.value?.copy(
-                isLoading = isLoading,
-                selectedEmail = selectedEmail,
+                loadingEmails = isLoading,
+                selectedEmailAddress = selectedEmail,
                 error = error
         ) ?: BookingEmailUIModel(
-                isLoading = isLoading,
-                selectedEmail = selectedEmail,
+                loadingEmails = isLoading,
+                selectedEmailAddress = selectedEmail,
                 error = error
         )
     }
@@ -325,13 +325,13 @@ class BookingFormViewModel @Inject constructor(
         val enabled = state.bookingDetailsFilled
         val isLoading = state.checkingAvailability
         return buttonUIModel.value?.copy(
-                label = label,
+                text = label,
                 enabled = enabled,
-                isLoading = isLoading
+                checkingAvailability = isLoading
         ) ?: BookingButtonUIModel(
-                label = label,
+                text = label,
                 enabled = enabled,
-                isLoading = isLoading
+                checkingAvailability = isLoading
         )
     }
 
@@ -341,39 +341,39 @@ class BookingFormViewModel @Inject constructor(
         // passed to getString as a string resource id.
         cvvValidity.update(Validity(
                 isValid = form.cvvValid,
-                error = if (form.cvvError == -1) null else app.getString(form.cvvError)
+                errorMessage = if (form.cvvError == -1) null else app.getString(form.cvvError)
         ))
         firstNameValidity.update(Validity(
                 isValid = form.firstNameValid,
-                error = if (form.firstNameError == -1) null else app.getString(form.firstNameError)
+                errorMessage = if (form.firstNameError == -1) null else app.getString(form.firstNameError)
         ))
         lastNameValidity.update(Validity(
                 isValid = form.lastNameValid,
-                error = if (form.lastNameError == -1) null else app.getString(form.lastNameError)
+                errorMessage = if (form.lastNameError == -1) null else app.getString(form.lastNameError)
         ))
         addressValidity.update(Validity(
                 isValid = form.addressValid,
-                error = if (form.addressError == -1) null else app.getString(form.addressError)
+                errorMessage = if (form.addressError == -1) null else app.getString(form.addressError)
         ))
         cityValidity.update(Validity(
                 isValid = form.cityValid,
-                error = if (form.cityError == -1) null else app.getString(form.cityError)
+                errorMessage = if (form.cityError == -1) null else app.getString(form.cityError)
         ))
         stateValidity.update(Validity(
                 isValid = form.stateValid,
-                error = if (form.stateError == -1) null else app.getString(form.stateError)
+                errorMessage = if (form.stateError == -1) null else app.getString(form.stateError)
         ))
         zipValidity.update(Validity(
                 isValid = form.zipValid,
-                error = if (form.zipError == -1) null else app.getString(form.zipError)
+                errorMessage = if (form.zipError == -1) null else app.getString(form.zipError)
         ))
         guestFirstNameValidity.update(Validity(
                 isValid = form.guestFirstNameValid,
-                error = if (form.guestFirstNameError == -1) null else app.getString(form.guestFirstNameError)
+                errorMessage = if (form.guestFirstNameError == -1) null else app.getString(form.guestFirstNameError)
         ))
         guestLastNameValidity.update(Validity(
                 isValid = form.guestLastNameValid,
-                error = if (form.guestLastNameError == -1) null else app.getString(form.guestLastNameError)
+                errorMessage = if (form.guestLastNameError == -1) null else app.getString(form.guestLastNameError)
         ))
     }
 
