@@ -29,9 +29,9 @@ import com.solsaren.poweredby.ui.utils.PhoneUtils
  */
 class BookingCancellationFragment(private val viewModelFactory: ViewModelProvider.Factory): ModalFragment<CancellationBinding>() {
 
-    override val contentLayout: Int get() = R.layout.travel_booking_cancellation
-    override val topLeftIconRes: Int get() = R.drawable.dosh_arrow_back
-    override val floatingLayout: Int get() = R.layout.modal_footer_layout
+    override fun getContentLayout(): Int = R.layout.travel_booking_cancellation
+    override fun getTopLeftIconRes(): Int = R.drawable.dosh_arrow_back
+    override fun getFloatingLayout(): Int = R.layout.modal_footer_layout
 
     private val termsAndPrivacyViewModel: TermsAndPrivacyViewModel by viewModels { viewModelFactory }
     private fun findFooterButton(): TextView? = view?.findViewById(R.id.modalFooterButton)

@@ -32,7 +32,7 @@ import com.solsaren.client.model.DoshCardNetwork
 
 class SelectPaymentMethodFragment(private val viewModelFactory: ViewModelProvider.Factory) : ModalFragment<AddCardBinding>() {
 
-    override val contentLayout: Int get() = R.layout.travel_select_payment_method
+    override fun getContentLayout(): Int = R.layout.travel_select_payment_method
     override fun getTopLeftLabelString(): String = getString(R.string.dosh_cancel)
 
     private val paymentMethodViewModel: SelectPaymentMethodViewModel by viewModels { viewModelFactory }

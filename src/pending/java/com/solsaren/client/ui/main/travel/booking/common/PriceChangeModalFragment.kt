@@ -31,7 +31,7 @@ class PriceChangeModalFragment : ModalFragment<ExpandableSectionBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyTextStyles()
-        isDraggable = false
+        draggable = false
         // Without arguments, the layout's default texts stay and the button gets no click
         // listener.
         arguments?.let {

@@ -75,10 +75,10 @@ class BookingConfirmationFragment(
         observeRefundPolicy()
         // Removes the modal container's padding so this layout spans its full area.
         rootBinding.container.setPadding(0, 0, 0, 0)
-        isDraggable = false
+        draggable = false
         // Works with updateMaxHeightConstraints, which sizes the scroll view to the available
         // height.
-        isConstrainedHeight = true
+        constrainedHeight = true
         binding.confirmBooking.setOnClickListener(::onConfirmClick)
         priceDetailsBinding.taxesAndFeesInfo.setOnClickListener(::showTaxesAndFeesInfo)
         // Always shown here, whatever pricing emits. Only its text changes later.

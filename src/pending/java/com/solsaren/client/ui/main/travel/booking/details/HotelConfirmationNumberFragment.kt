@@ -12,8 +12,8 @@ import app.ui.binding.DialogBinding
 
 class HotelConfirmationNumberFragment : ModalFragment<DialogBinding>() {
 
-    override val topLeftLabelString: String
-        get() = getString(R.string.dosh_cancel)
+    override fun getTopLeftLabelString(): String =
+        getString(R.string.dosh_cancel)
 
     override fun getContentLayout() = R.layout.travel_hotel_confirmation_number
 

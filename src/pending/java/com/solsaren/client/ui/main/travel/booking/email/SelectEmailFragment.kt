@@ -28,8 +28,8 @@ class SelectEmailFragment(
     private val viewModel by viewModels<EmailSelectionViewModel> { viewModelFactory }
     private lateinit var emailsAdapter: EmailAdapter
 
-    override val topLeftLabelString: String
-        get() = getString(R.string.dosh_cancel)
+    override fun getTopLeftLabelString(): String =
+        getString(R.string.dosh_cancel)
 
     override fun getContentLayout() = R.layout.travel_select_email
 

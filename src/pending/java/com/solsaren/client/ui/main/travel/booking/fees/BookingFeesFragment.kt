@@ -21,11 +21,11 @@ class BookingFeesFragment(
 
     private val viewModel by viewModels<BookingFeesViewModel> { viewModelFactory };
 
-    override val floatingLayout: Int
-        get() = R.layout.modal_footer_layout
+    override fun getFloatingLayout(): Int =
+        R.layout.modal_footer_layout
 
-    override val topLeftIconRes: Int
-        get() = R.drawable.dosh_arrow_back
+    override fun getTopLeftIconRes(): Int =
+        R.drawable.dosh_arrow_back
 
     override fun getContentLayout() = R.layout.travel_booking_fees
 

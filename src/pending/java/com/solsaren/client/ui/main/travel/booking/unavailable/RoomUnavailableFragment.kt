@@ -24,13 +24,13 @@ import app.travel.rooms.TravelListItem
 internal class RoomUnavailableFragment(private val viewModelFactory: ViewModelProvider.Factory) :
     RecyclerViewModalFragment<RecyclerTopMarginBinding>() {
 
-    override val contentLayout: Int
-        get() = R.layout.travel_room_unavailable
+    override fun getContentLayout(): Int =
+        R.layout.travel_room_unavailable
 
     override fun bindView(view: View) = RecyclerTopMarginBinding.bind(view)
     override fun getConstraintLayout(view: View): ConstraintLayout = binding.rootLayout
     override fun getRecyclerView(view: View): RecyclerView = binding.recyclerView
-    override val topLeftLabelString: String get() = getString(R.string.dosh_cancel)
+    override fun getTopLeftLabelString(): String = getString(R.string.dosh_cancel)
 
     private val viewModel by viewModels<RoomsViewModel> { viewModelFactory }
 
@@ -39,7 +39,7 @@ internal class RoomUnavailableFragment(private val viewModelFactory: ViewModelPr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Dismissal does not pop this fragment; onDismissed navigates with ClearUpTo instead.
-        setShouldPopWhenDismissed(false)
+        shouldPopWhenDismissed = false
         hideKeyboard()
     }
 
