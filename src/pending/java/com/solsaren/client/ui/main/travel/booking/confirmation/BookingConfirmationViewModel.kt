@@ -104,13 +104,13 @@ constructor(private val store: Store<AppState>,
             val numberOfNights = app.resources.getQuantityString(R.plurals.numberOfNights, daysBetween, daysBetween)
             val numberOfRooms = app.resources.getQuantityString(R.plurals.numberOfRooms, roomCount, roomCount)
 
-            val startDateString = getDateFormatter().format(startDate.toDate())
+            val startDateString = dateFormatter.format(startDate.toDate())
 
             // within the same month only the day of the end date is shown
             val endDateString = if (startDate.monthOfYear == endDate.monthOfYear) {
-                getDayFormatter().format(endDate.toDate())
+                dayFormatter.format(endDate.toDate())
             } else {
-                getDateFormatter().format(endDate.toDate())
+                dateFormatter.format(endDate.toDate())
             }
 
             return app.getString(R.string.bookingConfirmationDatesNightsAndRoomCount, startDateString, endDateString, numberOfNights, numberOfRooms)

@@ -87,7 +87,7 @@ class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
   private fun observeViewModel() {
     with(viewModel) {
       bookingsData.observe(viewLifecycleOwner, this@MyBookingsFragment::onBookingsUpdated)
-      loadingBookings2.observe(viewLifecycleOwner, this@MyBookingsFragment::onLoadingChanged)
+      loadingBookings.observe(viewLifecycleOwner, this@MyBookingsFragment::onLoadingChanged)
       refreshing.observe(
         viewLifecycleOwner,
         this@MyBookingsFragment::onRefreshingChanged

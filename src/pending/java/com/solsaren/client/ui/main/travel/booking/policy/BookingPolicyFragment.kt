@@ -39,7 +39,7 @@ class BookingPolicyFragment(
     constrainedHeight = true
     draggable = false
     rootBinding.contentContainer.setPadding(0, 0, 0, 0)
-    policyViewModel.policyText2.observe(
+    policyViewModel.policyText.observe(
       viewLifecycleOwner,
       this::onPolicyTextChanged
     )
