@@ -100,7 +100,7 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
     }
 
     private fun animateTitle() {
-        update(this.titleUIModel, app.getString(R.string.bookingContactingHotel))
+        this.titleUIModel.update(app.getString(R.string.bookingContactingHotel))
 
         // The first title shows at once, "sending payment" at 2 s and "completing" at 4 s. The
         // main-thread observer keeps titleState on one thread.
@@ -110,10 +110,10 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
                 .subscribe(object : Action1<Long> {
                     override fun call(l: Long?) {
                         if (titleState == TitleState.CONTACTING_HOTEL) {
-                            update(titleUIModel, app.getString(R.string.bookingSendingPayment))
+                            titleUIModel.update(app.getString(R.string.bookingSendingPayment))
                             titleState = TitleState.SENDING_PAYMENT
                         } else if (titleState == TitleState.SENDING_PAYMENT) {
-                            update(titleUIModel, app.getString(R.string.bookingCompleting))
+                            titleUIModel.update(app.getString(R.string.bookingCompleting))
                             // After the last title the subscription ends itself, so no further
                             // ticks arrive.
                             titleSubscription?.unsubscribe()
@@ -126,16 +126,16 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
         this.progressFastAnimator = ValueAnimator.ofFloat(0f, 0.8f)  // Cover 80% in PROGRESS_TO_80_DURATION_MILLISECONDS
         this.progressFastAnimator?.duration = PROGRESS_TO_80_DURATION_MILLISECONDS
         this.progressFastAnimator?.interpolator = AccelerateDecelerateInterpolator()
-        this.progressFastAnimator?.addUpdateListener({ animation -> update(progressUIModel, animation.animatedValue as Float) })
+        this.progressFastAnimator?.addUpdateListener({ animation -> progressUIModel.update(animation.animatedValue as Float) })
         this.progressFastAnimator?.addListener(object : AbstractAnimatorListener() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The slow phase is built only when the fast phase ends, and continues from 0.8 up
                 // to 1.0.
                 progressSlowAnimator = ValueAnimator.ofFloat(0.8f, 1.0f)  // Cover 20% in PROGRESS_TO_100_DURATION_MILLISECONDS
                 progressSlowAnimator?.duration = PROGRESS_TO_100_DURATION_MILLISECONDS
                 progressSlowAnimator?.interpolator = LinearInterpolator()
-                progressSlowAnimator?.addUpdateListener({ animation -> update(progressUIModel, animation.animatedValue as Float) })
+                progressSlowAnimator?.addUpdateListener({ animation -> progressUIModel.update(animation.animatedValue as Float) })
                 progressSlowAnimator?.start()
             }
         })
@@ -146,7 +146,7 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
         val didYouKnowTexts = app.resources.getStringArray(R.array.bookingDidYouKnow)
         // Shows the first tip at once because interval first emits after 8 s. The string array
         // must not be empty, since an index is read before any tick.
-        update(this.didYouKnowUIModel, didYouKnowTexts[this.didYouKnowIndex])
+        this.didYouKnowUIModel.update(didYouKnowTexts[this.didYouKnowIndex])
 
         this.didYouKnowSubscription = Observable
                 .interval(DID_YOU_KNOW_ANIM_INTERVAL_MILLISECONDS, TimeUnit.MILLISECONDS, this.scheduler)
@@ -158,13 +158,13 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
                         if (didYouKnowIndex >= didYouKnowTexts.size) {
                             didYouKnowIndex = 0
                         }
-                        update(didYouKnowUIModel, didYouKnowTexts[didYouKnowIndex])
+                        didYouKnowUIModel.update(didYouKnowTexts[didYouKnowIndex])
                     }
                 })
     }
 
     override fun onStateChanged() {
-        update(this.bookingUIModel, mapToBookingUIModel(
+        this.bookingUIModel.update(mapToBookingUIModel(
                 this.store.getState().authedAppState.travelAppState.bookingAppState,
                 this.store.getState().authedAppState.travelAppState.myBookingsAppState))
     }
@@ -188,7 +188,7 @@ class BookingViewModel @Inject constructor(private val store: Store<AppState>,
     fun onCvvError(error : String) {
         // The alert is set locally, with the pop flag left at its default of false. The next store
         // change replaces this model with the mapped state.
-        update(this.bookingUIModel,
+        this.bookingUIModel.update(
                 BookingUIModel(BasicAlert(app.getString(R.string.bookingFailed),
                         app.getString(R.string.bookingFailedGeneral),
                         app.getString(R.string.ok)),

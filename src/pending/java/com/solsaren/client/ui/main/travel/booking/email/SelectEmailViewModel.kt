@@ -29,7 +29,7 @@ class SelectEmailViewModel @Inject constructor(private val store: Store<AppState
 
     override fun onStateChanged() {
         val bookingAppState = store.state.authedAppState.travelAppState.bookingAppState
-        update(uiModel, mapToUIModel(bookingAppState))
+        uiModel.update(mapToUIModel(bookingAppState))
     }
 
     fun selectEmailAddress(emailAddress: EmailAddress) {

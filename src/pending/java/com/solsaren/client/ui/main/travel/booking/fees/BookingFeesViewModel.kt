@@ -27,7 +27,7 @@ class BookingFeesViewModel @Inject constructor(private val store: Store<AppState
     }
 
     override fun onStateChanged() {
-        update(fees, store.state.authedAppState.travelAppState.bookingAppState.resortFeeText)
+        fees.update(store.state.authedAppState.travelAppState.bookingAppState.resortFeeText)
     }
 
     override fun onCleared() {
