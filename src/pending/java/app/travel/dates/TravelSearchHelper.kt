@@ -132,8 +132,8 @@ object TravelSearchHelper {
 		return dateRange
 	}
 
-	fun getLocationName(property: TravelProperty, geocoder: Geocoder): String? =
-		if (!property.address?.locality.isNullOrBlank()) {
+	fun getLocationName(property: TravelProperty, geocoder: Geocoder): String? {
+		return if (!property.address?.locality.isNullOrBlank()) {
 			if (property.address!!.administrativeArea.isNullOrBlank()) {
 				property.address!!.locality
 			} else {
@@ -153,6 +153,7 @@ object TravelSearchHelper {
 				}
 			} else null
 		}
+	}
 
 	fun getDatesInRange(checkInDate: LocalDate, checkOutDate: LocalDate): List<Date> {
 		val dates = arrayListOf<Date>()
