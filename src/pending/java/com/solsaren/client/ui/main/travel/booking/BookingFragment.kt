@@ -236,7 +236,7 @@ class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.Er
             is UrlAlert -> showErrorModal(
                 ErrorAlertData(
                     false,
-                    icon = R.drawable.alert_server_error,
+                    imageResId = R.drawable.alert_server_error,
                     title = alert.title,
                     message = alert.body,
                     primaryButtonText = alert.actionButton,
@@ -301,7 +301,7 @@ class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.Er
         showErrorModal(
             ErrorAlertData(
                 false,
-                icon = R.drawable.alert_server_error,
+                imageResId = R.drawable.alert_server_error,
                 title = title,
                 message = body,
                 primaryButtonText = primaryButtonText,

@@ -227,10 +227,10 @@ class BookingConfirmationFragment(
         DestinationNavigator.instance?.navigate(
             Destination.ErrorModal(
                 ErrorAlertData(
-                    primaryTitle = getString(R.string.taxesAndFees),
-                    primaryText = getString(R.string.taxesAndFeesInfo),
-                    image = LinkCardFragment.Companion.AddCardImageDelegate(),
-                    primary = getString(R.string.dosh_ok)
+                    title = getString(R.string.taxesAndFees),
+                    message = getString(R.string.taxesAndFeesInfo),
+                    imageDelegate = LinkCardFragment.Companion.AddCardImageDelegate(),
+                    primaryButtonText = getString(R.string.dosh_ok)
                 )
             )
         )

@@ -73,7 +73,7 @@ class SelectEmailFragment(
                     when (wrapperItem) {
                         is EmailItemWrapper.EmailItem -> {
                             // The selection is passed to the view model before dismissing.
-                            viewModel.selectEmail(wrapperItem.email)
+                            viewModel.selectEmail(wrapperItem.emailAddress)
                             dismiss()
                         }
                         else -> {}
