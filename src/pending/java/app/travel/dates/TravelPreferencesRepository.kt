@@ -2,7 +2,7 @@ package app.travel.dates
 
 import dosh.core.Constants
 import dosh.core.TravelPriceDisplayType
-import com.solsaren.client.repositories.IGlobalPreferences
+import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.model.SearchLocation
 import dosh.core.model.SearchLocationPOIType
 import com.solsaren.client.model.travel.TravelProperty
@@ -13,7 +13,7 @@ import rx.Scheduler
 import rx.Single
 import redux.Action
 import travel.TravelSearchAction
-import java.time.LocalDate
+import java.util.Date
 
 open class TravelPreferencesRepository(
     private val globalPreferences: IGlobalPreferences,
@@ -135,7 +135,7 @@ open class TravelPreferencesRepository(
         val travelFeaturedAppState = state.authAwareTravelAppState.featuredAppState
 
         var searchLocation: SearchLocation? = null
-        val selectedDates: MutableList<LocalDate> = mutableListOf()
+        val selectedDates: MutableList<Date> = mutableListOf()
         var adultsCount = 0
         var childsCount = 0
 
