@@ -16,6 +16,8 @@ import com.solsaren.calendarview.DayViewFacade
 import com.solsaren.calendarview.MaterialCalendarView
 import com.solsaren.calendarview.OnRangeSelectedListener
 import com.solsaren.client.R
+import com.solsaren.client.ui.main.travel.calendar.CalendarUIModel
+import com.solsaren.client.ui.main.travel.calendar.TravelTooltipView
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
@@ -25,7 +27,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
 
     protected abstract val viewModel: TravelCalendarViewModel
 
-    private lateinit var travelTooltipView: CalendarTooltipView
+    private lateinit var travelTooltipView: TravelTooltipView
     /**
      * Computed on first use and then reused for every pre-draw check.
      */
@@ -75,7 +77,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
                 }
             })
             // load Tooltip view
-            travelTooltipView = CalendarTooltipView(this)
+            travelTooltipView = TravelTooltipView(this)
             tooltipView = travelTooltipView
             state()?.edit()?.isCacheCalendarPositionEnabled(true)?.commit()
             // Restores the selection from the last UI state, e.g. after the view is recreated.
@@ -108,7 +110,7 @@ abstract class TravelCalendarFragment : ModalFragment<CalendarBinding>() {
 
         binding.dates.text = uiModel.datesText
         travelTooltipView.apply {
-            setContent(uiModel.tooltipTitleText, uiModel.tooltipBodyText)
+            setTexts(uiModel.tooltipTitleText, uiModel.tooltipBodyText)
         }
 
         binding.calendar.apply {
