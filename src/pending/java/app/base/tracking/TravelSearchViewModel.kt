@@ -58,7 +58,7 @@ class TravelSearchViewModel constructor(
             name = city,
             poiType = SearchLocationPOIType.CITY,
             location = Location(latDouble, lonDouble),
-            description = application.getString(R.string.city),
+            description = app2.getString(R.string.city),
         )
         val property = TravelProperty(propertyId, propertyName)
 
