@@ -387,13 +387,13 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
 
     private fun onPhoneClicked(view: View) {
         // Without a phone number the tap is ignored.
-        bookingViewModel.phoneNumber?.let {
+        bookingViewModel.propertyPhone?.let {
             PhoneUtils(requireContext()).dialPhoneNumber(it)
         }
     }
 
     private fun onShowInMapsClicked(view: View) {
-        bookingViewModel.location?.let { location ->
+        bookingViewModel.propertyLocation?.let { location ->
             try {
                 // Locale.US keeps '.' as the decimal separator. In a comma locale, %f would write
                 // 40,712800 and break the lat,lon pair of the geo URI. %f always prints six
