@@ -560,7 +560,7 @@ class TravelMiddleware(
 	private fun shareTravelLink(state: AppState, context: Context, dispatcher: (Action) -> Unit) {
 		val userInfoSingle = fetchUserInfoIfMissing(state)
 		shareImageGenerator
-			.travelLinkShareImage(context)
+			.referralShareImage(context)
 			.flatMap { bitmap -> networkAPI.createShareLink(ShareLinkFeature.SHARE_TRAVEL, null, null, bitmap, null) }
 			.zipWith(userInfoSingle) { shareUrl, userInfo -> shareUrl to userInfo }
 			.observeOn(mainScheduler)
