@@ -17,7 +17,7 @@ import com.solsaren.client.model.Name
 import dosh.core.model.SearchLocation
 import dosh.core.model.ShareLinkFeature
 import dosh.core.model.TrackingSource
-import dosh.core.model.travel.MyBookingsOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.MyBookingsOrigin
 import dosh.core.model.travel.TravelBillingInfo
 import dosh.core.model.travel.TravelBookingAlert
 import com.solsaren.client.model.travel.TravelBookingTimeoutAlert
@@ -560,7 +560,7 @@ class TravelMiddleware(
 	private fun shareTravelLink(state: AppState, context: Context, dispatcher: (Action) -> Unit) {
 		val userInfoSingle = fetchUserInfoIfMissing(state)
 		shareImageGenerator
-			.travelLinkShareImage(context)
+			.referralShareImage(context)
 			.flatMap { bitmap -> networkAPI.createShareLink(ShareLinkFeature.SHARE_TRAVEL, null, null, bitmap, null) }
 			.zipWith(userInfoSingle) { shareUrl, userInfo -> shareUrl to userInfo }
 			.observeOn(mainScheduler)

@@ -7,7 +7,7 @@ import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R
 import dosh.core.TravelPriceDisplayType
 import dosh.core.extensions.update
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import com.solsaren.client.model.travel.TravelPropertyRate
 import dosh.core.redux.appstate.AppState
@@ -47,7 +47,7 @@ abstract class TravelRoomsViewModel(
 
     @VisibleForTesting
     fun buildHeaderModel(): AvailableRoomsNavBarUIModel {
-        val resources = app.resources
+        val resources = app2.resources
         val roomCount = travelAppState8.propertyDetailsAppState.rates.size
         // roomCount both picks the plural form and fills the format argument.
         val roomConstant = resources.getQuantityString(R.plurals.numberOfRooms, roomCount, roomCount)

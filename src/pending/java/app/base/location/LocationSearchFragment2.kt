@@ -108,12 +108,12 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         observeViewModel()
 
         //Nav bar setup
-        binding.navBarLayoutSearch.setLeftContainerClickListener {
+        binding.navBarLayoutSearch.leftContainerClickListener = {
             hideKeyboardAndFocus()
             goBackInActivity()
         }
 
-        binding.navBarLayoutSearch.setRightContainerClickListener {
+        binding.navBarLayoutSearch.rightContainerClickListener = {
             hideKeyboardAndFocus()
             binding.dummyFocus.requestFocus()
         }

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import com.solsaren.client.R
 import dosh.core.extensions.update
-import dosh.core.model.travel.CheckoutOrigin
+import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
 import dosh.core.model.travel.TravelBookingRateType
 import dosh.core.model.travel.TravelComparablePropertyRate
 import dosh.core.redux.appstate.AppState
@@ -82,7 +82,7 @@ abstract class BaseRateComparisonViewModel(
                     totalCost = totalCost,
                     totalCashBack = totalCashBack,
                     totalCashBackText = totalCashBackText,
-                    providerName = app.getString(R.string.doshRateComparison),
+                    providerName = app2.getString(R.string.doshRateComparison),
                     providerLogo = null
                 )
             }

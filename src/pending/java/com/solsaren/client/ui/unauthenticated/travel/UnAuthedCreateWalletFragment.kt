@@ -83,11 +83,11 @@ class UnAuthedCreateWalletFragment : BaseFragment<CreateWalletBinding>(), Naviga
         }
 
         binding.navBarLayout.setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
-        binding.navBarLayout.setLeftContainerClickListener {
+        binding.navBarLayout.leftContainerClickListener = {
             goBackInActivity()
         }
 
-        binding.navBarLayout.setRightContainerClickListener { signUpAction() }
+        binding.navBarLayout.rightContainerClickListener = { signUpAction() }
 
         // The part of the title matching the highlight string is coloured purple.
         binding.createWalletTitle.setForegroundColorSpan(
@@ -101,7 +101,7 @@ class UnAuthedCreateWalletFragment : BaseFragment<CreateWalletBinding>(), Naviga
     /**
      * Always true, since navBarEnabled is a fixed val.
      */
-    override fun isNavigationBarPaddingEnabled(): Boolean {
+    override val isNavigationBarPaddingEnabled: Boolean get() {
         return navBarEnabled
     }
 

@@ -31,7 +31,7 @@ class PriceChangeModalFragment : ModalFragment<ExpandableSectionBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyTextStyles()
-        isDraggable = false
+        draggable = false
         // Without arguments, the layout's default texts stay and the button gets no click
         // listener.
         arguments?.let {
@@ -49,8 +49,8 @@ class PriceChangeModalFragment : ModalFragment<ExpandableSectionBinding>() {
     }
 
     private fun applyTextStyles() {
-        binding.header.applyStyle(LargeDarkTextStyle.instance)
-        binding.title.applyStyle(HeaderBoldTextStyle.instance)
+        binding.header.applyStyle(LargeDarkTextStyle)
+        binding.title.applyStyle(HeaderBoldTextStyle)
         binding.body.applyStyle(MediumGrayRegular14SpacedAltStyle)
         binding.button.applyStyle(PrimaryButtonTextStyle)
     }

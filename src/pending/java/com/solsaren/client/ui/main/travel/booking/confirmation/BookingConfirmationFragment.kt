@@ -75,10 +75,10 @@ class BookingConfirmationFragment(
         observeRefundPolicy()
         // Removes the modal container's padding so this layout spans its full area.
         rootBinding.container.setPadding(0, 0, 0, 0)
-        isDraggable = false
+        draggable = false
         // Works with updateMaxHeightConstraints, which sizes the scroll view to the available
         // height.
-        isConstrainedHeight = true
+        constrainedHeight = true
         binding.confirmBooking.setOnClickListener(::onConfirmClick)
         priceDetailsBinding.taxesAndFeesInfo.setOnClickListener(::showTaxesAndFeesInfo)
         // Always shown here, whatever pricing emits. Only its text changes later.
@@ -94,8 +94,8 @@ class BookingConfirmationFragment(
     }
 
     private fun applyTextStyles() {
-        binding.bookingTitle.applyStyle(HeaderBoldStyle.instance)
-        binding.bookingDescription.applyStyle(MediumGrayBodyStyle.instance)
+        binding.bookingTitle.applyStyle(HeaderBoldStyle)
+        binding.bookingDescription.applyStyle(MediumGrayBodyStyle)
 
         with(priceDetailsBinding) {
             infoNights.applyStyle(BodyTextStyle2)
@@ -114,10 +114,10 @@ class BookingConfirmationFragment(
             cashBackSubText.applyStyle(TrailingCaptionTextStyle)
         }
 
-        binding.bookingLegalText.applyStyle(DarkTextMedium11SpacedStyle.instance)
-        binding.bookingTermsText.applyStyle(DarkTextMedium12SpacedStyle.instance)
-        binding.refundPolicy.applyStyle(DarkTextMediumStyle2.instance)
-        binding.refundPolicyLink.applyStyle(PrimaryMediumStyle2.instance)
+        binding.bookingLegalText.applyStyle(DarkTextMedium11SpacedStyle)
+        binding.bookingTermsText.applyStyle(DarkTextMedium12SpacedStyle)
+        binding.refundPolicy.applyStyle(DarkTextMediumStyle2)
+        binding.refundPolicyLink.applyStyle(PrimaryMediumStyle2)
         binding.confirmBooking.applyStyle(PrimaryButtonTextStyle)
     }
 
@@ -227,10 +227,10 @@ class BookingConfirmationFragment(
         DestinationNavigator.instance?.navigate(
             Destination.ErrorModal(
                 ErrorAlertData(
-                    primaryTitle = getString(R.string.taxesAndFees),
-                    primaryText = getString(R.string.taxesAndFeesInfo),
-                    image = LinkCardFragment.Companion.AddCardImageDelegate(),
-                    primary = getString(R.string.dosh_ok)
+                    title = getString(R.string.taxesAndFees),
+                    message = getString(R.string.taxesAndFeesInfo),
+                    imageDelegate = LinkCardFragment.Companion.AddCardImageDelegate(),
+                    primaryButtonText = getString(R.string.dosh_ok)
                 )
             )
         )

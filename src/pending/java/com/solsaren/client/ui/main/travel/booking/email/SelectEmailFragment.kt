@@ -28,8 +28,8 @@ class SelectEmailFragment(
     private val viewModel by viewModels<EmailSelectionViewModel> { viewModelFactory }
     private lateinit var emailsAdapter: EmailAdapter
 
-    override val topLeftLabelString: String
-        get() = getString(R.string.dosh_cancel)
+    override fun getTopLeftLabelString(): String =
+        getString(R.string.dosh_cancel)
 
     override fun getContentLayout() = R.layout.travel_select_email
 
@@ -73,7 +73,7 @@ class SelectEmailFragment(
                     when (wrapperItem) {
                         is EmailItemWrapper.EmailItem -> {
                             // The selection is passed to the view model before dismissing.
-                            viewModel.selectEmail(wrapperItem.email)
+                            viewModel.selectEmail(wrapperItem.emailAddress)
                             dismiss()
                         }
                         else -> {}
@@ -93,8 +93,8 @@ class SelectEmailFragment(
     }
 
     private fun applyTextStyles() {
-        binding.title.applyStyle(MediumHeaderStyle2.instance)
-        binding.divider.setBackgroundColor(ColorPalette.instance.smoke)
+        binding.title.applyStyle(MediumHeaderStyle2)
+        binding.divider.setBackgroundColor(ColorPalette.smoke)
     }
 
     /**

@@ -21,11 +21,11 @@ class BookingFeesFragment(
 
     private val viewModel by viewModels<BookingFeesViewModel> { viewModelFactory };
 
-    override val floatingLayout: Int
-        get() = R.layout.modal_footer_layout
+    override fun getFloatingLayout(): Int =
+        R.layout.modal_footer_layout
 
-    override val topLeftIconRes: Int
-        get() = R.drawable.dosh_arrow_back
+    override fun getTopLeftIconRes(): Int =
+        R.drawable.dosh_arrow_back
 
     override fun getContentLayout() = R.layout.travel_booking_fees
 
@@ -54,8 +54,8 @@ class BookingFeesFragment(
         viewModel.feeText.observe(viewLifecycleOwner, ::onFeeTextChanged)
 
         // Customize modal
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
         rootBinding.contentContainer.setPadding(0, 0, 0, 0)
 
         // Setup footer button
@@ -68,11 +68,11 @@ class BookingFeesFragment(
     }
 
     private fun applyTextStyles() {
-        binding.title.applyStyle(HeadingStyle.instance)
-        binding.fees.applyStyle(MediumGrayRegularStyle.instance)
+        binding.title.applyStyle(HeadingStyle)
+        binding.fees.applyStyle(MediumGrayRegularStyle)
         // Styled only if the footer button exists.
         getFooterButton()?.apply {
-            applyStyle(PrimaryButtonTextStyle.instance)
+            applyStyle(PrimaryButtonTextStyle)
         }
     }
 

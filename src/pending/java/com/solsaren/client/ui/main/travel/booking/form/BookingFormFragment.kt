@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import dosh.core.model.Validity
 import dosh.core.model.travel.TravelBillingInfo
 import dosh.core.model.travel.TravelPromoCode
-import dosh.core.model.travel.TravelPropertyAvailabilityChangeAlert
+import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import javax.inject.Inject
 import travel.TravelBookingAction.FormField
@@ -48,7 +48,7 @@ class BookingFormFragment : BaseFragment<BookingDetailsBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.navBarLayoutBookingDetails.setLeftContainerClickListener {
+        binding.navBarLayoutBookingDetails.leftContainerClickListener = {
             viewModel.onBackPressed()
             goBackInActivity()
         }

@@ -51,7 +51,7 @@ class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
     // returns.
     observeViewModel()
     with(binding) {
-      navBarLayout.setLeftContainerClickListener(
+      navBarLayout.leftContainerClickListener = (
         this@MyBookingsFragment::onBackClicked
       )
       setupSwipeRefresh()
@@ -87,7 +87,7 @@ class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
   private fun observeViewModel() {
     with(viewModel) {
       bookingsData.observe(viewLifecycleOwner, this@MyBookingsFragment::onBookingsUpdated)
-      loadingBookings2.observe(viewLifecycleOwner, this@MyBookingsFragment::onLoadingChanged)
+      loadingBookings.observe(viewLifecycleOwner, this@MyBookingsFragment::onLoadingChanged)
       refreshing.observe(
         viewLifecycleOwner,
         this@MyBookingsFragment::onRefreshingChanged

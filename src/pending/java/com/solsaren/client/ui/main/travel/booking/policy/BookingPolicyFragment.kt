@@ -36,10 +36,10 @@ class BookingPolicyFragment(
     super.onViewCreated(view, savedInstanceState)
     bindTextStyles()
     // Set the modal height
-    setConstrainedHeight(true)
-    setDraggable(false)
+    constrainedHeight = true
+    draggable = false
     rootBinding.contentContainer.setPadding(0, 0, 0, 0)
-    policyViewModel.policyText2.observe(
+    policyViewModel.policyText.observe(
       viewLifecycleOwner,
       this::onPolicyTextChanged
     )
