@@ -55,8 +55,8 @@ class UserSessionMiddleware constructor(
 
     private fun logOut(dispatch: (Action) -> Unit) {
         authService.logOut()
-            .p(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .w(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     cloudMessagingWrapper.clearToken()
                     onBoardingAnalyticsService.logoutSuccess()

@@ -121,7 +121,7 @@ class CognitoAuthService(
             }
             // Outcomes go both to the passed callbacks and to the Single's emitter.
             userPool.currentUser.getSession(errorHandler)
-        }.toCompletable().q().subscribeOn(Schedulers.io()).u()
+        }.toCompletable().onErrorComplete().subscribeOn(Schedulers.io()).subscribe()
     }
 
     override fun getSessionCredentials(): Single<SessionCredentials> {

@@ -17,7 +17,7 @@ import app.support.NotificationHelper;
 import app.ui.dialogs.ErrorMessageHandler;
 
 import com.solsaren.client.notifications.NotificationPermissionHelper;
-import com.solsaren.client.ui.main.MainActivity;
+import com.solsaren.client.ui.MainActivity;
 
 import com.solsaren.client.repositories.IGlobalPreferences;
 import dosh.core.arch.utils.LocationUtils;

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.viewbinding.ViewBinding
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.withViews
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationEvent

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import dosh.core.Location
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.OffersTranslator

@@ -1,6 +1,6 @@
 package app.di.store;
 
-import com.solsaren.client.ui.main.MainActivity;
+import com.solsaren.client.ui.MainActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -108,7 +108,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
                         R.font.dosh_font_medium,
                         R.font.dosh_font_regular
                 ),
-                toolbar = DefaultToolbarStyle().copy(shellToolbarTitle = R.font.dosh_font_navigation_bar)
+                toolbarStyle = DefaultToolbarStyle().copy(titleFont = R.font.dosh_font_navigation_bar)
         )) }
 
         // store and appInitializationHandler are lateinit. They must be assigned by now, or

@@ -10,7 +10,7 @@ import com.solsaren.client.model.AppOpenTrigger
 import com.solsaren.client.model.Payload
 import com.solsaren.client.monitors.LifecycleMonitorStore.ActivityLifecycleState
 import com.solsaren.client.monitors.LifecycleMonitorStore.ApplicationState
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import javax.inject.Inject
 
 /**

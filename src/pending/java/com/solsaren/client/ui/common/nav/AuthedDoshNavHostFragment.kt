@@ -6,7 +6,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import app.navigation.DoshDeepLinkNavigator
 import app.ui.dialogs.AppFragmentFactory
 import dagger.android.support.AndroidSupportInjection

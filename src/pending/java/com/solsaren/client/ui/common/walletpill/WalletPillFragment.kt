@@ -12,7 +12,7 @@ import app.ui.binding.AmountPillBinding2
 import app.wallet.WalletPillUIModel
 import app.wallet.WalletPillViewModel
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.withViews

@@ -17,7 +17,7 @@ import activity.ActivityFeedItem
 import activity.ActivityFeedListener
 import activity.ActivityFeedViewModel
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor

@@ -45,7 +45,7 @@ import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
 import com.solsaren.client.ui.events.CardLinked
 import com.solsaren.client.ui.events.ShowMessage
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.main.MainFragment
 import com.solsaren.client.ui.main.events.ShowSideMenu
 import com.solsaren.client.ui.main.offers.banners.BannerWrapper

@@ -14,7 +14,7 @@ import app.navigation2.DestinationNavigator
 import app.ui.binding.AccountFormBinding
 import analytics.AccountsAndCardsAnalytics
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment
 import com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.di.store.BaseFragment
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.MainActivity
+import com.solsaren.client.ui.MainActivity
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
 import com.solsaren.poweredby.ui.common.extensions.applyStyle

@@ -1,0 +1,200 @@
+package com.solsaren.client.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import analytics.BrowserAnalyticsTracker
+import analytics.FeedAnalyticsTracker
+import analytics.events.LocationPermissionAnalytics
+import analytics.events.NotificationTracker
+import analytics.events.OnboardingAuthAnalytics
+import analytics.events.PushNotificationAnalytics
+import analytics.events.ReferAnalytics
+import app.location.LocationPermissionHelper
+import app.location2.LocationClient
+import app.navigation2.Destination
+import app.navigation2.DestinationNavigator
+import app.network.ListenerRegistry
+import app.network2.CallbackRegistry
+import app.support.NotificationHelper
+import app.ui.binding.BottomNavBinding
+import app.ui.binding.MainActivityBinding
+import app.ui.dialogs.ErrorMessageHandler
+import com.solsaren.client.R
+import com.solsaren.client.notifications.NotificationPermissionHelper
+import com.solsaren.client.repositories.IGlobalPreferences
+import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment
+import com.solsaren.poweredby.ui.events.DeepLinkEvent
+import dosh.core.arch.utils.LocationUtils
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.deeplink.DeepLinkManager
+import dosh.core.model.Payload
+import dosh.core.model.Toast
+import dosh.core.model.UrlAction
+import dosh.core.redux.action.ToastAction
+import ui.extensions.removeBottomPadding
+import javax.inject.Inject
+
+/**
+ * The signed-in shell: the authed nav host with the bottom tab bar. Its signed-out twin is
+ * UnAuthenticatedFeedActivity; members are filled by app.di.factories.MainActivityMembersInjector.
+ */
+class MainActivity : BaseDoshActivity() {
+
+    @Inject lateinit var apolloUtilityHooks: CallbackRegistry
+    @Inject lateinit var authServiceHooks: ListenerRegistry
+    @Inject lateinit var deepLinkManager: DeepLinkManager
+    @Inject lateinit var feedAnalyticsService: FeedAnalyticsTracker
+    @Inject lateinit var generalAnalyticsService: BrowserAnalyticsTracker
+    @Inject lateinit var globalPreferences: IGlobalPreferences
+    @Inject lateinit var locationPermissionHelper: LocationPermissionHelper
+    @Inject lateinit var locationProvider: LocationClient
+    @Inject lateinit var locationUtils: LocationUtils
+    @Inject lateinit var notificationPermissionHelper: NotificationPermissionHelper
+    @Inject lateinit var notificationsEventLogger: NotificationTracker
+    @Inject lateinit var reduxStore: OnboardingAuthAnalytics
+    @Inject lateinit var permissionRequestAnalyticsService: LocationPermissionAnalytics
+    @Inject lateinit var permissionUtils: NotificationHelper
+    @Inject lateinit var pushNotificationEventLogger: PushNotificationAnalytics
+    @Inject lateinit var analyticsLogger: ReferAnalytics
+    @Inject lateinit var eventBus: ErrorMessageHandler
+
+    private lateinit var binding: MainActivityBinding
+    private lateinit var tabBar: BottomNavBinding
+
+    enum class Tab {
+        OFFERS,
+        NEARBY,
+        WALLET,
+        REFER,
+        ACTIVITY,
+        TRAVEL
+    }
+
+    private var selectedTab: Tab? = null
+
+    override fun getContainerId(): Int = R.id.main_container
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MainActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        tabBar = BottomNavBinding.bind(findViewById(R.id.tabBar))
+
+        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(getContainerId(), AuthedDoshNavHostFragment())
+                .commitNow()
+        }
+
+        tabBar.navigationView.apply {
+            removeBottomPadding()
+            itemIconTintList = null
+            setOnNavigationItemSelectedListener {
+                selectTabForMenuItem(it)
+                return@setOnNavigationItemSelectedListener true
+            }
+        }
+        tabBar.navigationView.selectedItemId = savedInstanceState?.getInt("ID", R.id.offers) ?: R.id.offers
+
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("ID", tabBar.navigationView.selectedItemId)
+    }
+
+    override fun onUrlAction2(action: UrlAction) {
+        appViewModel.handleUrlAction(action)
+        when (action.deepLinkAction) {
+            is DeepLinkAction.NearbyOffers -> tabBar.navigationView.selectedItemId = R.id.nearby
+            is DeepLinkAction.Wallet -> openWallet()
+            is DeepLinkAction.Offers -> tabBar.navigationView.selectedItemId = R.id.offers
+            is DeepLinkAction.Activity -> tabBar.navigationView.selectedItemId = R.id.activity
+            is DeepLinkAction.Terminate -> finish()
+            else -> Unit
+        }
+    }
+
+    fun onDeepLinkEvent(event: DeepLinkEvent) {
+        onUrlAction2(event.action)
+    }
+
+    fun handleDeepLinkAction(action: DeepLinkAction) {
+        onUrlAction2(UrlAction(action, null))
+    }
+
+    fun openWallet() {
+        tabBar.navigationView.selectedItemId = R.id.wallet
+    }
+
+    /**
+     * The hamburger opens the side menu, which holds the profile entry.
+     */
+    fun openProfile() {
+        DestinationNavigator.instance?.navigate(Destination.Bookings)
+    }
+
+    /**
+     * Queued in the store's toast list, which the app shows oldest-first.
+     */
+    fun showToast(toast: Toast) {
+        store.dispatch(ToastAction.DisplayToast(toast))
+    }
+
+    private fun handleIntent(intent: Intent) {
+        // The data URI wins; a push payload's URL is used only when there is none.
+        val uri: Uri? = intent.data ?: intent.getParcelableExtra<Payload>("PAYLOAD")?.url
+        uri?.let { onUrlAction2(UrlAction(deepLinkManager.parseUri(it), null)) }
+        if (intent.getStringExtra("TAB") == Tab.WALLET.name) openWallet()
+    }
+
+    private fun selectTabForMenuItem(menuItem: MenuItem) {
+        val tab = when (menuItem.itemId) {
+            R.id.offers -> Tab.OFFERS
+            R.id.nearby -> Tab.NEARBY
+            R.id.wallet -> Tab.WALLET
+            R.id.activity -> Tab.ACTIVITY
+            R.id.travel -> Tab.TRAVEL
+            else -> return
+        }
+        if (selectedTab == tab) return
+        selectedTab = tab
+        // Same destinations as the signed-out twin's tabs.
+        DestinationNavigator.instance?.navigate(
+            when (tab) {
+                Tab.OFFERS -> Destination.Home
+                Tab.NEARBY -> Destination.Dismiss
+                Tab.WALLET -> Destination.Review
+                Tab.ACTIVITY -> Destination.Welcome
+                else -> return
+            }
+        )
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+
+        @JvmStatic
+        fun newIntent(context: Context): Intent =
+            createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+        fun createPayloadIntent(context: Context, payload: Payload?): Intent =
+            createIntent(context).putExtra("PAYLOAD", payload)
+
+        /**
+         * Back from the charity flow: opens the wallet, where the donation shows.
+         */
+        fun createCharityIntent(context: Context): Intent =
+            createIntent(context).putExtra("TAB", Tab.WALLET.name)
+    }
+}
