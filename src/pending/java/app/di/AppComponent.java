@@ -18,9 +18,12 @@ import app.di.factories.ViewModelFactory;
 import app.di.store.ShareTargetReceiverFieldInjector;
 import app.di.store.ShareTargetReceiverMembersInjector;
 import app.di.store.FeedViewModel2;
+import app.di.store.MainActivityMembersInjector;
 import app.injection.AppInjector;
 import app.interstitial.InterstitialViewModel;
 import app.location.LocationPermissionHelper;
+import app.support.NotificationHelper;
+import app.ui.dialogs.ErrorMessageHandler;
 import app.ui.dialogs.AppFragmentFactory;
 import app.ui.modals.RateAppViewModel;
 
@@ -28,6 +31,7 @@ import com.solsaren.client.App;
 import com.solsaren.client.notifications.NotificationPermissionHelper;
 import com.solsaren.client.ui.BaseDoshActivity;
 import com.solsaren.client.ui.ClientMembersInjector;
+import com.solsaren.client.ui.MainActivity;
 import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
 import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
@@ -53,7 +57,7 @@ import ui.fullscreen.FullScreenHandler;
  * The application's component. It takes everything from AppDependencies (the graph that
  * SupportComponentImpl builds over AppComponentImpl), injects App (its android injector, its
  * initialization handler and its store) and, through that android injector, the activities the
- * app starts with: SplashActivity and UnAuthenticatedFeedActivity, and the share-target receiver
+ * app starts with: SplashActivity, UnAuthenticatedFeedActivity and MainActivity, and the share-target receiver
  * that BaseDoshActivity's share sheet reports to.
  */
 public final class AppComponent {
@@ -72,6 +76,14 @@ public final class AppComponent {
         @Override
         public AndroidInjector.Factory<?> get() {
           return new UnAuthedFeedActivitySubcomponentBuilder();
+        }
+      };
+
+  private final Provider<AndroidInjector.Factory<?>> mainActivityInjectorFactory =
+      new Provider<AndroidInjector.Factory<?>>() {
+        @Override
+        public AndroidInjector.Factory<?> get() {
+          return new MainActivityInjectorFactory();
         }
       };
 
@@ -101,6 +113,7 @@ public final class AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
     factories.put(SplashActivity.class, splashActivityInjectorFactory);
     factories.put(UnAuthenticatedFeedActivity.class, unAuthedFeedActivityInjectorFactory);
+    factories.put(MainActivity.class, mainActivityInjectorFactory);
     factories.put(ShareTargetBroadcastReceiver.class, shareTargetReceiverInjectorFactory);
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -206,6 +219,44 @@ public final class AppComponent {
       UnAuthenticatedFeedActivityMembersInjector.injectNotificationManager(instance,
           new NotificationPermissionHelper(d.globalPreferences()));
       UnAuthenticatedFeedActivityMembersInjector.injectUserRepository(instance, d.unAuthedAnalyticsService());
+    }
+  }
+
+  private final class MainActivityInjectorFactory
+      implements MainActivityMembersInjector.MainActivityInjectorFactory {
+    @Override
+    public MainActivityMembersInjector create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainActivityInjector();
+    }
+  }
+
+  private final class MainActivityInjector implements MainActivityMembersInjector {
+    @Override
+    public void inject(MainActivity instance) {
+      AppDependencies d = appDependencies;
+      injectBaseDoshActivity(instance);
+      app.di.factories.MainActivityMembersInjector.injectFragmentHelper(instance, d.connectivityMonitor());
+      app.di.factories.MainActivityMembersInjector.injectSessionHelper(instance, d.dataStore());
+      app.di.factories.MainActivityMembersInjector.injectDeepLinkManager(instance, d.deepLinkManager());
+      app.di.factories.MainActivityMembersInjector.injectNavigationHelper(instance, d.feedAnalyticsService());
+      app.di.factories.MainActivityMembersInjector.injectRouterHelper(instance, d.appAnalyticsService());
+      app.di.factories.MainActivityMembersInjector.injectGlobalPreferences(instance, d.globalPreferences());
+      app.di.factories.MainActivityMembersInjector.injectDialogHelper(instance,
+          new LocationPermissionHelper(d.globalPreferences()));
+      app.di.factories.MainActivityMembersInjector.injectAccountHelper(instance, d.apiClient());
+      app.di.factories.MainActivityMembersInjector.injectLocationUtils(instance, d.locationUtils());
+      app.di.factories.MainActivityMembersInjector.injectNotificationManager(instance,
+          new NotificationPermissionHelper(d.globalPreferences()));
+      app.di.factories.MainActivityMembersInjector.injectBillingHelper(instance, d.dealsTranslator());
+      app.di.factories.MainActivityMembersInjector.injectCardHelper(instance, d.userTranslator());
+      app.di.factories.MainActivityMembersInjector.injectLinkHelper(instance, d.sessionTranslator());
+      app.di.factories.MainActivityMembersInjector.injectAnalyticsHelper(instance,
+          new NotificationHelper(d.context()));
+      app.di.factories.MainActivityMembersInjector.injectTrackingHelper(instance, d.transactionTranslator());
+      app.di.factories.MainActivityMembersInjector.injectConfigHelper(instance, d.uiTranslator());
+      app.di.factories.MainActivityMembersInjector.injectPreferenceHelper(instance,
+          new ErrorMessageHandler(d.context(), d.gson()));
     }
   }
 
