@@ -6,4 +6,4 @@ import java.util.ArrayList
 /**
  * Both lists start empty, and errors and toast messages stay separate.
  */
-data class ErrorAppState(val entries: List<ErrorEntry> = ArrayList(), val toastMessages: List<Toast> = mutableListOf())
+data class ErrorAppState(val entries: List<ErrorEntry> = ArrayList(), val toastMessages: MutableList<Toast> = mutableListOf())
