@@ -48,7 +48,7 @@ import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.feed.navigation.FeedScrollState
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel
-import com.solsaren.poweredby.ui.utils.getCurrentNavigationFragment
+import com.solsaren.poweredby.ui.utils.currentNavigationFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dosh.core.DoshAnimation
 import dosh.core.extensions.secondLastOrNull
@@ -67,7 +67,7 @@ import javax.inject.Inject
 import ui.extensions.clearFocusAndHideKeyboard
 import redux.Store
 import rx.Subscription
-import share.ShareAppAction
+import app.core.ShareAction
 import zendesk.support.guide.ArticleConfiguration
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.guide.HelpCenterConfiguration
@@ -212,7 +212,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
             if (sharingIntent.resolveActivity(packageManager) != null) {
                 // Dispatched before leaving the app. onStart checks sharingState when the user
                 // comes back.
-                store.dispatch(ShareAppAction.ShareRequested(shareData))
+                store.dispatch(ShareAction.ShareRequested(shareData))
                 // Below API 22 there is no chosen-target callback, so the share is tracked here
                 // with an empty target.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -332,7 +332,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
         }
 
         // No top fragment, let the current navigation fragment consume it
-        val currNavFrag = supportFragmentManager.getCurrentNavigationFragment()
+        val currNavFrag = supportFragmentManager.currentNavigationFragment
         if (consumeBackPress(currNavFrag)) { return }
 
         super.onBackPressed()
@@ -384,7 +384,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
         // ShareReset is dispatched before the message, so returning again does not repeat the
         // thank-you or the rate-app modal.
         if (store.state.shareAppState.sharingState == SharingState.COMPLETED) {
-            store.dispatch(ShareAppAction.ShareReset)
+            store.dispatch(ShareAction.ShareReset)
             onSuccessMessage(ShowSuccessMessage(getString(R.string.thanks_for_sharing), 0))
             if (sharingViewModel.shouldDisplayModal()) {
                 RateAppFragment.show(this)
@@ -438,7 +438,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
      * the press.
      */
     private fun consumeBackPress(frag: Fragment?): Boolean {
-        if (frag != null && frag is BaseFragment && frag.onBackPressed()) { return true }
+        if (frag != null && frag is BaseFragment<*> && frag.onBackPressed()) { return true }
         if (frag != null && frag is ModalFragment<*> && frag.onBackPressed()) { return true }
         return false
     }
