@@ -130,7 +130,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
     protected fun observeScrollState(
         tabBarId: Int,
         headerId: Int,
-        liveData: MutableLiveData<FeedScrollState?>
+        liveData: MutableLiveData<FeedScrollState>
     ) {
         liveData.observe(this) { scrollState -> applyScrollState(tabBarId, headerId, scrollState) }
     }
@@ -349,7 +349,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
         super.onCreate(savedInstanceState)
         // Every subclass is locked to portrait.
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        devSettings.initPlugin(this, getContainerId())
+        devSettings.showFullScreenFragment(this, getContainerId())
         interstitialViewModel.interstitialLiveData.observe(this) { interstitial ->
             showInterstitial(interstitial)
         }

@@ -43,7 +43,7 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
     lateinit var authServiceHooks: ListenerRegistry
 
     private val authViewModel: OnboardingViewModel by viewModels { viewModelFactory }
-    override val containerId: Int = R.id.container
+    override fun getContainerId(): Int = R.id.container
     private val termsViewModel: TermsAndPrivacyViewModel by viewModels { viewModelFactory }
 
     /**

@@ -60,7 +60,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
         ACTIVITY
     }
 
-    override val containerId: Int = R.id.main_container
+    override fun getContainerId(): Int = R.id.main_container
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[FeedViewModel2::class.java]
     }
@@ -298,7 +298,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
      * Lazy because binding exists only after onCreate. Its first use is in onStart.
      */
     private val tabController: DestinationListener by lazy {
-        createTabController(
+        createNavigationListener(
             binding.feedTabBar.bottomNavigation,
             R.id.unAuthedMainFeedFragment,
             R.id.unAuthedTravelFragment,
@@ -424,9 +424,9 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
             }
         }
         observeScrollState(
-            tabBarView = R.id.feedTabBar,
-            navBarLayoutView = R.id.navBarLayout,
-            scrollState = navigationViewModel.getFeedScrollState()
+            tabBarId = R.id.feedTabBar,
+            headerId = R.id.navBarLayout,
+            liveData = navigationViewModel.feedScrollState
         )
     }
 
