@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for a layout that is a single BottomNavigationView. navigationView and the root are the
+ * Binding for a layout that is a single BottomNavigationView. bottomNavigation and the root are the
  * same object.
  */
 public final class BottomNavBinding implements ViewBinding {
@@ -16,12 +16,12 @@ public final class BottomNavBinding implements ViewBinding {
   private final BottomNavigationView rootView;
 
   @NonNull
-  public final BottomNavigationView navigationView;
+  public final BottomNavigationView bottomNavigation;
 
   private BottomNavBinding(@NonNull BottomNavigationView rootView,
-      @NonNull BottomNavigationView navigationView) {
+      @NonNull BottomNavigationView bottomNavigation) {
     this.rootView = rootView;
-    this.navigationView = navigationView;
+    this.bottomNavigation = bottomNavigation;
   }
 
   @Override
@@ -38,8 +38,8 @@ public final class BottomNavBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    BottomNavigationView navigationView = (BottomNavigationView) rootView;
+    BottomNavigationView bottomNavigation = (BottomNavigationView) rootView;
 
-    return new BottomNavBinding((BottomNavigationView) rootView, navigationView);
+    return new BottomNavBinding((BottomNavigationView) rootView, bottomNavigation);
   }
 }

@@ -90,7 +90,7 @@ class MainActivity : BaseDoshActivity() {
                 .commitNow()
         }
 
-        tabBar.navigationView.apply {
+        tabBar.bottomNavigation.apply {
             removeBottomPadding()
             itemIconTintList = null
             setOnNavigationItemSelectedListener {
@@ -98,7 +98,7 @@ class MainActivity : BaseDoshActivity() {
                 return@setOnNavigationItemSelectedListener true
             }
         }
-        tabBar.navigationView.selectedItemId = savedInstanceState?.getInt("ID", R.id.offers) ?: R.id.offers
+        tabBar.bottomNavigation.selectedItemId = savedInstanceState?.getInt("ID", R.id.offers) ?: R.id.offers
 
         handleIntent(intent)
     }
@@ -110,16 +110,16 @@ class MainActivity : BaseDoshActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt("ID", tabBar.navigationView.selectedItemId)
+        outState.putInt("ID", tabBar.bottomNavigation.selectedItemId)
     }
 
     override fun onUrlAction2(action: UrlAction) {
-        appViewModel.handleUrlAction(action)
+        appViewModel.trackUrlAction(action)
         when (action.deepLinkAction) {
-            is DeepLinkAction.NearbyOffers -> tabBar.navigationView.selectedItemId = R.id.nearby
+            is DeepLinkAction.NearbyOffers -> tabBar.bottomNavigation.selectedItemId = R.id.nearby
             is DeepLinkAction.Wallet -> openWallet()
-            is DeepLinkAction.Offers -> tabBar.navigationView.selectedItemId = R.id.offers
-            is DeepLinkAction.Activity -> tabBar.navigationView.selectedItemId = R.id.activity
+            is DeepLinkAction.Offers -> tabBar.bottomNavigation.selectedItemId = R.id.offers
+            is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
             is DeepLinkAction.Terminate -> finish()
             else -> Unit
         }
@@ -134,7 +134,7 @@ class MainActivity : BaseDoshActivity() {
     }
 
     fun openWallet() {
-        tabBar.navigationView.selectedItemId = R.id.wallet
+        tabBar.bottomNavigation.selectedItemId = R.id.wallet
     }
 
     /**

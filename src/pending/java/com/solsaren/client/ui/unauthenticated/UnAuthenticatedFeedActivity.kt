@@ -84,7 +84,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
 
         // Every action reaches the app view model and the store, including feed ones and those
         // with no branch below.
-        appViewModel.handleUrlAction(action)
+        appViewModel.trackUrlAction(action)
         store.dispatch(TravelSearchAction.DeepLinkAction2(rawAction = deepLinkAction.rawAction))
         // May be null, in which case every navigate call below is silently skipped.
         val destinationNavigator = DestinationNavigator.instance
