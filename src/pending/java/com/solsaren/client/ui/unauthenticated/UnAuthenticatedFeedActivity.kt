@@ -91,7 +91,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
         // Only these four feed types take this path. If convertToContentFeed returns null, nothing
         // is navigated to. A parent feed that fails to convert is simply passed as null.
         if (shouldShowFeed) {
-            val location = viewModel.searchLocation
+            val location = viewModel.getSearchLocation()
             (deepLinkAction as? DeepLinkAction.FeedNavigation)?.let {
                 val parentFeedNavigation = it.parentDeepLinkAction?.convertToContentFeed(
                     location = location
@@ -228,11 +228,10 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
 
         // The launcher is registered during onCreate, as the activity result API requires
         // registration before the activity is started. The permission result itself is ignored.
-        notificationPermissionHelper.setNotificationPermissionResult(
+        notificationPermissionHelper.notificationPermissionResult =
             registerForActivityResult(
                 ActivityResultContracts.RequestPermission()
             ) { result: Boolean -> }
-        )
     }
 
     override fun onDestroy() {
