@@ -60,7 +60,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
         ACTIVITY
     }
 
-    override val containerId: Int = R.id.main_container
+    override fun getContainerId(): Int = R.id.main_container
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[FeedViewModel2::class.java]
     }
@@ -84,14 +84,14 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
 
         // Every action reaches the app view model and the store, including feed ones and those
         // with no branch below.
-        appViewModel.handleUrlAction(action)
+        appViewModel.trackUrlAction(action)
         store.dispatch(TravelSearchAction.DeepLinkAction2(rawAction = deepLinkAction.rawAction))
         // May be null, in which case every navigate call below is silently skipped.
         val destinationNavigator = DestinationNavigator.instance
         // Only these four feed types take this path. If convertToContentFeed returns null, nothing
         // is navigated to. A parent feed that fails to convert is simply passed as null.
         if (shouldShowFeed) {
-            val location = viewModel.searchLocation
+            val location = viewModel.getSearchLocation()
             (deepLinkAction as? DeepLinkAction.FeedNavigation)?.let {
                 val parentFeedNavigation = it.parentDeepLinkAction?.convertToContentFeed(
                     location = location
@@ -228,11 +228,10 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
 
         // The launcher is registered during onCreate, as the activity result API requires
         // registration before the activity is started. The permission result itself is ignored.
-        notificationPermissionHelper.setNotificationPermissionResult(
+        notificationPermissionHelper.notificationPermissionResult =
             registerForActivityResult(
                 ActivityResultContracts.RequestPermission()
             ) { result: Boolean -> }
-        )
     }
 
     override fun onDestroy() {
@@ -298,7 +297,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
      * Lazy because binding exists only after onCreate. Its first use is in onStart.
      */
     private val tabController: DestinationListener by lazy {
-        createTabController(
+        createNavigationListener(
             binding.feedTabBar.bottomNavigation,
             R.id.unAuthedMainFeedFragment,
             R.id.unAuthedTravelFragment,
@@ -424,9 +423,9 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
             }
         }
         observeScrollState(
-            tabBarView = R.id.feedTabBar,
-            navBarLayoutView = R.id.navBarLayout,
-            scrollState = navigationViewModel.getFeedScrollState()
+            tabBarId = R.id.feedTabBar,
+            headerId = R.id.navBarLayout,
+            liveData = navigationViewModel.feedScrollState
         )
     }
 
