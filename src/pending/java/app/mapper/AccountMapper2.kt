@@ -15,16 +15,16 @@ object AccountMapper2 {
    * flags go through CanLinkMapper.
    */
   fun toAccountsAndCardsResponse(data: GetAccountsAndCardsQuery.Data) = AccountsAndCardsResponse(
-    wallet = toWallet(data.wallet()),
-    connectedAccounts = toConnectedAccounts(data.connectedAccounts()),
-    canLinkBankAccount = CanLinkMapper.toBankCanLink(data.canLinkBank()),
-    canLinkPayPalAccount = CanLinkMapper.toPayPalCanLink(data.canLinkPayPal()),
-    canLinkVenmoAccount = CanLinkMapper.toVenmoCanLink(data.canLinkVenmo()),
-    linkedCards = toLinkedCards(data.linkedCards())
+    wallet = toWallet(data.wallet),
+    connectedAccounts = toConnectedAccounts(data.connectedAccounts),
+    canLinkBankAccount = CanLinkMapper.toBankCanLink(data.canLinkBank),
+    canLinkPayPalAccount = CanLinkMapper.toPayPalCanLink(data.canLinkPayPal),
+    canLinkVenmoAccount = CanLinkMapper.toVenmoCanLink(data.canLinkVenmo),
+    linkedCards = toLinkedCards(data.linkedCards)
   )
 
   private fun toConnectedAccounts(data: GetAccountsAndCardsQuery.ConnectedAccounts) = AccountsAndCardsResponse.ConnectedAccounts(
-    accounts = toAccounts(data.accounts())
+    accounts = toAccounts(data.accounts)
   )
 
   private fun toAccounts(data: List<GetAccountsAndCardsQuery.Account2>) = data.map { toAccount(it) }
@@ -32,7 +32,7 @@ object AccountMapper2 {
   /**
    * Account fields are read from the connectedAccountDetails fragment, not from Account2 directly.
    */
-  private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments().connectedAccountDetails().run {
+  private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments.connectedAccountDetails().run {
     Account(
       accountId = accountId(),
       logo = toImage(logo()),
@@ -64,7 +64,7 @@ object AccountMapper2 {
     AccountTransactions(
       isEnabled = isEnabled,
       isSupported = isSupported,
-      lineItem = lineItem()?.let {
+      lineItem = lineItem?.let {
         LineItem(
           title = it.title(),
           subtitle = it.subtitle()
@@ -77,7 +77,7 @@ object AccountMapper2 {
     AccountTransfers(
       isEnabled = isEnabled,
       isSupported = isSupported,
-      lineItem = lineItem()?.let {
+      lineItem = lineItem?.let {
         LineItem(
           title = it.title(),
           subtitle = it.subtitle()
@@ -87,14 +87,14 @@ object AccountMapper2 {
   }
 
   private fun toWallet(data: GetAccountsAndCardsQuery.Wallet2) = AccountsAndCardsResponse.Wallet(
-    minimumWithdrawBalance = toBalance(data.minimumWithdrawBalance()),
+    minimumWithdrawBalance = toBalance(data.minimumWithdrawBalance),
   )
 
   /**
    * Copies the moneyDetails fragment field by field. amount and scaleFactor are passed through
    * unscaled.
    */
-  private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments().moneyDetails().run {
+  private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments.moneyDetails().run {
     Balance(
       currency = currency(),
       amount = amount(),
@@ -105,11 +105,11 @@ object AccountMapper2 {
   }
 
   private fun toLinkedCards(data: GetAccountsAndCardsQuery.LinkedCards) = AccountsAndCardsResponse.LinkedCards(
-    cards = CardMapper.mapCards(data.cards())
+    cards = CardMapper.mapCards(data.cards)
   )
 
   /**
    * A null logo gives a null image without calling ImageMapper.
    */
-  private fun toImage(data: ConnectedAccountDetails.Logo?) = data?.let { ImageMapper.nullableImage(it.fragments().imageDetails()) }
+  private fun toImage(data: ConnectedAccountDetails.Logo?) = data?.let { ImageMapper.nullableImage(it.fragments.imageDetails()) }
 }

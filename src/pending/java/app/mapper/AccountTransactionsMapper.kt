@@ -10,7 +10,7 @@ object AccountTransactionsMapper {
         // The line item goes through toLineItemFromBase, while AccountTransfersMapper uses
         // toLineItem.
         return AccountTransactions(
-            lineItem = LineItemMapper.toLineItemFromBase(data.lineItem()),
+            lineItem = LineItemMapper.toLineItemFromBase(data.lineItem),
             isEnabled = data.isEnabled(),
             isSupported = data.isSupported()
         )

@@ -9,7 +9,7 @@ object AccountTransfersMapper {
     ): AccountTransfers {
         // The enabled and supported flags are copied unchanged. Only the line item is converted.
         return AccountTransfers(
-            lineItem = LineItemMapper.toLineItem(data.lineItem()),
+            lineItem = LineItemMapper.toLineItem(data.lineItem),
             isEnabled = data.isEnabled(),
             isSupported = data.isSupported()
         )

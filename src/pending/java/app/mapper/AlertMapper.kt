@@ -26,12 +26,12 @@ object AlertMapper {
    */
   fun toDialogAlert(data: ResendVerificationAlertDetails?) = data?.run {
     ResendEmailVerificationAlert(
-      title = title(),
-      body = body(),
-      email = email(),
-      actionButton = actionButton(),
-      cancelButton = cancelButton(),
-      bodyAlignment = toTextAlignment(bodyAlignment())
+      title = title,
+      body = body,
+      email = email,
+      actionButton = actionButton,
+      cancelButton = cancelButton,
+      bodyAlignment = toTextAlignment(bodyAlignment)
     )
   }
 
@@ -79,10 +79,10 @@ object AlertMapper {
    * Shared by toBasicAlert and toBasicAlertFromFragment so both produce identical alerts.
    */
   private fun buildBasicAlert(alertDetails: BasicAlertDetails) = BasicAlert(
-    title = alertDetails.title(),
-    body = alertDetails.body(),
-    button = alertDetails.button(),
-    alignment = toTextAlignment(alertDetails.bodyAlignment())
+    title = alertDetails.title,
+    body = alertDetails.body,
+    button = alertDetails.button,
+    alignment = toTextAlignment(alertDetails.bodyAlignment)
   )
 
   fun toBasicAlert(data: BasicAlertDetails) = buildBasicAlert(data)
@@ -102,10 +102,10 @@ object AlertMapper {
     UrlAlert(
       title = title(),
       body = body(),
-      action = urlActionButton().fragments().urlActionButtonDetails().action().fragments().urlActionDetails().let {
+      action = urlActionButton().fragments().urlActionButtonDetails().action.fragments().urlActionDetails().let {
         UrlActionMapper.buildUrlAction(deepLinkManager, it)
       },
-      urlTitle = urlActionButton().fragments().urlActionButtonDetails().text().fragments().accessibilityStringDetails().text(),
+      urlTitle = urlActionButton().fragments().urlActionButtonDetails().text.fragments().accessibilityStringDetails().text(),
       cancelButton = cancelButton(),
       actionIsPrimary = actionIsPrimary()
     )

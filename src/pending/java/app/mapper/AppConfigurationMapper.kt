@@ -9,7 +9,7 @@ object AppConfigurationMapper {
      * clientId.
      */
     private fun zendeskConfig(data: AppConfigurationQuery.Zendesk2): AppConfigurationResponse.Zendesk {
-        return AppConfigurationResponse.Zendesk(data.url(), data.appId(), data.clientId())
+        return AppConfigurationResponse.Zendesk(data.url, data.appId, data.clientId)
     }
 
     fun toAppConfiguration(data: AppConfigurationQuery.AppConfiguration): AppConfigurationResponse {
@@ -17,11 +17,11 @@ object AppConfigurationMapper {
         // terms of use.
         return AppConfigurationResponse(
             config = AppConfigurationResponse.AppConfiguration(
-                data.supportURL(),
-                zendeskConfig(data.zendesk()),
-                data.privacyPolicyURL(),
-                data.termsOfServiceURL(),
-                data.travelTermsOfUseURL()
+                data.supportURL,
+                zendeskConfig(data.zendesk),
+                data.privacyPolicyURL,
+                data.termsOfServiceURL,
+                data.travelTermsOfUseURL
             )
         )
     }

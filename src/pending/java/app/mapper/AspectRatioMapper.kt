@@ -9,8 +9,8 @@ object AspectRatioMapper {
      */
     fun toAspectRatio(data: ContentFeedItemImageCardFullWidthDetails.AspectRatio2): AspectRatio {
         return AspectRatio(
-            width = data.width(),
-            height = data.height()
+            width = data.width,
+            height = data.height
         )
     }
 }

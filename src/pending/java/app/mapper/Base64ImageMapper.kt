@@ -6,13 +6,13 @@ import dosh.core.model.Base64Image
 object Base64ImageMapper {
     fun toBase64Image(data: Base64ImageDetails): Base64Image {
         return Base64Image(
-            base64 = data.base64(),
-            scaleFactor = data.scaleFactor(),
+            base64 = data.base64,
+            scaleFactor = data.scaleFactor,
             text = AccessibilityTextMapper.toNullableAccessibilityText(
-                data.text()?.fragments()?.accessibilityStringDetails()
+                data.text?.fragments()?.accessibilityStringDetails()
             ),
             tintColor = DynamicColorMapper.toNullableColor(
-                data.tintColor()?.fragments()?.dynamicColorDetails()
+                data.tintColor?.fragments()?.dynamicColorDetails()
             )
         )
     }

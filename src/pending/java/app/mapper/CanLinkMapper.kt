@@ -13,8 +13,8 @@ object CanLinkMapper {
      */
     private fun toAlert(data: CanPerformActionDetails.Alert2): Alert? {
         return when (data) {
-            is CanPerformActionDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(data.fragments().basicAlert())
-            is CanPerformActionDetails.AsResendEmailVerificationAlert -> AlertMapper.toDialogAlert(data = data.fragments().resendEmailVerificationAlert())
+            is CanPerformActionDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(data.fragments.basicAlert())
+            is CanPerformActionDetails.AsResendEmailVerificationAlert -> AlertMapper.toDialogAlert(data = data.fragments.resendEmailVerificationAlert())
             else -> null
         }
 
@@ -25,7 +25,7 @@ object CanLinkMapper {
      * from the shared canPerformActionDetails fragment.
      */
     fun toCanLinkFromBank(data: GetAccountsAndCardsQuery.CanLinkBank): CanLink {
-        return data.fragments().canPerformActionDetails().let {
+        return data.fragments.canPerformActionDetails().let {
             CanLink(
                 result = it.result(),
                 alert = toAlert(it.alert())
@@ -34,7 +34,7 @@ object CanLinkMapper {
     }
 
     fun toCanLinkFromPayPal(data: GetAccountsAndCardsQuery.CanLinkPayPal): CanLink {
-        return data.fragments().canPerformActionDetails().let {
+        return data.fragments.canPerformActionDetails().let {
             CanLink(
                 result = it.result(),
                 alert = toAlert(it.alert()),
@@ -43,7 +43,7 @@ object CanLinkMapper {
     }
 
     fun toCanLinkFromVenmo(data: GetAccountsAndCardsQuery.CanLinkVenmo): CanLink {
-        return data.fragments().canPerformActionDetails().let {
+        return data.fragments.canPerformActionDetails().let {
             CanLink(
                 result = it.result(),
                 alert = toAlert(it.alert())
@@ -58,8 +58,8 @@ object CanLinkMapper {
     fun toTransferCanLinkFromBank(data: GetTransferInfoQuery.CanLinkBank): CanLink {
         return data.fragments().canPerformActionDetails().let {
             CanLink(
-                result = it.result(),
-                alert = toAlert(it.alert())
+                result = it.result,
+                alert = toAlert(it.alert)
             )
         }
     }
@@ -67,8 +67,8 @@ object CanLinkMapper {
     fun toTransferCanLinkFromPayPal(data: GetTransferInfoQuery.CanLinkPayPal): CanLink {
         return data.fragments().canPerformActionDetails().let {
             CanLink(
-                result = it.result(),
-                alert = toAlert(it.alert()),
+                result = it.result,
+                alert = toAlert(it.alert),
             )
         }
     }
@@ -76,8 +76,8 @@ object CanLinkMapper {
     fun toTransferCanLinkFromVenmo(data: GetTransferInfoQuery.CanLinkVenmo): CanLink {
         return data.fragments().canPerformActionDetails().let {
             CanLink(
-                result = it.result(),
-                alert = toAlert(it.alert())
+                result = it.result,
+                alert = toAlert(it.alert)
             )
         }
     }

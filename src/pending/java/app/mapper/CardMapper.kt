@@ -13,20 +13,20 @@ object CardMapper {
      * fragment, so a Card is built the same way from each of them.
      */
     private fun mapCardDetails(data: LinkedCardDetails) = Card(
-        cardId = data.cardId(),
-        name = data.cardName(),
-        network = CardNetworkMapper.toDoshCardNetwork(data.network()),
-        thumbNailImage = Base64ImageMapper.toBase64Image(data.thumbnailImage().fragments().base64ImageDetails()),
-        last4 = data.last4(),
-        description = data.description()
+        cardId = data.cardId,
+        name = data.cardName,
+        network = CardNetworkMapper.toDoshCardNetwork(data.network),
+        thumbNailImage = Base64ImageMapper.toBase64Image(data.thumbnailImage.fragments().base64ImageDetails()),
+        last4 = data.last4,
+        description = data.description
     )
 
     /**
      * Keeps the input order. An empty list gives an empty list.
      */
-    fun mapCards(data: List<GetAccountsAndCardsQuery.LinkedCard>) = data.map { mapCardDetails(it.fragments().linkedCardDetails()) }
+    fun mapCards(data: List<GetAccountsAndCardsQuery.LinkedCard>) = data.map { mapCardDetails(it.fragments.linkedCardDetails()) }
 
-    fun mapLinkedCards(data: GetCardsQuery.Data) = data.linkedCards().cards().map {
+    fun mapLinkedCards(data: GetCardsQuery.Data) = data.linkedCards.cards().map {
         it.fragments().linkedCardDetails().let { data ->
             mapCardDetails(data)
         }

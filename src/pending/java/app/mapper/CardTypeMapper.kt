@@ -9,7 +9,7 @@ object CardTypeMapper {
      * The icon is required here. Its fragment is read without a null check.
      */
     fun mapCardType(data: CardTypeDetails) = CardType(
-        name = data.name(),
-        icon = ImageMapper.toImage(data.icon().fragments().imageDetails())
+        name = data.name,
+        icon = ImageMapper.toImage(data.icon.fragments().imageDetails())
     )
 }

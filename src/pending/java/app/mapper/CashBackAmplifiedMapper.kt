@@ -94,19 +94,19 @@ object CashBackAmplifiedMapper {
         return when (data) {
             is CashBackOption.AsCashBackPercentage -> {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
-                    basisPoints = data.basisPoints(),
-                    display = data.display(),
-                    subtitle = data.label(),
+                    basisPoints = data.basisPoints,
+                    display = data.display,
+                    subtitle = data.label,
                     modifier = null
                 )
             }
             is CashBackOption.AsCashBackMoney -> {
                 // The money amount is mapped through MoneyDetailsMapper.
-                val moneyDetails = MoneyDetailsMapper.toMoneyDetails(data.amount().fragments().moneyDetails())
+                val moneyDetails = MoneyDetailsMapper.toMoneyDetails(data.amount.fragments().moneyDetails())
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
                     amount = moneyDetails,
-                    subtitle = data.label(),
-                    display = data.display(),
+                    subtitle = data.label,
+                    display = data.display,
                     modifier = null
                 )
             }

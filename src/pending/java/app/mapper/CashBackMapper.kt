@@ -13,9 +13,9 @@ object CashBackMapper {
 
     fun mapCashBack(cashBackDetails: CashBackDetails) = cashBackDetails.let {
         CashBack(
-            type = it.analyticType(),
-            amountUsd = it.analyticAmount(),
-            display = it.display()
+            type = it.analyticType,
+            amountUsd = it.analyticAmount,
+            display = it.display
         )
     }
 
@@ -24,7 +24,7 @@ object CashBackMapper {
      * either one, both or neither may be set.
      */
     fun mapCashBackRepresentable(data: CashBackRepresentableDetails2?): CashBackRepresentableDetails? {
-        return data?.fragments()?.let { representable ->
+        return data?.fragments?.let { representable ->
 
             val fixed = representable.cashBackFixedDetails()
             val range = representable.cashBackRangeDetails()
@@ -68,10 +68,10 @@ object CashBackMapper {
     fun mapCashBackMoney(data: CashBackMoneyDetails?) =
         data?.let {
             CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-                amount = MoneyMapper.toMoneyDetails(it.amount().fragments().moneyDetails()),
-                label = it.label(),
-                display = it.display(),
-                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier()?.fragments()?.cashBackModifierDetails())
+                amount = MoneyMapper.toMoneyDetails(it.amount.fragments().moneyDetails()),
+                label = it.label,
+                display = it.display,
+                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier?.fragments()?.cashBackModifierDetails())
             )
         }
 
@@ -82,8 +82,8 @@ object CashBackMapper {
             CashBackRepresentableDetails.CashBackRangeDetails(
                 minimum = mapCashBackFixed(it.min().fragments().cashBackFixedDetails())!!,
                 maximum = mapCashBackFixed(it.max().fragments().cashBackFixedDetails())!!,
-                display = it.display(),
-                label = it.label(),
+                display = it.display,
+                label = it.label,
             )
         }
 }

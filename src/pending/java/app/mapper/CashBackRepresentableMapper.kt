@@ -11,7 +11,7 @@ object CashBackRepresentableMapper {
     /**
      * Fixed and range details come from the same fragment set and are mapped independently.
      */
-    fun toCashBackRepresentableDetails(data: CashBackRepresentableDetails2) = with(data.fragments()) {
+    fun toCashBackRepresentableDetails(data: CashBackRepresentableDetails2) = with(data.fragments) {
         CashBackRepresentableDetails(
             cashBackFixedDetails = CashBackDetailsMapper.toCashBackFixedDetails(cashBackFixedDetails()),
             cashBackRangeDetails = CashBackDetailsMapper.toCashBackRangeDetails(cashBackRangeDetails())
@@ -35,10 +35,10 @@ object CashBackRepresentableMapper {
      */
     fun CashBackMoneyDetails.toMoneyDetails(): CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails {
         return CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-            amount = amount().fragments().moneyDetails().let { MoneyDetailsMapper.toMoneyDetails(it) },
-            subtitle = label(),
-            display = display(),
-            modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier()?.fragments()?.cashBackModifierDetails())
+            amount = amount.fragments().moneyDetails().let { MoneyDetailsMapper.toMoneyDetails(it) },
+            subtitle = label,
+            display = display,
+            modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier?.fragments()?.cashBackModifierDetails())
         )
     }
 

@@ -19,8 +19,8 @@ object DeepLinkActionMapper {
     fun buildUrlAction(deepLinkManager: DeepLinkManager, actionData: UrlActionDetails): UrlAction {
         // The URL always goes through deepLinkManager; the analytic is mapped separately and may
         // come back null.
-        val deepLinkAction = deepLinkManager.parse(actionData.url())
-        val analytics: UrlActionAnalytics? = AnalyticsMapper.toAnalyticsFromUrlAction(actionData.analytic())
+        val deepLinkAction = deepLinkManager.parse(actionData.url)
+        val analytics: UrlActionAnalytics? = AnalyticsMapper.toAnalyticsFromUrlAction(actionData.analytic)
         return UrlAction(deepLink = deepLinkAction, impressionAnalytic = analytics)
     }
 }

@@ -9,6 +9,6 @@ import com.solsaren.client.model.DelinkAccountResponse
 object DelinkAccountResponseMapper {
     fun toDelinkAccountResponse(data: DelinkAccountMutation.DelinkAccount): DelinkAccountResponse =
         DelinkAccountResponse(
-            accountId = data.accountId()
+            accountId = data.accountId
         )
 }

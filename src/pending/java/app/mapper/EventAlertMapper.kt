@@ -11,13 +11,13 @@ object EventAlertMapper {
         // duplicate names.
         return data?.map {
             EventAlert(
-                body = FormattedTextMapper.toFormattedTextDetails(it.body().fragments().formattedTextDetails()),
-                duration = it.duration(),
-                eventKey = it.eventKey(),
-                eventProperties = it.eventProperties().map { prop ->
+                body = FormattedTextMapper.toFormattedTextDetails(it.body.fragments().formattedTextDetails()),
+                duration = it.duration,
+                eventKey = it.eventKey,
+                eventProperties = it.eventProperties.map { prop ->
                     Pair(prop.name(), prop.value())
                 },
-                title = it.title()
+                title = it.title
             )
         } ?: emptyList()
     }

@@ -22,7 +22,7 @@ object ImageMapper {
     }
 
     fun imageOfTemplate(data: ActivitiesQuery.CashBackLogo): Image? {
-        return this.nullableImage(data.fragments().imageDetails())
+        return this.nullableImage(data.fragments.imageDetails())
     }
 
     fun imageFromQueryData(data: FeaturedTravelSectionsQuery.Image2): Image? {
@@ -31,11 +31,11 @@ object ImageMapper {
 
     fun toImage(data: ImageDetails): Image {
         return Image(
-            imageUrl = data.url(),
+            imageUrl = data.url,
             scalingMode = this.scalingMode2(
-                data.scalingMode()
+                data.scalingMode
             ),
-            text = data.text()?.fragments()?.accessibilityStringDetails()?.let {
+            text = data.text?.fragments()?.accessibilityStringDetails()?.let {
                 AccessibilityTextMapper.toAccessibilityText(
                     it
                 )

@@ -10,8 +10,8 @@ object LineItemMapper {
     fun toLineItem(data: ConnectedAccountDetails.PrimaryLineItem?): LineItem? {
         return data?.let { lineItem ->
             LineItem(
-                title = lineItem.title(),
-                subtitle = lineItem.subtitle()
+                title = lineItem.title,
+                subtitle = lineItem.subtitle
             )
         }
     }
@@ -22,8 +22,8 @@ object LineItemMapper {
     fun toLineItemFromBase(data: ConnectedAccountDetails.LineItem2?): LineItem? {
         return data?.let { lineItem ->
             LineItem(
-                title = lineItem.title(),
-                subtitle = lineItem.subtitle()
+                title = lineItem.title,
+                subtitle = lineItem.subtitle
             )
         }
     }

@@ -8,11 +8,11 @@ object MoneyDetailsMapper {
         // Fields are copied as they are; amount and scaleFactor are not combined or converted
         // here.
         return MoneyDetails(
-            currency = data.currency(),
-            amount = data.amount(),
-            scaleFactor = data.scaleFactor(),
-            display = data.display(),
-            formattingLocale = data.formattingLocale(),
+            currency = data.currency,
+            amount = data.amount,
+            scaleFactor = data.scaleFactor,
+            display = data.display,
+            formattingLocale = data.formattingLocale,
             isFiat = data.isFiat()
         )
     }

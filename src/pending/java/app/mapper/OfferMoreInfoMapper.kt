@@ -11,9 +11,9 @@ object OfferMoreInfoMapper {
     fun map(data: OfferMoreInfoDetails?): OfferMoreInfo? {
         return data?.let {
             OfferMoreInfo(
-                title = it.title(),
-                html = it.html(),
-                analytics = AnalyticsMapper.toAnalyticsDetails(it.analyticEvent()?.fragments()?.analyticEventDetails())
+                title = it.title,
+                html = it.html,
+                analytics = AnalyticsMapper.toAnalyticsDetails(it.analyticEvent?.fragments()?.analyticEventDetails())
             )
         }
     }

@@ -17,14 +17,14 @@ object PelmeNoMapper {
         actions: List<GetPelmeNoQuery.Action>,
     ): List<PelmeNo.Action> =
         actions.mapNotNull { action ->
-            val actionStatus = action.status().toActionStatus()
-            val actionType = action.type().toActionType()
+            val actionStatus = action.status.toActionStatus()
+            val actionType = action.type.toActionType()
             if (actionStatus != null && actionType != null) {
                 PelmeNo.Action(
-                    title = action.title(),
-                    subtitle = action.subtitle(),
+                    title = action.title,
+                    subtitle = action.subtitle,
                     status = actionStatus,
-                    description = action.description(),
+                    description = action.description,
                     type = actionType
                 )
             } else {
@@ -55,10 +55,10 @@ object PelmeNoMapper {
 
     fun toPelmeNo(data: GetPelmeNoQuery.Data): PelmeNo =
         PelmeNo(
-            title = data.pelmeNo().title(),
-            description = data.pelmeNo().description(),
-            totalActions = data.pelmeNo().totalActions(),
-            actionsComplete = data.pelmeNo().actionsComplete(),
-            actions = toActions(data.pelmeNo().actions())
+            title = data.pelmeNo.title(),
+            description = data.pelmeNo.description(),
+            totalActions = data.pelmeNo.totalActions(),
+            actionsComplete = data.pelmeNo.actionsComplete(),
+            actions = toActions(data.pelmeNo.actions())
         )
 }

@@ -15,15 +15,15 @@ object PhoneMapper {
     }
 
     fun mapPhoneDetails(data: PhoneDetails) = Phone(
-        countryCode = data.countryCode(),
-        phoneNumber = data.phoneNumber(),
-        displayablePhoneNumber = data.displayablePhoneNumber()
+        countryCode = data.countryCode,
+        phoneNumber = data.phoneNumber,
+        displayablePhoneNumber = data.displayablePhoneNumber
     )
 
     /**
      * A null phone or a missing fragment gives null, not an empty Phone.
      */
-    fun mapNullablePhone(data: VenueDetails2.Phone2?) = data?.fragments()?.phoneDetails()?.let {
+    fun mapNullablePhone(data: VenueDetails2.Phone2?) = data?.fragments?.phoneDetails()?.let {
         mapPhoneDetails(it)
     }
 }

@@ -9,6 +9,6 @@ import dosh.core.model.RemoveLinkedCardResponse
 object RemoveLinkedCardResponseMapper {
     fun toRemoveLinkedCardResponse(data: DelinkCardMutation.RemoveLinkedCard): RemoveLinkedCardResponse =
         RemoveLinkedCardResponse(
-            cardId = data.cardId()
+            cardId = data.cardId
         )
 }

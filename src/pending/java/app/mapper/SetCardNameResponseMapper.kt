@@ -8,7 +8,7 @@ import dosh.core.model.SetCardNameResponse
  */
 object SetCardNameResponseMapper {
     fun toSetCardNameResponse(data: SetCardNameMutation.SetCardName) = SetCardNameResponse(
-        cardId = data.cardId(),
-        cardName = data.cardName()
+        cardId = data.cardId,
+        cardName = data.cardName
     )
 }

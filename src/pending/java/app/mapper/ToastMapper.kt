@@ -12,8 +12,8 @@ object ToastMapper {
     fun toToast(data: ToastDetails): Toast? {
         return Toast(
             null,
-            message = data.message(),
-            length = data.duration()
+            message = data.message,
+            length = data.duration
         )
     }
 

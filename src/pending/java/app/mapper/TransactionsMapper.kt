@@ -13,10 +13,10 @@ object TransactionsMapper {
         // pagination is mapped separately from the results.
         return Transactions(
             transactions = TransactionMapper.toTransactionItems(
-                data = data.results(),
+                data = data.results,
                 deepLinkManager = deepLinkManager,
             ),
-            pagination = PaginationMapper.mapPagination(data.pagination())
+            pagination = PaginationMapper.mapPagination(data.pagination)
         )
     }
 }

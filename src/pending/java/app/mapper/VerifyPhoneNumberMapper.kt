@@ -7,7 +7,7 @@ object VerifyPhoneNumberMapper {
     fun toVerifyNewPhoneNumberResponse(data: VerifyNewPhoneNumberMutation.Data): VerifyNewPhoneNumberResponse {
         // phone() and toast() are dereferenced without null checks, so the mutation result must
         // carry both.
-        return data.verifyNewPhoneNumber().let { result ->
+        return data.verifyNewPhoneNumber.let { result ->
             val phone =
                 PhoneMapper.mapPhoneDetails(result.phone().fragments().phoneDetails())
             val toast =

@@ -30,80 +30,80 @@ object ActivityMetadataMapper {
         // its image is always null.
         return when (data) {
             is ActivitiesQuery.CashBackItemMetadata -> CashBackActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp(),
-                button = data.button(),
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp,
+                button = data.button,
                 details = CashBackActivityItemMetadata.Details(
-                    offerId = data.details().offerId(),
-                    title = data.details().title(),
-                    subtitle = data.details().subtitle(),
-                    body = data.details().body(),
-                    button = data.details().button(),
-                    deeplinkUrl = data.details().urlAction()?.fragments()?.urlActionDetails()?.url(),
-                    image = ImageMapper.imageOfTemplate(data.details().logo())
+                    offerId = data.details.offerId(),
+                    title = data.details.title(),
+                    subtitle = data.details.subtitle(),
+                    body = data.details.body(),
+                    button = data.details.button(),
+                    deeplinkUrl = data.details.urlAction()?.fragments()?.urlActionDetails()?.url(),
+                    image = ImageMapper.imageOfTemplate(data.details.logo())
                 )
             )
 
             is ActivitiesQuery.ActivityItemMetadata2 -> ActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp()
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp
             )
 
             is ActivitiesQuery.LinkCardItemMetadata2 -> LinkCardItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp(),
-                buttonTitle = data.buttonTitle()
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp,
+                buttonTitle = data.buttonTitle
             )
 
             is ActivitiesQuery.VerifyEmailItemMetadata2 -> VerifyEmailItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp(),
-                emailId = data.emailId(),
-                buttonTitle = data.buttonTitle()
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp,
+                emailId = data.emailId,
+                buttonTitle = data.buttonTitle
             )
 
             is ActivitiesQuery.ShareMultiplierItemMetadata2 -> ShareMultiplierItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp(),
-                multiplierId = data.multiplierId(),
-                shareableMessage = data.shareableMessage(),
-                shareableImageUrl = data.shareableURL(),
-                buttonTitle = data.buttonTitle()
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp,
+                multiplierId = data.multiplierId,
+                shareableMessage = data.shareableMessage,
+                shareableImageUrl = data.shareableURL,
+                buttonTitle = data.buttonTitle
             )
 
             is ActivitiesQuery.ShareActivityItemMetadata2 -> ShareActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp(),
-                shareableMessage = data.shareableMessage(),
-                shareableImageUrl = data.shareableURL()
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp,
+                shareableMessage = data.shareableMessage,
+                shareableImageUrl = data.shareableURL
             )
 
             is ActivitiesQuery.DeepLinkItemMetadata -> DeeplinkItemMetadata(
-                image = ImageMapper.nullableImage(data.icon()?.fragments()?.imageDetails()),
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp(),
-                buttonTitle = data.button(),
-                deeplinkUrl = data.urlAction().fragments().urlActionDetails().url()
+                image = ImageMapper.nullableImage(data.icon?.fragments()?.imageDetails()),
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp,
+                buttonTitle = data.button,
+                deeplinkUrl = data.urlAction.fragments().urlActionDetails().url()
             )
 
             else -> ActivityItemMetadata(
                 image = null,
-                title = data.title(),
-                description = data.description(),
-                timestamp = data.timestamp()
+                title = data.title,
+                description = data.description,
+                timestamp = data.timestamp
             )
         }
     }

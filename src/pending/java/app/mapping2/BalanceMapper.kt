@@ -10,11 +10,11 @@ object BalanceMapper {
      */
     fun toBalance(data: MoneyDetails2): Balance =
         Balance(
-            currency = data.currency(),
-            amount = data.amount(),
-            scaleFactor = data.scaleFactor(),
-            display = data.display(),
-            formattingLocale = data.formattingLocale()
+            currency = data.currency,
+            amount = data.amount,
+            scaleFactor = data.scaleFactor,
+            display = data.display,
+            formattingLocale = data.formattingLocale
         )
 
     /**

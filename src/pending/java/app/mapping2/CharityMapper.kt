@@ -11,7 +11,7 @@ object CharityMapper {
      * This mapping is identical to the one in toSearchCharities, so change both together.
      */
     fun toCharities(data: GetFeaturedCharitiesQuery.FeaturedCharities): List<Charity> =
-        data.results().map {
+        data.results.map {
             Charity(
                 id = it.fragments().charityDetails().id(),
                 icon = ImageMapper.nullableImage(it.fragments().charityDetails().icon()?.fragments()?.imageDetails()),
@@ -21,7 +21,7 @@ object CharityMapper {
         }
 
     fun toSearchCharities(data: SearchCharitiesQuery.SearchCharities): List<Charity> =
-        data.results().map {
+        data.results.map {
             Charity(
                 id = it.fragments().charityDetails().id(),
                 icon = ImageMapper.nullableImage(it.fragments().charityDetails().icon()?.fragments()?.imageDetails()),

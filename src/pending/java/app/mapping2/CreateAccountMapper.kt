@@ -20,8 +20,8 @@ object CreateAccountMapper {
 
     fun toCreateAccountResponse(data: CreateAccountMutation.CreateAccount): CreateAccountResponse =
         CreateAccountResponse(
-            userUUID = data.userUUID(),
-            temporaryPassword = data.password(),
-            toast = toToast(data.toast())
+            userUUID = data.userUUID,
+            temporaryPassword = data.password,
+            toast = toToast(data.toast)
         )
 }

@@ -19,10 +19,10 @@ object EmailAddressesUpdateMapper {
      */
     fun mapEmailAddressesUpdate(data: AddEmailAddressMutation.AddEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
-            emailAddresses = data.emailAddresses().map { emailAddress ->
+            emailAddresses = data.emailAddresses.map { emailAddress ->
                 EmailAddress(emailAddress.email(), emailAddress.preferred(), emailAddress.verified())
             },
-            toast = ToastMapper.toToast(data.toast().fragments().toastDetails())
+            toast = ToastMapper.toToast(data.toast.fragments().toastDetails())
         )
     }
 
@@ -32,27 +32,27 @@ object EmailAddressesUpdateMapper {
      */
     fun mapEmailAddressesUpdateResponse(data: DeleteEmailAddressMutation.DeleteEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
-            emailAddresses = data.emailAddresses().map { emailAddress ->
+            emailAddresses = data.emailAddresses.map { emailAddress ->
                 EmailAddress(
                     emailAddress.email(),
                     emailAddress.preferred(),
                     emailAddress.verified()
                 )
             },
-            toast = (ToastMapper.toToast(data.toast().fragments().toastDetails()))
+            toast = (ToastMapper.toToast(data.toast.fragments().toastDetails()))
         )
     }
 
     fun mapEmailAddressesUpdateData(data: SetPrimaryEmailAddressMutation.SetPrimaryEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
-            emailAddresses = data.emailAddresses().map { emailAddress ->
+            emailAddresses = data.emailAddresses.map { emailAddress ->
                 EmailAddress(
                     emailAddress.email(),
                     emailAddress.preferred(),
                     emailAddress.verified()
                 )
             },
-            toast = (ToastMapper.toToast(data.toast().fragments().toastDetails()))
+            toast = (ToastMapper.toToast(data.toast.fragments().toastDetails()))
         )
     }
 }

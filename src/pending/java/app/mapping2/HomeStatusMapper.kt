@@ -13,12 +13,12 @@ object HomeStatusMapper {
     fun mapHomeStatus(data: HomeStatusQuery.Data): HomeStatus {
         return HomeStatus(
             HomeStatus.Activity(
-                data.activity().fragments()
+                data.activity.fragments()
             ),
             CanLinkReferralParentResponse(
-                data.canLinkReferralParent().canLinkReferralParent()
+                data.canLinkReferralParent.canLinkReferralParent()
             ),
-            BalanceMapper.toBalance(data.wallet().totalBalance().fragments().moneyDetails())
+            BalanceMapper.toBalance(data.wallet.totalBalance().fragments().moneyDetails())
         )
     }
 }

@@ -13,9 +13,9 @@ object ProfileNameUpdateMapper {
     fun mapProfileNameUpdate(data: UpdateProfileNameMutation.UpdateProfileName): ProfileNameUpdate {
 
         return ProfileNameUpdate(
-            firstName = data.firstName(),
-            lastName = data.lastName(),
-            toast = ToastMapper.toToast(data.toast().fragments().toastDetails()),
+            firstName = data.firstName,
+            lastName = data.lastName,
+            toast = ToastMapper.toToast(data.toast.fragments().toastDetails()),
         )
     }
 }

@@ -15,22 +15,22 @@ object ReferralMapper {
         data?.let {
             Referral.LifeTimeCashBack(
                 prefix = Referral.Text(
-                    plainText = data.prefix().fragments().formattedTextDetails().plainText(),
-                    style = data.prefix().fragments().formattedTextDetails().style(),
-                    color = data.prefix().fragments().formattedTextDetails().color(),
+                    plainText = data.prefix.fragments().formattedTextDetails().plainText(),
+                    style = data.prefix.fragments().formattedTextDetails().style(),
+                    color = data.prefix.fragments().formattedTextDetails().color(),
                 ),
-                value = data.amount().display(),
+                value = data.amount.display(),
                 suffix = Referral.Text(
-                    plainText = data.suffix().fragments().formattedTextDetails().plainText(),
-                    style = data.suffix().fragments().formattedTextDetails().style(),
-                    color = data.suffix().fragments().formattedTextDetails().color(),
+                    plainText = data.suffix.fragments().formattedTextDetails().plainText(),
+                    style = data.suffix.fragments().formattedTextDetails().style(),
+                    color = data.suffix.fragments().formattedTextDetails().color(),
                 )
             )
         }
 
     fun toCompleted(data: GetCompletedReferralsQuery.Data): Referral.Completed =
-        data.completedReferrals().let { completedReferrals ->
-            val lifeTimeCashBack = data.referralStats().lifeTimeCashBack()
+        data.completedReferrals.let { completedReferrals ->
+            val lifeTimeCashBack = data.referralStats.lifeTimeCashBack()
             Referral.Completed(
                 totalItems = completedReferrals.totalItems(),
                 entries = completedReferrals.items().results().map {

@@ -123,11 +123,11 @@ interface ContentFeedItemMapper {
         data: ContentFeedItemImageCardFullWidthDetails?
     ): SectionContentItem.ContentFeedItemImageCardFullWidth? = data?.let { card ->
         SectionContentItem.ContentFeedItemImageCardFullWidth(
-            card.id(),
-            card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            UrlActionMapper.map(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.map(card.cardImage().fragments().imageDetails()),
-            AspectRatioMapper.map(card.aspectRatio())
+            card.id,
+            card.analytics?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            UrlActionMapper.map(deepLinkManager, card.urlAction?.fragments()?.urlActionDetails()),
+            ImageMapper.map(card.cardImage.fragments().imageDetails()),
+            AspectRatioMapper.map(card.aspectRatio)
         )
     }
 
@@ -193,17 +193,17 @@ interface ContentFeedItemMapper {
         data: ContentFeedItemActivationDetails?
     ): SectionContentItem.ContentFeedItemActivation? = data?.let { a ->
         SectionContentItem.ContentFeedItemActivation(
-            a.id(),
-            a.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(a.logo().fragments().imageDetails()),
-            a.title(),
-            a.description(),
-            OfferItemActivationMapper.map(a.activationDetails().fragments().offerItemActivationDetails()),
-            CashBackRepresentableMapper.map(a.cashBack().fragments().cashBackRepresentableDetails()),
-            UrlActionMapper.map(deepLinkManager, a.urlAction()?.fragments()?.urlActionDetails()),
-            a.expiration()?.run { ExpirationParser().parse(this) },
-            a.textItems(),
-            a.descriptors()?.mapNotNull {
+            a.id,
+            a.analytics?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(a.logo.fragments().imageDetails()),
+            a.title,
+            a.description,
+            OfferItemActivationMapper.map(a.activationDetails.fragments().offerItemActivationDetails()),
+            CashBackRepresentableMapper.map(a.cashBack.fragments().cashBackRepresentableDetails()),
+            UrlActionMapper.map(deepLinkManager, a.urlAction?.fragments()?.urlActionDetails()),
+            a.expiration?.run { ExpirationParser().parse(this) },
+            a.textItems,
+            a.descriptors?.mapNotNull {
                 // As in brandInfo, unmappable descriptors are dropped, and absent descriptors give
                 // null rather than an empty list.
                 FeedDescriptorMapper.map(it.fragments().contentFeedItemCardDescriptorDetails())
@@ -337,12 +337,12 @@ interface ContentFeedItemMapper {
         data: ContentFeedItemSmallLogoDetails?
     ): SectionContentItem.ContentFeedItemSmallLogo? = data?.let { logo ->
         SectionContentItem.ContentFeedItemSmallLogo(
-            logo.id(),
-            logo.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            logo.title(),
+            logo.id,
+            logo.analytics?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            logo.title,
             logo.subtitle(),
-            UrlActionMapper.map(deepLinkManager, logo.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.map(logo.logo().fragments().imageDetails())
+            UrlActionMapper.map(deepLinkManager, logo.urlAction?.fragments()?.urlActionDetails()),
+            ImageMapper.map(logo.logo.fragments().imageDetails())
         )
     }
 
@@ -353,21 +353,21 @@ interface ContentFeedItemMapper {
         deepLinkManager: DeepLinkManager,
         data: WelcomeOfferDetails2?
     ): SectionContentItem.ContentFeedItemWelcomeOffer? = data?.let { wo ->
-        val button = wo.button()?.fragments()?.urlActionButtonDetails()
+        val button = wo.button?.fragments()?.urlActionButtonDetails()
         // The offers are mapped once and the same list is used both for the item and for the
         // selection search, so selected is always one of the elements passed as offers.
-        val offers = WelcomeOfferMapper.map(deepLinkManager, wo.offers())
+        val offers = WelcomeOfferMapper.map(deepLinkManager, wo.offers)
         // Picks the first mapped offer whose id equals selectedOfferBrandId. If nothing matches,
         // or the selected id is null, selected is null. If several offers share the id, the first
         // one wins.
-        val selected = offers.firstOrNull { it.id == wo.selectedOfferBrandId() }
+        val selected = offers.firstOrNull { it.id == wo.selectedOfferBrandId }
         SectionContentItem.ContentFeedItemWelcomeOffer(
-            wo.id(),
+            wo.id,
             offers,
             button?.buttonTitle()?.fragments()?.textDetails()?.text(),
             UrlActionMapper.map(deepLinkManager, button?.action()?.fragments()?.urlActionDetails()),
             selected,
-            FormattedTextMapper.mapNullable(wo.subtext()?.fragments()?.formattedTextDetails())
+            FormattedTextMapper.mapNullable(wo.subtext?.fragments()?.formattedTextDetails())
         )
     }
 
@@ -398,7 +398,7 @@ interface ContentFeedItemMapper {
     ): SectionContentItem.ContentFeedItemSearch? = data?.let { s ->
         SectionContentItem.ContentFeedItemSearch(
             s.id(),
-            s.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            s.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails) },
             s.feedPlaceholder(),
             s.feedValueTitle(),
             UrlActionMapper.map(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails())
@@ -426,9 +426,9 @@ interface ContentFeedItemMapper {
         data: ContentFeedItemHTMLText?
     ): SectionContentItem.ContentFeedItemHTMLText? = data?.let { html ->
         SectionContentItem.ContentFeedItemHTMLText(
-            html.id(),
-            html.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            html.html()
+            html.id,
+            html.analytics?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            html.html
         )
     }
 
@@ -611,10 +611,10 @@ interface ContentFeedItemMapper {
         image: ContentFeedItemCardImageDetails?
     ) = image?.let { card ->
         SectionContentItem.ContentFeedItemCardImage(
-            card.id(),
-            card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(card.icon().fragments().imageDetails()),
-            UrlActionMapper.map(manager, card.urlAction()?.fragments()?.urlActionDetails())
+            card.id,
+            card.analytics?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            ImageMapper.map(card.icon.fragments().imageDetails()),
+            UrlActionMapper.map(manager, card.urlAction?.fragments()?.urlActionDetails())
         )
     }
 
@@ -628,10 +628,10 @@ interface ContentFeedItemMapper {
     ) = info?.let { typeInfo ->
         SectionContentItem.ContentFeedItemCardTypeInfo(
             typeInfo.id(),
-            typeInfo.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            typeInfo.analytics()?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
             typeInfo.title(),
-            typeInfo.supportedCardTypes().map { CardTypeMapper.map(it.fragments().cardTypeDetails()) },
-            typeInfo.allPossibleCardTypes().map { CardTypeMapper.map(it.fragments().cardTypeDetails()) },
+            typeInfo.supportedCardTypes().map { CardTypeMapper.map(it.fragments.cardTypeDetails()) },
+            typeInfo.allPossibleCardTypes().map { CardTypeMapper.map(it.fragments.cardTypeDetails()) },
             ActionButtonMapper.map(manager, typeInfo.actionButton()?.fragments()?.urlActionButtonDetails())
         )
     }
@@ -666,11 +666,11 @@ interface ContentFeedItemMapper {
         calc: ContentFeedItemCashBackCalculatorDetails?
     ) = calc?.let { cashBack ->
         SectionContentItem.ContentFeedItemCashBackCalculator(
-            cashBack.id(),
-            cashBack.title(),
-            FormattedTextMapper.map(cashBack.disclaimer().fragments().formattedTextDetails()),
-            cashBack.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            cashBack.offers().map { offerItem ->
+            cashBack.id,
+            cashBack.title,
+            FormattedTextMapper.map(cashBack.disclaimer.fragments().formattedTextDetails()),
+            cashBack.analytics?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            cashBack.offers.map { offerItem ->
                 SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
                     offerItem.id(),
                     offerItem.title(),

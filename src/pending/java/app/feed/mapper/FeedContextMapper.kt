@@ -13,17 +13,17 @@ object FeedContextMapper {
      * coordinate is present.
      */
     fun toFeedContext(data: ContentFeedContextDetails): FeedContext = FeedContext(
-        searchText = data.searchText(),
-        searchCoordinate = data.searchCoordinate()?.let { Location(it.lat(), it.lng()) },
-        searchLocationName = data.searchLocationName(),
-        segmentId = data.segmentId(),
-        showByOptions = data.showByOptions()?.map {
+        searchText = data.searchText,
+        searchCoordinate = data.searchCoordinate?.let { Location(it.lat(), it.lng()) },
+        searchLocationName = data.searchLocationName,
+        segmentId = data.segmentId,
+        showByOptions = data.showByOptions?.map {
             FeedContext.ShowByOption(
                 id = it.id(),
                 options = it.options()
             )
         },
-        categoryIds = data.categoryIds(),
+        categoryIds = data.categoryIds,
     )
 
     /**

@@ -12,21 +12,21 @@ object FeedDescriptorMapper {
      * Null input gives null. A present pill keeps its text and has its style converted.
      */
     fun mapPill(data: FeedItemPill?): Descriptor.FeedItemPill? = data?.let {
-        Descriptor.FeedItemPill(it.text(), PillStyleMapper.toPillStyle(it.style()))
+        Descriptor.FeedItemPill(it.text, PillStyleMapper.toPillStyle(it.style))
     }
 
     /**
      * The icon and the text colour are both read from their fragments.
      */
     private fun mapIcon(data: ContentFeedItem2.IconTextDescriptor): Descriptor.ContentFeedIconString = Descriptor.ContentFeedIconString(
-        base64Image = Base64ImageMapper.toBase64Image(data.icon().fragments().base64ImageDetails()),
-        text = data.text(),
-        textColor = DynamicColorMapper.toColor(data.textColor().fragments().dynamicColorDetails())
+        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments().base64ImageDetails()),
+        text = data.text,
+        textColor = DynamicColorMapper.toColor(data.textColor.fragments().dynamicColorDetails())
     )
 
     private fun mapItemCard(data: ContentFeedItem2.StringDescriptor): Descriptor.ContentFeedItemCardString =
         Descriptor.ContentFeedItemCardString(
-            data.text()
+            data.text
         )
 
     /**
@@ -34,9 +34,9 @@ object FeedDescriptorMapper {
      */
     private fun mapExpiration(data: ContentFeedItem2.ExpirationDescriptor): Descriptor.ContentFeedExpiration =
         Descriptor.ContentFeedExpiration(
-        base64Image = Base64ImageMapper.toBase64Image(data.icon().fragments().base64ImageDetails()),
-        expiration = ExpirationParser().parse(data.expiration()),
-        textColor = DynamicColorMapper.toColor(data.textColor().fragments().dynamicColorDetails())
+        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments().base64ImageDetails()),
+        expiration = ExpirationParser().parse(data.expiration),
+        textColor = DynamicColorMapper.toColor(data.textColor.fragments().dynamicColorDetails())
     )
 
     /**
@@ -44,7 +44,7 @@ object FeedDescriptorMapper {
      * is null also ends up null.
      */
     fun map(data: ContentFeedItem2?): Descriptor? = when (data) {
-        is ContentFeedItem2.FeedItemPill -> mapPill(data.fragments().feedItemPill())
+        is ContentFeedItem2.FeedItemPill -> mapPill(data.fragments.feedItemPill())
         is ContentFeedItem2.StringDescriptor -> mapItemCard(data)
         is ContentFeedItem2.IconTextDescriptor -> mapIcon(data)
         is ContentFeedItem2.ExpirationDescriptor -> mapExpiration(data)

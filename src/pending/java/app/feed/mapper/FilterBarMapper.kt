@@ -12,7 +12,7 @@ internal object FilterBarMapper {
      */
     fun toFilterBar(filterBar: ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar): ContentFeedFilterBar {
         // Selectors with an unrecognized mode are left out
-        val showBy = filterBar.showByOptions().mapNotNull { selector ->
+        val showBy = filterBar.showByOptions.mapNotNull { selector ->
             val mode = toSelectorMode(selector.type()) ?: return@mapNotNull null
             // Every option of a kept selector is mapped, and none are filtered.
             val options = selector.options().map { option ->
@@ -26,11 +26,11 @@ internal object FilterBarMapper {
             )
         }
         // Absent selected options stay null rather than becoming an empty list.
-        val selectedOptions = filterBar.selectedOptions()?.map { selectedOption ->
+        val selectedOptions = filterBar.selectedOptions?.map { selectedOption ->
             buildOption(selectedOption.fragments().contentFeedFilterBarSelectorOptionDetails())
         }
         return ContentFeedFilterBar(
-            title = filterBar.title(),
+            title = filterBar.title,
             showByOptions = showBy,
             selectedOptions = selectedOptions,
         )

@@ -14,10 +14,10 @@ internal object InlineCtaMapper {
         // Missing analytics become an empty list here, while other feed mappers keep null. The
         // action button is required.
         return SectionContentItem.ContentFeedItemInlineCTA(
-            id = data.id(),
-            analytics = data.analytics()?.map { toAnalytic(it.fragments().analyticPropertyDetails()) }
+            id = data.id,
+            analytics = data.analytics?.map { toAnalytic(it.fragments().analyticPropertyDetails()) }
                 .orEmpty(),
-            actionButton = deepLinkManager.toActionButton(data.action().fragments().urlActionButtonDetails()),
+            actionButton = deepLinkManager.toActionButton(data.action.fragments().urlActionButtonDetails()),
         )
     }
 }

@@ -28,15 +28,15 @@ internal object InlineHeaderMapper {
             // without any error.
             when (it) {
                 is AsContentFeedItemSearchBar -> ContentItemMapper.search(
-                    deepLinkManager, it.fragments().contentFeedItemSearch()
+                    deepLinkManager, it.fragments.contentFeedItemSearch()
                 )?.let { search -> add(InlineHeaderItem.SearchBar(search)) }
 
                 is AsContentFeedInlineHeaderFilterBar ->
                     add(InlineHeaderItem.FilterBar(FilterBarMapper.toFilterBar(it)))
 
-                is AsContentFeedInlineHeaderSegmentBar -> add(InlineHeaderItem.SegmentBar(it.segments().map { segment -> Segment(segment.id(), segment.title()) }))
-                is AsContentFeedInlineCategoryFilter -> add(InlineHeaderItem.CategoryFilter(it.categories().map { category -> toTogglePillIcon(category.fragments().togglePillIconDetails()) }))
-                is AsContentFeedInlineDescription -> add(InlineHeaderItem.Description(it.nullableTitle(), it.description(), it.prefix(), it.togglePillIcons().map { togglePillIcon -> toTogglePillIcon(togglePillIcon.fragments().togglePillIconDetails()) }))
+                is AsContentFeedInlineHeaderSegmentBar -> add(InlineHeaderItem.SegmentBar(it.segments.map { segment -> Segment(segment.id(), segment.title()) }))
+                is AsContentFeedInlineCategoryFilter -> add(InlineHeaderItem.CategoryFilter(it.categories.map { category -> toTogglePillIcon(category.fragments().togglePillIconDetails()) }))
+                is AsContentFeedInlineDescription -> add(InlineHeaderItem.Description(it.nullableTitle, it.description, it.prefix, it.togglePillIcons.map { togglePillIcon -> toTogglePillIcon(togglePillIcon.fragments().togglePillIconDetails()) }))
                 else -> Unit
             }
         }
@@ -50,8 +50,8 @@ internal object InlineHeaderMapper {
         details ?: return null
         // A missing background colour gives a null colour instead of failing.
         return ContentFeedInlineHeader(
-            sticky = mapStickyItems(deepLinkManager, details.sticky()),
-            color = details.backgroundColor()?.fragments()?.dynamicColorDetails().toNullableColor()
+            sticky = mapStickyItems(deepLinkManager, details.sticky),
+            color = details.backgroundColor?.fragments()?.dynamicColorDetails().toNullableColor()
         )
     }
 }

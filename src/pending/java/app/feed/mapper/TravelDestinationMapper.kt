@@ -16,12 +16,12 @@ internal object TravelDestinationMapper {
         // The card image and travel action are required, and the action goes through
         // buildUrlAction rather than toUrlAction. Missing analytics stay null.
         return SectionContentItem.ContentFeedItemTravelDestination(
-            id = data.id(),
-            analytics = data.analytics()?.map { toAnalytic(it.fragments().analyticPropertyDetails()) },
-            title = data.title(),
-            subtitle = data.subtitle(),
-            cardImage = toImage(data.cardImage().fragments().imageDetails()),
-            action = deepLinkManager.buildUrlAction(data.travelAction().fragments().urlActionDetails()),
+            id = data.id,
+            analytics = data.analytics?.map { toAnalytic(it.fragments().analyticPropertyDetails()) },
+            title = data.title,
+            subtitle = data.subtitle,
+            cardImage = toImage(data.cardImage.fragments().imageDetails()),
+            action = deepLinkManager.buildUrlAction(data.travelAction.fragments().urlActionDetails()),
         )
     }
 }
