@@ -372,29 +372,29 @@ public class ContentFeedItemActivationCard {
         public static class Fragments {
             private transient volatile boolean hashCodeComputed;
             private transient volatile int hashCodeCache;
-            final CashBackRepresentableDetails cashBackRepresentableDetails;
+            final CashBackRepresentableDetails2 cashBackRepresentableDetails;
             private transient volatile String stringCache;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final CashBackRepresentableDetails.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsMapper = new CashBackRepresentableDetails.CashBackRepresentableDetailsMapper();
+                final CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsMapper = new CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
                         @Override
-                        public CashBackRepresentableDetails read(ResponseReader reader) {
+                        public CashBackRepresentableDetails2 read(ResponseReader reader) {
                             return FragmentsMapper.this.cashBackRepresentableDetailsMapper.map(reader);
                         }
                     }));
                 }
             }
 
-            public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
+            public Fragments(CashBackRepresentableDetails2 cashBackRepresentableDetails) {
                 this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
-            public CashBackRepresentableDetails cashBackRepresentableDetails() {
+            public CashBackRepresentableDetails2 cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 

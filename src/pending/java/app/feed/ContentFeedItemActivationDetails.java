@@ -849,7 +849,7 @@ public class ContentFeedItemActivationDetails {
      * writer.c and reader.c without a field of its own.
      */
     public static class DescriptorFragments {
-      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
+      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
 
       private transient volatile String $toString;
 
@@ -858,11 +858,11 @@ public class ContentFeedItemActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public DescriptorFragments(
-          ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
+          ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
+      public ContentFeedItem2 getContentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
@@ -910,7 +910,7 @@ public class ContentFeedItemActivationDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<DescriptorFragments> {
-        final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
+        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItem2.ContentFeedItemMapper();
 
         static final ResponseField[] $fields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -918,10 +918,10 @@ public class ContentFeedItemActivationDetails {
 
         @Override
         public DescriptorFragments map(ResponseReader reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($fields[0],
-            new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<ContentFeedItem2>() {
             @Override
-            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
+            public ContentFeedItem2 read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });

@@ -1220,7 +1220,7 @@ public class ContentFeedItemBrandInfo {
      * without a __typename of its own.
      */
     public static class DescriptorFragments {
-      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
+      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
 
       private volatile String cachedToString;
 
@@ -1228,11 +1228,11 @@ public class ContentFeedItemBrandInfo {
 
       private volatile boolean hashCodeCalculated;
 
-      public DescriptorFragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
+      public DescriptorFragments(ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
+      public ContentFeedItem2 getContentFeedItemCardDescriptorDetails() {
         return contentFeedItemCardDescriptorDetails;
       }
 
@@ -1284,13 +1284,13 @@ public class ContentFeedItemBrandInfo {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper();
+        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItem2.ContentFeedItemMapper();
 
         @Override
         public DescriptorFragments map(ResponseReader reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItem2>() {
             @Override
-            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
+            public ContentFeedItem2 read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });

@@ -742,7 +742,7 @@ public class ContentFeedItemInlineAccessoryDetails {
      * on it.
      */
     public static class Fragments {
-      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
+      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
 
       private transient volatile String $toString;
 
@@ -750,11 +750,11 @@ public class ContentFeedItemInlineAccessoryDetails {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
+      public Fragments(ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
+      public ContentFeedItem2 contentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
@@ -806,14 +806,14 @@ public class ContentFeedItemInlineAccessoryDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper contentFeedItemCardDescriptorDetailsFactory
-            = new ContentFeedItemCardDescriptorDetails.ContentFeedItemCardDescriptorDetailsMapper();
+        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFactory
+            = new ContentFeedItem2.ContentFeedItemMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItem2>() {
             @Override
-            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
+            public ContentFeedItem2 read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFactory.map(reader);
             }
           });

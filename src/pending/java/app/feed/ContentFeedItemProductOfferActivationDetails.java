@@ -821,7 +821,7 @@ public class ContentFeedItemProductOfferActivationDetails {
     }
 
     public static class Fragments {
-      final CashBackRepresentableDetails cashBackRepresentableDetails;
+      final CashBackRepresentableDetails2 cashBackRepresentableDetails;
 
       private transient volatile String $toString;
 
@@ -829,11 +829,11 @@ public class ContentFeedItemProductOfferActivationDetails {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
+      public Fragments(CashBackRepresentableDetails2 cashBackRepresentableDetails) {
         this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
-      public CashBackRepresentableDetails cashBackRepresentableDetails() {
+      public CashBackRepresentableDetails2 cashBackRepresentableDetails() {
         return this.cashBackRepresentableDetails;
       }
 
@@ -885,13 +885,13 @@ public class ContentFeedItemProductOfferActivationDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
+        final CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails2.CashBackRepresentableDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+          final CashBackRepresentableDetails2 cashBackRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
             @Override
-            public CashBackRepresentableDetails read(ResponseReader reader) {
+            public CashBackRepresentableDetails2 read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });

@@ -357,7 +357,7 @@ public class EducationalAlertDetails {
      * Wraps exactly one EducationalAlertCardDetails, which is required by the constructor.
      */
     public static class CardFragments {
-      final EducationalAlertCardDetails educationalAlertCardDetails;
+      final EducationalAlertCard2 educationalAlertCardDetails;
 
       private transient volatile String cachedToString;
 
@@ -365,11 +365,11 @@ public class EducationalAlertDetails {
 
       private transient volatile boolean hashCodeComputed;
 
-      public CardFragments(EducationalAlertCardDetails educationalAlertCardDetails) {
+      public CardFragments(EducationalAlertCard2 educationalAlertCardDetails) {
         this.educationalAlertCardDetails = Utils.checkNotNull(educationalAlertCardDetails, "educationalAlertCardDetails == null");
       }
 
-      public EducationalAlertCardDetails educationalAlertCardDetails() {
+      public EducationalAlertCard2 educationalAlertCardDetails() {
         return this.educationalAlertCardDetails;
       }
 
@@ -429,13 +429,13 @@ public class EducationalAlertDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final EducationalAlertCardDetails.EducationalAlertCardDetailsMapper educationalAlertCardDetailsMapper = new EducationalAlertCardDetails.EducationalAlertCardDetailsMapper();
+        final EducationalAlertCard2.EducationalAlertCardMapper educationalAlertCardDetailsMapper = new EducationalAlertCard2.EducationalAlertCardMapper();
 
         @Override
         public CardFragments map(final ResponseReader reader) {
-          final EducationalAlertCardDetails educationalAlertCardDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
+          final EducationalAlertCard2 educationalAlertCardDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCard2>() {
             @Override
-            public EducationalAlertCardDetails read(ResponseReader reader) {
+            public EducationalAlertCard2 read(ResponseReader reader) {
               return educationalAlertCardDetailsMapper.map(reader);
             }
           });

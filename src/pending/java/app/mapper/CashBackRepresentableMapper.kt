@@ -23,8 +23,8 @@ object CashBackRepresentableMapper {
      */
     fun toFixedDetails(data: CashBackFixedDetails?): CashBackRepresentableDetails.CashBackFixedDetails? {
         return when (data) {
-            is CashBackFixedDetails.MoneyOption -> data.fragments().cashBackMoneyDetails().toNullableMoneyDetails()
-            is CashBackFixedDetails.PercentageOption -> data.fragments().cashBackPercentageDetails().toPercentageDetails()
+            is CashBackFixedDetails.AsCashBackMoney -> data.fragments().cashBackMoneyDetails().toNullableMoneyDetails()
+            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments().cashBackPercentageDetails().toPercentageDetails()
             else -> null
         }
     }

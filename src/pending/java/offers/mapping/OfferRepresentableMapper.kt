@@ -2,7 +2,7 @@ package offers.mapping
 
 import dates.ExpirationParser
 import dosh.core.model.offers.OfferRepresentable
-import graphql.OfferRepresentableDetails
+import app.feed.OfferRepresentableDetails
 import app.mapper.CashBackRepresentableMapper
 import app.mapper.OfferItemActivationMapper
 

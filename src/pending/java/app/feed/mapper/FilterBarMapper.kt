@@ -1,7 +1,7 @@
 package app.feed.mapper
 
 import app.feed.ContentFeedInlineHeaderDetails
-import app.feed.SelectorOptionDetails
+import app.feed.ContentFeedItemFilterBarSelectorOptionDetails
 import dosh.core.model.feed.ContentFeedFilterBar
 import dosh.schema.model.authed.type.GroupSize
 
@@ -16,7 +16,7 @@ internal object FilterBarMapper {
             val mode = toSelectorMode(selector.type()) ?: return@mapNotNull null
             // Every option of a kept selector is mapped, and none are filtered.
             val options = selector.options().map { option ->
-                buildOption(option.fragments().contentFeedFilterBarSelectorOptionDetails())
+                buildOption(option.fragments.contentFeedItemFilterBarSelectorOptionDetails)
             }
             ContentFeedFilterBar.Selector(
                 id = selector.id(),
@@ -27,7 +27,7 @@ internal object FilterBarMapper {
         }
         // Absent selected options stay null rather than becoming an empty list.
         val selectedOptions = filterBar.selectedOptions?.map { selectedOption ->
-            buildOption(selectedOption.fragments().contentFeedFilterBarSelectorOptionDetails())
+            buildOption(selectedOption.fragments.contentFeedItemFilterBarSelectorOptionDetails)
         }
         return ContentFeedFilterBar(
             title = filterBar.title,
@@ -48,12 +48,12 @@ internal object FilterBarMapper {
     /**
      * Shared by selector options and selected options, so both lists hold the same Option fields.
      */
-    private fun buildOption(details: SelectorOptionDetails): ContentFeedFilterBar.Option {
+    private fun buildOption(details: ContentFeedItemFilterBarSelectorOptionDetails): ContentFeedFilterBar.Option {
         return ContentFeedFilterBar.Option(
             id = details.id(),
             selectorId = details.selectorId(),
             title = details.title(),
-            isSelected = details.selected(),
+            isSelected = details.isSelected,
         )
     }
 }
