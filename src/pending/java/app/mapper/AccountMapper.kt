@@ -15,7 +15,7 @@ object AccountMapper {
         val accountDetails = this.fragments().connectedAccountDetails()
         return Account(
                 accountId = accountDetails.accountId,
-                image = ImageMapper.nullableImage(accountDetails.logo?.fragments()?.imageDetails()),
+                image = ImageMapper.nullableImage(accountDetails.logo?.fragments?.imageDetails()),
                 title = accountDetails.title,
                 subtitle = accountDetails.subtitle,
                 type = AccountTypeMapper.toAccountType(accountDetails.type),
@@ -29,7 +29,7 @@ object AccountMapper {
      * builders map the same seven fields the same way. Change all four together.
      */
     fun toLinkedAccount(data: LinkBankAccountMutation.LinkBankAccount): Account {
-        val accountDetails = data.fragments.linkAccountResultDetails()
+        val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
         // Walks the same path as connectedAccountDetails. A missing logo stops the safe-call
         // chain, so null reaches ImageMapper.
@@ -49,7 +49,7 @@ object AccountMapper {
      * Takes the PayPal link result; its mapping is identical to toLinkedAccount.
      */
     fun toRelinkedAccount(data: LinkPayPalMutation.LinkPayPalResult): Account {
-        val accountDetails = data.fragments.linkAccountResultDetails()
+        val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
         val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
         return Account(
@@ -67,7 +67,7 @@ object AccountMapper {
      * Takes the Venmo link result; its mapping is identical to toLinkedAccount.
      */
     fun toUpdatedAccount(data: LinkVenmoMutation.LinkVenmoResult): Account {
-        val accountDetails = data.fragments.linkAccountResultDetails()
+        val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
         val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
         return Account(

@@ -32,7 +32,7 @@ object AccountMapper2 {
   /**
    * Account fields are read from the connectedAccountDetails fragment, not from Account2 directly.
    */
-  private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments.connectedAccountDetails().run {
+  private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments.connectedAccountDetails.run {
     Account(
       accountId = accountId(),
       logo = toImage(logo()),
@@ -66,8 +66,8 @@ object AccountMapper2 {
       isSupported = isSupported,
       lineItem = lineItem?.let {
         LineItem(
-          title = it.title(),
-          subtitle = it.subtitle()
+          title = it.title,
+          subtitle = it.subtitle
         )
       }
     )
@@ -79,8 +79,8 @@ object AccountMapper2 {
       isSupported = isSupported,
       lineItem = lineItem?.let {
         LineItem(
-          title = it.title(),
-          subtitle = it.subtitle()
+          title = it.title,
+          subtitle = it.subtitle
         )
       }
     )
@@ -94,7 +94,7 @@ object AccountMapper2 {
    * Copies the moneyDetails fragment field by field. amount and scaleFactor are passed through
    * unscaled.
    */
-  private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments.moneyDetails().run {
+  private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments.moneyDetails.run {
     Balance(
       currency = currency(),
       amount = amount(),
@@ -111,5 +111,5 @@ object AccountMapper2 {
   /**
    * A null logo gives a null image without calling ImageMapper.
    */
-  private fun toImage(data: ConnectedAccountDetails.Logo?) = data?.let { ImageMapper.nullableImage(it.fragments.imageDetails()) }
+  private fun toImage(data: ConnectedAccountDetails.Logo?) = data?.let { ImageMapper.nullableImage(it.fragments.imageDetails) }
 }

@@ -8,7 +8,7 @@ object BraintreeConfigurationMapper {
     fun toBraintreeConfiguration(data: BraintreeConfigurationQuery.AppConfiguration): BraintreeConfigurationResponse {
         // Only the token is copied, and braintree() is dereferenced without a null check.
         val braintree = Braintree(
-            token = data.braintree.token()
+            token = data.braintree.token
         )
         return BraintreeConfigurationResponse(braintree = braintree)
     }

@@ -25,7 +25,7 @@ object CanLinkMapper {
      * from the shared canPerformActionDetails fragment.
      */
     fun toCanLinkFromBank(data: GetAccountsAndCardsQuery.CanLinkBank): CanLink {
-        return data.fragments.canPerformActionDetails().let {
+        return data.fragments.canPerformActionDetails.let {
             CanLink(
                 result = it.result(),
                 alert = toAlert(it.alert())
@@ -34,7 +34,7 @@ object CanLinkMapper {
     }
 
     fun toCanLinkFromPayPal(data: GetAccountsAndCardsQuery.CanLinkPayPal): CanLink {
-        return data.fragments.canPerformActionDetails().let {
+        return data.fragments.canPerformActionDetails.let {
             CanLink(
                 result = it.result(),
                 alert = toAlert(it.alert()),
@@ -43,7 +43,7 @@ object CanLinkMapper {
     }
 
     fun toCanLinkFromVenmo(data: GetAccountsAndCardsQuery.CanLinkVenmo): CanLink {
-        return data.fragments.canPerformActionDetails().let {
+        return data.fragments.canPerformActionDetails.let {
             CanLink(
                 result = it.result(),
                 alert = toAlert(it.alert())

@@ -13,8 +13,8 @@ object CashBackRepresentableMapper {
      */
     fun toCashBackRepresentableDetails(data: CashBackRepresentableDetails2) = with(data.fragments) {
         CashBackRepresentableDetails(
-            cashBackFixedDetails = CashBackDetailsMapper.toCashBackFixedDetails(cashBackFixedDetails()),
-            cashBackRangeDetails = CashBackDetailsMapper.toCashBackRangeDetails(cashBackRangeDetails())
+            cashBackFixedDetails = CashBackDetailsMapper.toCashBackFixedDetails(cashBackFixedDetails),
+            cashBackRangeDetails = CashBackDetailsMapper.toCashBackRangeDetails(cashBackRangeDetails)
         )
     }
 
@@ -23,8 +23,8 @@ object CashBackRepresentableMapper {
      */
     fun toFixedDetails(data: CashBackFixedDetails?): CashBackRepresentableDetails.CashBackFixedDetails? {
         return when (data) {
-            is CashBackFixedDetails.AsCashBackMoney -> data.fragments().cashBackMoneyDetails().toNullableMoneyDetails()
-            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments().cashBackPercentageDetails().toPercentageDetails()
+            is CashBackFixedDetails.AsCashBackMoney -> data.fragments.cashBackMoneyDetails().toNullableMoneyDetails()
+            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments.cashBackPercentageDetails().toPercentageDetails()
             else -> null
         }
     }
@@ -35,10 +35,10 @@ object CashBackRepresentableMapper {
      */
     fun CashBackMoneyDetails.toMoneyDetails(): CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails {
         return CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-            amount = amount.fragments().moneyDetails().let { MoneyDetailsMapper.toMoneyDetails(it) },
+            amount = amount.fragments.moneyDetails().let { MoneyDetailsMapper.toMoneyDetails(it) },
             subtitle = label,
             display = display,
-            modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier?.fragments()?.cashBackModifierDetails())
+            modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier?.fragments?.cashBackModifierDetails())
         )
     }
 
@@ -52,10 +52,10 @@ object CashBackRepresentableMapper {
     fun CashBackPercentageDetails?.toPercentageDetails() =
         if (this != null) {
             CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
-                basisPoints = basisPoints(),
-                display = display(),
-                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(amplified()?.fragments()?.cashBackItem()),
-                subtitle = label()
+                basisPoints = basisPoints,
+                display = display,
+                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(amplified?.fragments()?.cashBackItem()),
+                subtitle = label
             )
         } else {
             null

@@ -21,7 +21,7 @@ object EducationalAlertMapper {
 
     private fun ListEducationalAlertDetails.toCards(): List<EducationalAlertCard> =
         items.map { item ->
-            item.fragments().educationalAlertCardDetails().toCard()
+            item.fragments.educationalAlertCardDetails().toCard()
         }
 
     /**
@@ -29,7 +29,7 @@ object EducationalAlertMapper {
      * actions become the dismiss and share actions. Subtitle is always null for PAGINATION.
      */
     private fun EducationalAlertQuery.AsEducationalAlert.toPaginatedAlert(deepLinkManager: DeepLinkManager): EducationalAlert? {
-        val details = fragments.educationalAlertDetails() ?: return null
+        val details = fragments.educationalAlertDetails ?: return null
         return EducationalAlert(
             dismissAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction()?.fragments()?.urlActionButtonDetails()),
             shareAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction()?.fragments()?.urlActionButtonDetails()),
@@ -47,7 +47,7 @@ object EducationalAlertMapper {
      * subtitle.
      */
     private fun EducationalAlertQuery.AsListEducationalAlert.toListAlert(deepLinkManager: DeepLinkManager): EducationalAlert? {
-        val details = fragments.listEducationalAlertDetails() ?: return null
+        val details = fragments.listEducationalAlertDetails ?: return null
         return EducationalAlert(
             dismissAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction()?.fragments()?.urlActionButtonDetails()),
             shareAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction()?.fragments()?.urlActionButtonDetails()),
@@ -65,9 +65,9 @@ object EducationalAlertMapper {
      */
     private fun EducationalAlertCard2.toCard(): EducationalAlertCard =
         EducationalAlertCard(
-            image = ImageMapper.nullableImage(this.image?.fragments()?.imageDetails()),
+            image = ImageMapper.nullableImage(this.image?.fragments?.imageDetails()),
             title = this.subtitle,
-            description = FormattedTextMapper.toNullableFormattedText(this.body?.fragments()?.formattedTextDetails())
+            description = FormattedTextMapper.toNullableFormattedText(this.body?.fragments?.formattedTextDetails())
         )
 
     /**

@@ -11,11 +11,11 @@ object EventAlertMapper {
         // duplicate names.
         return data?.map {
             EventAlert(
-                body = FormattedTextMapper.toFormattedTextDetails(it.body.fragments().formattedTextDetails()),
+                body = FormattedTextMapper.toFormattedTextDetails(it.body.fragments.formattedTextDetails()),
                 duration = it.duration,
                 eventKey = it.eventKey,
                 eventProperties = it.eventProperties.map { prop ->
-                    Pair(prop.name(), prop.value())
+                    Pair(prop.name, prop.value)
                 },
                 title = it.title
             )

@@ -32,7 +32,7 @@ object FormattedTextMapper {
         data: ContentFeedItemBonusMetadataDetails.Body?
     ) = data?.let {
         toFormattedTextDetails(
-            data = data.fragments.formattedTextDetails()
+            data = data.fragments.formattedTextDetails
         )
     }
 

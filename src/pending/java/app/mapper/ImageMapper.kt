@@ -22,7 +22,7 @@ object ImageMapper {
     }
 
     fun imageOfTemplate(data: ActivitiesQuery.CashBackLogo): Image? {
-        return this.nullableImage(data.fragments.imageDetails())
+        return this.nullableImage(data.fragments.imageDetails)
     }
 
     fun imageFromQueryData(data: FeaturedTravelSectionsQuery.Image2): Image? {
@@ -35,7 +35,7 @@ object ImageMapper {
             scalingMode = this.scalingMode2(
                 data.scalingMode
             ),
-            text = data.text?.fragments()?.accessibilityStringDetails()?.let {
+            text = data.text?.fragments?.accessibilityStringDetails()?.let {
                 AccessibilityTextMapper.toAccessibilityText(
                     it
                 )

@@ -18,7 +18,7 @@ object PaginationMapper {
         hasMore = data.hasNextPage()
     )
 
-    fun mapPagination(data: GetWalletQuery.Pagination2) = data.fragments.paginationDetails().let {
+    fun mapPagination(data: GetWalletQuery.Pagination2) = data.fragments.paginationDetails.let {
         mapPaginationDetails(it)
     }
 
@@ -30,7 +30,7 @@ object PaginationMapper {
         mapCursorPaginationDetails(it)
     }
 
-    fun mapCursorPaginationFragment(data: ContentFeedSectionsDetails.Pagination2) = data.fragments.cursorPaginationDetails().let {
+    fun mapCursorPaginationFragment(data: ContentFeedSectionsDetails.Pagination2) = data.fragments.cursorPaginationDetails.let {
         mapCursorPaginationDetails(it)
     }
 

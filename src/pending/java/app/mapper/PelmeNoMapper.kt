@@ -55,10 +55,10 @@ object PelmeNoMapper {
 
     fun toPelmeNo(data: GetPelmeNoQuery.Data): PelmeNo =
         PelmeNo(
-            title = data.pelmeNo.title(),
-            description = data.pelmeNo.description(),
-            totalActions = data.pelmeNo.totalActions(),
-            actionsComplete = data.pelmeNo.actionsComplete(),
-            actions = toActions(data.pelmeNo.actions())
+            title = data.pelmeNo.title,
+            description = data.pelmeNo.description,
+            totalActions = data.pelmeNo.totalActions,
+            actionsComplete = data.pelmeNo.actionsComplete,
+            actions = toActions(data.pelmeNo.actions)
         )
 }

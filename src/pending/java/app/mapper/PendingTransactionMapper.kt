@@ -17,7 +17,7 @@ object PendingTransactionMapper {
      */
     private val DATE_FORMATTER: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-    private fun mapDeposit(data: GetWalletQuery.AsWalletPendingDeposit, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingDepositDetails().let {
+    private fun mapDeposit(data: GetWalletQuery.AsWalletPendingDeposit, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingDepositDetails.let {
         PendingTransaction.Deposit(
             image = ImageMapper.nullableImage(it.icon()?.fragments()?.imageDetails()),
             amount = MoneyMapper.optionalMoneyDetails(it.amount().fragments().moneyDetails()),
@@ -34,7 +34,7 @@ object PendingTransactionMapper {
         )
     }
 
-    private fun mapWithdrawal(data: GetWalletQuery.AsWalletPendingWithdrawal, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingWithdrawalDetails().let {
+    private fun mapWithdrawal(data: GetWalletQuery.AsWalletPendingWithdrawal, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingWithdrawalDetails.let {
         PendingTransaction.Withdrawal(
             image = ImageMapper.nullableImage(it.icon()?.fragments()?.imageDetails()),
             amount = MoneyMapper.optionalMoneyDetails(it.amount().fragments().moneyDetails()),

@@ -23,7 +23,7 @@ object PhoneMapper {
     /**
      * A null phone or a missing fragment gives null, not an empty Phone.
      */
-    fun mapNullablePhone(data: VenueDetails2.Phone2?) = data?.fragments?.phoneDetails()?.let {
+    fun mapNullablePhone(data: VenueDetails2.Phone2?) = data?.fragments?.phoneDetails?.let {
         mapPhoneDetails(it)
     }
 }

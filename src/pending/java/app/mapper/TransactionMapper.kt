@@ -42,24 +42,24 @@ object TransactionMapper {
         data: GetWalletQuery.Result,
         deepLinkManager: DeepLinkManager,
     ): TransactionItem {
-        val imageDetails = data.fragments.walletTransactionDetails().icon()?.fragments()?.imageDetails()
-        val moneyDetails = data.fragments.walletTransactionDetails().amount().fragments().moneyDetails()
+        val imageDetails = data.fragments.walletTransactionDetails.icon()?.fragments()?.imageDetails()
+        val moneyDetails = data.fragments.walletTransactionDetails.amount().fragments().moneyDetails()
 
         // A timestamp that does not fit the formatter throws here. No partial item is built.
         return TransactionItem(
             icon = ImageMapper.nullableImage(imageDetails),
-            description = data.fragments.walletTransactionDetails().description(),
-            isCashback = data.fragments.walletTransactionDetails().isCashback(),
+            description = data.fragments.walletTransactionDetails.description(),
+            isCashback = data.fragments.walletTransactionDetails.isCashback(),
             timestamp = formatter.parseLocalDateTime(
-                data.fragments.walletTransactionDetails().timestamp()
+                data.fragments.walletTransactionDetails.timestamp()
             ),
             amount = MoneyDetailsMapper.toMoneyDetails(moneyDetails),
             alert = toAlert(
-                data = data.fragments.walletTransactionDetails().alert(),
+                data = data.fragments.walletTransactionDetails.alert(),
                 deepLinkManager = deepLinkManager,
             ),
-            status = TransactionStatusMapper.toTransactionStatus(data.fragments.walletTransactionDetails().status()),
-            type = TransactionTypeMapper.toTransactionType(data.fragments.walletTransactionDetails().type())
+            status = TransactionStatusMapper.toTransactionStatus(data.fragments.walletTransactionDetails.status()),
+            type = TransactionTypeMapper.toTransactionType(data.fragments.walletTransactionDetails.type())
         )
     }
 

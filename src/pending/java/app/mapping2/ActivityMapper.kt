@@ -14,15 +14,15 @@ object ActivityMapper {
     fun toActivity(data: ActivitiesQuery.ActivityField): Activity =
         Activity(
             unreadMessages = data.unreadMessages,
-            results = data.items.results().map { lineItem ->
+            results = data.items.results.map { lineItem ->
                 ActivityItem.LineItem(
                     id = lineItem.itemId(),
                     metadata = ActivityMetadataMapper.mapActivityMetadata(lineItem.metadata())
                 )
             },
             pagination = Pagination(
-                cursor = data.items.pagination().fragments().paginationDetails().cursor(),
-                hasNext = data.items.pagination().fragments().paginationDetails().hasNext()
+                cursor = data.items.pagination.fragments().paginationDetails().cursor(),
+                hasNext = data.items.pagination.fragments().paginationDetails().hasNext()
             )
         )
 }

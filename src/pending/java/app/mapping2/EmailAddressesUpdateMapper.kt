@@ -20,9 +20,9 @@ object EmailAddressesUpdateMapper {
     fun mapEmailAddressesUpdate(data: AddEmailAddressMutation.AddEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
             emailAddresses = data.emailAddresses.map { emailAddress ->
-                EmailAddress(emailAddress.email(), emailAddress.preferred(), emailAddress.verified())
+                EmailAddress(emailAddress.email, emailAddress.preferred, emailAddress.verified)
             },
-            toast = ToastMapper.toToast(data.toast.fragments().toastDetails())
+            toast = ToastMapper.toToast(data.toast.fragments.toastDetails())
         )
     }
 
@@ -34,12 +34,12 @@ object EmailAddressesUpdateMapper {
         return EmailAddressesUpdate(
             emailAddresses = data.emailAddresses.map { emailAddress ->
                 EmailAddress(
-                    emailAddress.email(),
-                    emailAddress.preferred(),
-                    emailAddress.verified()
+                    emailAddress.email,
+                    emailAddress.preferred,
+                    emailAddress.verified
                 )
             },
-            toast = (ToastMapper.toToast(data.toast.fragments().toastDetails()))
+            toast = (ToastMapper.toToast(data.toast.fragments.toastDetails()))
         )
     }
 
@@ -47,12 +47,12 @@ object EmailAddressesUpdateMapper {
         return EmailAddressesUpdate(
             emailAddresses = data.emailAddresses.map { emailAddress ->
                 EmailAddress(
-                    emailAddress.email(),
-                    emailAddress.preferred(),
-                    emailAddress.verified()
+                    emailAddress.email,
+                    emailAddress.preferred,
+                    emailAddress.verified
                 )
             },
-            toast = (ToastMapper.toToast(data.toast.fragments().toastDetails()))
+            toast = (ToastMapper.toToast(data.toast.fragments.toastDetails()))
         )
     }
 }

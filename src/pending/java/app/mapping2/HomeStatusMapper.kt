@@ -16,9 +16,9 @@ object HomeStatusMapper {
                 data.activity.fragments()
             ),
             CanLinkReferralParentResponse(
-                data.canLinkReferralParent.canLinkReferralParent()
+                data.canLinkReferralParent.canLinkReferralParent
             ),
-            BalanceMapper.toBalance(data.wallet.totalBalance().fragments().moneyDetails())
+            BalanceMapper.toBalance(data.wallet.totalBalance.fragments().moneyDetails())
         )
     }
 }

@@ -10,7 +10,7 @@ object FeaturedBackgroundMapper {
      * Null input, and any variant other than an image or a video, gives null.
      */
     fun map(data: FeaturedContentItem?): FeedItemFeaturedBackground? = when (data) {
-        is FeaturedContentItem.AsImage -> mapImage(data.fragments.imageDetails())
+        is FeaturedContentItem.AsImage -> mapImage(data.fragments.imageDetails)
         is FeaturedContentItem.AsFeaturedContentVideo -> mapVideo(data)
         else -> null
     }
@@ -24,7 +24,7 @@ object FeaturedBackgroundMapper {
     private fun mapVideo(data: FeaturedContentItem.AsFeaturedContentVideo?): FeedItemFeaturedBackground.AsVideo? =
         data?.let {
             FeedItemFeaturedBackground.AsVideo(
-                thumbnail = ImageMapper.nullableImage(it.thumbnail.fragments().imageDetails()),
+                thumbnail = ImageMapper.nullableImage(it.thumbnail.fragments.imageDetails()),
                 playlist = it.playlist,
             )
         }

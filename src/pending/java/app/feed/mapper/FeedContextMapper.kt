@@ -14,13 +14,13 @@ object FeedContextMapper {
      */
     fun toFeedContext(data: ContentFeedContextDetails): FeedContext = FeedContext(
         searchText = data.searchText,
-        searchCoordinate = data.searchCoordinate?.let { Location(it.lat(), it.lng()) },
+        searchCoordinate = data.searchCoordinate?.let { Location(it.lat, it.lng) },
         searchLocationName = data.searchLocationName,
         segmentId = data.segmentId,
         showByOptions = data.showByOptions?.map {
             FeedContext.ShowByOption(
-                id = it.id(),
-                options = it.options()
+                id = it.id,
+                options = it.options
             )
         },
         categoryIds = data.categoryIds,

@@ -13,14 +13,14 @@ internal object FilterBarMapper {
     fun toFilterBar(filterBar: ContentFeedInlineHeaderDetails.AsContentFeedInlineHeaderFilterBar): ContentFeedFilterBar {
         // Selectors with an unrecognized mode are left out
         val showBy = filterBar.showByOptions.mapNotNull { selector ->
-            val mode = toSelectorMode(selector.type()) ?: return@mapNotNull null
+            val mode = toSelectorMode(selector.type) ?: return@mapNotNull null
             // Every option of a kept selector is mapped, and none are filtered.
-            val options = selector.options().map { option ->
+            val options = selector.options.map { option ->
                 buildOption(option.fragments.contentFeedItemFilterBarSelectorOptionDetails)
             }
             ContentFeedFilterBar.Selector(
-                id = selector.id(),
-                title = selector.title(),
+                id = selector.id,
+                title = selector.title,
                 mode = mode,
                 options = options,
             )
@@ -50,9 +50,9 @@ internal object FilterBarMapper {
      */
     private fun buildOption(details: ContentFeedItemFilterBarSelectorOptionDetails): ContentFeedFilterBar.Option {
         return ContentFeedFilterBar.Option(
-            id = details.id(),
-            selectorId = details.selectorId(),
-            title = details.title(),
+            id = details.id,
+            selectorId = details.selectorId,
+            title = details.title,
             isSelected = details.isSelected,
         )
     }
