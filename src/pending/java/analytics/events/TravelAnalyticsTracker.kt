@@ -13,7 +13,7 @@ import dosh.cae.spec.generated.TravelCheckoutSpec
 import dosh.cae.spec.generated.TravelPropertyDetailsSpec
 import dosh.cae.spec.generated.TravelSearchSpec
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.analytics.BookingCancellationTrackingSource
 import dosh.core.model.TrackingSource
 import dosh.core.model.TravelShareSource

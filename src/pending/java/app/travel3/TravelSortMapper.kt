@@ -1,6 +1,6 @@
 package app.travel3
 
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.schema.model.authed.type.SortOption
 
 object TravelSortMapper {

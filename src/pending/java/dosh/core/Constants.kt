@@ -1,5 +1,7 @@
 package dosh.core
 
+import com.solsaren.client.model.travel.TravelSortByType
+
 /**
  * The nested objects are singletons, reached as Constants.Api and so on, without creating a
  * Constants instance.

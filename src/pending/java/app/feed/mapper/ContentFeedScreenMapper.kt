@@ -31,7 +31,7 @@ object ContentFeedScreenMapper {
                 feedId = it.feed.id,
                 header = toHeader(deepLinkManager, it.header),
                 context = FeedContextMapper.toFeedContext(it.feed.context.fragments.contentFeedContextDetails),
-                feedSession = it.feed.session,
+                session = it.feed.session,
                 feed = toContentFeed(deepLinkManager, it.feed),
                 floatingActionCard = FloatingActionCardMapper.toFloatingActionCard(
                     deepLinkManager = deepLinkManager,
@@ -39,9 +39,9 @@ object ContentFeedScreenMapper {
                 ),
                 inlineHeader = InlineHeaderMapper.mapInlineHeader(
                     deepLinkManager = deepLinkManager,
-                    inlineHeader = it.feed.inlineHeader?.fragments?.inlineHeaderDetails
+                    details = it.feed.inlineHeader?.fragments?.inlineHeaderDetails
                 ),
-                screenAnalyticData = it.analyticScreen
+                analyticScreen = it.analyticScreen
             )
         }
     }
@@ -131,7 +131,7 @@ object ContentFeedScreenMapper {
                         subtitle = header.subtitle,
                         hero = ImageMapper.nullableImage(header.hero?.fragments?.imageDetails),
                         logo = ImageMapper.nullableImage(header.logo?.fragments?.imageDetails),
-                        content = ActionButtonMapper.toNullableActionButton(
+                        button = ActionButtonMapper.toNullableActionButton(
                             deepLinkManager,
                             header.button?.fragments?.urlActionButtonDetails
                         ),
@@ -142,7 +142,7 @@ object ContentFeedScreenMapper {
                                 it.isFavorited
                             )
                         },
-                        inlineOfferShare = ContentItemMapper.offerShare(
+                        inlineOfferShare = ContentFeedItemMapper.offerShare(
                             header.offerShareDetails?.fragments?.contentFeedItemOfferShare
                         ),
                         separator = ContentFeedSeparatorMapper.toSeparator(
@@ -186,7 +186,7 @@ object ContentFeedScreenMapper {
         data: GetContentFeedScreenQuery.Data
     ): ContentFeedScreenResponse {
         return ContentFeedScreenResponse(
-            isOffersLocked = data.offersLocked,
+            offersLocked = data.offersLocked,
             contentFeedScreen = toContentFeedScreen(deepLinkManager, data.contentFeedScreen?.fragments?.contentFeedScreenDetails)
         )
     }
@@ -225,9 +225,7 @@ object ContentFeedScreenMapper {
     }
 
     /**
-     * Public only for tests. In Subtitle, title comes from dynamicTitle and subtitle from the
-     * schema's title field, so the names do not line up one to one. Each variant reads its own
-     * useProgramName flag.
+     * Public only for tests. Each variant reads its own useProgramName flag.
      */
     @VisibleForTesting
     fun toNavBarTitleView(
@@ -236,21 +234,21 @@ object ContentFeedScreenMapper {
     ) = titleView?.let {
         when (titleView) {
             is ContentFeedScreenDetails.AsNavBarTitleViewSubtitle -> ContentFeedScreen.NavBarTitleView.Subtitle(
-                title = titleView.dynamicTitle,
-                action = DeepLinkActionMapper.toUrlAction(
+                title = titleView.title,
+                subtitleAction = DeepLinkActionMapper.toUrlAction(
                     deepLinkManager,
                     titleView.subtitleAction?.fragments?.urlActionDetails
                 ),
-                icon = Base64ImageMapper.optionalBase64Image(
+                subtitleRightIcon = Base64ImageMapper.optionalBase64Image(
                     titleView.subtitleRightIcon?.fragments?.base64ImageDetails
                 ),
-                subtitle = titleView.title,
-                useProgramName = titleView.isUseProgramNameForSubtitle
+                dynamicSubtitle = titleView.dynamicSubtitle,
+                useProgramNameForSubtitle = titleView.isUseProgramNameForSubtitle
             )
 
             is ContentFeedScreenDetails.AsNavBarTitleViewTitle -> ContentFeedScreen.NavBarTitleView.Title(
-                title = titleView.dynamicTitle,
-                useProgramName = titleView.isUseProgramNameForTitle
+                dynamicTitle = titleView.dynamicTitle,
+                useProgramNameForTitle = titleView.isUseProgramNameForTitle
             )
 
             else -> null

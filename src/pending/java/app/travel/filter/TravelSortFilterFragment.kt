@@ -30,7 +30,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import dosh.core.TravelPriceDisplayType
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.model.travel.TravelPropertyAmenityFilter
 import dosh.core.theme.PoweredByDoshFontStyle
 import kotlin.math.max

@@ -11,7 +11,7 @@ import dosh.core.BuildConfig
 import dosh.core.Constants
 import dosh.core.Location
 import dosh.core.SupportedCallbacksManager
-import dosh.core.TravelSortByType
+import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.getImage
@@ -517,7 +517,7 @@ sealed class DeepLinkActionParser {
                         ContentFeedScreen.Header.Logo(
                             title = title,
                             subtitle = uri.getQueryParameter("subtitle"),
-                            banner = uri.getQueryParameter("banner")?.let { Image(it, Image.ScalingMode.FILL) },
+                            hero = uri.getQueryParameter("banner")?.let { Image(it, Image.ScalingMode.FILL) },
                             logo = uri.getQueryParameter("logo")?.let { Image(it, Image.ScalingMode.FIT) },
                             lastUpdated = null,
                         )
@@ -525,7 +525,7 @@ sealed class DeepLinkActionParser {
                         ContentFeedScreen.Header.RoundedBanner(
                             title = title,
                             subtitle = uri.getQueryParameter("subtitle"),
-                            banner = uri.getQueryParameter("banner")?.let { Image(it, Image.ScalingMode.FILL) },
+                            hero = uri.getQueryParameter("banner")?.let { Image(it, Image.ScalingMode.FILL) },
                             logo = uri.getQueryParameter("logo")?.let { Image(it, Image.ScalingMode.FIT) },
                             detailLine1 = null,
                             detailLine2 = null,

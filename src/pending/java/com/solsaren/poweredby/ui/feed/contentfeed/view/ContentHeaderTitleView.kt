@@ -188,7 +188,7 @@ internal class ContentHeaderTitleView(
      * A Title view resolves its own text, a Subtitle view builds a two-line middle view, and any
      * other type falls back to the header's plain title.
      */
-    private fun setupTitle(title: String?, titleView: NavBarTitleView) {
+    private fun setupTitle(title: String?, titleView: NavBarTitleView?) {
         when (titleView) {
             is NavBarTitleView.Title -> {
                 navigationBarLayout.setTitle(determineTitle(titleView))
