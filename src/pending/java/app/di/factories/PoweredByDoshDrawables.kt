@@ -10,7 +10,7 @@ import dosh.core.extensions.getToIntAlphaRange
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import com.solsaren.poweredby.ui.common.extensions.getDp
-import vector.CaeBaseInfoProvider
+import com.solsaren.poweredby.vector.VectorMasterDrawable as CaeBaseInfoProvider
 
 object PoweredByDoshDrawables {
 

@@ -24,7 +24,7 @@ import dosh.core.theme.PoweredByDoshStateAttrsValue
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.theme.dp
 import app.resources.DrawableIds
-import vectordrawable.CaeBaseInfoProvider
+import com.solsaren.poweredby.vector.VectorMasterDrawable as CaeBaseInfoProvider
 
 /**
  * Creates icons used throughout the SDK.

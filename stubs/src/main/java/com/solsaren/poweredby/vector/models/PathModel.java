@@ -5,6 +5,7 @@
 package com.solsaren.poweredby.vector.models;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -16,6 +17,8 @@ public class PathModel {
     private float strokeWidth;
     private float trimPathStart = 0f;
     private float trimPathEnd = 1f;
+    private float fillAlpha = 1f;
+    private float strokeAlpha = 1f;
 
     public PathModel(Path path, int fillColor, int strokeColor, float strokeWidth) {
         this.path = path;
@@ -30,6 +33,24 @@ public class PathModel {
 
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+    }
+
+    /** Opacity of the fill, 0 to 1, applied on top of the fill colour's own alpha. */
+    public void setFillAlpha(float fillAlpha) {
+        this.fillAlpha = fillAlpha;
+    }
+
+    /** Opacity of the stroke, 0 to 1, applied on top of the stroke colour's own alpha. */
+    public void setStrokeAlpha(float strokeAlpha) {
+        this.strokeAlpha = strokeAlpha;
     }
 
     public float getTrimPathStart() {
@@ -62,12 +83,14 @@ public class PathModel {
         if (fillColor != 0) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(fillColor);
+            paint.setAlpha(Math.round(Color.alpha(fillColor) * fillAlpha));
             canvas.drawPath(trimmed, paint);
         }
         if (strokeColor != 0 && strokeWidth > 0f) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
             paint.setColor(strokeColor);
+            paint.setAlpha(Math.round(Color.alpha(strokeColor) * strokeAlpha));
             canvas.drawPath(trimmed, paint);
         }
     }
