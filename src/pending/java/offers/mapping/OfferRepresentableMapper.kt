@@ -1,6 +1,6 @@
 package offers.mapping
 
-import dates.ExpirationParser
+import app.date.ExpirationParser
 import dosh.core.model.offers.OfferRepresentable
 import graphql.OfferRepresentableDetails
 import app.mapper.CashBackRepresentableMapper

@@ -5,7 +5,7 @@ import app.mapper.ActionButtonMapper.toNullableActionButton
 import app.mapper.FormattedTextMapper.toFormattedTextFromFragment
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.ContentFeedItemBonusAlert
-import app.util.ExpirationParser
+import app.date.ExpirationParser
 
 internal object BonusAlertMapper {
     fun mapBonusAlert(

@@ -1,6 +1,6 @@
 package app.feed.mapper
 
-import app.expiration.ExpirationParser
+import app.date.ExpirationParser
 import app.feed.BookingSummary
 import app.feed.ContentFeedItemAccountSummaryDetails
 import app.feed.ContentFeedItemActivationCardDetails

@@ -10,7 +10,7 @@ import app.mapper.CashBackRepresentableMapper.toCashBackRepresentableDetails
 import app.mapper.OfferItemActivationMapper.optionalActivationDetails
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.feed.ContentFeedItemFeaturedDetails
-import app.util.ExpirationParser
+import app.date.ExpirationParser
 
 internal object FeaturedDetailsMapper {
 

@@ -4,7 +4,7 @@ import app.feed.ContentFeedItem2
 import app.feed.FeedItemPill
 import app.mapper.Base64ImageMapper
 import app.mapper.DynamicColorMapper
-import dates.ExpirationParser
+import app.date.ExpirationParser
 import dosh.core.model.feed.Descriptor
 
 object FeedDescriptorMapper {
