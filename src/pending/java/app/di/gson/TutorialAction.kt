@@ -1,6 +1,6 @@
 package app.di.gson
 
-import dosh.core.model.EventNotifications
+import dosh.sdk.model.system.EventNotifications
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 

@@ -3,7 +3,7 @@ package app.di.gson
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import dosh.core.model.EventNotifications
+import dosh.sdk.model.system.EventNotifications
 import dosh.core.redux.appstate.AppState
 import app.core.AuthAction
 import redux.Action
