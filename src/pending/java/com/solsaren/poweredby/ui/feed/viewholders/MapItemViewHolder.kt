@@ -160,11 +160,11 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
             wrapperItem.venues.forEach { venueItem ->
                 add(
                     OffersSpec.OfferViewed(
-                        merchantName = venueItem.brand.name,
-                        cashbackValue = venueItem.offer.cashBack?.analyticAmount ?: 0f,
+                        brandName = venueItem.brand.name,
+                        cashbackAmount = venueItem.offer.cashBack?.analyticAmount ?: 0f,
                         offerId = venueItem.offer.id,
-                        isCardlinked = venueItem.offer.cashBack?.analyticType ?: "",
-                        sourceType = OffersSpec.Source.CATEGORY_MAP
+                        offerType = venueItem.offer.cashBack?.analyticType ?: "",
+                        offerSource = OffersSpec.Source.CATEGORY_MAP
                     ).let { event ->
                         ImpressionMetadata(
                             id = venueItem.offer.id,
