@@ -99,7 +99,7 @@ internal class ContentHeaderTitleView(
         }.orEmpty()
     }
 
-    private fun setupRightItem(rightItem: NavBarItem) {
+    private fun setupRightItem(rightItem: NavBarItem?) {
         val layoutParams = NavigationBarLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
