@@ -1,6 +1,6 @@
 package offers.mapping
 
-import dates.ExpirationParser
+import app.date.ExpirationParser
 import dosh.core.model.offers.OfferRepresentable
 import app.feed.OfferRepresentableDetails
 import app.mapper.CashBackRepresentableMapper

@@ -99,7 +99,7 @@ internal class ContentHeaderTitleView(
         }.orEmpty()
     }
 
-    private fun setupRightItem(rightItem: NavBarItem) {
+    private fun setupRightItem(rightItem: NavBarItem?) {
         val layoutParams = NavigationBarLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -188,7 +188,7 @@ internal class ContentHeaderTitleView(
      * A Title view resolves its own text, a Subtitle view builds a two-line middle view, and any
      * other type falls back to the header's plain title.
      */
-    private fun setupTitle(title: String?, titleView: NavBarTitleView) {
+    private fun setupTitle(title: String?, titleView: NavBarTitleView?) {
         when (titleView) {
             is NavBarTitleView.Title -> {
                 navigationBarLayout.setTitle(determineTitle(titleView))
