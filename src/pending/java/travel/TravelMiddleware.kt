@@ -445,7 +445,7 @@ class TravelMiddleware(
 				{ error ->
 					cancelBookingTimeout()
 					val alert = if (error is BackendBusinessException) {
-						TravelBookingAlert(error.alertMessage)
+						TravelBookingAlert(error.displayMessage())
 					} else {
 						TravelBookingAlert()
 					}
