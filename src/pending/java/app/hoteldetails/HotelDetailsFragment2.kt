@@ -717,7 +717,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
      */
     private fun bindHeaderImage(image: Image?) {
         image?.let {
-            binding.rateComparisonCompetitorsImageViewSwitcher.setImage(image)
+            binding.rateComparisonCompetitorsImageViewSwitcher.image = image
         }
     }
 

@@ -216,7 +216,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
     private fun showImage(image: Image?) {
         // A null logo leaves the image switcher showing its previous image.
         if (image == null) return
-        binding.rateComparisonCompetitorsImageViewSwitcher.setImage(image)
+        binding.rateComparisonCompetitorsImageViewSwitcher.image = image
     }
 
     private fun showFeaturedPrice(text: String?) {
