@@ -89,9 +89,9 @@ abstract class HotelResultsFragment2(
       goBack(this)
     }
 
-    (binding.navBarLayout.middleContainer.layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
+    (binding.navBarLayout.getMiddleContainer().layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
       0
-    binding.navBarLayout.rightContainer.setPadding(0, 0, 0, 0)
+    binding.navBarLayout.getRightContainer().setPadding(0, 0, 0, 0)
 
     // Tapping the map/list text switches between list and map views.
     binding.mapListText.setOnClickListener { onFilterButtonClicked(this, it) }
@@ -187,7 +187,7 @@ abstract class HotelResultsFragment2(
   private fun applyBackgroundColors() {
     binding.apply {
       root.setBackgroundColor(PrimaryBackgroundColor)
-      navBarLayoutHotelResults.setBackgroundColor(NavBarBackgroundColor)
+      navBarLayout.setBackgroundColor(NavBarBackgroundColor)
       progressBar.setBackgroundColor(ProgressBackgroundColor)
       searchHeader.setBackgroundColor(SearchHeaderBackgroundColor)
     }

@@ -95,7 +95,7 @@ abstract class TravelPropertyFragment : BaseFragment<MapFragmentBinding>() {
                 middleContainer.resources.getDimensionPixelSize(R.dimen.dosh_navigation_bar_icon_size)
 
             // Hide the right container.
-            fragment.binding.navBarLayout.rightContainer.gone()
+            fragment.binding.navBarLayout.getRightContainer().gone()
             // Returning true lets this frame draw; false would cancel it.
             return keepDrawing
         }
