@@ -525,12 +525,12 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         if (!rateModel.loadingRates) {
             rateModel.promotionMessage?.let {
                 binding.bonusItem.bonus.text = it
-                binding.bonusItem.bonusLayout.visible()
+                binding.bonusItem.root.visible()
             } ?: let {
-                binding.bonusItem.bonusLayout.gone()
+                binding.bonusItem.root.gone()
             }
         } else {
-            binding.bonusItem.bonusLayout.gone()
+            binding.bonusItem.root.gone()
         }
 
         if (rateModel.roomTypeLayoutVisible) {

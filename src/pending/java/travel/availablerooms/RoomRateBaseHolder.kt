@@ -162,7 +162,7 @@ abstract class RoomRateBaseHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER
 
     // Only while the placeholder is showing, i.e. the bound rate was null.
     if (shimmerLayout.visibility == View.VISIBLE) {
-      shimmerLayout.n()
+      shimmerLayout.startShimmerAnimation()
     }
   }
 }

@@ -103,7 +103,7 @@ class SimpleRoomViewHolder(
         super.onViewAttachedToWindow(wrapperItem)
         // Only while the placeholder is showing, i.e. the bound rate was null.
         if (shimmerLayout.visibility == View.VISIBLE) {
-            shimmerLayout.n()
+            shimmerLayout.startShimmerAnimation()
         }
     }
 

@@ -359,9 +359,9 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
                     if (roomsHeader.promotionMessage != null) {
                         bonusItem.bonus.text = roomsHeader.promotionMessage
-                        bonusItem.bonusLayout.visible()
+                        bonusItem.root.visible()
                     } else {
-                        bonusItem.bonusLayout.gone()
+                        bonusItem.root.gone()
                     }
 
                     changeDates.visible()
@@ -379,7 +379,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
                 // Reached from the loading, error and empty branches. None of these show a
                 // promotion or the change-dates action.
-                bonusItem.bonusLayout.gone()
+                bonusItem.root.gone()
                 changeDates.gone()
 
             }
