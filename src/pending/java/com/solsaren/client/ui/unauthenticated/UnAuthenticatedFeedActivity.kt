@@ -85,7 +85,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
         // Every action reaches the app view model and the store, including feed ones and those
         // with no branch below.
         appViewModel.trackUrlAction(action)
-        store.dispatch(TravelSearchAction.DeepLinkAction2(rawAction = deepLinkAction.rawAction))
+        store.dispatch(TravelSearchAction.DeepLinkAction2(deepLink = deepLinkAction.rawAction))
         // May be null, in which case every navigate call below is silently skipped.
         val destinationNavigator = DestinationNavigator.instance
         // Only these four feed types take this path. If convertToContentFeed returns null, nothing
@@ -94,7 +94,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
             val location = viewModel.getSearchLocation()
             (deepLinkAction as? DeepLinkAction.FeedNavigation)?.let {
                 val parentFeedNavigation = it.parentDeepLinkAction?.convertToContentFeed(
-                    location = location
+                    fallbackLocation = location
                 )
                 val contentFeed = it.convertToContentFeed(location)
                 contentFeed?.let {
@@ -130,11 +130,11 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
                     // The map state is dispatched to the store before navigating, so the map
                     // screen can read it when it opens.
                     store.dispatch(OffersLocationSearchAction.ShowOfferMapAction(
-                        feedNavigation = deepLinkAction.feedNavigation,
+                        feedNavigationAction = deepLinkAction.feedNavigation,
                         title = deepLinkAction.title,
-                        categoryFacet = deepLinkAction.categories,
-                        venueFacet = deepLinkAction.venues,
-                        location = deepLinkAction.location
+                        categories = deepLinkAction.categories,
+                        venues = deepLinkAction.venues,
+                        searchLocation = deepLinkAction.location
                     ))
                     destinationNavigator?.navigate(Destination.OffersMap(deepLinkAction.feedNavigation))
                 }
@@ -322,7 +322,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
 
     private fun startLocationUpdates() {
         locationProvider.requestLocation {
-            viewModel.updateUserLocation(it)
+            it?.let { viewModel.updateUserLocation(it) }
         }
     }
 
