@@ -286,7 +286,7 @@ public class CashBackRangeDetails {
              */
             public static final class RangeMaxFragmentsMapper implements ResponseFieldMapper<RangeMaxFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final CashBackFixedDetails.CashBackFixedDetailsFieldMapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.CashBackFixedDetailsFieldMapper();
+                final CashBackFixedDetails.CashBackFixedDetailsMapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.CashBackFixedDetailsMapper();
 
                 @Override
                 public RangeMaxFragments map(ResponseReader reader) {
@@ -425,11 +425,11 @@ public class CashBackRangeDetails {
 
             /**
              * Same as RangeMaxFragmentsMapper; both delegate to
-             * CashBackFixedDetails.CashBackFixedDetailsFieldMapper.
+             * CashBackFixedDetails.CashBackFixedDetailsMapper.
              */
             public static final class RangeMinFragmentsMapper implements ResponseFieldMapper<RangeMinFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final CashBackFixedDetails.CashBackFixedDetailsFieldMapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.CashBackFixedDetailsFieldMapper();
+                final CashBackFixedDetails.CashBackFixedDetailsMapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.CashBackFixedDetailsMapper();
 
                 @Override
                 public RangeMinFragments map(ResponseReader reader) {

@@ -191,13 +191,4 @@ public class CashBackRepresentableDetails2 {
     }
   }
 
-  public static final class CashBackRepresentableDetailsMapper implements ResponseFieldMapper<CashBackRepresentableDetails2> {
-    final CashBackRepresentableFragments.CashBackRepresentableFragmentsMapper fragmentsMapper = new CashBackRepresentableFragments.CashBackRepresentableFragmentsMapper();
-
-    public CashBackRepresentableDetails2 map(ResponseReader reader) {
-      final String typename = reader.readString(FIELDS[0]);
-      final CashBackRepresentableFragments fragments = fragmentsMapper.map(reader);
-      return new CashBackRepresentableDetails2(typename, fragments);
-    }
-  }
 }

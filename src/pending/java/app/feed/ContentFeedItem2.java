@@ -160,7 +160,7 @@ public interface ContentFeedItem2 {
     }
 
     public static class FeedItemPillFragments {
-      final FeedItemPillDetails feedItemPillDetails;
+      final FeedItemPill feedItemPillDetails;
 
       private transient volatile String cachedString;
 
@@ -168,12 +168,12 @@ public interface ContentFeedItem2 {
 
       private transient volatile boolean hashCalculated;
 
-      public FeedItemPillFragments(FeedItemPillDetails feedItemPillDetails) {
+      public FeedItemPillFragments(FeedItemPill feedItemPillDetails) {
         this.feedItemPillDetails =
             Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
       }
 
-      public FeedItemPillDetails getFeedItemPillDetails() {
+      public FeedItemPill getFeedItemPillDetails() {
         return this.feedItemPillDetails;
       }
 
@@ -226,14 +226,14 @@ public interface ContentFeedItem2 {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final FeedItemPillDetails.FeedItemPillDetailsMapper feedItemPillDetailsMapper =
-            new FeedItemPillDetails.FeedItemPillDetailsMapper();
+        final FeedItemPill.FeedItemPillMapper feedItemPillDetailsMapper =
+            new FeedItemPill.FeedItemPillMapper();
 
         @Override
         public FeedItemPillFragments map(ResponseReader reader) {
-          FeedItemPillDetails feedItemPillDetails = reader.readFragment(fieldDefs[0], new ObjectReader<FeedItemPillDetails>() {
+          FeedItemPill feedItemPillDetails = reader.readFragment(fieldDefs[0], new ObjectReader<FeedItemPill>() {
             @Override
-            public FeedItemPillDetails read(ResponseReader reader) {
+            public FeedItemPill read(ResponseReader reader) {
               return feedItemPillDetailsMapper.map(reader);
             }
           });
