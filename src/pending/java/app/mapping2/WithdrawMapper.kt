@@ -19,9 +19,9 @@ object WithdrawMapper {
                     AlertMapper.toNullableBasicAlert(alert.fragments().basicAlert())
                 }
                 else -> {
-                    // Any other alert is cast to WalletTransactionDetails.Alert. An alert that is
+                    // Any other alert is cast to WalletTransactionDetails.BasicAlert2. An alert that is
                     // not one throws ClassCastException here.
-                    AlertMapper.toBasicAlertFromFragment(alert as WalletTransactionDetails.Alert)
+                    AlertMapper.toBasicAlertFromFragment(alert as WalletTransactionDetails.BasicAlert2)
                 }
             }
         )
