@@ -26,11 +26,11 @@ object TransactionMapper {
     ): Alert? {
         return when (data) {
             is WalletTransactionDetails.BasicAlert2 -> {
-                AlertMapper.toNullableBasicAlert(basicAlert = data.fragments().basicAlertDetails())
+                AlertMapper.toNullableBasicAlert(data = data.fragments().basicAlertDetails())
             }
             is WalletTransactionDetails.UrlActionButtonAlert -> {
                 AlertMapper.toNullableUrlAlert(
-                    urlAlert = data.fragments().urlAlertDetails(),
+                    data = data.fragments().urlAlertDetails(),
                     deepLinkManager = deepLinkManager,
                 )
             }
