@@ -15,7 +15,7 @@ object AccountMapper {
         val accountDetails = this.fragments().connectedAccountDetails()
         return Account(
                 accountId = accountDetails.accountId,
-                image = ImageMapper.nullableImage(accountDetails.logo?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(accountDetails.logo?.fragments?.imageDetails),
                 title = accountDetails.title,
                 subtitle = accountDetails.subtitle,
                 type = AccountTypeMapper.toAccountType(accountDetails.type),
@@ -33,15 +33,15 @@ object AccountMapper {
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
         // Walks the same path as connectedAccountDetails. A missing logo stops the safe-call
         // chain, so null reaches ImageMapper.
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
         return Account(
-                accountId = connectedAccountDetails.accountId(),
+                accountId = connectedAccountDetails.accountId,
                 image = ImageMapper.nullableImage(imageDetails),
-                title = connectedAccountDetails.title(),
-                subtitle = connectedAccountDetails.subtitle(),
-                type = AccountTypeMapper.toAccountType(connectedAccountDetails.type()),
-                transfers = AccountTransfersMapper.toAccountTransfers(connectedAccountDetails.transfers()),
-                transactions = AccountTransactionsMapper.toAccountTransactions(connectedAccountDetails.transactions())
+                title = connectedAccountDetails.title,
+                subtitle = connectedAccountDetails.subtitle,
+                type = AccountTypeMapper.toAccountType(connectedAccountDetails.type),
+                transfers = AccountTransfersMapper.toAccountTransfers(connectedAccountDetails.transfers),
+                transactions = AccountTransactionsMapper.toAccountTransactions(connectedAccountDetails.transactions)
         )
     }
 
@@ -51,15 +51,15 @@ object AccountMapper {
     fun toRelinkedAccount(data: LinkPayPalMutation.LinkPayPalResult): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
         return Account(
-                accountId = connectedAccountDetails.accountId(),
+                accountId = connectedAccountDetails.accountId,
                 image = ImageMapper.nullableImage(imageDetails),
-                title = connectedAccountDetails.title(),
-                subtitle = connectedAccountDetails.subtitle(),
-                type = AccountTypeMapper.toAccountType(connectedAccountDetails.type()),
-                transfers = AccountTransfersMapper.toAccountTransfers(connectedAccountDetails.transfers()),
-                transactions = AccountTransactionsMapper.toAccountTransactions(connectedAccountDetails.transactions())
+                title = connectedAccountDetails.title,
+                subtitle = connectedAccountDetails.subtitle,
+                type = AccountTypeMapper.toAccountType(connectedAccountDetails.type),
+                transfers = AccountTransfersMapper.toAccountTransfers(connectedAccountDetails.transfers),
+                transactions = AccountTransactionsMapper.toAccountTransactions(connectedAccountDetails.transactions)
         )
     }
 
@@ -69,15 +69,15 @@ object AccountMapper {
     fun toUpdatedAccount(data: LinkVenmoMutation.LinkVenmoResult): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
         return Account(
-                accountId = connectedAccountDetails.accountId(),
+                accountId = connectedAccountDetails.accountId,
                 image = ImageMapper.nullableImage(imageDetails),
-                title = connectedAccountDetails.title(),
-                subtitle = connectedAccountDetails.subtitle(),
-                type = AccountTypeMapper.toAccountType(connectedAccountDetails.type()),
-                transfers = AccountTransfersMapper.toAccountTransfers(connectedAccountDetails.transfers()),
-                transactions = AccountTransactionsMapper.toAccountTransactions(connectedAccountDetails.transactions())
+                title = connectedAccountDetails.title,
+                subtitle = connectedAccountDetails.subtitle,
+                type = AccountTypeMapper.toAccountType(connectedAccountDetails.type),
+                transfers = AccountTransfersMapper.toAccountTransfers(connectedAccountDetails.transfers),
+                transactions = AccountTransactionsMapper.toAccountTransactions(connectedAccountDetails.transactions)
         )
     }
 

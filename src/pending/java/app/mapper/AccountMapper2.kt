@@ -34,12 +34,12 @@ object AccountMapper2 {
    */
   private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments.connectedAccountDetails.run {
     Account(
-      accountId = accountId(),
-      logo = toImage(logo()),
-      title = title(),
-      subtitle = subtitle(),
-      type = AccountTypeMapper.toAccountType(type()),
-      transfers = transfers().run {
+      accountId = accountId,
+      logo = toImage(logo),
+      title = title,
+      subtitle = subtitle,
+      type = AccountTypeMapper.toAccountType(type),
+      transfers = transfers.run {
         // Built the same way as toTransfers. A missing lineItem leaves lineItem null instead of
         // failing.
         AccountTransfers(
@@ -53,7 +53,7 @@ object AccountMapper2 {
           }
         )
       },
-      transactions = toTransactions(transactions())
+      transactions = toTransactions(transactions)
     )
   }
 
@@ -96,11 +96,11 @@ object AccountMapper2 {
    */
   private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments.moneyDetails.run {
     Balance(
-      currency = currency(),
-      amount = amount(),
-      scaleFactor = scaleFactor(),
-      display = display(),
-      formattingLocale = formattingLocale()
+      currency = currency,
+      amount = amount,
+      scaleFactor = scaleFactor,
+      display = display,
+      formattingLocale = formattingLocale
     )
   }
 

@@ -102,10 +102,10 @@ object AlertMapper {
     UrlAlert(
       title = title(),
       body = body(),
-      action = urlActionButton().fragments().urlActionButtonDetails().action.fragments.urlActionDetails().let {
+      action = urlActionButton().fragments().urlActionButtonDetails().action.fragments.urlActionDetails.let {
         UrlActionMapper.buildUrlAction(deepLinkManager, it)
       },
-      urlTitle = urlActionButton().fragments().urlActionButtonDetails().text.fragments.accessibilityStringDetails().text(),
+      urlTitle = urlActionButton().fragments().urlActionButtonDetails().text.fragments.accessibilityStringDetails.text(),
       cancelButton = cancelButton(),
       actionIsPrimary = actionIsPrimary()
     )

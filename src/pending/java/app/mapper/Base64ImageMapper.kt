@@ -9,10 +9,10 @@ object Base64ImageMapper {
             base64 = data.base64,
             scaleFactor = data.scaleFactor,
             text = AccessibilityTextMapper.toNullableAccessibilityText(
-                data.text?.fragments?.accessibilityStringDetails()
+                data.text?.fragments?.accessibilityStringDetails
             ),
             tintColor = DynamicColorMapper.toNullableColor(
-                data.tintColor?.fragments?.dynamicColorDetails()
+                data.tintColor?.fragments?.dynamicColorDetails
             )
         )
     }

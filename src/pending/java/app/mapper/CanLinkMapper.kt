@@ -27,8 +27,8 @@ object CanLinkMapper {
     fun toCanLinkFromBank(data: GetAccountsAndCardsQuery.CanLinkBank): CanLink {
         return data.fragments.canPerformActionDetails.let {
             CanLink(
-                result = it.result(),
-                alert = toAlert(it.alert())
+                result = it.result,
+                alert = toAlert(it.alert)
             )
         }
     }
@@ -36,8 +36,8 @@ object CanLinkMapper {
     fun toCanLinkFromPayPal(data: GetAccountsAndCardsQuery.CanLinkPayPal): CanLink {
         return data.fragments.canPerformActionDetails.let {
             CanLink(
-                result = it.result(),
-                alert = toAlert(it.alert()),
+                result = it.result,
+                alert = toAlert(it.alert),
             )
         }
     }
@@ -45,8 +45,8 @@ object CanLinkMapper {
     fun toCanLinkFromVenmo(data: GetAccountsAndCardsQuery.CanLinkVenmo): CanLink {
         return data.fragments.canPerformActionDetails.let {
             CanLink(
-                result = it.result(),
-                alert = toAlert(it.alert())
+                result = it.result,
+                alert = toAlert(it.alert)
             )
         }
     }

@@ -16,7 +16,7 @@ object CardMapper {
         cardId = data.cardId,
         name = data.cardName,
         network = CardNetworkMapper.toDoshCardNetwork(data.network),
-        thumbNailImage = Base64ImageMapper.toBase64Image(data.thumbnailImage.fragments.base64ImageDetails()),
+        thumbNailImage = Base64ImageMapper.toBase64Image(data.thumbnailImage.fragments.base64ImageDetails),
         last4 = data.last4,
         description = data.description
     )
@@ -27,7 +27,7 @@ object CardMapper {
     fun mapCards(data: List<GetAccountsAndCardsQuery.LinkedCard>) = data.map { mapCardDetails(it.fragments.linkedCardDetails) }
 
     fun mapLinkedCards(data: GetCardsQuery.Data) = data.linkedCards.cards.map {
-        it.fragments().linkedCardDetails().let { data ->
+        it.fragments.linkedCardDetails().let { data ->
             mapCardDetails(data)
         }
     }

@@ -10,6 +10,6 @@ object CardTypeMapper {
      */
     fun mapCardType(data: CardTypeDetails) = CardType(
         name = data.name,
-        icon = ImageMapper.toImage(data.icon.fragments.imageDetails())
+        icon = ImageMapper.toImage(data.icon.fragments.imageDetails)
     )
 }

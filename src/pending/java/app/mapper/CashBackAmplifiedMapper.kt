@@ -32,7 +32,7 @@ object CashBackAmplifiedMapper {
     fun toCashBackAmplifiedDetails(data: CashBackItem?): CashBackAmplifiedDetails? {
         return when (data) {
             is CashBackItem.AsCashBackAmplifiedTimeRange -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments().cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
                 val start = dateParser.parse(data.start)
                 // Both time-range bounds go through the same shared parser as the countdown end.
                 val end = dateParser.parse(data.end)
@@ -44,7 +44,7 @@ object CashBackAmplifiedMapper {
                 )
             }
             is CashBackItem.AsCashBackAmplifiedCountdown -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments().cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
                 val end = dateParser.parse(data.end)
                 CashBackAmplifiedDetails.CashBackAmplifiedCountDown(
                     fixedDetails = fixedDetails,
@@ -52,13 +52,13 @@ object CashBackAmplifiedMapper {
                 )
             }
             is CashBackItem.AsCashBackAmplified -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments().cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
                 CashBackAmplifiedDetails.CashBackAmplified(
                     fixedDetails = fixedDetails
                 )
             }
             is CashBackItem.AsCashBackAmplifiedPromotion -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments().cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
                 val promotion = data.promoType.toPromoType()
                 CashBackAmplifiedDetails.CashBackAmplifiedPromotion(
                     fixedDetails = fixedDetails,
@@ -102,7 +102,7 @@ object CashBackAmplifiedMapper {
             }
             is CashBackOption.AsCashBackMoney -> {
                 // The money amount is mapped through MoneyDetailsMapper.
-                val moneyDetails = MoneyDetailsMapper.toMoneyDetails(data.amount.fragments.moneyDetails())
+                val moneyDetails = MoneyDetailsMapper.toMoneyDetails(data.amount.fragments.moneyDetails)
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
                     amount = moneyDetails,
                     subtitle = data.label,

@@ -41,7 +41,7 @@ object CashBackMapper {
      */
     fun mapCashBackFixed(data: CashBackFixedDetails?) : CashBackRepresentableDetails.CashBackFixedDetails? {
         return when (data) {
-            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments.cashBackPercentageDetails().let {
+            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments.cashBackPercentageDetails.let {
                 CashBackPercentageDetails(
                     percentage = it.percentage(),
                     display = it.display(),
@@ -49,7 +49,7 @@ object CashBackMapper {
                     label = it.label()
                 )
             }
-            is CashBackFixedDetails.AsCashBackMoney -> data.fragments.cashBackMoneyDetails().let {
+            is CashBackFixedDetails.AsCashBackMoney -> data.fragments.cashBackMoneyDetails.let {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
                     amount = MoneyMapper.toMoneyDetails(it.amount().fragments().moneyDetails()),
                     display = it.display(),
@@ -68,10 +68,10 @@ object CashBackMapper {
     fun mapCashBackMoney(data: CashBackMoneyDetails?) =
         data?.let {
             CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-                amount = MoneyMapper.toMoneyDetails(it.amount.fragments.moneyDetails()),
+                amount = MoneyMapper.toMoneyDetails(it.amount.fragments.moneyDetails),
                 label = it.label,
                 display = it.display,
-                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier?.fragments?.cashBackModifierDetails())
+                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier?.fragments?.cashBackModifierDetails)
             )
         }
 

@@ -23,8 +23,8 @@ object CashBackRepresentableMapper {
      */
     fun toFixedDetails(data: CashBackFixedDetails?): CashBackRepresentableDetails.CashBackFixedDetails? {
         return when (data) {
-            is CashBackFixedDetails.AsCashBackMoney -> data.fragments.cashBackMoneyDetails().toNullableMoneyDetails()
-            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments.cashBackPercentageDetails().toPercentageDetails()
+            is CashBackFixedDetails.AsCashBackMoney -> data.fragments.cashBackMoneyDetails.toNullableMoneyDetails()
+            is CashBackFixedDetails.AsCashBackPercentage -> data.fragments.cashBackPercentageDetails.toPercentageDetails()
             else -> null
         }
     }
@@ -35,10 +35,10 @@ object CashBackRepresentableMapper {
      */
     fun CashBackMoneyDetails.toMoneyDetails(): CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails {
         return CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-            amount = amount.fragments.moneyDetails().let { MoneyDetailsMapper.toMoneyDetails(it) },
+            amount = amount.fragments.moneyDetails.let { MoneyDetailsMapper.toMoneyDetails(it) },
             subtitle = label,
             display = display,
-            modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier?.fragments?.cashBackModifierDetails())
+            modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier?.fragments?.cashBackModifierDetails)
         )
     }
 
@@ -54,7 +54,7 @@ object CashBackRepresentableMapper {
             CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
                 basisPoints = basisPoints,
                 display = display,
-                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(amplified?.fragments()?.cashBackItem()),
+                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(amplified?.fragments?.cashBackItem()),
                 subtitle = label
             )
         } else {

@@ -21,7 +21,7 @@ object EducationalAlertMapper {
 
     private fun ListEducationalAlertDetails.toCards(): List<EducationalAlertCard> =
         items.map { item ->
-            item.fragments.educationalAlertCardDetails().toCard()
+            item.fragments.educationalAlertCardDetails.toCard()
         }
 
     /**
@@ -49,14 +49,14 @@ object EducationalAlertMapper {
     private fun EducationalAlertQuery.AsListEducationalAlert.toListAlert(deepLinkManager: DeepLinkManager): EducationalAlert? {
         val details = fragments.listEducationalAlertDetails ?: return null
         return EducationalAlert(
-            dismissAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction()?.fragments()?.urlActionButtonDetails()),
-            shareAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction()?.fragments()?.urlActionButtonDetails()),
-            title = details.title(),
+            dismissAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction?.fragments()?.urlActionButtonDetails()),
+            shareAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction?.fragments()?.urlActionButtonDetails()),
+            title = details.title,
             cards = details.toCards(),
-            primaryAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.primaryAction().fragments().urlActionButtonDetails()),
-            additionalInfo = FormattedTextMapper.toNullableFormattedText(details.additionalInfo()?.fragments()?.formattedTextDetails()),
+            primaryAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.primaryAction.fragments().urlActionButtonDetails()),
+            additionalInfo = FormattedTextMapper.toNullableFormattedText(details.additionalInfo?.fragments()?.formattedTextDetails()),
             type = EducationAlertType.LIST,
-            subtitle = details.subtitle()
+            subtitle = details.subtitle
         )
     }
 
@@ -65,9 +65,9 @@ object EducationalAlertMapper {
      */
     private fun EducationalAlertCard2.toCard(): EducationalAlertCard =
         EducationalAlertCard(
-            image = ImageMapper.nullableImage(this.image?.fragments?.imageDetails()),
+            image = ImageMapper.nullableImage(this.image?.fragments?.imageDetails),
             title = this.subtitle,
-            description = FormattedTextMapper.toNullableFormattedText(this.body?.fragments?.formattedTextDetails())
+            description = FormattedTextMapper.toNullableFormattedText(this.body?.fragments?.formattedTextDetails)
         )
 
     /**

@@ -11,7 +11,7 @@ object EventAlertMapper {
         // duplicate names.
         return data?.map {
             EventAlert(
-                body = FormattedTextMapper.toFormattedTextDetails(it.body.fragments.formattedTextDetails()),
+                body = FormattedTextMapper.toFormattedTextDetails(it.body.fragments.formattedTextDetails),
                 duration = it.duration,
                 eventKey = it.eventKey,
                 eventProperties = it.eventProperties.map { prop ->

@@ -35,7 +35,7 @@ object ImageMapper {
             scalingMode = this.scalingMode2(
                 data.scalingMode
             ),
-            text = data.text?.fragments?.accessibilityStringDetails()?.let {
+            text = data.text?.fragments?.accessibilityStringDetails?.let {
                 AccessibilityTextMapper.toAccessibilityText(
                     it
                 )

@@ -36,18 +36,18 @@ object PendingTransactionMapper {
 
     private fun mapWithdrawal(data: GetWalletQuery.AsWalletPendingWithdrawal, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingWithdrawalDetails.let {
         PendingTransaction.Withdrawal(
-            image = ImageMapper.nullableImage(it.icon()?.fragments()?.imageDetails()),
-            amount = MoneyMapper.optionalMoneyDetails(it.amount().fragments().moneyDetails()),
-            subTitle = it.description(),
-            description = it.information(),
-            alert = it.pendingTransactionAlert().let { alert ->
+            image = ImageMapper.nullableImage(it.icon?.fragments()?.imageDetails()),
+            amount = MoneyMapper.optionalMoneyDetails(it.amount.fragments().moneyDetails()),
+            subTitle = it.description,
+            description = it.information,
+            alert = it.pendingTransactionAlert.let { alert ->
                 when (alert) {
                     is WalletPendingWithdrawalDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(alert.fragments().basicAlert())
                     is WalletPendingWithdrawalDetails.AsURLActionButtonAlert -> AlertMapper.toNullableUrlAlert(alert.fragments().urlAlert(), deepLinkManager)
                     else -> null
                 }
             },
-            datePending = DATE_FORMATTER.parseLocalDateTime(it.timestamp())
+            datePending = DATE_FORMATTER.parseLocalDateTime(it.timestamp)
         )
     }
 

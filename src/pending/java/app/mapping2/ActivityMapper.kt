@@ -16,13 +16,13 @@ object ActivityMapper {
             unreadMessages = data.unreadMessages,
             results = data.items.results.map { lineItem ->
                 ActivityItem.LineItem(
-                    id = lineItem.itemId(),
-                    metadata = ActivityMetadataMapper.mapActivityMetadata(lineItem.metadata())
+                    id = lineItem.itemId,
+                    metadata = ActivityMetadataMapper.mapActivityMetadata(lineItem.metadata)
                 )
             },
             pagination = Pagination(
-                cursor = data.items.pagination.fragments().paginationDetails().cursor(),
-                hasNext = data.items.pagination.fragments().paginationDetails().hasNext()
+                cursor = data.items.pagination.fragments.paginationDetails().cursor(),
+                hasNext = data.items.pagination.fragments.paginationDetails().hasNext()
             )
         )
 }

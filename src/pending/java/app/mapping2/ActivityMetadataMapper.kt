@@ -30,7 +30,7 @@ object ActivityMetadataMapper {
         // its image is always null.
         return when (data) {
             is ActivitiesQuery.CashBackItemMetadata -> CashBackActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -41,20 +41,20 @@ object ActivityMetadataMapper {
                     subtitle = data.details.subtitle,
                     body = data.details.body,
                     button = data.details.button,
-                    deeplinkUrl = data.details.urlAction?.fragments()?.urlActionDetails()?.url(),
+                    deeplinkUrl = data.details.urlAction?.fragments?.urlActionDetails()?.url(),
                     image = ImageMapper.imageOfTemplate(data.details.logo)
                 )
             )
 
             is ActivitiesQuery.ActivityItemMetadata2 -> ActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp
             )
 
             is ActivitiesQuery.LinkCardItemMetadata2 -> LinkCardItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -62,7 +62,7 @@ object ActivityMetadataMapper {
             )
 
             is ActivitiesQuery.VerifyEmailItemMetadata2 -> VerifyEmailItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -71,7 +71,7 @@ object ActivityMetadataMapper {
             )
 
             is ActivitiesQuery.ShareMultiplierItemMetadata2 -> ShareMultiplierItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -82,7 +82,7 @@ object ActivityMetadataMapper {
             )
 
             is ActivitiesQuery.ShareActivityItemMetadata2 -> ShareActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -91,12 +91,12 @@ object ActivityMetadataMapper {
             )
 
             is ActivitiesQuery.DeepLinkItemMetadata -> DeeplinkItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails()),
+                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
                 buttonTitle = data.button,
-                deeplinkUrl = data.urlAction.fragments.urlActionDetails().url()
+                deeplinkUrl = data.urlAction.fragments.urlActionDetails.url()
             )
 
             else -> ActivityItemMetadata(

@@ -13,20 +13,20 @@ object CharityMapper {
     fun toCharities(data: GetFeaturedCharitiesQuery.FeaturedCharities): List<Charity> =
         data.results.map {
             Charity(
-                id = it.fragments.charityDetails().id(),
-                icon = ImageMapper.nullableImage(it.fragments.charityDetails().icon()?.fragments()?.imageDetails()),
-                title = it.fragments.charityDetails().title(),
-                detail = it.fragments.charityDetails().detail(),
+                id = it.fragments.charityDetails.id(),
+                icon = ImageMapper.nullableImage(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
+                title = it.fragments.charityDetails.title(),
+                detail = it.fragments.charityDetails.detail(),
             )
         }
 
     fun toSearchCharities(data: SearchCharitiesQuery.SearchCharities): List<Charity> =
         data.results.map {
             Charity(
-                id = it.fragments.charityDetails().id(),
-                icon = ImageMapper.nullableImage(it.fragments.charityDetails().icon()?.fragments()?.imageDetails()),
-                title = it.fragments.charityDetails().title(),
-                detail = it.fragments.charityDetails().detail(),
+                id = it.fragments.charityDetails.id(),
+                icon = ImageMapper.nullableImage(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
+                title = it.fragments.charityDetails.title(),
+                detail = it.fragments.charityDetails.detail(),
             )
         }
 }

@@ -22,7 +22,7 @@ object EmailAddressesUpdateMapper {
             emailAddresses = data.emailAddresses.map { emailAddress ->
                 EmailAddress(emailAddress.email, emailAddress.preferred, emailAddress.verified)
             },
-            toast = ToastMapper.toToast(data.toast.fragments.toastDetails())
+            toast = ToastMapper.toToast(data.toast.fragments.toastDetails)
         )
     }
 
@@ -39,7 +39,7 @@ object EmailAddressesUpdateMapper {
                     emailAddress.verified
                 )
             },
-            toast = (ToastMapper.toToast(data.toast.fragments.toastDetails()))
+            toast = (ToastMapper.toToast(data.toast.fragments.toastDetails))
         )
     }
 
@@ -52,7 +52,7 @@ object EmailAddressesUpdateMapper {
                     emailAddress.verified
                 )
             },
-            toast = (ToastMapper.toToast(data.toast.fragments.toastDetails()))
+            toast = (ToastMapper.toToast(data.toast.fragments.toastDetails))
         )
     }
 }

@@ -15,7 +15,7 @@ object ProfileNameUpdateMapper {
         return ProfileNameUpdate(
             firstName = data.firstName,
             lastName = data.lastName,
-            toast = ToastMapper.toToast(data.toast.fragments.toastDetails()),
+            toast = ToastMapper.toToast(data.toast.fragments.toastDetails),
         )
     }
 }

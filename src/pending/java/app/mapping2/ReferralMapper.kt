@@ -15,15 +15,15 @@ object ReferralMapper {
         data?.let {
             Referral.LifeTimeCashBack(
                 prefix = Referral.Text(
-                    plainText = data.prefix.fragments.formattedTextDetails().plainText(),
-                    style = data.prefix.fragments.formattedTextDetails().style(),
-                    color = data.prefix.fragments.formattedTextDetails().color(),
+                    plainText = data.prefix.fragments.formattedTextDetails.plainText(),
+                    style = data.prefix.fragments.formattedTextDetails.style(),
+                    color = data.prefix.fragments.formattedTextDetails.color(),
                 ),
                 value = data.amount.display,
                 suffix = Referral.Text(
-                    plainText = data.suffix.fragments.formattedTextDetails().plainText(),
-                    style = data.suffix.fragments.formattedTextDetails().style(),
-                    color = data.suffix.fragments.formattedTextDetails().color(),
+                    plainText = data.suffix.fragments.formattedTextDetails.plainText(),
+                    style = data.suffix.fragments.formattedTextDetails.style(),
+                    color = data.suffix.fragments.formattedTextDetails.color(),
                 )
             )
         }
@@ -33,7 +33,7 @@ object ReferralMapper {
             val lifeTimeCashBack = data.referralStats.lifeTimeCashBack()
             Referral.Completed(
                 totalItems = completedReferrals.totalItems,
-                entries = completedReferrals.items.results().map {
+                entries = completedReferrals.items.results.map {
                     Referral.Entry(
                         avatar = ImageMapper.nullableImage(it.avatar()?.fragments()?.imageDetails()),
                         displayType = it.initials(),
@@ -41,7 +41,7 @@ object ReferralMapper {
                         subtitle2 = it.details()
                     )
                 },
-                pagination = completedReferrals.items.pagination().fragments().paginationDetails().let {
+                pagination = completedReferrals.items.pagination.fragments().paginationDetails().let {
                     Pagination(
                         hasNext = it.hasNext(),
                         cursor = it.cursor(),

@@ -9,7 +9,7 @@ object ShowSuccessMessageMapper {
 
         // Only the toast's message text is used. timeMs is always -1.
         return ShowSuccessMessage(
-            message = data.fragments.toastDetails.message(),
+            message = data.fragments.toastDetails.message,
             timeMs = -1
         )
     }

@@ -10,8 +10,8 @@ object WithdrawMapper {
 
     fun toCanWithdraw(data: GetWalletQuery.CanWithdraw2): CanWithdraw =
         CanWithdraw(
-            result = data.fragments.canPerformActionDetails.result(),
-            alert = when (val alert = data.fragments.canPerformActionDetails.alert()) {
+            result = data.fragments.canPerformActionDetails.result,
+            alert = when (val alert = data.fragments.canPerformActionDetails.alert) {
                 is CanPerformActionDetails.AsResendEmailVerificationAlert -> {
                     AlertMapper.toDialogAlert(alert.fragments().dialogAlertDetails())
                 }

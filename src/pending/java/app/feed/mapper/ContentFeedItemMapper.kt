@@ -124,9 +124,9 @@ interface ContentFeedItemMapper {
     ): SectionContentItem.ContentFeedItemImageCardFullWidth? = data?.let { card ->
         SectionContentItem.ContentFeedItemImageCardFullWidth(
             card.id,
-            card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
-            UrlActionMapper.map(deepLinkManager, card.urlAction?.fragments?.urlActionDetails()),
-            ImageMapper.map(card.cardImage.fragments.imageDetails()),
+            card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
+            UrlActionMapper.map(deepLinkManager, card.urlAction?.fragments?.urlActionDetails),
+            ImageMapper.map(card.cardImage.fragments.imageDetails),
             AspectRatioMapper.map(card.aspectRatio)
         )
     }
@@ -194,19 +194,19 @@ interface ContentFeedItemMapper {
     ): SectionContentItem.ContentFeedItemActivation? = data?.let { a ->
         SectionContentItem.ContentFeedItemActivation(
             a.id,
-            a.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
-            ImageMapper.map(a.logo.fragments.imageDetails()),
+            a.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
+            ImageMapper.map(a.logo.fragments.imageDetails),
             a.title,
             a.description,
-            OfferItemActivationMapper.map(a.activationDetails.fragments.offerItemActivationDetails()),
-            CashBackRepresentableMapper.map(a.cashBack.fragments.cashBackRepresentableDetails()),
-            UrlActionMapper.map(deepLinkManager, a.urlAction?.fragments?.urlActionDetails()),
+            OfferItemActivationMapper.map(a.activationDetails.fragments.offerItemActivationDetails),
+            CashBackRepresentableMapper.map(a.cashBack.fragments.cashBackRepresentableDetails),
+            UrlActionMapper.map(deepLinkManager, a.urlAction?.fragments?.urlActionDetails),
             a.expiration?.run { ExpirationParser().parse(this) },
             a.textItems,
             a.descriptors?.mapNotNull {
                 // As in brandInfo, unmappable descriptors are dropped, and absent descriptors give
                 // null rather than an empty list.
-                FeedDescriptorMapper.map(it.fragments.contentFeedItemCardDescriptorDetails())
+                FeedDescriptorMapper.map(it.fragments.contentFeedItemCardDescriptorDetails)
             }
         )
     }
@@ -338,11 +338,11 @@ interface ContentFeedItemMapper {
     ): SectionContentItem.ContentFeedItemSmallLogo? = data?.let { logo ->
         SectionContentItem.ContentFeedItemSmallLogo(
             logo.id,
-            logo.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
+            logo.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             logo.title,
             logo.subtitle(),
-            UrlActionMapper.map(deepLinkManager, logo.urlAction?.fragments?.urlActionDetails()),
-            ImageMapper.map(logo.logo.fragments.imageDetails())
+            UrlActionMapper.map(deepLinkManager, logo.urlAction?.fragments?.urlActionDetails),
+            ImageMapper.map(logo.logo.fragments.imageDetails)
         )
     }
 
@@ -353,7 +353,7 @@ interface ContentFeedItemMapper {
         deepLinkManager: DeepLinkManager,
         data: WelcomeOfferDetails2?
     ): SectionContentItem.ContentFeedItemWelcomeOffer? = data?.let { wo ->
-        val button = wo.button?.fragments?.urlActionButtonDetails()
+        val button = wo.button?.fragments?.urlActionButtonDetails
         // The offers are mapped once and the same list is used both for the item and for the
         // selection search, so selected is always one of the elements passed as offers.
         val offers = WelcomeOfferMapper.map(deepLinkManager, wo.offers)
@@ -367,7 +367,7 @@ interface ContentFeedItemMapper {
             button?.buttonTitle()?.fragments()?.textDetails()?.text(),
             UrlActionMapper.map(deepLinkManager, button?.action()?.fragments()?.urlActionDetails()),
             selected,
-            FormattedTextMapper.mapNullable(wo.subtext?.fragments?.formattedTextDetails())
+            FormattedTextMapper.mapNullable(wo.subtext?.fragments?.formattedTextDetails)
         )
     }
 
@@ -427,7 +427,7 @@ interface ContentFeedItemMapper {
     ): SectionContentItem.ContentFeedItemHTMLText? = data?.let { html ->
         SectionContentItem.ContentFeedItemHTMLText(
             html.id,
-            html.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
+            html.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             html.html
         )
     }
@@ -612,9 +612,9 @@ interface ContentFeedItemMapper {
     ) = image?.let { card ->
         SectionContentItem.ContentFeedItemCardImage(
             card.id,
-            card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
-            ImageMapper.map(card.icon.fragments.imageDetails()),
-            UrlActionMapper.map(manager, card.urlAction?.fragments?.urlActionDetails())
+            card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
+            ImageMapper.map(card.icon.fragments.imageDetails),
+            UrlActionMapper.map(manager, card.urlAction?.fragments?.urlActionDetails)
         )
     }
 
@@ -668,16 +668,16 @@ interface ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemCashBackCalculator(
             cashBack.id,
             cashBack.title,
-            FormattedTextMapper.map(cashBack.disclaimer.fragments.formattedTextDetails()),
-            cashBack.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails()) },
+            FormattedTextMapper.map(cashBack.disclaimer.fragments.formattedTextDetails),
+            cashBack.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             cashBack.offers.map { offerItem ->
                 SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
                     offerItem.id,
                     offerItem.title,
-                    CashBackRepresentableMapper.map(offerItem.cashBack.fragments().cashBackRepresentableDetails()),
-                    MoneyDetailsMapper.map(offerItem.minSpend.fragments().moneyDetails()),
-                    MoneyDetailsMapper.map(offerItem.maxSpend.fragments().moneyDetails()),
-                    MoneyDetailsMapper.map(offerItem.initialSpend.fragments().moneyDetails())
+                    CashBackRepresentableMapper.map(offerItem.cashBack.fragments.cashBackRepresentableDetails()),
+                    MoneyDetailsMapper.map(offerItem.minSpend.fragments.moneyDetails()),
+                    MoneyDetailsMapper.map(offerItem.maxSpend.fragments.moneyDetails()),
+                    MoneyDetailsMapper.map(offerItem.initialSpend.fragments.moneyDetails())
                 )
             }
         )

@@ -24,7 +24,7 @@ object FeaturedBackgroundMapper {
     private fun mapVideo(data: FeaturedContentItem.AsFeaturedContentVideo?): FeedItemFeaturedBackground.AsVideo? =
         data?.let {
             FeedItemFeaturedBackground.AsVideo(
-                thumbnail = ImageMapper.nullableImage(it.thumbnail.fragments.imageDetails()),
+                thumbnail = ImageMapper.nullableImage(it.thumbnail.fragments.imageDetails),
                 playlist = it.playlist,
             )
         }

@@ -19,9 +19,9 @@ object FeedDescriptorMapper {
      * The icon and the text colour are both read from their fragments.
      */
     private fun mapIcon(data: ContentFeedItem2.IconTextDescriptor): Descriptor.ContentFeedIconString = Descriptor.ContentFeedIconString(
-        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails()),
+        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
         text = data.text,
-        textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails())
+        textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails)
     )
 
     private fun mapItemCard(data: ContentFeedItem2.StringDescriptor): Descriptor.ContentFeedItemCardString =
@@ -34,9 +34,9 @@ object FeedDescriptorMapper {
      */
     private fun mapExpiration(data: ContentFeedItem2.ExpirationDescriptor): Descriptor.ContentFeedExpiration =
         Descriptor.ContentFeedExpiration(
-        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails()),
+        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
         expiration = ExpirationParser().parse(data.expiration),
-        textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails())
+        textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails)
     )
 
     /**

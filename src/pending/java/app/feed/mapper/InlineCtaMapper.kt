@@ -15,9 +15,9 @@ internal object InlineCtaMapper {
         // action button is required.
         return SectionContentItem.ContentFeedItemInlineCTA(
             id = data.id,
-            analytics = data.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails()) }
+            analytics = data.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails) }
                 .orEmpty(),
-            actionButton = deepLinkManager.toActionButton(data.action.fragments.urlActionButtonDetails()),
+            actionButton = deepLinkManager.toActionButton(data.action.fragments.urlActionButtonDetails),
         )
     }
 }

@@ -35,8 +35,8 @@ internal object InlineHeaderMapper {
                     add(InlineHeaderItem.FilterBar(FilterBarMapper.toFilterBar(it)))
 
                 is AsContentFeedInlineHeaderSegmentBar -> add(InlineHeaderItem.SegmentBar(it.segments.map { segment -> Segment(segment.id, segment.title) }))
-                is AsContentFeedInlineCategoryFilter -> add(InlineHeaderItem.CategoryFilter(it.categories.map { category -> toTogglePillIcon(category.fragments.togglePillIconDetails()) }))
-                is AsContentFeedInlineDescription -> add(InlineHeaderItem.Description(it.nullableTitle, it.description, it.prefix, it.togglePillIcons.map { togglePillIcon -> toTogglePillIcon(togglePillIcon.fragments.togglePillIconDetails()) }))
+                is AsContentFeedInlineCategoryFilter -> add(InlineHeaderItem.CategoryFilter(it.categories.map { category -> toTogglePillIcon(category.fragments.togglePillIconDetails) }))
+                is AsContentFeedInlineDescription -> add(InlineHeaderItem.Description(it.nullableTitle, it.description, it.prefix, it.togglePillIcons.map { togglePillIcon -> toTogglePillIcon(togglePillIcon.fragments.togglePillIconDetails) }))
                 else -> Unit
             }
         }
@@ -51,7 +51,7 @@ internal object InlineHeaderMapper {
         // A missing background colour gives a null colour instead of failing.
         return ContentFeedInlineHeader(
             sticky = mapStickyItems(deepLinkManager, details.sticky),
-            color = details.backgroundColor?.fragments?.dynamicColorDetails().toNullableColor()
+            color = details.backgroundColor?.fragments?.dynamicColorDetails.toNullableColor()
         )
     }
 }

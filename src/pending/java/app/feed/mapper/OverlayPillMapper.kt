@@ -9,7 +9,7 @@ internal object OverlayPillMapper {
      * A missing icon gives a null image, and the title is kept as is.
      */
     fun mapOverlayPill(data: ContentFeedItemOverlayPillDetails): ContentFeedItemOverlayPill =
-        ContentFeedItemOverlayPill(title = data.title, icon = data.icon?.fragments?.imageDetails().nullableImage())
+        ContentFeedItemOverlayPill(title = data.title, icon = data.icon?.fragments?.imageDetails.nullableImage())
 
     /**
      * Null details give a null pill.

@@ -13,11 +13,11 @@ object TogglePillIconMapper {
      */
     fun toTogglePillIcon(data: TogglePillIconDetails): TogglePillIcon =
         TogglePillIcon(
-            icon = Base64ImageMapper.optionalBase64Image(data.icon?.fragments?.base64ImageDetails()),
+            icon = Base64ImageMapper.optionalBase64Image(data.icon?.fragments?.base64ImageDetails),
             id = data.id,
-            label = AccessibilityTextMapper.toAccessibilityText(data.text.fragments.accessibilityStringDetails()),
+            label = AccessibilityTextMapper.toAccessibilityText(data.text.fragments.accessibilityStringDetails),
             state = ToggleStateMapper.toToggleState(data.state),
-            background = ToggleColorMapper.toToggleColor(data.background.fragments.toggleColorDetails()),
-            tint = ToggleColorMapper.toToggleColor(data.tint.fragments.toggleColorDetails()),
+            background = ToggleColorMapper.toToggleColor(data.background.fragments.toggleColorDetails),
+            tint = ToggleColorMapper.toToggleColor(data.tint.fragments.toggleColorDetails),
         )
 }

@@ -17,11 +17,11 @@ internal object TravelDestinationMapper {
         // buildUrlAction rather than toUrlAction. Missing analytics stay null.
         return SectionContentItem.ContentFeedItemTravelDestination(
             id = data.id,
-            analytics = data.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails()) },
+            analytics = data.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails) },
             title = data.title,
             subtitle = data.subtitle,
-            cardImage = toImage(data.cardImage.fragments.imageDetails()),
-            action = deepLinkManager.buildUrlAction(data.travelAction.fragments.urlActionDetails()),
+            cardImage = toImage(data.cardImage.fragments.imageDetails),
+            action = deepLinkManager.buildUrlAction(data.travelAction.fragments.urlActionDetails),
         )
     }
 }

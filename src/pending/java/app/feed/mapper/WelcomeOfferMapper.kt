@@ -18,16 +18,16 @@ internal object WelcomeOfferMapper {
         list: List<WelcomeOfferDetails2.Offer>
     ): List<WelcomeOfferDetails> = list.map { offer ->
 
-        val urlActionDetails = offer.urlAction?.fragments?.urlActionDetails()
+        val urlActionDetails = offer.urlAction?.fragments?.urlActionDetails
 
         // urlActionDetails is null when the offer has no url action, and it is passed to
         // toUrlAction anyway. Missing analytics stay null rather than becoming an empty list.
         WelcomeOfferDetails(
             id = offer.id,
             title = offer.title,
-            logo = toImage(offer.logo.fragments.imageDetails()),
+            logo = toImage(offer.logo.fragments.imageDetails),
             percentageDetails = toPercentageDetails(offer.cashBack.fragments.cashBackRepresentableDetails()),
-            analytics = offer.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails()) },
+            analytics = offer.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails) },
             urlAction = deepLinkManager.toUrlAction(urlActionDetails)
         )
     }
