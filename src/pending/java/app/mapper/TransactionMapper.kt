@@ -26,11 +26,11 @@ object TransactionMapper {
     ): Alert? {
         return when (data) {
             is WalletTransactionDetails.BasicAlert2 -> {
-                AlertMapper.toNullableBasicAlert(basicAlert = data.fragments().basicAlert())
+                AlertMapper.toNullableBasicAlert(data = data.fragments().basicAlertDetails())
             }
             is WalletTransactionDetails.UrlActionButtonAlert -> {
                 AlertMapper.toNullableUrlAlert(
-                    urlAlert = data.fragments().urlAlert(),
+                    data = data.fragments().urlAlertDetails(),
                     deepLinkManager = deepLinkManager,
                 )
             }
