@@ -1,5 +1,8 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Condition
+import com.solsaren.client.model.support.Field
+
 class AddRemoveValidatorOperation(override val targetField: Field<*>,
                                   val condition: Condition,
                                   val validator: FieldValidator) :

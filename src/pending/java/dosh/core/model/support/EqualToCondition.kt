@@ -1,5 +1,8 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Condition
+import com.solsaren.client.model.support.Field
+
 class EqualToCondition(private val field: Field<*>,
                        private val condition: (Field<*>) -> Boolean) :
 

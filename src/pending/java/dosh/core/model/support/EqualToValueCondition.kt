@@ -1,5 +1,8 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Condition
+import com.solsaren.client.model.support.Field
+
 class EqualToValueCondition(private val field: Field<*>,
                             private val value: Any) :
 

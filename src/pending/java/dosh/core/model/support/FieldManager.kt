@@ -1,5 +1,7 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Field
+
 open class FieldManager {
 
     private val fieldsMap = mutableMapOf<Long, Field<*>>()

@@ -1,5 +1,7 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Field
+
 abstract class FieldValidator(
     open val targetField: Field<*>
 ) {

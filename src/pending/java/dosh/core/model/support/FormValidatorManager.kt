@@ -1,5 +1,8 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Field
+import com.solsaren.client.model.support.FormValidator
+
 open class FormValidatorManager {
 
     private val formValidators = ArrayList<FormValidator>()

@@ -1,5 +1,8 @@
 package dosh.core.model.support
 
+import com.solsaren.client.model.support.Condition
+import com.solsaren.client.model.support.Field
+
 open class Trigger(private val condition: Condition, vararg val operations: Operation) {
 
     fun check(fieldManager: FieldManager,

@@ -9,5 +9,7 @@ abstract class Field<T> {
      * Starts as null and stays null until a caller assigns a value.
      */
     var value: T? = null
+    /** Hidden fields are not shown and skip their validators; triggers change this. */
+    var visible: Boolean = true
     abstract fun serializedValue(): String?
 }
