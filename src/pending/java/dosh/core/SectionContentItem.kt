@@ -37,6 +37,7 @@ import dosh.core.model.OfferMoreInfo
 import dosh.core.model.feed.ContentFeedItemDismissableType
 import dosh.core.model.feed.ContentFeedSeparator
 import dosh.core.model.MoneyDetails
+import kotlinx.parcelize.parcelableCreator
 
 typealias SlideToActivateComplete = Boolean
 internal typealias ActivatableAlertShowing = Boolean
@@ -718,7 +719,7 @@ sealed class SectionContentItem(
             isInstantOffer = parcel.readInt() != 0,
             descriptor = when (parcel.readInt()) {
                 0 -> null
-                else -> Descriptor.FeedItemPill.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<Descriptor.FeedItemPill>().createFromParcel(parcel)
             },
             separator = when (parcel.readInt()) {
                 0 -> null
@@ -1294,7 +1295,7 @@ sealed class SectionContentItem(
                 // Throws if a null id or title was written, since both are non-null properties.
                 val id = parcel.readString()!!
                 val title = parcel.readString()!!
-                val disclaimer = FormattedText.CREATOR.createFromParcel(parcel)
+                val disclaimer = parcelableCreator<FormattedText>().createFromParcel(parcel)
                 val hasAnalytics = parcel.readInt()
                 // The size read here must directly follow the flag, as in writeToParcel.
                 val analytics = if (hasAnalytics == 0) null else {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import dosh.core.Location
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchLocation(
     val name: String,
@@ -21,7 +22,7 @@ data class SearchLocation(
             override fun createFromParcel(parcel: Parcel) = SearchLocation(
                 parcel.readString()!!,
                 SearchLocationPOIType.valueOf(parcel.readString()!!),
-                Location.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Location>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

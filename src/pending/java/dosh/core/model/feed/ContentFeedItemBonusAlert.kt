@@ -5,6 +5,7 @@ import android.os.Parcelable
 import dosh.core.model.ActionButton
 import dosh.core.model.FormattedText
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class ContentFeedItemBonusAlert(
         val title: String,
@@ -44,9 +45,9 @@ data class ContentFeedItemBonusAlert(
                 // body flag, expiration, action flag.
                 return ContentFeedItemBonusAlert(
                         source.readString()!!,
-                        if (source.readInt() == 0) null else FormattedText.CREATOR.createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<FormattedText>().createFromParcel(source),
                         source.readSerializable() as DateTime?,
-                        if (source.readInt() == 0) null else ActionButton.CREATOR.createFromParcel(source)
+                        if (source.readInt() == 0) null else parcelableCreator<ActionButton>().createFromParcel(source)
                 )
 
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.FormattedText
 import dosh.core.model.ToastType
+import kotlinx.parcelize.parcelableCreator
 
 class AlertToastInfo(override val title: String, val formattedBody: FormattedText, override val duration: Long) :
     ToastInfo(title, formattedBody.plainText, duration, type = ToastType.ALERT) {
@@ -22,7 +23,7 @@ class AlertToastInfo(override val title: String, val formattedBody: FormattedTex
         override fun createFromParcel(parcel: Parcel): AlertToastInfo {
             return AlertToastInfo(
                 parcel.readString()!!,
-                FormattedText.CREATOR.createFromParcel(parcel),
+                parcelableCreator<FormattedText>().createFromParcel(parcel),
                 parcel.readLong()
             )
         }

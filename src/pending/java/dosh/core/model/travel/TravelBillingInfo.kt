@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.Name
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelBillingInfo(
     val cardId: String,
@@ -38,7 +39,7 @@ data class TravelBillingInfo(
             return TravelBillingInfo(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                Name.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Name>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import dosh.core.model.CashBack
 import dosh.core.model.Image
 import dosh.core.model.wallet.Balance
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Contains information on a comparable rate for a travel property
@@ -46,7 +47,7 @@ data class TravelComparablePropertyRate(
             override fun createFromParcel(parcel: Parcel): TravelComparablePropertyRate {
                 val nightlyCost = Balance.CREATOR.createFromParcel(parcel)
                 val totalCost = Balance.CREATOR.createFromParcel(parcel)
-                val totalCashBack = CashBack.CREATOR.createFromParcel(parcel)
+                val totalCashBack = parcelableCreator<CashBack>().createFromParcel(parcel)
                 val totalCashBackText = parcel.readString()
                 val providerName = parcel.readString()
                 // Reading the flag first keeps the read position aligned, since no Image bytes

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.Location
 import dosh.core.model.Image
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents the data model for a travel featured item
@@ -56,7 +57,7 @@ data class TravelFeaturedItem(
                 } else {
                     Image.CREATOR.createFromParcel(parcel)
                 }
-                val location = Location.CREATOR.createFromParcel(parcel)
+                val location = parcelableCreator<Location>().createFromParcel(parcel)
                 // valueOf throws IllegalArgumentException when the name matches no
                 // TravelFeaturedItemType constant.
                 val type = TravelFeaturedItemType.valueOf(parcel.readString())

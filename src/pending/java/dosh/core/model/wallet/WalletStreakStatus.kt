@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.FormattedText
 import dosh.core.model.Streak
+import kotlinx.parcelize.parcelableCreator
 
 data class WalletStreakStatus(
     val streak: Streak?,
@@ -32,9 +33,9 @@ data class WalletStreakStatus(
                 // class.
                 return WalletStreakStatus(
                     source.readParcelable(WalletStreakStatus::class.java.classLoader),
-                    FormattedText.CREATOR.createFromParcel(source),
-                    FormattedText.CREATOR.createFromParcel(source),
-                    FormattedText.CREATOR.createFromParcel(source)
+                    parcelableCreator<FormattedText>().createFromParcel(source),
+                    parcelableCreator<FormattedText>().createFromParcel(source),
+                    parcelableCreator<FormattedText>().createFromParcel(source)
                 )
             }
 
