@@ -56,7 +56,8 @@ class CAEBatchRepository(
     private fun markBatchesInFlight(): List<CAEBatch> = synchronized(lock) {
         val batches = loadBatches()
         batches.forEach { it.inFlight = true }
-        batches
+        // A copy: the flush deletes sent batches from the cache while it still walks this list.
+        batches.toList()
     }
 
     fun getBatches(): Single<List<CAEBatch>> {
