@@ -5,7 +5,7 @@ import dosh.cae.spec.generated.LinkBankAccountSpec
 import dosh.cae.spec.generated.LinkPayPalSpec
 import dosh.cae.spec.generated.VenmoSpec
 import com.solsaren.client.model.Account
-import dosh.core.model.AccountType
+import com.solsaren.client.model.AccountType
 import com.solsaren.client.model.DoshCardNetwork
 
 /**

@@ -64,7 +64,7 @@ open class BaseAnalytics constructor(
         }
     }
 
-    open fun trackEvent(eventName: String, vararg attributes: Pair<String, Any>) = forEachProvider(analyticsProviderDAO) {
+    open fun trackEvent(eventName: String, vararg attributes: Pair<String, Any?>) = forEachProvider(analyticsProviderDAO) {
         it.trackEvent(eventName, *attributes)
     }
 
@@ -75,11 +75,11 @@ open class BaseAnalytics constructor(
     /**
      * Same as trackEvent but restricted by the filter, and a null filter sends to all providers.
      */
-    open fun trackEventFiltered(filter: Array<CaeType>?, attributes: Array<out Pair<String, Any>>, eventName: String) = forEachProvider(analyticsProviderDAO, filter) {
+    open fun trackEventFiltered(filter: Array<CaeType>?, vararg attributes: Pair<String, Any?>, eventName: String) = forEachProvider(analyticsProviderDAO, filter) {
         it.trackEvent(eventName, *attributes)
     }
 
-    open fun logError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any>) = forEachProvider(analyticsProviderDAO) {
+    open fun logError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any?>) = forEachProvider(analyticsProviderDAO) {
         it.logError(message, code, severity, *attributes)
     }
 

@@ -70,8 +70,8 @@ open class FeedAnalyticsTracker(
         val bonus = contentFeedItemBonus.bonus ?: return
         val event = ActAndEarnSpec.ActEarnBonusDetailsButtonTapped(
             bonusId = contentFeedItemBonus.id,
-            buttonText = bonus.metadata.alert?.actionButton?.accessibilityText?.text,
-            buttonLink = bonus.metadata.alert?.actionButton?.action?.deepLinkAction?.rawAction
+            actionText = bonus.metadata.alert?.actionButton?.accessibilityText?.text,
+            actionUrl = bonus.metadata.alert?.actionButton?.action?.deepLinkAction?.rawAction
         )
         trackEvent(event.name, *event.attributes)
     }
@@ -104,9 +104,9 @@ open class FeedAnalyticsTracker(
         val event = ActAndEarnSpec.ActEarnBonusDetailsTapped(
             bonusId = contentFeedItemBonus.id,
             visualState = state,
-            buttonText = bonus.metadata.alert?.actionButton?.accessibilityText?.text,
-            buttonLink = bonus.metadata.alert?.actionButton?.action?.deepLinkAction?.rawAction,
-            amountEarned = cashBack
+            actionText = bonus.metadata.alert?.actionButton?.accessibilityText?.text,
+            actionUrl = bonus.metadata.alert?.actionButton?.action?.deepLinkAction?.rawAction,
+            cashBack = cashBack
         )
         trackEvent(event.name, *event.attributes)
     }

@@ -57,7 +57,7 @@ open class OffersAnalyticsTracker(
         // Nothing is tracked unless both brand id and name are present.
         if (brandID != null && brandName != null) {
             OffersBrandDetailsSpec.BrandDetailsListLoadMoreTapped(
-                brandID = brandID,
+                brandId = brandID,
                 brandName = brandName,
             ).let { trackEvent(it.name, *it.attributes) }
         }
@@ -90,12 +90,12 @@ open class OffersAnalyticsTracker(
             brandId = offersMapMarkerData.brandId,
             brandName = offersMapMarkerData.name,
             offerId = offersMapMarkerData.brandOfferNearbyDetails.id,
-            cashBack = (offersMapMarkerData.brandOfferNearbyDetails.cashBack?.analyticAmount?.toInt()) ?: 0,
-            cashbackType = (offersMapMarkerData.brandOfferNearbyDetails.cashBack?.analyticType) ?: "",
-            lat = location.lat.toFloat(),
-            lon = location.lon.toFloat(),
-            storeLat = offersMapMarkerData.location.lat.toFloat(),
-            storeLon = offersMapMarkerData.location.lon.toFloat(),
+            cashBackAmount = (offersMapMarkerData.brandOfferNearbyDetails.cashBack?.getAnalyticAmount()?.toInt()) ?: 0,
+            cashBackType = (offersMapMarkerData.brandOfferNearbyDetails.cashBack?.getAnalyticType()) ?: "",
+            usersLatitude = location.lat.toFloat(),
+            usersLongitude = location.lon.toFloat(),
+            offerLatitude = offersMapMarkerData.location.lat.toFloat(),
+            offerLongitude = offersMapMarkerData.location.lon.toFloat(),
             clickLocation = OffersMapSpec.ClickLocation.MAP
         ).let {
             trackEvent(it.name, *it.attributes)
@@ -105,18 +105,18 @@ open class OffersAnalyticsTracker(
     fun trackBrandDetailsShared(
         brandId: String?,
         brandName: String?,
-        max: Int,
-        min: Int?,
-        cashBackType: String?,
-        sharePlatform: String?
+        cashback: Int,
+        displayedCashback: Int?,
+        earningType: String?,
+        shareSource: String?
     ) {
         OffersBrandDetailsSpec.BrandDetailsShared(
             brandId = brandId.orEmpty(),
             brandName = brandName.orEmpty(),
-            type = cashBackType.orEmpty(),
-            maxCashbackAmount = max,
-            minCashbackAmount = min,
-            sharePlatform = sharePlatform.orEmpty()
+            cashBackType = earningType.orEmpty(),
+            cashBackMax = cashback,
+            cashBackMin = displayedCashback,
+            sharePlatform = shareSource.orEmpty()
         ).let {
             trackEvent(it.name, *it.attributes)
         }

@@ -3,7 +3,7 @@ package analytics.cae
 import dosh.core.DependencyProperties
 import java.net.URL
 
-open class BaseUrlProperties(val baseUrl: String) : DependencyProperties {
+open class BaseUrlProperties(override val baseUrl: String) : DependencyProperties {
 
     /**
      * Parses on every read. A malformed baseUrl throws MalformedURLException.

@@ -133,16 +133,16 @@ open class CaeTracker(val caeProvider: CaeEventTracker) {
                             actionButton.title,
                             actionButton.body,
                             actionButton.actionButton
-                        )
+                        ).run { name to attributes }
                     } else {
                         InterstitialsSpec.AppOpenAlertModalNonBlockingDisplayed(
                             actionButton.title,
                             actionButton.body,
                             actionButton.actionButton
-                        )
+                        ).run { name to attributes }
                     }
                     event.let {
-                        caeProvider.trackEvent(it.name, *it.attributes)
+                        caeProvider.trackEvent(it.first, *it.second)
                     }
                     // Sent in addition to the displayed event, so a terminating alert yields two
                     // events.
@@ -154,6 +154,7 @@ open class CaeTracker(val caeProvider: CaeEventTracker) {
                     caeProvider.trackEvent(it.name)
                 }
             }
+            else -> {}
         }
     }
 

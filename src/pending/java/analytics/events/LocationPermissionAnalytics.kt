@@ -15,7 +15,7 @@ open class LocationPermissionAnalytics(
     fun locationPermissionChanged(granted: Boolean) {
         // A missing key reads as false. On first use, a grant reports ENABLED but a denial reports
         // nothing.
-        val previousPermissionGranted = preferences.get("location_permission_granted", default = false)
+        val previousPermissionGranted = preferences.get("location_permission_granted", defaultValue = false)
 
         // Only report when the stored permission state actually changes
         if (granted != previousPermissionGranted) {

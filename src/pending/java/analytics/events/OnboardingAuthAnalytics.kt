@@ -138,7 +138,7 @@ open class OnboardingAuthAnalytics(
         )
         logError(
             message = event.message,
-            eventName = event.name,
+            code = event.name,
             severity = event.severity,
             attributes = *event.attributes
         )

@@ -22,10 +22,10 @@ class PushNotificationAnalytics(
         // A null deep link is sent as an empty string instead of leaving the attribute out.
         val deepLinkString = deepLink?.toString().orEmpty()
         val event = GlobalSpec.AppOpenedFromPush(
-            notificationId = notificationId,
-            message = message,
-            title = title,
-            deepLink = deepLinkString
+            pushId = notificationId,
+            pushMessage = message,
+            pushTitle = title,
+            pushUrl = deepLinkString
         )
         trackEvent(event.name, *event.attributes)
     }
@@ -35,7 +35,7 @@ class PushNotificationAnalytics(
         // sent as the notification id.
         cashBackId?.let {
             val event = CashBackAlertSpec.CashBackPushModalRefer(
-                notificationId = it.toString()
+                uuid = it.toString()
             )
             trackEvent(event.name, *event.attributes)
         }
@@ -44,7 +44,7 @@ class PushNotificationAnalytics(
     fun cashBackPushModalSkipped() {
         cashBackId?.let {
             val event = CashBackAlertSpec.CashBackPushModalSkipped(
-                notificationId = it.toString()
+                uuid = it.toString()
             )
             trackEvent(event.name, *event.attributes)
         }

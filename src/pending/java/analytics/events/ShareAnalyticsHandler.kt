@@ -32,7 +32,7 @@ class ShareAnalyticsHandler(
                 offersAnalyticsService.trackBrandDetailsShared(
                     brandId = cashBackDepositItem.brandId,
                     brandName = cashBackDepositItem.brandName,
-                    cashback = totalCashBack(cashBackDepositItem),
+                    cashback = cashBackDepositItem.totalCashBack(),
                     displayedCashback = null,
                     earningType = "ca_deposit_offer_share_v1",
                     shareSource = shareSource

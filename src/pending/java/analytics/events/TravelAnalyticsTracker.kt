@@ -492,9 +492,9 @@ class TravelAnalyticsTracker(private val appContext: Context, analyticsProviders
         )
         // Only sent to the CAE provider
         val providers = arrayOf(CaeType.CAE)
-        // The event goes only to the listed provider types, not to every registered provider. name
-        // must be passed by name because it follows the vararg parameter.
-        trackEventFiltered(providers, *event.attributes, name = event.name)
+        // The event goes only to the listed provider types, not to every registered provider.
+        // eventName must be passed by name because it follows the vararg parameter.
+        trackEventFiltered(providers, *event.attributes, eventName = event.name)
     }
 
     /**

@@ -401,7 +401,7 @@ class Constants {
          * Fully qualified because this object's own name, Currency, shadows the dosh.core.Currency
          * class inside it.
          */
-        val USD = dosh.core.Currency(code = "USD", symbol = "$")
+        val USD = dosh.core.Currency(name = "USD", symbol = "$").apply { code = "USD" }
     }
 
     object Dagger {

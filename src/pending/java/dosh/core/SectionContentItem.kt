@@ -260,7 +260,7 @@ sealed class SectionContentItem(
          * Returns 0 when there are no fixed details, no modifier or no interval.
          */
         fun timeToEnd(): Long =
-            cashBack.cashBackFixedDetails?.modifier?.interval?.timeToEnd() ?: 0L
+            cashBack.cashBackFixedDetails?.modifier?.getInterval()?.timeToEnd() ?: 0L
     }
 
     data class ContentFeedItemTravelDestination(

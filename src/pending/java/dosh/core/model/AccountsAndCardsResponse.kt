@@ -1,6 +1,7 @@
 package dosh.core.model
 
 import dosh.core.model.wallet.Balance
+import com.solsaren.client.model.Account
 
 /**
  * Bank, PayPal and Venmo each get their own CanLink, so each one's eligibility can differ.

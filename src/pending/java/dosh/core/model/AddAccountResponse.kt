@@ -1,6 +1,7 @@
 package dosh.core.model
 
 import android.os.Parcelable
+import com.solsaren.client.model.Account
 
 /**
  * Parcelable, so it can travel in a Bundle; toast may be null.

@@ -41,6 +41,6 @@ data class DynamicThemeColor(val themeColor: ThemeColor, private val alpha: Floa
         }
 
         // The alpha is applied last, on top of whichever theme color was picked.
-        return colorWithAlpha(color, alpha)
+        return color.colorWithAlpha(alpha)
     }
 }

@@ -1,6 +1,7 @@
 package dosh.core.model
 
 import dosh.core.model.wallet.Balance
+import com.solsaren.client.model.CanLinkReferralParentResponse
 
 /**
  * Snapshot used to hold home screen state details

@@ -23,7 +23,7 @@ data class OfferLocation(
         // Nullable nested objects are preceded by a 1/0 presence flag.
         if (latLng != null) {
             parcel.writeInt(1)
-            latLng.writeToParcel(parcel, flags)
+            parcel.writeParcelable(latLng, flags)
         } else {
             parcel.writeInt(0)
         }
@@ -55,7 +55,7 @@ data class OfferLocation(
             val latLng = if (parcel.readInt() == 0) {
                 null
             } else {
-                Location.createFromParcel(parcel)
+                parcel.readParcelable<Location>(Location::class.java.classLoader)
             }
 
             val distance = parcel.readString()
@@ -67,7 +67,7 @@ data class OfferLocation(
                 }
             }
             val phone = if (parcel.readInt() != 0) {
-                Phone.createFromParcel(parcel)
+                Phone.CREATOR.createFromParcel(parcel)
             } else null
             return OfferLocation(id, latLng, distance, address, hours, phone)
         }

@@ -37,7 +37,7 @@ data class OfferMoreInfo(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    UrlActionAnalytics.createFromParcel(parcel)
+                    UrlActionAnalytics.CREATOR.createFromParcel(parcel)
                 }
             )
         }

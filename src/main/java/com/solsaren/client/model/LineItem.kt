@@ -12,7 +12,7 @@ import kotlinx.android.parcel.Parcelize
  * subtitle: "Available once $40 has been spent at any participating location"
  */
 @Parcelize
-internal data class LineItem(
+data class LineItem(
     /**
      * Line item title
      */

@@ -29,7 +29,7 @@ open class AnalyticsService(
         forEachProvider(analyticsProviderDAO, op = { it.updateLocation(location) })
     }
 
-    fun log(event: String, parameters: Pair<String, Any>) {
+    fun log(event: String, parameters: Pair<String, Any?>) {
         forEachProvider(analyticsProviderDAO, op = { it.log(event, parameters) })
     }
 
@@ -39,13 +39,13 @@ open class AnalyticsService(
      */
     open fun track(
         filter: Array<Provider>? = null,
-        attributes: Array<out Pair<String, Any?>>,
+        vararg attributes: Pair<String, Any?>,
         eventName: String = ""
     ) {
         forEachProvider(analyticsProviderDAO, providers = filter, op = { it.track(eventName, *attributes) })
     }
 
-    open fun track(eventName: String, vararg attributes: Pair<String, Any>) {
+    open fun track(eventName: String, vararg attributes: Pair<String, Any?>) {
         forEachProvider(analyticsProviderDAO, op = { it.track(eventName, *attributes) })
     }
 
@@ -55,14 +55,14 @@ open class AnalyticsService(
 
     open fun setUserAttribute(emailAddress: String) {
         // primaryEmailVerified is always sent as false, whatever the address.
-        val pairs = arrayOf<Pair<String, Any>>(
+        val pairs = arrayOf<Pair<String, Any?>>(
             "primaryEmailAddress" to emailAddress,
             "primaryEmailVerified" to false
         )
         forEachProvider(
             analyticsProviderDAO,
             op = {
-                it.setUserAttribute(*pairs)
+                it.setUserAttribute(pairs)
             }
         )
     }
@@ -81,18 +81,18 @@ open class AnalyticsService(
             providers.map {
                 when (it) {
                     Provider.CAE -> {
-                        analyticsProviderDAO.getAnalyticsProviders().firstOrNull { provider -> provider is CAEProvider  }
+                        analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider is CAEProvider  }
                     }
                     Provider.LEANPLUM -> {
-                        analyticsProviderDAO.getAnalyticsProviders().firstOrNull { provider -> provider is LeanplumProvider  }
+                        analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider is LeanplumProvider  }
                     }
                     Provider.MIXPANEL -> {
-                        analyticsProviderDAO.getAnalyticsProviders().firstOrNull { provider -> provider  is MixPanelProvider }
+                        analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider  is MixPanelProvider }
                     }
                 }
             }
         } else {
-            analyticsProviderDAO.getAnalyticsProviders()
+            analyticsProviderDAO.analyticsProviders
         }
 
         // filterNotNull removes the providers that the filter failed to resolve.

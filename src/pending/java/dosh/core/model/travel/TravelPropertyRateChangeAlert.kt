@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.Alert
+import com.solsaren.client.model.travel.TravelPropertyRate
 
 data class TravelPropertyRateChangeAlert (
     val title: String,
@@ -25,7 +26,7 @@ data class TravelPropertyRateChangeAlert (
         dest.writeString(subtitle)
         dest.writeString(body)
         dest.writeString(button)
-        rate.writeToParcel(dest, flags)
+        dest.writeParcelable(rate, flags)
         // The enum is stored by name, so renaming a constant makes valueOf throw
         // IllegalArgumentException on read.
         dest.writeString(rateChangeStatus.name)
@@ -38,7 +39,7 @@ data class TravelPropertyRateChangeAlert (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                TravelPropertyRate.CREATOR.createFromParcel(parcel),
+                parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!,
                 TravelPropertyRateChangeStatus.valueOf(parcel.readString()!!)
             )
         }

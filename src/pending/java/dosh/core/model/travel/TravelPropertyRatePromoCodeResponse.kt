@@ -2,6 +2,7 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelPropertyRate
 
 data class TravelPropertyRatePromoCodeResponse(
     val status: TravelPropertyRatePromoCodeStatus,
@@ -23,7 +24,7 @@ data class TravelPropertyRatePromoCodeResponse(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            propertyRate.writeToParcel(dest, flags)
+            dest.writeParcelable(propertyRate, flags)
         }
     }
 
@@ -32,7 +33,7 @@ data class TravelPropertyRatePromoCodeResponse(
             return TravelPropertyRatePromoCodeResponse(
                 TravelPropertyRatePromoCodeStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TravelPropertyRate.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!
             )
         }
 

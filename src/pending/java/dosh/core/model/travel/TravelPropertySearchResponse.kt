@@ -2,6 +2,7 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelProperty
 
 data class TravelPropertySearchResponse(
     val searchSessionId: String,
@@ -17,7 +18,7 @@ data class TravelPropertySearchResponse(
         // writes 0 and reads back empty.
         dest.writeInt(properties.size)
         properties.forEach {
-            it.writeToParcel(dest, flags)
+            dest.writeParcelable(it, flags)
         }
     }
 
@@ -29,7 +30,7 @@ data class TravelPropertySearchResponse(
                     // readInt runs once, when the range is built, so each pass reads only one
                     // property.
                     for (i in 0 until parcel.readInt()) {
-                        add(TravelProperty.CREATOR.createFromParcel(parcel))
+                        add(parcel.readParcelable<TravelProperty>(TravelProperty::class.java.classLoader)!!)
                     }
                 }
             )

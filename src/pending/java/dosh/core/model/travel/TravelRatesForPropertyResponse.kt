@@ -2,6 +2,7 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelPropertyRate
 
 data class TravelRatesForPropertyResponse(
     val searchSessionId: String,
@@ -22,7 +23,7 @@ data class TravelRatesForPropertyResponse(
         dest.writeString(promotionMessage)
         dest.writeInt(rates.size)
         rates.forEach {
-            it.writeToParcel(dest, flags)
+            dest.writeParcelable(it, flags)
         }
 
         if (recommendedRate == null) {
@@ -42,7 +43,7 @@ data class TravelRatesForPropertyResponse(
                     // The count is read once when the range is built. The recommendedRate marker
                     // is read only after every rate is parsed.
                     for (i in 0 until parcel.readInt()) {
-                        add(TravelPropertyRate.CREATOR.createFromParcel(parcel))
+                        add(parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!)
                     }
                 },
                 if (parcel.readInt() == 0) null else TravelRecommendedRate.CREATOR.createFromParcel(parcel)

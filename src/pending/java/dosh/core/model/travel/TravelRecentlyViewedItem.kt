@@ -2,12 +2,13 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelProperty
 
 data class TravelRecentlyViewedItem(
     val property: TravelProperty,
     val searchCriteria: TravelSearchCriteria) : Parcelable {
     private constructor(parcel: Parcel) : this(
-        TravelProperty.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable<TravelProperty>(TravelProperty::class.java.classLoader)!!,
         TravelSearchCriteria.CREATOR.createFromParcel(parcel)
     )
 
@@ -16,7 +17,7 @@ data class TravelRecentlyViewedItem(
      * constructor must read them in this same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        property.writeToParcel(parcel, flags)
+        parcel.writeParcelable(property, flags)
         searchCriteria.writeToParcel(parcel, flags)
     }
 

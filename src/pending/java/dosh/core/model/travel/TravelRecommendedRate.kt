@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.wallet.Balance
+import com.solsaren.client.model.travel.TravelPropertyRate
 
 data class TravelRecommendedRate(
     val rate: TravelPropertyRate,
@@ -15,11 +16,11 @@ data class TravelRecommendedRate(
      * as an int flag (0 means null) followed by the object when present.
      */
     private constructor(parcel: Parcel) : this(
-        TravelPropertyRate.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!,
         if (parcel.readInt() == 0) {
             null
         } else {
-            TravelPropertyRate.CREATOR.createFromParcel(parcel)
+            parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!
         },
         if (parcel.readInt() == 0) {
             null
@@ -36,7 +37,7 @@ data class TravelRecommendedRate(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        rate.writeToParcel(parcel, flags)
+        parcel.writeParcelable(rate, flags)
         // A 0 marks null, and a 1 is followed by the object. Changing one field's encoding shifts
         // every later read.
         refundableRate.let {
@@ -44,7 +45,7 @@ data class TravelRecommendedRate(
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                it.writeToParcel(parcel, flags)
+                parcel.writeParcelable(it, flags)
             }
         }
         avgNightlyCostDifference.let {

@@ -13,7 +13,7 @@ open class CAEBaseInfoProvider @JvmOverloads constructor(lifecycleMonitorStore: 
 
     init {
         // Each return to the foreground starts a new foreground id and timestamp
-        lifecycleMonitorStore.applicationLifecycleState.subscribe { applicationState: ApplicationState ->
+        lifecycleMonitorStore.getApplicationLifecycleState().subscribe { applicationState: ApplicationState ->
             if (ApplicationState.FOREGROUND == applicationState) {
                 foregroundId = UUID.randomUUID().toString()
                 foregroundTs = Date()

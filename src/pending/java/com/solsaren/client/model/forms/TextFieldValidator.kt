@@ -35,7 +35,7 @@ data class TextFieldValidator(val validityStream: MutableLiveData<Validity>,
      * Reports validity without publishing it, so the error display stays unchanged.
      */
     override fun isValid(): Boolean {
-        return fieldValidity().isValid()
+        return fieldValidity().isValid
     }
 
     /**

@@ -27,7 +27,7 @@ class TwoFieldValidator(val validityStream: MutableLiveData<Validity>,
     private fun secondFieldValidity(): Validity {
         // With validateFirstFieldFirst set, an invalid first field fails the second too, using
         // validateFirstFieldErrorMessage or else secondErrorMessage.
-        return if (validateFirstFieldFirst && !firstFieldValidity().isValid()) Validity(false, validateFirstFieldErrorMessage
+        return if (validateFirstFieldFirst && !firstFieldValidity().isValid) Validity(false, validateFirstFieldErrorMessage
                 ?: secondErrorMessage) else secondFieldValidityOnly()
     }
 
@@ -55,7 +55,7 @@ class TwoFieldValidator(val validityStream: MutableLiveData<Validity>,
 
     override fun isValid(): Boolean {
         // Short-circuits, so the second check runs only when the first field passes.
-        return firstFieldValidity().isValid() && secondFieldValidity().isValid()
+        return firstFieldValidity().isValid && secondFieldValidity().isValid
     }
 
     fun secondFieldFocusChanged(gained: Boolean) {

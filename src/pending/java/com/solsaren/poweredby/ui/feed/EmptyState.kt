@@ -5,7 +5,7 @@ import dosh.core.model.ActionButton
 /**
  * Every field may be null, so callers must handle each one missing.
  */
-internal data class EmptyState(
+data class EmptyState(
     val title: String?,
     val description: String?,
     val actionButton: ActionButton?
