@@ -16,12 +16,18 @@ class ListenerRegistry {
         return listeners.add(listener)
     }
 
+    /**
+     * Sent when no stored session is found and the local one is cleared.
+     */
     fun notifyConnected() {
-        listeners.forEach { it.onConnected() }
+        listeners.forEach { it.onLoggedOut() }
     }
 
+    /**
+     * Sent when the sign-in reaches its SMS challenge.
+     */
     fun notifyDisconnected() {
-        listeners.forEach { it.onDisconnected() }
+        listeners.forEach { it.onLoggedIn() }
     }
 
     /**

@@ -1,6 +1,7 @@
 package dosh.core
 
 import androidx.annotation.AnimRes
+import com.solsaren.client.R
 
 /**
  * Each entry holds four animation resource ids in the order enter, exit, pop-enter and pop-exit. A

@@ -93,8 +93,8 @@ class BrazeClient(
     fun setFirstAndLastName(firstName: String, lastName: String) {
         // With no current user the names are not stored.
         braze.currentUser?.let {
-            it.firstName = firstName
-            it.lastName = lastName
+            it.setFirstName(firstName)
+            it.setLastName(lastName)
         }
     }
 
@@ -112,7 +112,7 @@ class BrazeClient(
      * The cached copy's viewed flag wins over the one in the update event; the event card's flag
      * is used when the cache is null or lacks this id.
      */
-    private fun isCardViewed(card: Card, id: String): Boolean = braze.cachedContentCards?.firstOrNull { it.id == id }?.viewed ?: card.viewed
+    private fun isCardViewed(card: Card, id: String): Boolean = braze.getCachedContentCards()?.firstOrNull { it.id == id }?.viewed ?: card.viewed
 
     private fun parseCards(cards: List<Card>): List<ActivityItem> = cards
         .filter { !it.isExpired }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * offer has no boost), analyticEvent the event sent when the item is activated.
  */
 data class OfferItemActivationDetails(
-    val activated: Boolean,
+    var activated: Boolean,
     val activationContext: String,
     val activationId: String,
     val before: CashBackRepresentableDetails?,

@@ -79,7 +79,7 @@ class ExpirationHashMap<K, V>(
     private inner class ExpirationEntry<T>(val data: T, val expirationDateTime: DateTime) {
 
         override fun equals(other: Any?): Boolean {
-            return other is ExpirationEntry<*> &&
+            return other is ExpirationHashMap<*, *>.ExpirationEntry<*> &&
                 other.data == data &&
                 other.expirationDateTime == expirationDateTime
         }

@@ -3,7 +3,7 @@ package com.solsaren.client.analytics
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.solsaren.client.analytics.providers.AnalyticsProvider
 import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO
-import com.solsaren.client.analytics.providers.CAEProvider
+import analytics.cae.CaeEventTracker
 import com.solsaren.client.analytics.providers.LeanplumProvider
 import com.solsaren.client.analytics.providers.MixPanelProvider
 import com.solsaren.client.location.model.Location
@@ -81,7 +81,7 @@ open class AnalyticsService(
             providers.map {
                 when (it) {
                     Provider.CAE -> {
-                        analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider is CAEProvider  }
+                        analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider is CaeEventTracker  }
                     }
                     Provider.LEANPLUM -> {
                         analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider is LeanplumProvider  }

@@ -22,7 +22,7 @@ sealed class FavoriteAction : DoshAction() {
         override fun reduce(state: AuthedAppState) {
             // On a first attempt for a brand, a new entry is added, so the later success or
             // failure action for that brand finds one to update.
-            state.favoritesMap[brandId]?.dirtyUpdate(newFavorite = true) ?: state.favoritesMap.put(
+            state.favoritesMap[brandId]?.dirtyUpdate(favorite = true) ?: state.favoritesMap.put(
                 brandId,
                 FavoriteState(brandName, true, true)
             )
@@ -35,7 +35,7 @@ sealed class FavoriteAction : DoshAction() {
         val source: BrandFavoritedSource
     ) : FavoriteAction() {
         override fun reduce(state: AuthedAppState) {
-            state.favoritesMap[brandId]?.dirtyUpdate(newFavorite = false) ?: state.favoritesMap.put(
+            state.favoritesMap[brandId]?.dirtyUpdate(favorite = false) ?: state.favoritesMap.put(
                 brandId,
                 FavoriteState(brandName, false, true)
             )
@@ -50,7 +50,7 @@ sealed class FavoriteAction : DoshAction() {
         override fun reduce(state: AuthedAppState) {
             // A failure for a brand with no entry is a no-op, so nothing is created just to roll
             // it back.
-            state.favoritesMap[brandId]?.rollback(isFavoriting = false)
+            state.favoritesMap[brandId]?.rollback(wasFavorite = false)
         }
     }
 
@@ -60,7 +60,7 @@ sealed class FavoriteAction : DoshAction() {
         val source: BrandFavoritedSource
     ) : FavoriteAction() {
         override fun reduce(state: AuthedAppState) {
-            state.favoritesMap[brandId]?.rollback(isFavoriting = true)
+            state.favoritesMap[brandId]?.rollback(wasFavorite = true)
         }
     }
 
@@ -74,7 +74,7 @@ sealed class FavoriteAction : DoshAction() {
             // attempt.
             with(state.favoritesMap[brandId]) {
                 this?.isRequestInFlight = false
-                this?.favorite = false
+                this?.isFavorite = false
                 this?.wasAttemptToFavoriteSuccessful = true
             }
         }
@@ -88,7 +88,7 @@ sealed class FavoriteAction : DoshAction() {
         override fun reduce(state: AuthedAppState) {
             with(state.favoritesMap[brandId]) {
                 this?.isRequestInFlight = false
-                this?.favorite = true
+                this?.isFavorite = true
                 this?.wasAttemptToFavoriteSuccessful = true
             }
         }

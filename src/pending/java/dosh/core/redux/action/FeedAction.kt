@@ -77,7 +77,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
         if (loyaltyBonus == null || associatedBonus == null || loyaltyBonusAwardStart == null || associatedBonusStart == null) return
 
         val updatedBonusStartMetadata = loyaltyBonusAwardStart.copy()
-        val updatedBonusMetadata = associatedBonusStart.copy()
+        val updatedBonusMetadata = associatedBonusStart.clone()
 
         if (isActivation) {
             updatedBonusStartMetadata.update(updatedBonusStartMetadata.metadataAfterActivation)
@@ -323,7 +323,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
                             while (iterator?.hasNext() == true) {
                                 val item: SectionContentItem = iterator.next()
                                 val interval =
-                                    item.cashBackAmplifiedDetails?.interval ?: continue
+                                    item.cashBackAmplifiedDetails?.getInterval() ?: continue
 
                                 val ms = interval.timeToEnd()
                                 // Only items whose interval timeToEnd reports exactly 0 are
@@ -379,7 +379,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
                     while (itemIterator != null && itemIterator.hasNext()) {
                         // Only items whose interval has exactly zero time left are removed; items
                         // without amplified details or an interval are kept.
-                        if (itemIterator.next().cashBackAmplifiedDetails?.interval?.timeToEnd() == 0L) {
+                        if (itemIterator.next().cashBackAmplifiedDetails?.getInterval()?.timeToEnd() == 0L) {
                             itemIterator.remove()
                         }
                     }
@@ -538,7 +538,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
             sectionToUpdate?.content?.items?.forEach {
                 if (it is SectionContentItem.FavoritableContentFeedItem) {
                     if (it.id == contentItemToUnFavorite) {
-                        it.favorite = false
+                        it.isFavorite = false
                         it.shouldAnimate = true
                     } else {
                         it.shouldAnimate = false
@@ -618,7 +618,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
         override fun reduce(feedEntry: FeedEntry) {
             // Removes every section whose id equals sectionId, so a null sectionId removes
             // sections with a null id.
-            feedEntry.pagedData.items = feedEntry.pagedData.items.filterNot { it.id == sectionId }.toList()
+            feedEntry.pagedData.items = feedEntry.pagedData.items.filterNot { it.id == sectionId }.toMutableList()
         }
 
         companion object {
@@ -829,7 +829,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
             feed?.performActionOnFeedAppStateSectionItems {
                 if (it is SectionContentItem.ContentFeedItemSlideToRevealCard) {
                     if (it.id == offerId) {
-                        it.revealed = true
+                        it.isRevealed = true
                     }
                 }
             }
@@ -880,7 +880,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
             feed?.performActionOnFeedAppStateSectionItems {
                 if (it is SectionContentItem.ContentFeedItemSlideToRevealCard) {
                     if (it.id == offerId) {
-                        it.revealed = false
+                        it.isRevealed = false
                     }
                 }
             }

@@ -59,7 +59,7 @@ sealed class PelmeNoAction: DoshAction() {
                 // The count is recounted from statuses, not incremented. An already enabled
                 // DAY_OF_BIRTH therefore does not raise it.
                 copy(
-                    enabledActionsCount = actions.filter { it.status == PelmeNoActionStatus.ENABLED }.size,
+                    actionsComplete = actions.filter { it.status == PelmeNoActionStatus.ENABLED }.size,
                     actions = actions
                 )
             }
@@ -102,7 +102,7 @@ sealed class PelmeNoAction: DoshAction() {
                 // Example: push on, location off and DAY_OF_BIRTH enabled gives 2.
                 val enabledActionsCount = actions.filter { it.status == PelmeNoActionStatus.ENABLED }.size
                 copy(
-                    enabledActionsCount = enabledActionsCount,
+                    actionsComplete = enabledActionsCount,
                     actions = actions
                 )
             }

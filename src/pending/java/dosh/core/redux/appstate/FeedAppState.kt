@@ -4,7 +4,7 @@ import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkAction
 
 data class FeedAppState(
-    val entries: Map<DeepLinkAction.FeedNavigation, FeedEntry> = mutableMapOf(),
+    val entries: MutableMap<DeepLinkAction.FeedNavigation, FeedEntry> = mutableMapOf(),
     var isCertificatePinningEnabled: Boolean? = true,
     var offersLocked: Boolean? = null
 ) {

@@ -27,7 +27,7 @@ internal open class DoshFeedTranslator : FeedTranslator {
     }
 
     override fun getMyFavoritesFeedEntry(state: BaseAppState): FeedEntry? {
-        return state.convertToAppState()?.authAwareFeedAppState?.myFavoritesFeedEntry
+        return state.convertToAppState()?.authAwareFeedAppState?.getMyFavoritesFeedEntry()
     }
 
     override fun getFeedEntryByAction(state: BaseAppState, action: DeepLinkAction.FeedNavigation): FeedEntry? {

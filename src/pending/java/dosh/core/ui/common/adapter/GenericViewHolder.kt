@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 abstract class GenericViewHolder<WRAPPER, LISTENER: GenericListener<in WRAPPER>>(
     itemView: View

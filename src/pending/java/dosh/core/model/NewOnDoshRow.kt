@@ -1,0 +1,6 @@
+package dosh.core.model
+
+/**
+ * One row of new offers.
+ */
+data class NewOnDoshRow(val newOnDoshOffer: List<NewOnDoshOffer>)
