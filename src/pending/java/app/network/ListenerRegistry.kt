@@ -16,18 +16,12 @@ class ListenerRegistry {
         return listeners.add(listener)
     }
 
-    /**
-     * Sent when no stored session is found and the local one is cleared.
-     */
     fun notifyConnected() {
-        listeners.forEach { it.onLoggedOut() }
+        listeners.forEach { it.onConnected() }
     }
 
-    /**
-     * Sent when the sign-in reaches its SMS challenge.
-     */
     fun notifyDisconnected() {
-        listeners.forEach { it.onLoggedIn() }
+        listeners.forEach { it.onDisconnected() }
     }
 
     /**

@@ -95,5 +95,15 @@ data class Features(
     /**
      * Enable Spotlight Cards
      */
-    val spotLightCards: Feature = Feature()
+    val spotLightCards: Feature = Feature(),
+
+    /**
+     * GPS place transactions
+     */
+    val gpsPlaceTransaction: Feature = Feature(),
+
+    /**
+     * Top offer promo
+     */
+    val topOfferPromo: Feature = Feature()
 )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.Location
 import dosh.core.model.user.Phone
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferLocation(
     val offerId: String = "",
@@ -23,7 +24,7 @@ data class OfferLocation(
         // Nullable nested objects are preceded by a 1/0 presence flag.
         if (latLng != null) {
             parcel.writeInt(1)
-            parcel.writeParcelable(latLng, flags)
+            latLng.writeToParcel(parcel, flags)
         } else {
             parcel.writeInt(0)
         }
@@ -55,7 +56,7 @@ data class OfferLocation(
             val latLng = if (parcel.readInt() == 0) {
                 null
             } else {
-                parcel.readParcelable<Location>(Location::class.java.classLoader)
+                parcelableCreator<Location>().createFromParcel(parcel)
             }
 
             val distance = parcel.readString()

@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.Alert
+import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 
 data class TravelBookPropertyResponse(
     val status: TravelPropertyBookingStatus,

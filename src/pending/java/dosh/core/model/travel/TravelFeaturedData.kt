@@ -3,6 +3,9 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import com.solsaren.client.model.travel.TravelFeaturedSearchContext
+import com.solsaren.client.model.travel.TravelFeaturedSection
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A data class holding travel featured sections together with their searchContext
@@ -28,13 +31,13 @@ data class TravelFeaturedData(
         @JvmField
         val CREATOR = object : Parcelable.Creator<TravelFeaturedData> {
             override fun createFromParcel(parcel: Parcel): TravelFeaturedData {
-                val searchContext = TravelFeaturedSearchContext.CREATOR.createFromParcel(parcel)
+                val searchContext = parcelableCreator<TravelFeaturedSearchContext>().createFromParcel(parcel)
                 // The count read here sizes the list and bounds the loop. It must be read right
                 // after the search context, as it was written.
                 val size = parcel.readInt()
                 val sections = ArrayList<TravelFeaturedSection>(size)
                 for (index in 0 until size) {
-                    sections.add(TravelFeaturedSection.CREATOR.createFromParcel(parcel))
+                    sections.add(parcelableCreator<TravelFeaturedSection>().createFromParcel(parcel))
                 }
                 return TravelFeaturedData(searchContext, sections)
             }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import dosh.core.Location
 import dosh.core.model.Image
 import kotlinx.parcelize.parcelableCreator
+import com.solsaren.client.model.travel.TravelFeaturedItemType
 
 /**
  * Represents the data model for a travel featured item

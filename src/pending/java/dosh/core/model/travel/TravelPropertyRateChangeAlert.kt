@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.Alert
 import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelPropertyRateChangeAlert (
     val title: String,
@@ -26,7 +27,7 @@ data class TravelPropertyRateChangeAlert (
         dest.writeString(subtitle)
         dest.writeString(body)
         dest.writeString(button)
-        dest.writeParcelable(rate, flags)
+        rate.writeToParcel(dest, flags)
         // The enum is stored by name, so renaming a constant makes valueOf throw
         // IllegalArgumentException on read.
         dest.writeString(rateChangeStatus.name)
@@ -39,7 +40,7 @@ data class TravelPropertyRateChangeAlert (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!,
+                parcelableCreator<TravelPropertyRate>().createFromParcel(parcel),
                 TravelPropertyRateChangeStatus.valueOf(parcel.readString()!!)
             )
         }

@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelPropertyRatePromoCodeResponse(
     val status: TravelPropertyRatePromoCodeStatus,
@@ -24,7 +25,7 @@ data class TravelPropertyRatePromoCodeResponse(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeParcelable(propertyRate, flags)
+            propertyRate.writeToParcel(dest, flags)
         }
     }
 
@@ -33,7 +34,7 @@ data class TravelPropertyRatePromoCodeResponse(
             return TravelPropertyRatePromoCodeResponse(
                 TravelPropertyRatePromoCodeStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!
+                if (parcel.readInt() == 0) null else parcelableCreator<TravelPropertyRate>().createFromParcel(parcel)
             )
         }
 

@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.travel.TravelProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelPropertySearchResponse(
     val searchSessionId: String,
@@ -18,7 +19,7 @@ data class TravelPropertySearchResponse(
         // writes 0 and reads back empty.
         dest.writeInt(properties.size)
         properties.forEach {
-            dest.writeParcelable(it, flags)
+            it.writeToParcel(dest, flags)
         }
     }
 
@@ -30,7 +31,7 @@ data class TravelPropertySearchResponse(
                     // readInt runs once, when the range is built, so each pass reads only one
                     // property.
                     for (i in 0 until parcel.readInt()) {
-                        add(parcel.readParcelable<TravelProperty>(TravelProperty::class.java.classLoader)!!)
+                        add(parcelableCreator<TravelProperty>().createFromParcel(parcel))
                     }
                 }
             )

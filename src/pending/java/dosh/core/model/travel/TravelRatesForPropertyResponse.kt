@@ -3,6 +3,7 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelRatesForPropertyResponse(
     val searchSessionId: String,
@@ -23,7 +24,7 @@ data class TravelRatesForPropertyResponse(
         dest.writeString(promotionMessage)
         dest.writeInt(rates.size)
         rates.forEach {
-            dest.writeParcelable(it, flags)
+            it.writeToParcel(dest, flags)
         }
 
         if (recommendedRate == null) {
@@ -43,7 +44,7 @@ data class TravelRatesForPropertyResponse(
                     // The count is read once when the range is built. The recommendedRate marker
                     // is read only after every rate is parsed.
                     for (i in 0 until parcel.readInt()) {
-                        add(parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!)
+                        add(parcelableCreator<TravelPropertyRate>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else TravelRecommendedRate.CREATOR.createFromParcel(parcel)

@@ -3,12 +3,13 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.travel.TravelProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelRecentlyViewedItem(
     val property: TravelProperty,
     val searchCriteria: TravelSearchCriteria) : Parcelable {
     private constructor(parcel: Parcel) : this(
-        parcel.readParcelable<TravelProperty>(TravelProperty::class.java.classLoader)!!,
+        parcelableCreator<TravelProperty>().createFromParcel(parcel),
         TravelSearchCriteria.CREATOR.createFromParcel(parcel)
     )
 
@@ -17,7 +18,7 @@ data class TravelRecentlyViewedItem(
      * constructor must read them in this same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(property, flags)
+        property.writeToParcel(parcel, flags)
         searchCriteria.writeToParcel(parcel, flags)
     }
 

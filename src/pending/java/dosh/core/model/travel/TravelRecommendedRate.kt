@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.wallet.Balance
 import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelRecommendedRate(
     val rate: TravelPropertyRate,
@@ -16,11 +17,11 @@ data class TravelRecommendedRate(
      * as an int flag (0 means null) followed by the object when present.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!,
+        parcelableCreator<TravelPropertyRate>().createFromParcel(parcel),
         if (parcel.readInt() == 0) {
             null
         } else {
-            parcel.readParcelable<TravelPropertyRate>(TravelPropertyRate::class.java.classLoader)!!
+            parcelableCreator<TravelPropertyRate>().createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) {
             null
@@ -37,7 +38,7 @@ data class TravelRecommendedRate(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(rate, flags)
+        rate.writeToParcel(parcel, flags)
         // A 0 marks null, and a 1 is followed by the object. Changing one field's encoding shifts
         // every later read.
         refundableRate.let {
@@ -45,7 +46,7 @@ data class TravelRecommendedRate(
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                parcel.writeParcelable(it, flags)
+                it.writeToParcel(parcel, flags)
             }
         }
         avgNightlyCostDifference.let {

@@ -3,7 +3,7 @@ package dosh.core.arch.redux.middleware
 import androidx.annotation.VisibleForTesting
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
-import com.solsaren.client.repositories.IGlobalPreferences
+import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.model.ConfigurationResponse
 import dosh.core.model.Experiment
 import dosh.core.model.Experiments
@@ -323,14 +323,14 @@ abstract class AuthenticationMiddleware(
      */
     protected fun pullCachedFeatureFlags(baseAppState: BaseAppState): Features {
         globalPreferences.run {
-            val travelShouldComparePricing: Feature? = getFeature(
+            val travelShouldComparePricing: Feature = getFeature(
                 getCacheKeyWithPrefix(
                     baseAppState,
                     LAST_SEEN_TRAVEL_COMPARE_PRICING_FEATURE_FLAG
                 ),
                 ""
             )
-            val buttonEducation: Feature? =
+            val buttonEducation: Feature =
                 getFeature(getCacheKeyWithPrefix(baseAppState, LAST_SEEN_BUTTON_EDU_FEATURE_FLAG), "")
             val favoritingFeature =
                 getFeature(
@@ -349,7 +349,7 @@ abstract class AuthenticationMiddleware(
                 getFeature(getCacheKeyWithPrefix(baseAppState, LAST_SEEN_TRAVEL_PROPERTY_DETAILS_V2_FEATURE_FLAG), "")
 
             val projectJoinFeature = ProjectJoinFeature(
-                feature = getFeature(getCacheKeyWithPrefix(baseAppState, "ca_onboarding_join_card"), ""),
+                featureToHandle = getFeature(getCacheKeyWithPrefix(baseAppState, "ca_onboarding_join_card"), ""),
             )
 
             val onboardingEmailFirstFeature =
