@@ -137,7 +137,7 @@ import app.network.PreconditionChecker
 import rx.Completable
 import rx.Single
 import rx.schedulers.Schedulers
-import search.TravelSearchResult
+import app.travel.TravelSearchResult
 import app.graphql.mutation.CreateAccountMutation
 import app.graphql.mutation.InitiateSignupMutation
 import app.graphql.mutation.StoreSignupUserEmailMutation
@@ -1003,8 +1003,8 @@ class ApolloRepository(
             .map { response ->
                 // The search error is reported alongside the (possibly missing) data.
                 TravelSearchResult(
-                    searchResponse = response.data?.let { PropertySearchResponseMapper.toSearchResponse(it.propertySearch()) },
-                    backendException = response.errors["propertySearch"] as BackendException?
+                    response = response.data?.let { PropertySearchResponseMapper.toSearchResponse(it.propertySearch()) },
+                    error = response.errors["propertySearch"] as BackendException?
                 )
             }
     }

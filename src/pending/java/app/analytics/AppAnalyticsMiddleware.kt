@@ -19,7 +19,7 @@ import dosh.cae.spec.generated.GlobalSpec
 import dosh.core.analytics.BrazeClient
 import dosh.core.arch.redux.middleware.AnalyticsMiddleware
 import dosh.core.arch.redux.translator.BrandTranslator
-import com.solsaren.client.repositories.IGlobalPreferences
+import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.redux.action.AccountsAction
 import dosh.core.redux.action.CardTokenizationError
@@ -43,14 +43,14 @@ class AppAnalyticsMiddleware(
         private val accountsAnalyticsService: AccountsAndCardsAnalytics,
         private val offersAnalyticsService: OffersAnalyticsTracker,
         networkApi: AccountApi,
-        private val caeAnalyticsService: CaeTracker,
-        private val globalPreferences: IGlobalPreferences,
+        caeAnalyticsService: CaeTracker,
+        globalPreferences: IGlobalPreferences,
         private val brazeClient: BrazeClient,
         private val caeImpressionsTracker: ImpressionTracker,
         brandTranslator: BrandTranslator,
         private val themeUtils: ThemeUtils
 ) : AnalyticsMiddleware(networkApi, caeAnalyticsService, globalPreferences, brandTranslator, context) {
-    private val authService: AuthService<Any>
+    private val authService: AuthService<out Any> = authService
 
     companion object {
         const val DARK_MODE_TRACKED_KEY = "DARK_MODE_TRACKED_KEY"
@@ -80,7 +80,7 @@ class AppAnalyticsMiddleware(
                 // recorded before login are then cleared so they don't carry into this user's
                 // session.
                 analyticsService.setUserId(this.authService.getCognitoId())
-                brazeClient.changeUser(this.authService.getCognitoId())
+                this.authService.getCognitoId()?.let { brazeClient.changeUser(it) }
                 caeImpressionsTracker.clear()
                 offersAnalyticsService.clearViewedOffers()
                 trackDarkModeEnabled()

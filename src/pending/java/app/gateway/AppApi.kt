@@ -191,9 +191,15 @@ interface AppApi {
      */
     fun linkCard(
         nonce: String,
-        accountId: String,
+        accountId: String?,
         affiliate: Affiliate?,
         onSuccess: (LinkCardResponse) -> Unit,
+        onError: (Throwable) -> Unit
+    )
+
+    fun getCognitoId(
+        location: Location,
+        onSuccess: (String) -> Unit,
         onError: (Throwable) -> Unit
     )
 

@@ -7,5 +7,5 @@ import dosh.schema.model.authed.type.Coordinate
  * Location's lon becomes the schema's lng field, and lat is passed unchanged.
  */
 fun Location.toSchemaLocation(): Coordinate {
-    return Coordinate.builder().lat(lat).lng(lon).build()
+    return Coordinate.builder().setLat(lat).setLng(lon).build()
 }

@@ -27,9 +27,9 @@ fun RecyclerView.restoreStateAfter(action: RecyclerView.() -> Unit) {
 fun RecyclerView.setItemsAndRestoreInstanceState(items: List<Differentiator>) {
     val recordedState = layoutManager?.onSaveInstanceState()
     (adapter as? GenericAdapter<Differentiator, *>)?.let { adapter ->
-        adapter.setOnItemsSetCallback {
+        adapter.onItemsSetCallback = {
             layoutManager?.onRestoreInstanceState(recordedState)
-            adapter.setOnItemsSetCallback(null)
+            adapter.onItemsSetCallback = null
         }
         adapter.setItems(items)
     }

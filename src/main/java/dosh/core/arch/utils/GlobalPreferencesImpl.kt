@@ -9,7 +9,10 @@ import com.google.gson.reflect.TypeToken
 import dosh.core.model.Experiment
 import dosh.core.model.Feature
 
-class GlobalPreferencesImpl(context: Context) : IGlobalPreferences {
+/**
+ * Serves both preference interfaces, so the callers of either get this implementation.
+ */
+class GlobalPreferencesImpl(context: Context) : IGlobalPreferences, com.solsaren.client.repositories.IGlobalPreferences {
 
 
     companion object {

@@ -6,10 +6,9 @@ import dosh.core.model.Feature
 
 /**
  * The app's key-value preferences. Overloads are chosen by value type; a key must be read with the
- * same type it was saved as. It is the fullest of the two preference interfaces, so its
- * implementation also serves the callers of the other.
+ * same type it was saved as.
  */
-interface IGlobalPreferences : com.solsaren.client.repositories.IGlobalPreferences {
+interface IGlobalPreferences {
     fun get(key: String, defaultValue: String?): String?
     fun get(key: String, defaultValue: Long): Long
     fun get(key: String, defaultValue: Int): Int

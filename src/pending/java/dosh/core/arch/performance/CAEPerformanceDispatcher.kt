@@ -1,6 +1,6 @@
 package dosh.core.arch.performance
 
-import com.solsaren.client.analytics.AnalyticsService
+import analytics.BaseAnalytics
 import dosh.cae.spec.generated.MetricsSpec
 import dosh.core.performance.AppMetric
 import dosh.core.performance.NetworkMetric
@@ -13,7 +13,7 @@ import dosh.core.utils.DateUtils
  * DoshPerformanceMetricsTranslator to report DOSH_PRESENTATION instead.
  */
 class CAEPerformanceDispatcher(
-    private val analyticsService: AnalyticsService,
+    private val analyticsService: BaseAnalytics,
     private val translator: PerformanceMetricsTranslator = PerformanceMetricsTranslator()
 ) : PerformanceInspectorDispatcher {
 
@@ -23,28 +23,23 @@ class CAEPerformanceDispatcher(
      */
     override fun dispatch(metric: PerformanceMetric) {
         if (metric is NetworkMetric) {
-            analyticsService.trackRequestMetrics(
-                MetricsSpec.RequestMetrics(
-                    headers = metric.headers,
-                    operationName = metric.operationName,
-                    startTimestamp = DateUtils.toFormat(metric.startDateTime),
-                    endTimestamp = DateUtils.toFormat(metric.endDateTime),
-                    duration = metric.duration
-                )
-            )
+            MetricsSpec.RequestMetrics(
+                headers = metric.headers,
+                operationName = metric.operationName,
+                startDate = DateUtils.toFormat(metric.startDateTime),
+                endDate = DateUtils.toFormat(metric.endDateTime),
+                duration = metric.duration.toFloat()
+            ).let { analyticsService.trackEvent(it.name, *it.attributes) }
         } else if (metric is AppMetric) {
             val operation = translator.translateOperationPhase(metric.operation)
             // Phases the translator maps to null are never tracked.
             operation?.let {
-                analyticsService.trackPerformanceMetrics(
-                    MetricsSpec.PerformanceMetrics(
-                        operation = operation,
-                        startTimestamp = DateUtils.toFormat(metric.startDateTime),
-                        endTimestamp = DateUtils.toFormat(metric.endDateTime),
-                        duration = metric.duration
-                    )
-
-                )
+                MetricsSpec.PerformanceMetrics(
+                    operation = operation,
+                    startDate = DateUtils.toFormat(metric.startDateTime),
+                    endDate = DateUtils.toFormat(metric.endDateTime),
+                    duration = metric.duration.toFloat()
+                ).let { analyticsService.trackEvent(it.name, *it.attributes) }
             }
         }
     }

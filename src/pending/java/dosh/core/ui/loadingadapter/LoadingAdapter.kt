@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import dosh.core.deeplink.DeepLinkManager
+import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
+import com.solsaren.client.ui.common.loadingadapter.LoadingAdapterListener
 
 import kotlin.math.ceil
 

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.cae.CaeTracker
 import app.gateway.AppApi
 import dosh.core.arch.redux.translator.BrandTranslator
-import com.solsaren.client.repositories.IGlobalPreferences
+import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.action.UrlAnalyticsAction
@@ -42,7 +42,7 @@ open class AnalyticsMiddleware(
                             caeAnalyticsService.trackUserExperiments(action.experiments)
                         }
                         is SessionAction.ExcludedEventsUpdated -> {
-                            caeAnalyticsService.eventFilter().updateExcludedEvents(events = action.events)
+                            caeAnalyticsService.caeProvider.setExcludedEvents(action.events)
                         }
                         is FeatureExperimentAction.ActivateExperiment -> {
                             // The onboarding join card is always re-checked, even when already activated
@@ -54,9 +54,9 @@ open class AnalyticsMiddleware(
                             // If every feature is already activated, no network request is made.
                             if (featureToCheck.isNotEmpty()) {
                                 networkApi.checkFeatures(
-                                    featureNames = featureToCheck,
+                                    features = featureToCheck,
                                     endPoint = brandTranslator.getEndPoint(state = tempState),
-                                    function = {
+                                    onSuccess = {
                                         if (it) {
                                             // Features are stored as activated only on a true
                                             // result; on false or failure they stay unmarked and
@@ -64,12 +64,12 @@ open class AnalyticsMiddleware(
                                             globalPreferences.setFeaturesActivated(featureToCheck)
                                         }
                                     },
-                                    failFunction = { /* Do nothing */ }
+                                    onError = { /* Do nothing */ }
                                 )
                             }
                         }
                         is UrlAnalyticsAction.Track -> {
-                            caeAnalyticsService.trackUrlAction(urlActionData = action.analytics)
+                            caeAnalyticsService.trackUrlAction(analytics = action.analytics)
                         }
                         else -> {
                             handleOtherAction(

@@ -30,8 +30,8 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
      */
     internal fun activate(offerItemActivationDetails: OfferItemActivationDetails, dispatchFunction: DispatchFunction) {
         threadRepository.redeemOfferItem(offerItemActivationDetails,
-            success = {},
-            error = { error ->
+            onSuccess = {},
+            onError = { error ->
                 dispatchFunction(BoostAction.ActivationError(offerItemActivationDetails, error))
 
                 dispatchFunction(
@@ -48,8 +48,8 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
      */
     internal fun activateProductOffer(offerItemActivationDetails: OfferItemActivationDetails, dispatchFunction: DispatchFunction) {
         threadRepository.activateOfferItem(offerItemActivationDetails,
-            success = {},
-            error = { error ->
+            onSuccess = {},
+            onError = { error ->
                 dispatchFunction(BoostAction.ActivationError(offerItemActivationDetails, error))
 
                 dispatchFunction(

@@ -11,11 +11,11 @@ open class CardVaultingMiddleware(
 
     internal fun fetchConfiguration(dispatch: DispatchFunction) {
         networkAPI.getBraintreeConfiguration(
-            success = {
-                dispatch(CardVaultingAction.FetchBraintreeConfigurationSuccess(result = it))
+            onSuccess = {
+                dispatch(CardVaultingAction.FetchBraintreeConfigurationSuccess(response = it))
             },
-            error = {
-                dispatch(CardVaultingAction.FetchBraintreeConfigurationError(error = it))
+            onError = {
+                dispatch(CardVaultingAction.FetchBraintreeConfigurationError(throwable = it))
             }
         )
     }

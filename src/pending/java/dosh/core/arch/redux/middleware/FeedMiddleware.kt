@@ -221,16 +221,16 @@ open class FeedMiddleware(
         // time.
         addCancelableRequest(action.feedNavigationAction) {
             networkAPI.getContentSection(
-                sectionId = action.section.id,
-                sessionId = rootStateTranslator.getSessionId(state) ?: "",
+                id = action.section.id,
+                session = rootStateTranslator.getSessionId(state) ?: "",
                 feedContext = feedEntry.getCurrentFeedContext(action.feedNavigationAction.feedLocation),
-                cursor = action.pagination.token,
-                limit = 30,
+                pageToken = action.pagination.token,
+                pageSize = 30,
                 endPoint = feedTranslator.getEndPoint(state),
-                success = {
+                onSuccess = {
                     dispatch(FeedAction.LoadMoreSectionContentSuccess(it, action.section, action.feedNavigationAction))
                 },
-                failure = {
+                onError = {
                     dispatch(FeedAction.LoadMoreError(it, action.feedNavigationAction))
                 }
             )
@@ -287,12 +287,12 @@ open class FeedMiddleware(
         // equal key to cancel this request.
         addCancelableRequest(feedEntry.action) {
             networkAPI.getFeedScreen(
-                screenId = contentFeed.feedId,
-                segmentId = contentFeed.idType,
+                id = contentFeed.feedId,
+                type = contentFeed.idType,
                 endPoint = feedTranslator.getEndPoint(appState),
-                sessionId = rootStateTranslator.getSessionId(appState),
+                session = rootStateTranslator.getSessionId(appState) ?: "",
                 feedContext = feedEntry.getCurrentFeedContext(contentFeed.location),
-                success = {
+                onSuccess = {
                     it.contentFeedScreen?.let { _ ->
                         dispatch(FeedAction.LoadContentFeedSuccess(it, feedEntry.action))
                         // Registered only after the success action has been dispatched. A response
@@ -302,7 +302,7 @@ open class FeedMiddleware(
                     } ?: dispatch(FeedAction.LoadMoreError(Throwable(), feedEntry.action))
 
                 },
-                failure = {
+                onError = {
                     dispatch(FeedAction.LoadMoreError(it, feedEntry.action))
                     feedAnalyticsService.trackFeedScreenFailure(contentFeed.feedId)
                 }
@@ -331,12 +331,12 @@ open class FeedMiddleware(
         addCancelableRequest(feedEntry.action) {
             networkAPI.getContentFeed(
                 endPoint = feedTranslator.getEndPoint(appState),
-                feedId = feedEntry.action.feedId,
-                sessionId = rootStateTranslator.getSessionId(appState),
+                id = feedEntry.action.feedId,
+                session = rootStateTranslator.getSessionId(appState) ?: "",
                 feedContext = feedEntry.getCurrentFeedContext(feedEntry.action.feedLocation),
-                cursor = pagination?.token,
-                limit = 30,
-                success = {
+                pageToken = pagination?.token,
+                pageSize = 30,
+                onSuccess = {
                     if (it == null) {
                         // A successful call with no body is turned into a LoadMoreError rather
                         // than an empty page.
@@ -345,7 +345,7 @@ open class FeedMiddleware(
                         dispatch(FeedAction.LoadMoreSectionsSuccess(it, feedEntry.action, reset))
                     }
                 },
-                failure = {
+                onError = {
                     dispatch(FeedAction.LoadMoreError(it, feedEntry.action))
                 }
             )
@@ -434,14 +434,14 @@ open class FeedMiddleware(
     ) {
         // Milliseconds to whole seconds, truncated. For example, 5999 ms gives 5.
         val completionTimeInSeconds = (action.timeLeftToRedeem / 1000).toInt()
-        feedAnalyticsService.trackDailyOfferRevealed(duration = completionTimeInSeconds, analytic = action.analytic)
+        feedAnalyticsService.trackDailyOfferRevealed(timeLeftToRedeem = completionTimeInSeconds, analytics = action.analytic)
         // Not registered as cancelable, so a feed refresh does not stop it. Only failure produces
         // an action.
         networkAPI.deleteItem(
             action.offerId,
             endPoint = feedTranslator.getEndPoint(appState),
-            success = { /* Do Nothing */ },
-            failure = {
+            onSuccess = { /* Do Nothing */ },
+            onError = {
                 dispatch(FeedAction.ActivateOfferRevealedFailed(action.offerId, it, action.feedNavigationAction))
             }
         )
@@ -536,8 +536,8 @@ open class FeedMiddleware(
         when (deepLinkAction) {
             is DeepLinkAction.SDKCallback -> {
                 feedAnalyticsService.trackSdkCallback(
-                    callbackName = deepLinkAction.name,
-                    callbackMetadata = deepLinkAction.context)
+                    name = deepLinkAction.name,
+                    payload = deepLinkAction.context)
             }
             is DeepLinkAction.OfferInterstitials -> {
                 dispatch(
@@ -546,6 +546,7 @@ open class FeedMiddleware(
                         OfferSelectionSource.BRAND_DETAILS)
                 )
             }
+            else -> {}
         }
     }
 
@@ -606,12 +607,12 @@ open class FeedMiddleware(
             sessionId = rootStateTranslator.getSessionId(state) ?: "",
             feedContext = feedEntry.getCurrentFeedContext(action.feedNavigationAction.feedLocation),
             endPoint = feedTranslator.getEndPoint(state),
-            success = {
+            onSuccess = {
                 it?.let {
                     dispatch(FeedAction.UpdateSectionAction(action.sectionId, it, action.feedNavigationAction))
                 }
             },
-            failure = {
+            onError = {
                 noOp()
             }
         )

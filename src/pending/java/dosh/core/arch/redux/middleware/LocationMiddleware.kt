@@ -47,7 +47,7 @@ open class LocationMiddleware(
             {
                 locationAnalyticsService.setUserId(it)
 
-                locationAnalyticsService.trackLocationUpdated(location, CaeType.CAE)
+                locationAnalyticsService.trackLocationUpdated(location, arrayOf(CaeType.CAE))
             },
             {
                 DoshLogger.e(TAG, it.message ?: "Error getting the cognito ID.")

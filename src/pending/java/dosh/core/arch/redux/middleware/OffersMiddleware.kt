@@ -28,15 +28,15 @@ open class OffersMiddleware constructor(
                     is OffersActions.MapVenues -> {
                         // Falls back to the user's last known location when the action carries
                         // none.
-                        val location: Location =
+                        val location: Location? =
                             action.location ?: offersTranslator.getUsersLastKnowLocation(it)
                         val endPoint = offersTranslator.getEndPoint(it)
                         networkAPI.searchVenues(
-                            search = action.search,
-                            categories = action.categories,
+                            search = action.search.orEmpty(),
+                            categories = action.categories.orEmpty(),
                             location = location,
                             endPoint = endPoint,
-                            onData = {
+                            onSuccess = {
                                 dispatch(OffersActions.MapVenuesResponse(it))
                             },
                             onError = {
@@ -73,7 +73,7 @@ open class OffersMiddleware constructor(
             networkAPI.searchLocations(
                 endPoint = endPoint,
                 text = action.text,
-                onData = {
+                onSuccess = {
                     dispatch(
                         OffersLocationSearchAction.SearchLocationResponseAction(
                             action.feedNavigationAction,

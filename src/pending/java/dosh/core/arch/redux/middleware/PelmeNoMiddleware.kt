@@ -10,8 +10,8 @@ class PelmeNoMiddleware(
 
     internal fun getPelmeNo(dispatch: DispatchFunction) {
         networkAPI.getPelmeNo(
-            success = { dispatch(PelmeNoAction.FetchSuccess(potential = it)) },
-            error = { dispatch(PelmeNoAction.FetchFailure(error = it)) }
+            onSuccess = { dispatch(PelmeNoAction.FetchSuccess(pelmeNo = it)) },
+            onError = { dispatch(PelmeNoAction.FetchFailure(error = it)) }
         )
     }
 

@@ -128,14 +128,14 @@ open class CountDownNotifierManager {
                                     itemId,
                                     feedNavigationAction
                                 ),
-                                amplified.interval.timeToEnd(),
+                                amplified.getInterval().timeToEnd(),
                                 TimeUnit.SECONDS,
                                 notifierType
                             )
                         )
                     }
                 }
-                AmplifiedState.ENDED -> return null
+                AmplifiedState.ENDED, AmplifiedState.FINISHED -> return null
                 AmplifiedState.UNDEFINED -> {
                     // don't do anything as determinateStatus is called before this and it can't be undefined
                     return null
@@ -169,7 +169,7 @@ open class CountDownNotifierManager {
                                 itemId,
                                 feedNavigationAction
                             ),
-                            amplified.interval.timeToStart(),
+                            amplified.getInterval().timeToStart(),
                             TimeUnit.SECONDS,
                             notifierType
                         )
@@ -186,7 +186,7 @@ open class CountDownNotifierManager {
                                 itemId,
                                 feedNavigationAction
                             ),
-                            amplified.interval.timeToEnd(),
+                            amplified.getInterval().timeToEnd(),
                             TimeUnit.SECONDS,
                             notifierType
                         )
@@ -206,13 +206,13 @@ open class CountDownNotifierManager {
                                 itemId,
                                 feedNavigationAction
                             ),
-                            amplified.interval.timeToEnd(),
+                            amplified.getInterval().timeToEnd(),
                             TimeUnit.SECONDS,
                             notifierType
                         )
                     )
                 }
-                AmplifiedState.ENDED -> return null
+                AmplifiedState.ENDED, AmplifiedState.FINISHED -> return null
                 AmplifiedState.UNDEFINED -> {
                     // don't do anything as determinateStatus is called before this and it can't be undefined
                     return null
