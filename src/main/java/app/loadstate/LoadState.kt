@@ -1,6 +1,6 @@
 package app.loadstate
 
-class LoadState(val error: Throwable?, val loading: Boolean = false) {
+open class LoadState(val error: Throwable?, val loading: Boolean = false) {
     fun error(): Boolean = error != null
     /**
      * A state still loading is never a success, even without error.

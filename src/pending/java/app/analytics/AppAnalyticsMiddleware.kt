@@ -50,7 +50,7 @@ class AppAnalyticsMiddleware(
         brandTranslator: BrandTranslator,
         private val themeUtils: ThemeUtils
 ) : AnalyticsMiddleware(networkApi, caeAnalyticsService, globalPreferences, brandTranslator, context) {
-    private val authService: AuthService<out Any> = authService
+    private val authService: AuthService<Any>
 
     companion object {
         const val DARK_MODE_TRACKED_KEY = "DARK_MODE_TRACKED_KEY"
@@ -108,7 +108,7 @@ class AppAnalyticsMiddleware(
             is SignupEntryAction -> {
                 // The return leaves handleOtherAction, so nothing is tracked when there is no
                 // referral code.
-                val referralCode = action.referralCode ?: return
+                val referralCode = action.entryReferralCode ?: return
                 caeAnalyticsService.trackReferAddCodeOnboarding(referralCode)
             }
             is SignupDetailsAction -> {

@@ -10,7 +10,7 @@ import dosh.cae.spec.generated.GlobalSpec
 import dosh.core.arch.redux.middleware.AuthenticationMiddleware
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
-import com.solsaren.client.repositories.IGlobalPreferences
+import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.model.ConfigurationResponse
 import dosh.core.model.UnauthedAppConfiguration

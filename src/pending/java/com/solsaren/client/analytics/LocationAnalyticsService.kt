@@ -25,6 +25,6 @@ open class LocationAnalyticsService @Inject constructor(
         event.add("lat" to location.lat)
         event.add("lon" to location.lon)
         // The event name follows the vararg, so it must be passed as a named argument.
-        analyticsService.track(providers, *event.toTypedArray(), event = "LocationUpdated")
+        analyticsService.track(providers, *event.toTypedArray(), eventName = "LocationUpdated")
     }
 }

@@ -131,7 +131,7 @@ open class OffersAnalyticsService constructor(analyticsProvidersDAO: AnalyticsPr
         params.add(COGNITO_ID to cognitoID)
         params.add(MERCHANT_NAME to offer.merchant.name)
         offer.background.apply {
-            // This `when` is a statement with no else branch. Any background type other than image
+            // Any background type other than image
             // or video adds no bannerURL.
             when (this) {
                 is FeaturedContent.Background.AsImage -> {
@@ -142,6 +142,7 @@ open class OffersAnalyticsService constructor(analyticsProvidersDAO: AnalyticsPr
                 is FeaturedContent.Background.AsVideo -> {
                     params.add(BANNER_URL to playlist)
                 }
+                else -> {}
             }
         }
 

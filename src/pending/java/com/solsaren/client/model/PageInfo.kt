@@ -1,6 +1,6 @@
 package com.solsaren.client.model
 
-import fb.CashBackFixedDetails
+import com.google.common.base.Splitter
 
 class PageInfo(token: String?, defaultPageSize: Int) {
     private val defaultPage: Int = 1
@@ -14,7 +14,7 @@ class PageInfo(token: String?, defaultPageSize: Int) {
             count = defaultPageSize
         } else {
             // token has the form "page=<n>&count=<n>"
-            val paginationData: Map<String, String> = CashBackFixedDetails.on('&').trimResults()
+            val paginationData: Map<String, String> = Splitter.on('&').trimResults()
                     .withKeyValueSeparator("=").split(token)
             val paginationPage = paginationData["page"]
             // A key missing from the token falls back to its default. A non-numeric value throws

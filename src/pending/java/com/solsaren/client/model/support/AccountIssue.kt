@@ -25,17 +25,17 @@ object AccountIssue {
         val subject = TextField(
                 id = 360008239813L,
                 title = R.string.dosh_support_subject.asResString(),
-                hint = "",
+                description = "",
                 required = true,
-                textType = TextType.TEXT
+                type = TextType.TEXT
         ).also(fieldManager::addField)
 
         val description = TextField(
                 id = 360008239833L,
                 title = R.string.dosh_support_description.asResString(),
-                hint = R.string.dosh_support_description_subtitle.asResString(),
+                description = R.string.dosh_support_description_subtitle.asResString(),
                 required = true,
-                textType = TextType.MULTI_LINE
+                type = TextType.MULTI_LINE
         ).also(fieldManager::addField)
 
         // The drop-down stores the chosen option's index, so this add order decides which id a

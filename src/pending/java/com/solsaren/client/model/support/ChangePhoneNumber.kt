@@ -20,17 +20,17 @@ object ChangePhoneNumber {
         val subject = TextField(
                 id = 360008239813L,
                 title = R.string.dosh_support_subject.asResString(),
-                hint = "",
+                description = "",
                 required = true,
-                textType = TextType.TEXT
+                type = TextType.TEXT
         ).also(fieldManager::addField)
 
         val description = TextField(
                 id = 360008239833L,
                 title = R.string.dosh_support_description.asResString(),
-                hint = R.string.dosh_support_description_subtitle.asResString(),
+                description = R.string.dosh_support_description_subtitle.asResString(),
                 required = true,
-                textType = TextType.MULTI_LINE
+                type = TextType.MULTI_LINE
         ).also(fieldManager::addField)
 
         // The only PhoneNumberField among these forms. It sets required = true and is also given a
@@ -38,7 +38,7 @@ object ChangePhoneNumber {
         val newPhoneNumber = PhoneNumberField(
                 id = 360012160373L,
                 title = R.string.dosh_support_new_phone_number.asResString(),
-                hint = R.string.dosh_support_new_phone_number_subtitle.asResString(),
+                description = R.string.dosh_support_new_phone_number_subtitle.asResString(),
                 required = true
         ).also(fieldManager::addField)
 

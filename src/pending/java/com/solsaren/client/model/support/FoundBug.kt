@@ -128,7 +128,7 @@ object FoundBug {
         val triggerManager = TriggerManager()
 
         return DynamicForm(
-            formId = FormIds.BUG,
+            id = FormIds.BUG,
             fieldManager = fieldManager,
             fieldValidatorManager = validatorManager,
             triggerManager = triggerManager

@@ -48,7 +48,7 @@ object FraudDispute {
         val triggerManager = TriggerManager()
 
         return DynamicForm(
-            formId = FormIds.FRAUD,
+            id = FormIds.FRAUD,
             fieldManager = fieldManager,
             fieldValidatorManager = validatorManager,
             triggerManager = triggerManager

@@ -23,17 +23,17 @@ object GalneRixIssue {
         val subject = TextField(
                 id = 360008239813L,
                 title = R.string.dosh_support_subject.asResString(),
-                hint = "",
+                description = "",
                 required = true,
-                textType = TextType.TEXT
+                type = TextType.TEXT
         ).also(fieldManager::addField)
 
         val description = TextField(
                 id = 360008239833L,
                 title = R.string.dosh_support_description.asResString(),
-                hint = R.string.dosh_support_description_subtitle.asResString(),
+                description = R.string.dosh_support_description_subtitle.asResString(),
                 required = true,
-                textType = TextType.MULTI_LINE
+                type = TextType.MULTI_LINE
         ).also(fieldManager::addField)
 
         // Index order matters: index 0 sends TROUBLE_LINKING_CARD and index 1 sends
@@ -80,10 +80,10 @@ object GalneRixIssue {
         val lastFour = TextField(
                 id = 360012541734L,
                 title = R.string.dosh_support_credit_card_last_four.asResString(),
-                hint = R.string.dosh_support_credit_card_last_four_description.asResString(),
+                description = R.string.dosh_support_credit_card_last_four_description.asResString(),
                 required = true,
-                textType = TextType.NUMBER,
-                maxLength = 4
+                type = TextType.NUMBER,
+                limit = 4
         ).also(fieldManager::addField)
 
         // Field Validation

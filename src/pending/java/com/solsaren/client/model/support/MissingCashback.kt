@@ -89,7 +89,7 @@ object MissingCashback {
         )
         fieldManager.addField(cardType)
 
-        // NUMBER input with minLength 4. The digits are also checked by the "\\d{4}" regex added
+        // NUMBER input limited to 4 characters. The digits are also checked by the "\\d{4}" regex added
         // below.
         val last4 = TextField(
             FieldIds.CREDIT_CARD_LAST_FOUR,
@@ -97,7 +97,7 @@ object MissingCashback {
             R.string.dosh_support_credit_card_last_four_description.asResString(),
             true,
             TextType.NUMBER,
-            minLength = 4
+            limit = 4
         )
         fieldManager.addField(last4)
 
@@ -151,20 +151,20 @@ object MissingCashback {
             title = R.string.dosh_support_address_of_merchant.asResString(),
             description = "",
             required = true,
-            textType = TextType.TEXT
+            type = TextType.TEXT
         )
         // Starts hidden. The transactionType triggers show it together with postalCode.
         addressOfMerchant.visible = false
         fieldManager.addField(addressOfMerchant)
 
-        // NUMBER input with minLength 5, checked as well by the "\\d{5}" regex below.
+        // NUMBER input limited to 5 characters, checked as well by the "\\d{5}" regex below.
         val postalCode = TextField(
             id = FieldIds.POSTAL_CODE,
             title = R.string.dosh_support_postal_code.asResString(),
             description = R.string.dosh_support_postal_code_subtitle.asResString(),
             required = true,
-            textType = TextType.NUMBER,
-            minLength = 5
+            type = TextType.NUMBER,
+            limit = 5
         )
         postalCode.visible = false
         fieldManager.addField(postalCode)
@@ -293,12 +293,12 @@ object MissingCashback {
 
         // The attachment requirement is tied to the merchant dropdown's id.
         return DynamicForm(
-            formId = FormIds.MISSING_CASHBACK,
+            id = FormIds.MISSING_CASHBACK,
             fieldManager = fieldManager,
             formValidatorManager = formValidatorManager,
             fieldValidatorManager = validatorManager,
             triggerManager = triggerManager,
-            attachmentValidatorFieldId = nearbyMercant.id,
+            merchantListId = nearbyMercant.id,
             addAttachmentMode = AddAttachmentMode.REQUIRED
         )
     }

@@ -94,7 +94,7 @@ object MissingReferral {
         val triggerManager = TriggerManager()
 
         return DynamicForm(
-            formId = FormIds.REFERRAL,
+            id = FormIds.REFERRAL,
             fieldManager = fieldManager,
             fieldValidatorManager = validatorManager,
             triggerManager = triggerManager

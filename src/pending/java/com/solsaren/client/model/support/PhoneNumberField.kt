@@ -2,6 +2,7 @@ package com.solsaren.client.model.support
 
 import com.solsaren.client.model.support.Field
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
+import dosh.core.extensions.internationalNumber
 
 open class PhoneNumberField(
     override val id: Long,
@@ -11,9 +12,9 @@ open class PhoneNumberField(
 ) : Field<PhoneNumber>() {
 
     /**
-     * Returns null when no number is set, otherwise the PhoneNumber's own serialized string.
+     * Returns null when no number is set, otherwise the number in E164 form.
      */
     override fun serializedValue(): String? {
-        return value?.serialize()
+        return value?.internationalNumber()
     }
 }

@@ -37,43 +37,43 @@ object TerminateAccount {
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_terminate_account_reason_bad_user_experience.asResString(),
-                    value = "bad_user_experience"
+                    id = "bad_user_experience"
                 )
             )
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_terminate_account_reason_concerned_about_security.asResString(),
-                    value = "concerned_about_security"
+                    id = "concerned_about_security"
                 )
             )
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_terminate_account_reason_inactivity.asResString(),
-                    value = "inactivity"
+                    id = "inactivity"
                 )
             )
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_terminate_account_reason_lack_of_offers.asResString(),
-                    value = "lack_of_offers"
+                    id = "lack_of_offers"
                 )
             )
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_terminate_account_reason_no_available_credit_cards.asResString(),
-                    value = "no_available_credit_cards"
+                    id = "no_available_credit_cards"
                 )
             )
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_terminate_account_reason_no_longer_interested.asResString(),
-                    value = "no_longer_interested"
+                    id = "no_longer_interested"
                 )
             )
             options.add(
                 DropDownField.Option(
                     label = R.string.dosh_support_other.asResString(),
-                    value = "other_termination_request"
+                    id = "other_termination_request"
                 )
             )
         }
@@ -94,7 +94,7 @@ object TerminateAccount {
             required    = false,
             type        = TextType.TEXT
         ).also { textField ->
-            textField.isVisible = false
+            textField.visible = false
         }
         fieldManager.addField(otherTextField)
 
@@ -104,10 +104,10 @@ object TerminateAccount {
         val triggerManager = TriggerManager().also {
             // The "other" text field is shown only while the option at index 6 is selected
             val updateVisibilityTrigger = Trigger(
-                predicate = TrueCondition,
-                operation = UpdateFieldVisibilityOperation(
+                condition = TrueCondition,
+                UpdateFieldVisibilityOperation(
                     targetField = otherTextField,
-                    visibility = EqualToValueCondition(
+                    visibilityCondition = EqualToValueCondition(
                         field = reasonField,
                         value = 6
                     )
