@@ -56,6 +56,11 @@ open class CaeEventTracker(
         val code: String?
     )
 
+    data class CAEBranchError(
+        val message: String?,
+        val code: Int
+    )
+
     /**
      * Only non-null values overwrite the event's fields. A null user id, marketplace id or
      * location, or an empty variant map, leaves the event's existing value in place.

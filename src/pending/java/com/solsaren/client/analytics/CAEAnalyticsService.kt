@@ -1,18 +1,18 @@
 package com.solsaren.client.analytics
 
 import com.amazonaws.AmazonServiceException
-import com.solsaren.client.analytics.providers.CAEProvider
+import analytics.cae.CaeEventTracker
 import com.solsaren.client.model.CardLinkedOffer
 import com.solsaren.client.model.OnlineOfferDetails
 import io.branch.referral.BranchError
 
 /**
- * Reports client application errors (CAE) through the [CAEProvider].
+ * Reports client application errors (CAE) through the [CaeEventTracker].
  */
-open class CAEAnalyticsService(val caeProvider: CAEProvider) {
+open class CAEAnalyticsService(val caeProvider: CaeEventTracker) {
 
     /**
-     * Keys and values passed to CAEProvider.trackError. Each error kind is identified by a message
+     * Keys and values passed to CaeEventTracker.logError. Each error kind is identified by a message
      * and code pair from this block.
      */
     companion object {
@@ -21,7 +21,7 @@ open class CAEAnalyticsService(val caeProvider: CAEProvider) {
         const val BRANCH_ERROR_MESSAGE = "Branch SDK failed to initialize session"
 
         /**
-         * Value for the third trackError argument. MAJOR is used for bad URLs, MINOR for image
+         * Value for the third logError argument. MAJOR is used for bad URLs, MINOR for image
          * downloads and CRITICAL for Cognito, Branch and Braintree.
          */
         const val SEVERITY = "severity"
@@ -81,7 +81,7 @@ open class CAEAnalyticsService(val caeProvider: CAEProvider) {
     open fun sendMalformedShoppingUrlCAE(offer: OnlineOfferDetails) {
         // Offer id, title and shop URL go under PROPERTIES, so the failing link can be traced to
         // its offer.
-        caeProvider.trackError(MESSAGE_INVALID_SHOPPING_URL, CODE_INVALID_URL, SEVERITY_LEVEL_MAJOR,
+        caeProvider.logError(MESSAGE_INVALID_SHOPPING_URL, CODE_INVALID_URL, SEVERITY_LEVEL_MAJOR,
                 PROPERTIES to mapOf(OFFER_ID to offer.offerId, OFFER_TITLE to offer.offerTitle, URL to offer.shopURL))
     }
 
@@ -93,11 +93,11 @@ open class CAEAnalyticsService(val caeProvider: CAEProvider) {
      */
     open fun sendMalformedDonationUrlCAE(url: String) {
         // Only the attempted URL is reported. Severity is MAJOR.
-        caeProvider.trackError(DONATION_ERROR_MESSAGE, DONATION_ERROR_CODE, SEVERITY_LEVEL_MAJOR, PROPERTIES to mapOf(URL to url))
+        caeProvider.logError(DONATION_ERROR_MESSAGE, DONATION_ERROR_CODE, SEVERITY_LEVEL_MAJOR, PROPERTIES to mapOf(URL to url))
     }
 
     open fun sendMalformedOfferShareUrlCAE(offer: CardLinkedOffer, url: String) {
-        caeProvider.trackError(DONATION_ERROR_MESSAGE, DONATION_ERROR_CODE, SEVERITY_LEVEL_MAJOR,
+        caeProvider.logError(DONATION_ERROR_MESSAGE, DONATION_ERROR_CODE, SEVERITY_LEVEL_MAJOR,
                 PROPERTIES to mapOf(
                         OFFER_ID to offer.locations.firstOrNull(),
                         OFFER_TITLE to offer.offerTitle,
@@ -112,7 +112,7 @@ open class CAEAnalyticsService(val caeProvider: CAEProvider) {
     open fun sendMalformedImageURL(url: String, error: String?) {
         // The error is put into the map as given, so a null error is reported as a null value
         // under "error".
-        caeProvider.trackError(IMAGE_DOWNLOAD_ERROR_MESSAGE, IMAGE_DOWNLOAD_ERROR_CODE, SEVERITY_LEVEL_MINOR,
+        caeProvider.logError(IMAGE_DOWNLOAD_ERROR_MESSAGE, IMAGE_DOWNLOAD_ERROR_CODE, SEVERITY_LEVEL_MINOR,
                 PROPERTIES to mapOf(URL to url, "error" to error))
     }
 
@@ -122,33 +122,33 @@ open class CAEAnalyticsService(val caeProvider: CAEProvider) {
         // The code is built from the SDK error type, so ErrorType.Service yields
         // "cognito_Service". Message and error code are wrapped in CAEAmazonError under ERROR
         // rather than PROPERTIES.
-        caeProvider.trackError(COGNITO_ERROR_MESSAGE, "cognito_${error.errorType}", SEVERITY_LEVEL_CRITICAL,
-                ERROR to mapOf(ERROR_INFO to CAEProvider.CAEAmazonError(error.message, error.errorCode)))
+        caeProvider.logError(COGNITO_ERROR_MESSAGE, "cognito_${error.errorType}", SEVERITY_LEVEL_CRITICAL,
+                ERROR to mapOf(ERROR_INFO to CaeEventTracker.CAEAmazonError(error.message, error.errorCode)))
     }
 
     // BRANCH ERRORS
     open fun trackBranchInitError(error: BranchError) {
         // The code is fixed for every Branch failure. BranchError's message and code travel
         // wrapped in CAEBranchError under ERROR.
-        caeProvider.trackError(BRANCH_ERROR_MESSAGE, BRANCH_ERROR_CODE, SEVERITY_LEVEL_CRITICAL,
-                ERROR to mapOf(ERROR_INFO to CAEProvider.CAEBranchError(error.message, error.errorCode)))
+        caeProvider.logError(BRANCH_ERROR_MESSAGE, BRANCH_ERROR_CODE, SEVERITY_LEVEL_CRITICAL,
+                ERROR to mapOf(ERROR_INFO to CaeEventTracker.CAEBranchError(error.message, error.errorCode)))
     }
 
     // Braintree error recording.
     open fun sendBrainTreeTokenizationError(error: String) {
         // The caller's error text is sent as ERROR_INFO inside PROPERTIES, not under ERROR as the
         // Cognito and Branch errors are.
-        caeProvider.trackError(BRAINTREE_ERROR_MESSAGE, BRAINTREE_ERROR_CODE, SEVERITY_LEVEL_CRITICAL,
+        caeProvider.logError(BRAINTREE_ERROR_MESSAGE, BRAINTREE_ERROR_CODE, SEVERITY_LEVEL_CRITICAL,
                 PROPERTIES to mapOf(ERROR_INFO to error))
     }
 
     fun trackBrainTreeTokenError(authToken: String) {
-        caeProvider.trackError(BRAINTREE_ERROR_MESSAGE_SDK, BRAINTREE_ERROR_CODE_SDK, SEVERITY_LEVEL_CRITICAL,
+        caeProvider.logError(BRAINTREE_ERROR_MESSAGE_SDK, BRAINTREE_ERROR_CODE_SDK, SEVERITY_LEVEL_CRITICAL,
                 PROPERTIES to mapOf(TOKEN to authToken))
     }
 
     fun trackBrainTreeApiError() {
-        caeProvider.trackError(BRAINTREE_ERROR_MESSAGE_API,
+        caeProvider.logError(BRAINTREE_ERROR_MESSAGE_API,
                 BRAINTREE_ERROR_CODE_API, SEVERITY_LEVEL_CRITICAL, "" to "")
     }
 
