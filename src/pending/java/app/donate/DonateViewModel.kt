@@ -131,7 +131,7 @@ class DonateViewModel(
     fun clearLoadingState() {
         val donateAppState = this.store.state.authedAppState.walletAppState.donateAppState
         if (donateAppState.flowStatus == FlowStatus.LOADING && donateAppState.continuationUrl != null) {
-            stepLiveData.setValue(null)
+            stepLiveData.value = null
         }
     }
 
