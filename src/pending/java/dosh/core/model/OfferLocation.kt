@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.Location
 import dosh.core.model.user.Phone
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferLocation(
     val offerId: String = "",
@@ -55,7 +56,7 @@ data class OfferLocation(
             val latLng = if (parcel.readInt() == 0) {
                 null
             } else {
-                Location.createFromParcel(parcel)
+                parcelableCreator<Location>().createFromParcel(parcel)
             }
 
             val distance = parcel.readString()
@@ -67,7 +68,7 @@ data class OfferLocation(
                 }
             }
             val phone = if (parcel.readInt() != 0) {
-                Phone.createFromParcel(parcel)
+                Phone.CREATOR.createFromParcel(parcel)
             } else null
             return OfferLocation(id, latLng, distance, address, hours, phone)
         }

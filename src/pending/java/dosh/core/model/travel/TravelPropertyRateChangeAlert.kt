@@ -3,6 +3,8 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.Alert
+import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelPropertyRateChangeAlert (
     val title: String,
@@ -38,7 +40,7 @@ data class TravelPropertyRateChangeAlert (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                TravelPropertyRate.CREATOR.createFromParcel(parcel),
+                parcelableCreator<TravelPropertyRate>().createFromParcel(parcel),
                 TravelPropertyRateChangeStatus.valueOf(parcel.readString()!!)
             )
         }

@@ -2,6 +2,8 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelPropertyRatePromoCodeResponse(
     val status: TravelPropertyRatePromoCodeStatus,
@@ -32,7 +34,7 @@ data class TravelPropertyRatePromoCodeResponse(
             return TravelPropertyRatePromoCodeResponse(
                 TravelPropertyRatePromoCodeStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TravelPropertyRate.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<TravelPropertyRate>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,8 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelPropertySearchResponse(
     val searchSessionId: String,
@@ -29,7 +31,7 @@ data class TravelPropertySearchResponse(
                     // readInt runs once, when the range is built, so each pass reads only one
                     // property.
                     for (i in 0 until parcel.readInt()) {
-                        add(TravelProperty.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<TravelProperty>().createFromParcel(parcel))
                     }
                 }
             )

@@ -2,6 +2,8 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelRatesForPropertyResponse(
     val searchSessionId: String,
@@ -42,7 +44,7 @@ data class TravelRatesForPropertyResponse(
                     // The count is read once when the range is built. The recommendedRate marker
                     // is read only after every rate is parsed.
                     for (i in 0 until parcel.readInt()) {
-                        add(TravelPropertyRate.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<TravelPropertyRate>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else TravelRecommendedRate.CREATOR.createFromParcel(parcel)

@@ -2,12 +2,14 @@ package dosh.core.model.travel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.travel.TravelProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelRecentlyViewedItem(
     val property: TravelProperty,
     val searchCriteria: TravelSearchCriteria) : Parcelable {
     private constructor(parcel: Parcel) : this(
-        TravelProperty.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TravelProperty>().createFromParcel(parcel),
         TravelSearchCriteria.CREATOR.createFromParcel(parcel)
     )
 

@@ -3,6 +3,8 @@ package dosh.core.model.travel
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.wallet.Balance
+import com.solsaren.client.model.travel.TravelPropertyRate
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelRecommendedRate(
     val rate: TravelPropertyRate,
@@ -15,11 +17,11 @@ data class TravelRecommendedRate(
      * as an int flag (0 means null) followed by the object when present.
      */
     private constructor(parcel: Parcel) : this(
-        TravelPropertyRate.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TravelPropertyRate>().createFromParcel(parcel),
         if (parcel.readInt() == 0) {
             null
         } else {
-            TravelPropertyRate.CREATOR.createFromParcel(parcel)
+            parcelableCreator<TravelPropertyRate>().createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) {
             null
