@@ -1,5 +1,9 @@
 package app.deeplink2
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 
 /**
@@ -12,4 +16,17 @@ object ClientConfig {
 
     val appKey: String
         get() = Build.VERSION.RELEASE
+
+    /**
+     * Opens a store link (`market://details?id=...`) in the store app, or its web page where no
+     * store app is installed.
+     */
+    fun openPlayStore(context: Context, link: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            val query = Uri.parse(link).encodedQuery.orEmpty()
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?$query")))
+        }
+    }
 }

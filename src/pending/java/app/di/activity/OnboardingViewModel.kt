@@ -58,7 +58,7 @@ open class OnboardingViewModel(
 
     private fun isLocationPermissionMissing() = !locationUtils.locationPermissionGranted()
 
-    private fun isNotificationPermissionMissing() = !permissionUtils.notificationPermissionGranted()
+    private fun isNotificationPermissionMissing() = !permissionUtils.isNotificationsEnabled()
 
     private fun showLocationPermission() {
         navigator.requestLocationPermission()
@@ -146,7 +146,7 @@ open class OnboardingViewModel(
         navigator.logIn()
     }
 
-    fun onLearnMore() {
+    fun onLoggedIn() {
         navigator.showMfa()
         store.dispatch(LoginAction.TwoFaCodeRejected)
     }
@@ -156,7 +156,7 @@ open class OnboardingViewModel(
     }
 
     fun showSignUp() {
-        navigator.onPrivacyPolicyShown()
+        navigator.showPrivacyPolicy()
     }
 
     fun navigateToHome() {

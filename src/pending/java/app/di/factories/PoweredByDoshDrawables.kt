@@ -6,10 +6,10 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import com.solsaren.client.R
-import dosh.core.extensions.getToIntAlphaRange
+import dosh.core.extensions.toIntAlphaRange
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import dosh.core.theme.dp
 import com.solsaren.poweredby.vector.VectorMasterDrawable as CaeBaseInfoProvider
 
 object PoweredByDoshDrawables {
@@ -18,13 +18,13 @@ object PoweredByDoshDrawables {
         return GradientDrawable().apply {
             // A 16dp square with an 8dp corner radius, half its size, so the badge draws as a
             // circle.
-            getDp(16).toPixels(context).toInt().apply {
+            16.dp.toPixels(context).toInt().apply {
                 setSize(this, this)
             }
-            cornerRadius = getDp(8).toPixels(context)
+            cornerRadius = 8.dp.toPixels(context)
             setColor(PoweredByDoshCommonColors.RED.nativeColor)
             // The 2dp white stroke rings the red fill.
-            getDp(2).toPixels(context).toInt().apply {
+            2.dp.toPixels(context).toInt().apply {
                 setStroke(this, PoweredByDoshCommonColors.WHITE.nativeColor)
             }
         }
@@ -34,7 +34,7 @@ object PoweredByDoshDrawables {
         return ShapeDrawable(OvalShape()).apply {
             paint.color = PoweredByDoshCommonColors.WHITE.nativeColor
             // Drawable alpha takes an int, so the 0.2f fraction is converted first.
-            alpha = 0.2f.getToIntAlphaRange()
+            alpha = 0.2f.toIntAlphaRange
         }
     }
 

@@ -8,5 +8,5 @@ class UserIdViewModel(private val authService: AuthService<out Any>) : ViewModel
     /**
      * Returns the auth service's id as is, with no mapping here.
      */
-    fun observeUserId() = authService.id
+    fun observeUserId() = authService.getID()
 }

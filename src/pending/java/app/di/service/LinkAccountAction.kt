@@ -46,7 +46,7 @@ sealed class LinkAccountAction: DoshAction() {
             }
         }
 
-        data class Load(private val from: Screen): CfsStatusAction() {
+        data class LoadCfsStatus(private val from: Screen): CfsStatusAction() {
             override fun reduceLinkAccount(linkAccountAppState: LinkAccountAppState) {
                 super.reduceLinkAccount(linkAccountAppState)
                 // This is set here and cleared only by CfsStatusReset, never by Success or
@@ -64,14 +64,14 @@ sealed class LinkAccountAction: DoshAction() {
             }
         }
 
-        data class Failure(private val error: Throwable): CfsStatusAction() {
+        data class FailureCfsStatus(private val error: Throwable): CfsStatusAction() {
             override fun reduce(dataFetch: DataFetch<CfsStatus>) {
                 dataFetch.loading = false
                 dataFetch.error = error
             }
         }
 
-        data class Success(private val data: CfsStatus): CfsStatusAction() {
+        data class SuccessCfsStatus(private val data: CfsStatus): CfsStatusAction() {
             /**
              * Leaves error untouched; Load is what clears it.
              */
@@ -114,14 +114,14 @@ sealed class LinkAccountAction: DoshAction() {
             }
         }
 
-        data class Success(private val data: String): CfsWidgetAction() {
+        data class CfsWidgetSuccess(private val data: String): CfsWidgetAction() {
             override fun reduce(dataFetch: DataFetch<String>) {
                 dataFetch.loading = false
                 dataFetch.data = data
             }
         }
 
-        data class Failure(private val error: Throwable): CfsWidgetAction() {
+        data class CfsWidgetFailure(private val error: Throwable): CfsWidgetAction() {
             override fun reduce(dataFetch: DataFetch<String>) {
                 dataFetch.loading = false
                 dataFetch.error = error
@@ -147,7 +147,7 @@ sealed class LinkAccountAction: DoshAction() {
             reduce(linkAccountAppState.verifyUser)
         }
 
-        data class Load(val personalInformation: PersonalInformation) : VerifyUserAction() {
+        data class LoadVerifyUser(val personalInformation: PersonalInformation) : VerifyUserAction() {
             /**
              * Earlier data stays in place, and personalInformation is not written to state here.
              */
@@ -157,7 +157,7 @@ sealed class LinkAccountAction: DoshAction() {
             }
         }
 
-        data class Success(private val data: CfsStatus) : VerifyUserAction() {
+        data class VerifyUserSuccess(private val data: CfsStatus) : VerifyUserAction() {
             override fun reduce(dataFetch: DataFetch<CfsStatus>) {
                 dataFetch.loading = false
                 dataFetch.data = data
@@ -173,7 +173,7 @@ sealed class LinkAccountAction: DoshAction() {
             }
         }
 
-        data class Failure(private val error: Throwable) : VerifyUserAction() {
+        data class VerifyUserFailure(private val error: Throwable) : VerifyUserAction() {
             override fun reduce(dataFetch: DataFetch<CfsStatus>) {
                 dataFetch.loading = false
                 dataFetch.error = error

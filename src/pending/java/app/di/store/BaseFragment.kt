@@ -19,8 +19,8 @@ import com.solsaren.poweredby.ui.alerts.DoshModalFragmentLauncher
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
-import com.solsaren.poweredby.ui.utils.PendingTaskManager
-import com.solsaren.poweredby.ui.utils.WindowInsetCache
+import com.solsaren.client.ui.utils.PendingTaskManager
+import com.solsaren.client.ui.utils.WindowInsetHelper
 import dosh.core.model.events.ShowSuccessMessage
 import errors.ErrorMessageMapper
 import dagger.android.support.AndroidSupportInjection
@@ -73,7 +73,7 @@ abstract class BaseFragment<T : ViewBinding> : SubscriptionFragment(), ViewTreeO
             // calls onFragmentViewReady.
             fragmentView.setOnApplyWindowInsetsListener(null)
             baseFragment.lastWindowInsets = insets
-            WindowInsetCache.setLastWindowInset(insets)
+            WindowInsetHelper.setLastWindowInset(insets)
             // onFragmentViewReady runs before the top margin is updated.
             baseFragment.onFragmentViewReady(fragmentView)
             val layoutParams = view.layoutParams

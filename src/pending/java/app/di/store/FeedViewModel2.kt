@@ -87,7 +87,7 @@ class FeedViewModel2(
     fun updateUserLocation(location: Location) {
         // The filter may reject the new location by returning null, in which case nothing is
         // dispatched.
-        val response = LocationFilter.instance.filterLocation(location, store.state.locationAppState.usersLastKnownLocation)
+        val response = LocationFilter.filterSignificantMove(location, store.state.locationAppState.usersLastKnownLocation)
         response?.let {
             store.dispatch(CoreLocationAction.LocationUpdated(it))
         }
@@ -169,7 +169,7 @@ class FeedViewModel2(
     }
 
     fun onSearchDismissed() {
-        store.dispatch(EngagementAlertAction.ClearAlert.instance)
+        store.dispatch(EngagementAlertAction.ClearAlert)
     }
 
     fun searchOffers(
@@ -217,12 +217,12 @@ class FeedViewModel2(
     }
 
     fun onErrorHandled() {
-        store.dispatch(ErrorAction.ClearFirstError.instance)
+        store.dispatch(ErrorAction.ClearFirstError)
     }
 
     fun onResume() {
         store.dispatch(LocationAction.NoOp)
-        store.dispatch(EngagementAlertAction.DismissSuccess.instance)
+        store.dispatch(EngagementAlertAction.DismissSuccess)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class BankLinkViewModel(
         // The status is requested only when none is held yet, while the widget is requested on
         // every call.
         if (linkAccountAppState.cfsStatus == null) {
-            store.dispatch(LinkAccountAction.CfsStatusAction.LoadCfsStatus(screen = Screen.LOAD_CFS_WIDGET))
+            store.dispatch(LinkAccountAction.CfsStatusAction.LoadCfsStatus(Screen.LOAD_CFS_WIDGET))
         }
 
         store.dispatch(LinkAccountAction.CfsWidgetAction.LoadCfsWidget)

@@ -51,11 +51,11 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
      */
     private val authServiceHooksAdapter by lazy {
         object : AuthServiceHooksListener {
-            override fun onLoggedOut() {
+            override fun onConnected() {
                 noOp()
             }
 
-            override fun onLoggedIn() {
+            override fun onDisconnected() {
                 authViewModel.onLoggedIn()
             }
         }
@@ -79,18 +79,18 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
                 OnboardingViewModel.OnboardingAction.LOG_IN,
                 OnboardingViewModel.OnboardingAction.SIGN_UP,
                 OnboardingViewModel.OnboardingAction.SIGN_UP_DEEPLINK -> {
-                    authViewModel.navigator.actions().update(startScreen)
+                    authViewModel.navigator.getScreenLiveData().update(startScreen)
                 }
                 else -> {
                     /*Other options here not required*/
                 }
             }
         }
-        authViewModel.navigator.actions()
+        authViewModel.navigator.getScreenLiveData()
             .observe(this) { action ->
                 handleStartScreenAction(action)
             }
-        navViewModel.alertToasts().observe(this) { alertToastInfo ->
+        navViewModel.alertToast.observe(this) { alertToastInfo ->
             getToastManager()?.showToast(alertToastInfo)
         }
     }
@@ -118,7 +118,7 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
                     root = true
                 }
                 OnboardingViewModel.OnboardingAction.SIGN_UP, OnboardingViewModel.OnboardingAction.SIGN_UP_DEEPLINK -> {
-                    fragment = SignUpFragment.newInstance()
+                    fragment = SignUpFragment.createFragment()
                     animation = DoshAnimation.FADE
                     root = true
                 }
@@ -182,7 +182,7 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
      * Every exit through finish(), including back on an empty stack, resets the navigator first.
      */
     override fun finish() {
-        authViewModel.navigator.reset()
+        authViewModel.navigator.clearScreen()
         super.finish()
     }
     private fun showFragment(
@@ -236,7 +236,7 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
     override fun onSuccessMessage(showSuccessMessage: ShowSuccessMessage) {
         getToastManager()?.showToast(
             ToastInfo(
-                message = showSuccessMessage.message,
+                body = showSuccessMessage.message,
                 duration = 2750L,
             )
         )
