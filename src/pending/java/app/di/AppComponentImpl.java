@@ -17,7 +17,7 @@ import dosh.core.CognitoProperties;
 import dosh.core.DeviceIdRetriever;
 import dosh.core.DeviceIdRetriever_Factory;
 import dosh.core.GoogleAdIdRetriever;
-import com.solsaren.client.network.apollo.GoogleAdIdRetriever_Factory;
+import dosh.core.GoogleAdIdRetriever_Factory;
 import dosh.core.GraphQLProperties;
 import dosh.core.analytics.BrazeClient;
 import dosh.core.arch.ui.utils.CountDownNotifierManager;
@@ -47,7 +47,7 @@ import app.network.di.OkHttpBuilderFactory;
 import app.network.di.OkHttpClientFactory;
 import app.network.di.PerformanceOkHttpClientFactory;
 import app.network.di.RepositoryFactory;
-import app.network.di.SessionStoreFactory;
+import app.network.di.DeviceInfoFactory;
 import app.network2.ApiClientFactory;
 import app.network2.ApolloNetworkClient;
 import app.network2.CallbackRegistry;
@@ -315,7 +315,7 @@ public final class AppComponentImpl implements ServiceDependencies {
         // httpConfig needs lifecycleMonitorStore, localeProvider and locationUtils, so all three
         // must be assigned first. It then has to precede requestFactory, which takes it.
         this.httpConfig = DoubleCheck.provider(HttpConfigModule.create(storageModule, lifecycleMonitorStore, localeProvider, locationUtils));
-        this.requestFactory = DoubleCheck.provider(SessionStoreFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
+        this.requestFactory = DoubleCheck.provider(DeviceInfoFactory.create(storeModule, googleAdIdRetriever, deviceIdRetriever, apiEndpoints, httpConfig));
         // sessionStore is the root of the property chain. cognitoProperties, sessionCache and
         // graphQlProperties all read from it. It in turn needs requestFactory and everything that
         // feeds requestFactory.
@@ -365,14 +365,14 @@ public final class AppComponentImpl implements ServiceDependencies {
         // tokenProvider. configStore and screenRouter both read it, so it must stay above them.
         this.authServiceFactory = AuthServiceFactory.create(authService, ValueHolder.create(), credentialsProvider, tokenProvider);
         this.configStore = DoubleCheck.provider(DeepLinkRouterFactory.create(storeModule, sessionTracker, deepLinkManager, authServiceFactory));
-        this.rewardsStore = DoubleCheck.provider(DeepLinkServiceFactory.create(trackingModule, configStore));
+        this.rewardsStore = DoubleCheck.provider(app.di2.ApiServiceFactory.create(trackingModule, configStore));
         this.gson = DoubleCheck.provider(GsonModule.create(applicationModule));
         this.notificationChannels = FcmTokenProviderFactory.create(appContext);
         this.pushTokenRegistry = DoubleCheck.provider(PushTokenModule.create(storageModule, notificationChannels));
         this.activityLifecycleCallbacks = DoubleCheck.provider(ActivityLifecycleModule.create(storageModule, paymentRepository));
         this.appsFlyerLib = DoubleCheck.provider(AppsFlyerModule.create(applicationModule));
         this.countDownNotifierManager = DoubleCheck.provider(CountDownModule.create(applicationModule));
-        this.notificationStore = DoubleCheck.provider(app.di2.ApiServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
+        this.notificationStore = DoubleCheck.provider(DeepLinkServiceFactory.create(trackingModule, sessionTracker, deepLinkManager));
         // The computation and main schedulers are needed by screenRouter. ioScheduler is assigned
         // later because only locationProvider reads it.
         this.computationScheduler = ComputationSchedulerFactory.create(schedulerModule);

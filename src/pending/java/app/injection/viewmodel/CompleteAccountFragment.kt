@@ -22,7 +22,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
     private val formViewModel by viewModels<SignUpViewModel> { viewModelFactory }
 
     private val uiModelObserver =
-        Observer<CompleteAccountUiModel> {
+        Observer<CompleteAccountUIModel> {
             updateValidationUi()
         }
 
@@ -38,7 +38,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             if (gainedFocus) {
                 ScrollHelper.scrollToView(binding.scrollView, binding.firstName)
             } else {
-                formViewModel.validateFirstName(binding.firstName.text, false)
+                formViewModel.validateFirstName(binding.firstName.getText(), false)
             }
         }
 
@@ -51,7 +51,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             if (gainedFocus) {
                 ScrollHelper.scrollToView(binding.scrollView, binding.lastName)
             } else {
-                formViewModel.validateLastName(binding.lastName.text, false)
+                formViewModel.validateLastName(binding.lastName.getText(), false)
             }
         }
 
@@ -64,7 +64,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             if (gainedFocus) {
                 ScrollHelper.scrollToView(binding.scrollView, binding.emailAddress)
             } else {
-                formViewModel.validateEmailAddress(binding.emailAddress.text, false)
+                formViewModel.validateEmailAddress(binding.emailAddress.getText(), false)
             }
         }
 
@@ -78,7 +78,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             if (gainedFocus) {
                 ScrollHelper.scrollToView(binding.scrollView, binding.password.editText)
             } else {
-                formViewModel.validatePassword(binding.password.text)
+                formViewModel.validatePassword(binding.password.getText())
             }
         }
 
@@ -125,12 +125,12 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             }
 
             formViewModel.submitSignUp(
-                firstName = binding.firstName.text,
-                lastName = binding.lastName.text,
-                emailAddress = binding.emailAddress.text,
-                password = binding.password.text,
-                referralCode = binding.referralCode.text,
-                agreeToTerms = isChecked
+                firstName = binding.firstName.getText(),
+                lastName = binding.lastName.getText(),
+                emailAddress = binding.emailAddress.getText(),
+                password = binding.password.getText(),
+                referralCode = binding.referralCode.getText(),
+                acceptToS = isChecked
             )
         }
     }
@@ -139,7 +139,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
         // Reads the current LiveData value instead of the observer argument, so the checkbox
         // listener can call this too; a null value updates nothing.
         formViewModel.uiModelLiveData.value?.let { uiModel ->
-            when (uiModel.firstNameState.validationState) {
+            when (uiModel.firstNameState.status) {
                 // Valid First Name
                 ValidationState.VALID -> binding.firstName.setValidState()
 
@@ -149,7 +149,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
                 else -> noOp()
             }
 
-            when (uiModel.lastNameState.validationState) {
+            when (uiModel.lastNameState.status) {
                 // Valid Last Name
                 ValidationState.VALID -> binding.lastName.setValidState()
 
@@ -159,7 +159,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
                 else -> noOp()
             }
 
-            when (uiModel.emailAddressState.validationState) {
+            when (uiModel.emailAddressState.status) {
                 // Valid Email Address
                 ValidationState.VALID -> binding.emailAddress.setValidState()
 
@@ -171,32 +171,32 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
 
             when {
                 // Invalid Password
-                uiModel.passwordState.validationState == ValidationState.INVALID -> {
+                uiModel.passwordState.status == ValidationState.INVALID -> {
                     // Builds one line per failed rule. For example, a password that is too short
                     // and has no number gives the length text, a newline, the number text and a
                     // newline. The spaces line comes last and has no newline after it.
                     var displayText = ""
-                    if (!uiModel.passwordState.matchesPasswordLength) {
+                    if (!uiModel.passwordState.meetsLength) {
                         displayText += getString(R.string.password_criteria_length)
                         displayText += "\n"
                     }
 
-                    if (!uiModel.passwordState.containsUppercase) {
+                    if (!uiModel.passwordState.hasUpperCase) {
                         displayText += getString(R.string.password_criteria_uppercase)
                         displayText += "\n"
                     }
 
-                    if (!uiModel.passwordState.containsLowercase) {
+                    if (!uiModel.passwordState.hasLowerCase) {
                         displayText += getString(R.string.password_criteria_lowercase)
                         displayText += "\n"
                     }
 
-                    if (!uiModel.passwordState.containsNumber) {
+                    if (!uiModel.passwordState.hasNumber) {
                         displayText += getString(R.string.password_criteria_number)
                         displayText += "\n"
                     }
 
-                    if (uiModel.passwordState.containsSpaces) {
+                    if (uiModel.passwordState.hasSpaces) {
                         displayText += getString(R.string.password_criteria_spaces)
                     }
 
@@ -204,7 +204,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
                 }
 
                 // Valid Password
-                uiModel.passwordState.validationState == ValidationState.VALID -> binding.password.setValidState()
+                uiModel.passwordState.status == ValidationState.VALID -> binding.password.setValidState()
             }
 
             // Enable/Disable button based on boolean values
@@ -212,16 +212,16 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
                 when {
                     // The first failing check disables the button. It is enabled only when all
                     // four fields are VALID and the terms box is checked.
-                    uiModel.firstNameState.validationState != ValidationState.VALID -> false
-                    uiModel.lastNameState.validationState != ValidationState.VALID -> false
-                    uiModel.emailAddressState.validationState != ValidationState.VALID -> false
-                    uiModel.passwordState.validationState != ValidationState.VALID -> false
+                    uiModel.firstNameState.status != ValidationState.VALID -> false
+                    uiModel.lastNameState.status != ValidationState.VALID -> false
+                    uiModel.emailAddressState.status != ValidationState.VALID -> false
+                    uiModel.passwordState.status != ValidationState.VALID -> false
                     binding.tosCheckBox.isChecked != true -> false
                     else -> true
                 }
 
             // Loading state
-            showLoading(uiModel.isLoading)
+            showLoading(uiModel.loading)
         }
     }
 

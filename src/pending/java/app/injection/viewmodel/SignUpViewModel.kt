@@ -11,7 +11,7 @@ import app.form.validation.ValidationState
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
-import signup.middleware.NavigateToLoginAction
+import signup.middleware.NoOpThirdAction
 import signup.middleware.SignupDetailsAction
 import signup.middleware.StartSignupLoadingAction
 import redux.StoreSubscriber
@@ -62,10 +62,10 @@ class SignUpViewModel(
     /**
      * Only the last path segment of the stored referral link is returned.
      */
-    fun buildReferralLink() = UrlLeafSegmentReader(readReferralLinkPref()).lastSegment
+    fun buildReferralLink() = UrlLeafSegmentReader(readReferralLinkPref()).lastPathSegment
 
     fun openLogin() {
-        store.dispatch(NavigateToLoginAction)
+        store.dispatch(NoOpThirdAction)
     }
 
     fun submitSignUp(firstName: String, lastName: String, emailAddress: String, password: String, referralCode: String, acceptToS: Boolean) {
@@ -93,7 +93,7 @@ class SignUpViewModel(
                     lastName = currentState.lastNameState.text,
                     emailAddress = currentState.emailAddressState.text,
                     password = currentState.passwordState.text,
-                    referral = referralCode,
+                    referralCode = referralCode,
                     referralLink = readReferralLinkPref()
                 )
             )
