@@ -11,14 +11,21 @@ import analytics.events.ShareAnalyticsHandler;
 import app.alerts.EventAlertViewModel;
 import app.analytics.events.UnAuthedFeedActivitySubcomponent;
 import app.analytics.events.UnAuthenticatedFeedActivityMembersInjector;
+import app.di.activity.LocationServiceFactory;
+import app.di.activity.OnboardingViewModel;
 import app.di.activity.SplashActivityComponent;
 import app.di.activity.SplashActivityInjector;
+import app.di.activity.UnAuthenticatedActivityComponent;
+import app.di.activity.UnAuthenticatedActivityInjector;
 import app.di.factories.SupportViewModel;
 import app.di.factories.ViewModelFactory;
 import app.di.store.ShareTargetReceiverFieldInjector;
 import app.di.store.ShareTargetReceiverMembersInjector;
 import app.di.store.FeedViewModel2;
 import app.di.store.MainActivityMembersInjector;
+import app.base.viewmodel.StoreCalendarViewModel;
+import app.factory.livedata.ScreenLiveDataFactory;
+import app.factory.livedata.ScreenNavigator;
 import app.injection.AppInjector;
 import app.interstitial.InterstitialViewModel;
 import app.location.LocationPermissionHelper;
@@ -34,6 +41,7 @@ import com.solsaren.client.ui.ClientMembersInjector;
 import com.solsaren.client.ui.MainActivity;
 import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
 import com.solsaren.client.ui.onboarding.SplashActivity;
+import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
@@ -50,6 +58,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import bookingfees.BookingFeesViewModel;
+import home.HomeViewModel;
+import rates.RateComparisonViewModel;
+import reviews.ReviewsViewModel;
 import splash.EmailState;
 import ui.fullscreen.FullScreenHandler;
 
@@ -57,7 +69,7 @@ import ui.fullscreen.FullScreenHandler;
  * The application's component. It takes everything from AppDependencies (the graph that
  * SupportComponentImpl builds over AppComponentImpl), injects App (its android injector, its
  * initialization handler and its store) and, through that android injector, the activities the
- * app starts with: SplashActivity, UnAuthenticatedFeedActivity and MainActivity, and the share-target receiver
+ * app starts with: SplashActivity, UnAuthenticatedFeedActivity, UnAuthenticatedActivity and MainActivity, and the share-target receiver
  * that BaseDoshActivity's share sheet reports to.
  */
 public final class AppComponent {
@@ -79,6 +91,14 @@ public final class AppComponent {
         }
       };
 
+  private final Provider<AndroidInjector.Factory<?>> unAuthenticatedActivityInjectorFactory =
+      new Provider<AndroidInjector.Factory<?>>() {
+        @Override
+        public AndroidInjector.Factory<?> get() {
+          return new UnAuthenticatedActivityComponentBuilder();
+        }
+      };
+
   private final Provider<AndroidInjector.Factory<?>> mainActivityInjectorFactory =
       new Provider<AndroidInjector.Factory<?>>() {
         @Override
@@ -94,6 +114,12 @@ public final class AppComponent {
           return new ShareTargetReceiverInjectorFactory();
         }
       };
+
+  /**
+   * The app's one screen navigator: the signed-out screens send their screen actions through it.
+   */
+  private final ScreenNavigator screenNavigator =
+      new ScreenNavigator(new ScreenLiveDataFactory().createScreenLiveData());
 
   private AppComponent(AppDependencies appDependencies) {
     this.appDependencies = appDependencies;
@@ -113,6 +139,7 @@ public final class AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
     factories.put(SplashActivity.class, splashActivityInjectorFactory);
     factories.put(UnAuthenticatedFeedActivity.class, unAuthedFeedActivityInjectorFactory);
+    factories.put(UnAuthenticatedActivity.class, unAuthenticatedActivityInjectorFactory);
     factories.put(MainActivity.class, mainActivityInjectorFactory);
     factories.put(ShareTargetBroadcastReceiver.class, shareTargetReceiverInjectorFactory);
     return DispatchingAndroidInjector_Factory.newInstance(factories,
@@ -138,6 +165,13 @@ public final class AppComponent {
     creators.put(FeedViewModel2.class, () -> new FeedViewModel2(d.reduxStore(), d.globalPreferences(),
         d.offersTranslator(), d.feedTranslator(), d.application()));
     creators.put(FeedNavigationViewModel.class, FeedNavigationViewModel::new);
+    creators.put(HomeViewModel.class, () -> new HomeViewModel(screenNavigator));
+    creators.put(OnboardingViewModel.class, () -> LocationServiceFactory.newInstance(d.application(),
+        d.reduxStore(), new NotificationHelper(d.context()), d.locationUtils(), screenNavigator));
+    creators.put(StoreCalendarViewModel.class, () -> new StoreCalendarViewModel(d.reduxStore(), d.application()));
+    creators.put(RateComparisonViewModel.class, () -> new RateComparisonViewModel(d.reduxStore(), d.application()));
+    creators.put(ReviewsViewModel.class, () -> new ReviewsViewModel(d.reduxStore(), d.application()));
+    creators.put(BookingFeesViewModel.class, () -> new BookingFeesViewModel(d.reduxStore(), d.application()));
     return new ViewModelFactory(creators);
   }
 
@@ -219,6 +253,24 @@ public final class AppComponent {
       UnAuthenticatedFeedActivityMembersInjector.injectNotificationManager(instance,
           new NotificationPermissionHelper(d.globalPreferences()));
       UnAuthenticatedFeedActivityMembersInjector.injectUserRepository(instance, d.unAuthedAnalyticsService());
+    }
+  }
+
+  private final class UnAuthenticatedActivityComponentBuilder
+      implements UnAuthenticatedActivityComponent.Builder {
+    @Override
+    public UnAuthenticatedActivityComponent create(UnAuthenticatedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new UnAuthenticatedActivityComponentImpl();
+    }
+  }
+
+  private final class UnAuthenticatedActivityComponentImpl implements UnAuthenticatedActivityComponent {
+    @Override
+    public void inject(UnAuthenticatedActivity instance) {
+      injectBaseDoshActivity(instance);
+      UnAuthenticatedActivityInjector.injectTracker(instance, appDependencies.dataStore());
+      UnAuthenticatedActivityInjector.injectAuthenticator(instance, appDependencies.appAnalyticsService());
     }
   }
 
