@@ -21,7 +21,7 @@ import redux.Action
  * turns favorite and unfavorite attempts into API calls, and their outcomes into toasts and feed
  * refreshes.
  */
-internal class BrandFavoritesMiddleware(
+class BrandFavoritesMiddleware(
     private val context: Context,
     private val threadRepository: AppApi,
     private val iGlobalPreferences: IGlobalPreferences,

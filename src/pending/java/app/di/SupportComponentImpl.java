@@ -104,7 +104,7 @@ import app.network.ApiService;
 import app.network.ListenerRegistry;
 import app.network2.CallbackRegistry;
 import com.solsaren.client.arch.redux.offers.OffersMiddleware;
-import com.solsaren.client.arch.redux.referral.ReferralMiddleware;
+import app.referral.redux.ReferralMiddleware;
 import app.provider.AppCacheFactory;
 import app.provider.EventAlertsMiddleware;
 import app.providers.prefs.ButtonPromoMiddleware;
@@ -356,7 +356,7 @@ public final class SupportComponentImpl implements AppDependencies {
         app.di.store2.StoreFactory.create(apiService, preferences);
     Provider<UserMiddleware> userMiddleware = RepositoryFactory.create(apiService);
     Provider<ReferralMiddleware> referralMiddleware =
-        () -> new ReferralMiddleware(referAnalyticsProvider.get());
+        () -> new ReferralMiddleware(apiService.get());
     Provider<ActivityMiddleware> activityMiddleware =
         () -> new ActivityMiddleware(apiService.get(), shareTrackerProvider.get(), brazeClient.get());
     Provider<ZendeskInitializer> zendeskInitializer =

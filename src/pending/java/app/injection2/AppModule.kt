@@ -37,7 +37,7 @@ import app.almetor.BrandFavoritesMiddleware
 import app.almetor.AlmeTorMiddleware
 import app.provider.EventAlertsMiddleware
 import app.providers.prefs.ButtonPromoMiddleware
-import com.solsaren.client.arch.redux.referral.ReferralMiddleware
+import app.referral.redux.ReferralMiddleware
 import app.shortcuts.ShortcutMiddleware
 import app.support.actions.SupportMiddleware
 import app.system.ZendeskInitializer

@@ -5,7 +5,7 @@ import app.network.GraphqlEndpoint
 import dosh.core.redux.appstate.AppState
 import redux.Action
 
-internal class EventAlertsMiddleware(private val threadRepository: AccountApi) :
+class EventAlertsMiddleware(private val threadRepository: AccountApi) :
     ((Action) -> Unit, () -> AppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
     override fun invoke(
         dispatch: (Action) -> Unit,

@@ -6,7 +6,7 @@ import redux.Action
 /**
  * Redux middleware: every action is sent on to next, then may refresh the shortcuts.
  */
-internal class ShortcutMiddleware(
+class ShortcutMiddleware(
     val shortcutManager: ShortcutManager
 ) : (((Action) -> Unit), () -> AppState) -> (((Action) -> Unit) -> (Action) -> Unit) {
 

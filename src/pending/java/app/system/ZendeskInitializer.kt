@@ -9,7 +9,7 @@ import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Support
 
-internal class ZendeskInitializer(
+class ZendeskInitializer(
     private val networkAPI: ApiService,
     private val context: Context,
     authService: AuthService<*>,

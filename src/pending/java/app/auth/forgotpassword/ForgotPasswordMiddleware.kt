@@ -15,7 +15,7 @@ import rx.Scheduler
  * Redux-style middleware: given dispatch and a state getter, it returns a wrapper around next that
  * sees every action.
  */
-internal class ForgotPasswordMiddleware(
+class ForgotPasswordMiddleware(
     private val authService: AuthService<Any>,
     private val mainScheduler: Scheduler,
     private val doshThreadRepository: AccountApi,

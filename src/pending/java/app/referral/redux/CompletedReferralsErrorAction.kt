@@ -1,0 +1,10 @@
+package app.referral.redux
+
+import dosh.core.redux.DoshAction
+import dosh.core.redux.appstate.AppState
+
+class CompletedReferralsErrorAction(private val error: Throwable) : DoshAction() {
+    override fun reduce(state: AppState) {
+        state.authedAppState.referralAppState.completedReferralsPaginatedData.onError(error)
+    }
+}
