@@ -62,7 +62,7 @@ sealed class InterstitialAction : DoshAction() {
     }
   }
 
-  data class InterstitialPresented(private val appOpenInterstitial: AppOpenInterstitial?) : InterstitialAction() {
+  data class InterstitialPresentedAction(private val appOpenInterstitial: AppOpenInterstitial?) : InterstitialAction() {
     override fun applyToState(interstitialAppState: InterstitialAppState) {
       // With an empty pending queue this action does nothing at all, so the presented list and
       // cashback index keep their values.
