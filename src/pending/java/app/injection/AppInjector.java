@@ -17,13 +17,13 @@ import redux.Store;
  * previous value.
  */
 public final class AppInjector implements MembersInjector<App> {
-  private final Provider<DispatchingInjector<Object>> dispatcherProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatcherProvider;
 
   private final Provider<NoOpHolder> factoryProvider;
 
   private final Provider<Store<AppState>> storeProvider;
 
-  public AppInjector(Provider<DispatchingInjector<Object>> dispatcherProvider,
+  public AppInjector(Provider<DispatchingAndroidInjector<Object>> dispatcherProvider,
       Provider<NoOpHolder> factoryProvider, Provider<Store<AppState>> storeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.factoryProvider = factoryProvider;
@@ -37,7 +37,7 @@ public final class AppInjector implements MembersInjector<App> {
     injectStore(instance, storeProvider.get());
   }
 
-  public static void injectDispatcher(App instance, DispatchingInjector<Object> dispatcher) {
+  public static void injectDispatcher(App instance, DispatchingAndroidInjector<Object> dispatcher) {
     instance.androidInjector = dispatcher;
   }
 

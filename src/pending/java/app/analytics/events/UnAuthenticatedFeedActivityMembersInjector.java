@@ -19,7 +19,7 @@ import dagger.MembersInjector;
  * argument, so injectAnalytics sets locationProvider and injectTracker sets
  * locationPermissionHelper. Every call overwrites the previous value and does no null check.
  */
-public final class UnAuthenticatedFeedActivityMembersInjector implements MembersInjector<UnAuthenticatedFeedActivity> {
+public final class UnAuthenticatedFeedActivityMembersInjector {
 
     public static void injectDeepLinkManager(UnAuthenticatedFeedActivity instance,
         DeepLinkManager deepLinkManager) {

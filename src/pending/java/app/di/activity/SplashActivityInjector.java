@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Static setters that assign injected values straight to SplashActivity fields. Each call replaces
  * the previous value.
  */
-public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
+public final class SplashActivityInjector {
   public static void injectDeepLinkManager(SplashActivity instance,
       DeepLinkManager deepLinkManager) {
     instance.deepLinkManager = deepLinkManager;

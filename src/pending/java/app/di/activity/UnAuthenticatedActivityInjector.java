@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * The ListenerRegistry goes to authServiceHooks, and the BrowserAnalyticsTracker goes to factory.
  * Each call overwrites the previous value.
  */
-public final class UnAuthenticatedActivityInjector implements MembersInjector<UnAuthenticatedActivity> {
+public final class UnAuthenticatedActivityInjector {
   public static void injectTracker(UnAuthenticatedActivity instance, ListenerRegistry tracker) {
     instance.authServiceHooks = tracker;
   }

@@ -30,7 +30,7 @@ import dosh.core.deeplink.DeepLinkManager;
  * one another, so their order is free, but all of them must run before the activity first reads
  * the fields.
  */
-public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
 
     /**
      * Each setter's parameter type and target field decide what is stored. injectFragmentHelper,

@@ -4,7 +4,7 @@ import app.di.factories.ViewModelFactory;
 
 import com.solsaren.client.ui.main.paypal.AddPayPalAccountFragment;
 
-public final class AddPayPalAccountFragmentMembersInjector implements dagger.MembersInjector<AddPayPalAccountFragment> {
+public final class AddPayPalAccountFragmentMembersInjector {
 
     /**
      * Writes the field directly, so viewModelFactory must stay non-private in the fragment and be

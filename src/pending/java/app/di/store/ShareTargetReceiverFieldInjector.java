@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 /**
  * Each method sets one field on the receiver. The two calls are independent of each other.
  */
-public final class ShareTargetReceiverFieldInjector implements MembersInjector<ShareTargetBroadcastReceiver> {
+public final class ShareTargetReceiverFieldInjector {
   public static void injectFactory(ShareTargetBroadcastReceiver instance,
       ShareAnalyticsHandler analyticsService) {
     instance.shareAnalyticsService = analyticsService;

@@ -6,7 +6,7 @@ import analytics.events.ShareTracker;
 
 import dagger.MembersInjector;
 
-public final class ViewBindingFragmentInjector<T extends ViewBinding> implements MembersInjector<BaseFeedFragment<T>> {
+public final class ViewBindingFragmentInjector<T extends ViewBinding> {
   /**
    * Sets the field directly, so analyticsService must not be private.
    */

@@ -2,7 +2,7 @@ package app.di.viewmodels;
 
 import app.di.factories.ViewModelFactory;
 
-public final class FragmentMembersInjector implements dagger.MembersInjector<ForgotPasswordEnterCodeFragment> {
+public final class FragmentMembersInjector {
 
     /**
      * A direct field write: the fragment's viewModelFactory must be non-private and set before its

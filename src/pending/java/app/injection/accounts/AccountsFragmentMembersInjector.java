@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Static setters write the given value straight into the fragment's fields. Nothing is checked, so
  * null is stored as is and any earlier value is replaced.
  */
-public final class AccountsFragmentMembersInjector implements MembersInjector<AccountsFragment> {
+public final class AccountsFragmentMembersInjector {
   public static void injectAccountsAndCardsAnalytics(AccountsFragment instance,
       AccountsAndCardsAnalytics accountsAndCardsAnalytics) {
     instance.accountsAndCardsAnalytics = accountsAndCardsAnalytics;

@@ -6,7 +6,7 @@ import com.solsaren.client.ui.main.travel.booking.mybookings.MyBookingsFragment;
 
 import dagger.MembersInjector;
 
-public final class MyBookingsFragmentMembersInjector implements MembersInjector<MyBookingsFragment> {
+public final class MyBookingsFragmentMembersInjector {
 
     /**
      * Writes the field directly, so viewModelFactory must stay public on MyBookingsFragment, which

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Each static setter writes straight into a fragment field, replaces any earlier value and does no
  * null check.
  */
-public final class BankLinkFragmentMembersInjector implements MembersInjector<BankLinkFragment> {
+public final class BankLinkFragmentMembersInjector {
 
     public static void injectAnalytics(BankLinkFragment instance, AccountsAndCardsAnalytics accountsAnalyticsService) {
         instance.accountsAnalyticsService = accountsAnalyticsService;

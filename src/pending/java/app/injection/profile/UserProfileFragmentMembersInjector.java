@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Each setter replaces the field outright; the view-model factory goes into the field named
  * factory.
  */
-public final class UserProfileFragmentMembersInjector implements MembersInjector<UserProfileFragment> {
+public final class UserProfileFragmentMembersInjector {
 
   public static void injectDeepLinkManager(UserProfileFragment instance, DeepLinkManager deepLinkManager) {
     instance.deepLinkManager = deepLinkManager;

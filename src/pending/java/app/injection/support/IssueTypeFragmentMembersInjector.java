@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Setters assign directly to the fragment. Null is not rejected. The factory here is the plain
  * ViewModelProvider.Factory type, not ViewModelFactory.
  */
-public final class IssueTypeFragmentMembersInjector implements MembersInjector<IssueTypeFragment> {
+public final class IssueTypeFragmentMembersInjector {
   public static void injectViewModelFactory(IssueTypeFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -4,7 +4,7 @@ import app.di.factories.ViewModelFactory;
 
 import dagger.MembersInjector;
 
-public final class DetailMembersInjector implements MembersInjector<InjectedViewModelFragment> {
+public final class DetailMembersInjector {
 
     /**
      * InjectedViewModelFragment is in this same package, so its field may be package-private.

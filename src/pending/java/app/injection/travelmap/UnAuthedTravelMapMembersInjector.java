@@ -6,7 +6,7 @@ import app.di.factories.ViewModelFactory;
 
 import dagger.MembersInjector;
 
-public final class UnAuthedTravelMapMembersInjector implements MembersInjector<UnAuthedTravelPropertyFullScreenMapFragment> {
+public final class UnAuthedTravelMapMembersInjector {
 
     /**
      * Assigns the field directly, so it must stay public on the fragment, whose class lives in

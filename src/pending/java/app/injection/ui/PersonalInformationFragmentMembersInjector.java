@@ -12,7 +12,7 @@ import app.ui.dialogs.ErrorMessageHandler;
  * Assigns the fragment's fields directly from another package, so those fields must stay public. A
  * null argument is stored without a check.
  */
-public final class PersonalInformationFragmentMembersInjector implements MembersInjector<PersonalInformationFragment> {
+public final class PersonalInformationFragmentMembersInjector {
 
     public static void injectViewModelFactory(final PersonalInformationFragment instance,
                                               ViewModelFactory viewModelFactory) {

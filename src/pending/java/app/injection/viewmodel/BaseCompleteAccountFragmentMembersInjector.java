@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class BaseCompleteAccountFragmentMembersInjector implements MembersInjector<BaseCompleteAccountFragment> {
+public final class BaseCompleteAccountFragmentMembersInjector {
   /**
    * Plain field assignment. Any previous factory is replaced, and null is accepted.
    */
