@@ -20,7 +20,7 @@ import redux.Store;
  * Static setters that each assign one field of a BaseDoshActivity. None of them checks for null,
  * so whatever is passed in is stored as is. Each call replaces the field's earlier value.
  */
-public final class ClientMembersInjector implements MembersInjector<BaseDoshActivity> {
+public final class ClientMembersInjector {
     public static void injectCaeAnalyticsService(final BaseDoshActivity baseDoshActivity, final CaeTracker caeTracker) {
         baseDoshActivity.caeAnalyticsService = caeTracker;
     }
