@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 
 import analytics.cae.CaeEventTracker;
-import cae.CaeProperties;
+import analytics.cae.BaseUrlProperties;
 import analytics.cae.DeviceInfoCollector;
 import analytics.cae.EventTracker;
 import analytics.cae.SessionInfo;
@@ -35,7 +35,7 @@ public final class ApiClientFactory implements Factory<CaeEventTracker> {
    * CaeProperties, dataProvider SessionInfo, trackerProvider DeviceInfoCollector and
    * configProvider EventTracker.
    */
-  private final Provider<CaeProperties> sessionProvider;
+  private final Provider<BaseUrlProperties> sessionProvider;
 
   private final Provider<SessionInfo> dataProvider;
 
@@ -46,7 +46,7 @@ public final class ApiClientFactory implements Factory<CaeEventTracker> {
   public ApiClientFactory(AppModule module,
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
       Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider,
-      Provider<CaeProperties> sessionProvider, Provider<SessionInfo> dataProvider,
+      Provider<BaseUrlProperties> sessionProvider, Provider<SessionInfo> dataProvider,
       Provider<DeviceInfoCollector> trackerProvider, Provider<EventTracker> configProvider) {
     this.module = module;
     this.lifecycleMonitorStoreProvider = lifecycleMonitorStoreProvider;
@@ -60,7 +60,7 @@ public final class ApiClientFactory implements Factory<CaeEventTracker> {
 
   public static CaeEventTracker provideApiClient(AppModule instance,
       LifecycleMonitorStore lifecycleMonitorStore, Application application,
-      OkHttpClient okHttpClient, CaeProperties sessionProperties, SessionInfo sessionData,
+      OkHttpClient okHttpClient, BaseUrlProperties sessionProperties, SessionInfo sessionData,
       DeviceInfoCollector deviceInfoTracker, EventTracker devEventTracker) {
     // Argument order must match provideCaeEventTracker's parameter list. Every parameter has a
     // distinct type, so swapping any two fails to compile.
@@ -70,7 +70,7 @@ public final class ApiClientFactory implements Factory<CaeEventTracker> {
   public static ApiClientFactory create(AppModule module,
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
       Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider,
-      Provider<CaeProperties> sessionProvider, Provider<SessionInfo> dataProvider,
+      Provider<BaseUrlProperties> sessionProvider, Provider<SessionInfo> dataProvider,
       Provider<DeviceInfoCollector> trackerProvider, Provider<EventTracker> configProvider) {
     return new ApiClientFactory(module, lifecycleMonitorStoreProvider, applicationProvider, okHttpClientProvider, sessionProvider, dataProvider, trackerProvider, configProvider);
   }

@@ -4,7 +4,7 @@ import analytics.AnalyticsProviderRegistry
 import com.solsaren.client.analytics.AnalyticsService
 import analytics.BaseAnalytics
 import analytics.cae.CaeEventTracker
-import analytics.cae.CaeProperties
+import analytics.cae.BaseUrlProperties
 import analytics.cae.DeviceInfoCollector
 import analytics.cae.EventTracker
 import analytics.cae.SessionInfo
@@ -16,6 +16,7 @@ import dosh.core.arch.performance.DoshPerformanceMetricsTranslator
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.performance.PerformanceInspector
+import dosh.core.performance.PerformanceInspectorDispatcher
 import dosh.core.performance.TimePerformanceInspector
 import okhttp3.OkHttpClient
 
@@ -49,7 +50,7 @@ class AppModule {
         lifecycleMonitorStore: LifecycleMonitorStore,
         application: Application,
         okHttpClient: OkHttpClient,
-        caeProperties: CaeProperties,
+        caeProperties: BaseUrlProperties,
         caeBaseInfoProvider: SessionInfo,
         caeDeviceProvider: DeviceInfoCollector,
         caeEventProvider: EventTracker,
@@ -69,7 +70,7 @@ class AppModule {
         analyticsProvidersDAO: AnalyticsProviderRegistry
     ): PerformanceInspector =
         TimePerformanceInspector(
-            arrayListOf<PerformanceInspector>().apply {
+            arrayListOf<PerformanceInspectorDispatcher>().apply {
                 // A fresh AnalyticsService is built over the same registry passed in. The time
                 // inspector wraps this single dispatcher.
                 add(CAEPerformanceDispatcher(AnalyticsService(analyticsProvidersDAO), DoshPerformanceMetricsTranslator()))

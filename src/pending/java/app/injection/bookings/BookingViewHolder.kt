@@ -173,7 +173,7 @@ class BookingViewHolder(itemView: View) : GenericViewHolder<BookingListItem.Book
 
         // Acts only while bindImage has left the shimmer visible.
         if (imageShimmerLayout.visibility == View.VISIBLE) {
-            imageShimmerLayout.n()
+            imageShimmerLayout.startShimmerAnimation()
         }
     }
 

@@ -13,10 +13,9 @@ class BookingsAdapter(context: Context, listener: GenericListener<BookingListIte
         GenericListener<BookingListItem>>(context, listener) {
 
     /**
-     * The getter builds a new map on each access.
+     * Builds a new map on each call.
      */
-    override val viewHolderCreators: Map<Class<out BookingListItem>, (parent: ViewGroup) -> GenericViewHolder<out BookingListItem, out GenericListener<BookingListItem>>>
-        get() {
+    override fun getViewHolderCreators(): Map<Class<out BookingListItem>, (parent: ViewGroup) -> GenericViewHolder<out BookingListItem, out GenericListener<BookingListItem>>> {
             val holderMap = HashMap<Class<out BookingListItem>, (parent: ViewGroup) -> GenericViewHolder<out BookingListItem, out GenericListener<BookingListItem>>>()
 
             // Keys must be the exact subclasses. A new BookingListItem type needs its own entry

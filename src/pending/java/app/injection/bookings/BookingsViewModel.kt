@@ -102,7 +102,7 @@ class BookingsViewModel(private val store: Store<AppState>, application: Applica
     fun onBookingClicked(bookingResult: TravelBookingResult, bookingListType: TravelBookingListType) {
         // Referral data is requested only if it has not been loaded yet.
         if (store.state.authedAppState.referralAppState.referralProgram == null) {
-            store.dispatch(StartReferralLoadingAction)
+            store.dispatch(StartReferralLoadingAction())
         }
         store.dispatch(TravelMyBookingsAction.BookingSelected(bookingResult))
         // Upcoming bookings load offers for their location. An upcoming booking with no location

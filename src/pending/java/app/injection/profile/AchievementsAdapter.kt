@@ -124,15 +124,15 @@ class AchievementsAdapter(
     }
 
     override fun bindLoadingViewHolder(viewHolder: ShimmerViewHolder, position: Int) {
-        viewHolder.shimmerLayout.n()
+        viewHolder.shimmerLayout.startShimmerAnimation()
     }
 
     /**
-     * Base handling runs first. Only shimmer rows get the extra o() call; item and empty rows are
+     * Base handling runs first. Only shimmer rows get their animation stopped; item and empty rows are
      * left as they are.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        if (holder is ShimmerViewHolder) holder.shimmerLayout.o()
+        if (holder is ShimmerViewHolder) holder.shimmerLayout.stopShimmerAnimation()
     }
 }

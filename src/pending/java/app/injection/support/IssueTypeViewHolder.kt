@@ -41,7 +41,7 @@ class IssueTypeViewHolder private constructor(itemView: View) :
 
         // The listener is replaced on each bind so a recycled row reports its current issue type.
         itemView.setOnClickListener { listener.onIssueTypeClicked(wrapperItem.issueType) }
-        titleView.text = wrapperItem.issueType.title
+        titleView.setText(wrapperItem.issueType.title)
         // Both branches are needed: a recycled row keeps the subtitle visibility of its last bind.
         wrapperItem.issueType.subtitle?.let {
             subtitleView.visible()
