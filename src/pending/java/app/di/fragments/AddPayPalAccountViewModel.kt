@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.accounts.actions.AccountAction
 import app.di.fragments.AddPayPalAccountUIModel.ValidationStatus
-import app.support.InputValidator
+import com.solsaren.client.utils.ValidatorHelper
 import dosh.core.extensions.update
 import com.solsaren.client.model.AccountType
 import dosh.core.redux.appstate.AppState
@@ -97,7 +97,7 @@ open class AddPayPalAccountViewModel(private val store: Store<AppState>) : ViewM
             // A field that was never validated stays IDLE while checkPreviousValidation is set.
             val newStatus = when {
                 it.emailStatus == ValidationStatus.IDLE && checkPreviousValidation -> ValidationStatus.IDLE
-                InputValidator.isValidEmail(emailAddress) -> ValidationStatus.VALID
+                ValidatorHelper.isValidEmail(emailAddress) -> ValidationStatus.VALID
                 else -> ValidationStatus.INVALID
             }
             // Once the confirmation has left IDLE it is rechecked against the new email, so

@@ -17,7 +17,7 @@ import dosh.core.utils.noOp
 import analytics.events.ShareTracker
 import ui.animation.ViewAnimations
 
-abstract class BaseFeedFragment<T : ViewBinding?> : BaseFragment<T>() {
+abstract class BaseFeedFragment<T : ViewBinding> : BaseFragment<T>() {
     /**
      * Must be assigned before onHamburgerMenuTapped runs, or Kotlin throws
      * UninitializedPropertyAccessException.
@@ -61,10 +61,10 @@ abstract class BaseFeedFragment<T : ViewBinding?> : BaseFragment<T>() {
     }
 
     private fun animateContent(showSearch: Boolean) {
-        withViews { view ->
+        withViews {
             pendingTaskManager.addPendingAnimator(
                 createSlideAnimator(
-                    view,
+                    this,
                     showSearch
                 )
             )
