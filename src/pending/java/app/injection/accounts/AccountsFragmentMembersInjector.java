@@ -16,7 +16,7 @@ import dagger.MembersInjector;
 public final class AccountsFragmentMembersInjector {
   public static void injectAccountsAndCardsAnalytics(AccountsFragment instance,
       AccountsAndCardsAnalytics accountsAndCardsAnalytics) {
-    instance.accountsAndCardsAnalytics = accountsAndCardsAnalytics;
+    instance.accountsEventLogger = accountsAndCardsAnalytics;
   }
 
   public static void injectStateAnalyticsService(AccountsFragment instance,

@@ -15,11 +15,11 @@ import dagger.MembersInjector;
 public final class IssueTypeFragmentMembersInjector {
   public static void injectViewModelFactory(IssueTypeFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectErrorMessageHandler(IssueTypeFragment instance,
       ErrorMessageHandler errorMessageHandler) {
-    instance.errorMessageHandler = errorMessageHandler;
+    instance.uiErrorHandler = errorMessageHandler;
   }
 }

@@ -21,6 +21,6 @@ public final class PersonalInformationFragmentMembersInjector {
 
     public static void injectErrorMessageHandler(final PersonalInformationFragment instance,
                                                  ErrorMessageHandler errorMessageHandler) {
-        instance.errorMessageHandler = errorMessageHandler;
+        instance.dialogFactory = errorMessageHandler;
     }
 }
