@@ -73,7 +73,7 @@ class ZendeskInitializer(
      * ConfigFailed.
      */
     private fun loadAppConfiguration(dispatch: (redux.Action) -> Unit) {
-        networkAPI.appConfiguration
+        networkAPI.getAppConfiguration()
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { onConfigResponse(dispatch, it) },
