@@ -1,9 +1,8 @@
 package app.deeplink2
 
-import androidx.lifecycle.MutableLiveData
+import com.solsaren.poweredby.ui.utils.SingleLiveEvent
 
 /**
- * The LiveData through which the view models hand their values and one-off events (an interstitial
- * to show, a toast, a navigation event) to the screens that observe them.
+ * The view models' one-shot event streams (navigation, alerts, dismissals) are SingleLiveEvents.
  */
-open class LiveDataFlow<T> : MutableLiveData<T>()
+typealias LiveDataFlow<T> = SingleLiveEvent<T>
