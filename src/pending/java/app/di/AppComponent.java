@@ -23,6 +23,9 @@ import app.di.store.ShareTargetReceiverFieldInjector;
 import app.di.store.ShareTargetReceiverMembersInjector;
 import app.di.store.FeedViewModel2;
 import app.di.store.MainActivityMembersInjector;
+import app.form.validation.SignUpFragment;
+import app.login.LoginFragment;
+import app.login2.TwoFactorAuthFragment;
 import app.base.viewmodel.StoreCalendarViewModel;
 import app.factory.livedata.ScreenLiveDataFactory;
 import app.factory.livedata.ScreenNavigator;
@@ -42,6 +45,7 @@ import com.solsaren.client.ui.MainActivity;
 import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
 import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
+import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
@@ -62,6 +66,9 @@ import bookingfees.BookingFeesViewModel;
 import home.HomeViewModel;
 import rates.RateComparisonViewModel;
 import reviews.ReviewsViewModel;
+import forgotpassword.ForgotPasswordFragment;
+import onboarding.permission.PermissionFragment;
+import permission.location.LocationPermissionFragment;
 import splash.EmailState;
 import ui.fullscreen.FullScreenHandler;
 
@@ -142,8 +149,44 @@ public final class AppComponent {
     factories.put(UnAuthenticatedActivity.class, unAuthenticatedActivityInjectorFactory);
     factories.put(MainActivity.class, mainActivityInjectorFactory);
     factories.put(ShareTargetBroadcastReceiver.class, shareTargetReceiverInjectorFactory);
+    // The fragments of the signed-out screens, which inject themselves when attached.
+    final AppDependencies d = appDependencies;
+    factories.put(LoginFragment.class, injectorOf((LoginFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.onBoardingEventLogger = d.userTranslator();
+    }));
+    factories.put(SignUpFragment.class, injectorOf((SignUpFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(TwoFactorAuthFragment.class, injectorOf((TwoFactorAuthFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.onBoardingEventLogger = d.userTranslator();
+    }));
+    factories.put(ForgotPasswordFragment.class, injectorOf((ForgotPasswordFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.onBoardingAnalyticsService = d.userTranslator();
+    }));
+    factories.put(PermissionFragment.class, injectorOf((PermissionFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.permissionUtils = new NotificationHelper(d.context());
+      f.notificationsAnalyticsService = d.dealsTranslator();
+      f.notificationPermissionHelper = new NotificationPermissionHelper(d.globalPreferences());
+    }));
+    factories.put(LocationPermissionFragment.class, injectorOf((LocationPermissionFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.permissionsRequestAnalyticsService = d.sessionTranslator();
+    }));
+    factories.put(UnAuthedStaticFragment.class, injectorOf((UnAuthedStaticFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
+    }));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * An injector factory for a class whose members the given injector sets.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> injectorOf(final dagger.MembersInjector<T> injector) {
+    return () -> (AndroidInjector.Factory<T>) instance -> injector::injectMembers;
   }
 
   /**
