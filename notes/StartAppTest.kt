@@ -2,7 +2,6 @@ package com.solsaren.client
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.core.AuthAction
 import app.di.AppInitializer
 import com.solsaren.client.ui.MainActivity
@@ -16,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.cognito.CognitoDirectory
@@ -42,7 +42,7 @@ class StartAppTest {
 
     /** Does what App.onCreate does outside Robolectric, launches Splash and returns where it goes. */
     private fun nextScreenFromSplash(): Intent {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         AppInitializer.initialize(app)
         ContextUtils.setContext(app)
         app.store.dispatch(AuthAction.LoggedOut())
