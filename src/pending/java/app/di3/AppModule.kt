@@ -71,9 +71,9 @@ class AppModule {
     ): PerformanceInspector =
         TimePerformanceInspector(
             arrayListOf<PerformanceInspectorDispatcher>().apply {
-                // A fresh AnalyticsService is built over the same registry passed in. The time
+                // A fresh BaseAnalytics is built over the same registry passed in. The time
                 // inspector wraps this single dispatcher.
-                add(CAEPerformanceDispatcher(AnalyticsService(analyticsProvidersDAO), DoshPerformanceMetricsTranslator()))
+                add(CAEPerformanceDispatcher(BaseAnalytics(analyticsProvidersDAO), DoshPerformanceMetricsTranslator()))
             }
         )
 }
