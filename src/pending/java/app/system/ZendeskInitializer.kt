@@ -9,7 +9,7 @@ import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Support
 
-internal class ZendeskInitializer(
+class ZendeskInitializer(
     private val networkAPI: ApiService,
     private val context: Context,
     authService: AuthService<*>,
@@ -73,7 +73,7 @@ internal class ZendeskInitializer(
      * ConfigFailed.
      */
     private fun loadAppConfiguration(dispatch: (redux.Action) -> Unit) {
-        networkAPI.appConfiguration
+        networkAPI.getAppConfiguration()
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { onConfigResponse(dispatch, it) },

@@ -12,14 +12,14 @@ import dagger.MembersInjector;
  * Setters assign directly to the fragment. Null is not rejected. The factory here is the plain
  * ViewModelProvider.Factory type, not ViewModelFactory.
  */
-public final class IssueTypeFragmentMembersInjector implements MembersInjector<IssueTypeFragment> {
+public final class IssueTypeFragmentMembersInjector {
   public static void injectViewModelFactory(IssueTypeFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectErrorMessageHandler(IssueTypeFragment instance,
       ErrorMessageHandler errorMessageHandler) {
-    instance.errorMessageHandler = errorMessageHandler;
+    instance.uiErrorHandler = errorMessageHandler;
   }
 }
