@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
+import com.solsaren.poweredby.ui.boost.BoostExpiration;
 import com.solsaren.poweredby.ui.common.DoshSegmentedController;
 
 public final class BoostToggleBinding implements ViewBinding {
@@ -41,7 +42,10 @@ public final class BoostToggleBinding implements ViewBinding {
   @NonNull
   public final TextView tapToBoostLabel;
 
-  private BoostToggleBinding(@NonNull View rootView, @NonNull ImageView rippleBackground, @NonNull View switchBackground, @NonNull DoshSegmentedController segmentedControl, @NonNull TextView leftTab, @NonNull TextView rightTab, @NonNull TextView cashbackValue, @NonNull TextView finalCashbackLabel, @NonNull TextView tapToBoostLabel) {
+  @NonNull
+  public final BoostExpiration boostExpiration;
+
+  private BoostToggleBinding(@NonNull View rootView, @NonNull ImageView rippleBackground, @NonNull View switchBackground, @NonNull DoshSegmentedController segmentedControl, @NonNull TextView leftTab, @NonNull TextView rightTab, @NonNull TextView cashbackValue, @NonNull TextView finalCashbackLabel, @NonNull TextView tapToBoostLabel, @NonNull BoostExpiration boostExpiration) {
     this.rootView = rootView;
     this.rippleBackground = rippleBackground;
     this.switchBackground = switchBackground;
@@ -51,6 +55,7 @@ public final class BoostToggleBinding implements ViewBinding {
     this.cashbackValue = cashbackValue;
     this.finalCashbackLabel = finalCashbackLabel;
     this.tapToBoostLabel = tapToBoostLabel;
+    this.boostExpiration = boostExpiration;
   }
 
   @Override
@@ -122,7 +127,13 @@ public final class BoostToggleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BoostToggleBinding(rootView, rippleBackground, switchBackground, segmentedControl, leftTab, rightTab, cashbackValue, finalCashbackLabel, tapToBoostLabel);
+      id = R.id.boostExpiration;
+      BoostExpiration boostExpiration = ViewBindings.findChildViewById(rootView, id);
+      if (boostExpiration == null) {
+        break missingId;
+      }
+
+      return new BoostToggleBinding(rootView, rippleBackground, switchBackground, segmentedControl, leftTab, rightTab, cashbackValue, finalCashbackLabel, tapToBoostLabel, boostExpiration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

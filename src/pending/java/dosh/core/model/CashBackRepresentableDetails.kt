@@ -76,7 +76,8 @@ data class CashBackRepresentableDetails(
         }
     }
 
-    fun getDisplay(): String? {
+    val display: String?
+        get() {
         return cashBackFixedDetails?.getDetailsDisplay() ?: cashBackRangeDetails?.display
     }
 

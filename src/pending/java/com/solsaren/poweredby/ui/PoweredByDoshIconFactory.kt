@@ -26,6 +26,9 @@ import dosh.core.theme.dp
 import app.resources.DrawableIds
 import com.solsaren.poweredby.vector.VectorMasterDrawable as CaeBaseInfoProvider
 
+// Pressed buttons draw at 70% opacity (of 255).
+private const val BUTTON_PRESSED_ALPHA = 178
+
 /**
  * Creates icons used throughout the SDK.
  * Some of these icons may be replaced with images from the theme's toolbar style.

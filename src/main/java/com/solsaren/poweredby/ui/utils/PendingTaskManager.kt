@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import android.view.ViewTreeObserver
 
-internal class PendingTaskManager {
+class PendingTaskManager {
     // Keeps track of pending Animators and OnPreDrawListeners so they can all be cancelled at once.
     private val pendingTasks = mutableListOf<CancelableTask>()
 

@@ -96,7 +96,7 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
     private fun initPrimaryButton(alertModalData: AlertModalData) {
         // A blank text leaves the button unconfigured and without a click listener.
         if (alertModalData.primaryButtonText.isNullOrBlank().not()) {
-            binding.actionButtons.setPrimaryButtonText(alertModalData.primaryButtonText)
+            binding.actionButtons.primaryButtonText = alertModalData.primaryButtonText
             binding.actionButtons.setOnPrimaryButtonClick {
                 onPrimaryButtonClick()
             }
@@ -105,7 +105,7 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
 
     private fun initSecondaryButton(alertModalData: AlertModalData) {
         if (alertModalData.secondaryButtonText.isNullOrBlank().not()) {
-            binding.actionButtons.setSecondaryButtonText(alertModalData.secondaryButtonText)
+            binding.actionButtons.secondaryButtonText = alertModalData.secondaryButtonText
             binding.actionButtons.setOnSecondaryButtonClick {
                 onSecondaryButtonClick()
             }
@@ -114,7 +114,7 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
 
     private fun initTertiaryButton(alertModalData: AlertModalData) {
         if (alertModalData.tertiaryButtonText.isNullOrBlank().not()) {
-            binding.actionButtons.setTertiaryButtonText(alertModalData.tertiaryButtonText)
+            binding.actionButtons.tertiaryButtonText = alertModalData.tertiaryButtonText
             binding.actionButtons.setOnTertiaryButtonClick {
                 onTertiaryButtonButtonClick()
             }
@@ -204,7 +204,7 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
             // The flag is read back from arguments, because the Builder field assignment does not
             // survive recreation.
             addSystemBarInsets = alertModalData.addSystemInsets
-            setDismissable(alertModalData.dismissible)
+            dismissable = alertModalData.dismissible
             dismissibleType = alertModalData.dismissibleType
             initOrientation(alertModalData)
             initImage(alertModalData)
@@ -214,7 +214,7 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
             initPrimaryButton(alertModalData)
             initSecondaryButton(alertModalData)
             initTertiaryButton(alertModalData)
-            setShouldPopWhenDismissed(alertModalData.shouldPopWhenDismissed)
+            shouldPopWhenDismissed = alertModalData.shouldPopWhenDismissed
             // This runs after all three buttons are configured so ActionButtonsView lays out with
             // its final texts and orientation.
             binding.actionButtons.refreshUI()
@@ -366,7 +366,7 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
             instance.onTertiaryButtonButtonClick = onTertiaryButtonClick
             // This is applied here for the first display and again in onViewCreated from
             // arguments.
-            instance.setDismissable(dismissibleType.value)
+            instance.dismissable = dismissibleType.value
             instance.onDismissCallback = onDismissCallback
             instance.addSystemBarInsets = addSystemBarInsets
             return instance

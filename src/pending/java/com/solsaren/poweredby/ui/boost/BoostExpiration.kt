@@ -20,7 +20,7 @@ import app.resources.ColorPalette
 import app.resources.DrawableIds
 import app.resources.StringIds
 import statusbar.DescribedPeriod
-import time.toDuration
+import app.extensions.toDurationFromNow
 
 /**
  * Text view showing the time left until a boost expires, optionally counting down while attached.
@@ -65,7 +65,7 @@ class BoostExpiration : AppCompatTextView {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             includeFontPadding = false
             gravity = Gravity.CENTER_VERTICAL
-            setLineSpacing(getSp(3), 1.0f)
+            setLineSpacing(3.getSp(), 1.0f)
             setTypeface(PoweredByDoshFontStyle.Bold)
             setTextColor(ContextCompat.getColor(context, ColorPalette.expirationText))
         }
@@ -80,7 +80,7 @@ class BoostExpiration : AppCompatTextView {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             includeFontPadding = false
             gravity = Gravity.CENTER_VERTICAL
-            setLineSpacing(getSp(3), 1.0f)
+            setLineSpacing(3.getSp(), 1.0f)
             setTypeface(PoweredByDoshFontStyle.Bold)
             setTextColor(ContextCompat.getColor(context, ColorPalette.expirationText))
         }
@@ -97,7 +97,7 @@ class BoostExpiration : AppCompatTextView {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             includeFontPadding = false
             gravity = Gravity.CENTER_VERTICAL
-            setLineSpacing(getSp(3), 1.0f)
+            setLineSpacing(3.getSp(), 1.0f)
             setTypeface(PoweredByDoshFontStyle.Bold)
             setTextColor(ContextCompat.getColor(context, ColorPalette.expirationText))
         }
@@ -110,7 +110,7 @@ class BoostExpiration : AppCompatTextView {
      * expirationText color.
      */
     private fun internalUpdateExpiration(timeToExpiration: Long) {
-        val duration = Period(timeToExpiration).toDuration()
+        val duration = Period(timeToExpiration).toDurationFromNow()
 
         val days = duration.standardDays.toInt()
         // standardHours and standardMinutes are totals, not remainders: 1 day 5 hours gives days 1

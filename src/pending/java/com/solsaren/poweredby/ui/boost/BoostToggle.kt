@@ -161,11 +161,11 @@ class BoostToggle : ConstraintLayout {
       }
 
       // reset the state to be selected the left side.
-      segmentedControl.setBeforeTabChangedListener(null)
+      segmentedControl.beforeTabChangedListener = null
       segmentedControl.resetSelectedChild(0, false)
       // Tapping selects child 1 (see setupSegmentControl), and that tab change is what starts the
       // boost.
-      segmentedControl.setBeforeTabChangedListener { _ ->
+      segmentedControl.beforeTabChangedListener = { _ ->
         cashBackValueReference.text = boostValue
         boostAnimator = startBoostAnimator()
       }
@@ -221,7 +221,7 @@ class BoostToggle : ConstraintLayout {
       }
       tapToBoostLabel.alpha = ALPHA_INVISIBLE
       // With no listener, tapping in the cash-back state starts no boost.
-      segmentedControl.setBeforeTabChangedListener(null)
+      segmentedControl.beforeTabChangedListener = null
       boostExpiration.updateExpiration(expiration, displayMode.boostExpirationMode)
       if (displayMode.showExpiration && expiration != null) {
         boostExpiration.alpha = ALPHA_OPAQUE
@@ -313,14 +313,13 @@ class BoostToggle : ConstraintLayout {
   }
 
   private fun setupSegmentControl() {
-    binding.segmentedControl.setCornerRadius(
-      binding.segmentedControl.context.resources.getDimension(DimenRes.boost_toggle_corner_radius),
-    )
+    binding.segmentedControl.cornerRadius =
+      binding.segmentedControl.context.resources.getDimension(DimenRes.boost_toggle_corner_radius)
     binding.segmentedControl.setUnselectedColor(
       PoweredByDoshTheme.getPoweredByDoshTheme(binding.segmentedControl.context).palette.primary.nativeColor,
     )
-    binding.segmentedControl.setSelectChildIndexOnClick(1)
-    binding.segmentedControl.setTabChangeDuration(300)
+    binding.segmentedControl.selectChildIndexOnClick = 1
+    binding.segmentedControl.tabChangeDuration = 300
   }
 
   private fun cancelCurrentAnimation() {
@@ -619,7 +618,7 @@ class BoostToggle : ConstraintLayout {
           finalCashbackLabel.setTextColor(grayMedium80)
           tapToBoostLabel.setTextColor(white)
           boostExpiration.setTextColor(white)
-          boostExpiration.setCalendarResId(DrawableIds.boost_expiration_calendar_light)
+          boostExpiration.calendarResId = DrawableIds.boost_expiration_calendar_light
         }
         Theme.FEATURED_DARK,
         Theme.DARK,
@@ -631,7 +630,7 @@ class BoostToggle : ConstraintLayout {
           finalCashbackLabel.setTextColor(grayMedium00)
           tapToBoostLabel.setTextColor(grayMedium00)
           boostExpiration.setTextColor(grayMedium00)
-          boostExpiration.setCalendarResId(DrawableIds.boost_expiration_calendar_dark)
+          boostExpiration.calendarResId = DrawableIds.boost_expiration_calendar_dark
         }
       }
     }

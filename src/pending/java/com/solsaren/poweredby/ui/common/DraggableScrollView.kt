@@ -107,13 +107,13 @@ open class DraggableScrollView : ScrollView {
     constructor(context: Context) : super(context) {
         isVerticalScrollBarEnabled = false
         overScrollMode = OVER_SCROLL_NEVER
-        isClipToPadding = false
+        clipToPadding = false
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         isVerticalScrollBarEnabled = false
         overScrollMode = OVER_SCROLL_NEVER
-        isClipToPadding = false
+        clipToPadding = false
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -123,7 +123,7 @@ open class DraggableScrollView : ScrollView {
     ) {
         isVerticalScrollBarEnabled = false
         overScrollMode = OVER_SCROLL_NEVER
-        isClipToPadding = false
+        clipToPadding = false
     }
 
     override fun onScrollChanged(newX: Int, newY: Int, oldX: Int, oldY: Int) {

@@ -118,5 +118,5 @@ private fun keyboardHeight(activity: Activity, cachedInsets: WindowInsets): Pair
     // Example: content 2000px, insets 80+120, visible frame 1100px gives 700px, above getDp(100),
     // so the keyboard counts as visible.
     val keypadHeight = totalHeight - bottomAndTop - r.height()
-    return keypadHeight > getDp(100) to keypadHeight
+    return (keypadHeight > getDp(100)) to keypadHeight
 }

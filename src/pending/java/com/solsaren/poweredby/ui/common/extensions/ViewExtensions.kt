@@ -61,6 +61,9 @@ internal val Int.sp: Float
         return this * Resources.getSystem().displayMetrics.scaledDensity
     }
 
+@JvmName("getSpOf")
+fun Int.getSp(): Float = sp
+
 /**
  * Each omitted side keeps its current margin. If the params are not MarginLayoutParams, nothing
  * changes.

@@ -246,9 +246,9 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
         }
 
         rootBinding.slidableLayout.apply {
-            setDirection(DraggableScrollView.Direction.DOWN)
-            setSlideListener(this@ModalFragment)
-            setMovementListener(this@ModalFragment)
+            direction = DraggableScrollView.Direction.DOWN
+            slideListener = this@ModalFragment
+            movementListener = this@ModalFragment
         }
 
         // Re-assigned now that the root binding exists, so the setters attach the blur click
@@ -267,12 +267,12 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
             }
         }
 
-        insetsHelper.setTopViewForInsets(rootBinding.navBarLayout)
-        insetsHelper.setListener(object : WindowInsetsHelper.InsetsSetListener {
+        insetsHelper.topViewForInsets = rootBinding.navBarLayout
+        insetsHelper.listener = object : WindowInsetsHelper.InsetsSetListener {
             override fun onInsetsSet(view: View) {
                 this@ModalFragment.onInsetsSet(view)
             }
-        })
+        }
         insetsHelper.handleInsets(view, false)
     }
 
@@ -327,8 +327,8 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
         // Listeners are cleared before the binding is dropped. After this, binding and rootBinding
         // throw until the view is created again.
         rootBinding.slidableLayout.let {
-            it.setSlideListener(null)
-            it.setMovementListener(null)
+            it.slideListener = null
+            it.movementListener = null
             _rootBinding = null
         }
         _binding = null
@@ -373,7 +373,7 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
      * False until onViewCreated creates the keyboard helper.
      */
     val keyboardVisible: Boolean
-        get() = fragmentKeyboardHelper?.isKeyboardVisible() ?: false
+        get() = fragmentKeyboardHelper?.isKeyboardVisible ?: false
 
     protected open fun getTopLayoutMinHeight(): Int = 200.getDp()
 
@@ -415,7 +415,7 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
 
             val alphaAnimators = mutableListOf(
                 createAlphaReturnAnimator(modalFragmentBinding.blurView),
-                modalFragmentBinding.slidableLayout.slideOutAnimator(delayChildExit = false),
+                modalFragmentBinding.slidableLayout.slideOutAnimator(fromPosition = false),
                 createAlphaReturnAnimator(modalFragmentBinding.navBarLayout)
             )
 
