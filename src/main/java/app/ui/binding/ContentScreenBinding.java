@@ -55,7 +55,7 @@ public final class ContentScreenBinding implements ViewBinding {
   public final ImageView iconTwo;
 
   @NonNull
-  public final TextView badgeTwo;
+  public final ImageView badgeTwo;
 
   @NonNull
   public final TextView connectCardTitle;
@@ -75,7 +75,7 @@ public final class ContentScreenBinding implements ViewBinding {
   @NonNull
   public final TextView valueTwo;
 
-  private ContentScreenBinding(@NonNull LinearLayout rootView, @NonNull DoshErrorView errorView, @NonNull LinearLayout cardsLayout, @NonNull TextView accountsTitle, @NonNull RecyclerView cardListRecyclerView, @NonNull LinearLayout cardsEmptyLayout, @NonNull BouncingDotsView bouncingDots, @NonNull TextView connectCardEmptyTitle, @NonNull TextView connectCardEmptySubtitle, @NonNull TextView cardOne, @NonNull TextView cardTwo, @NonNull ImageView iconTwo, @NonNull TextView badgeTwo, @NonNull TextView connectCardTitle, @NonNull TextView creditCardTitle, @NonNull TextView creditCardSubtitle, @NonNull TextView debitCardTitle, @NonNull TextView debitCardSubtitle, @NonNull TextView valueTwo) {
+  private ContentScreenBinding(@NonNull LinearLayout rootView, @NonNull DoshErrorView errorView, @NonNull LinearLayout cardsLayout, @NonNull TextView accountsTitle, @NonNull RecyclerView cardListRecyclerView, @NonNull LinearLayout cardsEmptyLayout, @NonNull BouncingDotsView bouncingDots, @NonNull TextView connectCardEmptyTitle, @NonNull TextView connectCardEmptySubtitle, @NonNull TextView cardOne, @NonNull TextView cardTwo, @NonNull ImageView iconTwo, @NonNull ImageView badgeTwo, @NonNull TextView connectCardTitle, @NonNull TextView creditCardTitle, @NonNull TextView creditCardSubtitle, @NonNull TextView debitCardTitle, @NonNull TextView debitCardSubtitle, @NonNull TextView valueTwo) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.cardsLayout = cardsLayout;
@@ -191,7 +191,7 @@ public final class ContentScreenBinding implements ViewBinding {
       }
 
       id = R.id.badgeTwo;
-      TextView badgeTwo = ViewBindings.findChildViewById(rootView, id);
+      ImageView badgeTwo = ViewBindings.findChildViewById(rootView, id);
       if (badgeTwo == null) {
         break missingId;
       }

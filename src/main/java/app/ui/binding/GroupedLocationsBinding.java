@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import com.solsaren.poweredby.ui.common.GroupedLocationsView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,15 +19,15 @@ public final class GroupedLocationsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView emptyState;
+  public final EmptyStateBinding emptyState;
 
   @NonNull
   public final Button loadMoreButton;
 
   @NonNull
-  public final TextView locations;
+  public final GroupedLocationsView locations;
 
-  private GroupedLocationsBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyState, @NonNull Button loadMoreButton, @NonNull TextView locations) {
+  private GroupedLocationsBinding(@NonNull LinearLayout rootView, @NonNull EmptyStateBinding emptyState, @NonNull Button loadMoreButton, @NonNull GroupedLocationsView locations) {
     this.rootView = rootView;
     this.emptyState = emptyState;
     this.loadMoreButton = loadMoreButton;
@@ -48,7 +48,7 @@ public final class GroupedLocationsBinding implements ViewBinding {
   @NonNull
   public static GroupedLocationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.grouped_locations_item, parent, false);
+    View root = inflater.inflate(R.layout.participating_locations, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,10 +62,11 @@ public final class GroupedLocationsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyState;
-      TextView emptyState = ViewBindings.findChildViewById(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
+      EmptyStateBinding binding_emptyState = EmptyStateBinding.bind(emptyState);
 
       id = R.id.loadMoreButton;
       Button loadMoreButton = ViewBindings.findChildViewById(rootView, id);
@@ -74,12 +75,12 @@ public final class GroupedLocationsBinding implements ViewBinding {
       }
 
       id = R.id.locations;
-      TextView locations = ViewBindings.findChildViewById(rootView, id);
+      GroupedLocationsView locations = ViewBindings.findChildViewById(rootView, id);
       if (locations == null) {
         break missingId;
       }
 
-      return new GroupedLocationsBinding((LinearLayout) rootView, emptyState, loadMoreButton, locations);
+      return new GroupedLocationsBinding((LinearLayout) rootView, binding_emptyState, loadMoreButton, locations);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import com.solsaren.poweredby.ui.common.IconActionButtonView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,9 +28,9 @@ public final class IconActionButtonBinding implements ViewBinding {
   public final TextView restrictionsHtml;
 
   @NonNull
-  public final ImageView iconActionButtonView;
+  public final IconActionButtonView iconActionButtonView;
 
-  private IconActionButtonBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull TextView subtitleText, @NonNull TextView restrictionsHtml, @NonNull ImageView iconActionButtonView) {
+  private IconActionButtonBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull TextView subtitleText, @NonNull TextView restrictionsHtml, @NonNull IconActionButtonView iconActionButtonView) {
     this.rootView = rootView;
     this.detailText = detailText;
     this.subtitleText = subtitleText;
@@ -84,7 +84,7 @@ public final class IconActionButtonBinding implements ViewBinding {
       }
 
       id = R.id.iconActionButtonView;
-      ImageView iconActionButtonView = ViewBindings.findChildViewById(rootView, id);
+      IconActionButtonView iconActionButtonView = ViewBindings.findChildViewById(rootView, id);
       if (iconActionButtonView == null) {
         break missingId;
       }

@@ -162,7 +162,7 @@ class CardsTabFragment(
                 null,
                 okText,
                 null,
-                drawableResolverDelegate = AlertOctagonDrawableDelegate()
+                imageDelegate = AlertOctagonDrawableDelegate()
             )
 
         // When no navigator instance exists, nothing is shown, but the error is still marked
@@ -365,7 +365,7 @@ class CardsTabFragment(
      * shows.
      */
     override fun onSelectedForEditingOrUnlinking(card: Card) {
-        stateAnalyticsService.trackCardSelectedForEditing()
+        stateAnalyticsService.trackManageCard()
 
         cardViewInEdit?.let {
             val nickName = it.findViewById<EditText>(
@@ -423,7 +423,7 @@ class CardsTabFragment(
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackScreenResumed()
+        stateAnalyticsService.trackCards()
     }
 
     // Event handle

@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.cardview.widget.CardView
 import dosh.core.model.Card
 import com.solsaren.client.R
-import h.a.t.b
+import analytics.AccountsAndCardsAnalytics
 
 /**
  * Confirmation sheet for removing a card. Every button dismisses the sheet and reports the choice
  * to the analytics service.
  */
-internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: b) : AppCompatDialogFragment() {
+internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: AccountsAndCardsAnalytics) : AppCompatDialogFragment() {
 
     companion object {
 
@@ -35,7 +35,7 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: b
          * service goes to the constructor instead.
          */
         @JvmStatic
-        fun getInstance(accountsAnalyticsService: b,
+        fun getInstance(accountsAnalyticsService: AccountsAndCardsAnalytics,
                         title: String,
                         message: String,
                         actionText: String,
@@ -110,13 +110,13 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: b
         view.findViewById<TextView>(R.id.actionButton).setOnClickListener {
             callback?.onSheetAction(card)
             dismiss()
-            accountsAnalyticsService.z("delink")
+            accountsAnalyticsService.trackDeLinkCardAlert("delink")
         }
 
         view.findViewById<CardView>(R.id.cancelButton).setOnClickListener {
             callback?.onCancelSheet()
             dismiss()
-            accountsAnalyticsService.z("cancel")
+            accountsAnalyticsService.trackDeLinkCardAlert("cancel")
         }
 
         // A tap on the backdrop counts as cancel, with the same callback and event as the cancel
@@ -124,7 +124,7 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: b
         view.findViewById<LinearLayout>(R.id.rootContentView).setOnClickListener {
             callback?.onCancelSheet()
             dismiss()
-            accountsAnalyticsService.z("cancel")
+            accountsAnalyticsService.trackDeLinkCardAlert("cancel")
         }
     }
 

@@ -165,7 +165,7 @@ fun TextView.applyDescriptor(content: String, textColor: DynamicColor, icon: Bas
     text = content
     background = null
     icon?.let {
-        setStartDrawable(it.toDrawable(context, size = 10))
+        setStartDrawable(it.toDrawable(context, height = 10))
     }
     // Raw pixels, not dp.
     compoundDrawablePadding = 8

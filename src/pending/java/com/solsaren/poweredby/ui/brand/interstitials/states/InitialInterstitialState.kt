@@ -17,7 +17,7 @@ internal class InitialInterstitialState : InterstitialState() {
     override fun initialize(interstitialContext: InterstitialContext) {
         super.initialize(interstitialContext)
 
-        interstitialContext.offersAnalyticsService.trackInterstitialViewed()
+        interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialOut()
 
         val appState = (interstitialContext.store.state as BaseAppState).run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
@@ -32,14 +32,14 @@ internal class InitialInterstitialState : InterstitialState() {
                 null
             }
             OfferInterstitialUIModel(
-                animate = true,
+                displayBackArrow = true,
                 title = it.title,
-                woodmarkLogo = LogoSource.FromResource(DrawableIds.woodmarkLogo),
-                brandLogo = LogoSource.FromImage(appState.logo),
-                stepsPrefix = it.stepsPrefix,
-                bodyContent = Content.Rules(it.steps),
-                stepsSuffix = it.stepsSuffix,
-                ackButtonText = ackButtonText
+                leftLogo = LogoSource.FromResource(DrawableIds.woodmarkLogo),
+                rightLogo = LogoSource.FromImage(appState.logo),
+                prefix = it.stepsPrefix,
+                content = Content.Rules(it.steps),
+                suffix = it.stepsSuffix,
+                buttonText = ackButtonText
             )
         }
 

@@ -13,7 +13,7 @@ internal class RulesACKInterstitialState : InterstitialState() {
         }
 
         appState?.let {
-            interstitialContext.offersAnalyticsService.trackRulesAck(it.analytics)
+            interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialOutAcknowledged(it.analytics)
         }
 
         // Saving false hides the button and makes WaitForOutAnimationInterstitialState skip this

@@ -14,7 +14,7 @@ internal class TermsOfServiceACKInterstitialState : InterstitialState() {
         val appState = (interstitialContext.store.state as BaseAppState).run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
-        appState?.let { interstitialContext.offersAnalyticsService.trackTermsAck(it.analytics) }
+        appState?.let { interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialInAcknowledged(it.analytics) }
         // Posted before the state changes, so the value reflects which exit was taken.
         interstitialContext.closeScreenLiveData.update(close)
         interstitialContext.interstitialState = ClosingState

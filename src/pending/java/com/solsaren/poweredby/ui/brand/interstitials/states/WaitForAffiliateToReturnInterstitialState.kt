@@ -17,7 +17,7 @@ internal class WaitForAffiliateToReturnInterstitialState : InterstitialState() {
     override fun onResume(interstitialContext: InterstitialContext) {
         super.onResume(interstitialContext)
 
-        interstitialContext.offersAnalyticsService.trackAffiliateReturn()
+        interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialIn()
         val appState = (interstitialContext.store.state as BaseAppState).run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
@@ -26,14 +26,14 @@ internal class WaitForAffiliateToReturnInterstitialState : InterstitialState() {
             // Shown without animation and with no suffix. The body holds the terms and conditions,
             // and ackButtonText is always set.
             OfferInterstitialUIModel(
-                animate = false,
+                displayBackArrow = false,
                 title = it.title,
-                woodmarkLogo = LogoSource.FromImage(appState.logo),
-                brandLogo = LogoSource.FromResource(DrawableIds.woodmarkLogo),
-                stepsPrefix = it.termsPrefix,
-                bodyContent = Content.TermsOfService(it.termsAndConditions),
-                stepsSuffix = null,
-                ackButtonText = it.buttonTitle
+                leftLogo = LogoSource.FromImage(appState.logo),
+                rightLogo = LogoSource.FromResource(DrawableIds.woodmarkLogo),
+                prefix = it.termsPrefix,
+                content = Content.TermsOfService(it.termsAndConditions),
+                suffix = null,
+                buttonText = it.buttonTitle
             )
         }?.let {
             // The state is switched before the model is posted, so acknowledgement or dismissal of

@@ -43,7 +43,7 @@ class ParticipatingLocationsView(context: Context, attrs: AttributeSet? = null) 
 
     private fun setupEmptyState() {
         with(binding.emptyState) {
-            icon.setImageResource(DrawableIds.emptyStateIcon)
+            emptyStateImage.setImageResource(DrawableIds.emptyStateIcon)
             emptyStateTitle.setTextColor { header }
             emptyStateTitle.setTypeface(PoweredByDoshFontStyle.Medium)
             emptyStateMessage.setTextColor { mediumGray }
