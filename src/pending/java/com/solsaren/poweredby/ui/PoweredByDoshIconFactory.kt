@@ -39,13 +39,13 @@ object PoweredByDoshIconFactory {
      * An image set on the theme's toolbar style takes precedence. Any other image kind falls back
      * to the built-in arrow tinted for the background.
      */
-    fun getNavBackButton(context: Context, forLightBackground: Boolean = false): Drawable? {
+    fun getNavBackButton(context: Context, forLightBackground: Boolean = false): Drawable {
         val image = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backButton
         return when (image) {
             is PoweredByDoshImage.AsBitmap ->
                 BitmapDrawable(context.resources, image.bitmap)
             is PoweredByDoshImage.AsResource ->
-                ContextCompat.getDrawable(context, image.resId)
+                ContextCompat.getDrawable(context, image.resId) ?: getInternalNavBackButton(context, forLightBackground)
             else ->
                 getInternalNavBackButton(context, forLightBackground)
         }

@@ -65,14 +65,14 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
         binding.descriptors.dividerDrawableHorizontal =
             PoweredByDoshIconFactory.getSpaceDrawable(binding.root.context, 2)
         // The toggle shows no labels of its own; cashBackLabelView carries the label beside it.
-        boostToggle.setDisplayMode(
+        boostToggle.displayMode =
             BoostToggle.DisplayMode(
-            showAdditiveCashBackLabel = false,
+            showTapToBoostLabel = false,
             cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
-            showFinalCashBackLabel = false,
-            showPreviousCashBack = false
-        ))
-        boostToggle.setUpdateFinalCashBackLabelTextSize(16f)
+            showCashBackLabel = false,
+            showCashBackValueBeforeActivate = false
+        )
+        boostToggle.updateFinalCashBackLabelTextSize = 16f
     }
 
     private fun bindCashBackAsLocked(cashBackText: CharSequence, isAdditive: Boolean, label: String?) {

@@ -140,7 +140,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
 
             logoView.apply {
                 // Elevation is added only outside the SDK.
-                if (isSDK.not()) {
+                if (isSDK().not()) {
                     elevation = 4f
                 }
             }
@@ -242,7 +242,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
             }
         } else if (
             item.cashBack.cashBackFixedDetails?.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown &&
-            isSDK.not()
+            isSDK().not()
         ) {
             // Fixed, amplified count down, locked or unlocked
             if (wrapper.locked) {

@@ -160,7 +160,7 @@ internal open class FavoritesViewModel(
         if (offerFeedAction != null) {
             feedTranslator.getFeedEntryByAction(state, offerFeedAction!!)?.let {
                 it.contentFeedHeader?.favoritedBrand?.let {
-                    handleNewState(it.brandId, state)
+                    it.brandId?.let { brandId -> handleNewState(brandId, state) }
                 }
             }
         }

@@ -62,7 +62,7 @@ internal fun ImageView.setColorFilter(color: PoweredByDoshColor) {
 /**
  * Null leaves the current contentDescription unchanged.
  */
-internal fun ImageView.setAccessibilityText(accessibilityText: AccessibilityText?) {
+internal infix fun ImageView.setAccessibilityText(accessibilityText: AccessibilityText?) {
     accessibilityText?.let { contentDescription = it.accessibilityLabel }
 }
 

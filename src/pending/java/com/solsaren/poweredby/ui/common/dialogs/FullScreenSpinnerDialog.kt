@@ -86,9 +86,9 @@ class FullScreenSpinnerDialog : DialogFragment() {
             resources.getDimensionPixelSize(R.dimen.icon_size_spinner)
                 .also {
                     binding.spinner.setup(
-                        size = it,
+                        diameter = it,
                         color = PoweredByDoshTheme.getPoweredByDoshTheme(this).palette.primary.nativeColor,
-                        opaqueBackground = true
+                        animationAutomatic = true
                     )
                 }
         }

@@ -79,6 +79,7 @@ internal class LogoBitmapLoader {
 			CIRCLE -> {
 				drawable.isCircular = true
 			}
+			else -> Unit
 		}
 		return drawable
 	}
@@ -102,7 +103,7 @@ internal class LogoBitmapLoader {
 
 	internal fun loadLogoBitmap(imageView: ImageView, source: Image) {
 		// Returns silently; no load starts and nothing is shown.
-		if (imageView.context.isValidForGlide().not()) return
+		if (imageView.context.isValidForGlide.not()) return
 
 		imageView setAccessibilityText source.accessibilityText
 
@@ -148,7 +149,7 @@ internal class LogoBitmapLoader {
 		onError: (Exception) -> Unit = {}
 	) {
 		// onError is not called here; the caller gets neither callback.
-		if (context.isValidForGlide().not()) return
+		if (context.isValidForGlide.not()) return
 
 		val imageView = buildImageViewWith(context)
 		imageView setAccessibilityText source.accessibilityText
@@ -159,12 +160,12 @@ internal class LogoBitmapLoader {
 			.load(source.url)
 			.listener(object : RequestListener<Bitmap> {
 				override fun onLoadFailed(
-					e: GlideException,
+					e: GlideException?,
 					model: Any?,
 					target: Target<Bitmap>,
 					isFirstResource: Boolean
 				): Boolean {
-					onError(e)
+					onError(e ?: GlideException("Failed to load ${source.url}"))
 					return true
 				}
 

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.utils.previousFragment
 import dosh.core.extensions.secondLastOrNull
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp
-import fragments.CashBackFixedDetails
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import app.resources.LayoutIds
 import ui.binding.ModalActionButtonsSecondaryBinding
 
@@ -49,8 +49,8 @@ class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {
         val previous = host?.supportFragmentManager?.previousFragment
         val currentSecond = host?.supportFragmentManager?.fragments
 
-            // CashBackFixedDetails fragments are skipped when picking the second-to-last fragment
-            ?.filter { it !is CashBackFixedDetails }
+            // Glide's headless request-manager fragments are skipped when picking the second-to-last fragment
+            ?.filter { it !is SupportRequestManagerFragment }
             ?.secondLastOrNull()
             ?.let { it as? NavHostFragment }
             ?.childFragmentManager
@@ -79,11 +79,10 @@ class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {
     override fun bindView(view: View): ModalActionButtonsSecondaryBinding =
         ModalActionButtonsSecondaryBinding.bind(view)
 
-    @get:LayoutRes
-    override val contentLayout: Int get() = LayoutIds.errorModalContent
+    @LayoutRes
+    override fun getContentLayout(): Int = LayoutIds.errorModalContent
 
-    override val topLeftLabelString: String
-        get() = errorData.topLeftLabelText.orEmpty()
+    override fun getTopLeftLabelString(): String = errorData.topLeftLabelText.orEmpty()
 
     private var errorModalCallback: ErrorModalCallback? = null
 
@@ -109,8 +108,8 @@ class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {
     }
 
     private fun bind(view: View) {
-        setDraggable(errorData.draggable)
-        setDismissable(errorData.cancelable)
+        draggable = errorData.draggable
+        dismissable = errorData.cancelable
 
         val imageUrl = errorData.imageUrl
         val imageDelegate = errorData.imageDelegate
@@ -144,9 +143,9 @@ class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {
         binding.titleText.setTextColor { mediumGray }
         binding.titleText.setTypeface(PoweredByDoshFontStyle.Regular)
 
-        errorData.primaryButtonText?.let(binding.actionButtons::setPrimaryButtonText)
+        errorData.primaryButtonText?.let { binding.actionButtons.primaryButtonText = it }
 
-        errorData.secondaryButtonText?.let(binding.actionButtons::setSecondaryButtonText)
+        errorData.secondaryButtonText?.let { binding.actionButtons.secondaryButtonText = it }
 
         binding.actionButtons.refreshUI()
     }
@@ -169,12 +168,12 @@ class ErrorModalFragment : ModalFragment<ModalActionButtonsSecondaryBinding>() {
     private fun clickListeners() {
         // Closes the modal before notifying the callback. pop() is synchronous, so the back stack
         // is already updated when the callback runs.
-        binding.actionButtons.onPrimaryButtonClick = {
+        binding.actionButtons.setOnPrimaryButtonClick {
             if (errorData.isInChildFragmentManager) pop() else dismiss()
             errorModalCallback?.onPrimaryButtonClicked()
         }
 
-        binding.actionButtons.onSecondaryButtonClick = {
+        binding.actionButtons.setOnSecondaryButtonClick {
             if (errorData.isInChildFragmentManager) pop() else dismiss()
             errorModalCallback?.onSecondaryButtonClicked()
         }

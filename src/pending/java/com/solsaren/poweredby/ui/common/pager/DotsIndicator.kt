@@ -15,6 +15,7 @@ import app.resources.CaeProperties
 import app.resources.ColorPalette
 import com.solsaren.client.extensions.getDp
 import kotlin.math.abs
+import com.solsaren.client.ui.common.pager.LoopPageChangeListener
 
 /**
  * Child views are the plain dots; the selected dot is one rounded rectangle drawn over them that

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import rx.Observable
 import rx.Subscription
+import com.solsaren.client.ui.common.pager.LoopPageChangeListener
 
 class LoopRecyclerViewPager : RecyclerView {
     constructor(context: Context) : super(context)
@@ -80,7 +81,7 @@ class LoopRecyclerViewPager : RecyclerView {
     var autoScroll = !freeScroll
         set(value) {
             // Auto scroll stays false while a screen reader is active or free scroll is on.
-            field = value && !hasActiveScreenReader(context) && !freeScroll
+            field = value && !context.hasActiveScreenReader() && !freeScroll
         }
 
     private enum class AutoScrollState {
@@ -95,7 +96,7 @@ class LoopRecyclerViewPager : RecyclerView {
             snapHelper.attachToRecyclerView(this)
         }
 
-        if (hasActiveScreenReader(context)) {
+        if (context.hasActiveScreenReader()) {
             autoScroll = false
         }
     }
@@ -151,7 +152,7 @@ class LoopRecyclerViewPager : RecyclerView {
         autoScrollSubscription = null
     }
 
-    fun getSnapPosition(): Int = findSnapPosition(snapHelper, this)
+    fun getSnapPosition(): Int = snapHelper.findSnapPosition(this)
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         return draggable && super.onInterceptTouchEvent(e)

@@ -27,9 +27,7 @@ abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener
             else -> itemCount
         }
 
-    override var items: List<WRAPPER>
-        get() = super.items
-        set(value) {
+    override fun setItems(value: List<WRAPPER>) {
             // Maps each virtual position to its real index. Without edges this is the identity
             // mapping.
             itemIndices.run {
@@ -83,8 +81,8 @@ abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener
                 } else {
                     value
                 }
-            super.items = dataSet
-            // Called after super.items, with the virtual size, so the pager sees the new data.
+            super.setItems(dataSet)
+            // Called after super.setItems, with the virtual size, so the pager sees the new data.
             dataSetChangedListener?.invoke(dataSet.size)
         }
 

@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.onboarding.education.DescriptionAdapter
 import dosh.core.log.DoshLogger
 import dosh.core.theme.PoweredByDoshFontStyle
 import java.lang.reflect.Field
-import strings.AccessibilityStringDetails
+import com.solsaren.client.ui.onboarding.old.tutorial.TutorialFragmentOld.ViewPagerScroller
 import app.ui.binding.ViewPagerIndicatorBinding
 
 /**
@@ -141,7 +141,7 @@ abstract class PagerFragment(
         _binding = null
     }
 
-    fun setContentAdapter(adapter: ContentAdapter) {
+    internal fun setContentAdapter(adapter: ContentAdapter) {
         // Must run before paging so isLastPage and nextPage see the real count. A limit equal to
         // the count keeps every page alive.
         pageCount = adapter.count
@@ -149,7 +149,7 @@ abstract class PagerFragment(
         binding.contentPager.offscreenPageLimit = adapter.count
     }
 
-    fun setDescriptionAdapter(adapter: DescriptionAdapter) {
+    internal fun setDescriptionAdapter(adapter: DescriptionAdapter) {
         binding.secondPager.adapter = adapter
         binding.secondPager.offscreenPageLimit = adapter.count
         // The indicator is only meaningful with two or more pages. With 0 or 1 page it is hidden
@@ -172,7 +172,7 @@ abstract class PagerFragment(
             val scroller = ViewPagerScroller(viewPager.context)
             mScroller.set(viewPager, scroller)
         } catch (e: Exception) {
-            DoshLogger.e(AccessibilityStringDetails.fromThrowable(e))
+            DoshLogger.e("PagerFragment", "Could not replace the pager scroller", e)
         }
     }
 }
