@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,22 +14,24 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.BouncingDotsView;
+import com.solsaren.poweredby.ui.galnerix.ExpirationDateEditText;
+import com.solsaren.poweredby.ui.galnerix.NonCursorMoveEditText;
 
 public final class GalneRixFormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView number;
+  public final NonCursorMoveEditText number;
 
   @NonNull
-  public final TextView expiration;
+  public final ExpirationDateEditText expiration;
 
   @NonNull
-  public final TextView cvv;
+  public final NonCursorMoveEditText cvv;
 
   @NonNull
-  public final TextView zipcode;
+  public final NonCursorMoveEditText zipcode;
 
   @NonNull
   public final LinearLayout linkCardLayoutContent;
@@ -45,7 +46,7 @@ public final class GalneRixFormBinding implements ViewBinding {
   public final BouncingDotsView bouncingDots;
 
   @NonNull
-  public final Button lockedAddCardButton;
+  public final LinearLayout lockedAddCardButton;
 
   @NonNull
   public final ImageView image;
@@ -71,7 +72,40 @@ public final class GalneRixFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout entryFieldContainer;
 
-  private GalneRixFormBinding(@NonNull LinearLayout rootView, @NonNull TextView number, @NonNull TextView expiration, @NonNull TextView cvv, @NonNull TextView zipcode, @NonNull LinearLayout linkCardLayoutContent, @NonNull BouncingDotsView bouncingDotsMain, @NonNull TextView lockedAddCardButtonText, @NonNull BouncingDotsView bouncingDots, @NonNull Button lockedAddCardButton, @NonNull ImageView image, @NonNull TextView tosTextView, @NonNull LinearLayout securityLayout, @NonNull View accentBar, @NonNull ImageView tintedIcon, @NonNull ImageView iconsLayout, @NonNull LinearLayout mainContainer, @NonNull LinearLayout entryFieldContainer) {
+  @NonNull
+  public final LinearLayout firstNameLayout;
+
+  @NonNull
+  public final ImageView paymentIcon;
+
+  @NonNull
+  public final ImageView bankIcon;
+
+  @NonNull
+  public final ImageView mobileShoppingBag;
+
+  @NonNull
+  public final TextView addACardText;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView plaidValidationErrorText;
+
+  @NonNull
+  public final TextView securitySafetyLayout;
+
+  @NonNull
+  public final TextView addCardAndAgree;
+
+  @NonNull
+  public final ImageView circleIcon;
+
+  private GalneRixFormBinding(@NonNull LinearLayout rootView, @NonNull NonCursorMoveEditText number, @NonNull ExpirationDateEditText expiration, @NonNull NonCursorMoveEditText cvv, @NonNull NonCursorMoveEditText zipcode, @NonNull LinearLayout linkCardLayoutContent, @NonNull BouncingDotsView bouncingDotsMain, @NonNull TextView lockedAddCardButtonText, @NonNull BouncingDotsView bouncingDots, @NonNull LinearLayout lockedAddCardButton, @NonNull ImageView image, @NonNull TextView tosTextView, @NonNull LinearLayout securityLayout, @NonNull View accentBar, @NonNull ImageView tintedIcon, @NonNull ImageView iconsLayout, @NonNull LinearLayout mainContainer, @NonNull LinearLayout entryFieldContainer, @NonNull LinearLayout firstNameLayout, @NonNull ImageView paymentIcon, @NonNull ImageView bankIcon, @NonNull ImageView mobileShoppingBag, @NonNull TextView addACardText, @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView plaidValidationErrorText, @NonNull TextView securitySafetyLayout, @NonNull TextView addCardAndAgree, @NonNull ImageView circleIcon) {
     this.rootView = rootView;
     this.number = number;
     this.expiration = expiration;
@@ -90,6 +124,17 @@ public final class GalneRixFormBinding implements ViewBinding {
     this.iconsLayout = iconsLayout;
     this.mainContainer = mainContainer;
     this.entryFieldContainer = entryFieldContainer;
+    this.firstNameLayout = firstNameLayout;
+    this.paymentIcon = paymentIcon;
+    this.bankIcon = bankIcon;
+    this.mobileShoppingBag = mobileShoppingBag;
+    this.addACardText = addACardText;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.plaidValidationErrorText = plaidValidationErrorText;
+    this.securitySafetyLayout = securitySafetyLayout;
+    this.addCardAndAgree = addCardAndAgree;
+    this.circleIcon = circleIcon;
   }
 
   @Override
@@ -120,25 +165,25 @@ public final class GalneRixFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.number;
-      TextView number = ViewBindings.findChildViewById(rootView, id);
+      NonCursorMoveEditText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.expiration;
-      TextView expiration = ViewBindings.findChildViewById(rootView, id);
+      ExpirationDateEditText expiration = ViewBindings.findChildViewById(rootView, id);
       if (expiration == null) {
         break missingId;
       }
 
       id = R.id.cvv;
-      TextView cvv = ViewBindings.findChildViewById(rootView, id);
+      NonCursorMoveEditText cvv = ViewBindings.findChildViewById(rootView, id);
       if (cvv == null) {
         break missingId;
       }
 
       id = R.id.zipcode;
-      TextView zipcode = ViewBindings.findChildViewById(rootView, id);
+      NonCursorMoveEditText zipcode = ViewBindings.findChildViewById(rootView, id);
       if (zipcode == null) {
         break missingId;
       }
@@ -168,7 +213,7 @@ public final class GalneRixFormBinding implements ViewBinding {
       }
 
       id = R.id.lockedAddCardButton;
-      Button lockedAddCardButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lockedAddCardButton = ViewBindings.findChildViewById(rootView, id);
       if (lockedAddCardButton == null) {
         break missingId;
       }
@@ -221,7 +266,73 @@ public final class GalneRixFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GalneRixFormBinding((LinearLayout) rootView, number, expiration, cvv, zipcode, linkCardLayoutContent, bouncingDotsMain, lockedAddCardButtonText, bouncingDots, lockedAddCardButton, image, tosTextView, securityLayout, accentBar, tintedIcon, iconsLayout, mainContainer, entryFieldContainer);
+      id = R.id.firstNameLayout;
+      LinearLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentIcon;
+      ImageView paymentIcon = ViewBindings.findChildViewById(rootView, id);
+      if (paymentIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bankIcon;
+      ImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bankIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.mobileShoppingBag;
+      ImageView mobileShoppingBag = ViewBindings.findChildViewById(rootView, id);
+      if (mobileShoppingBag == null) {
+        break missingId;
+      }
+
+      id = R.id.addACardText;
+      TextView addACardText = ViewBindings.findChildViewById(rootView, id);
+      if (addACardText == null) {
+        break missingId;
+      }
+
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text3;
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
+      if (text3 == null) {
+        break missingId;
+      }
+
+      id = R.id.plaidValidationErrorText;
+      TextView plaidValidationErrorText = ViewBindings.findChildViewById(rootView, id);
+      if (plaidValidationErrorText == null) {
+        break missingId;
+      }
+
+      id = R.id.securitySafetyLayout;
+      TextView securitySafetyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (securitySafetyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.addCardAndAgree;
+      TextView addCardAndAgree = ViewBindings.findChildViewById(rootView, id);
+      if (addCardAndAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.circleIcon;
+      ImageView circleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (circleIcon == null) {
+        break missingId;
+      }
+
+      return new GalneRixFormBinding((LinearLayout) rootView, number, expiration, cvv, zipcode, linkCardLayoutContent, bouncingDotsMain, lockedAddCardButtonText, bouncingDots, lockedAddCardButton, image, tosTextView, securityLayout, accentBar, tintedIcon, iconsLayout, mainContainer, entryFieldContainer, firstNameLayout, paymentIcon, bankIcon, mobileShoppingBag, addACardText, text2, text3, plaidValidationErrorText, securitySafetyLayout, addCardAndAgree, circleIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -90,7 +90,7 @@ class ExpirationDateEditText : NonCursorMoveEditText, InputFilter {
     private fun invalidMonth(updated: String): Boolean {
         return updated.length >= 2 &&
             updated[0] == '1' &&
-            !('0'..'2' contains updated[1])
+            updated[1] !in '0'..'2'
     }
 
     override fun filter(

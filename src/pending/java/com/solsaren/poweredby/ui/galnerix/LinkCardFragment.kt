@@ -50,18 +50,19 @@ import errors.ErrorMessageMapper
 import analytics.LinkCardAnalytics
 import com.solsaren.client.analytics.StateAnalyticsService
 import app.navigation2.Destination
-import navigation.Navigator
+import app.navigation2.DestinationNavigator
 import app.navigation2.TravelScreen
 import com.solsaren.client.R
 import app.ui.binding.GalneRixFormBinding
+import com.solsaren.client.ui.common.creditcard.CreditCardField
+import com.solsaren.client.ui.common.creditcard.CreditCardFormState
 
 abstract class LinkCardFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
     var stateAnalyticsService: StateAnalyticsService,
     var galneRixAnalyticsService: LinkCardAnalytics
 ) : ModalFragment<GalneRixFormBinding>(), AlertModalCallback {
-    override val contentLayout: Int
-        get() = R.layout.dosh_fragment_link_card
+    override fun getContentLayout(): Int = R.layout.dosh_fragment_link_card
     protected val linkCardViewModel: LinkCardViewModel by viewModels { viewModelFactory }
     protected var alertModalCallback: AlertModalCallback? = null
     private var lastSoftInputSetting: Int? = 0
@@ -138,14 +139,14 @@ abstract class LinkCardFragment(
     private fun handleAddCardSuccess(basicAlert: BasicAlert) {
         // Links made from travel return to the booking form instead of showing the success screen.
         if(this.isLinkedFromTravel) {
-            Navigator.instance?.navigate(Destination.ClearUpTo(TravelScreen.BOOKING_FORM))
+            DestinationNavigator.getInstance()?.navigate(Destination.ClearUpTo(TravelScreen.BOOKING_FORM))
         } else {
-            Navigator.instance?.navigate(
+            DestinationNavigator.getInstance()?.navigate(
                 Destination.CardLinkSuccess(
                     LinkCardSuccessData(
                         title = basicAlert.title,
-                        body = basicAlert.body,
-                        buttonText = basicAlert.button
+                        message = basicAlert.body,
+                        button = basicAlert.button
                     )
                 )
             )
@@ -609,7 +610,7 @@ abstract class LinkCardFragment(
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackResume()
+        stateAnalyticsService.trackAddCardAlert()
 
         // The window's soft input mode is saved here and put back in onPause. While this screen is
         // resumed it resizes for the keyboard. If there is no activity or window, the value is
@@ -761,7 +762,7 @@ abstract class LinkCardFragment(
                         imageDelegate = AlertOctagonDrawableDelegate()
                     )
                     error.message?.let { message -> galneRixAnalyticsService.trackAddCardLinkedError(message) }
-                    Navigator.instance?.navigate(Destination.ErrorAlertModal(errAlertData))
+                    DestinationNavigator.getInstance()?.navigate(Destination.ErrorModal(errAlertData))
                 }
                 // onCardLinked runs on every emission that still carries a linkCardResponse, not
                 // only on the first one.
@@ -791,13 +792,13 @@ abstract class LinkCardFragment(
             rootBinding.navBarTitle.text = it
         }
 
-        insetsHelper.setTopViewForInsets(rootBinding.navBarLayout)
+        insetsHelper.topViewForInsets = rootBinding.navBarLayout
         insetsHelper.handleInsets(view, false)
 
         // The modal cannot be dismissed or dragged away. Leaving goes through the nav bar label or
         // back press.
-        isDismissable = false
-        isDraggable = false
+        dismissable = false
+        draggable = false
 
         // Limits the terms text height to the space left over once the layout is measured
         view.viewTreeObserver.addOnPreDrawListener(

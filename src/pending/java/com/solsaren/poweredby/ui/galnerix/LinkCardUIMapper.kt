@@ -8,6 +8,7 @@ import dosh.core.redux.appstate.LinkCardAppState
 import dosh.core.utils.DateUtils
 import dosh.core.utils.RegexUtils
 import org.joda.time.DateTime
+import com.solsaren.client.ui.common.creditcard.CreditCardField
 
 class LinkCardUIMapper(private val galneRixAnalyticsService: LinkCardAnalytics) {
 
@@ -51,7 +52,7 @@ class LinkCardUIMapper(private val galneRixAnalyticsService: LinkCardAnalytics) 
         uiModel.error = state?.error
         uiModel.loading = state?.isLoading ?: false
         uiModel.cardLinkConfiguration = state?.cardLinkConfiguration
-        uiModel.loadingCardLinkConfiguration = state?.isLoadingCardLinkConfiguration ?: false
+        uiModel.isLoadingCardLinkConfiguration = state?.isLoadingCardLinkConfiguration ?: false
         uiModel.cardLinkConfigurationError = state?.cardLinkConfigurationError
         // Runs after the focus logic above, so loading, a response or an error always clears
         // focus.

@@ -5,6 +5,8 @@ import dosh.core.model.CardLinkConfiguration
 import dosh.core.model.CardModel
 import dosh.core.model.LinkCardResponse
 import dosh.core.model.UrlActionAnalytics
+import com.solsaren.client.ui.common.creditcard.CreditCardField
+import com.solsaren.client.mvp.UIModel
 
 /**
  * maxCardLength defaults to the card's digit limit plus one per space index, e.g. 16 digits with 3

@@ -26,6 +26,8 @@ import dosh.core.redux.action.ZipCodeChanged
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.LinkCardAppState
 import redux.Store
+import com.solsaren.client.ui.common.creditcard.CreditCardField
+import com.solsaren.client.ui.common.creditcard.CreditCardFormState
 
 open class LinkCardViewModel(
     application: Application,
@@ -61,7 +63,7 @@ open class LinkCardViewModel(
         uiModelLiveData.update(linkCardUIMapper.selectField(field, uiModelLiveData.value))
     }
 
-    private fun updateUIModel(state: LinkCardAppState) {
+    private fun updateUIModel(state: LinkCardAppState?) {
         val uiModel = uiModelLiveData.value
         val updateUIModel = linkCardUIMapper.mapToUIModel(state, uiModel)
         // Submit is shown only when the card info actually changed, so a state update after

@@ -619,10 +619,11 @@ fun TextView.setHTMLText(html: String) {
 
 fun TextView.setHintTextColor(
     alpha: Float = 1F,
-    paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor
+    paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor
 ) {
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
     val color =
-        paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette).copy(alpha = alpha)
+        palette.paletteColorDelegate(palette).copy(alpha = alpha)
     setHintTextColor(color)
 }
 
