@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
+import com.solsaren.poweredby.ui.boost.BoostExpiration;
 import com.solsaren.poweredby.ui.boost.BoostToggle;
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
@@ -43,12 +44,12 @@ public final class OfferCardActivationHorizontalLayoutBinding implements ViewBin
   public final LinearLayout daysRemainingContainer;
 
   @NonNull
-  public final TextView daysRemaining;
+  public final BoostExpiration daysRemaining;
 
   @NonNull
   public final View bottomDivider;
 
-  private OfferCardActivationHorizontalLayoutBinding(@NonNull View rootView, @NonNull DoshLogoImageView logoView, @NonNull TextView titleTextView, @NonNull TextView description, @NonNull TextView lockedView, @NonNull TextView textItemsTextView, @NonNull TextView cashbackValueLabel, @NonNull BoostToggle boostToggle, @NonNull LinearLayout daysRemainingContainer, @NonNull TextView daysRemaining, @NonNull View bottomDivider) {
+  private OfferCardActivationHorizontalLayoutBinding(@NonNull View rootView, @NonNull DoshLogoImageView logoView, @NonNull TextView titleTextView, @NonNull TextView description, @NonNull TextView lockedView, @NonNull TextView textItemsTextView, @NonNull TextView cashbackValueLabel, @NonNull BoostToggle boostToggle, @NonNull LinearLayout daysRemainingContainer, @NonNull BoostExpiration daysRemaining, @NonNull View bottomDivider) {
     this.rootView = rootView;
     this.logoView = logoView;
     this.titleTextView = titleTextView;
@@ -132,7 +133,7 @@ public final class OfferCardActivationHorizontalLayoutBinding implements ViewBin
       }
 
       id = R.id.daysRemaining;
-      TextView daysRemaining = ViewBindings.findChildViewById(rootView, id);
+      BoostExpiration daysRemaining = ViewBindings.findChildViewById(rootView, id);
       if (daysRemaining == null) {
         break missingId;
       }

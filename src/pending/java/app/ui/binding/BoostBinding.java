@@ -3,20 +3,22 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.boost.BoostToggle;
+import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
 public final class BoostBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
+
+  @NonNull
+  public final DoshLogoImageView logo;
 
   @NonNull
   public final TextView description;
@@ -30,8 +32,10 @@ public final class BoostBinding implements ViewBinding {
   @NonNull
   public final BoostToggle boostToggle;
 
-  private BoostBinding(@NonNull LinearLayout rootView, @NonNull TextView description, @NonNull TextView title, @NonNull TextView lockedView, @NonNull BoostToggle boostToggle) {
+  private BoostBinding(@NonNull View rootView, @NonNull DoshLogoImageView logo, @NonNull TextView description,
+      @NonNull TextView title, @NonNull TextView lockedView, @NonNull BoostToggle boostToggle) {
     this.rootView = rootView;
+    this.logo = logo;
     this.description = description;
     this.title = title;
     this.lockedView = lockedView;
@@ -40,23 +44,17 @@ public final class BoostBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static BoostBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static BoostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.boost_item, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static BoostBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.boost_item, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -65,6 +63,12 @@ public final class BoostBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.logo;
+      DoshLogoImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
       id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
@@ -89,7 +93,7 @@ public final class BoostBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BoostBinding((LinearLayout) rootView, description, title, lockedView, boostToggle);
+      return new BoostBinding(rootView, logo, description, title, lockedView, boostToggle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

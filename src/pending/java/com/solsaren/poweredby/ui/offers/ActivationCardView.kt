@@ -66,12 +66,10 @@ internal class ActivationCardView : ConstraintLayout, ActivationView {
         clipToPadding = false
 
         // This starts in the same mode that bind uses for fiat cash back.
-        binding.boostToggle.setDisplayMode(
+        binding.boostToggle.displayMode =
             BoostToggle.DisplayMode(
-                altCashbackImageAlignParent = false,
-                useCashbackImage = true
+                rewardsInPoints = false
             )
-        )
     }
 
     constructor(context: Context) : super(context)
@@ -135,19 +133,15 @@ internal class ActivationCardView : ConstraintLayout, ActivationView {
         binding.apply {
             // The mode is set again on every bind, so it follows the current cashBack rather than
             // one set earlier.
-            boostToggle.setDisplayMode(
+            boostToggle.displayMode =
                 if (cashBack.offersRewardsInNonFiatCurrency())
                     BoostToggle.DisplayMode(
-                        useAltCashbackImage = true,
-                        altCashbackImageAlignParent = true,
-                        useCashbackImage = false
+                        rewardsInPoints = true
                     )
                 else
                     BoostToggle.DisplayMode(
-                        altCashbackImageAlignParent = false,
-                        useCashbackImage = true
+                        rewardsInPoints = false
                     )
-            )
 
             logo.loadLogo(offerLogo)
             title.apply {
@@ -177,9 +171,9 @@ internal class ActivationCardView : ConstraintLayout, ActivationView {
                     boostToggle.bindAsBoostable(
                         cashBack = cashBack,
                         activationId = offerItemActivationDetails.activationId,
-                        beforeAnimation = offerItemActivationDetails.before,
+                        cashBackBefore = offerItemActivationDetails.before,
                         expiration = expiration,
-                        boostListener = activationListener
+                        listener = activationListener
                     )
                 }
                 lockedView.gone()

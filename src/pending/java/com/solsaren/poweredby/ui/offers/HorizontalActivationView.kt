@@ -55,9 +55,9 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
             // Later binds change this mode only through copy(), so these settings persist across
             // rebinds.
             displayMode = BoostToggle.DisplayMode(
-                shouldDisplayIconForCashbackBoost = false,
+                showExpiration = false,
                 cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
-                shouldDisplayIconChevronForCashBackBoost = false,
+                showTapToBoostLabel = false,
             )
             makeItFocusable()
         }
@@ -133,7 +133,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         with (binding) {
             // Cashback boost
             boostToggle.displayMode = boostToggle.displayMode.copy(
-                shouldDisplayCashBackWithoutCurrencySymbol = cashBack.offersRewardsInNonFiatCurrency()
+                rewardsInPoints = cashBack.offersRewardsInNonFiatCurrency()
             )
 
 
@@ -155,7 +155,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
             if (offerItemActivationDetails.activated) {
                 // Cashback boosted
                 boostToggle.bindAsCashBack(
-                    cashback = cashBack,
+                    cashBack = cashBack,
                     activationId = offerItemActivationDetails.activationId,
                     expiration = expiration,
                 )
