@@ -152,7 +152,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
             val locations: MutableList<Location> = arrayListOf<Location>()
             val venues: MutableList<OffersMapMarkerData> = arrayListOf<OffersMapMarkerData>()
 
-            val builder = LatLngBounds.f()
+            val builder = LatLngBounds.builder()
             for (item in cluster.items) {
                 builder.include(item.position)
                 venues.add(item.offer)
@@ -162,7 +162,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
             // If these bounds fields are equal, the cluster's venues open in a selection sheet.
             // Otherwise the camera fits the cluster.
             if (bouns.northeast.latitude == bouns.southwest.latitude) {
-                val args = OfferSelectionFragment.buildArguments(venues = venues, offerList = locations)
+                val args = OfferSelectionFragment.buildArguments(offers = ArrayList(venues), locations = ArrayList(locations))
 
                 viewModelFactory?.let {
                     val fragment = OfferSelectionFragment(it).apply {
@@ -275,7 +275,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
     private fun updateUserMarker() {
         userMarker?.remove()
         if (showUserLocation) {
-            viewModel?.searchLocation?.let {
+            viewModel?.getSearchLocation()?.let {
                 val options = MarkerOptions()
                     .icon(markerGenerator.createCurrentLocationMarker())
                     .position(LatLng(it.lat, it.lon))
@@ -350,10 +350,10 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, getDp(ZOOM_PADDING_DP)))
     }
 
-    fun getVisibleMarkers(): Single<List<OfferClusterItem>?>? {
+    fun getVisibleMarkers(): Single<List<OfferClusterItem>>? {
         return viewModel?.let { vm ->
             val bounds: LatLngBounds? = googleMap?.projection?.visibleRegion?.latLngBounds
-            vm.getVisibleMarkers(bounds, (clusterManager?.renderer as? OfferClusterRenderer)?.getMarkerItems())
+            vm.getVisibleMarkers(bounds, (clusterManager?.renderer as? OfferClusterRenderer)?.markerItems)
 
         }
     }

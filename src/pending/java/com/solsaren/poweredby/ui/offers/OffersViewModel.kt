@@ -232,7 +232,7 @@ class OffersViewModel constructor(
       val searchText = if (searchEntry.isNullOrEmpty()) null else searchEntry
       store.dispatch(
         OffersActions.MapVenues(
-          term = searchText,
+          search = searchText,
           categories = categories,
           location = location,
         )

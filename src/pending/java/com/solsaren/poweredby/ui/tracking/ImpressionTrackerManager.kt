@@ -14,7 +14,7 @@ import org.joda.time.DateTime
 class ImpressionTrackerManager constructor(
     private val impressionViewTracker: ImpressionViewTracker,
     private val caeImpressionsTracker: ImpressionTracker,
-    private val userIdProvider: () -> String,
+    private val userIdProvider: () -> String?,
     private val visibilityMinTimeWindow: Long = 1000L, // 1s
     private val currentTimeProvider: () -> DateTime = { DateTime.now() }
 ) : ImpressionTrackerListener {

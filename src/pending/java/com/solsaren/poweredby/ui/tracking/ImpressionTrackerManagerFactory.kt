@@ -14,6 +14,7 @@ class ImpressionTrackerManagerFactory(
     fun getImpressionTrackerManager(impressionViewTracker: ImpressionViewTracker): ImpressionTrackerManager =
         ImpressionTrackerManager(
             impressionViewTracker,
-            caeImpressionsTracker
-        ) { caeProvider.getUserId() }
+            caeImpressionsTracker,
+            { caeProvider.getUserId() }
+        )
 }

@@ -14,7 +14,7 @@ abstract class ImpressionViewTracker {
         impressionTrackerListener?.onVisibleContentChanged(getVisibleImpressions())
     }
 
-    abstract fun getVisibleImpressions(): MutableList<ImpressionMetadata>
+    abstract fun getVisibleImpressions(): List<ImpressionMetadata>
 
     companion object {
         // A single Rect is shared by all calls, so calls must not run concurrently.

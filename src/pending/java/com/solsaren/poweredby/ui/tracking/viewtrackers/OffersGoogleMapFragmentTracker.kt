@@ -32,9 +32,9 @@ internal class OffersGoogleMapFragmentTracker(
     override fun getVisibleImpressions(): List<ImpressionMetadata> {
         // A missing map, projection, renderer or marker list yields no impressions instead of an
         // error.
-        val bounds = offersGoogleMapFragment.getGoogleMap()?.projection?.visibleRegion?.latLngBounds ?: return emptyList()
+        val bounds = offersGoogleMapFragment.googleMap?.projection?.visibleRegion?.latLngBounds ?: return emptyList()
         val renderer = offersGoogleMapFragment.clusterManager?.getRenderer() as? OfferClusterRenderer ?: return emptyList()
-        val markerItems = renderer.getMarkerItems() ?: return emptyList()
+        val markerItems = renderer.markerItems
         val impressions = mutableListOf<ImpressionMetadata>()
         markerItems.forEach { markerItem ->
             val amount = markerItem.offer.brandOfferNearbyDetails.cashBack?.analyticAmount ?: 0f

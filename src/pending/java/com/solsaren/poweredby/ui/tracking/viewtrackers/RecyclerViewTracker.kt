@@ -115,7 +115,7 @@ internal class RecyclerViewTracker(
 
                 for (position in first..last) {
                     recyclerView.findViewByPosition(position)
-                        ?.takeIf { it.isViewVisibleForTracking() }
+                        ?.takeIf { isViewVisibleForTracking(it) }
                         ?.also {
                             visibleElements.addAll(
                                 trackingExtractor.getTrackingInfo(position)
