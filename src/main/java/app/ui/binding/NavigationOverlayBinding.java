@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
+import com.solsaren.client.ui.common.RoundedOverlay;
+import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
 public final class NavigationOverlayBinding implements ViewBinding {
   @NonNull
@@ -41,12 +43,12 @@ public final class NavigationOverlayBinding implements ViewBinding {
   public final TextView caption;
 
   @NonNull
-  public final View overlay;
+  public final RoundedOverlay overlay;
 
   @NonNull
-  public final TextView navigationBar;
+  public final NavigationBarLayout navigationBar;
 
-  private NavigationOverlayBinding(@NonNull LinearLayout rootView, @NonNull CardView topCard, @NonNull Button searchButton, @NonNull View locationEnableOverlay, @NonNull TextView titleText, @NonNull Button actionButton, @NonNull TextView footerText, @NonNull TextView caption, @NonNull View overlay, @NonNull TextView navigationBar) {
+  private NavigationOverlayBinding(@NonNull LinearLayout rootView, @NonNull CardView topCard, @NonNull Button searchButton, @NonNull View locationEnableOverlay, @NonNull TextView titleText, @NonNull Button actionButton, @NonNull TextView footerText, @NonNull TextView caption, @NonNull RoundedOverlay overlay, @NonNull NavigationBarLayout navigationBar) {
     this.rootView = rootView;
     this.topCard = topCard;
     this.searchButton = searchButton;
@@ -129,13 +131,13 @@ public final class NavigationOverlayBinding implements ViewBinding {
       }
 
       id = R.id.overlay;
-      View overlay = ViewBindings.findChildViewById(rootView, id);
+      RoundedOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      TextView navigationBar = ViewBindings.findChildViewById(rootView, id);
+      NavigationBarLayout navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }

@@ -39,6 +39,15 @@ class RoundedOverlay @JvmOverloads constructor(
         color = ContextCompat.getColor(getContext(), R.color.purple)
     }
 
+    /**
+     * Paints the corner pieces in [color] (for example the toolbar colour of the theme) instead of
+     * the default purple.
+     */
+    fun setBackgroundOverlayColor(color: Int) {
+        paint.color = color
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas?) {
         // Two corner pieces in one path, both starting at the top-left origin. Each close() ends a
         // piece, and the next arcTo joins its arc start with a line. Each oval is 22 + 15 = 37 dp

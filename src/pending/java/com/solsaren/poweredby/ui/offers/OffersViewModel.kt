@@ -210,7 +210,7 @@ class OffersViewModel constructor(
       }
   }
 
-  fun onOffersViewed(offers: MutableList<OfferClusterItem>) {
+  fun onOffersViewed(offers: List<OfferClusterItem>) {
     offers.forEach {
       offersAnalyticsService.trackOfferViewed(
         it.offer.name,

@@ -196,7 +196,7 @@ internal class OffersMapFragment(
         super.onCreate(savedInstanceState)
         // Done in onCreate, so it runs once per fragment instance, not on each view recreation;
         // the deep link is set before the map-opened event.
-        viewModel.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        viewModel.feedActionDeepLink = args.feedNavigationDeepLink
         viewModel.onMapOpened()
     }
 
@@ -231,10 +231,10 @@ internal class OffersMapFragment(
         // which may change both while paused.
         if (locationUtils.locationSettingsAreEnabled() && locationUtils.locationPermissionGranted()) {
             binding.locationEnableOverlay.gone()
-            offersMapFragment.setOnGoogleMapReady {
+            offersMapFragment.onGoogleMapReady = {
                 // The Google Maps my-location layer needs location permission, so it is enabled
                 // only after the check above.
-                it.map.isMyLocationEnabled = true
+                it.isMyLocationEnabled = true
 
                 offersMapFragment.scannedLocation?.let {
                     viewModel.centerMapByLocationAndOffers(it)
@@ -242,7 +242,7 @@ internal class OffersMapFragment(
             }
         } else {
             binding.locationEnableOverlay.visible()
-            offersMapFragment.setOnGoogleMapReady { it.map.isMyLocationEnabled = false }
+            offersMapFragment.onGoogleMapReady = { it.isMyLocationEnabled = false }
         }
     }
 
@@ -269,9 +269,9 @@ internal class OffersMapFragment(
 
         val mapF = offersMapFragment
 
-        mapF.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        mapF.feedActionDeepLink = args.feedNavigationDeepLink
         mapF.init {
-            mapF.setLocation(viewModel.searchLocation)
+            mapF.location = viewModel.getSearchLocation()
         }
 
         // Paired with the removal in onDestroyView so each view adds exactly one callback.
@@ -282,7 +282,7 @@ internal class OffersMapFragment(
         impressionTrackerManager =
             impressionTrackerManagerFactory.getImpressionTrackerManager(viewableMapTracker)
 
-        stateAnalyticsService.trackScreen()
+        stateAnalyticsService.trackOffersMapView()
 
         viewModel.hasOffers.observe(viewLifecycleOwner) {
             if (it) {
@@ -293,14 +293,14 @@ internal class OffersMapFragment(
         }
 
         viewModel.titleLiveData.observe(viewLifecycleOwner) { titleText ->
-            titleText?.let { binding.navigationBar.setTitle(it) }
+            titleText?.let { binding.navigationBar.title = it }
         }
 
         viewModel.venuesLiveData.observe(viewLifecycleOwner) {
             // A null first value means no venues, so the no-results card is shown; an error in
             // second is reported even when venues are present.
             it?.first?.also {
-                offersMapFragment.setMapMarkerData(it)
+                offersMapFragment.mapMarkerData = it
             } ?: showNoResults()
 
             it?.second?.also {
@@ -336,9 +336,9 @@ internal class OffersMapFragment(
             }
         }
 
-        mapF.setLocation(viewModel.nearbyLocationLiveData.value)
+        mapF.location = viewModel.nearbyLocationLiveData.value
 
-        binding.navigationBar.setLeftContainerClickListener {
+        binding.navigationBar.leftContainerClickListener = {
             activity?.onBackPressed()
         }
 
@@ -381,7 +381,7 @@ internal class OffersMapFragment(
         }
 
         val insetsHelper = WindowInsetsHelper()
-        insetsHelper.setTopViewForInsets(binding.navigationBar)
+        insetsHelper.topViewForInsets = binding.navigationBar
         insetsHelper.handleInsets(view, false)
     }
 }
