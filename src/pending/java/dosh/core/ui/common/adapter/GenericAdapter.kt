@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solsaren.client.ui.common.genericadapter.Differentiator
+import com.solsaren.client.ui.common.genericadapter.GenericListener
 
 abstract class GenericAdapter<WRAPPER : Differentiator, LISTENER : GenericListener<WRAPPER>>(
     context: Context,

@@ -31,7 +31,7 @@ class OfferSelectionFooterViewHolder(
      * Colour and typeface are applied once per holder, not on every bind.
      */
     private val footerText: TextView = with(binding) {
-        text.apply {
+        messageText.apply {
             setTextColor { primary }
             setTypeface(PoweredByDoshFontStyle.Regular)
         }

@@ -14,7 +14,6 @@ import dosh.core.deeplink.DeepLinkAction
 import com.solsaren.client.model.CardLinkContext
 import dosh.core.model.OffersMapMarkerData
 import dosh.core.model.UrlAction
-import dosh.core.model.offers.BaseOfferUiModel
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.resources.LayoutIds2
@@ -62,29 +61,29 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
             when (it) {
                 OfferSelectionViewModel.AuthedState.AUTHED -> {
                     val brandOffersDestination = DeepLinkAction.FeedNavigation.BrandOffers(
-                        relevantOffer = "",
+                        rawAction = "",
                         brandId = cardLinkedOffer.brandId,
                         name = cardLinkedOffer.name,
-                        iconUrl = cardLinkedOffer.icon?.url,
-                        backgroundImage = cardLinkedOffer.icon?.url,
+                        icon = cardLinkedOffer.icon?.url,
+                        banner = cardLinkedOffer.icon?.url,
                         location = offerLocation
                     )
                     DestinationNavigator.getInstance()?.navigate(
-                        Destination.UrlNavigation(UrlAction(brandOffersDestination, null))
+                        Destination.DeepLink(UrlAction(brandOffersDestination, null))
                     )
 
                 }
                 OfferSelectionViewModel.AuthedState.UNAUTHED -> {
                     val brandOffersDestination = DeepLinkAction.FeedNavigation.BrandOffers(
-                        relevantOffer = "",
+                        rawAction = "",
                         brandId = cardLinkedOffer.brandId,
                         name = cardLinkedOffer.name,
-                        iconUrl = cardLinkedOffer.icon?.url,
-                        backgroundImage = cardLinkedOffer.icon?.url,
+                        icon = cardLinkedOffer.icon?.url,
+                        banner = cardLinkedOffer.icon?.url,
                         location = offerLocation
                     )
                     DestinationNavigator.getInstance()?.navigate(
-                        Destination.UrlNavigation(UrlAction(brandOffersDestination, null))
+                        Destination.DeepLink(UrlAction(brandOffersDestination, null))
                     )
                 }
                 null -> {
@@ -134,11 +133,12 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
                         wrapperItem.cardLinkedOffer,
                         wrapperItem.location
                     )
+                    is OfferSelectionWrapper.Footer -> Unit
                 }
             }
 
             // Closes the sheet, then opens card linking in its normal context.
-            override fun unlock(offer: BaseOfferUiModel) {
+            override fun unlock(offer: OffersMapMarkerData) {
                 dismiss()
                 DestinationNavigator.getInstance()?.navigate(Destination.CardLink(CardLinkContext.NORMAL))
             }

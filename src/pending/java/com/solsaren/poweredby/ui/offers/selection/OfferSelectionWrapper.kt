@@ -5,7 +5,7 @@ import dosh.core.Location
 import dosh.core.model.OffersMapMarkerData
 import com.solsaren.client.ui.common.genericadapter.Differentiator
 
-internal sealed class OfferSelectionWrapper : Differentiator {
+sealed class OfferSelectionWrapper : Differentiator {
 
     class Offer(
         val cardLinkedOffer: OffersMapMarkerData,
