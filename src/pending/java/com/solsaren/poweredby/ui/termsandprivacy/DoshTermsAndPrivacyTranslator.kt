@@ -14,7 +14,7 @@ class DoshTermsAndPrivacyTranslator : TermsAndPrivacyTranslator {
         return when {
             // The comparison with true sends a null converted state down the unauthenticated
             // branch, which then ends at the fallback.
-            appState?.isAuthenticated() == true -> {
+            appState?.isAuthenticated == true -> {
                 val authenticatedAppState = appState.authedAppState
                 authenticatedAppState.systemAppState.appConfiguration?.privacyPolicyURL
             }
@@ -26,7 +26,7 @@ class DoshTermsAndPrivacyTranslator : TermsAndPrivacyTranslator {
     override fun getTermsOfServiceUrl(state: BaseAppState): String {
         val appState = state.convertToAppState()
         return when {
-            appState?.isAuthenticated() == true -> appState.authedAppState.systemAppState.appConfiguration?.termsOfServiceURL
+            appState?.isAuthenticated == true -> appState.authedAppState.systemAppState.appConfiguration?.termsOfServiceURL
             else -> appState?.unAuthenticatedAppState?.unauthedAppConfiguration?.termsOfServiceURL
         } ?: "https://www.rewards.example/terms-of-service"
     }
@@ -34,7 +34,7 @@ class DoshTermsAndPrivacyTranslator : TermsAndPrivacyTranslator {
     override fun getTravelTermsOfServiceUrl(state: BaseAppState): String {
         val appState = state.convertToAppState()
         return when {
-            appState?.isAuthenticated() == true -> appState.authedAppState.systemAppState.appConfiguration?.travelTermsOfUseURL
+            appState?.isAuthenticated == true -> appState.authedAppState.systemAppState.appConfiguration?.travelTermsOfUseURL
             else -> appState?.unAuthenticatedAppState?.unauthedAppConfiguration?.travelTermsOfUseURL
         } ?: "https://www.rewards.example/travel-terms"
     }

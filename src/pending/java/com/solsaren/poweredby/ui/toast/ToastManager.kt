@@ -136,7 +136,7 @@ class ToastManager(private val toastView: ToastView) : DraggableScrollView.Slide
         showToast(ToastInfo(
             title = toast.title,
             body = toast.message,
-            duration = toast.duration,
+            duration = toast.duration.toLong(),
             theme = toast.theme,
             type = toast.type
         ))

@@ -38,7 +38,7 @@ class ToastView : DraggableScrollView {
 
         // The top window inset is applied to the card, so it sits below the status bar.
         WindowInsetsHelper().apply {
-            setTopViewForInsets(binding.rootCard)
+            topViewForInsets = binding.rootCard
             handleInsets(this@ToastView, false)
         }
         binding.title.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -50,7 +50,7 @@ class ToastView : DraggableScrollView {
         direction = Direction.UP
 
         WindowInsetsHelper().apply {
-            setTopViewForInsets(binding.rootCard)
+            topViewForInsets = binding.rootCard
             handleInsets(this@ToastView, false)
         }
         binding.title.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -66,7 +66,7 @@ class ToastView : DraggableScrollView {
         direction = Direction.UP
 
         WindowInsetsHelper().apply {
-            setTopViewForInsets(binding.rootCard)
+            topViewForInsets = binding.rootCard
             handleInsets(this@ToastView, false)
         }
         binding.title.setTypeface(PoweredByDoshFontStyle.Medium)

@@ -1,18 +1,18 @@
 package com.solsaren.poweredby.ui.utils
 
 import dosh.core.model.Image
-import imagetype.f_2
-import imagetype.j_2
-import imagetype.k_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 object GlideHelper {
     /**
-     * FIT and any other mode map to k_2, FILL to j_2.
+     * FIT and any other mode map to FitCenter, FILL to CenterCrop.
      */
-    fun getTransformationForScalingMode(scalingMode: Image.ScalingMode): f_2 =
+    fun getTransformationForScalingMode(scalingMode: Image.ScalingMode): BitmapTransformation =
         when (scalingMode) {
-            Image.ScalingMode.FIT -> k_2()
-            Image.ScalingMode.FILL -> j_2()
-            else -> k_2()
+            Image.ScalingMode.FIT -> FitCenter()
+            Image.ScalingMode.FILL -> CenterCrop()
+            else -> FitCenter()
         }
 }

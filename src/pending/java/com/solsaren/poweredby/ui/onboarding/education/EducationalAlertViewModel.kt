@@ -49,7 +49,7 @@ class EducationalAlertViewModel(
             null,
             context.resources.getString(R.string.dosh_ok),
             null,
-            drawableDelegate = AlertOctagonDrawableDelegate(),
+            imageDelegate = AlertOctagonDrawableDelegate(),
         )
     }
 
@@ -78,8 +78,8 @@ class EducationalAlertViewModel(
             alertListContent = safeAlert.cards.map {
                 EducationAlertListContentAdapter.ProgramEducationContentItem(
                     image = it.image,
-                    subtitle = it.subtitle,
-                    body = it.body
+                    title = it.subtitle,
+                    description = it.body
                 )
             },
             buttonTitles = buttons,
