@@ -47,7 +47,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import app.ui.binding.NavigationOverlayBinding
 
-internal class OffersMapFragment(
+open class OffersMapFragment(
     private val stateAnalyticsService: StateAnalyticsService,
     private val locationUtils: LocationUtils,
     private val viewModelFactory: ViewModelProvider.Factory,
