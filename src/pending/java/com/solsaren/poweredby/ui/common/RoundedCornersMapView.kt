@@ -11,11 +11,13 @@ import com.solsaren.poweredby.ui.common.extensions.getDp
 /**
  * A map view whose content is clipped to rounded corners, for maps shown as cards.
  */
-class RoundedCornersMapView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : MapView(context, attrs, defStyleAttr) {
+class RoundedCornersMapView : MapView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     var cornerRadius: Float = getDp(8).toFloat()
         set(value) {
