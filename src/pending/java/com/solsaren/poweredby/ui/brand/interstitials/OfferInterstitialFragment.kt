@@ -38,7 +38,7 @@ import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import com.solsaren.poweredby.ui.utils.SpringInterpolator
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
-import ui.binding.HomeScreenBinding
+import ui.binding.OfferInterstitialBinding
 import ui.binding.ImageLabelRowBinding
 import dosh.core.extensions.isSDK
 import dosh.core.model.UrlAction
@@ -47,7 +47,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.theme.colors.ColorPalette
+import app.resources.ColorPalette
 import app.resources.LayoutIds2
 import app.resources.ResourceIds
 import statusbar.StatusBarStyler
@@ -60,7 +60,7 @@ internal class OfferInterstitialFragment(
      * Created on first access using the factory given to the constructor.
      */
     private val viewModel by lazy { ViewModelProvider(this, factory)[OfferInterstitialViewModel::class.java] }
-    private var _binding: HomeScreenBinding? = null
+    private var _binding: OfferInterstitialBinding? = null
     /**
      * Throws if accessed before onCreateView sets _binding.
      */
@@ -322,8 +322,8 @@ internal class OfferInterstitialFragment(
                     ImageLabelRowBinding.inflate(layoutInflater, binding.rulesContainer, false)
                         .run iterator@{
                             root.tag = RuleCheckViewHolder(
-                                checkBox = checkbox,
-                                text = text.apply {
+                                checkBox = icon,
+                                text = label.apply {
                                     setTextColor { mediumGray }
                                     setTypeface(PoweredByDoshFontStyle.Medium)
                                 }
@@ -425,7 +425,7 @@ internal class OfferInterstitialFragment(
         // The helper handles API 23 and up. Older versions only get the window status bar color,
         // white or transparent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            systemUiHelper?.applyStatusBarColor(0, useWhiteTheme = whiteBackground)
+            systemUiHelper?.applyStatusBarColor(0, darkStatusBarIcons = whiteBackground)
         } else {
             @ColorRes val statusBarColorRes =
                 if (whiteBackground) ColorPalette.white
@@ -440,7 +440,7 @@ internal class OfferInterstitialFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = HomeScreenBinding.inflate(inflater, container, false)
+        _binding = OfferInterstitialBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -472,7 +472,7 @@ internal class OfferInterstitialFragment(
         setupObservers()
         with(binding) {
             navBarLayout.apply {
-                setLeftContainerClickListener { activity?.onBackPressed() }
+                leftContainerClickListener = { activity?.onBackPressed() }
                 setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
                 // Remove separator
                 hideSeparator()
@@ -491,7 +491,7 @@ internal class OfferInterstitialFragment(
             termsOfService.setTextColor { mediumGray }
 
             // Apply dynamic styles
-            backButton.setImageDrawable(PoweredByDoshIconFactory.getNavBackButton(backButton.context, darkMode = true))
+            backButton.setImageDrawable(PoweredByDoshIconFactory.getNavBackButton(backButton.context, forLightBackground = true))
 
             headerArrow.setImageDrawable(PoweredByDoshIconFactory.getBrandInterstitialHeaderArrow(headerArrow.context))
             contentPrefix.applyStyle(RulesStyle)
@@ -502,7 +502,7 @@ internal class OfferInterstitialFragment(
 
             // Add insets
             WindowInsetsHelper().apply {
-                setTopViewForInsets(binding.navBarLayout)
+                topViewForInsets = binding.navBarLayout
             }.handleInsets(view, false)
         }
     }
