@@ -12,7 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solsaren.client.R;
+import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 import com.solsaren.poweredby.ui.common.BouncingDotsView;
 
 public final class LoadingScreenBinding implements ViewBinding {
@@ -29,7 +32,7 @@ public final class LoadingScreenBinding implements ViewBinding {
   public final BouncingDotsView alertLoadingLoadingDots;
 
   @NonNull
-  public final TextView pagination;
+  public final ViewPagerIndicatorBinding pagination;
 
   @NonNull
   public final TextView listTitle;
@@ -50,12 +53,12 @@ public final class LoadingScreenBinding implements ViewBinding {
   public final Button listPrimaryBtn;
 
   @NonNull
-  public final TextView navigationBar;
+  public final NavigationBarLayout navigationBar;
 
   @NonNull
-  public final TextView list;
+  public final RecyclerView list;
 
-  private LoadingScreenBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout cardListContainer, @NonNull LinearLayout cardContent, @NonNull BouncingDotsView alertLoadingLoadingDots, @NonNull TextView pagination, @NonNull TextView listTitle, @NonNull TextView listSubTitle, @NonNull TextView additionalInfoText, @NonNull TextView navBarRightActionText, @NonNull TextView navBarLeftActionText, @NonNull Button listPrimaryBtn, @NonNull TextView navigationBar, @NonNull TextView list) {
+  private LoadingScreenBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout cardListContainer, @NonNull LinearLayout cardContent, @NonNull BouncingDotsView alertLoadingLoadingDots, @NonNull ViewPagerIndicatorBinding pagination, @NonNull TextView listTitle, @NonNull TextView listSubTitle, @NonNull TextView additionalInfoText, @NonNull TextView navBarRightActionText, @NonNull TextView navBarLeftActionText, @NonNull Button listPrimaryBtn, @NonNull NavigationBarLayout navigationBar, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.cardListContainer = cardListContainer;
     this.cardContent = cardContent;
@@ -117,10 +120,11 @@ public final class LoadingScreenBinding implements ViewBinding {
       }
 
       id = R.id.pagination;
-      TextView pagination = ViewBindings.findChildViewById(rootView, id);
+      View pagination = ViewBindings.findChildViewById(rootView, id);
       if (pagination == null) {
         break missingId;
       }
+      ViewPagerIndicatorBinding binding_pagination = ViewPagerIndicatorBinding.bind(pagination);
 
       id = R.id.listTitle;
       TextView listTitle = ViewBindings.findChildViewById(rootView, id);
@@ -159,18 +163,18 @@ public final class LoadingScreenBinding implements ViewBinding {
       }
 
       id = R.id.navigationBar;
-      TextView navigationBar = ViewBindings.findChildViewById(rootView, id);
+      NavigationBarLayout navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.list;
-      TextView list = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      return new LoadingScreenBinding((LinearLayout) rootView, cardListContainer, cardContent, alertLoadingLoadingDots, pagination, listTitle, listSubTitle, additionalInfoText, navBarRightActionText, navBarLeftActionText, listPrimaryBtn, navigationBar, list);
+      return new LoadingScreenBinding((LinearLayout) rootView, cardListContainer, cardContent, alertLoadingLoadingDots, binding_pagination, listTitle, listSubTitle, additionalInfoText, navBarRightActionText, navBarLeftActionText, listPrimaryBtn, navigationBar, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

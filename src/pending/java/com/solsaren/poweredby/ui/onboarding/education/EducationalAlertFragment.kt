@@ -78,15 +78,15 @@ internal class EducationalAlertFragment(private val viewModelFactory: ViewModelP
 
                 binding.alertLoadingLoadingDots.gone()
 
-                binding.pagination.footerText.text = alertDescription.title
+                binding.pagination.txtTitle.text = alertDescription.title
 
                 with(alertDescription.alertListContent) {
-                    val images = map { it.image }
+                    val images = mapNotNull { it.image }
                     setContentAdapter(
                         ContentAdapter(childFragmentManager, images)
                     )
 
-                    val descriptions = map { it.title to it.description }
+                    val descriptions = mapNotNull { item -> item.title?.let { title -> item.description?.let { title to it } } }
                     setDescriptionAdapter(
                         DescriptionAdapter(requireContext(), descriptions)
                     )
@@ -170,9 +170,8 @@ internal class EducationalAlertFragment(private val viewModelFactory: ViewModelP
      * Pager callbacks
      */
 
-    override fun getPageTransformer(): ContentTransformer {
-        return ContentTransformer()
-    }
+    override val pageTransformer: ContentTransformer
+        get() = ContentTransformer()
 
     override fun onPageSelected(position: Int) {
         viewModel.onPageSelected(alertId, position)
@@ -225,18 +224,18 @@ internal class EducationalAlertFragment(private val viewModelFactory: ViewModelP
         super.onViewCreated(view, savedInstanceState)
         // Nav bar
         with(binding.navigationBar) {
-            setLeftContainerClickListener {
+            leftContainerClickListener = {
                 viewModel.onLeftNavActionClick {
                     listener?.onShouldDismiss()
                 }
             }
-            leftContainer.makeItFocusable()
-            setRightContainerClickListener {
+            getLeftContainer().makeItFocusable()
+            rightContainerClickListener = {
                 viewModel.onRightNavActionClick {
                     listener?.onShouldDismiss()
                 }
             }
-            rightContainer.makeItFocusable()
+            getRightContainer().makeItFocusable()
             setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
             hideSeparator()
         }
@@ -263,7 +262,7 @@ internal class EducationalAlertFragment(private val viewModelFactory: ViewModelP
                     // back requests a new layout.
                     layoutParams = layoutParams
                 }
-                binding.pagination.descriptionPager.apply {
+                binding.pagination.secondPager.apply {
                     layoutParams.height = (PAGER_BOTTOM_RATIO * pagerHeight).toInt()
                     layoutParams = layoutParams
                 }
@@ -295,7 +294,7 @@ internal class EducationalAlertFragment(private val viewModelFactory: ViewModelP
                         layoutParams.height = (PAGER_TOP_RATIO * pagerHeight).toInt()
                         layoutParams = layoutParams
                     }
-                    binding.pagination.descriptionPager.apply {
+                    binding.pagination.secondPager.apply {
                         layoutParams.height = (PAGER_BOTTOM_RATIO * pagerHeight).toInt()
                         layoutParams = layoutParams
                     }
