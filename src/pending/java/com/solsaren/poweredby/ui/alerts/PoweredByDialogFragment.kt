@@ -63,18 +63,18 @@ class PoweredByDialogFragment : DialogFragment() {
 
             // The primary button is set up only for non-null, non-blank text. It only dismisses.
             getString(ARG_PRIMARY_BUTTON_TEXT)?.takeUnless { it.isBlank() }?.apply {
-                binding.buttonsView.setPrimaryButtonText(this)
+                binding.buttonsView.primaryButtonText = this
                 binding.buttonsView.setOnPrimaryButtonClick { dismiss() }
             }
 
             // The secondary button does not dismiss by itself, so secondaryButtonCallback must do
             // it. Outline is turned off only when this button is shown.
             getString(ARG_SECONDARY_BUTTON_TEXT)?.takeUnless { it.isBlank() }?.apply {
-                binding.buttonsView.setSecondaryButtonText(this)
+                binding.buttonsView.secondaryButtonText = this
                 binding.buttonsView.setOnSecondaryButtonClick {
                     secondaryButtonCallback?.invoke()
                 }
-                binding.buttonsView.setShouldApplyOutline(false)
+                binding.buttonsView.shouldApplyOutline = false
             }
         }
         // Runs after every setter so their changes apply, even when arguments are null.

@@ -47,7 +47,7 @@ class ExpandableHeader @JvmOverloads constructor(
             LayoutParams.WRAP_CONTENT
         ).apply {
             // Puts a 3dp gap between the text and the arrow.
-            marginStart = getDp(3).toPixels(context).toInt()
+            marginStart = getDp(3)
         }
         addView(imageView)
         gravity = Gravity.CENTER

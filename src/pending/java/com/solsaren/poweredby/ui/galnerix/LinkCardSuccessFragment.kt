@@ -20,13 +20,11 @@ import ui.binding.LinkCardSuccessBinding
 open class LinkCardSuccessFragment : ModalFragment<LinkCardSuccessBinding>() {
     protected var callback: Callback? = null
 
-    override val contentLayout: Int
-        get() {
+    override fun getContentLayout(): Int {
             return R.layout.fragment_link_card_success
         }
 
-    override val topLeftLabelString: String
-        get() {
+    override fun getTopLeftLabelString(): String {
             return getString(R.string.dosh_all_done_for_now)
         }
 
@@ -60,11 +58,11 @@ open class LinkCardSuccessFragment : ModalFragment<LinkCardSuccessBinding>() {
             binding.linkCardSuccessMessage.text = resultArgs.linkCardSuccessData.message
             binding.addAnotherCardButton.text = resultArgs.linkCardSuccessData.button
         }
-        insetsHelper.setTopViewForInsets(rootBinding.modalHeader)
+        insetsHelper.topViewForInsets = rootBinding.modalHeader
         insetsHelper.handleInsets(view, false)
         // Set after content setup: tapping outside or back may dismiss, dragging may not.
-        isDismissable = true
-        isDraggable = false
+        dismissable = true
+        draggable = false
         // Called last, once texts, styles and flags are in place.
         onContentSetupFinished(view)
     }

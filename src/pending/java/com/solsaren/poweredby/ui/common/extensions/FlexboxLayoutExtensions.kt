@@ -35,7 +35,7 @@ internal fun FlexboxLayout.applyDescriptors(
             // The post decorator has the last word.
             preDescriptorDecorator(this)
             applyDescriptor(descriptor)
-            updateMargin(end = 2.dp)
+            updateMargin(right = 2.dp)
             postDescriptorDecorator(this)
         }
     }?.forEachIndexed { index, view ->

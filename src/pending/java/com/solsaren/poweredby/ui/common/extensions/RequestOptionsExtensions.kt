@@ -3,6 +3,8 @@ package com.solsaren.poweredby.ui.common.extensions
 import android.graphics.Bitmap
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import dosh.core.model.Image.ScalingMode
 import dosh.core.model.Image.ScalingMode.FILL
@@ -14,8 +16,9 @@ import dosh.core.model.Image.ScalingMode.UNKNOWN
  */
 internal fun RequestOptions.setScaleMode(scalingMode: ScalingMode?): RequestOptions {
     when (scalingMode) {
-        FIT, UNKNOWN -> e()
-        FILL -> d()
+        FIT, UNKNOWN -> fitCenter()
+        FILL -> centerCrop()
+        null -> Unit
     }
     return this
 }
@@ -28,8 +31,9 @@ internal fun RequestOptions.transforms(
     // The scaling transformation is added after the caller's transformations. A null mode adds
     // none.
     when (scalingMode) {
-        FIT, UNKNOWN -> items.add(e1.k())
-        FILL -> items.add(e1.j())
+        FIT, UNKNOWN -> items.add(FitCenter())
+        FILL -> items.add(CenterCrop())
+        null -> Unit
     }
     return transform(MultiTransformation(*items.toTypedArray()))
 }
