@@ -103,6 +103,9 @@ class PoweredByTransactionDialog {
                 is TransactionItemWrapper.Pending -> {
                     showPendingTransactionItem(transactionItem.pendingTransaction, activity)
                 }
+
+                // Headers, separators and the other rows open no alert.
+                else -> Unit
             }
         }
     }
