@@ -54,7 +54,7 @@ internal class OffersGoogleMapFragmentTracker(
                         ImpressionMetadata(
                             offer.name + amount + offer.venueId + type,
                             event.name,
-                            event.attributes.toMap(),
+                            event.attributes.toList(),
                             null
                         )
                     )
