@@ -650,7 +650,7 @@ fun TextView.setTextColor(color: PoweredByDoshCommonColors) {
     setTextColor(color)
 }
 
-fun TextView.setTextColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
+infix fun TextView.setTextColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
     val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
     setTextColor(palette.paletteColorDelegate(palette))
 }
@@ -679,7 +679,7 @@ fun TextView.setTextWithInlineLinks(spannable: Spannable) {
     text = spannable
 }
 
-fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle) =
+infix fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle) =
     setTypeface(fontDelegate.toTypeface(context))
 
 fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle, style: Int) =
