@@ -97,7 +97,7 @@ data class CashBackRepresentableDetails(
      */
     fun offersRewardsInNonFiatCurrency(): Boolean {
         val amount = (cashBackFixedDetails as? CashBackFixedDetails.CashBackMoneyDetails)?.amount
-        return amount != null && !amount.isFiat()
+        return amount != null && !amount.isFiat
     }
 
     /**
