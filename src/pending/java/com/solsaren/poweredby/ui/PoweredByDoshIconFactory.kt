@@ -26,6 +26,9 @@ import dosh.core.theme.dp
 import app.resources.DrawableIds
 import com.solsaren.poweredby.vector.VectorMasterDrawable as CaeBaseInfoProvider
 
+// Pressed buttons draw at 70% opacity (of 255).
+private const val BUTTON_PRESSED_ALPHA = 178
+
 /**
  * Creates icons used throughout the SDK.
  * Some of these icons may be replaced with images from the theme's toolbar style.
@@ -36,13 +39,13 @@ object PoweredByDoshIconFactory {
      * An image set on the theme's toolbar style takes precedence. Any other image kind falls back
      * to the built-in arrow tinted for the background.
      */
-    fun getNavBackButton(context: Context, forLightBackground: Boolean = false): Drawable? {
+    fun getNavBackButton(context: Context, forLightBackground: Boolean = false): Drawable {
         val image = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backButton
         return when (image) {
             is PoweredByDoshImage.AsBitmap ->
                 BitmapDrawable(context.resources, image.bitmap)
             is PoweredByDoshImage.AsResource ->
-                ContextCompat.getDrawable(context, image.resId)
+                ContextCompat.getDrawable(context, image.resId) ?: getInternalNavBackButton(context, forLightBackground)
             else ->
                 getInternalNavBackButton(context, forLightBackground)
         }

@@ -210,7 +210,7 @@ class OffersViewModel constructor(
       }
   }
 
-  fun onOffersViewed(offers: MutableList<OfferClusterItem>) {
+  fun onOffersViewed(offers: List<OfferClusterItem>) {
     offers.forEach {
       offersAnalyticsService.trackOfferViewed(
         it.offer.name,
@@ -232,7 +232,7 @@ class OffersViewModel constructor(
       val searchText = if (searchEntry.isNullOrEmpty()) null else searchEntry
       store.dispatch(
         OffersActions.MapVenues(
-          term = searchText,
+          search = searchText,
           categories = categories,
           location = location,
         )

@@ -165,7 +165,7 @@ fun TextView.applyDescriptor(content: String, textColor: DynamicColor, icon: Bas
     text = content
     background = null
     icon?.let {
-        setStartDrawable(it.toDrawable(context, size = 10))
+        setStartDrawable(it.toDrawable(context, height = 10))
     }
     // Raw pixels, not dp.
     compoundDrawablePadding = 8
@@ -619,10 +619,11 @@ fun TextView.setHTMLText(html: String) {
 
 fun TextView.setHintTextColor(
     alpha: Float = 1F,
-    paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor
+    paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor
 ) {
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
     val color =
-        paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette).copy(alpha = alpha)
+        palette.paletteColorDelegate(palette).copy(alpha = alpha)
     setHintTextColor(color)
 }
 
@@ -649,7 +650,7 @@ fun TextView.setTextColor(color: PoweredByDoshCommonColors) {
     setTextColor(color)
 }
 
-fun TextView.setTextColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
+infix fun TextView.setTextColor(paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor) {
     val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
     setTextColor(palette.paletteColorDelegate(palette))
 }
@@ -678,7 +679,7 @@ fun TextView.setTextWithInlineLinks(spannable: Spannable) {
     text = spannable
 }
 
-fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle) =
+infix fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle) =
     setTypeface(fontDelegate.toTypeface(context))
 
 fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle, style: Int) =
