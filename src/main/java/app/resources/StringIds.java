@@ -14,6 +14,7 @@ public final class StringIds {
     public static final int stringId = 2131886084;
 
     public static final int REFER_PAYOUT_TITLE = R.string.refer_payout_title;
+    public static final int account_summary_default_name = R.string.account_summary_default_name;
     public static final int contentDescriptionDay = R.string.contentDescriptionDay;
     public static final int contentDescriptionDays = R.string.contentDescriptionDays;
     public static final int contentDescriptionHour = R.string.contentDescriptionHour;

@@ -47,9 +47,12 @@ public final class DetailsBinding implements ViewBinding {
   public final TextView lifetimeRewardTitle;
 
   @NonNull
-  public final LinearLayout layoutParent;
+  public final ConstraintLayout layoutParent;
 
-  private DetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView name, @NonNull LinearLayout lifetimeRewardLayout, @NonNull ImageView profileImage, @NonNull TextView description, @NonNull LinearLayout yearRewardLayout, @NonNull TextView yearReward, @NonNull TextView yearRewardTitle, @NonNull TextView lifetimeReward, @NonNull TextView lifetimeRewardTitle, @NonNull LinearLayout layoutParent) {
+  @NonNull
+  public final ImageView caret;
+
+  private DetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView name, @NonNull LinearLayout lifetimeRewardLayout, @NonNull ImageView profileImage, @NonNull TextView description, @NonNull LinearLayout yearRewardLayout, @NonNull TextView yearReward, @NonNull TextView yearRewardTitle, @NonNull TextView lifetimeReward, @NonNull TextView lifetimeRewardTitle, @NonNull ConstraintLayout layoutParent, @NonNull ImageView caret) {
     this.rootView = rootView;
     this.name = name;
     this.lifetimeRewardLayout = lifetimeRewardLayout;
@@ -61,6 +64,7 @@ public final class DetailsBinding implements ViewBinding {
     this.lifetimeReward = lifetimeReward;
     this.lifetimeRewardTitle = lifetimeRewardTitle;
     this.layoutParent = layoutParent;
+    this.caret = caret;
   }
 
   @Override
@@ -145,12 +149,18 @@ public final class DetailsBinding implements ViewBinding {
       }
 
       id = R.id.layoutParent;
-      LinearLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
-      return new DetailsBinding((ConstraintLayout) rootView, name, lifetimeRewardLayout, profileImage, description, yearRewardLayout, yearReward, yearRewardTitle, lifetimeReward, lifetimeRewardTitle, layoutParent);
+      id = R.id.caret;
+      ImageView caret = ViewBindings.findChildViewById(rootView, id);
+      if (caret == null) {
+        break missingId;
+      }
+
+      return new DetailsBinding((ConstraintLayout) rootView, name, lifetimeRewardLayout, profileImage, description, yearRewardLayout, yearReward, yearRewardTitle, lifetimeReward, lifetimeRewardTitle, layoutParent, caret);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,7 +69,7 @@ class BoostToggle : ConstraintLayout {
     val animateCashBackValue: Boolean = true,
   )
 
-  interface BoostListener {
+  fun interface BoostListener {
     fun onBoostStarted()
 
     /**

@@ -31,9 +31,9 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
 
     fun onFavoriteSelected(brandId: String, brandName: String, isFavorite: Boolean)
 
-    fun onFeedItemActionClicked(action: UrlAction, analytics: List<Analytic>)
+    fun onFeedItemActionClicked(action: UrlAction?, analytics: List<Analytic>?)
 
-    fun onHeaderActionClicked(action: UrlAction, analytics: List<Analytic>)
+    fun onHeaderActionClicked(action: UrlAction, analytics: List<Analytic>?)
 
     fun onEmbeddedURLClicked(url: String)
 
@@ -57,7 +57,7 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
 
     fun onCategoryClicked(categoryId: String)
 
-    fun onDeepLinkAction(action: UrlAction)
+    fun onDeepLinkAction(action: UrlAction?)
 
     fun onFeedSectionExpired(sectionId: String)
 

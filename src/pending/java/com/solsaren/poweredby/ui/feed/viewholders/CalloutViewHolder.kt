@@ -79,7 +79,7 @@ internal class CalloutViewHolder(itemView: View) :
                 ImpressionMetadata(
                     id = id,
                     eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    eventProperties = null,
+                    eventAttributes = null,
                     analytics = this.analytics,
                 )
             )

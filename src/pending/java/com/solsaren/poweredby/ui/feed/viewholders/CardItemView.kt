@@ -50,7 +50,7 @@ class CardItemView : ConstraintLayout {
      * The binding is inflated straight into this layout. Its root wraps content in both
      * directions.
      */
-    private val binding: CountdownCardBinding = CountdownCardBinding.inflate(LayoutInflater.from(context), this).also {
+    private val binding: CountdownCardBinding = CountdownCardBinding.inflate(LayoutInflater.from(context), this, true).also {
         it.root.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         makeItFocusable()
     }
@@ -106,7 +106,7 @@ class CardItemView : ConstraintLayout {
         cashBackAmplifiedCountDown?.let {
             // A null countdown hides the pill. Otherwise it counts down to the end of the
             // interval, ticking once per second.
-            countdownView.start(timeToEnd(it.interval), CountDownNotifier.getTicks(TimeUnit.SECONDS), true)
+            countdownView.start(it.getInterval().timeToEnd(), CountDownNotifier.getTicks(TimeUnit.SECONDS), true)
         } ?: countdownView.gone()
     }
 
@@ -135,7 +135,7 @@ class CardItemView : ConstraintLayout {
         val isCompact = true
         // A null time range gives a null state, which is not UPCOMING. It then falls into the else
         // branch and shows a null description in the pill.
-        val description = cashBackAmplifiedTimeRange?.getDescription(context.applicationContext, isCompact = isCompact)
+        val description = cashBackAmplifiedTimeRange?.getDescription(context.applicationContext, isShortFormat = isCompact)
         (cashBackAmplifiedTimeRange?.state).let { state ->
             if (state == AmplifiedState.UPCOMING) {
                 countdownView.gone()
@@ -170,7 +170,7 @@ class CardItemView : ConstraintLayout {
             imageView.setAccessibilityText(it.accessibilityText)
             Glide.with(imageView)
                     .load(it.url)
-                    .apply(setScaleMode(RequestOptions(), it.scalingMode))
+                    .apply(RequestOptions().setScaleMode(it.scalingMode))
                     .into(imageView)
         } ?: instantOfferLogoView.setImageBitmap(null)
     }
@@ -192,7 +192,7 @@ class CardItemView : ConstraintLayout {
         // not the SDK build. Otherwise the description view is hidden and the caller's fallback
         // fills the subtitle.
         if (cashBackFixedDetails != null && modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK()) {
-            val remaining = modifier.remaining
+            val remaining = modifier.getRemaining()
             subtitleView.bindAsPromotion(cashBackFixedDetails, locked, false)
             timerDescriptionView.bindAsExpiration(remaining)
             timerDescriptionView.visible()
@@ -330,7 +330,7 @@ class CardItemView : ConstraintLayout {
         imageView.setAccessibilityText(item.cardImage.accessibilityText)
         Glide.with(imageView)
             .load(item.cardImage.url)
-            .apply(setScaleMode(RequestOptions(), item.cardImage.scalingMode))
+            .apply(RequestOptions().setScaleMode(item.cardImage.scalingMode))
             .into(imageView)
         descriptorView.applyDescriptor(item.descriptor)
         val hasInstantOffer = item.isInstantOffer && instantOffersIconFeatureAllowed

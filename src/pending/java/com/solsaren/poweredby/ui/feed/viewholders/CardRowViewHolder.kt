@@ -32,9 +32,9 @@ internal class CardRowViewHolder(itemView: View) : ImpressionTrackingViewHolder<
         // bind left item
         leftCardItemView.bind(
             item = wrapperItem.left,
-            isFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
-            isLocked = wrapperItem.locked,
-            parallaxEffectCardsEnabled = false,
+            instantOffersIconFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
+            locked = wrapperItem.locked,
+            expirationOnTheRight = false,
             listener = listener
         )
 
@@ -46,9 +46,9 @@ internal class CardRowViewHolder(itemView: View) : ImpressionTrackingViewHolder<
             rightCardItemView.visible()
             rightCardItemView.bind(
                 item = right,
-                isFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
-                isLocked = wrapperItem.locked,
-                parallaxEffectCardsEnabled = false,
+                instantOffersIconFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
+                locked = wrapperItem.locked,
+                expirationOnTheRight = false,
                 listener = listener
             )
         } else {
@@ -69,7 +69,7 @@ internal class CardRowViewHolder(itemView: View) : ImpressionTrackingViewHolder<
                 ImpressionMetadata(
                     id = id,
                     eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    eventProperties = null,
+                    eventAttributes = null,
                     analytics = this.analytics,
                 )
             )
@@ -80,7 +80,7 @@ internal class CardRowViewHolder(itemView: View) : ImpressionTrackingViewHolder<
                 ImpressionMetadata(
                     id = id,
                     eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    eventProperties = null,
+                    eventAttributes = null,
                     analytics = this.analytics,
                 )
             )

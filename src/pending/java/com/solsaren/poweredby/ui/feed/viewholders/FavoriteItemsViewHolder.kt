@@ -190,7 +190,7 @@ class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
         // One impression per bound item; null before anything has been bound.
-        return getLastWrapperItem()?.item?.let {
+        return lastWrapperItem?.item?.let {
             return@let listOf(ImpressionMetadata(it.id, CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, it.analytics))
         }
     }

@@ -40,8 +40,7 @@ internal class FilterBarViewHolder(itemView: View) :
     /**
      * Always null, so this header adds no impression metadata.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? = null
 
     override fun bind(wrapperItem: FeedItemWrapper.HeaderItem.FilterBarItem, listener: FeedListener) {
         super.bind(wrapperItem, listener)

@@ -65,7 +65,7 @@ class HeroOfferViewHolder private constructor(itemView: View) :
         poweredByDoshMessage.text = context.applySpans(
             AppResources.poweredByDoshMessage,
             AppResources.poweredByDoshMessageHighlight,
-            spanFactories = arrayOf({ ForegroundColorSpan(carbonGreenColor) })
+            spanBuilders = arrayOf({ ForegroundColorSpan(carbonGreenColor) })
         )
         poweredByDoshMessage.setTextColor { it.mediumGray }
         poweredByDoshMessage.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -82,11 +82,7 @@ class HeroOfferViewHolder private constructor(itemView: View) :
         formattedDateTimePillView.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(context)
         // This is only the default mode; bindActivationDetails overrides it whenever the toggle is
         // shown.
-        boostToggle.setDisplayMode(
-            BoostToggle.DisplayMode(
-                tooltipArrowVisible = false
-            )
-        )
+        boostToggle.displayMode = BoostToggle.DisplayMode()
     }
 
     companion object {
@@ -150,19 +146,14 @@ class HeroOfferViewHolder private constructor(itemView: View) :
         }
         boostToggle.visible()
         // The display mode is set again on every bind because a reused holder may still carry the
-        // mode from a previous offer. Rewards in a non-fiat currency get the info icon and the
-        // tooltip arrow.
-        boostToggle.setDisplayMode(
+        // mode from a previous offer. Rewards in a non-fiat currency are shown in points.
+        boostToggle.displayMode =
             if (contentFeedItemHeroOffer.offer?.cashBack?.offersRewardsInNonFiatCurrency() == true)
                 BoostToggle.DisplayMode(
-                    infoIconVisible = true,
-                    tooltipArrowVisible = true
+                    rewardsInPoints = true
                 )
             else
-                BoostToggle.DisplayMode(
-                    tooltipArrowVisible = false
-                )
-        )
+                BoostToggle.DisplayMode()
         // An activated offer shows its cash back. Otherwise it shows a boostable state built from
         // the "before" details.
         if (activated)
@@ -170,7 +161,7 @@ class HeroOfferViewHolder private constructor(itemView: View) :
         else
             boostToggle.bindAsBoostable(contentFeedItemHeroOffer.offer!!.cashBack, contentFeedItemHeroOffer.offer!!.activationDetails!!.activationId, contentFeedItemHeroOffer.offer!!.activationDetails!!.before, null) {
                 // The listener receives the details read at the start of this bind.
-                listener.onBoostOffer(activationDetails)
+                listener.onBoost(activationDetails)
             }
         return true
 
@@ -189,7 +180,7 @@ class HeroOfferViewHolder private constructor(itemView: View) :
         }
         when {
             cashBackFixed != null -> {
-                val (baseCashBackDisplay, activeCashBackDisplay) = cashBackFixed.cashBackDisplayBeforeAndActive
+                val (baseCashBackDisplay, activeCashBackDisplay) = cashBackFixed.getCashBackDisplayBeforeAndActive()
 
                 // The struck-through base value appears only when a "before" display exists;
                 // otherwise only the active value is shown.

@@ -105,7 +105,7 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
 
         // Replaced on every bind, so the callback reports this item's clusterItems rather than
         // those of an item bound earlier.
-        brandMapView.setOnMarkersReady {
+        brandMapView.onMarkersReady = {
             listener.onMapMarkersReady(wrapperItem.clusterItems)
         }
         brandMapView.updateClusters(wrapperItem.clusterItems, wrapperItem.zoomLevel, wrapperItem.center)
@@ -152,8 +152,8 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
             add(
                 ImpressionMetadata(
                     id = wrapperItem.id,
-                    event = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    attrs = null,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = wrapperItem.analytics
                 )
             )
@@ -161,15 +161,15 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
                 add(
                     OffersSpec.OfferViewed(
                         brandName = venueItem.brand.name,
-                        cashbackAmount = venueItem.offer.cashBack?.analyticAmount ?: 0f,
+                        cashbackAmount = venueItem.offer.cashBack?.getAnalyticAmount() ?: 0f,
                         offerId = venueItem.offer.id,
-                        offerType = venueItem.offer.cashBack?.analyticType ?: "",
+                        offerType = venueItem.offer.cashBack?.getAnalyticType() ?: "",
                         offerSource = OffersSpec.Source.CATEGORY_MAP
                     ).let { event ->
                         ImpressionMetadata(
                             id = venueItem.offer.id,
-                            event = event.name,
-                            attrs = event.attributes.toList(),
+                            eventName = event.name,
+                            eventAttributes = event.attributes.toList(),
                             analytics = null
                         )
                     }

@@ -139,8 +139,8 @@ class ProductOfferActivationViewHolder(
             listOf(
                 ImpressionMetadata(
                     id = item.id,
-                    event = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    attrs = null,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = item.analytics
                 )
             )

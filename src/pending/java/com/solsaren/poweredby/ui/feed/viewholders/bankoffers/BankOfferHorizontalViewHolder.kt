@@ -41,8 +41,7 @@ class BankOfferHorizontalViewHolder(itemView: HorizontalActivationView) :
      * Null until an item has been bound, so no impression is reported; afterwards, exactly one per
      * offer.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() {
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? {
             val item = lastWrapperItem?.item
             if (item != null) {
                 return listOf(

@@ -16,7 +16,7 @@ class FeaturedItemCalloutViewHolder(itemView: View, calloutType: CalloutType) :
         SELF_CONTAINED
     }
     @VisibleForTesting
-    val binder: FeaturedOfferBinder
+    internal val binder: FeaturedOfferBinder
 
     init {
         binder = when (calloutType) {

@@ -22,13 +22,13 @@ internal class CardViewHolder(
     override fun bind(wrapperItem: FeedItemWrapper.SectionItem.Card, listener: FeedListener) {
         super.bind(wrapperItem, listener)
 
-        // Outage state is always shown in this row; the locked and icon flags come from the
+        // The expiration sits to the right in this row; the locked and icon flags come from the
         // wrapper.
         cardItemView.bind(
             item = wrapperItem.item,
-            hasInstantOffersIconFeature = wrapperItem.instantOffersIconFeatureAllowed,
+            instantOffersIconFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
             locked = wrapperItem.locked,
-            showOutage = true,
+            expirationOnTheRight = true,
             listener = listener
         )
     }

@@ -109,6 +109,6 @@ internal class LargeIconViewHolder(itemView: View) : ImpressionTrackingViewHolde
     }
 
     override fun getVisibleImpressions() = lastWrapperItem?.item?.let {
-        listOf(ImpressionMetadata(it.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, properties = null, it.analytics))
+        listOf(ImpressionMetadata(it.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, it.analytics))
     }
 }

@@ -88,7 +88,7 @@ internal class SmallFavoriteViewHolder(itemView: View) : ImpressionTrackingViewH
     }
 
     override fun getVisibleImpressions() = lastWrapperItem?.item?.let {
-        listOf(ImpressionMetadata(it.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, properties = null, it.analytics))
+        listOf(ImpressionMetadata(it.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, it.analytics))
     }
 
     /**

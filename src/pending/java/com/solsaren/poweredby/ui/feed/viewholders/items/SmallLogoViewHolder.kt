@@ -82,6 +82,6 @@ internal class SmallLogoViewHolder(itemView: View) : ImpressionTrackingViewHolde
      * Null while no item is held; otherwise one feed-item impression for the bound item.
      */
     override fun getVisibleImpressions() = lastWrapperItem?.item?.let {
-        listOf(ImpressionMetadata(it.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, properties = null, it.analytics))
+        listOf(ImpressionMetadata(it.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, it.analytics))
     }
 }

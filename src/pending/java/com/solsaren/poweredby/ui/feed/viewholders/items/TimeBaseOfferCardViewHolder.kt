@@ -34,7 +34,7 @@ class TimeBaseOfferCardViewHolder(
      * Returns null until an item has been bound.
      */
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return getLastWrapperItem()?.item?.let { item ->
+        return lastWrapperItem?.item?.let { item ->
             listOf(
                 ImpressionMetadata(
                     item.id,

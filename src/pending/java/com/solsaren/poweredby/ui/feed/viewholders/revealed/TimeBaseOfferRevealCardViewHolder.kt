@@ -158,7 +158,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return getLastWrapperItem()?.item?.let { item ->
+        return lastWrapperItem?.item?.let { item ->
             listOf(
                     ImpressionMetadata(
                             item.id,
