@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import app.resources.AppResources
 import app.resources.LayoutIds
-import res.PluralIds
+import app.resources.PluralResources
 
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.BrandInfoViewHolderHelperUtil
@@ -158,7 +158,7 @@ class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
                 with(BrandInfoViewHolderHelperUtil) {
                     if (shouldShowNumberOfOffers(cardItem.numberOfOffers)) {
                         spannableStringBuilder = SpannableStringBuilder().apply {
-                            append(itemView.context.resources.getQuantityString(PluralIds.offers_count, cardItem.numberOfOffers, cardItem.numberOfOffers))
+                            append(itemView.context.resources.getQuantityString(PluralResources.dosh_offers_count, cardItem.numberOfOffers, cardItem.numberOfOffers))
                             // The span covers only the count text. It is applied before the
                             // delimiter and additionalInfo are appended, and its end is exclusive,
                             // so text appended later stays uncolored.

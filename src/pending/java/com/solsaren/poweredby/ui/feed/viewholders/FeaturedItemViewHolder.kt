@@ -39,7 +39,7 @@ class FeaturedItemViewHolder(itemView: View, private val feedAdapter: FeedAdapte
                 SectionContentItem.ContentFeedItemFeatured.DisplaySize.SHORT -> 236.getDp()
             }
             val featuredItemsView = FeaturedItemsView(layoutInflater.context).apply {
-                setPagerOptions(options)
+                pagerOptions = options
                 layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height)
             }
             return FeaturedItemViewHolder(featuredItemsView, feedAdapter)
@@ -60,7 +60,7 @@ class FeaturedItemViewHolder(itemView: View, private val feedAdapter: FeedAdapte
         featuredItemsView.apply {
             // Replaced on every bind so callbacks reach the listener passed in for the current
             // item.
-            setListener(object : FeaturedItemsView.Listener {
+            this.listener = object : FeaturedItemsView.Listener {
                 override fun onClicked(action: UrlAction?, analytics: List<Analytic>?) {
                     listener.onFeedItemActionClicked(action, analytics)
                 }
@@ -74,13 +74,13 @@ class FeaturedItemViewHolder(itemView: View, private val feedAdapter: FeedAdapte
                 override fun onVisibleContentChanged(impressions: List<ImpressionMetadata>) {
                     listener.onVisibleContentChanged(impressions)
                 }
-            })
-            setAutoScroll(wrapperItem.autoScroll)
-            bind(wrapperItem.sectionId, wrapperItem.items, feedAdapter, wrapperItem.shouldHidePageControl)
+            }
+            autoScroll = wrapperItem.autoScroll
+            bind(wrapperItem.sectionId, wrapperItem.items, this@FeaturedItemViewHolder.feedAdapter, wrapperItem.shouldHidePageControl)
         }
     }
 
-    override fun getVisibleImpressions() = featuredItemsView.getVisibleImpressions()
+    override fun getVisibleImpressions() = featuredItemsView.visibleImpressions
 
     override fun onStart() {
         featuredItemsView.startAutoScroll()

@@ -31,6 +31,8 @@ import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import dosh.core.model.feed.ContentFeedItemOverlayPill
 import dosh.core.theme.PoweredByDoshCommonColors
+import dosh.core.theme.PoweredByDoshDimension
+import dosh.core.theme.PoweredByDoshUnit
 import dosh.core.theme.PoweredByDoshFontStyle
 import com.solsaren.client.extensions.getDp
 
@@ -103,8 +105,8 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
         boostToggle.updateFinalCashBackLabelTextSize = 40F
         boostToggle.displayMode = BoostToggle.DisplayMode(
             theme = Theme.LIGHT,
-            alignment = CashBackAlignment.RIGHT,
-            showNonFiatLabel = false
+            cashBackAlignment = CashBackAlignment.RIGHT,
+            rewardsInPoints = false
         )
 
         offerLogo.elevation = 20F
@@ -133,7 +135,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
         calloutSubtitle.setTypeface(PoweredByDoshFontStyle.Medium)
 
         iconActionButtonContainer.background = PoweredByDoshIconFactory
-            .getPrimaryButtonBackground(context = iconActionButtonContainer.context, cornerRadius = 14.getDp())
+            .getPrimaryButtonBackground(context = iconActionButtonContainer.context, radiusInDp = PoweredByDoshDimension(14F, PoweredByDoshUnit.DP))
 
         iconActionButtonText.setTypeface(PoweredByDoshFontStyle.Bold)
     }
@@ -212,8 +214,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
             boostToggle.visible()
             boostToggle.run {
                 displayMode = displayMode.copy(
-                    isNonFiat = details.cashBack.offersRewardsInNonFiatCurrency(),
-                    showNonFiatLabel = details.cashBack.offersRewardsInNonFiatCurrency()
+                    rewardsInPoints = details.cashBack.offersRewardsInNonFiatCurrency()
                 )
 
 
@@ -282,8 +283,8 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
             this.updateFinalCashBackLabelTextSize = updateFinalCashBackLabelTextSize
             displayMode = BoostToggle.DisplayMode(
                 theme = theme,
-                alignment = CashBackAlignment.RIGHT,
-                showNonFiatLabel = wrapperItem.item.isNonFiatCashBack()
+                cashBackAlignment = CashBackAlignment.RIGHT,
+                rewardsInPoints = wrapperItem.item.isNonFiatCashBack()
             )
         }
     }

@@ -20,9 +20,9 @@ class FeaturedItemAdapter(context: Context, listener: Listener) :
     interface Listener : GenericListener<FeaturedItemWrapper> {
         fun onBoost(item: SectionContentItem.ContentFeedItemFeatured)
 
-        fun onClicked(action: UrlAction, analytics: List<Analytic>)
+        fun onClicked(action: UrlAction?, analytics: List<Analytic>?)
 
-        fun onItemClicked(wrapperItem: FeaturedItemWrapper) {
+        override fun onItemClicked(wrapperItem: FeaturedItemWrapper) {
         }
     }
 

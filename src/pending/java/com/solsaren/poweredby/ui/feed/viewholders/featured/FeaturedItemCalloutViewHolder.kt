@@ -16,7 +16,7 @@ class FeaturedItemCalloutViewHolder(itemView: View, calloutType: CalloutType) :
         SELF_CONTAINED
     }
     @VisibleForTesting
-    internal val binder: FeaturedOfferBinder
+    val binder: FeaturedOfferBinder
 
     init {
         binder = when (calloutType) {

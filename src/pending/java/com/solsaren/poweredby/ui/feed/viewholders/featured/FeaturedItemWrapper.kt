@@ -11,7 +11,7 @@ import com.solsaren.client.ui.common.genericadapter.Differentiator
  */
 sealed class FeaturedItemWrapper : Differentiator {
 
-    abstract val item: ContentFeedItemFeatured?
+    abstract val item: ContentFeedItemFeatured
     abstract val hasResponsiveBackground: Boolean
     abstract val locked: Boolean
 

@@ -33,7 +33,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
     var autoScroll = true
         set(value) {
             field = false
-            loopRecyclerViewPagerView.setAutoScroll(value)
+            loopRecyclerViewPagerView.autoScroll = value
         }
 
     var pagerOptions: PagerOptions = PagerOptions()
@@ -44,7 +44,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
     var onBannerVisible: ((index: Int) -> Unit)? = null
 
     val visibleImpressions: List<ImpressionMetadata>
-        get() = recyclerViewTracker.visibleImpressions
+        get() = recyclerViewTracker.getVisibleImpressions()
 
     // Remembers the fully visible page per section so the position survives rebinding
     private val pageListener: LoopPageChangeListener by lazy {
@@ -70,7 +70,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
      * Clicks and boosts are forwarded to listener and are dropped while it is null.
      */
     private val listenerAdapter: FeaturedItemAdapter.Listener = object : FeaturedItemAdapter.Listener {
-        override fun onClicked(action: UrlAction, analytics: List<Analytic>) {
+        override fun onClicked(action: UrlAction?, analytics: List<Analytic>?) {
             listener?.onClicked(action, analytics)
         }
 
@@ -89,7 +89,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         // off at the edges.
         clipChildren = false
         clipToPadding = false
-        binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this)
+        binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
         val theme = PoweredByDoshTheme.getPoweredByDoshTheme(context)
         binding.dotsIndicator.dotSelectColor(theme.palette.interactive.nativeColor)
 
@@ -97,18 +97,18 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         loopRecyclerViewPagerView.setLayoutManager(LinearLayoutManager(context, HORIZONTAL, false))
 
         adapter = FeaturedItemAdapter(context, listenerAdapter)
-        loopRecyclerViewPagerView.setPageChangeListener(pageListener)
+        loopRecyclerViewPagerView.pageChangeListener = pageListener
 
         loopRecyclerViewPagerView.setAdapter(adapter)
         binding.dotsIndicator.attach(binding.loopRecyclerViewPager)
         recyclerViewTracker = RecyclerViewTracker(
             recyclerView = loopRecyclerViewPagerView,
-            adapter = adapter
+            trackingExtractor = adapter
         )
         // Impressions flow from the tracker to onVisibleContentChanged, and from there to
         // listener. Tracking starts here, so impressions are reported before startAutoScroll is
         // ever called.
-        recyclerViewTracker.setImpressionTrackerListener(this@FeaturedItemsView)
+        recyclerViewTracker.impressionTrackerListener = this@FeaturedItemsView
         recyclerViewTracker.startTracking()
         // This view takes focus only when no child wants it.
         descendantFocusability = FOCUS_AFTER_DESCENDANTS
@@ -120,7 +120,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         orientation = VERTICAL
         clipChildren = false
         clipToPadding = false
-        binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this)
+        binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
         val theme = PoweredByDoshTheme.getPoweredByDoshTheme(context)
         binding.dotsIndicator.dotSelectColor(theme.palette.interactive.nativeColor)
 
@@ -128,15 +128,15 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         loopRecyclerViewPagerView.setLayoutManager(LinearLayoutManager(context, HORIZONTAL, false))
 
         adapter = FeaturedItemAdapter(context, listenerAdapter)
-        loopRecyclerViewPagerView.setPageChangeListener(pageListener)
+        loopRecyclerViewPagerView.pageChangeListener = pageListener
 
         loopRecyclerViewPagerView.setAdapter(adapter)
         binding.dotsIndicator.attach(binding.loopRecyclerViewPager)
         recyclerViewTracker = RecyclerViewTracker(
             recyclerView = loopRecyclerViewPagerView,
-            adapter = adapter
+            trackingExtractor = adapter
         )
-        recyclerViewTracker.setImpressionTrackerListener(this@FeaturedItemsView)
+        recyclerViewTracker.impressionTrackerListener = this@FeaturedItemsView
         recyclerViewTracker.startTracking()
         descendantFocusability = FOCUS_AFTER_DESCENDANTS
         setPadding(resources.getDimension(DimenRes.featuredItemsPaddingStart).toInt(), paddingTop, paddingRight, paddingBottom)
@@ -150,7 +150,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         orientation = VERTICAL
         clipChildren = false
         clipToPadding = false
-        binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this)
+        binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
         val theme = PoweredByDoshTheme.getPoweredByDoshTheme(context)
         binding.dotsIndicator.dotSelectColor(theme.palette.interactive.nativeColor)
 
@@ -158,15 +158,15 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         loopRecyclerViewPagerView.setLayoutManager(LinearLayoutManager(context, HORIZONTAL, false))
 
         adapter = FeaturedItemAdapter(context, listenerAdapter)
-        loopRecyclerViewPagerView.setPageChangeListener(pageListener)
+        loopRecyclerViewPagerView.pageChangeListener = pageListener
 
         loopRecyclerViewPagerView.setAdapter(adapter)
         binding.dotsIndicator.attach(binding.loopRecyclerViewPager)
         recyclerViewTracker = RecyclerViewTracker(
             recyclerView = loopRecyclerViewPagerView,
-            adapter = adapter
+            trackingExtractor = adapter
         )
-        recyclerViewTracker.setImpressionTrackerListener(this@FeaturedItemsView)
+        recyclerViewTracker.impressionTrackerListener = this@FeaturedItemsView
         recyclerViewTracker.startTracking()
         descendantFocusability = FOCUS_AFTER_DESCENDANTS
         setPadding(resources.getDimension(DimenRes.featuredItemsPaddingStart).toInt(), paddingTop, paddingRight, paddingBottom)
@@ -181,12 +181,12 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         this.sectionId = sectionId
         this.feedAdapter = feedAdapter
         (feedAdapter.scrollingPositionMap[sectionId] as? Int)?.also {
-            loopRecyclerViewPagerView.setInitialScrollPosition(it)
+            loopRecyclerViewPagerView.initialScrollPosition = it
         }
         // Free scroll and circular looping come from the same option with opposite values, so both
         // are never on at once.
-        loopRecyclerViewPagerView.setFreeScroll(pagerOptions.disableCircularLoop)
-        adapter.setCircular(!pagerOptions.disableCircularLoop)
+        loopRecyclerViewPagerView.freeScroll = pagerOptions.disableCircularLoop
+        adapter.isCircular = !pagerOptions.disableCircularLoop
         adapter.setItems(wrappers)
 
         // With zero or one item there is nothing to page between, so the dots are hidden

@@ -34,7 +34,7 @@ import dosh.core.theme.PoweredByDoshTheme
  * Looks up the shared child views once and styles them. Subclasses style further in initialize()
  * and apply per-item data in bind().
  */
-internal abstract class FeaturedOfferBinder(
+abstract class FeaturedOfferBinder(
     protected val itemView: View,
     protected val calloutType: FeaturedItemCalloutViewHolder.CalloutType
 ) {

@@ -129,7 +129,7 @@ class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedItemCalloutV
                 // the button text null.
                 text = button.accessibilityText?.text?.firstWord()
             } else {
-                setAccessibleText(button.accessibilityText, endDrawable = R.drawable.calloutArrow)
+                setAccessibleText(button.accessibilityText, image = R.drawable.calloutArrow)
             }
 
             setOnClickListener {
@@ -144,7 +144,7 @@ class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedItemCalloutV
      * details, other modifiers and a null remaining all hide it.
      */
     private fun bindExpiration(cashBackShopDetails: CashBackRepresentableDetails.CashBackFixedDetails?) {
-        (cashBackShopDetails?.modifier as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.remaining?.also {
+        (cashBackShopDetails?.modifier as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.getRemaining()?.also {
             with(offerDeadline) {
                 bindAsExpiration(it)
                 visible()
