@@ -15,6 +15,7 @@ public final class StringIds {
 
     public static final int REFER_PAYOUT_TITLE = R.string.refer_payout_title;
     public static final int account_summary_default_name = R.string.account_summary_default_name;
+    public static final int noNearbyLocationsTitle = R.string.no_nearby_locations_title;
     public static final int contentDescriptionDay = R.string.contentDescriptionDay;
     public static final int contentDescriptionDays = R.string.contentDescriptionDays;
     public static final int contentDescriptionHour = R.string.contentDescriptionHour;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,12 +26,12 @@ public final class CardFrameBinding implements ViewBinding {
   public final TextView copy;
 
   @NonNull
-  public final Button closeBtn;
+  public final ImageView closeBtn;
 
   @NonNull
   public final Button infoBtn;
 
-  private CardFrameBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView copy, @NonNull Button closeBtn, @NonNull Button infoBtn) {
+  private CardFrameBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView copy, @NonNull ImageView closeBtn, @NonNull Button infoBtn) {
     this.rootView = rootView;
     this.title = title;
     this.copy = copy;
@@ -78,7 +79,7 @@ public final class CardFrameBinding implements ViewBinding {
       }
 
       id = R.id.closeBtn;
-      Button closeBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }

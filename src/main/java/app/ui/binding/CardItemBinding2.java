@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -35,12 +36,12 @@ public final class CardItemBinding2 implements ViewBinding {
   public final LinearLayout searchCriteriaContainer;
 
   @NonNull
-  public final TextView searchView;
+  public final CardView searchView;
 
   @NonNull
   public final ImageView searchIcon;
 
-  private CardItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView searchValueTitle, @NonNull TextView searchValueText, @NonNull Button searchValueClearButton, @NonNull TextView searchPlaceHolder, @NonNull LinearLayout searchCriteriaContainer, @NonNull TextView searchView, @NonNull ImageView searchIcon) {
+  private CardItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView searchValueTitle, @NonNull TextView searchValueText, @NonNull Button searchValueClearButton, @NonNull TextView searchPlaceHolder, @NonNull LinearLayout searchCriteriaContainer, @NonNull CardView searchView, @NonNull ImageView searchIcon) {
     this.rootView = rootView;
     this.searchValueTitle = searchValueTitle;
     this.searchValueText = searchValueText;
@@ -109,7 +110,7 @@ public final class CardItemBinding2 implements ViewBinding {
       }
 
       id = R.id.searchView;
-      TextView searchView = ViewBindings.findChildViewById(rootView, id);
+      CardView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -41,8 +41,8 @@ internal class FullWidthCardViewHolder(itemView: View) :
      * Null while no item is held; otherwise exactly one impression built from the item's id and
      * analytics.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = lastWrapperItem?.item?.let {
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
                     it.id,
@@ -57,7 +57,7 @@ internal class FullWidthCardViewHolder(itemView: View) :
         super.bind(wrapperItem, listener)
         val item = wrapperItem.item
 
-        imageView.setAspectRatio(item.aspectRatio.ratio)
+        imageView.aspectRatio = item.aspectRatio.ratio
 
         // The image waits for layout so the aspect ratio set above has already sized the view; if
         // the view is already laid out it runs at once.
@@ -65,7 +65,7 @@ internal class FullWidthCardViewHolder(itemView: View) :
             imageView.setAccessibilityText(item.cardImage.accessibilityText)
             Glide.with(imageView)
                 .load(item.cardImage.url)
-                .n0(
+                .transform(
                     MultiTransformation(
                         GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode),
                         RoundedCorners(17.dp)

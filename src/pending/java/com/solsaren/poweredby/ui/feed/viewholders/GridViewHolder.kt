@@ -63,8 +63,8 @@ internal class GridViewHolder(
         recyclerView.addItemDecoration(spaceItemDecoration)
     }
 
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = recyclerViewTracker?.getVisibleImpressions()
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        recyclerViewTracker?.getVisibleImpressions()
 
     override fun bind(wrapperItem: FeedItemWrapper.Grid, listener: FeedListener) {
         super.bind(wrapperItem, listener)
@@ -80,7 +80,7 @@ internal class GridViewHolder(
         // Items are set before the saved state is restored, so the restored position refers to the
         // current items.
         withAdapter(listener) { adapter ->
-            adapter.items = wrapperItem.items
+            adapter.setItems(wrapperItem.items)
             (feedAdapter.scrollingPositionMap[wrapperItem.sectionId] as? Parcelable)?.let { savedState ->
                 layoutManager.onRestoreInstanceState(savedState)
             }

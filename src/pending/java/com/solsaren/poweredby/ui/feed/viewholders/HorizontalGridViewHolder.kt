@@ -80,7 +80,7 @@ class HorizontalGridViewHolder(
                 recyclerView,
                 FeedImpressionExtractor(recyclerView, currentAdapter!!),
             ).apply {
-                this.setImpressionTrackerListener(listener)
+                this.impressionTrackerListener = listener
                 startTracking()
             }
         currentAdapter?.let { func(it) }

@@ -21,14 +21,14 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import imageloader.AccessibilityStringDetails
+import imageloader.ImageLoader
 import imageloader.DefaultImageLoader
 
 import com.solsaren.client.R
 
 class ProductOfferActivationViewHolder(
     itemView: View,
-    private val imageLoader: AccessibilityStringDetails
+    private val imageLoader: ImageLoader
 ) : ImpressionTrackingViewHolder<FeedItemWrapper.SectionItem.ProductOfferActivation, FeedListener>(itemView) {
 
     private val binding = ProductOfferActivationBinding.bind(itemView)
@@ -154,7 +154,7 @@ class ProductOfferActivationViewHolder(
     }
 
     companion object {
-        fun create(layoutInflater: LayoutInflater, parent: ViewGroup, imageLoader: AccessibilityStringDetails = DefaultImageLoader()) =
+        fun create(layoutInflater: LayoutInflater, parent: ViewGroup, imageLoader: ImageLoader = DefaultImageLoader()) =
             ProductOfferActivationViewHolder(
                 itemView = layoutInflater.inflate(R.layout.dosh_layout_product_offer_activation, parent, false),
                 imageLoader = imageLoader

@@ -15,8 +15,8 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import com.solsaren.client.extensions.getDp
-import dosh.core.theme.getSp
+import dosh.core.theme.dp
+import dosh.core.theme.sp
 import app.resources.ColorPalette
 
 /**
@@ -38,8 +38,8 @@ class StreakStatusViewHolder private constructor(private val binding: TripleText
             )
             setTypeface(PoweredByDoshFontStyle.Bold)
             // The title is 15 sp, the subtitle 8 sp and the accessory text 11 sp, each passed
-            // through getSp.
-            setTextSize(15.getSp())
+            // as an sp dimension.
+            setTextSize(15.sp)
         }
 
         binding.subtitle.apply {
@@ -50,7 +50,7 @@ class StreakStatusViewHolder private constructor(private val binding: TripleText
                 )
             )
             setTypeface(PoweredByDoshFontStyle.Medium)
-            setTextSize(8.getSp())
+            setTextSize(8.sp)
         }
 
         binding.titleText.apply {
@@ -61,7 +61,7 @@ class StreakStatusViewHolder private constructor(private val binding: TripleText
                 )
             )
             setTypeface(PoweredByDoshFontStyle.Medium)
-            setTextSize(11.getSp())
+            setTextSize(11.sp)
         }
     }
 
@@ -79,7 +79,7 @@ class StreakStatusViewHolder private constructor(private val binding: TripleText
             // color. Its 8 dp corner radius is converted to pixels with this view's context.
             val drawable = GradientDrawable()
             drawable.setColor(wrapperItem.item.accessoryBackgroundColor.color(context))
-            drawable.cornerRadius = 8.getDp().toPixels(context)
+            drawable.cornerRadius = 8.dp.toPixels(context)
             background = drawable
             setFormattedText(wrapperItem.item.accessoryText)
             setOnClickListener(tapListener)

@@ -106,14 +106,14 @@ class VenuesViewHolder(
             isAuthenticated: Boolean
         ) =
             venues.map {
-                // isToday compares today's Calendar.DAY_OF_WEEK (1 = Sunday to 7 = Saturday) with
+                // bold compares today's Calendar.DAY_OF_WEEK (1 = Sunday to 7 = Saturday) with
                 // each entry's calendarDayOfWeek. It is read while mapping, so the highlight only
                 // changes on the next bind.
                 ParticipatingLocationsUiModel.LocationInfo(
                     it.displayableAddress,
                     DialLocationUiModel(
-                        brandName = brandName ?: "",
-                        displayableAddress = it.displayableAddress,
+                        name = brandName ?: "",
+                        address = it.displayableAddress,
 
                         countryCode = it.phone?.countryCode ?: "",
                         phoneNumber = it.phone?.phoneNumber ?: "",
@@ -124,7 +124,7 @@ class VenuesViewHolder(
                         LocationHoursUiModel(
                             hoursObj.displayDay,
                             hoursObj.displayHours,
-                            isToday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == hoursObj.calendarDayOfWeek
+                            bold = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == hoursObj.calendarDayOfWeek
                         )
                     },
                     it.offer.cashBack?.cashBackFixedDetails?.getDetailsDisplay() ?: it.offer.cashBack?.cashBackRangeDetails?.display,

@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import app.ui.binding.CardFrameBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import dosh.core.theme.dp
 import app.resources.LayoutIds2
 
 /**
@@ -44,7 +44,7 @@ class EducationCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
         infoBtn.setBackground(
             PoweredByDoshIconFactory.getButtonBackground(
                 infoBtn.context,
-                getDp(4)
+                4.dp
             ) { primary }
         )
         infoBtn.setTypeface(PoweredByDoshFontStyle.Bold)

@@ -53,13 +53,13 @@ class ImageCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIte
             .load(item.cardImage.url)
             .apply(
                 RequestOptions()
-                    .n0(
+                    .transform(
                         MultiTransformation(
                             GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode),
                             RoundedCorners(getDp(BORDER_RADIUS))
                         )
                     )
-                    .b0(DrawableIds.imageCardDrawable)
+                    .placeholder(DrawableIds.imageCardDrawable)
             )
             .into(imageView)
 
