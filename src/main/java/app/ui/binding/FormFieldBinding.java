@@ -13,13 +13,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
+import com.solsaren.poweredby.ui.common.forms.DoshFormField;
 
 public final class FormFieldBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView offer;
+  public final DoshFormField offer;
 
   @NonNull
   public final View offerOverlay;
@@ -42,7 +43,7 @@ public final class FormFieldBinding implements ViewBinding {
   @NonNull
   public final TextView disclaimer;
 
-  private FormFieldBinding(@NonNull FrameLayout rootView, @NonNull TextView offer, @NonNull View offerOverlay, @NonNull TextView spend, @NonNull TextView cashBack, @NonNull SeekBar seekBar, @NonNull TextView min, @NonNull TextView max, @NonNull TextView disclaimer) {
+  private FormFieldBinding(@NonNull FrameLayout rootView, @NonNull DoshFormField offer, @NonNull View offerOverlay, @NonNull TextView spend, @NonNull TextView cashBack, @NonNull SeekBar seekBar, @NonNull TextView min, @NonNull TextView max, @NonNull TextView disclaimer) {
     this.rootView = rootView;
     this.offer = offer;
     this.offerOverlay = offerOverlay;
@@ -82,7 +83,7 @@ public final class FormFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.offer;
-      TextView offer = ViewBindings.findChildViewById(rootView, id);
+      DoshFormField offer = ViewBindings.findChildViewById(rootView, id);
       if (offer == null) {
         break missingId;
       }

@@ -42,11 +42,11 @@ import ui.binding.RecyclerLayoutBinding
 internal class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.CardTypeInfo, FeedListener>(itemView) {
 
   private val binding: RecyclerLayoutBinding = RecyclerLayoutBinding.bind(itemView)
-  private val constraintLayout: ConstraintLayout = binding.constraintLayout
-  private val titleView: TextView = binding.title
-  private val cardsRecyclerView: RecyclerView = binding.cardsRecyclerView
-  private val supportedCardsText: TextView = binding.supportedCardsText
-  private val actionText: TextView = binding.actionText
+  private val constraintLayout: ConstraintLayout = binding.container
+  private val titleView: TextView = binding.firstText
+  private val cardsRecyclerView: RecyclerView = binding.recyclerView
+  private val supportedCardsText: TextView = binding.secondText
+  private val actionText: TextView = binding.thirdText
 
   private val cardTypeAdapter: CardTypeAdapter = CardTypeAdapter()
 
@@ -216,8 +216,8 @@ internal class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHo
 
   private class CardTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val binding: BadgeFrameBinding = BadgeFrameBinding.bind(itemView)
-    private val supportedCardImage: ImageView = binding.supportedCardImage
-    private val cardStrikeThrough: FrameLayout = binding.cardStrikeThrough
+    private val supportedCardImage: ImageView = binding.badgeImage
+    private val cardStrikeThrough: FrameLayout = binding.frame
 
     init {
       // Clips the image to the view's outline so it follows the background shape.

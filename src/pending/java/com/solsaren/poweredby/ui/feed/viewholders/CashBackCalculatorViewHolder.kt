@@ -155,10 +155,10 @@ internal class CashBackCalculatorViewHolder(itemView: View) :
         if (wrapperItem.item.offers.size > 1) {
             offerFormField.apply {
                 visible()
-                this.setDropDown(true)
-                this.setAlwaysActivated(true)
-                hint = item.title
-                text = selectedOffer.title
+                isDropDown = true
+                isAlwaysActivated = true
+                setHint(item.title)
+                setText(selectedOffer.title)
                 // The inner field can't take focus or open the keyboard. Choosing an offer goes
                 // through the overlay's click listener.
                 this.findViewById<EditText>(ResourceIds.editText)?.apply {
@@ -232,8 +232,8 @@ internal class CashBackCalculatorViewHolder(itemView: View) :
             else -> PoweredByDoshCommonColors.BLUE.nativeColor
         }
         disclaimerTextView.setFormattedText(
-            text = item.disclaimer, color = color, listener = {
-                listener.onEmbeddedURLClicked(it)
+            formattedText = item.disclaimer, linkColor = color, linkClickCallback = { url ->
+                listener.onEmbeddedURLClicked(url)
             }
         )
     }
