@@ -9,7 +9,7 @@ import dosh.core.model.feed.Analytic
 data class ImpressionMetadata(
     val id: String,
     val eventName: String,
-    val eventAttributes: List<kotlin.Pair<String, Any>>?,
+    val eventAttributes: List<kotlin.Pair<String, Any?>>?,
     val analytics: List<Analytic>?,
     var userId: String? = null
 )

@@ -51,8 +51,8 @@ internal class ActivationViewHolder(
         // Base display mode; bind derives each item's mode from it with copy, so the right
         // alignment carries over.
         boostToggle.displayMode = BoostToggle.DisplayMode(
-            alignment = BoostToggle.CashBackAlignment.RIGHT,
-            showRewardsAlt = false
+            cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
+            rewardsInPoints = false
         )
 
         brandName.setTextColor { lightGray }
@@ -68,17 +68,15 @@ internal class ActivationViewHolder(
     }
 
     override fun bind(wrapperItem: FeedItemWrapper.SectionItem.Activation, listener: FeedListener) {
-        // Both branches set both flags so a recycled holder never keeps the rewards settings of
-        // its previous item.
+        // Both branches set the flag so a recycled holder never keeps the rewards setting of its
+        // previous item.
         boostToggle.displayMode = if (wrapperItem.item.cashBack.offersRewardsInNonFiatCurrency()) {
             boostToggle.displayMode.copy(
-                showRewards = true,
-                showRewardsAlt = true
+                rewardsInPoints = true
             )
         } else {
             boostToggle.displayMode.copy(
-                showRewards = false,
-                showRewardsAlt = false
+                rewardsInPoints = false
             )
         }
 
@@ -90,32 +88,22 @@ internal class ActivationViewHolder(
 
         val logoImageDescriptor = wrapperItem.item.logo
         logo.loadLogo(logoImageDescriptor)
-        // Already activated items show plain cash back; the others get a toggle that reports
-        // activation through the listener.
+        // Already activated items show plain cash back; the others get a toggle that asks the
+        // listener to boost the offer, and the activated state comes back in a new wrapper.
         if (wrapperItem.activated) {
             boostToggle.bindAsCashBack(
                 cashBack = wrapperItem.item.cashBack,
                 activationId = wrapperItem.item.offerItemActivationDetails.activationId,
-                expirationDate = wrapperItem.item.expiration
+                expiration = wrapperItem.item.expiration
             )
         } else {
             boostToggle.bindAsBoostable(
                 cashBack = wrapperItem.item.cashBack,
                 activationId = wrapperItem.item.offerItemActivationDetails.activationId,
-                incentives = wrapperItem.item.offerItemActivationDetails.before,
-                expirationDate = wrapperItem.item.expiration,
-                onCheckToggled = { isChecked: Boolean, _ ->
-                    listener.onActivate(activationId = wrapperItem.item.offerItemActivationDetails.activationId, isActivated = isChecked) { success ->
-                        if (success) {
-                            // Record success on the wrapper so a later bind shows this item as
-                            // activated cash back.
-                            wrapperItem.activated = true
-                        } else {
-                            // On failure, rebinding from the unchanged wrapper returns the toggle
-                            // to its not-activated state.
-                            bind(wrapperItem, listener)
-                        }
-                    }
+                cashBackBefore = wrapperItem.item.offerItemActivationDetails.before,
+                expiration = wrapperItem.item.expiration,
+                listener = {
+                    listener.onBoost(wrapperItem.item.offerItemActivationDetails)
                 }
             )
         }
@@ -144,9 +132,9 @@ internal class ActivationViewHolder(
             descriptors.visible()
             descriptors.applyDescriptors(
                 descriptors = dataList,
-                shouldIncludeTrailingSeparator = true,
-                configureTypeface = { setTypeface(PoweredByDoshFontStyle.Medium) },
-                configureTextColor = { setTextColor { this.primary } }
+                cleanBeforeApply = true,
+                preDescriptorDecorator = { it.setTypeface(PoweredByDoshFontStyle.Medium) },
+                postDescriptorDecorator = { it.setTextColor { primary } }
             )
         }
     }
