@@ -87,18 +87,18 @@ internal class BonusStateModalFragment(
 
         // Base styling runs before the state-specific updates; updateTitle later replaces the
         // title colour set here with the state's own colour.
-        widgetBinding.title.setTextColor { it.header }
-        widgetBinding.title.setTypeface(PoweredByDoshFontStyle.Bold)
+        widgetBinding.titleText.setTextColor { it.header }
+        widgetBinding.titleText.setTypeface(PoweredByDoshFontStyle.Bold)
 
-        widgetBinding.subtitle.setTextColor { it.mediumGray }
-        widgetBinding.subtitle.setTypeface(PoweredByDoshFontStyle.Regular)
+        widgetBinding.subtitleText.setTextColor { it.mediumGray }
+        widgetBinding.subtitleText.setTypeface(PoweredByDoshFontStyle.Regular)
 
-        widgetBinding.actionButton.applyStyle(PrimaryButtonStyle())
-        widgetBinding.reward.setTypeface(PoweredByDoshFontStyle.Bold)
+        widgetBinding.detailText.applyStyle(PrimaryButtonStyle())
+        widgetBinding.valueText.setTypeface(PoweredByDoshFontStyle.Bold)
 
-        widgetBinding.expiration.setTypeface(PoweredByDoshFontStyle.Bold)
-        widgetBinding.expiration.background = PoweredByDoshIconFactory.getButtonBackground(widgetBinding.root.context) { p ->
-            p.header
+        widgetBinding.dateTimePill.setTypeface(PoweredByDoshFontStyle.Bold)
+        widgetBinding.dateTimePill.background = PoweredByDoshIconFactory.getButtonBackground(widgetBinding.root.context) {
+            header
         }
 
         // A null bonus, or a state other than the three handled, skips every update below, so
@@ -128,10 +128,10 @@ internal class BonusStateModalFragment(
     }
 
     private fun updateActionButton(metadata: BonusMetadata) {
-        val listener: View.OnClickListener?
+        var listener: View.OnClickListener? = null
 
         val widgetBinding = binding
-        widgetBinding.actionButton.apply {
+        widgetBinding.detailText.apply {
             // The activation path is wired only when the alert carries an action button. Otherwise
             // the button is labelled close and only dismisses.
             if (metadata.alert?.actionButton != null) {
@@ -244,7 +244,7 @@ internal class BonusStateModalFragment(
 
     private fun updateExpiration(metadata: BonusMetadata) {
         val widgetBinding = binding
-        widgetBinding.expiration.bindExpiration(metadata.alert?.expiration, FormattedDateTimePillView.ExpirationFormat.BRAND_DETAILS)
+        widgetBinding.dateTimePill.bindExpiration(metadata.alert?.expiration, FormattedDateTimePillView.ExpirationFormat.BRAND_DETAILS)
     }
 
     private fun updateLock(stateAwardResources: StateAwardResources) {
@@ -259,7 +259,7 @@ internal class BonusStateModalFragment(
 
     private fun updateReward(stateAwardResources: StateAwardResources) {
         val widgetBinding = binding
-        widgetBinding.reward.apply {
+        widgetBinding.valueText.apply {
             text = stateAwardResources.rewardText
             setTextColor(ContextCompat.getColor(context, stateAwardResources.rewardTextColorResId))
         }
@@ -270,15 +270,15 @@ internal class BonusStateModalFragment(
         // Using invisible rather than gone keeps the sparkle's space in the layout, so hiding it
         // does not shift neighbouring views.
         if (stateAwardResources.showSparkles) {
-            widgetBinding.sparkle.visible()
+            widgetBinding.statusIcon.visible()
         } else {
-            widgetBinding.sparkle.invisible()
+            widgetBinding.statusIcon.invisible()
         }
     }
 
     private fun updateSubtitle(metadata: BonusMetadata) {
         val widgetBinding = binding
-        widgetBinding.subtitle.apply {
+        widgetBinding.subtitleText.apply {
             // The subtitle shows whenever an alert exists. The title reads alert?.title, so
             // without an alert it is set to null text but stays visible.
             if (metadata.alert != null) {
@@ -292,7 +292,7 @@ internal class BonusStateModalFragment(
 
     private fun updateTitle(metadata: BonusMetadata, stateAwardResources: StateAwardResources) {
         val widgetBinding = binding
-        widgetBinding.title.apply {
+        widgetBinding.titleText.apply {
             text = metadata.alert?.title
             setTextColor(stateAwardResources.titleTextColor(context))
         }

@@ -262,8 +262,8 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
         // the latest bind.
         this.impressionTrackerListener = listener
         // Every scroll re-reports the cards that are now visible.
-        horizontalScrollView.setScrollChangeListener { _, _, _, _ ->
-            impressionTrackerListener?.onVisibleContentChanged(visibleImpressions)
+        horizontalScrollView.scrollChangeListener = { _, _, _, _ ->
+            impressionTrackerListener?.onVisibleContentChanged(getVisibleImpressions())
         }
 
         // Scrolls to the item just before the chosen one so that the previous card stays in view,
@@ -286,8 +286,7 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
     }
 
 
-    override val visibleImpressions: List<ImpressionMetadata>
-        get() {
+    override fun getVisibleImpressions(): List<ImpressionMetadata> {
             val impressions = ArrayList<ImpressionMetadata>()
             val count = container.childCount
             for (i in 0 until count) {
@@ -314,7 +313,7 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
     override fun recycle() {
         super.recycle()
         // Clears the scroll callback so that a recycled holder stops reporting impressions.
-        horizontalScrollView.setScrollChangeListener(null)
+        horizontalScrollView.scrollChangeListener = null
     }
 
     /**
