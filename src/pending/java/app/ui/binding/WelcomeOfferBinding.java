@@ -17,6 +17,8 @@ import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.textviews.CountDownView;
 import com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.WelcomeOfferLogosView;
 
+import ui.binding.DoshLogoBinding;
+
 public final class WelcomeOfferBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -34,12 +36,12 @@ public final class WelcomeOfferBinding implements ViewBinding {
   public final Button button;
 
   @NonNull
-  public final TextView selectedOffer;
+  public final DoshLogoBinding selectedOffer;
 
   @NonNull
   public final TextView subText;
 
-  private WelcomeOfferBinding(@NonNull ConstraintLayout rootView, @NonNull CountDownView countDown, @NonNull WelcomeOfferLogosView logosView, @NonNull ImageView logosViewOverlay, @NonNull Button button, @NonNull TextView selectedOffer, @NonNull TextView subText) {
+  private WelcomeOfferBinding(@NonNull ConstraintLayout rootView, @NonNull CountDownView countDown, @NonNull WelcomeOfferLogosView logosView, @NonNull ImageView logosViewOverlay, @NonNull Button button, @NonNull DoshLogoBinding selectedOffer, @NonNull TextView subText) {
     this.rootView = rootView;
     this.countDown = countDown;
     this.logosView = logosView;
@@ -101,10 +103,11 @@ public final class WelcomeOfferBinding implements ViewBinding {
       }
 
       id = R.id.selectedOffer;
-      TextView selectedOffer = ViewBindings.findChildViewById(rootView, id);
+      View selectedOffer = ViewBindings.findChildViewById(rootView, id);
       if (selectedOffer == null) {
         break missingId;
       }
+      DoshLogoBinding binding_selectedOffer = DoshLogoBinding.bind(selectedOffer);
 
       id = R.id.subText;
       TextView subText = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +115,7 @@ public final class WelcomeOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WelcomeOfferBinding((ConstraintLayout) rootView, countDown, logosView, logosViewOverlay, button, selectedOffer, subText);
+      return new WelcomeOfferBinding((ConstraintLayout) rootView, countDown, logosView, logosViewOverlay, button, binding_selectedOffer, subText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

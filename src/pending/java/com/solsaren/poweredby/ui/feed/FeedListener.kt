@@ -70,7 +70,7 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
     fun onFeedItemRevealed(
         offerId: String,
         timeLeftToRedeem: Long,
-        analytic: List<Analytic>,
+        analytic: List<Analytic>?,
     )
 
     fun showBonus(

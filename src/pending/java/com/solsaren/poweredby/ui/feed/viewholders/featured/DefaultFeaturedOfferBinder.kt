@@ -166,7 +166,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
 
     private fun handleDetails(
         details: ContentFeedItemFeaturedDetails?,
-        analytics: List<Analytic>,
+        analytics: List<Analytic>?,
         item: SectionContentItem.ContentFeedItemFeatured,
         listener: FeaturedItemAdapter.Listener
     ) {
@@ -182,7 +182,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
 
     private fun handleDetailsForCallout(
         details: ContentFeedItemFeaturedDetails.Callout,
-        analytics: List<Analytic>,
+        analytics: List<Analytic>?,
         listener: FeaturedItemAdapter.Listener
     ) {
         // Clears any compound drawables left on the reused button by an earlier binding before the

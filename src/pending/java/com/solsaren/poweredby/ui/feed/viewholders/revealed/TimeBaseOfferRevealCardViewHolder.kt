@@ -38,13 +38,13 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
 
     private val binding = SliderCardBinding.bind(itemView)
     internal val sliderView: SliderView = binding.sliderView
-    internal val offerCard: LinearLayout = binding.includedBinding.offerContent
-    internal val imgView: DoshLogoImageView = binding.includedBinding.imgBrand
+    internal val offerCard: LinearLayout = binding.includedBinding.detailsLayout
+    internal val imgView: DoshLogoImageView = binding.includedBinding.logo
     internal val imgDoshWatermark: ImageView = binding.imageView
     internal val imgRipple: ImageView = binding.thumbnailImage
     private val countdownView = binding.includedBinding.countDown
-    private val prefaceText = binding.includedBinding.txtUnlocked
-    private val cashBackText = binding.includedBinding.txtCashback
+    private val prefaceText = binding.includedBinding.titleText
+    private val cashBackText = binding.includedBinding.subtitleText
     private val offerRevealedCard = binding.cardView
 
     /**
@@ -64,7 +64,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
         // given.
         cashBackAmplifiedCountDown?.let {
             countdownView.start(
-                    timeToEnd(cashBackAmplifiedCountDown.interval),
+                    cashBackAmplifiedCountDown.getInterval().timeToEnd(),
                     CountDownNotifier.getTicks(TimeUnit.SECONDS),
                     true,
                     null,
@@ -140,7 +140,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
                 // A recycled holder may carry the click action of a previously revealed card, so
                 // it is cleared while this card is hidden.
                 offerRevealedCard.setOnClickListener(null)
-                sliderView.setOnSlideCompletedListener {
+                sliderView.onSlideCompletedListener = {
                     // Marked revealed as soon as the slide completes, before the animation ends,
                     // so a rebind mid-animation takes the revealed branch.
                     item.isRevealed = true

@@ -66,7 +66,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
 
     private fun bindLogos(uiModel: WelcomeOfferUiModel, listener: FeedListener) {
         logosView.offers = uiModel.offers
-        logosView.setImpressionTrackerListener(listener)
+        logosView.impressionTrackerListener = listener
         logosView.startAutoScroll()
         // The overlay takes taps over the scrolling logos and sends them to the same action as the
         // button.
@@ -108,7 +108,6 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
                 CountDownNotifier.getTicks(TimeUnit.SECONDS),
                 true,
                 { listener.onFeedSectionExpired(wrapperItem.uiModel.id) },
-                showHours = true,
             )
         } ?: countdownView.gone()
 
@@ -138,7 +137,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
 
         wrapperItem.uiModel.subText?.let { text ->
             subText.visible()
-            subText.setFormattedText(text, onClick = { url ->
+            subText.setFormattedText(text, linkClickCallback = { url ->
                 listener.onEmbeddedURLClicked(url)
             })
         } ?: kotlin.run {
@@ -150,7 +149,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
      * Impressions come only from the logo strip.
      */
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return logosView.getVisibleImpressions()
+        return logosView.visibleImpressions
     }
 
     override fun recycle() {

@@ -3,8 +3,8 @@ package com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal
 import dosh.core.model.feed.WelcomeOfferDetails
 import com.solsaren.client.ui.common.genericadapter.Differentiator
 
-internal sealed class WelcomeOfferItemWrapper : Differentiator {
-    internal data class Item(val item: WelcomeOfferDetails) : WelcomeOfferItemWrapper() {
+sealed class WelcomeOfferItemWrapper : Differentiator {
+    data class Item(val item: WelcomeOfferDetails) : WelcomeOfferItemWrapper() {
         override fun areContentsTheSame(instance: Differentiator): Boolean {
             return instance is Item && instance.item == item
         }

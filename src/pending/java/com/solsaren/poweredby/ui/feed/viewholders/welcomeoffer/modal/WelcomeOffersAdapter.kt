@@ -18,7 +18,7 @@ class WelcomeOffersAdapter(
         /**
          * The empty default body lets implementers ignore clicks without overriding this method.
          */
-        fun onItemClicked(wrapperItem: WelcomeOfferItemWrapper) {}
+        override fun onItemClicked(wrapperItem: WelcomeOfferItemWrapper) {}
     }
 
     /**
