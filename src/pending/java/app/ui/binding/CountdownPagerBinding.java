@@ -3,12 +3,13 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +35,7 @@ public final class CountdownPagerBinding implements ViewBinding {
   public final TextView selectButtonText;
 
   @NonNull
-  public final Button selectButton;
+  public final FrameLayout selectButton;
 
   @NonNull
   public final LoopRecyclerViewPager loopRecyclerViewPager;
@@ -43,9 +44,9 @@ public final class CountdownPagerBinding implements ViewBinding {
   public final BouncingDotsView loadingDots;
 
   @NonNull
-  public final LinearLayout firstOfferConstraintLayout;
+  public final ConstraintLayout firstOfferConstraintLayout;
 
-  private CountdownPagerBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView description, @NonNull CountDownView countDown, @NonNull TextView selectButtonText, @NonNull Button selectButton, @NonNull LoopRecyclerViewPager loopRecyclerViewPager, @NonNull BouncingDotsView loadingDots, @NonNull LinearLayout firstOfferConstraintLayout) {
+  private CountdownPagerBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView description, @NonNull CountDownView countDown, @NonNull TextView selectButtonText, @NonNull FrameLayout selectButton, @NonNull LoopRecyclerViewPager loopRecyclerViewPager, @NonNull BouncingDotsView loadingDots, @NonNull ConstraintLayout firstOfferConstraintLayout) {
     this.rootView = rootView;
     this.title = title;
     this.description = description;
@@ -109,7 +110,7 @@ public final class CountdownPagerBinding implements ViewBinding {
       }
 
       id = R.id.selectButton;
-      Button selectButton = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
@@ -127,7 +128,7 @@ public final class CountdownPagerBinding implements ViewBinding {
       }
 
       id = R.id.firstOfferConstraintLayout;
-      LinearLayout firstOfferConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout firstOfferConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstOfferConstraintLayout == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ import errors.ErrorMessageMapper
 import app.ui.binding.CountdownPagerBinding
 import java.util.concurrent.TimeUnit
 
-class WelcomeOfferModalFragment(
+internal class WelcomeOfferModalFragment(
     private val factory: ViewModelProvider.Factory,
     private val impressionTrackerManagerFactory: ImpressionTrackerManagerFactory,
 ) : RecyclerViewModalFragment<CountdownPagerBinding>() {
@@ -94,10 +94,10 @@ class WelcomeOfferModalFragment(
 
     private fun handleError(error: Throwable) {
         val errorData = ErrorAlertData(
-            headerMessage = getString(AppResources.dosh_error_title),
-            bodyMessage = ErrorMessageMapper.getErrorMessage(requireContext(), error),
-            buttonMessage = getString(AppResources.dosh_error_button_text),
-            iconDrawableDelegate = AlertOctagonDrawableDelegate()
+            title = getString(AppResources.dosh_error_title),
+            message = ErrorMessageMapper.getErrorMessage(requireContext(), error),
+            primaryButtonText = getString(AppResources.dosh_error_button_text),
+            imageDelegate = AlertOctagonDrawableDelegate()
         )
         DestinationNavigator.getInstance()?.navigate(Destination.ErrorModal(errorData))
         // Tells the ViewModel the error was shown, after the error modal has been requested.
@@ -142,7 +142,7 @@ class WelcomeOfferModalFragment(
                 // Deferred so the adjustment runs after the pending layout, when snapPosition and
                 // the children are in place.
                 pager.post {
-                    val pos = adapter.getRealPosition(pager.snapPosition)
+                    val pos = adapter.getRealPosition(pager.getSnapPosition())
                     // Scroll so that the item at targetPosition ends up centered in the pager
                     with(pager.getChildAt(pos)) {
                         // Worked example: child top 100, pager height 800, child height 200,
@@ -163,10 +163,10 @@ class WelcomeOfferModalFragment(
     private fun updateLoading(isLoading: Boolean) {
         // While loading, the modal cannot be dismissed, the pager cannot be dragged and the button
         // ignores clicks.
-        setDismissable(!isLoading)
+        dismissable = !isLoading
         rootBinding.footer.alpha = if (isLoading) 0.5f else 1.0f
         with(binding.loopRecyclerViewPager) {
-            setDraggable(!isLoading)
+            draggable = !isLoading
         }
         with(binding.selectButton) {
             isClickable = !isLoading
@@ -188,7 +188,7 @@ class WelcomeOfferModalFragment(
             // past expiration gives a negative value.
             val duration = uiModel.expiration.toDate().time - DateTimeProvider.getCurrentDateTime().toDate().time
             with(binding.countDown) {
-                start(duration, CountDownNotifier.getTicks(TimeUnit.SECONDS), showExpiredMessage = true, addLeadingZeroToHours = true)
+                start(duration, CountDownNotifier.getTicks(TimeUnit.SECONDS))
             }
         } else {
             binding.countDown.gone()
@@ -201,7 +201,7 @@ class WelcomeOfferModalFragment(
         )
         val items = uiModel.offers.map { WelcomeOfferItemWrapper.Item(it) }
         // Edge padding grows with the offer count; 3 offers give 15.
-        adapter.setExtraItemsInEdges(items.size * 5)
+        adapter.extraItemsInEdges = items.size * 5
         adapter.setItems(items)
         with(binding.loopRecyclerViewPager) {
             impressionTrackerManager =
@@ -211,8 +211,8 @@ class WelcomeOfferModalFragment(
                         adapter
                     )
                 )
-            setInfiniteLoopHandler(WelcomeOfferLoopHandler.handler)
-            setAutoScroll(false)
+            infiniteLoopHandler = WelcomeOfferLoopHandler.handler
+            autoScroll = false
             layoutManager = LinearLayoutManager(requireContext())
             this.adapter = adapter
             // With no selected position, the first offer is centered.
@@ -222,7 +222,7 @@ class WelcomeOfferModalFragment(
         binding.selectButton.setOnClickListener {
             // The cast assumes the entry at snapPosition is an Item wrapper; any other type throws
             // ClassCastException.
-            val offerWrapper = adapter.getItems()[binding.loopRecyclerViewPager.snapPosition] as WelcomeOfferItemWrapper.Item
+            val offerWrapper = adapter.getItems()[binding.loopRecyclerViewPager.getSnapPosition()] as WelcomeOfferItemWrapper.Item
             viewModel.activateOffer(offerWrapper.item)
         }
     }
@@ -233,11 +233,9 @@ class WelcomeOfferModalFragment(
 
     override fun bindView(view: View): CountdownPagerBinding = CountdownPagerBinding.bind(view)
 
-    override val contentLayout: Int
-        get() = LayoutIds2.dosh_welcome_offer_modal
+    override fun getContentLayout(): Int = LayoutIds2.dosh_welcome_offer_modal
 
-    override val topLeftLabelString: String
-        get() = getString(AppResources.dosh_cancel)
+    override fun getTopLeftLabelString(): String = getString(AppResources.dosh_cancel)
 
     override fun calculateRecyclerViewHeight(view: View, maxAvailableHeight: Int): Int {
         with(binding) {
