@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.common
 
 /**
- * Rules shared by the brand rows for the "N offers" prefix of their details line.
+ * Rules for the "N offers" line of a brand info row, shared by the brand info holders.
  */
 object BrandInfoViewHolderHelperUtil {
 

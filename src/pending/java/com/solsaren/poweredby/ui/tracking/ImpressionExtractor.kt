@@ -3,9 +3,8 @@ package com.solsaren.poweredby.ui.tracking
 import dosh.cae.event.ImpressionMetadata
 
 /**
- * Gives the impressions of the content found under a key (for lists, the adapter position) so
- * that a view tracker can report what is on screen.
+ * Gives the impressions to track for the tracked element under [key].
  */
-interface ImpressionExtractor<KEY> {
-    fun getTrackingInfo(key: KEY): List<ImpressionMetadata>
+interface ImpressionExtractor<T> {
+    fun getTrackingInfo(key: T): List<ImpressionMetadata>
 }

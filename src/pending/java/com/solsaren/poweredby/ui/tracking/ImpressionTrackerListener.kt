@@ -3,8 +3,7 @@ package com.solsaren.poweredby.ui.tracking
 import dosh.cae.event.ImpressionMetadata
 
 /**
- * Receives the impressions that are visible on screen each time a tracked list's visible content
- * changes (see [ImpressionViewTracker]).
+ * Told which impressions are on screen each time a tracked view's visible content changes.
  */
 interface ImpressionTrackerListener {
     fun onVisibleContentChanged(impressions: List<ImpressionMetadata>)

@@ -3,7 +3,6 @@ package com.solsaren.poweredby.ui.tracking.viewtrackers
 import com.solsaren.poweredby.ui.tracking.ImpressionExtractor
 
 /**
- * Impression extractor of a RecyclerView's adapter: the key is the adapter position that
- * [RecyclerViewTracker] finds visible.
+ * Impressions of a RecyclerView's items, keyed by adapter position.
  */
 interface RecyclerViewImpressionExtractor : ImpressionExtractor<Int>
