@@ -279,7 +279,7 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
             feedAdapter.scrollingPositionMap[wrapperItem.sectionId] = 0
             // child.left is only valid after layout, so the scroll waits for the container to be
             // measured.
-            container.afterMeasured {
+            container.afterMeasured { _, _ ->
                 container.getChildAt(scrollToItemIndex)?.let { horizontalScrollView.scrollTo(it.left, 0) }
             }
         }
