@@ -71,7 +71,13 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
   @NonNull
   public final FrameLayout floatingContainer;
 
-  private OfferItemActivationDetails2(@NonNull ConstraintLayout rootView, @NonNull View blurView, @NonNull DraggableScrollView slidableLayout, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView dragArrowIndicator, @NonNull LinearLayout modalHeader, @NonNull NavigationBarLayout navBarLayout, @NonNull TextView navBarTitle, @NonNull TextView topLeftLabel, @NonNull ImageView topLeftIcon, @NonNull FrameLayout topContainer, @NonNull LinearLayout contentContainer, @NonNull ScrollView contentScrollView, @NonNull FrameLayout content, @NonNull FrameLayout container, @NonNull FrameLayout modalContainer, @NonNull FrameLayout floatingContainer) {
+  @NonNull
+  public final LinearLayout dotsContainer;
+
+  @NonNull
+  public final FrameLayout footer;
+
+  private OfferItemActivationDetails2(@NonNull ConstraintLayout rootView, @NonNull View blurView, @NonNull DraggableScrollView slidableLayout, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView dragArrowIndicator, @NonNull LinearLayout modalHeader, @NonNull NavigationBarLayout navBarLayout, @NonNull TextView navBarTitle, @NonNull TextView topLeftLabel, @NonNull ImageView topLeftIcon, @NonNull FrameLayout topContainer, @NonNull LinearLayout contentContainer, @NonNull ScrollView contentScrollView, @NonNull FrameLayout content, @NonNull FrameLayout container, @NonNull FrameLayout modalContainer, @NonNull FrameLayout floatingContainer, @NonNull LinearLayout dotsContainer, @NonNull FrameLayout footer) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.slidableLayout = slidableLayout;
@@ -89,6 +95,8 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
     this.container = container;
     this.modalContainer = modalContainer;
     this.floatingContainer = floatingContainer;
+    this.dotsContainer = dotsContainer;
+    this.footer = footer;
   }
 
   @Override
@@ -214,7 +222,19 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
         break missingId;
       }
 
-      return new OfferItemActivationDetails2((ConstraintLayout) rootView, blurView, slidableLayout, constraintLayout, dragArrowIndicator, modalHeader, navBarLayout, navBarTitle, topLeftLabel, topLeftIcon, topContainer, contentContainer, contentScrollView, content, container, modalContainer, floatingContainer);
+      id = R.id.dotsContainer;
+      LinearLayout dotsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dotsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.footer;
+      FrameLayout footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      return new OfferItemActivationDetails2((ConstraintLayout) rootView, blurView, slidableLayout, constraintLayout, dragArrowIndicator, modalHeader, navBarLayout, navBarTitle, topLeftLabel, topLeftIcon, topContainer, contentContainer, contentScrollView, content, container, modalContainer, floatingContainer, dotsContainer, footer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
