@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import app.resources.AppResources
 import app.resources.LayoutIds
-import res.PluralIds
+import app.resources.PluralResources
 
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.BrandInfoViewHolderHelperUtil
@@ -158,7 +158,7 @@ class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
                 with(BrandInfoViewHolderHelperUtil) {
                     if (shouldShowNumberOfOffers(cardItem.numberOfOffers)) {
                         spannableStringBuilder = SpannableStringBuilder().apply {
-                            append(itemView.context.resources.getQuantityString(PluralIds.offers_count, cardItem.numberOfOffers, cardItem.numberOfOffers))
+                            append(itemView.context.resources.getQuantityString(PluralResources.dosh_offers_count, cardItem.numberOfOffers, cardItem.numberOfOffers))
                             // The span covers only the count text. It is applied before the
                             // delimiter and additionalInfo are appended, and its end is exclusive,
                             // so text appended later stays uncolored.
@@ -190,7 +190,7 @@ class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
         // One impression per bound item; null before anything has been bound.
-        return getLastWrapperItem()?.item?.let {
+        return lastWrapperItem?.item?.let {
             return@let listOf(ImpressionMetadata(it.id, CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, it.analytics))
         }
     }

@@ -262,8 +262,8 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
         // the latest bind.
         this.impressionTrackerListener = listener
         // Every scroll re-reports the cards that are now visible.
-        horizontalScrollView.setScrollChangeListener { _, _, _, _ ->
-            impressionTrackerListener?.onVisibleContentChanged(visibleImpressions)
+        horizontalScrollView.scrollChangeListener = { _, _, _, _ ->
+            impressionTrackerListener?.onVisibleContentChanged(getVisibleImpressions())
         }
 
         // Scrolls to the item just before the chosen one so that the previous card stays in view,
@@ -279,15 +279,14 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
             feedAdapter.scrollingPositionMap[wrapperItem.sectionId] = 0
             // child.left is only valid after layout, so the scroll waits for the container to be
             // measured.
-            container.afterMeasured {
+            container.afterMeasured { _, _ ->
                 container.getChildAt(scrollToItemIndex)?.let { horizontalScrollView.scrollTo(it.left, 0) }
             }
         }
     }
 
 
-    override val visibleImpressions: List<ImpressionMetadata>
-        get() {
+    override fun getVisibleImpressions(): List<ImpressionMetadata> {
             val impressions = ArrayList<ImpressionMetadata>()
             val count = container.childCount
             for (i in 0 until count) {
@@ -314,7 +313,7 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
     override fun recycle() {
         super.recycle()
         // Clears the scroll callback so that a recycled holder stops reporting impressions.
-        horizontalScrollView.setScrollChangeListener(null)
+        horizontalScrollView.scrollChangeListener = null
     }
 
     /**
