@@ -83,12 +83,12 @@ class EnterPhoneFragment : BaseFragment<EnterPhoneBinding>() {
         applyTextStyles()
         observeViewModel()
 
-        binding.phoneNumber.listener = object : PhoneNumberEditText.PhoneNumberListener {
+        binding.phoneNumber.setListener(object : PhoneNumberEditText.PhoneNumberListener {
             override fun onPhoneNumberChanged(phoneNumber: PhoneNumber?) {
                 // A null number means the input does not form a valid phone number yet.
                 updateButtons(phoneNumber != null)
             }
-        }
+        })
 
         // Nothing is submitted while the field has no valid number.
         val sendPhoneNumber: () -> Unit = {

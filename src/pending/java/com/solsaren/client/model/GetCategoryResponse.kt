@@ -3,7 +3,7 @@ package com.solsaren.client.model
 /**
  * offerCategory is nullable; offers and pagination are always present.
  */
-internal data class GetCategoryResponse(
+data class GetCategoryResponse(
     val offers: List<CardLinkedOffer>,
     val pagination: Pagination,
     val offerCategory: OfferCategory?

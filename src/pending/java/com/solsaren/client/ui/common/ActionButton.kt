@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.ButtonOverlayBinding
 import com.solsaren.client.R.styleable as ResourceIds
-import app.injection.ResourceIds
 
 /** A button with an overlay view that is enabled while the button is disabled. */
 class ActionButton constructor(

@@ -3,13 +3,12 @@ package com.solsaren.client.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import animatedtext.AccountsListAdapter
-import animatedtext.GlobalAnalyticsService
+import com.robinhood.ticker.TickerUtils
+import com.robinhood.ticker.TickerView
 import app.deeplink2.CurrencyFormatter
 import com.solsaren.client.R.styleable as ResourceIds
-import app.injection.ResourceIds
 
-class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : GlobalAnalyticsService(context, attrs) {
+class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : TickerView(context, attrs) {
 
   /**
    * Sets if the amount is placed in the text when initialized.
@@ -25,8 +24,8 @@ class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : GlobalAna
       setText(CurrencyFormatter.formatCurrency(value))
     }
 
-  override fun g(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-    super.g(context, attrs, defStyleAttr, defStyleRes)
+  override fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+    super.init(context, attrs, defStyleAttr, defStyleRes)
 
     if (attrs != null) {
       context.obtainStyledAttributes(attrs, ResourceIds.AnimatingAmountTextView)
@@ -48,7 +47,7 @@ class AnimatingAmountTextView(context: Context, attrs: AttributeSet) : GlobalAna
         }
     }
 
-    val amountCharQuickList = AccountsListAdapter.getFontForRounding()
+    val amountCharQuickList = TickerUtils.provideNumberList()
     setCharacterLists(amountCharQuickList)
     // Animation and measurement changes are off while the first amount is set, so the initial text
     // appears at once. Later amount changes animate over 500 ms.

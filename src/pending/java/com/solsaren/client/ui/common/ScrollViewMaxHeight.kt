@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import com.solsaren.client.R.styleable as ResourceIds
-import app.injection.ResourceIds
 
 class ScrollViewMaxHeight @JvmOverloads constructor(
     context: Context,

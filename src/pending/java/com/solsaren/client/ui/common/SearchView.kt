@@ -35,7 +35,7 @@ class SearchView(context: Context?, attrs: AttributeSet?) :
     init {
         val entry = binding.entry
         entry.setTextColor { header }
-        entry.setHintTextColor { mediumGray }
+        entry.setHintTextColor { it.mediumGray }
         entry.setTypeface(PoweredByDoshFontStyle.Medium)
         entry.textSize = 16f
         // This view watches its own entry to keep the clear button's visibility in step with the

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import kotlin.math.max
 import com.solsaren.client.R.styleable as ResourceIds
-import app.injection.ResourceIds
 
 /**
  * Spreads out child views to fill all available space

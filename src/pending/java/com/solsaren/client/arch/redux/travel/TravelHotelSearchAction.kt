@@ -1,6 +1,6 @@
 package com.solsaren.client.arch.redux.travel
 
-import com.solsaren.client.Constants
+import dosh.core.Constants
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.core.DoshAction
 import com.solsaren.client.location.model.Location

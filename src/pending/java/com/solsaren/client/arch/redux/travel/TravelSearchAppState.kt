@@ -1,7 +1,7 @@
 package com.solsaren.client.arch.redux.travel
 
 import com.solsaren.calendarview.CalendarDay
-import com.solsaren.client.Constants
+import dosh.core.Constants
 import com.solsaren.client.model.SearchLocation
 import com.solsaren.client.model.travel.TravelPropertyAmenity
 import com.solsaren.client.model.travel.TravelSortByType

@@ -28,7 +28,7 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet) : AppCompatEdit
         phoneNumberFormatter = PhoneNumberTextWatcher(this)
     }
 
-    fun getPhoneNumber(): PhoneNumber {
+    fun getPhoneNumber(): PhoneNumber? {
         return phoneNumberFormatter.getPhoneNumber()
     }
 

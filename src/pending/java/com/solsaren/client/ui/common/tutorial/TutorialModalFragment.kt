@@ -114,7 +114,7 @@ class TutorialModalFragment : BaseFragment<OnboardingPagerBinding>(), Navigation
             // 25dp gap between adjacent pages while swiping.
             viewPager.setPageMargin(getDp(25))
 
-            navBar.setLeftContainerClickListener {
+            navBar.leftContainerClickListener = {
                 activity?.onBackPressed()
             }
             // Dismisses without calling closeListener; only the Close button calls it.

@@ -79,7 +79,7 @@ class AccountsFragment : BaseFragment<AccountsTabsBinding>(), SwipeRefreshLayout
         accountsViewModel.pullToRefresh.observe(viewLifecycleOwner) { isRefreshing -> setRefreshing(isRefreshing) }
     }
 
-    override fun insetsTargetView(view: View): View {
+    override fun getInsetsTargetView(view: View): View {
         return binding.navBar
     }
 
@@ -99,7 +99,7 @@ class AccountsFragment : BaseFragment<AccountsTabsBinding>(), SwipeRefreshLayout
     private fun applyBackgroundColors() {
         binding.apply {
             root.setBackgroundColor { primary }
-            graySpace.setBackgroundColor(ColorPalette.instance.white)
+            graySpace.setBackgroundColor(ColorPalette.white)
 
             accountsTab.setTextColor(PoweredByDoshCommonColors.WHITE)
             cardsTab.setTextColor(PoweredByDoshCommonColors.WHITE)
@@ -115,7 +115,7 @@ class AccountsFragment : BaseFragment<AccountsTabsBinding>(), SwipeRefreshLayout
 
     private fun setupListeners() {
         binding.segmentedController.setOnClickListener(::onTabClicked)
-        binding.navBar.setLeftContainerClickListener { goBackInActivity() }
+        binding.navBar.leftContainerClickListener = { goBackInActivity() }
     }
 
     private fun onTabClicked(view: View) {

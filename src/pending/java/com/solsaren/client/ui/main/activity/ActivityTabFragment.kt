@@ -108,7 +108,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
     }
 
     private fun setupNavBar() = binding.navBar.apply {
-        setLeftContainerClickListener { onLeftContainerClicked() }
+        leftContainerClickListener = { onLeftContainerClicked() }
     }
 
     private fun setupRefresh() {

@@ -73,7 +73,7 @@ class MainFeedFragment : BaseMainFragment() {
 
 	private fun setupLeftContainerClick() {
 		navBarLayout?.apply {
-			setLeftContainerClickListener { onNavigationBarLeftClick() }
+			leftContainerClickListener = { onNavigationBarLeftClick() }
 		}
 	}
 

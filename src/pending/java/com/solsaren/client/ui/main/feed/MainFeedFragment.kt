@@ -102,6 +102,6 @@ class MainFeedFragment: BaseFeedFragment<HomeLayoutBinding>() {
             )
         }
 
-        binding.navBarLayout.setLeftContainerClickListener { onHamburgerMenuTapped() }
+        binding.navBarLayout.leftContainerClickListener = { onHamburgerMenuTapped() }
     }
 }

@@ -80,6 +80,6 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
     }
 
     private fun setupLeftClickListener() {
-        binding.navBarLayout.setLeftContainerClickListener { onHamburgerMenuTapped() }
+        binding.navBarLayout.leftContainerClickListener = { onHamburgerMenuTapped() }
     }
 }

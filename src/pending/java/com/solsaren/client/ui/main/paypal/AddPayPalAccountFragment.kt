@@ -72,7 +72,7 @@ class AddPayPalAccountFragment : BaseFragment<AddPayPalFormBinding>(),
             submitButton.setOnClickListener { viewModel.submit() }
             // Hides the keyboard before going back so it does not stay open once the screen is
             // gone; nothing happens while the fragment is detached.
-            navBar.setLeftContainerClickListener {
+            navBar.leftContainerClickListener = {
                 activity?.let {
                     hideKeyboard()
                     it.onBackPressed()

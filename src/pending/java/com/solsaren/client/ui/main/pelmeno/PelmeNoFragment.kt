@@ -155,7 +155,7 @@ class PelmeNoFragment
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
-        binding.navigationBar.setLeftContainerClickListener { goBackInActivity() }
+        binding.navigationBar.leftContainerClickListener = { goBackInActivity() }
         // The adapter must be assigned before observeViewModel(), because itemsObserver writes to
         // this lateinit property and LiveData delivers any value it already holds as soon as an
         // observer is added.

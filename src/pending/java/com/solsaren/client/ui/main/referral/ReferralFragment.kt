@@ -157,7 +157,7 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
             refreshReferrals()
         }
         binding.navigationBar.setTitle(getString(R.string.dosh_menu_refer))
-        binding.navigationBar.setLeftContainerClickListener { navigateBack() }
+        binding.navigationBar.leftContainerClickListener = { navigateBack() }
 
         // Set up click listeners for pending and completed rows
         binding.pendingReferralsContainer.setDebouncedClickListener {

@@ -102,11 +102,11 @@ class SideMenuFragment : BaseFragment<AccountMenuBinding>() {
     }
 
     private fun setupClickListeners() = with(binding) {
-        navigationBar.setLeftContainerClickListener {
+        navigationBar.leftContainerClickListener = {
             goBackInActivity()
         }
 
-        navigationBar.setRightContainerClickListener {
+        navigationBar.rightContainerClickListener = {
             sideMenuViewModel.openMenu()
         }
 

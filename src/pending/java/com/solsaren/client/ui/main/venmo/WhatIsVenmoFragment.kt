@@ -54,7 +54,7 @@ class WhatIsVenmoFragment : BaseFragment<CropScreenBinding>() {
             },
         )
         binding.actionButton.setOnClickListener { onOpenVenmoClicked(this, it) }
-        binding.navBar.setLeftContainerClickListener { goBackInActivity() }
+        binding.navBar.leftContainerClickListener = { goBackInActivity() }
     }
 
     override fun getInsetsTargetView(view: View) = binding.navBar

@@ -148,8 +148,8 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
             )
         }
 
-        binding.navBar.setLeftContainerClickListener { onHamburgerMenuTapped() }
-        binding.navBar.setRightContainerClickListener { openCardLink() }
+        binding.navBar.leftContainerClickListener = { onHamburgerMenuTapped() }
+        binding.navBar.rightContainerClickListener = { openCardLink() }
 
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(activity)

@@ -50,7 +50,7 @@ class UnAuthenticatedChildFeedFragment : BaseMainFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		navBarLayout.apply {
-			setLeftContainerClickListener { navigateBack() }
+			leftContainerClickListener = { navigateBack() }
 			// This is the first access to offerSubFeed, so a missing argument fails here.
 			setTitle(offerSubFeed.name)
 		}

@@ -3,7 +3,7 @@ package com.solsaren.client.ui.main.travel.results
 /**
  * Loading display modes for hotel results; DONE is the finished state.
  */
-internal enum class HotelResultsLoadingState {
+enum class HotelResultsLoadingState {
     SHIMMER,
     BANNER,
     PROGRESS,

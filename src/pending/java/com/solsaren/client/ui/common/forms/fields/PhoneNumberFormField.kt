@@ -22,14 +22,14 @@ class PhoneNumberFormField(
     private var currentText: String = ""
 
     private val phoneNumberWatcher = object : PhoneNumberEditText.PhoneNumberListener {
-        override fun onPhoneNumberChanged(phoneNumber: PhoneNumber) {
+        override fun onPhoneNumberChanged(phoneNumber: PhoneNumber?) {
             updatePhoneNumber(phoneNumber)
             // Reports the latest text together with the number parsed just now.
             phoneNumberListener?.invoke(currentText, this@PhoneNumberFormField.phoneNumber)
         }
     }
 
-    private fun updatePhoneNumber(value: PhoneNumber) {
+    private fun updatePhoneNumber(value: PhoneNumber?) {
         phoneNumber = value
     }
 

@@ -85,7 +85,7 @@ class AccountAndRoutingFragment : BaseFragment<AccountFormBinding>() {
         // Only when the screen was opened as cancelable, the bank link fragment is removed without
         // animation before the default back handling runs, so closing leaves both screens.
         if (cancelable) {
-            val fragment = fragmentManager?.findFragmentByTag(BankLinkFragment.tag())
+            val fragment = fragmentManager?.findFragmentByTag(BankLinkFragment.fullTag)
             if (fragment != null) {
                 fragmentManager?.beginTransaction()
                     ?.remove(fragment)
@@ -120,7 +120,7 @@ class AccountAndRoutingFragment : BaseFragment<AccountFormBinding>() {
     private fun Boolean?.onLoadingChanged() {
         if (this != null) {
             activity?.let {
-                loadingDialog.updateLoading(this, it, "" + PersonalInformationFragment.tag() + " _loading")
+                loadingDialog.updateLoading(this, it, "" + PersonalInformationFragment.getTag() + " _loading")
             }
         }
     }
@@ -160,7 +160,7 @@ class AccountAndRoutingFragment : BaseFragment<AccountFormBinding>() {
         } else {
             binding.navBar.setLeftIcon(NavigationBarLayout.LeftIcon.BACK)
         }
-        binding.navBar.setLeftContainerClickListener {
+        binding.navBar.leftContainerClickListener = {
             // The keyboard is hidden before leaving so it does not stay open over the previous
             // screen.
             activity?.let { UiUtil.hideKeyboard(it) }
@@ -260,7 +260,7 @@ class AccountAndRoutingFragment : BaseFragment<AccountFormBinding>() {
          * Returns only the argument bundle, not a fragment. The caller attaches it to the fragment
          * it creates.
          */
-        fun newInstance(cancelable: Boolean, fromTransfer: Boolean): Bundle {
+        fun createArgs(cancelable: Boolean, fromTransfer: Boolean): Bundle {
             return Bundle().apply {
                 putBoolean(ARG_CANCELABLE, cancelable)
                 putBoolean(ARG_FROM_TRANSFER, fromTransfer)

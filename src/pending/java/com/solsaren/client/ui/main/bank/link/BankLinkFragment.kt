@@ -69,7 +69,7 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
     override fun bindView(view: View) = CfsWidgetBinding.bind(view)
 
     override fun onBackPressed(): Boolean {
-        statusBarController?.restore()
+        statusBarController?.restore(animated = false)
         return backNavigationEnabled
     }
 
@@ -107,9 +107,9 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.navBarLayout.setLeftContainerClickListener {
+        binding.navBarLayout.leftContainerClickListener = {
             backNavigationEnabled = false
-            goBack()
+            goBackInActivity()
         }
         setupWebView()
         observeViewModel()
@@ -162,7 +162,7 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
         backNavigationEnabled = uiModel.loading
         // Exit returns early, so no other flag in the same model is acted on.
         if (uiModel.exit) {
-            goBack()
+            goBackInActivity()
             return
         }
         if (uiModel.showWidget) {
@@ -173,7 +173,7 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
         if (uiModel.showVerifyUserInfo) {
             DestinationNavigator.getInstance()?.navigate(
                 Destination.PersonalInformation(
-                    PersonalInformationFragment.createArguments(
+                    PersonalInformationFragment.createArgs(
                         cancelable = uiModel.cancelable,
                         fromTransfer = isFromTransfer
                     )
@@ -185,7 +185,7 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
         if (uiModel.showLinkBankAccount) {
             DestinationNavigator.getInstance()?.navigate(
                 Destination.AccountAndRouting(
-                    AccountAndRoutingFragment.createArguments(
+                    AccountAndRoutingFragment.createArgs(
                         cancelable = uiModel.cancelable,
                         fromTransfer = isFromTransfer
                     )
@@ -223,7 +223,7 @@ class BankLinkFragment : BaseFragment<CfsWidgetBinding>() {
                     val stepColor = Color.parseColor(colorString)
                     statusBarController?.applyStatusBarColor(stepColor)
                 } catch (e: Exception) {
-                    LogManager.logError(TAG, e.message)
+                    LogManager.error(TAG, e.message)
                 }
             }
         }

@@ -83,7 +83,7 @@ class PersonalInformationFragment : BaseFragment<AddressFormBinding>(), Navigati
         // A cancelable screen also removes the bank link fragment, with no animation, before the
         // normal back handling runs.
         if (cancelable) {
-            fragmentManager?.findFragmentByTag(BankLinkFragment.getTag())?.let {
+            fragmentManager?.findFragmentByTag(BankLinkFragment.fullTag)?.let {
                 fragmentManager?.beginTransaction()?.run {
                     remove(it)
                     setCustomAnimations(0, 0)
@@ -125,7 +125,7 @@ class PersonalInformationFragment : BaseFragment<AddressFormBinding>(), Navigati
 
         with(binding) {
             navBar.setLeftIcon(icon)
-            navBar.setLeftContainerClickListener { goBackInActivity() }
+            navBar.leftContainerClickListener = { goBackInActivity() }
             state.editText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, statePickerDrawable, null)
             // Limits the zip code to five characters.
             zipcode.editText.addInputFilter(InputFilter.LengthFilter(5))

@@ -133,7 +133,7 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
 
     private fun setupTitle() {
         binding.navigationBar.setTitle(getString(if (isCompleted) R.string.completed_referrals_title else R.string.pending_referrals_title))
-        binding.navigationBar.setLeftContainerClickListener { goBackInActivity() }
+        binding.navigationBar.leftContainerClickListener = { goBackInActivity() }
     }
 
     private fun setupRecyclerView() {

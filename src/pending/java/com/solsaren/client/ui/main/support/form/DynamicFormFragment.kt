@@ -169,7 +169,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
         setupObservers()
         attachLayoutListener()
         updateTitle(view)
-        binding.navigationBar.setLeftContainerClickListener {
+        binding.navigationBar.leftContainerClickListener = {
             // Close the keyboard first; leaving happens once it is hidden
             if (keyboardVisible) {
                 pendingKeyboardDismiss = true

@@ -41,7 +41,7 @@ class IssueTypeFragment : BaseFragment<RecyclerNavBinding>(), Observer<IssueType
     }
 
     private fun setupNavigationBarClick() {
-        binding.navigationBar.setLeftContainerClickListener {
+        binding.navigationBar.leftContainerClickListener = {
             goBackInActivity()
         }
     }

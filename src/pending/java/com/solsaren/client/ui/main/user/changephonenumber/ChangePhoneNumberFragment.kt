@@ -131,7 +131,7 @@ class ChangePhoneNumberFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.navigationBar.run {
             setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
-            setLeftContainerClickListener {
+            leftContainerClickListener = {
                 activity?.onBackPressed()
             }
         }

@@ -534,7 +534,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
     }
 
     private fun bindClickListeners() {
-        getBinding().navigationBar.setLeftContainerClickListener {
+        getBinding().navigationBar.leftContainerClickListener = {
             goBackInActivity()
         }
 

@@ -66,11 +66,11 @@ class UserProfileFragment : BaseFragment<ProfileBinding>() {
         binding.achievementsRecyclerView.adapter = adapter
         binding.achievementsRecyclerView.addItemDecoration(BottomSpaceItemDecoration(50.getDp()))
 
-        binding.navigationBar.setLeftContainerClickListener {
+        binding.navigationBar.leftContainerClickListener = {
             goBackInActivity()
         }
 
-        binding.navigationBar.setRightContainerClickListener {
+        binding.navigationBar.rightContainerClickListener = {
             // editInfoLabel is hidden while loading and on error, so the tap does nothing in those
             // states.
             if (binding.editInfoLabel.visibility == View.VISIBLE) {

@@ -113,7 +113,7 @@ class ConnectVenmoAccountFragment : BaseFragment<PhoneConnectBinding>() {
     }
 
     private fun sendEvents() {
-        binding.navBar.setLeftContainerClickListener { finishFlow() }
+        binding.navBar.leftContainerClickListener = { finishFlow() }
         binding.connectButton.setOnClickListener { onConnectClicked(this, it) }
         binding.privacyPolicy.setOnClickListener { onPrivacyPolicyClicked(this, it) }
         binding.userAgreement.setOnClickListener { onUserAgreementClicked(this, it) }

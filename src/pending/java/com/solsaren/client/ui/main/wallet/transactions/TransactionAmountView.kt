@@ -52,7 +52,7 @@ class TransactionAmountView @JvmOverloads constructor(
   init {
     binding.title.applyStyle(DarkGrayMediumBodyStyle.INSTANCE)
     binding.subtitle.applyStyle(SilverChaliceCaptionStyle2.INSTANCE)
-    binding.separator.setBackgroundColor(ColorPalette.instance.smoke)
+    binding.separator.setBackgroundColor(ColorPalette.smoke)
     binding.label.applyStyle(HeaderMedium16Style.INSTANCE)
     binding.amountET.applyStyle(HeaderRegular36Style.INSTANCE)
     binding.submitButton.applyStyle(PrimaryButtonTextStyle.INSTANCE)
