@@ -61,7 +61,7 @@ class InterstitialViewModel(
         LogManager.error(TAG, e.localizedMessage)
     }
 
-    fun showInterstitial(appOpenInterstitial: AppOpenInterstitial) {
+    fun showInterstitial(appOpenInterstitial: AppOpenInterstitial?) {
         store.dispatch(InterstitialAction.InterstitialPresentedAction(appOpenInterstitial))
     }
 

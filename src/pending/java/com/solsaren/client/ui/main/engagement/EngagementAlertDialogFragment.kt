@@ -67,10 +67,10 @@ class EngagementAlertDialogFragment(
         val onDeeplinkCompleted: () -> Unit = { dismiss() }
 
         binding.apply {
-            title.setFormattedTextWithVoyage(educationalAlert.title, deepLinkManager = deepLinkManager, onComplete = onDeeplinkCompleted)
-            subtitle.setFormattedTextWithVoyage(educationalAlert.subtitle, deepLinkManager = deepLinkManager, onComplete = onDeeplinkCompleted)
+            title.setFormattedTextWithVoyage(educationalAlert.title, deepLinkManager = deepLinkManager, deepLinkHandlingCallback = onDeeplinkCompleted)
+            subtitle.setFormattedTextWithVoyage(educationalAlert.subtitle, deepLinkManager = deepLinkManager, deepLinkHandlingCallback = onDeeplinkCompleted)
             streakView.bind(educationalAlert.streak, educationalAlert.reward)
-            description.setFormattedTextWithVoyage(educationalAlert.description, deepLinkManager = deepLinkManager, onComplete = onDeeplinkCompleted)
+            description.setFormattedTextWithVoyage(educationalAlert.description, deepLinkManager = deepLinkManager, deepLinkHandlingCallback = onDeeplinkCompleted)
             footer.applyDescriptor(educationalAlert.footer)
 
             // A tap anywhere on the content dismisses the alert.

@@ -106,7 +106,7 @@ class InterstitialAlertModalFragment(private val viewModelFactory: ViewModelProv
         theMessageView.text = actionButton.body
 
         theActionButtonsView.apply {
-            setPrimaryButtonText(actionButton.actionButton)
+            primaryButtonText = actionButton.actionButton
             setOnPrimaryButtonClick {
                 listener?.onUrlAction(alertModal.actionButton.action)
                 // Blocking alerts stay open after the action; only the listener is notified.
@@ -117,7 +117,7 @@ class InterstitialAlertModalFragment(private val viewModelFactory: ViewModelProv
             val cancelButtonText = actionButton.cancelButton
             // An empty cancel text means no secondary button is configured.
             if (cancelButtonText.isNotEmpty()) {
-                theActionButtonsView.setSecondaryButtonText(cancelButtonText)
+                theActionButtonsView.secondaryButtonText = cancelButtonText
                 theActionButtonsView.setOnSecondaryButtonClick { dismiss() }
             }
             refreshUI()

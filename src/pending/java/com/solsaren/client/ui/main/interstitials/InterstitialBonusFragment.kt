@@ -26,7 +26,7 @@ import dosh.core.model.AppOpenInterstitial
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import com.bumptech.glide.load.MultiTransformation
-import imagetype.UnAuthenticatedTransformer
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import javax.inject.Inject
 
 class InterstitialBonusFragment : BaseFragment<RewardPopupBinding>(), NavigationBarHost {
@@ -172,7 +172,7 @@ class InterstitialBonusFragment : BaseFragment<RewardPopupBinding>(), Navigation
                         .transform(
                             MultiTransformation(
                                 GlideHelper.getTransformationForScalingMode(brandLogo.scalingMode),
-                                UnAuthenticatedTransformer()
+                                CircleCrop()
                         )
                     )
                 )

@@ -259,14 +259,14 @@ class InterstitialDepositCashBackFragment : BaseFragment<BalanceHeaderBinding>()
     }
 
     private fun dismissNow() {
-        cashBackViewModel.onLoadNextItem()
+        cashBackViewModel.loadCurrentItem()
     }
 
     private fun observeViewModels() = cashBackViewModel.run {
-        depositInfo().observe(viewLifecycleOwner, detailsObserver)
-        depositInformation().observe(viewLifecycleOwner, headerObserver)
-        depositMessage().observe(viewLifecycleOwner, buttonObserver)
-        dismissState().observe(viewLifecycleOwner, dismissObserver)
+        moneyDetails.observe(viewLifecycleOwner, detailsObserver)
+        depositInfo.observe(viewLifecycleOwner, headerObserver)
+        depositMessage.observe(viewLifecycleOwner, buttonObserver)
+        dismissState.observe(viewLifecycleOwner, dismissObserver)
         favoritesViewModel.run {
             // heartHighlighted drives the filled or outlined icon, and shouldAnimateHeart drives
             // the pulse animation.
@@ -299,7 +299,7 @@ class InterstitialDepositCashBackFragment : BaseFragment<BalanceHeaderBinding>()
     }
 
     private fun onDepositClicked(view: View) {
-        cashBackViewModel.onDepositCashBackRequested()
+        cashBackViewModel.depositCashBack()
     }
 
     private fun onFavoriteClicked(view: View) {
@@ -331,7 +331,7 @@ class InterstitialDepositCashBackFragment : BaseFragment<BalanceHeaderBinding>()
     override fun onAnimationEnd(animation: Animation?, enter: Boolean) {
         super.onAnimationEnd(animation, enter)
         if (enter) {
-            cashBackViewModel.onLoadNextItem()
+            cashBackViewModel.loadCurrentItem()
         }
     }
 

@@ -37,7 +37,7 @@ import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshPalette
 import dosh.core.utils.noOp
 import java.util.Date
-import location.LocationPrompter
+import app.location.LocationPermissionHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.textstyles.PrimaryButtonTextStyle
@@ -48,7 +48,7 @@ class PelmeNoFragment
  iGlobalPreferences: IGlobalPreferences) : BaseFragment<PelmeNoBinding>(), PelmeNoListener {
 
     private val viewModel by viewModels<PelmeNoViewModel> { viewModelFactory }
-    private val locationPrompter = LocationPrompter(iGlobalPreferences)
+    private val locationPrompter = LocationPermissionHelper(iGlobalPreferences)
     private lateinit var pelmeNoAdapter: PelmeNoAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class PelmeNoFragment
 
         // Activity result launchers have to be registered before the fragment is started, so this
         // registration cannot move to onViewCreated or a click handler.
-        notificationPermissionHelper.setNotificationPermissionResult(registerForActivityResult(ActivityResultContracts.RequestPermission(), ::onPermissionResult))
+        notificationPermissionHelper.notificationPermissionResult = registerForActivityResult(ActivityResultContracts.RequestPermission(), ::onPermissionResult)
 
         viewModel.fetch()
         viewModel.refreshFromServer()
@@ -71,7 +71,7 @@ class PelmeNoFragment
     }
 
     // A null value means there is no error, and the error layout is hidden.
-    private val errorObserver = Observer<Throwable> { error ->
+    private val errorObserver = Observer<Throwable?> { error ->
         if (error == null) {
             binding.errorLayout.gone()
         } else {
@@ -81,14 +81,14 @@ class PelmeNoFragment
 
     // LiveData replays its latest value to each new observer. The error is shown once and then
     // passed to dispatchDismiss, so a recreated view does not show a non-null value again.
-    private val modalErrorObserver = Observer<Throwable> { error ->
+    private val modalErrorObserver = Observer<Throwable?> { error ->
         if (error != null) {
             showErrorOnModal(error)
             viewModel.dispatchDismiss()
         }
     }
 
-    private val potentialObserver = Observer<PelmeNoHeaderUiModel> {
+    private val potentialObserver = Observer<PelmeNoHeaderUiModel?> {
         binding.header.bind(it)
 
         if (it?.pelmeNoActionsComplete == true) {
@@ -99,7 +99,7 @@ class PelmeNoFragment
     }
 
     // A null list hides the recycler and empties the adapter, so no stale rows stay bound.
-    private val itemsObserver = Observer<List<PelmeNoItem.ActionItem>> { items ->
+    private val itemsObserver = Observer<List<PelmeNoItem.ActionItem>?> { items ->
         val recyclerView = binding.recyclerView
         if (items != null) {
             recyclerView.visible()
@@ -174,12 +174,12 @@ class PelmeNoFragment
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.refreshLocally()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onDestroy()
+        viewModel.dispatchCompletion()
     }
 
     private fun setupViews() = with(binding) {
@@ -202,7 +202,7 @@ class PelmeNoFragment
 
     private fun showBirthDatePicker() {
         // When no birthday is stored, the picker opens on the current date and time.
-        val defaultDate = viewModel.getDayOfBirth() ?: Date()
+        val defaultDate = viewModel.dayOfBirth ?: Date()
         val picker = DateOfBirthDialogFragment.newInstance(defaultDate)
         // Choosing a date equal to the initial one, compared by Date.equals, dispatches nothing.
         picker.setOnDateSelected(DateSelectionListener(defaultDate, viewModel))
@@ -210,7 +210,7 @@ class PelmeNoFragment
     }
 
     private fun showLocationPrompt() {
-        locationPrompter.prompt(this@PelmeNoFragment)
+        activity?.let { locationPrompter.requestLocationAccess(it) }
     }
 
     private fun showPushPrompt() {
@@ -258,7 +258,7 @@ class PelmeNoFragment
         binding.lottieView.visible()
         // Plays at 70% of normal speed.
         binding.lottieView.speed = .7f
-        binding.lottieView.s()
+        binding.lottieView.playAnimation()
     }
 
     private class DateSelectionListener(private val date: Date, private val viewModel: PelmeNoViewModel) : (Date) -> Unit {

@@ -54,7 +54,7 @@ class PelmeNoHeader @JvmOverloads constructor(
             textSize = 12f
         }
 
-        binding.separator.setBackgroundColor(ColorPalette.get())
+        binding.separator.setBackgroundColor(ColorPalette.silver)
     }
 
     fun bind(uiModel: PelmeNoHeaderUiModel?) {
@@ -70,7 +70,7 @@ class PelmeNoHeader @JvmOverloads constructor(
             title.text = uiModel.titleText
             step.text = uiModel.stepText
             complete.text = uiModel.completeText
-            (progress.layoutParams as? LinearLayout.LayoutParams)?.weight = uiModel.progress
+            (progress.layoutParams as? LinearLayout.LayoutParams)?.weight = uiModel.progress.toFloat()
             // Progress is used as a layout weight, so its share depends on sibling weights; the
             // weight is skipped if the params are not LinearLayout ones. Changing params in place
             // does not relayout by itself.
