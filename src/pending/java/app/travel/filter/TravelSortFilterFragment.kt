@@ -42,7 +42,7 @@ import ui.range.ThumbPositionListener
  * This is a modal sort and filter sheet. Subclasses supply the view model that holds the state and
  * receives the chosen values.
  */
-internal abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBinding>() {
+abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBinding>() {
 
     protected abstract val viewModel: TravelSortFilterViewModelBase
 

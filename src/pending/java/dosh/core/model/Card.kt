@@ -1,5 +1,7 @@
 package dosh.core.model
 
+import com.solsaren.client.model.DoshCardNetwork
+
 /**
  * Only cardName may be null. The image and network are required.
  */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import kotlin.math.min
 
-internal abstract class RecyclerViewModalFragment<T : ViewBinding> : ModalFragment<T>() {
+abstract class RecyclerViewModalFragment<T : ViewBinding> : ModalFragment<T>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.navigation2.Destination
-import navigation.NavManager
+import app.navigation2.DestinationNavigator
 import app.textstyles.BoldHeaderStyle
 import app.textstyles.LargeDarkTitleStyle
 import app.textstyles.PrimaryButtonTextStyle
@@ -119,7 +119,7 @@ class TravelReferralsFragment(
                             getString(R.string.dosh_ok),
                             null
                         )
-                        NavManager.getInstance()?.navigate(Destination.ErrorModal(errorAlertData))
+                        DestinationNavigator.getInstance()?.navigate(Destination.ErrorModal(errorAlertData))
                     }
                 }
             }

@@ -42,7 +42,7 @@ class BookingFeesFragment(
         hideKeyboard()
         // Fees are loaded in onCreate, so recreating the view does not request them again. The
         // observer set in onViewCreated receives the result.
-        viewModel.loadFees()
+        viewModel.onResortFeesOpened()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class BookingFeesFragment(
         applyTextStyles()
 
         // Setup viewmodel
-        viewModel.feeText.observe(viewLifecycleOwner, ::onFeeTextChanged)
+        viewModel.fees.observe(viewLifecycleOwner, ::onFeeTextChanged)
 
         // Customize modal
         constrainedHeight = true

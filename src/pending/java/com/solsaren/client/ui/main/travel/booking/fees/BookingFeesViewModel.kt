@@ -15,7 +15,7 @@ class BookingFeesViewModel @Inject constructor(private val store: Store<AppState
 
     private val subscription = store.subscribe(this)
 
-    val fees = MutableLiveData<String>()
+    val fees = MutableLiveData<String?>()
 
     init {
         // Push the current resortFeeText now rather than waiting for the next dispatch.

@@ -46,7 +46,7 @@ internal class RoomUnavailableFragment(private val viewModelFactory: ViewModelPr
     override fun onDismissed() {
         // The error is cleared only while the booking form is not shown, but navigation below runs
         // either way.
-        if (!viewModel.isBookingFormShown) {
+        if (!viewModel.bookingFormShown) {
             viewModel.onErrorDismissed()
         }
         // With no navigator instance, nothing is navigated.
@@ -73,6 +73,7 @@ internal class RoomUnavailableFragment(private val viewModelFactory: ViewModelPr
                             dismiss()
                         }
                     }
+                    is TravelListItem.AlertItem -> Unit
                 }
             }
         })
