@@ -149,7 +149,7 @@ class ChangePhoneNumberFragment(
 
         viewModel.title
             .observe(viewLifecycleOwner) { title ->
-                binding.navigationBar.setTitle(title)
+                binding.navigationBar.title = title
             }
 
         viewModel.phoneError

@@ -63,7 +63,7 @@ class ConnectVenmoAccountFragment : BaseFragment<PhoneConnectBinding>() {
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackConnectVenmoScreen()
+        stateAnalyticsService.trackConnectVenmo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,10 +103,10 @@ class ConnectVenmoAccountFragment : BaseFragment<PhoneConnectBinding>() {
     private val loadingDialogUtil = LoadingDialogUtil()
 
     private fun observeEvents() {
-        viewModel.phoneNumber().observe(viewLifecycleOwner) { onPhoneNumberChanged(this, it) }
+        viewModel.phoneNumber.observe(viewLifecycleOwner) { onPhoneNumberChanged(this, it) }
         viewModel.userInfoLoading.observe(viewLifecycleOwner) { onBouncingDotsChanged(this, it) }
         viewModel.venmoLoading.observe(viewLifecycleOwner) { onLoadingChanged(this, it) }
-        viewModel.toast().observe(viewLifecycleOwner) { onToastChanged(this, it) }
+        viewModel.toast.observe(viewLifecycleOwner) { onToastChanged(this, it) }
         viewModel.userInfoError.observe(viewLifecycleOwner) { onErrorShown(this, it) }
         viewModel.venmoError.observe(viewLifecycleOwner) { onErrorHandled(this, it) }
         viewModel.linkSuccess.observe(viewLifecycleOwner) { onLinkStateChanged(this, it) }

@@ -8,6 +8,6 @@ internal class CharitySelectionForwarder(
      * drops the selection.
      */
     override operator fun invoke(e: String) {
-        view.listener?.onCharitySelected(e)
+        view.listener?.onSearchChanged(e)
     }
 }

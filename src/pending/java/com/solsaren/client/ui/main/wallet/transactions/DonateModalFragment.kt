@@ -125,7 +125,7 @@ class DonateModalFragment(
         super.onResume()
         // The loading state is cleared on every resume, including a return from the opened URL.
         viewModel.clearLoadingState()
-        stateAnalytics.trackDonateScreenViewed()
+        stateAnalytics.trackDonateFunds()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,8 +172,8 @@ class DonateModalFragment(
     private fun handleUiState(state: CharityStep?) {
         when (state) {
             is CharityStep.SelectCharityStep -> {
-                setKeyboardPaddingEnabled(false)
-                setDismissable(true)
+                keyboardPaddingEnabled = false
+                dismissable = true
                 view?.let {
                     showContent(amountContainer, false)
                     binding.donateCharitiesView.setCharitiesAndLoading(
@@ -228,9 +228,9 @@ class DonateModalFragment(
             }
 
             is CharityStep.SelectAmountStep -> {
-                setDismissable(true)
-                setKeyboardPaddingEnabled(true)
-                setDismissable(true)
+                dismissable = true
+                keyboardPaddingEnabled = true
+                dismissable = true
                 view?.let {
                     showContent(amountContainer, false)
                     binding.amountView.bind(
@@ -256,7 +256,7 @@ class DonateModalFragment(
                     // The confirmation step is the only one that reveals amountContainer, and it
                     // animates it in.
                     showContent(amountContainer, true)
-                    setDismissable(true)
+                    dismissable = true
                     binding.confirmationView.bind(
                         TransactionConfirmationView.Destination.fromCharity(state.selectedCharity),
                         state.selectedAmountToDisplay,
@@ -269,7 +269,7 @@ class DonateModalFragment(
 
             is CharityStep.CharityLoadingStep -> {
                 // The modal can't be dismissed while the donation is in progress.
-                setDismissable(false)
+                dismissable = false
                 view?.let {
                     hideContent(amountContainer, true)
                     // The loader is set up and animated in only on entering the loading step.

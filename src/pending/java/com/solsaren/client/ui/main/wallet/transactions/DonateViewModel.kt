@@ -83,7 +83,7 @@ class DonateViewModel @Inject constructor(
                     val wallet = store.state.authedAppState.walletAppState.staticData?.wallet
                     if (selectedCharity != null && wallet != null) {
                         DonateStep.SelectAmountStep(
-                            selectedCharity = selectedCharity,
+                            selectedCharity = selectedCharity!!,
                             wallet = wallet
                         )
                     } else {
@@ -94,9 +94,9 @@ class DonateViewModel @Inject constructor(
                     val wallet = store.state.authedAppState.walletAppState.staticData?.wallet
                     if (selectedCharity != null && selectedAmount != null && wallet != null) {
                         DonateStep.ConfirmationStep(
-                            selectedCharity = selectedCharity,
+                            selectedCharity = selectedCharity!!,
                             selectedAmountToDisplay = CurrencyFormatter.formatAmount(
-                                selectedAmount,
+                                selectedAmount!!,
                                 wallet.withdrawBalance.locale
                             ),
                             remainingAmountToDisplay = CurrencyFormatter.formatAmount(

@@ -16,8 +16,8 @@ import app.ui.binding.DonationCharitiesBinding
 import app.donate.CharityAdapter
 import app.donate.CharityListItem
 import dosh.core.model.Charity
-import textstyles.TextStyles
-import widget.CharitiesDividerDecoration
+import app.textstyles.HeaderMediumStyle2
+import app.ui.dialogs.DividerItemDecoration
 
 /**
  * Searchable charity list. Selections and search text go to listener.
@@ -37,9 +37,9 @@ constructor(
     init {
         with(binding) {
             noCharitiesView.applyStyle(
-                TextStyles.HeaderMediumStyle2
+                HeaderMediumStyle2
             )
-            searchView.addSearchListener(CharitySelectionForwarder(this@DonationCharitiesView))
+            searchView.addTextChangedCallback(CharitySelectionForwarder(this@DonationCharitiesView))
             searchView.setHintResId(R.string.dosh_donate_charity_search_placeholder)
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
@@ -49,6 +49,10 @@ constructor(
 
     override fun onCharityClick(charity: Charity) {
         listener?.onCharitySelected(charity)
+    }
+
+    override fun onItemClicked(wrapperItem: CharityListItem) {
+        (wrapperItem as? CharityListItem.CharityItem)?.let { onCharityClick(it.charity) }
     }
 
     // In featured mode, loading shows bouncing dots. Once loaded, a ProgressItem is put at the top
@@ -85,7 +89,7 @@ constructor(
         }
         adapter.setItems(items)
         val divider = ContextCompat.getDrawable(context, R.drawable.charities_divider)
-        binding.recyclerView.addItemDecoration(CharitiesDividerDecoration(
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(
             LinearLayoutManager.VERTICAL,
             divider!!
         ).apply { setHasHeader(featured) })

@@ -32,11 +32,11 @@ class MoneyEditText constructor(
     fun configureFormatter(locale: Locale, decimalFractionDigits: Int) {
         moneyFormatter?.clear()
         moneyFormatter = MoneyFormatter(this, locale, decimalFractionDigits, true).apply {
-            setListener(this@MoneyEditText)
+            listener = this@MoneyEditText
         }
     }
 
-    fun getAmount(): BigDecimal? = moneyFormatter?.getAmount()
+    fun getAmount(): BigDecimal? = moneyFormatter?.amount
 
     fun setAmount(amount: BigDecimal) {
         moneyFormatter?.setAmount(amount)

@@ -44,18 +44,18 @@ class TransactionAmountView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), MoneyEditText.AmountChangeListener {
+) : ConstraintLayout(context, attrs, defStyleAttr), MoneyEditText.Listener {
 
   private val inflater = LayoutInflater.from(context)
   private val binding = TransactionAmountBinding.inflate(inflater, this)
 
   init {
-    binding.title.applyStyle(DarkGrayMediumBodyStyle.INSTANCE)
-    binding.subtitle.applyStyle(SilverChaliceCaptionStyle2.INSTANCE)
+    binding.title.applyStyle(DarkGrayMediumBodyStyle)
+    binding.subtitle.applyStyle(SilverChaliceCaptionStyle2)
     binding.separator.setBackgroundColor(ColorPalette.smoke)
-    binding.label.applyStyle(HeaderMedium16Style.INSTANCE)
-    binding.amountET.applyStyle(HeaderRegular36Style.INSTANCE)
-    binding.submitButton.applyStyle(PrimaryButtonTextStyle.INSTANCE)
+    binding.label.applyStyle(HeaderMedium16Style)
+    binding.amountET.applyStyle(HeaderRegular36Style)
+    binding.submitButton.applyStyle(PrimaryButtonTextStyle)
   }
 
   interface AmountListener {
@@ -84,7 +84,7 @@ class TransactionAmountView @JvmOverloads constructor(
         return DataSource(
             title = account.title,
             subtitle = account.subtitle,
-            logo = account.logo,
+            logo = account.logo?.let { Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name)) },
             amountTemplateResId = R.string.dosh_transfer_youll_withdraw,
             minAmountTemplateResId = R.string.dosh_transfer_minimum_withdrawal
         )
@@ -104,7 +104,7 @@ class TransactionAmountView @JvmOverloads constructor(
 
   init {
     binding?.apply {
-      amountET.setListener(this@TransactionAmountView)
+      amountET.listener = this@TransactionAmountView
       submitButton.setOnClickListener { submitAmount() }
       // Returning true consumes the keyboard action.
       amountET.setOnEditorActionListener { _, _, _ ->
@@ -138,11 +138,11 @@ class TransactionAmountView @JvmOverloads constructor(
     this.dataSource = dataSource
     updateHeader()
     populateAmountOptions()
-    binding.amountET.setFormat(wallet.withdrawBalance.locale, wallet.withdrawBalance.decimalFractionDigits)
+    binding.amountET.configureFormatter(wallet.withdrawBalance.locale, wallet.withdrawBalance.decimalFractionDigits)
     // Clearing the remembered state makes animateSubmitButton run even when the wanted state
     // matches the last one, so a rebound view gets its visibilities set again.
     submitButtonShown = null
-    onAmountChanged(binding.amountET.amount)
+    onAmountChanged(binding.amountET.getAmount())
   }
 
   private fun updateHeader() {
@@ -169,7 +169,7 @@ class TransactionAmountView @JvmOverloads constructor(
           label.setText(dataSource.amountTemplateResId)
           // Clamp the entered amount to the available balance
           if (!isWithinBalance(it)) {
-            amountET.amount = wallet.withdrawBalance.moneyAmount
+            amountET.setAmount(wallet.withdrawBalance.moneyAmount)
           }
           applyValidationState(valid = true, allowSubmit = true)
         } else {
@@ -202,7 +202,7 @@ class TransactionAmountView @JvmOverloads constructor(
   private fun submitAmount() {
     // Set before validating so that a rejected submit re-renders the amount in the error state.
     hasUserInput = true
-    binding.amountET.amount?.let {
+    binding.amountET.getAmount()?.let {
       // Submit only inside the inclusive range from the minimum to the withdraw balance. Otherwise
       // re-run validation to show the error.
       if (isAboveMinimum(it) && isWithinBalance(it)) {
@@ -257,7 +257,7 @@ class TransactionAmountView @JvmOverloads constructor(
         }
         addView(view)
         view.setOnClickListener {
-          binding.amountET.amount = amount
+          binding.amountET.setAmount(amount)
           selectAmountOption(index)
           // Set after the amount: onAmountChanged always clears this flag, so setting it earlier
           // could be undone.

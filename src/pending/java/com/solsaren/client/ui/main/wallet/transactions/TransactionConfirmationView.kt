@@ -42,7 +42,7 @@ class TransactionConfirmationView @JvmOverloads constructor(
                 return DataSource(
                         account.title,
                         account.subtitle,
-                        account.logo,
+                        account.logo?.let { Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name)) },
                         R.string.dosh_transfer_initiate_transfer_submit)
             }
 

@@ -63,8 +63,8 @@ abstract class TransactionModal<T : ViewBinding> : ModalFragment<T>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        isDraggable = false
-        setConstrainedHeight(true)
+        draggable = false
+        constrainedHeight = true
 
         view.findViewById<TextView>(R.id.walletAmount).applyStyle(MediumWhite24Style)
 

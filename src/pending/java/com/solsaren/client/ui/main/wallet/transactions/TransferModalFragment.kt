@@ -82,7 +82,7 @@ class TransferModalFragment(
             is ConfirmAddAccountStep -> {
                 // A failed account fetch switches the loading layout to its error state, with the
                 // retry button bound to transferViewModel.retry().
-                setDismissable(true)
+                dismissable = true
                 with(binding) {
                     errorIcon.visible()
                     errorRetryButton.visible()
@@ -91,7 +91,7 @@ class TransferModalFragment(
                 }
             }
             is AddAccountStep -> {
-                setDismissable(false)
+                dismissable = false
                 with(binding) {
                     // The first AddAccountStep arrives before any section is current. It only
                     // reveals the loading layout and returns early, because the error views have
@@ -109,7 +109,7 @@ class TransferModalFragment(
                 }
             }
             is AccountSelectionStep -> {
-                setDismissable(true)
+                dismissable = true
                 // Read before currentContentView is reassigned below, so it reflects the section
                 // that was current when the step arrived.
                 val isAccountSelection = currentContentView?.id == R.id.transferAccountsView
@@ -129,7 +129,7 @@ class TransferModalFragment(
                 }
             }
             is AccountAmountStep -> {
-                setDismissable(true)
+                dismissable = true
                 with(binding) {
                     showContent(transactionAmountBinding.walletTopView, false)
                     transactionAmountView.setData(it.account, TransactionAmountView.Prefill.from(it.prefilledAmount))
@@ -143,7 +143,7 @@ class TransferModalFragment(
             is AccountConfirmationStep -> {
                 with(binding) {
                     showContent(transactionAmountBinding.walletTopView, true)
-                    setDismissable(true)
+                    dismissable = true
                     transferConfirmationView.bind(
                         TransactionConfirmationView.Details.from(it.transaction),
                         it.destinationAccount,
@@ -154,7 +154,7 @@ class TransferModalFragment(
                 }
             }
             is AccountLoadingStep -> {
-                setDismissable(false)
+                dismissable = false
                 with(binding) {
                     hideContent(transactionAmountBinding.walletTopView, true)
                     // The loader is started only once. Repeated AccountLoadingStep emissions while
@@ -317,7 +317,7 @@ class TransferModalFragment(
         applyTextStyles()
         setupViews()
         bindListeners()
-        setKeyboardPaddingEnabled(true)
+        keyboardPaddingEnabled = true
         // Observers are registered last, so the first delivered state finds styles, hidden
         // sections and listeners already in place.
         observeViewModels()
