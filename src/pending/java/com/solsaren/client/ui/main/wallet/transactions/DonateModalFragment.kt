@@ -17,7 +17,7 @@ import app.ui.binding.TransactionBinding
 import app.donate.CharityStep
 import app.donate.DonateViewModel
 import dosh.core.model.Charity
-import app.support.KeyboardUtils
+import com.solsaren.client.ui.util.UiUtil
 import app.deeplink2.ViewHeightHelper
 import analytics.events.WalletDonationTracker
 import java.math.BigDecimal
@@ -52,9 +52,9 @@ class DonateModalFragment(
         }
     }
     private val confirmationListener = object : TransactionConfirmationView.Listener {
-        override fun onEditAmount() = viewModel.showAmounts()
-        override fun onConfirm() = viewModel.showConfirmation()
-        override fun onEditDestination() = viewModel.showDestinations()
+        override fun onAmountSelected() = viewModel.showAmounts()
+        override fun onSubmit() = viewModel.showConfirmation()
+        override fun onAccountSelected() = viewModel.showDestinations()
     }
     private val amountContainer get() = view?.findViewById<View>(R.id.amountContainer)
     private val amountET get() = view?.findViewById<MoneyEditText>(R.id.amountET)
@@ -185,7 +185,7 @@ class DonateModalFragment(
                     // no height to animate from. So the list is sized on the first pre-draw pass
                     // instead of animated.
                     if (currentContentView == null) {
-                        val contentRoot = rootBinding.modalConstraintLayout
+                        val contentRoot = rootBinding.constraintLayout
                         // Size the charities list once the modal has been measured
                         val listener = object : ViewTreeObserver.OnPreDrawListener {
                             override fun onPreDraw(): Boolean {
@@ -235,16 +235,13 @@ class DonateModalFragment(
                     showContent(amountContainer, false)
                     binding.amountView.bind(
                         state.wallet,
-                        TransactionAmountView.Destination.fromCharity(state.selectedCharity)
+                        TransactionAmountView.DataSource.fromCharity(state.selectedCharity)
                     )
                     // The keyboard for amountET is requested from the callback passed to
                     // animateModalContentHeight, not immediately.
                     animateModalContentHeight(binding.amountView) {
                         amountET?.let { it1 ->
-                            KeyboardUtils.showKeyboard(
-                                it.context,
-                                it1
-                            )
+                            UiUtil.showKeyboard(it1)
                         }
                     }
                 }
@@ -257,8 +254,8 @@ class DonateModalFragment(
                     // animates it in.
                     showContent(amountContainer, true)
                     dismissable = true
-                    binding.confirmationView.bind(
-                        TransactionConfirmationView.Destination.fromCharity(state.selectedCharity),
+                    binding.confirmationView.show(
+                        TransactionConfirmationView.DataSource.fromCharity(state.selectedCharity),
                         state.selectedAmountToDisplay,
                         state.remainingAmountToDisplay
                     )
@@ -276,8 +273,8 @@ class DonateModalFragment(
                     // Later loading states for the same donation just switch between progress and
                     // success.
                     if (currentContentView != binding.loaderView) {
-                        binding.loaderView.setup(
-                            rootBinding.modalConstraintLayout.height,
+                        binding.loaderView.show(
+                            rootBinding.constraintLayout.height,
                             R.string.dosh_donate_donating
                         ) {
 
@@ -287,9 +284,9 @@ class DonateModalFragment(
                     if (state.completed) {
                         // On completion the success state is shown, and the modal closes from its
                         // callback.
-                        binding.loaderView.showSuccess { dismiss() }
+                        binding.loaderView.complete { dismiss() }
                     } else {
-                        binding.loaderView.showProgress()
+                        binding.loaderView.startLooping()
                     }
                 }
             }
@@ -298,7 +295,7 @@ class DonateModalFragment(
                 view?.let {
                     // A null or unknown step closes the modal. The dismiss is posted, so it runs
                     // after the current observer callback returns.
-                    rootBinding.rootLayout.post { dismiss() }
+                    rootBinding.root.post { dismiss() }
                 }
             }
         }

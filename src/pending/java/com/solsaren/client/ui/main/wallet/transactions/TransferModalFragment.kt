@@ -39,7 +39,7 @@ import app.textstyles.PrimaryButtonTextStyle
 import app.textstyles.PrimaryMediumLargeStyle
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.support.KeyboardUtils
+import com.solsaren.client.ui.util.UiUtil
 import accounts.LinkAccountViewModel
 import com.solsaren.client.analytics.StateAnalyticsService
 import analytics.events.TransferAnalytics
@@ -136,7 +136,7 @@ class TransferModalFragment(
                     // The keyboard opens only after scrolling ends, so its appearance does not
                     // disturb the scroll to the amount view.
                     scrollIntoViewAndThen(transactionAmountView) {
-                        KeyboardUtils.showKeyboard(context, contentBinding.amountET)
+                        UiUtil.showKeyboard(contentBinding.amountET)
                     }
                 }
             }

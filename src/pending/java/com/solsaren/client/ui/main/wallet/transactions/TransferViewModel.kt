@@ -86,9 +86,9 @@ class TransferViewModel @Inject constructor(
                     step = ConfirmationStep(selectedAccount, selectedAmountDisplay, totalPendingBalanceDisplay)
                 }
             }
-            LOADING -> step = LoadingStep(isFlowFinished = false)
+            LOADING -> step = LoadingStep(completed = false)
             // Completion reuses the loading step, marked finished.
-            COMPLETED -> step = LoadingStep(isFlowFinished = true)
+            COMPLETED -> step = LoadingStep(completed = true)
             else -> { }
         }
 
