@@ -179,7 +179,7 @@ class DonateModalFragment(
                     binding.donateCharitiesView.setCharitiesAndLoading(
                         state.charities,
                         state.featured,
-                        state.isLoading
+                        state.loading
                     )
                     // A null currentContentView means nothing has been shown yet and the modal has
                     // no height to animate from. So the list is sized on the first pre-draw pass
