@@ -56,7 +56,7 @@ class TransferAccountsView @JvmOverloads constructor(
             }
 
             it.findViewById<TextView>(R.id.transferTitleText)?.let {
-                applyStyle(it, HeaderMediumTextStyle)
+                it.applyStyle(HeaderMediumTextStyle)
                 it.setText(titleStringRes)
             }
         }
@@ -81,8 +81,8 @@ class TransferAccountsView @JvmOverloads constructor(
                 // Inflated unattached, then added with explicit full-width, wrap-height params.
                 addView(it.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
-                applyStyle(it.title, DarkGrayMediumStyle2)
-                applyStyle(it.subtitle, MediumSilverChalice11Style)
+                it.title.applyStyle(DarkGrayMediumStyle2)
+                it.subtitle.applyStyle(MediumSilverChalice11Style)
 
                 it.root.setOnClickListener { v -> onAccountClick(account, v) }
             }
@@ -100,8 +100,8 @@ class TransferAccountsView @JvmOverloads constructor(
                 }
                 addView(it.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
-                applyStyle(it.title, DarkGrayMediumStyle2)
-                applyStyle(it.subtitle, MediumSilverChalice11Style)
+                it.title.applyStyle(DarkGrayMediumStyle2)
+                it.subtitle.applyStyle(MediumSilverChalice11Style)
 
                 it.root.setOnClickListener { v -> onAccountTypeClick(accountType, v) }
             }
@@ -112,7 +112,7 @@ class TransferAccountsView @JvmOverloads constructor(
         inflater.inflate(R.layout.transfer_item_manage_accounts, this, true).let {
 
             val manageText = it.findViewById<TextView>(R.id.manageAccountsText)
-            applyStyle(manageText, BluePressableTextStyle)
+            manageText.applyStyle(BluePressableTextStyle)
             manageText.setOnClickListener { v -> onManageClick(v) }
         }
     }

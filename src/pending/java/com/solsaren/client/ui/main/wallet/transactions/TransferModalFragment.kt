@@ -124,63 +124,63 @@ class TransferModalFragment(
                     }
                     transferAccountsView.run {
                         showAccounts(it.accounts, it.accountTypesToAdd)
-                        scrollIntoView(this)
+                        animateModalContentHeight(this)
                     }
                 }
             }
             is AccountAmountStep -> {
                 dismissable = true
                 with(binding) {
-                    showContent(transactionAmountBinding.walletTopView, false)
-                    transactionAmountView.setData(it.account, TransactionAmountView.Prefill.from(it.prefilledAmount))
+                    showContent(transactionAmountBinding.root, false)
+                    transactionAmountView.bind(it.wallet, TransactionAmountView.DataSource.fromAccount(it.selectedAccount))
                     // The keyboard opens only after scrolling ends, so its appearance does not
                     // disturb the scroll to the amount view.
-                    scrollIntoViewAndThen(transactionAmountView) {
+                    animateModalContentHeight(transactionAmountView) {
                         UiUtil.showKeyboard(contentBinding.amountET)
                     }
                 }
             }
             is AccountConfirmationStep -> {
                 with(binding) {
-                    showContent(transactionAmountBinding.walletTopView, true)
+                    showContent(transactionAmountBinding.root, true)
                     dismissable = true
-                    transferConfirmationView.bind(
-                        TransactionConfirmationView.Details.from(it.transaction),
-                        it.destinationAccount,
-                        it.amount
+                    transferConfirmationView.show(
+                        TransactionConfirmationView.DataSource.fromAccount(it.selectedAccount),
+                        it.selectedAmountToDisplay,
+                        it.remainingAmountToDisplay
                     )
-                    scrollIntoView(transferConfirmationView)
+                    animateModalContentHeight(transferConfirmationView)
                     hideKeyboard()
                 }
             }
             is AccountLoadingStep -> {
                 dismissable = false
                 with(binding) {
-                    hideContent(transactionAmountBinding.walletTopView, true)
+                    hideContent(transactionAmountBinding.root, true)
                     // The loader is started only once. Repeated AccountLoadingStep emissions while
                     // it is current only continue it.
                     if (currentContentView != transferLoaderView) {
                         // Progress updates from the loader are ignored.
-                        transferLoaderView.startLoading(
-                            rootBinding.modalContent.height,
+                        transferLoaderView.show(
+                            rootBinding.content.height,
                             R.string.transfer_loading_message
                         ) { }
-                        scrollIntoView(transferLoaderView)
+                        animateModalContentHeight(transferLoaderView)
                     }
                     // On the final emission the loader plays its finish and then dismisses the
                     // modal. The return skips continueLoading.
-                    if (it.isFinished) {
-                        transferLoaderView.finish { dismiss() }
+                    if (it.completed) {
+                        transferLoaderView.complete { dismiss() }
                         return@Observer
                     }
-                    transferLoaderView.continueLoading()
+                    transferLoaderView.startLooping()
                 }
             }
         }
     }
 
     private val transferErrorObserver = Observer<Throwable> {errorState ->
-        rootBinding.modalLayout.post {
+        rootBinding.root.post {
             showErrorOnModal(errorState)
         }
         transferViewModel.reset()
@@ -200,16 +200,16 @@ class TransferModalFragment(
                 DestinationNavigator.getInstance()?.navigate(Destination.Dashboard)
             }
             LinkAccountViewModel.LinkTarget.SHOW_CFS -> {
-                DestinationNavigator.getInstance()?.navigate(Destination.BankLink(BankLinkFragment.createArguments(isEnroll = true)))
+                DestinationNavigator.getInstance()?.navigate(Destination.BankLink(BankLinkFragment.createArguments(fromTransfer = true)))
             }
             LinkAccountViewModel.LinkTarget.USER_VERIFICATION -> {
-                DestinationNavigator.getInstance()?.navigate(Destination.PersonalInformation(PersonalInformationFragment.createArguments(isDeposit = false, isConnecting = true)))
+                DestinationNavigator.getInstance()?.navigate(Destination.PersonalInformation(PersonalInformationFragment.createArgs(cancelable = false, fromTransfer = true)))
             }
             LinkAccountViewModel.LinkTarget.MANUAL_LINK_FLOW -> {
-                DestinationNavigator.getInstance()?.navigate(Destination.AccountAndRouting(AccountAndRoutingFragment.createArguments(isDeposit = false, isConnecting = true)))
+                DestinationNavigator.getInstance()?.navigate(Destination.AccountAndRouting(AccountAndRoutingFragment.createArgs(cancelable = false, fromTransfer = true)))
             }
             LinkAccountViewModel.LinkTarget.VENMO -> {
-                DestinationNavigator.getInstance()?.navigate(Destination.ConnectVenmoAccount(ConnectVenmoAccountFragment.createArguments(isEnroll = true)))
+                DestinationNavigator.getInstance()?.navigate(Destination.ConnectVenmoAccount(ConnectVenmoAccountFragment.createArgs(fromTransfer = true)))
             }
             else -> noOp()
         }
@@ -250,11 +250,11 @@ class TransferModalFragment(
 
     private val confirmationListener = object :
         TransactionConfirmationView.Listener {
-        override fun onSubmitClicked() = transferViewModel.confirmTransfer()
+        override fun onSubmit() = transferViewModel.confirmTransfer()
 
-        override fun onRetryClicked() = transferViewModel.cancelTransfer()
+        override fun onAccountSelected() = transferViewModel.showDestinations()
 
-        override fun onBackClicked() = transferViewModel.onBackPressed()
+        override fun onAmountSelected() = transferViewModel.showAmountScreen()
     }
 
     private var _transactionAmountBinding: WalletTopBinding? = null
@@ -270,12 +270,12 @@ class TransferModalFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        linkViewModel.onScreen(Screen.WALLET_TAB)
+        linkViewModel.setScreen(Screen.WALLET_TAB)
     }
 
     override fun onDestroy() {
         // The ViewModel is notified before the base class finishes destroying the fragment.
-        transferViewModel.onDestroy()
+        transferViewModel.dismissError()
         super.onDestroy()
     }
 
@@ -300,12 +300,12 @@ class TransferModalFragment(
         super.onKeyboardVisibilityChanged(visible, keyboardHeight)
         // Only a hide is forwarded to the ViewModel. Showing the keyboard is left to the base
         // class.
-        if (!visible) transferViewModel.onKeyboardHidden()
+        if (!visible) transferViewModel.onBackPressed()
     }
 
     override fun onResume() {
         super.onResume()
-        stateAnalytics.onResume()
+        stateAnalytics.trackTransferFunds()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -336,9 +336,9 @@ class TransferModalFragment(
 
     private fun clearListeners() {
         with(binding) {
-            transferAccountsView.setListener(null)
-            transactionAmountView.setListener(null)
-            transferConfirmationView.setListener(null)
+            transferAccountsView.listener = null
+            transactionAmountView.listener = null
+            transferConfirmationView.listener = null
         }
     }
 
@@ -357,14 +357,14 @@ class TransferModalFragment(
 
     private fun bindListeners() {
         with(binding) {
-            transferAccountsView.setListener(accountsListener)
-            transactionAmountView.setListener(amountListener)
-            transferConfirmationView.setListener(confirmationListener)
+            transferAccountsView.listener = accountsListener
+            transactionAmountView.listener = amountListener
+            transferConfirmationView.listener = confirmationListener
         }
     }
 
     private fun onRetryClicked(view: View) {
-        transferViewModel.retry()
+        transferViewModel.reset()
     }
 
     private fun setupViews() {
