@@ -77,7 +77,7 @@ class InterstitialDepositCashBackFragment : BaseFragment<BalanceHeaderBinding>()
     }
 
     private val detailsObserver = Observer<MoneyDetails?> { onMoneyDetailsChanged(it) }
-    private val headerObserver = Observer<CashBackDepositViewModel.DepositInformation> { onHeaderChanged(it) }
+    private val headerObserver = Observer<CashBackDepositViewModel.DepositInformation?> { onHeaderChanged(it) }
     private val buttonObserver = Observer<Pair<Boolean, String>> { onButtonChanged(it) }
     private val dismissObserver = Observer<Boolean> { onDismissRequested(it) }
     private val enabledObserver = Observer<Boolean> { onEnabledChanged(it) }
