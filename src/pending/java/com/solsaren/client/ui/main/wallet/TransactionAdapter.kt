@@ -36,10 +36,9 @@ class TransactionAdapter(
 ) : GenericAdapter<TransactionItemWrapper, TransactionsListener>(context, listener) {
 
     /**
-     * The getter builds a new HashMap on every read, and nothing is cached between reads.
+     * Each call builds a new HashMap, and nothing is cached between calls.
      */
-    override val viewHolderCreators: Map<Class<out TransactionItemWrapper>, (group: ViewGroup) -> GenericViewHolder<out TransactionItemWrapper, out TransactionsListener>>
-        get() {
+    override fun getViewHolderCreators(): Map<Class<out TransactionItemWrapper>, (group: ViewGroup) -> GenericViewHolder<out TransactionItemWrapper, out TransactionsListener>> {
             // Keys are exact Class objects. A HashMap lookup by an item's class never falls back
             // to a supertype, so a new wrapper subclass needs its own entry.
             val viewCreators = HashMap<Class<out TransactionItemWrapper>, (group: ViewGroup) -> GenericViewHolder<out TransactionItemWrapper, out TransactionsListener>>()

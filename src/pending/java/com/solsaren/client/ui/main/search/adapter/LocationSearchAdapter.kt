@@ -18,8 +18,8 @@ class LocationSearchAdapter(
      * one per LocationsWrapper subclass, each paired with a factory that inflates its holder into
      * the given parent.
      */
-    override val viewHolderCreators: Map<Class<out LocationsWrapper>, (ViewGroup) -> GenericViewHolder<out LocationsWrapper, out LocationsListener>>
-        get() = hashMapOf(
+    override fun getViewHolderCreators(): Map<Class<out LocationsWrapper>, (ViewGroup) -> GenericViewHolder<out LocationsWrapper, out LocationsListener>> =
+        hashMapOf(
             LocationsWrapper.CurrentLocation::class.java to { it: ViewGroup -> CurrentLocationViewHolder.create(layoutInflater, it) },
             LocationsWrapper.CurrentLocationUnavailable::class.java to { it: ViewGroup -> CurrentLocationUnavailableViewHolder.create(layoutInflater, it) },
             LocationsWrapper.Location::class.java to { it: ViewGroup -> LocationViewHolder.create(layoutInflater, it) }

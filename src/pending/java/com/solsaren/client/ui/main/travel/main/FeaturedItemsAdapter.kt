@@ -10,10 +10,10 @@ internal class FeaturedItemsAdapter(context: Context, listener: FeaturedItemsLis
 
     /**
      * Each wrapper subclass maps to the holder that draws it, and a subclass missing here has no
-     * holder. The getter builds a new map on every access.
+     * holder. Each call builds a new map.
      */
-    override val viewHolderCreators: Map<Class<out FeaturedItemsWrapper>, (ViewGroup) -> GenericViewHolder<out FeaturedItemsWrapper, out FeaturedItemsListener>>
-        get() = hashMapOf(FeaturedItemsWrapper.Section::class.java to { viewGroup -> FeaturedSectionViewHolder.create(layoutInflater, viewGroup) },
+    override fun getViewHolderCreators(): Map<Class<out FeaturedItemsWrapper>, (ViewGroup) -> GenericViewHolder<out FeaturedItemsWrapper, out FeaturedItemsListener>> =
+        hashMapOf(FeaturedItemsWrapper.Section::class.java to { viewGroup -> FeaturedSectionViewHolder.create(layoutInflater, viewGroup) },
                 FeaturedItemsWrapper.LoadingItem::class.java to { viewGroup -> FeaturedItemLoadingViewHolder.create(layoutInflater, viewGroup) },
                 FeaturedItemsWrapper.Item::class.java to { viewGroup -> FeaturedItemViewHolder.create(layoutInflater, viewGroup) })
 }

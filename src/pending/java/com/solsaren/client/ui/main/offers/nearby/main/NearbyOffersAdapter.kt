@@ -19,8 +19,7 @@ class NearbyOffersAdapter(
     /**
      * A new map is built on every read of this property, not cached.
      */
-    override val viewHolderCreators: Map<Class<out NearbyOffersWrapper>, (ViewGroup) -> GenericViewHolder<out NearbyOffersWrapper, out NearbyOffersListener>>
-        get() {
+    override fun getViewHolderCreators(): Map<Class<out NearbyOffersWrapper>, (ViewGroup) -> GenericViewHolder<out NearbyOffersWrapper, out NearbyOffersListener>> {
             return hashMapOf<Class<out NearbyOffersWrapper>, (ViewGroup) -> GenericViewHolder<out NearbyOffersWrapper, out NearbyOffersListener>>(
                 NearbyOffersWrapper.Loading::class.java to { parent ->
                     NearbyOffersLoadingViewHolder.create(layoutInflater, parent)

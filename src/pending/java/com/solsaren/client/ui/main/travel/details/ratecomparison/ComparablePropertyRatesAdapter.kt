@@ -13,8 +13,7 @@ import com.solsaren.client.ui.common.genericadapter.GenericViewHolder
  */
 class ComparablePropertyRatesAdapter(context: Context, listener: GenericListener<ComparablePropertyRatesWrapper>) : GenericAdapter<ComparablePropertyRatesWrapper, GenericListener<ComparablePropertyRatesWrapper>>(context, listener) {
 
-    override val viewHolderCreators: Map<Class<out ComparablePropertyRatesWrapper>, (ViewGroup) -> GenericViewHolder<out ComparablePropertyRatesWrapper, out GenericListener<ComparablePropertyRatesWrapper>>>
-        get() {
+    override fun getViewHolderCreators(): Map<Class<out ComparablePropertyRatesWrapper>, (ViewGroup) -> GenericViewHolder<out ComparablePropertyRatesWrapper, out GenericListener<ComparablePropertyRatesWrapper>>> {
             val creators = HashMap<Class<out ComparablePropertyRatesWrapper>, (ViewGroup) -> GenericViewHolder<out ComparablePropertyRatesWrapper, out GenericListener<ComparablePropertyRatesWrapper>>>()
 
             // create inflates with attachToRoot false, so parent supplies only layout params.
