@@ -149,12 +149,12 @@ class PoliciesAndAgreementsFragment : KotlinBaseFragment() {
       segmentedControl.setFirstSelectedChild(privacyButton)
     }
 
-    view.findViewById<NavigationBarLayout>(R.id.navBar)?.setLeftContainerListener(object
+    view.findViewById<NavigationBarLayout>(R.id.navBar)?.leftContainerListener = object
         : NavigationBarLayout.ContainerListener {
       // A tap on the left nav-bar container takes the same back path as the back button.
       override fun onContainerClicked(section: NavigationBarLayout.Section) {
         handleBackButtonPressed()
       }
-    })
+    }
   }
 }

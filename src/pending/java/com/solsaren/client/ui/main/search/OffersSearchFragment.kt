@@ -189,7 +189,7 @@ class OffersSearchFragment : BaseFragment() {
     }
 
     private fun setupCancelButton() {
-        navBar?.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+        navBar?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 // Going back right away would leave the keyboard open. Instead, hide it and let
                 // onKeyboardToggled finish the exit.
@@ -200,7 +200,7 @@ class OffersSearchFragment : BaseFragment() {
                     goBack()
                 }
             }
-        })
+        }
     }
 
     private fun setupEmptyState() {

@@ -98,11 +98,11 @@ class ForgotPasswordFlowFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     view.findViewById<NavigationBarLayout>(R.id.navBar)?.let {
-      it.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+      it.leftContainerListener = object : NavigationBarLayout.ContainerListener {
         override fun onContainerClicked(section: NavigationBarLayout.Section) {
           viewModel.backPressed()
         }
-      })
+      }
     }
   }
 

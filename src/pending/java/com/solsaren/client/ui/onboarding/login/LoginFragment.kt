@@ -138,11 +138,11 @@ class LoginFragment : BaseFragment() {
         }
 
         view.forgotPassword?.setOnClickListener { authenticationViewModel.showForgotPassword() }
-        view.navBar?.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+        view.navBar?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 handleBack()
             }
-        })
+        }
         view.joinDosh?.setOnClickListener { authenticationViewModel.showSignUp(true) }
     }
 

@@ -90,7 +90,7 @@ class SignUpFragment : BaseFragment(), ErrorModalFragment.ErrorModalCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navigationBar = view.findViewById<NavigationBarLayout>(R.id.navBar)
-        navigationBar.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+        navigationBar.leftContainerListener = object : NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 // Only when nothing in the sign-up flow consumed the press does control pass to
                 // the authentication flow.
@@ -99,7 +99,7 @@ class SignUpFragment : BaseFragment(), ErrorModalFragment.ErrorModalCallback {
                     authenticationViewModel.back()
                 }
             }
-        })
+        }
     }
 
     override fun onResume() {

@@ -137,11 +137,11 @@ class CategoryOffersFragment : BaseFragment() {
             activity?.window?.let { ViewCompat.requestApplyInsets(it.decorView) }
         }
 
-        view.navBar.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+        view.navBar.leftContainerListener = object : NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 goBack()
             }
-        })
+        }
 
         viewModel.init(argCategoryID, argLocation)
     }

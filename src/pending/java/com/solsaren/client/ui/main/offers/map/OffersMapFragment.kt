@@ -88,11 +88,11 @@ class OffersMapFragment: BaseFragment() {
 
 
         val navBar = view.findViewById<NavigationBarLayout>(R.id.navBarLayout)
-        navBar?.setLeftContainerListener(object: NavigationBarLayout.ContainerListener {
+        navBar?.leftContainerListener = object: NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 goBack()
             }
-        })
+        }
     }
 
     override fun getTopViewForInsets(view: View): View? {

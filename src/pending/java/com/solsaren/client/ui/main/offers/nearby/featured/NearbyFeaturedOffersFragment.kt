@@ -92,11 +92,11 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
         }
 
         view.navBar?.setTitle(viewModel.getOfferTitle())
-        view.navBar?.setLeftContainerListener(object: NavigationBarLayout.ContainerListener {
+        view.navBar?.leftContainerListener = object: NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 onBack()
             }
-        })
+        }
 
         view.mapButton?.setOnClickListener {
             showMap(view)

@@ -48,11 +48,11 @@ class TravelTermsFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     observeViewModel()
 
-    requireView().findViewById<NavigationBarLayout>(R.id.navBarTerms)?.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+    requireView().findViewById<NavigationBarLayout>(R.id.navBarTerms)?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
       override fun onContainerClicked(section: NavigationBarLayout.Section) {
         goBack()
       }
-    })
+    }
 
     // Set after observeViewModel, but LiveData delivers only once the fragment is started, so this
     // client is in place before any terms load.
