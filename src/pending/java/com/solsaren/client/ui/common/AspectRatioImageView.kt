@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.solsaren.client.Styleables
+import com.solsaren.client.R.styleable as Styleables
 
 /**
  * One side must be fixed by the parent; the other is derived from the drawable's intrinsic aspect

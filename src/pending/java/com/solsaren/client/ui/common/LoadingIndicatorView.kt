@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.RotateAnimation
 import android.widget.RelativeLayout
-import com.solsaren.client.Styleables
+import com.solsaren.client.R.styleable as Styleables
 
 /**
  * Draws a static ring of BAR_COUNT bars. All sizes derive from mainLoopWidth; the default of 30
