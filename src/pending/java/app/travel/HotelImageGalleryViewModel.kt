@@ -5,7 +5,7 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelAppState
 import redux.Store
 
-internal class HotelImageGalleryViewModel(store: Store<AppState>, application: Application): ImageGalleryViewModel(store, application) {
+class HotelImageGalleryViewModel(store: Store<AppState>, application: Application): ImageGalleryViewModel(store, application) {
     override val travelAppState: TravelAppState
         get() = store.state.authedAppState.travelAppState
 

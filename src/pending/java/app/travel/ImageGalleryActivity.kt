@@ -12,7 +12,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import dagger.android.AndroidInjection
 
-internal abstract class ImageGalleryActivity : AppCompatActivity() {
+abstract class ImageGalleryActivity : AppCompatActivity() {
     /**
      * -1 means no page chosen yet. onImagesLoaded then falls back to the model's selected index.
      */

@@ -15,7 +15,7 @@ import travel.TravelPropertyAction
 /**
  * Subclasses choose which travel state slice feeds the gallery.
  */
-internal abstract class ImageGalleryViewModel(
+abstract class ImageGalleryViewModel(
     protected val store: Store<AppState>,
     application: Application
 ) : AndroidViewModel(application), StoreSubscriber<AppState> {

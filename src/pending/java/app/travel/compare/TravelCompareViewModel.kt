@@ -13,7 +13,7 @@ import rx.Scheduler
 
 import redux.Store
 
-internal class TravelCompareViewModel(
+class TravelCompareViewModel(
     store: Store<AppState>,
     competitorsImageScheduler: Scheduler,
     application: Application

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * [getCount] always returns a fixed count of 200 pages.
  * Page fragments and view holders are recycled through [InfiniteLoopPagerAdapterPool].
  */
-abstract class InfiniteLoopPagerAdapter(val fm: FragmentManager?) : FragmentStatePagerAdapter(fm) {
+abstract class InfiniteLoopPagerAdapter(val fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
   /**
    * Hosts one page. The adapter moves its ViewHolder in and out, so one fragment can show

@@ -26,8 +26,8 @@ abstract class RecyclerViewModalFragment : ModalFragment(), DraggableScrollView.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
     }
 
     override fun updateMaxHeightConstraints(view: View, maxAvailableHeight: Int) {

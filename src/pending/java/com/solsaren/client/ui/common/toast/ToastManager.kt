@@ -101,7 +101,7 @@ class ToastManager(private val toastView: ToastView) : DraggableScrollView.Slide
         val slideInAnimator = toastView.slideInAnimator()
 
         slideInAnimator.addListener(object : AbstractAnimatorListener() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
 
                 // The slide-out is queued once the slide-in ends, so the display time is counted

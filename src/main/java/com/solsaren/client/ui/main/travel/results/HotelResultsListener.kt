@@ -2,7 +2,7 @@ package com.solsaren.client.ui.main.travel.results
 
 import com.solsaren.client.ui.common.genericadapter.GenericListener
 
-internal abstract class HotelResultsListener : GenericListener<HotelResultsWrapper> {
+abstract class HotelResultsListener : GenericListener<HotelResultsWrapper> {
     /**
      * Base callback is ignored; clicks arrive through the indexed overload.
      */

@@ -359,7 +359,7 @@ open class FormField : FrameLayout {
   }
 
   fun setValidity(validity: Validity) {
-    if (validity.isValid()) {
+    if (validity.isValid) {
       markValid()
     } else {
       setInvalidState(validity.errorMessage)

@@ -57,7 +57,7 @@ class RoomViewHolder(itemView: View) : GenericViewHolder<AvailableRoomsWrapper.R
 		}
 		// The last row has no divider. Both branches set visibility because a recycled holder may
 		// carry the other state.
-		if (wrapperItem.isLast()) {
+		if (wrapperItem.isLast) {
 			divider.invisible()
 		}
 		else {

@@ -65,7 +65,7 @@ class SortAndFilterViewModel @Inject constructor(
 		val changed = TravelUtils.hasSortOrFilterChanged(store, sortByType, rating, amenities, name)
 		if (changed) {
 			store.dispatch(TravelAnalyticsAction.FiltersAppliedAction(sortByType, rating, amenities, name))
-			if (store.state.authedAppState.travelAppState.featuredAppState.isBrowsingFeaturedItem()) {
+			if (store.state.authedAppState.travelAppState.featuredAppState.isBrowsingFeaturedItem) {
 				val featuredAppState = store.state.authedAppState.travelAppState.featuredAppState
 				val searchAppState = store.state.authedAppState.travelAppState.searchAppState
 				val featuredName = featuredAppState.locationName
