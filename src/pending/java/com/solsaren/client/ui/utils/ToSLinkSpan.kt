@@ -44,13 +44,13 @@ open class ToSLinkSpan(val context: Context, val systemWizardManager: SystemWiza
         return 996
     }
 
-    fun getSpanTypeIdInternal(): Int {
+    override fun getSpanTypeIdInternal(): Int {
         return 999;
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
     }
 
-    fun writeToParcelInternal(dest: Parcel, flags: Int) {
+    override fun writeToParcelInternal(dest: Parcel, flags: Int) {
     }
 }

@@ -658,7 +658,7 @@ class OffersFragment : MainFragment() {
         refreshOffers()
     }
 
-    private fun refreshOffers() {
+    internal fun refreshOffers() {
         // The flags are updated before the refresh, so the rebuilt nearby list shows the matching
         // location row.
         locationServicesEnabled()

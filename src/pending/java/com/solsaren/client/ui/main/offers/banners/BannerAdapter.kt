@@ -29,6 +29,6 @@ class BannerAdapter(context: Context, listener: BannerListener) :
         fun onPromoActionClicked(promo: FeaturedContent.AsPromo, action: DeepLinkAction)
         fun onOfferClicked(offer: FeaturedContent.AsOffer)
         fun onUnlockClicked()
-        fun onItemClicked(wrapperItem: BannerWrapper) {}
+        override fun onItemClicked(wrapperItem: BannerWrapper) {}
     }
 }

@@ -18,7 +18,7 @@ class CharityAdapter(
         /**
          * Empty default, so implementers only have to handle onCharitySelected.
          */
-        fun onItemClicked(wrapperItem: CharityWrapper) {
+        override fun onItemClicked(wrapperItem: CharityWrapper) {
 
         }
     }
