@@ -1,7 +1,7 @@
 package app.navigation2
 
 /**
- * Marks a screen that draws its own navigation bar (the screen lays out its nav bar itself rather
- * than taking the host's).
+ * Marks a screen that lays out its own navigation bar: the screen takes the window's top inset
+ * itself (through its insets target view) instead of leaving it to its host.
  */
 interface NavigationBarHost

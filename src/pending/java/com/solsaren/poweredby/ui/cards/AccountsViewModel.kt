@@ -5,15 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Shared by the accounts screen and its two tabs (scoped to the hosting activity): a tab reports its
- * pull-to-refresh loading here and the accounts screen shows it on its refresh layout.
+ * Shared by the accounts screen and its tabs (activity scope): a tab reports its pull-to-refresh
+ * state here and the accounts screen shows or hides its refresh indicator from it.
  */
 class AccountsViewModel : ViewModel() {
 
-    private val _pullToRefresh = MutableLiveData<Boolean>()
-    val pullToRefresh: LiveData<Boolean> = _pullToRefresh
+    private val pullToRefreshLiveData = MutableLiveData<Boolean>()
+
+    val pullToRefresh: LiveData<Boolean>
+        get() = pullToRefreshLiveData
 
     fun setPullToRefresh(isRefreshing: Boolean) {
-        _pullToRefresh.value = isRefreshing
+        pullToRefreshLiveData.value = isRefreshing
     }
 }
