@@ -51,7 +51,7 @@ class UnAuthedStaticFragment : BaseFragment<StaticTitleBinding>() {
 
     private var page: Page? = null
 
-    override fun isNavigationBarPaddingEnabled() = true
+    override val isNavigationBarPaddingEnabled = true
 
     private val viewModel by viewModels<UnAuthedStaticViewModel> { viewModelFactory }
 

@@ -29,7 +29,7 @@ import com.solsaren.poweredby.ui.common.extensions.setFormattedText
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.theme.PoweredByDoshTheme
 import errors.ErrorMessageMapper
-import extensions.setDebouncedClickListener
+import ui.extensions.handleClick
 
 /**
  * Shows the referral description and the pending and completed rows. It swaps to an error view
@@ -146,7 +146,7 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
 
     private fun setupErrorRetry() {
         view?.findViewById<TextView>(R.id.errorRetryButton)?.run {
-            setDebouncedClickListener {
+            handleClick {
                 viewModel.loadReferralProgram()
             }
         }
@@ -160,12 +160,12 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
         binding.navigationBar.leftContainerClickListener = { navigateBack() }
 
         // Set up click listeners for pending and completed rows
-        binding.pendingReferralsContainer.setDebouncedClickListener {
+        binding.pendingReferralsContainer.handleClick {
             referralAnalytics.referClickPending()
             // showCompleted selects which list opens: false for pending, true for completed.
             DestinationNavigator.instance?.navigate(Destination.ReferralEntries(showCompleted = false))
         }
-        binding.completedReferralsContainer.setDebouncedClickListener {
+        binding.completedReferralsContainer.handleClick {
             referralAnalytics.referClickReferrals()
             DestinationNavigator.instance?.navigate(Destination.ReferralEntries(showCompleted = true))
         }

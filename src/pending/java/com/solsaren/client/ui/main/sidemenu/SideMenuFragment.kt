@@ -27,7 +27,7 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp
-import extensions.setDebouncedClickListener
+import ui.extensions.handleClick
 import javax.inject.Inject
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -110,40 +110,40 @@ class SideMenuFragment : BaseFragment<AccountMenuBinding>() {
             sideMenuViewModel.openMenu()
         }
 
-        accountsAndCardsRow.setDebouncedClickListener {
+        accountsAndCardsRow.handleClick {
             sideMenuViewModel.trackMenuItemTapped(SideMenuSection.ACCOUNTS)
             val destination = AccountsFragment.createArguments(false, false)
             DestinationNavigator.instance?.navigate(Destination.Accounts(destination, false))
         }
 
-        profileRow.setDebouncedClickListener {
+        profileRow.handleClick {
             sideMenuViewModel.trackMenuItemTapped(SideMenuSection.PROFILE)
             DestinationNavigator.instance?.navigate(Destination.Payment)
         }
 
-        favoritesRow.setDebouncedClickListener {
+        favoritesRow.handleClick {
             sideMenuViewModel.trackMenuItemTapped(SideMenuSection.FAVORITES)
             sideMenuViewModel.openFavoritesFeed()
         }
 
-        supportAndHelpRow.setDebouncedClickListener {
+        supportAndHelpRow.handleClick {
             sideMenuViewModel.trackMenuItemTapped(SideMenuSection.SUPPORT)
             (activity as? BaseDoshActivity)?.openHelpCenter()
         }
 
-        addReferralCodeRow.setDebouncedClickListener {
+        addReferralCodeRow.handleClick {
             // This row closes the menu before navigating and records no menu-item tap, unlike the
             // tracked rows.
             sideMenuViewModel.closeMenu()
             DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.createArguments(true)))
         }
 
-        referRow.setDebouncedClickListener {
+        referRow.handleClick {
             sideMenuViewModel.trackReferLinkTapped()
             DestinationNavigator.instance?.navigate(Destination.Onboard)
         }
 
-        policiesAndAgreementsRow.setDebouncedClickListener {
+        policiesAndAgreementsRow.handleClick {
             DestinationNavigator.instance?.navigate(Destination.Landing)
         }
 

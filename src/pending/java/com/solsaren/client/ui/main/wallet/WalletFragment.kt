@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.NavigationBarTextOptionStyle
 import com.solsaren.poweredby.ui.wallet.TransactionAdapter
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.extensions.setItemsAndRestoreInstanceState
@@ -33,7 +33,7 @@ import app.mapper.ResendEmailVerificationAlert
 import app.ui.binding.WalletBinding
 import ui.extensions.alertGravity
 import ui.extensions.gravityOf
-import extensions.setDebouncedClickListener
+import ui.extensions.handleClick
 import app.ui.modals.RateAppFragment
 import app.ui.modals.RateAppViewModel
 import app.ui.modals.VerifyEmailFragment
@@ -98,7 +98,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
 
     override fun onResume() {
         super.onResume()
-        stateAnalytics.onResume()
+        stateAnalytics.trackWallet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
                     override fun onTransferClicked() {
                         // A pending alert always takes precedence. It is shown in place of the
                         // transfer flow, and the transfer flow is not started.
-                        val alert = viewModel.alert2.value
+                        val alert = viewModel.alert.value
                         if (alert != null) {
                             showAlertDialog(alert)
                         } else {
@@ -135,7 +135,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
                     }
 
                     override fun onDonationClicked() {
-                        val alert = viewModel.alert2.value
+                        val alert = viewModel.alert.value
                         if (alert != null) {
                             showAlertDialog(alert)
                         } else {
@@ -154,13 +154,13 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(activity)
             adapter = walletTransactionsAdapter
-            loader = { viewModel.loadMore() }
+            setLoader { viewModel.loadMore() }
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener { onRefreshRequested() }
         // Retry clears the error view and calls refresh() before startLoading(). Pull-to-refresh
         // below calls only startLoading().
-        binding.errorView.errorRetryButton.setDebouncedClickListener {
+        binding.errorView.errorRetryButton.handleClick {
             binding.errorView.gone()
             viewModel.refresh()
             viewModel.startLoading()
@@ -191,7 +191,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
 
         // The refresh spinner takes the theme's primary color, matching the nav bar background set
         // above.
-        binding.swipeRefreshLayout.setColorSchemeColors(PoweredByDoshTheme.getPoweredByDoshTheme(binding.root.context).palette.primary.getNativeColor())
+        binding.swipeRefreshLayout.setColorSchemeColors(PoweredByDoshTheme.getPoweredByDoshTheme(binding.root.context).palette.primary.nativeColor)
 
         with(binding.walletEmptyState) {
             noTransactionTitle.applyStyle(HeaderMediumStyle3)
@@ -212,7 +212,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
     private fun observeViewModel() {
         // Observers are bound to the view lifecycle. They stop when the view is destroyed and are
         // registered again on the next onViewCreated.
-        viewModel.alert2.observe(viewLifecycleOwner) { alert ->
+        viewModel.alert.observe(viewLifecycleOwner) { alert ->
             updateInformationIcon(alert)
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
@@ -226,10 +226,10 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
         viewModel.withdrawBalance.observe(viewLifecycleOwner) { formatted ->
             binding.availableToTransfer.text = formatted
         }
-        viewModel.lifetimeBalance2.observe(viewLifecycleOwner) { balance ->
+        viewModel.lifetimeBalance.observe(viewLifecycleOwner) { balance ->
             updateLifetimeCashBack(balance)
         }
-        viewModel.pendingBalance2.observe(viewLifecycleOwner) { balance ->
+        viewModel.pendingBalance.observe(viewLifecycleOwner) { balance ->
             updatePendingCashBack(balance)
         }
         viewModel.transactionItems.observe(viewLifecycleOwner) { transactions ->
@@ -253,7 +253,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
         }
     }
 
-    override fun isNavigationBarPaddingEnabled(): Boolean = true
+    override val isNavigationBarPaddingEnabled: Boolean = true
 
     override fun getInsetsTargetView(view: View): View = binding.navBar
 
@@ -333,7 +333,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
 
         // The click is handled only while the fragment is attached to an activity.
         activity?.let {
-            TransactionAlerts.handleClick(wrapperItem, deepLinkManager, it)
+            TransactionAlerts.handleTransaction(wrapperItem, deepLinkManager, it)
         }
     }
 
@@ -367,7 +367,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
         }
     }
 
-    private fun showAlertDialog(alert: Alert) {
+    private fun showAlertDialog(alert: Alert?) {
         // This is logged before either early return. It counts even when there is no activity or
         // the alert type has no dialog.
         eventLogger.trackActionsRequiredToWithdraw()
@@ -379,7 +379,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
             is BasicAlert -> DoshAlertModalFragment.Builder()
                 .setTitle(alert.title)
                 .setMessage(alert.body)
-                .setMessageGravity(alert.alertGravity)
+                .setMessageGravity(alert.alertGravity())
                 .setImageRes(R.drawable.alert_cash)
                 .setPrimaryButton(alert.button)
             is ResendEmailVerificationAlert -> VerifyEmailFragment.VerifyEmailBuilder(alert.email)
@@ -402,7 +402,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
             DoshAlertModalFragment.Builder()
                 .setTitle(alert.title)
                 .setMessage(alert.body)
-                .setMessageGravity(alert.alertGravity)
+                .setMessageGravity(alert.alertGravity())
                 .setImageRes(R.drawable.alert_clock)
                 .setPrimaryButton(alert.button) { promptPermissionIfNeeded() }
                 .show(it)

@@ -25,7 +25,7 @@ import app.ui.binding.ReferralBinding
 import app.ui.dialogs.DividerItemDecoration
 import com.solsaren.client.analytics.StateAnalyticsService
 import errors.ErrorMessageMapper
-import extensions.setDebouncedClickListener
+import ui.extensions.handleClick
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.gone
@@ -172,14 +172,14 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
         }
 
         // The code container and the button share one handler, each with its own debounce.
-        binding.codeContainer.setDebouncedClickListener(::copyReferralCode)
-        binding.copyMyLinkButton.setDebouncedClickListener(::copyReferralCode)
+        binding.codeContainer.handleClick(::copyReferralCode)
+        binding.copyMyLinkButton.handleClick(::copyReferralCode)
     }
 
     private fun setupErrorView() {
         binding.errorContainer.let { errorView ->
             errorView.errorImage.setImageResource(R.drawable.alert_server_error)
-            errorView.errorRetryButton.setDebouncedClickListener { viewModel.refresh() }
+            errorView.errorRetryButton.handleClick { viewModel.refresh() }
             errorView.errorRetryButton.setText(R.string.reload)
         }
     }

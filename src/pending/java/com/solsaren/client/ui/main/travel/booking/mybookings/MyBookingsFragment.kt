@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.theme.PoweredByDoshTheme
 import com.solsaren.client.ui.common.genericadapter.GenericListener
-import extensions.setDebouncedClickListener
+import ui.extensions.handleClick
 
 class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
   /**
@@ -76,7 +76,7 @@ class MyBookingsFragment : BaseFragment<ListScreenBinding>() {
       recyclerView.adapter = bookingsAdapter
       // Retry does not hide errorView itself. It disappears when a later model arrives with
       // showError false.
-      errorView.errorRetryButton.setDebouncedClickListener {
+      errorView.errorRetryButton.handleClick {
         viewModel.fetchBookings()
       }
     }
