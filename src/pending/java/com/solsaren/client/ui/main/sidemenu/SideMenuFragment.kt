@@ -135,7 +135,7 @@ class SideMenuFragment : BaseFragment<AccountMenuBinding>() {
             // This row closes the menu before navigating and records no menu-item tap, unlike the
             // tracked rows.
             sideMenuViewModel.closeMenu()
-            DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.createArguments(true)))
+            DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.newInstance(true)))
         }
 
         referRow.handleClick {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import apps.AppLauncher
+import com.solsaren.client.ui.util.DeviceUtil
 import app.di.store.BaseFragment
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
@@ -35,7 +35,7 @@ class WhatIsVenmoFragment : BaseFragment<CropScreenBinding>() {
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackWhatIsVenmoScreen()
+        stateAnalyticsService.trackWhatIsVenmo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class WhatIsVenmoFragment : BaseFragment<CropScreenBinding>() {
         // view's lifetime. The click handler checks again when tapped, so the action follows the
         // install state at that moment.
         binding.actionButton.setText(
-            if (AppLauncher.isInstalled(requireContext(), "com.venmo")) {
+            if (DeviceUtil.isPackageInstalled(requireContext(), "com.venmo")) {
                 R.string.connect_venmo_what_is_button_open
             } else {
                 R.string.connect_venmo_what_is_button_get
@@ -70,12 +70,12 @@ class WhatIsVenmoFragment : BaseFragment<CropScreenBinding>() {
         accountsEventLogger.trackVenmoOpenTapped()
         // Returns without launching when the fragment is detached, but the tap has already been
         // logged above.
-        activity?.let { AppLauncher.launch(it, "com.venmo") }
+        activity?.let { DeviceUtil.openApp(it, "com.venmo") }
     }
 
     private fun openVenmoInStore() {
         accountsEventLogger.trackVenmoGetStore()
-        activity?.let { AppLauncher.openInStore(it, "com.venmo") }
+        activity?.let { DeviceUtil.openGooglePlay(it, "com.venmo") }
     }
 
     companion object {
@@ -85,7 +85,7 @@ class WhatIsVenmoFragment : BaseFragment<CropScreenBinding>() {
          * instead of reusing the label's result.
          */
         private fun onOpenVenmoClicked(view: WhatIsVenmoFragment, clickedView: View) {
-            if (AppLauncher.isInstalled(view.requireContext(), "com.venmo")) {
+            if (DeviceUtil.isPackageInstalled(view.requireContext(), "com.venmo")) {
                 view.openVenmoApp()
             } else {
                 view.openVenmoInStore()

@@ -126,7 +126,7 @@ class AccountsTabFragment : BaseFragment(), AccountsListAdapter.RemoveAccountCal
         stateAnalyticsService.trackAccountsScreen()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection has to happen here, before onCreate. onCreate resolves the lazy
         // accountsTabViewModel, which reads viewModelFactory, and an uninjected lateinit throws at
         // that point. The cast throws if the host activity is not a BaseActivity.
@@ -236,7 +236,7 @@ class AccountsTabFragment : BaseFragment(), AccountsListAdapter.RemoveAccountCal
             }
         })
         // Links started from here are attributed to ACCOUNTS_LIST_TAB.
-        accountCreationViewModel.setFrom(Screen.ACCOUNTS_LIST_TAB)
+        accountCreationViewModel.from = Screen.ACCOUNTS_LIST_TAB
         accountCreationViewModel.linkAccountNavigationLiveData.observe(this, linkNavigationObserver)
         accountCreationViewModel.linkAlertLiveData.observe(this, linkAlertObserver)
         accountCreationViewModel.loadingLiveData.observe(this, loadingObserver)

@@ -60,7 +60,7 @@ class DeleteCardSheetMenuDialog : AppCompatDialogFragment() {
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as BaseActivity).activityComponent.inject(this)
     }
@@ -81,7 +81,7 @@ class DeleteCardSheetMenuDialog : AppCompatDialogFragment() {
 
         // A transparent window background replaces the default dialog frame, so only the layout,
         // including its blurred backdrop, is visible.
-        dialog.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         return root
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.store.BaseFragment
 import app.injection.support.IssueTypeAdapter
-import app.injection.support.IssueTypeUiModel
+import app.injection.support.IssueTypeUIModel
 import app.injection.support.IssueTypeViewModel
 import app.injection.support.ListItem
 import app.navigation2.Destination
@@ -22,7 +22,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import dosh.core.model.IssueType
 
-class IssueTypeFragment : BaseFragment<RecyclerNavBinding>(), Observer<IssueTypeUiModel>, IssueTypeAdapter.IssueTypeListener {
+class IssueTypeFragment : BaseFragment<RecyclerNavBinding>(), Observer<IssueTypeUIModel>, IssueTypeAdapter.IssueTypeListener {
 
     /**
      * Has to be assigned before viewModel is first read; the lazy delegate reads it on first
@@ -55,7 +55,7 @@ class IssueTypeFragment : BaseFragment<RecyclerNavBinding>(), Observer<IssueType
         }
     }
 
-    override fun onChanged(uiModel: IssueTypeUiModel?) {
+    override fun onChanged(uiModel: IssueTypeUIModel?) {
         // Null emissions are ignored; otherwise each emission replaces the whole list, and an
         // error is shown only while attached.
         uiModel ?: return
@@ -65,7 +65,7 @@ class IssueTypeFragment : BaseFragment<RecyclerNavBinding>(), Observer<IssueType
         }
     }
 
-    override fun onItemClicked(item: ListItem) = super.onItemClicked(item)
+    override fun onItemClicked(item: ListItem) = Unit
 
     override fun onIssueTypeClicked(issueType: IssueType) {
         // The selection is stored before navigating to the next destination.

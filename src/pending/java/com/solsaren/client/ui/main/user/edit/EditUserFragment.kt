@@ -153,7 +153,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
                     .apply(
                             RequestOptions.placeholderOf(R.drawable.avatar_placeholder)
                                     .setScaleMode(image.scalingMode)
-                                    .g()
+                                    .circleCrop()
                     )
                     .into(getBinding().avatar)
         }

@@ -139,11 +139,11 @@ class UserProfileFragment : BaseFragment<ProfileBinding>() {
     private fun setLoadingState(loading: Boolean, shimmerLayout: ShimmerLayout?, textView: TextView?) {
         if (loading) {
             shimmerLayout?.visible()
-            shimmerLayout?.n()
+            shimmerLayout?.startShimmerAnimation()
             textView?.invisible()
         } else {
             shimmerLayout?.invisible()
-            shimmerLayout?.o()
+            shimmerLayout?.stopShimmerAnimation()
             textView?.visible()
         }
     }
@@ -163,7 +163,7 @@ class UserProfileFragment : BaseFragment<ProfileBinding>() {
             if (profile.avatar != null) {
                 Glide.with(binding.avatar)
                     .load(profile.avatar?.url)
-                    .apply(RequestOptions().setScaleMode(profile.avatar?.scalingMode).g())
+                    .apply(RequestOptions().setScaleMode(profile.avatar?.scalingMode).circleCrop())
                     .into(binding.avatar)
             }
             binding.name.text = getString(R.string.dosh_profile_name_label, profile.firstName)
