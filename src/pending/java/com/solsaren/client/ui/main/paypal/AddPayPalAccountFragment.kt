@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.di.fragments.AddPayPalAccountUiModel
-import app.di.fragments.AddPayPalAccountUiModel.ValidationStatus
+import app.di.fragments.AddPayPalAccountUIModel
+import app.di.fragments.AddPayPalAccountUIModel.ValidationStatus
 import app.di.fragments.AddPayPalAccountViewModel
 import app.di.factories.ViewModelFactory
 import app.di.store.BaseFragment
@@ -24,7 +24,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp
 
 class AddPayPalAccountFragment : BaseFragment<AddPayPalFormBinding>(),
-    Observer<AddPayPalAccountUiModel> {
+    Observer<AddPayPalAccountUIModel> {
 
     /**
      * Must be assigned before `viewModel` is first read in onViewCreated, or the lazy delegate
@@ -85,11 +85,11 @@ class AddPayPalAccountFragment : BaseFragment<AddPayPalFormBinding>(),
     }
 
     /**
-     * Update views based on current [AddPayPalAccountUiModel].
+     * Update views based on current [AddPayPalAccountUIModel].
      *
-     * @param uiModel current [AddPayPalAccountUiModel] presented by [AddPayPalAccountViewModel].
+     * @param uiModel current [AddPayPalAccountUIModel] presented by [AddPayPalAccountViewModel].
      */
-    override fun onChanged(uiModel: AddPayPalAccountUiModel?) {
+    override fun onChanged(uiModel: AddPayPalAccountUIModel?) {
         if (uiModel != null) {
             activity?.let { activity ->
                 loadingDialog.updateLoading(uiModel.loading, activity, "paypal-loading")
@@ -152,7 +152,7 @@ class AddPayPalAccountFragment : BaseFragment<AddPayPalFormBinding>(),
     /**
      * Alpha only dims the button; the click listener still calls submit.
      */
-    private fun updateSubmitState(uiModel: AddPayPalAccountUiModel) {
+    private fun updateSubmitState(uiModel: AddPayPalAccountUIModel) {
         if (uiModel.isValid()) {
             // The keyboard is hidden only when the form turns valid, not again on every later
             // valid keystroke.

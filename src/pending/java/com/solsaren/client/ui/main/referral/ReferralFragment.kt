@@ -140,7 +140,7 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
     private fun navigateToReferralCode(navigate: Boolean?) {
         // Only true navigates. Both false and null are ignored.
         if (navigate == true) {
-            DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.createArguments(false)))
+            DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.newInstance(false)))
         }
     }
 
@@ -156,18 +156,18 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
         binding.swipeRefreshLayout.setOnRefreshListener {
             refreshReferrals()
         }
-        binding.navigationBar.setTitle(getString(R.string.dosh_menu_refer))
+        binding.navigationBar.title = getString(R.string.dosh_menu_refer)
         binding.navigationBar.leftContainerClickListener = { navigateBack() }
 
         // Set up click listeners for pending and completed rows
         binding.pendingReferralsContainer.handleClick {
             referralAnalytics.referClickPending()
             // showCompleted selects which list opens: false for pending, true for completed.
-            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(showCompleted = false))
+            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(isCompleted = false))
         }
         binding.completedReferralsContainer.handleClick {
             referralAnalytics.referClickReferrals()
-            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(showCompleted = true))
+            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(isCompleted = true))
         }
     }
 
