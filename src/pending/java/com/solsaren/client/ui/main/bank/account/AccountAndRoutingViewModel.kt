@@ -12,7 +12,7 @@ import com.solsaren.client.model.AccountType
 import com.solsaren.client.model.Toast
 import com.solsaren.client.model.forms.FormActionButtonValidator
 import com.solsaren.client.model.forms.TwoFieldValidator
-import com.solsaren.client.model.forms.Validity
+import dosh.core.model.Validity
 import javax.inject.Inject
 import redux.api.Store
 

@@ -12,7 +12,7 @@ import com.solsaren.client.model.CfsStatus
 import com.solsaren.client.model.PersonalInformation
 import com.solsaren.client.model.forms.FormActionButtonValidator
 import com.solsaren.client.model.forms.TextFieldValidator
-import com.solsaren.client.model.forms.Validity
+import dosh.core.model.Validity
 import com.solsaren.client.ui.common.forms.validator.isValidZip
 import javax.inject.Inject
 import redux.api.Store
@@ -71,7 +71,7 @@ class PersonalInformationViewModel @Inject constructor (application: Application
     private val zipCodeValidator: TextFieldValidator by lazy {
         TextFieldValidator(
             zipCodeValidity,
-            { isValidZip(it) },
+            { it.isValidZip() },
             getString(R.string.zip_error)
         )
     }
