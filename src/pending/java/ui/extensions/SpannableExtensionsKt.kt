@@ -40,7 +40,7 @@ fun SpannableStringBuilder.appendPill(
         pillColor = pillColor,
         pillCornerRadius = pillCornerRadius,
         textColor = textColor,
-        font = font!!,
+        typeface = font!!,
         textSize = textSize,
         letterSpacing = letterSpacing
     )

@@ -52,7 +52,7 @@ class GroupedLocationsView @JvmOverloads constructor(context: Context,
 
             locationView.setLocation(location)
             // Every location gets the same name; null becomes an empty string.
-            locationView.setLocationName(name ?: "")
+            locationView.locationName = name ?: ""
             // Automatically expand the hours of operation view when we only have one location to display
             if (index == 0 && locations.size == 1) {
                 locationView.expandHoursOfOperation()

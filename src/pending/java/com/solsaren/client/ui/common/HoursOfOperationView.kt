@@ -35,9 +35,9 @@ class HoursOfOperationView @JvmOverloads constructor(context: Context, attrs: At
         hours.forEach { hoursOfOperation ->
             val row = inflater.inflate(R.layout.hours_of_operation_row, this, false)
             val dayView = row.findViewById<TextView>(R.id.day)
-            dayView.text = hoursOfOperation.getDisplayDay()
+            dayView.text = hoursOfOperation.displayDay
             val hoursView = row.findViewById<TextView>(R.id.hours)
-            hoursView.text = hoursOfOperation.getDisplayHours()
+            hoursView.text = hoursOfOperation.displayHours
             // Compared against Calendar.DAY_OF_WEEK values. Rows keep the list's order.
             if (currentDay == hoursOfOperation.calendarDayOfWeek) {
                 dayView.typeface = boldTypeface

@@ -34,7 +34,7 @@ class PhoneNumberFormatter(private val editText: EditText) : TextWatcher {
 
     var phoneNumber: Phonenumber.PhoneNumber? = null
         private set
-    private var listener: PhoneNumberEditText.Listener? = null
+    private var listener: PhoneNumberEditText.PhoneNumberListener? = null
 
     private var currentMaxLengthFilter: InputFilter? = null
 
@@ -142,7 +142,7 @@ class PhoneNumberFormatter(private val editText: EditText) : TextWatcher {
         }
     }
 
-    fun setListener(l: PhoneNumberEditText.Listener?) {
+    fun setListener(l: PhoneNumberEditText.PhoneNumberListener?) {
         listener = l
     }
 

@@ -14,7 +14,7 @@ object ThemeAwareHelper {
 
     fun extractErrorTheme(@StyleRes themeRes: Int): Int {
         //wraps the given theme and reads its error theme attribute; falls back to the default alert theme if missing
-        val context = ContextThemeWrapper(App.instance(), themeRes)
+        val context = ContextThemeWrapper(App.instance, themeRes)
         val theme = context.theme.obtainStyledAttributes(intArrayOf(R.attr.errorTheme))
         // 0 means the theme defines no errorTheme attribute.
         var result = theme.getResourceId(0, 0)

@@ -64,7 +64,7 @@ class LandingDialog : ModalFragment<ReferralCardBinding>() {
     private val alert: CashBackAlert? by alertLazy
 
     private fun bindListeners() = with(rootBinding) {
-        closeButton.setOnClickListener { onCloseClicked() }
+        topLeftLabel.setOnClickListener { onCloseClicked() }
         // The action button reports onSkipped, not a plain dismissal.
         binding.referAFriendButton.setOnClickListener { onSkipClicked() }
     }

@@ -73,7 +73,7 @@ data class Form(val scrollView: ScrollView,
 
     private fun setupModel() {
         // Validators keep the field order, which decides which error is reported first.
-        val validators = fields.map { it.getValidator() }
+        val validators = fields.map { it.validator }
         model = FormModel(validators)
     }
 

@@ -12,7 +12,7 @@ class AccountNumberFormField(context: Context, attrs: AttributeSet) : OldFormFie
      * Only emptiness is checked; no length or format rule is applied to the account number.
      */
     override fun setupValidator() {
-        validator.addNotEmptyCheck(error = getString(R.string.account_number_error))
+        validator.addNotEmptyCheck(errorMessage = getString(R.string.account_number_error))
     }
 
     override val inputType: Int get() = InputType.TYPE_CLASS_NUMBER

@@ -12,7 +12,7 @@ class AddressLine1FormField(context: Context, attrs: AttributeSet) : OldFormFiel
      * Any non-empty text passes; the address content itself is not validated.
      */
     override fun setupValidator() {
-        validator.addNotEmptyCheck(error = getString(R.string.home_address_error))
+        validator.addNotEmptyCheck(errorMessage = getString(R.string.home_address_error))
     }
 
     override val inputType get() = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS

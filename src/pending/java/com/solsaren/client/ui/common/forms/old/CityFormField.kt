@@ -12,7 +12,7 @@ class CityFormField(context: Context, attrs: AttributeSet): OldFormField(context
      * Any non-empty text passes; the city is checked against no list or pattern.
      */
     override fun setupValidator() {
-        validator.addNotEmptyCheck(error = getString(R.string.city_error))
+        validator.addNotEmptyCheck(errorMessage = getString(R.string.city_error))
     }
 
     override val inputType get() = InputType.TYPE_CLASS_TEXT

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.form_field_old.view.field
 class DOBFormField(context: Context, attrs: AttributeSet): OldFormField(context, attrs) {
 
     override fun setupValidator() {
-        validator.addNotEmptyCheck(error = getString(R.string.date_of_birth_error))
+        validator.addNotEmptyCheck(errorMessage = getString(R.string.date_of_birth_error))
     }
 
     override val inputType: Int get() = InputType.TYPE_DATETIME_VARIATION_DATE

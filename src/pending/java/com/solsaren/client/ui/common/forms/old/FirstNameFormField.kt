@@ -10,7 +10,7 @@ class FirstNameFormField(context: Context, attrs: AttributeSet): OldFormField(co
 
     override fun setupValidator() {
         // Only the at-least-one-character check applies; no further rule on the name is added.
-        validator.addAtLeastOneCharacterCheck(error = getString(R.string.first_name_error))
+        validator.addAtLeastOneCharacterCheck(errorMessage = getString(R.string.first_name_error))
     }
 
     override val inputType get() = InputType.TYPE_TEXT_VARIATION_PERSON_NAME

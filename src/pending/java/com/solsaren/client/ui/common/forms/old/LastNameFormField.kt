@@ -10,7 +10,7 @@ class LastNameFormField(context: Context, attrs: AttributeSet): OldFormField(con
 
     override fun setupValidator() {
         // Only the at-least-one-character check applies; no further rule on the name is added.
-        validator.addAtLeastOneCharacterCheck(error = getString(R.string.last_name_error))
+        validator.addAtLeastOneCharacterCheck(errorMessage = getString(R.string.last_name_error))
     }
 
     override val inputType get() = InputType.TYPE_TEXT_VARIATION_PERSON_NAME

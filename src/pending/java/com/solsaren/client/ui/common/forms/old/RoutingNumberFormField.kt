@@ -12,7 +12,7 @@ class RoutingNumberFormField(context: Context, attrs: AttributeSet) : OldFormFie
      * Only emptiness is checked; no routing number length or check digit is validated here.
      */
     override fun setupValidator() {
-        validator.addNotEmptyCheck(error = getString(R.string.routing_number_error))
+        validator.addNotEmptyCheck(errorMessage = getString(R.string.routing_number_error))
     }
 
     override val inputType get() = InputType.TYPE_CLASS_NUMBER

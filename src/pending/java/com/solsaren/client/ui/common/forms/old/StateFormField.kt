@@ -15,7 +15,7 @@ class StateFormField(context: Context, attrs: AttributeSet): OldFormField(contex
     override fun setupValidator() {
         // The dialog writes the second part of a us_states entry, which this two-character check
         // expects.
-        validator.addExactlyTwoCharactersCheck(error = getString(R.string.state_error))
+        validator.addExactlyTwoCharactersCheck(errorMessage = getString(R.string.state_error))
     }
 
     override val inputType get() = InputType.TYPE_CLASS_TEXT

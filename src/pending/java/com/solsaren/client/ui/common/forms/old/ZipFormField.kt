@@ -11,7 +11,7 @@ class ZipFormField(context: Context, attrs: AttributeSet) : OldFormField(context
     override fun setupValidator() {
         // Zip rules come from the validator's zip check; the number input type alone does not
         // limit length.
-        validator.addValidZipCheck(error = getString(R.string.zip_error))
+        validator.addValidZipCheck(errorMessage = getString(R.string.zip_error))
     }
 
     override val inputType get() = InputType.TYPE_CLASS_NUMBER
