@@ -159,27 +159,25 @@ class LoopRecyclerViewPager : RecyclerView {
 
         var dataSetChangedListener: ((pagesCount: Int) -> Unit)? = null
 
-        override fun setItems(value: List<WRAPPER>) {
-            // The list becomes [last, items..., first]. Lists shorter than two are kept as they
-            // are.
-            val wrappedList = if (value.size >= CIRCULAR_MIN_ITEM_COUNT) {
-                ArrayList<WRAPPER>().apply {
-                    add(value.last())
-                    addAll(value)
-                    add(value.first())
+        override var items: List<WRAPPER>
+            get() = super.items
+            set(value) {
+                // The list becomes [last, items..., first]. Lists shorter than two are kept as they
+                // are.
+                val wrappedList = if (value.size >= CIRCULAR_MIN_ITEM_COUNT) {
+                    ArrayList<WRAPPER>().apply {
+                        add(value.last())
+                        addAll(value)
+                        add(value.first())
+                    }
+                } else {
+                    value
                 }
-            } else {
-                value
+
+                super.items = wrappedList
+                // Receives the wrapped size, so a single item passes 1 and never starts auto-scroll.
+                dataSetChangedListener?.invoke(wrappedList.size)
             }
-
-            super.setItems(wrappedList)
-            // Receives the wrapped size, so a single item passes 1 and never starts auto-scroll.
-            dataSetChangedListener?.invoke(wrappedList.size)
-        }
-
-        override fun getItems(): MutableList<WRAPPER> {
-            return super.getItems()
-        }
 
         fun getRealPosition(position: Int) : Int =
             itemCount.let {

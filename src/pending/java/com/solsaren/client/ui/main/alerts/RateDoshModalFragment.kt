@@ -30,7 +30,7 @@ class RateDoshModalFragment : DoshAlertModalFragment() {
 
         if (systemController.exceedDoshRateThreshold()) {
             val string = getString(R.string.rate_dosh_dont_show_again)
-            view.findViewById<ActionButtonsView>(R.id.actionButtonsView).setSecondaryButtonText(string)
+            view.findViewById<ActionButtonsView>(R.id.actionButtonsView).secondaryButtonText = string
             // The buttons are already laid out, so the new secondary label only appears after
             // refreshUI.
             view.findViewById<ActionButtonsView>(R.id.actionButtonsView).refreshUI()

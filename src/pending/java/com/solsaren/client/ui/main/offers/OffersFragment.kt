@@ -300,7 +300,7 @@ class OffersFragment : MainFragment() {
                     }
                 }
 
-                onlineAdapter.setItems(items)
+                onlineAdapter.items = items
                 view.swipeRefreshLayout?.isRefreshing = false
             }
         })
@@ -328,10 +328,10 @@ class OffersFragment : MainFragment() {
         }
 
         viewModel.nearbyBannersLiveData.observe(this, Observer { banners ->
-            banners?.let { view.nearbyBannersView?.setItems(it) }
+            banners?.let { view.nearbyBannersView?.items = it }
         })
         viewModel.onlineBannersLiveData.observe(this, Observer { banners ->
-            banners?.let { view.onlineBannersView?.setItems(it) }
+            banners?.let { view.onlineBannersView?.items = it }
         })
     }
 
@@ -559,7 +559,7 @@ class OffersFragment : MainFragment() {
         // has a value. A blank term means not searching.
         val isSearching = (viewModel.nearbySearchTermLiveData.value as String?)?.let { !it.isBlank() } ?: true
 
-        nearbyAdapter.setItems(
+        nearbyAdapter.items =
                 createNearbyOffersList(
                         offersList,
                         loading,
@@ -568,7 +568,7 @@ class OffersFragment : MainFragment() {
                         showRequestLocationPermission,
                         isSearching,
                         showLinkCardAlert
-                ))
+                )
 
         // The spinner is stopped only when loading is false, not null, and the list went from no
         // real offers to some. The online observer stops it on every emission instead.

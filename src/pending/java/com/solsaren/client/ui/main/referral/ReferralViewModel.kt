@@ -68,7 +68,7 @@ class ReferralViewModel @Inject constructor(
 	}
 
 	override fun onStateChanged() {
-		val referralState : ReferralAppState = store.state.getAuthedAppState().referralAppState
+		val referralState : ReferralAppState = store.state.authedAppState.referralAppState
 
 		// These stay empty until a referral program is present.
 		var pendingReferralsLabelStr = ""

@@ -458,7 +458,7 @@ class OffersSearchFragment : BaseFragment() {
     }
 
     private fun showNearbyOffers(offersList: List<CardLinkedOffer>?, categories: List<OfferCategoryRow>?, loading: Boolean) {
-        offersAdapter.setItems(createNearbyOffersList(offersList, categories, loading))
+        offersAdapter.items = createNearbyOffersList(offersList, categories, loading)
     }
 
     private fun createNearbyOffersList(offerList: List<CardLinkedOffer>?, categories: List<OfferCategoryRow>?, showLoading: Boolean): List<NearbyOffersWrapper> {
@@ -556,7 +556,7 @@ class OffersSearchFragment : BaseFragment() {
             }
         }
 
-        locationsAdapter.setItems(locations)
+        locationsAdapter.items = locations
     }
 
     private fun handleNavigationEvent(screen: OffersSearchViewModel.NavigationEvent) {
@@ -630,7 +630,7 @@ class OffersSearchFragment : BaseFragment() {
                 LocationsWrapper.CurrentLocationUnavailable()
             }
 
-            locationsAdapter.setItems(listOf(item))
+            locationsAdapter.items = listOf(item)
             locationsRecyclerView?.visible()
         }
     }

@@ -57,7 +57,7 @@ class OfferCategoryViewModel @Inject constructor(
     override fun onStateChanged() {
         // Expects an authed state with the offers and category state present; if any of these is
         // null, this throws.
-        val offersCategoryAppState = store.state!!.getAuthedAppState().offersAppState!!.offersCategoryAppState
+        val offersCategoryAppState = store.state!!.authedAppState.offersAppState!!.offersCategoryAppState
         locationContextLiveData.update(offersCategoryAppState!!.locationContext)
         categoryTitleLiveData.update(offersCategoryAppState.title)
         offersLiveData.update(offersCategoryAppState.offers)

@@ -43,6 +43,6 @@ class OnlineOffersAdapter(
      * their order. setItems runs even when no such row exists.
      */
     fun hideLinkCardAlert() {
-        setItems(items.filter { it !is OnlineOffersWrapper.CardsNotLinked})
+        items = items.filter { it !is OnlineOffersWrapper.CardsNotLinked}
     }
 }

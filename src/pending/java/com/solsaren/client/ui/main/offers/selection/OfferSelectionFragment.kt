@@ -59,7 +59,7 @@ class OfferSelectionFragment : BottomSheetDialogFragment() {
                 }
             }
         })
-        adapter.setItems(createOfferItems())
+        adapter.items = createOfferItems()
         recyclerView.adapter = adapter
     }
 

@@ -46,7 +46,7 @@ class CalendarViewModel @Inject constructor(private val store: Store<AppState>,
     }
 
     fun onRangeSelected(dates: List<CalendarDay>) {
-        store.dispatch(CalendarDatesChangedAction(dates))
+        store.dispatch(CalendarDatesChangedAction(dates.toMutableList()))
     }
 
     fun submitDates() {

@@ -66,11 +66,11 @@ internal class FeaturedSectionViewHolder(itemView: View) : GenericViewHolder<Fea
             subtitle.invisible()
             // Three LoadingItem cells stand in while loading. The section's own items are not
             // shown until loading is false.
-            adapter.setItems(mutableListOf<FeaturedItemsWrapper>().apply {
+            adapter.items = mutableListOf<FeaturedItemsWrapper>().apply {
                 for (i in 1..NUMBER_OF_LOADING_ITEMS) {
                     add(FeaturedItemsWrapper.LoadingItem)
                 }
-            })
+            }
         } else {
             shimmerLayout.stopShimmerAnimation()
             titlePlaceholder.invisible()
@@ -79,7 +79,7 @@ internal class FeaturedSectionViewHolder(itemView: View) : GenericViewHolder<Fea
             subtitle.visible()
             title.text = wrapperItem.title
             subtitle.text = wrapperItem.subtitle
-            adapter.setItems(wrapperItem.items)
+            adapter.items = wrapperItem.items
         }
     }
 

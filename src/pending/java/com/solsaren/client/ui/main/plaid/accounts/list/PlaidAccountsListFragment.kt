@@ -251,7 +251,7 @@ class PlaidAccountsListFragment : KotlinBaseFragment() {
             // A null accounts list keeps the items from the previous emission.
             // notifyDataSetChanged redraws every row.
             accounts?.let {
-                accountsAdapter.setItems(accounts)
+                accountsAdapter.items = accounts
                 accountsAdapter.notifyDataSetChanged()
             }
 

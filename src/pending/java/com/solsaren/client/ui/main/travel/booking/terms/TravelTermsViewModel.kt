@@ -25,11 +25,11 @@ class TravelTermsViewModel @Inject constructor(private val store: Store<AppState
 
   override fun onStateChanged() {
     val policies = store.getState()
-        .getUnAuthenticatedAppState()
-        .getPolicies()
+        .unAuthenticatedAppState
+        .policies
     // Policies may be absent, giving null terms, which the fragment ignores.
     terms.update(policies?.travel)
-    loading.update(store.getState().getUnAuthenticatedAppState().isLoading)
+    loading.update(store.getState().unAuthenticatedAppState.isLoading)
   }
 
   override fun onCleared() {
