@@ -40,7 +40,7 @@ class OnlineOffersAdapter(
 
     /**
      * Replaces the list with a copy without CardsNotLinked rows, keeping the remaining rows in
-     * their order. setItems runs even when no such row exists.
+     * their order. The list is reassigned even when no such row exists.
      */
     fun hideLinkCardAlert() {
         items = items.filter { it !is OnlineOffersWrapper.CardsNotLinked}
