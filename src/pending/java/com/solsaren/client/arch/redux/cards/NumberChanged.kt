@@ -14,8 +14,8 @@ class NumberChanged(private val number: String, private val plaidAccount: PlaidF
         // A provided type takes priority over detecting the type from the digits.
         var cardType = providedCardType ?: DoshCardType.forCardNumber(strippedDigits)
         // if the inputted number is longer than the max length, return the number up to the max length
-        val newNumber = if (strippedDigits.length > cardType.getMaxCardLength()) {
-            val num = strippedDigits.substring(0, cardType.getMaxCardLength())
+        val newNumber = if (strippedDigits.length > cardType.maxCardLength) {
+            val num = strippedDigits.substring(0, cardType.maxCardLength)
             // After truncating, the type is detected again from the kept digits, dropping any
             // provided type. With a max length of 16, 17 digits keep the first 16.
             cardType = DoshCardType.forCardNumber(num)

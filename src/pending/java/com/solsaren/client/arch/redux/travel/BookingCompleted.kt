@@ -19,7 +19,7 @@ object BookingCompleted : TravelAction() {
             ),
             locationSearchAppState = TravelLocationSearchAppState(),
             propertySearchAppState = TravelPropertySearchAppState(),
-            propertyAppState = TravelPropertyDetailsAppState(),
+            propertyDetailsAppState = TravelPropertyDetailsAppState(),
             bookingAppState = TravelBookingAppState()
         )
     }

@@ -52,7 +52,7 @@ sealed class TravelHotelSearchAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState = TravelBookingAppState()
             // A plain search leaves featured browsing, so the featured location from an earlier
             // search is cleared.
-            state.authedAppState.travelAppState.featuredAppState.browsingFeaturedItem = false
+            state.authedAppState.travelAppState.featuredAppState.isBrowsingFeaturedItem = false
             state.authedAppState.travelAppState.featuredAppState.locationName = null
             state.authedAppState.travelAppState.featuredAppState.location = null
         }
@@ -89,7 +89,7 @@ sealed class TravelHotelSearchAction : DoshAction() {
             state.authedAppState.travelAppState.myBookingsAppState = TravelMyBookingsAppState()
             state.authedAppState.travelAppState.bookingAppState = TravelBookingAppState()
             // Marks featured browsing and stores the location. StartSearch clears both again.
-            state.authedAppState.travelAppState.featuredAppState.browsingFeaturedItem = true
+            state.authedAppState.travelAppState.featuredAppState.isBrowsingFeaturedItem = true
             state.authedAppState.travelAppState.featuredAppState.locationName = locationName
             state.authedAppState.travelAppState.featuredAppState.location = location
         }

@@ -118,7 +118,7 @@ abstract class TravelPropertyDetailsAction private constructor() : DoshAction() 
                 this.searchSessionId = ""
             }
             state.authedAppState.travelAppState.featuredAppState.apply {
-                this.browsingFeaturedItem = true
+                this.isBrowsingFeaturedItem = true
             }
             state.authedAppState.travelAppState.searchAppState.apply {
                 this.featuredIndex = null

@@ -10,7 +10,7 @@ class RemovePhotoSuccessAction(messageDisplay: Toast) :
         super.reduce(state)
         // If userInfo is null the image stays unchanged, but the toast still shows.
         state.authedAppState.userAppState.userInfo?.let { origUserInfo ->
-            val updatedProfile = origUserInfo.profile.copy(image = null)
+            val updatedProfile = origUserInfo.profile.copy(avatar = null)
             state.authedAppState.userAppState.userInfo =
                 origUserInfo.copy(profile = updatedProfile)
         }

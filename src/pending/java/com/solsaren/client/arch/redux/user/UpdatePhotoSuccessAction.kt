@@ -11,7 +11,7 @@ class UpdatePhotoSuccessAction(val response: AvatarUpdate) : ChangeSuccessAction
         super.reduce(state)
         // If userInfo is null the image is not applied, but the toast is still set.
         state.authedAppState.userAppState.userInfo?.let { origUserInfo ->
-            val updatedProfile = origUserInfo.profile.copy(image = this.response.image)
+            val updatedProfile = origUserInfo.profile.copy(avatar = this.response.image)
             state.authedAppState.userAppState.userInfo =
                 origUserInfo.copy(profile = updatedProfile)
         }
