@@ -23,7 +23,7 @@ sealed class TravelBookingAction : DoshAction() {
 
     companion object {
         /**
-         * Used for both the zip error and zipFilled, so both apply the same minimum.
+         * Used for both the zip error and zipValid, so both apply the same minimum.
          */
         private const val MIN_ZIP_LENGTH = 5
     }
@@ -173,7 +173,7 @@ sealed class TravelBookingAction : DoshAction() {
             if (state.authedAppState.travelAppState.bookingAppState.selectedCard == null) {
                 with(card) {
                     AccountsAndCardsResponse.Card(
-                            id = cardId,
+                            cardId = cardId,
                             cardNetwork = network,
                             last4 = last4,
                             description = description
@@ -292,7 +292,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     cvv = cvv,
                     cvvError = error,
-                    cvvFilled = cvv.length >= state.authedAppState.travelAppState.bookingAppState.cvvLength
+                    cvvValid = cvv.length >= state.authedAppState.travelAppState.bookingAppState.cvvLength
             )
 
             super.reduce(state)
@@ -308,7 +308,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     firstName = firstName,
                     firstNameError = error,
-                    firstNameFilled = firstName.isNotBlank()
+                    firstNameValid = firstName.isNotBlank()
             )
 
             super.reduce(state)
@@ -324,7 +324,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     lastName = lastName,
                     lastNameError = error,
-                    lastNameFilled = lastName.isNotBlank()
+                    lastNameValid = lastName.isNotBlank()
             )
 
             super.reduce(state)
@@ -341,7 +341,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     address = address,
                     addressError = error,
-                    addressFilled = address.isNotBlank()
+                    addressValid = address.isNotBlank()
             )
 
             super.reduce(state)
@@ -358,7 +358,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     city = city,
                     cityError = error,
-                    cityFilled = city.isNotBlank()
+                    cityValid = city.isNotBlank()
             )
 
             super.reduce(state)
@@ -378,7 +378,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     state = bookingState,
                     stateError = error,
-                    stateFilled = bookingState.isNotBlank()
+                    stateValid = bookingState.isNotBlank()
             )
 
             super.reduce(state)
@@ -390,7 +390,7 @@ sealed class TravelBookingAction : DoshAction() {
             val form = state.authedAppState.travelAppState.bookingAppState.form
 
             // Same gating as the CVV field. After focus is lost, "1234" yields bookingZipInvalid
-            // and zipFilled is false, because 4 < MIN_ZIP_LENGTH (5).
+            // and zipValid is false, because 4 < MIN_ZIP_LENGTH (5).
             val error = if (form.zipError != -1 || focusLost) {
                 when {
                     zip.isEmpty() -> R.string.bookingZipEmpty
@@ -402,7 +402,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     zip = zip,
                     zipError = error,
-                    zipFilled = zip.length >= MIN_ZIP_LENGTH
+                    zipValid = zip.length >= MIN_ZIP_LENGTH
             )
 
             super.reduce(state)
@@ -436,7 +436,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     guestFirstName = guestFirstName,
                     guestFirstNameError = error,
-                    guestFirstNameFilled = guestFirstName.isNotBlank()
+                    guestFirstNameValid = guestFirstName.isNotBlank()
             )
 
             super.reduce(state)
@@ -456,7 +456,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.form = form.copy(
                     guestLastName = guestLastName,
                     guestLastNameError = error,
-                    guestLastNameFilled = guestLastName.isNotBlank()
+                    guestLastNameValid = guestLastName.isNotBlank()
             )
 
             super.reduce(state)

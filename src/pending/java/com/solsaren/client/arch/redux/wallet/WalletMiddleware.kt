@@ -96,13 +96,13 @@ class WalletMiddleware @Inject constructor(
                     val finalItems = if (token == null) walletInfo.transactions.items else (items
                             ?: emptyList()) + walletInfo.transactions.items
                     store?.dispatch(WalletAction.LoadItemsResponse(
-                            staticData = walletInfo.staticData,
+                            data = walletInfo.staticData,
                             items = finalItems,
                             pagination = walletInfo.transactions.pagination,
                             error = null))
                 }, {
                     store?.dispatch(WalletAction.LoadItemsResponse(
-                            staticData = store?.state?.authedAppState?.walletAppState?.staticData,
+                            data = store?.state?.authedAppState?.walletAppState?.staticData,
                             items = if (token == null) null else items,
                             pagination = null,
                             error = it))
@@ -130,7 +130,7 @@ class WalletMiddleware @Inject constructor(
                 .observeOn(mainScheduler)
                 .subscribe(
                         {
-                            walletAnalyticsService.onTransferSucceed(true, amountLongValue)
+                            walletAnalyticsService.onTransferSucceed(true, amountLongValue.toDouble())
                             store.dispatch(TransferActions.TransferSuccessAction(it.alert))
                             // The wallet list is reloaded from the first page so that it shows the
                             // new transaction.
