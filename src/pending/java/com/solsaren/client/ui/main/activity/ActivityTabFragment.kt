@@ -42,7 +42,7 @@ import dosh.core.utils.noOp
 
 class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeedListener,
     ErrorModalFragment.ErrorModalCallback {
-    override val navBarEnabled = true
+    override val isNavigationBarPaddingEnabled = true
 
     /**
      * Must be assigned before onCreate, because onCreate reads viewModel and the lazy delegate
@@ -296,7 +296,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
     /**
      * The passed view is not used; the bound nav bar is returned.
      */
-    override fun getNavBarView(view: View): View {
+    override fun getInsetsTargetView(view: View): View {
         return binding.navBar
     }
 

@@ -40,7 +40,7 @@ class MainFeedFragment: BaseFeedFragment<HomeLayoutBinding>() {
         )[DeepLinkAction.FeedNavigation.MAIN_FEED.rawAction, FeedViewModel::class.java]
     }
 
-    override fun isNavigationEnabled(): Boolean = true
+    override val isNavigationEnabled: Boolean = true
 
     override fun bindView(view: View): HomeLayoutBinding = HomeLayoutBinding.bind(view)
 
@@ -73,8 +73,8 @@ class MainFeedFragment: BaseFeedFragment<HomeLayoutBinding>() {
             val feedBundle =
                 FeedFragment.buildArguments(
                     null,
-                    feed = DeepLinkAction.FeedNavigation.MAIN_FEED,
-                    minHeight = resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height).toInt() + feedInset,
+                    feedNavigationAction = DeepLinkAction.FeedNavigation.MAIN_FEED,
+                    bottomPadding = resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height).toInt() + feedInset,
                 )
             childFragmentManager.beginTransaction()
                 .add(

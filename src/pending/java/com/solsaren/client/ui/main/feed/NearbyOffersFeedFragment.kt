@@ -24,7 +24,7 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
 
     companion object
 
-    override fun isNavigationEnabled(): Boolean = true
+    override val isNavigationEnabled: Boolean = true
 
     override fun bindView(view: View): HomeLayoutBinding = HomeLayoutBinding.bind(view)
 
@@ -57,8 +57,8 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
             val feedBundle =
                 FeedFragment.buildArguments(
                     null,
-                    feed = DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED,
-                    minHeight = resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height).toInt() + MainFeedFragment.feedInset,
+                    feedNavigationAction = DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED,
+                    bottomPadding = resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height).toInt() + MainFeedFragment.feedInset,
                 )
             childFragmentManager.beginTransaction()
                 .add(

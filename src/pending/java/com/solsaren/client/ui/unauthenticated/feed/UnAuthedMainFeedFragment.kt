@@ -32,7 +32,7 @@ class UnAuthedMainFeedFragment :
      * yields 0.
      */
     private val bottomPadding: Int by lazy {
-        arguments?.getInt("bottom-padding") ?: MainFeedFragment.DEFAULT_BOTTOM_PADDING
+        arguments?.getInt("bottom-padding") ?: MainFeedFragment.feedInset
     }
 
     override fun bindView(view: View) = FeedFragmentBinding.bind(view)
@@ -68,9 +68,9 @@ class UnAuthedMainFeedFragment :
                 // Bottom padding adds the nav bar's minimum height, truncated to whole pixels: 40
                 // + 56.75 gives 96.
                 val args = FeedFragment.buildArguments(
-                    feedToEdit = null,
-                    feedType = DeepLinkAction.FeedNavigation.MAIN_FEED,
-                    topPadding = 0.getDp(),
+                    parentFeedNavigationAction = null,
+                    feedNavigationAction = DeepLinkAction.FeedNavigation.MAIN_FEED,
+                    paddingTop = 0.getDp(),
                     bottomPadding = bottomPadding + resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height)
                         .toInt()
                 )

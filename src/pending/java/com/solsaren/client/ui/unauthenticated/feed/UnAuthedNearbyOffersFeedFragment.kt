@@ -59,10 +59,10 @@ class UnAuthedNearbyOffersFeedFragment : BaseFragment<FeedContainerBinding>() {
                 // No arguments are read here. Bottom padding is always the default plus the nav
                 // bar's minimum height, truncated to whole pixels.
                 val args = FeedFragment.buildArguments(
-                    feedToEdit = null,
-                    feedType = DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED,
-                    topPadding = 0.getDp(),
-                    bottomPadding = MainFeedFragment.DEFAULT_BOTTOM_PADDING + resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height)
+                    parentFeedNavigationAction = null,
+                    feedNavigationAction = DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED,
+                    paddingTop = 0.getDp(),
+                    bottomPadding = MainFeedFragment.feedInset + resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height)
                         .toInt()
                 )
                 commit {
