@@ -3,7 +3,7 @@ package com.solsaren.client.ui.main.travel.main
 import com.solsaren.client.model.travel.TravelFeaturedItem
 import com.solsaren.client.ui.common.genericadapter.Differentiator
 
-internal sealed class FeaturedItemsWrapper : Differentiator {
+sealed class FeaturedItemsWrapper : Differentiator {
     class Section(val title: String = "",
                   val subtitle: String = "",
                   val items: List<FeaturedItemsWrapper> = listOf(),

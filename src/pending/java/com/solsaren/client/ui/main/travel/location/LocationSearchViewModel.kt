@@ -121,20 +121,20 @@ class LocationSearchViewModel @Inject constructor(
         // Copying the previous model keeps any fields not set here. The first call has no previous
         // value and builds a new model.
         return listUiModel.value?.copy(
-            showResults = showResults,
-            searchTextEmpty = emptyTextYet,
-            needsPermissions = needsPermissions,
-            locationSettingsDisabled = locationSettingsDisabled,
-            showPeriodicals = showPeriodicals,
-            locationList = locationList,
+            listVisible = showResults,
+            showCurrentLocation = emptyTextYet,
+            needsLocationPermissions = needsPermissions,
+            locationServicesDisabled = locationSettingsDisabled,
+            showDivider = showPeriodicals,
+            items = locationList,
             userAddress = getUserAddress()
         ) ?: LocationListUIModel(
-            showResults = showResults,
-            searchTextEmpty = emptyTextYet,
-            needsPermissions = needsPermissions,
-            locationSettingsDisabled = locationSettingsDisabled,
-            showPeriodicals = showPeriodicals,
-            locationList = locationList,
+            listVisible = showResults,
+            showCurrentLocation = emptyTextYet,
+            needsLocationPermissions = needsPermissions,
+            locationServicesDisabled = locationSettingsDisabled,
+            showDivider = showPeriodicals,
+            items = locationList,
             userAddress = getUserAddress()
         )
     }

@@ -106,7 +106,7 @@ class TravelMainViewModel @Inject constructor(
     }
 
     fun startHotelSearch() {
-        store.dispatch(TravelHotelSearchAction.StartSearch(userSearch = true))
+        store.dispatch(TravelHotelSearchAction.StartSearch(resetSearchSessionId = true))
         // Criteria are cached after the search starts, so the cache reflects what was actually
         // searched.
         store.dispatch(TravelHotelSearchAction.CacheSearchCriteria)
@@ -119,8 +119,8 @@ class TravelMainViewModel @Inject constructor(
     ) {
         store.dispatch(
             TravelHotelSearchAction.StartSearchFromFeaturedLocation(
-                userSearch = true,
-                cityName = locationName,
+                resetSearchSessionId = true,
+                locationName = locationName,
                 location = location,
                 featuredIndex = featuredIndex
             )
@@ -142,7 +142,7 @@ class TravelMainViewModel @Inject constructor(
     ) {
         val property = TravelProperty(
             propertyId = id,
-            propertyName = name,
+            name = name,
             location = location
         )
 
@@ -150,9 +150,9 @@ class TravelMainViewModel @Inject constructor(
         store.dispatch(ResetAlternativeDatesForPropertyAction)
         store.dispatch(
             TravelPropertyDetailsAction.FeaturedPropertyOpened(
-                propertyId = id,
-                featuredIndex = propertyIndex,
-                cityName = locationName,
+                id = id,
+                index = propertyIndex,
+                locationName = locationName,
                 location = location
             )
         )
@@ -225,7 +225,7 @@ class TravelMainViewModel @Inject constructor(
                 // Shows two placeholder sections while loading.
                 repeat(FEATURED_SECTIONS_LOADING_COUNT) {
                     finalList.add(
-                        FeaturedItemsWrapper.Section(isLoading = true)
+                        FeaturedItemsWrapper.Section(loading = true)
                     )
                 }
             }
