@@ -21,18 +21,18 @@ class CustomCropImageView : AppCompatImageView {
             field = value
         }
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         // MATRIX scale type is needed for the custom imageMatrix to take effect.
         scaleType = ScaleType.MATRIX
         setup(null)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         scaleType = ScaleType.MATRIX
         setup(attrs)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         scaleType = ScaleType.MATRIX
         setup(attrs)
     }

@@ -224,7 +224,7 @@ open class DraggableScrollView : ScrollView {
 
         return movementDelegator.slideInAnimator().apply {
             addListener(object : AbstractAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (notifyListener) {
                         slideListener?.onSlideInFinished()
@@ -246,7 +246,7 @@ open class DraggableScrollView : ScrollView {
 
         return movementDelegator.slideOutAnimator().apply {
             addListener(object : AbstractAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (notifyListener) {
                         slideListener?.onSlideOutFinished()

@@ -33,7 +33,7 @@ import org.slf4j.LoggerFactory
 @Deprecated(message = "This class should not longer be used to display errors to the user", replaceWith = ReplaceWith("com.solsaren.client.ui.common.modals.ErrorModalFragment"))
 class UiErrorHandler @Inject constructor(gson: Gson) {
     private val adapter: TypeAdapter<ErrorResponse> = gson.getAdapter(ErrorResponse::class.java)
-    private val internalErrorString = App.instance().getString(R.string.internal_error)
+    private val internalErrorString = App.instance!!.getString(R.string.internal_error)
 
     private fun isNetworkException(e: Throwable?): Boolean {
         return e is AmazonClientException && e.cause is IOException

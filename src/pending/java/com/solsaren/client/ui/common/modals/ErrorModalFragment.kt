@@ -78,7 +78,7 @@ class ErrorModalFragment : ModalFragment() {
 
 
     private fun bind(view: View) {
-        setDismissable(errorData.cancelable)
+        dismissable = errorData.cancelable
 
         val imageResId: Int? = errorData.imageResId
         val imageUrl: String? = errorData.imageUrl
@@ -89,7 +89,7 @@ class ErrorModalFragment : ModalFragment() {
             // Only strings matching the web URL pattern are loaded; others are reported and the
             // icon is left unset.
             if (Patterns.WEB_URL.matcher(imageUrl).matches()) {
-                Glide.with(context).load(imageUrl).into(view.findViewById(R.id.icon))
+                Glide.with(requireContext()).load(imageUrl).into(view.findViewById(R.id.icon))
             } else {
                 viewModel.onImageURLInvalid(imageUrl, "Trying to search with a malformed url")
             }
@@ -103,10 +103,10 @@ class ErrorModalFragment : ModalFragment() {
         // Button texts are set only when given, so null keeps the view's current text.
         errorData.primaryButtonText?.let {
             view.findViewById<ActionButtonsView>(R.id.actionButtons)
-                    .setPrimaryButtonText(it)
+                    .primaryButtonText = it
         }
         errorData.secondaryButtonText?.let {
-            view.findViewById<ActionButtonsView>(R.id.actionButtons).setSecondaryButtonText(it)
+            view.findViewById<ActionButtonsView>(R.id.actionButtons).secondaryButtonText = it
         }
         view.findViewById<ActionButtonsView>(R.id.actionButtons).refreshUI()
     }

@@ -39,11 +39,11 @@ abstract class ModalFragment : BaseFragment(), DraggableScrollView.SlideListener
                     view?.findViewById<ImageView>(R.id.dragArrowIndicator)?.visible()
                 }
                 view?.findViewById<View>(R.id.blurView)?.setOnClickListener { dismiss() }
-                view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.setDraggable(draggable)
+                view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.isDraggable = draggable
             } else {
                 view?.findViewById<ImageView>(R.id.dragArrowIndicator)?.gone()
                 view?.findViewById<View>(R.id.blurView)?.setOnClickListener(null)
-                view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.setDraggable(false)
+                view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.isDraggable = false
             }
         }
 
@@ -65,11 +65,11 @@ abstract class ModalFragment : BaseFragment(), DraggableScrollView.SlideListener
             if (field) {
                 if (dismissable) {
                     view?.findViewById<ImageView>(R.id.dragArrowIndicator)?.visible()
-                    view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.setDraggable(true)
+                    view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.isDraggable = true
                 }
             } else {
                 view?.findViewById<ImageView>(R.id.dragArrowIndicator)?.gone()
-                view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.setDraggable(false)
+                view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.isDraggable = false
             }
         }
 
@@ -173,8 +173,8 @@ abstract class ModalFragment : BaseFragment(), DraggableScrollView.SlideListener
 
         view.findViewById<DraggableScrollView>(R.id.slidableLayout)?.apply {
             direction = DraggableScrollView.Direction.DOWN
-            setSlideListener(this@ModalFragment)
-            setMovementListener(this@ModalFragment)
+            slideListener = this@ModalFragment
+            movementListener = this@ModalFragment
         }
 
         // Resets both flags to true now that the views exist, which overrides any value assigned
@@ -319,8 +319,8 @@ abstract class ModalFragment : BaseFragment(), DraggableScrollView.SlideListener
         // Detaches the listeners before the view is torn down, so callbacks no longer reach this
         // fragment.
         view?.findViewById<DraggableScrollView>(R.id.slidableLayout)?.apply {
-            setSlideListener(null)
-            setMovementListener(null)
+            slideListener = null
+            movementListener = null
         }
         super.onDestroyView()
     }
