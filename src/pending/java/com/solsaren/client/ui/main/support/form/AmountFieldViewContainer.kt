@@ -17,7 +17,7 @@ class AmountFieldViewContainer(context: Context) : FieldViewContainer<AmountFiel
         // Amounts are formatted in the device locale with 2 fraction digits. Without an editText
         // there is no formatter, so no amount updates occur.
         moneyFormatter = textInputEditText?.let { MoneyFormatter(it, Locale.getDefault(), 2) }
-        moneyFormatter?.setListener(this)
+        moneyFormatter?.listener = this
     }
 
     override fun doBind(field: AmountField, status: StateFieldWrapper.Status) {

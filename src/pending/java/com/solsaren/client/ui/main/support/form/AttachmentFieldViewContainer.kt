@@ -13,11 +13,11 @@ class AttachmentFieldViewContainer(context: Context) : FieldViewContainer<Attach
 
     override fun initialize(field: AttachmentField) {
 
-        findViewById<FormField>(R.id.formField)?.text = field.value?.name ?: ""
+        findViewById<FormField>(R.id.formField)?.setText(field.value?.name ?: "")
 
         // Gaining focus acts as a tap on the field. It asks to confirm removal instead of letting
         // the user edit.
-        findViewById<FormField>(R.id.formField)?.onFocusChange {
+        findViewById<FormField>(R.id.formField)?.setFocusCallback {
             if (it) {
                 val title = context.getString(R.string.are_you_sure)
                 val options = arrayListOf(context.getString(R.string.remove_photo))
@@ -34,7 +34,7 @@ class AttachmentFieldViewContainer(context: Context) : FieldViewContainer<Attach
                 }
                 // Focus is cleared on cancel so that a later tap regains focus and opens the
                 // dialog again.
-                dialog.setOnCancel {
+                dialog.onCancel = {
                     findViewById<FormField>(R.id.formField).clearFocus()
                 }
                 (context as BaseActivity).supportFragmentManager.let { dialog.show(it, "delete-dialog") }

@@ -19,9 +19,9 @@ class DateFieldViewContainer(context: Context) : FieldViewContainer<DateField>(c
      * from today when there is none.
      */
     override fun doBind(field: DateField, status: StateFieldWrapper.Status) {
-        field.value?.let { findViewById<FormField>(R.id.formField).text = FORMATTER.print(it) }
+        field.value?.let { findViewById<FormField>(R.id.formField).setText(FORMATTER.print(it)) }
 
-        findViewById<FormField>(R.id.formField)?.onFocusChange {
+        findViewById<FormField>(R.id.formField)?.setFocusCallback {
             if (it) {
                 UiUtil.hideKeyboard(this)
                 val now = LocalDate.now()

@@ -16,7 +16,7 @@ class DropDownFieldViewContainer(context: Context): FieldViewContainer<DropDownF
 
         findViewById<FormField>(R.id.formField)?.setText(field.value?.let { field.options[it.toInt()].label ?: "" } ?: "")
 
-            findViewById<FormField>(R.id.formField)?.onFocusChange { hasFocus ->
+            findViewById<FormField>(R.id.formField)?.setFocusCallback { hasFocus ->
                 if (hasFocus) {
                     displayOptions(field)
                 }

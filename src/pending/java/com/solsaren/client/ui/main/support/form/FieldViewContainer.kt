@@ -11,8 +11,8 @@ import com.solsaren.client.model.support.Field
 import com.solsaren.client.ui.common.forms.DoshTextInputLayout
 import com.solsaren.client.ui.common.forms.fields.FormField
 
-abstract class FieldViewContainer<F : Field<out Any>>(context: Context) : LinearLayout(context) {
-    var updateListener: ((Any) -> Unit)? = null
+abstract class FieldViewContainer<F : Field<out Any?>>(context: Context) : LinearLayout(context) {
+    var updateListener: ((Any?) -> Unit)? = null
     var deleteListener: ((Long) -> Unit)? = null
 
     private var initialized = false
@@ -30,12 +30,12 @@ abstract class FieldViewContainer<F : Field<out Any>>(context: Context) : Linear
         if (field.required) {
             description.append('*')
         }
-        findViewById<FormField>(R.id.formField)?.hint = description
+        findViewById<FormField>(R.id.formField)?.setHint(description)
         if (status == StateFieldWrapper.Status.INVALID) {
             color = R.color.support_invalid
             findViewById<FormField>(R.id.formField)?.setInvalidState("")
         } else {
-            findViewById<FormField>(R.id.formField)?.setValidState()
+            findViewById<FormField>(R.id.formField)?.markValid()
         }
         findViewById<TextView>(R.id.description)?.setTextColor(ContextCompat.getColor(context, color))
 
@@ -46,7 +46,7 @@ abstract class FieldViewContainer<F : Field<out Any>>(context: Context) : Linear
         LayoutInflater.from(context)
                 .inflate(R.layout.dynamic_form_field_container, this)
 
-            findViewById<FormField>(R.id.formField)?.setShowGreenCheck(false)
+            findViewById<FormField>(R.id.formField)?.showGreenCheck = false
             findViewById<FormField>(R.id.formField)?.findViewById<DoshTextInputLayout>(R.id.inputLayout)?.isErrorEnabled = false
 
         findViewById<TextView>(R.id.description)?.text = field.description

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.i18n.phonenumbers.Phonenumber
 
 class PhoneNumberFieldViewContainer(context: Context) :
-    FieldViewContainer<PhoneNumberField>(context), PhoneNumberEditText.Listener {
+    FieldViewContainer<PhoneNumberField>(context), PhoneNumberEditText.PhoneNumberListener {
     /**
      * Stays null when the layout has no editText, and then focus loss reports a null number.
      */
@@ -24,7 +24,7 @@ class PhoneNumberFieldViewContainer(context: Context) :
     }
 
     override fun doBind(field: PhoneNumberField, status: StateFieldWrapper.Status) {
-        findViewById<FormField>(R.id.formField)?.onFocusChange {
+        findViewById<FormField>(R.id.formField)?.setFocusCallback {
             // Make sure last value is triggered
             if (!it) {
                 updateListener?.invoke(phoneNumberFormatter?.phoneNumber)

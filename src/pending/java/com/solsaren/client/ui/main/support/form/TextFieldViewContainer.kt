@@ -42,14 +42,14 @@ class TextFieldViewContainer(context: Context) : FieldViewContainer<TextField>(c
 
     override fun doBind(field: TextField, status: StateFieldWrapper.Status) {
         findViewById<FormField>(R.id.formField)?.apply {
-            onFocusChange {
+            setFocusCallback {
                 if (!it) {
                     // Text is reported on every change and again on focus loss, so the listener
                     // can receive the same value twice.
                     updateListener?.invoke(findViewById<TextInputEditText>(R.id.editText)?.text?.toString())
                 }
             }
-            afterTextChanged {
+            setAfterTextChangedCallback {
                 updateListener?.invoke(it)
             }
 
