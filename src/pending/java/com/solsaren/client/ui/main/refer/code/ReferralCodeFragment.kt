@@ -200,9 +200,9 @@ class ReferralCodeFragment : ModalFragment<ReferCodeBinding>() {
         // The code is prefilled once, from the first non-blank value, so later emissions never
         // overwrite what the user typed. setText fires the TextWatcher, so onCodeChanged also
         // receives the prefilled code.
-        if (firstLoad && uiModel.referralCode.isNotBlank()) {
+        if (firstLoad && uiModel.code.isNotBlank()) {
             firstLoad = false
-            binding.referCodeEditText.setText(uiModel.referralCode)
+            binding.referCodeEditText.setText(uiModel.code)
         }
 
         binding.submitButton.isEnabled = uiModel.submitEnabled
