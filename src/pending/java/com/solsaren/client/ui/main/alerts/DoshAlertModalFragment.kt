@@ -54,7 +54,7 @@ open class DoshAlertModalFragment : ModalFragment() {
             if (containsKey(ARG_ADD_SYSTEM_INSETS))
                 addSystemBarInsets = getBoolean(ARG_ADD_SYSTEM_INSETS)
             if (containsKey(ARG_IS_DISMISSIBLE))
-                isDismissable = getBoolean(ARG_IS_DISMISSIBLE)
+                dismissable = getBoolean(ARG_IS_DISMISSIBLE)
             initOrientation(this)
             initImage(this)
             initTitle(this)
@@ -104,7 +104,7 @@ open class DoshAlertModalFragment : ModalFragment() {
                 view?.findViewById<ImageView>(R.id.icon)?.setImageResource(args.getInt(ARG_IMAGE_RES))
             } else {
                 view?.findViewById<ImageView>(R.id.icon)?.let {
-                    Glide.with(context).load(args.getString(ARG_IMAGE_URL)).into(it)
+                    Glide.with(requireContext()).load(args.getString(ARG_IMAGE_URL)).into(it)
                 }
             }
         }
@@ -141,7 +141,7 @@ open class DoshAlertModalFragment : ModalFragment() {
         // on the Builder stay unconfigured.
         if (!primaryButton.isNullOrBlank()) {
             args.getString(ARG_PRIMARY_BUTTON_TEXT).let {
-                view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.setPrimaryButtonText(it)
+                view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.primaryButtonText = it
             }
             view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.setOnPrimaryButtonClick { onPrimaryButtonClick() }
         }
@@ -161,7 +161,7 @@ open class DoshAlertModalFragment : ModalFragment() {
         val secondaryButton = args.getString(ARG_SECONDARY_BUTTON_TEXT)
         if (!secondaryButton.isNullOrBlank()) {
             args.getString(ARG_SECONDARY_BUTTON_TEXT).let {
-                view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.setSecondaryButtonText(it)
+                view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.secondaryButtonText = it
             }
             view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.setOnSecondaryButtonClick { onSecondaryButtonClick() }
         }
@@ -177,7 +177,7 @@ open class DoshAlertModalFragment : ModalFragment() {
         val tertiaryButton = args.getString(ARG_TERTIARY_BUTTON_TEXT)
         if (!tertiaryButton.isNullOrBlank()) {
             args.getString(ARG_TERTIARY_BUTTON_TEXT).let {
-                view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.setTertiaryButtonText(it)
+                view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.tertiaryButtonText = it
             }
             view?.findViewById<ActionButtonsView>(R.id.actionButtonsView)?.setOnTertiaryButtonClick { onTertiaryButtonButtonClick() }
         }
@@ -308,7 +308,7 @@ open class DoshAlertModalFragment : ModalFragment() {
             dialog.onPrimaryButtonClick = onPrimaryButtonClick
             dialog.onSecondaryButtonClick = onSecondaryButtonClick
             dialog.onTertiaryButtonButtonClick = onTertiaryButtonClick
-            dialog.isDismissable = isDismissible
+            dialog.dismissable = isDismissible
             dialog.onDismissCallback = onDismissCallback
             dialog.addSystemBarInsets = addSystemBarInsets
             return dialog

@@ -5,7 +5,7 @@ import com.solsaren.client.mvp.UIModel
 /**
  * Visibility flags for error, empty and list views, plus the hotels listed.
  */
-internal data class HotelResultsListUIModel(val showError: Boolean,
+data class HotelResultsListUIModel(val showError: Boolean,
                                             val showEmpty: Boolean,
                                             val showList: Boolean,
                                             val hotels: List<HotelResultsWrapper>)

@@ -5,6 +5,6 @@ import com.solsaren.client.mvp.UIModel
 /**
  * A loading mode plus its progress; no range is enforced here.
  */
-internal data class HotelResultsLoadingUIModel(val loadingState: HotelResultsLoadingState,
+data class HotelResultsLoadingUIModel(val loadingState: HotelResultsLoadingState,
                                                val progress: Float)
     : UIModel

@@ -6,7 +6,7 @@ import com.solsaren.client.mvp.UIModel
  * Preformatted nav bar strings. The map label has separate visible and enabled flags, so it can
  * show while disabled.
  */
-internal data class HotelResultsNavBarUIModel(val locationName: String,
+data class HotelResultsNavBarUIModel(val locationName: String,
                                               val datesText: String,
                                               val roomsText: String,
                                               val occupantsCountText: String,

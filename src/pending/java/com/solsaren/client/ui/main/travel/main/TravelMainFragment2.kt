@@ -150,7 +150,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
         resultsAdapter =
             TravelFeaturedAdapter(
                 requireContext(),
-                object : FeaturedItemListener {
+                object : FeaturedItemListener() {
                     override fun onFeaturedItemClick(
                         wrapperItem: FeaturedListItem,
                         index: Int,
@@ -207,7 +207,7 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
                 layout.alpha = 0f
                 // The layout starts 32dp lower and fully transparent, then eases up into place
                 // over 200 ms.
-                layout.translationY = 32.dp
+                layout.translationY = 32.dp.toFloat()
 
                 layout.animate()
                     .alpha(1f)
@@ -373,8 +373,8 @@ abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), Des
 
     override fun onDestinationChanged(
         id: Int,
-        label: String,
-        nextDestination: Destination,
+        label: String?,
+        nextDestination: Destination?,
     ) {
         if (isTravelDestination(id)) {
             DestinationNavigator.instance?.removeDestinationListener(this)
