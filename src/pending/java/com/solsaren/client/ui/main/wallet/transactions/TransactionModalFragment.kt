@@ -36,14 +36,13 @@ abstract class TransactionModalFragment : ModalFragment() {
     protected var currentContentView: View? = null
     private var root: View? = null
 
-    override val topLayout: Int
-        get() = R.layout.transaction_modal_top_layout
+    override fun getTopLayout(): Int = R.layout.transaction_modal_top_layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        isDraggable = false
-        isConstrainedHeight = true
+        draggable = false
+        constrainedHeight = true
 
         // Override standard title text in super view
         view.findViewById<TextView>(R.id.topContentTitle).setText(R.string.available_to_transfer)

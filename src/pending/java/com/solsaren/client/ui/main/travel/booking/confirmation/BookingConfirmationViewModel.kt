@@ -78,8 +78,8 @@ constructor(private val store: Store<AppState>,
 
         // Keeps any other fields of the existing model and replaces only the property details
         // text.
-        return confirmationUIModel.value?.copy(propertyDetailsText = propertyDetailsString)
-                ?: BookingConfirmationUIModel(propertyDetailsText = propertyDetailsString)
+        return confirmationUIModel.value?.copy(description = propertyDetailsString)
+                ?: BookingConfirmationUIModel(description = propertyDetailsString)
     }
 
     private fun getDaysNightsRoomText(searchAppState: TravelSearchAppState,

@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import app.di.factories.ViewModelFactory
 import app.travel.HotelImageGalleryViewModel
 import app.travel.ImageGalleryActivity
+import app.travel.ImageGalleryViewModel
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ class HotelImageGalleryActivity : ImageGalleryActivity() {
 
     private val imageGalleryViewModel: HotelImageGalleryViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModel() = imageGalleryViewModel
+    override val viewModel: ImageGalleryViewModel get() = imageGalleryViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so viewModelFactory is set before the base class can reach
