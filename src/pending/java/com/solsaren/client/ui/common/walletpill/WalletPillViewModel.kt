@@ -27,7 +27,9 @@ class WalletPillViewModel @Inject constructor(
         onStateChanged()
     }
 
-    override fun onStateChanged() = uiModelLiveData.update(mapToUIModel(store.getState().authedAppState.walletAppState))
+    override fun onStateChanged() {
+        uiModelLiveData.update(mapToUIModel(store.getState().authedAppState.walletAppState))
+    }
 
     @VisibleForTesting
     fun mapToUIModel(state: WalletAppState) = WalletPillUIModel(

@@ -44,7 +44,8 @@ class TransactionDialog {
                         activity
                     )
                 }
-
+                // Other rows (headers, separators, loading) open nothing.
+                else -> Unit
             }
 
         }
