@@ -6,7 +6,7 @@ import app.di.factories.ViewModelFactory
 import javax.inject.Inject
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import com.solsaren.client.ui.main.travel.details.ratecomparison.RateComparisonViewModel
+import rates.RateComparisonViewModel
 
 class UnAuthedRateComparisonFragment : RateComparisonFragment2() {
     @Inject
