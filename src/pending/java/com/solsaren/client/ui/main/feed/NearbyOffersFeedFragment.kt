@@ -22,7 +22,7 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
     @Inject
     lateinit var doshFragmentFactory: AppFragmentFactory
 
-    companion object
+    companion object {}
 
     override val isNavigationEnabled: Boolean = true
 

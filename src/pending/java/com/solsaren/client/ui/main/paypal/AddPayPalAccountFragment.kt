@@ -153,7 +153,7 @@ class AddPayPalAccountFragment : BaseFragment<AddPayPalFormBinding>(),
      * Alpha only dims the button; the click listener still calls submit.
      */
     private fun updateSubmitState(uiModel: AddPayPalAccountUIModel) {
-        if (uiModel.isValid()) {
+        if (uiModel.isValid) {
             // The keyboard is hidden only when the form turns valid, not again on every later
             // valid keystroke.
             if (binding.submitButton.alpha != 1.0f) {

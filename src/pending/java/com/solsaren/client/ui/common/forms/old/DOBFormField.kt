@@ -34,13 +34,13 @@ class DOBFormField(context: Context, attrs: AttributeSet): OldFormField(context,
     private fun showDOBDialog() {
         // A new picker is built on every focus gain.
         val fragment = DatePickerFragment().apply {
-            this.setListener(object : DatePickerFragment.Listener {
+            this.listener = object : DatePickerFragment.Listener {
                 override fun onDateSelected(date: String) {
                     // The picked date string is written as-is; the validator only checks it is not
                     // empty.
                     field?.setText(date)
                 }
-            })
+            }
         }
         showDialog(fragment, "DOB picker dialog")
     }

@@ -57,12 +57,12 @@ class StateFormField(context: Context, attrs: AttributeSet): OldFormField(contex
                 ArrayList(stateList),
                 cancelBtnText,
                 okBtnText)
-        dialog.setListener(object: OptionsDialog.Listener {
+        dialog.listener = object: OptionsDialog.Listener {
             override fun onOptionSelected(index: Int) {
                 field?.setText(stateLetters[index])
                 nextField?.requestFocus()
             }
-        })
+        }
         showDialog(dialog, "State picker dialog")
 
     }
