@@ -68,12 +68,12 @@ class UiErrorHandler @Inject constructor(gson: Gson) {
     }
 
     fun parseException(activity: FragmentActivity?, e: Throwable): Boolean {
-        return parseCustomException(activity, e, "", DEFAULT_ICON, ThemeAwareHelper.mainErrorTheme)
+        return parseCustomException(activity, e, "", DEFAULT_ICON, ThemeAwareHelper.getMainErrorTheme())
     }
 
     @JvmOverloads
     fun handleException(activity: FragmentActivity?, e: Throwable?, errorMessage: String = "", @DrawableRes iconResource: Int = DEFAULT_ICON) {
-        parseCustomException(activity, e, errorMessage, iconResource, ThemeAwareHelper.mainErrorTheme)
+        parseCustomException(activity, e, errorMessage, iconResource, ThemeAwareHelper.getMainErrorTheme())
     }
 
     fun showDefaultErrorDialog(activity: FragmentActivity?, message: String, @StyleRes themeRes: Int) {
