@@ -26,13 +26,13 @@ class BirthdayEditText : CustomStatesEditText, InputFilter {
      */
     private var inTransaction: Boolean = false
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context, null) {
         inputType = InputType.TYPE_CLASS_NUMBER
         keyListener = DigitsKeyListener.getInstance(CHARACTERS)!!
         // This filter runs before the LengthFilter, so slashes it appends count toward the
         // 10-character limit of MM/dd/yyyy.
         filters += this as InputFilter
-        filters += LengthFilter(10)
+        filters += InputFilter.LengthFilter(10)
         setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View?, i: Int, keyEvent: KeyEvent?) : Boolean {
                 text?.let {
@@ -73,11 +73,11 @@ class BirthdayEditText : CustomStatesEditText, InputFilter {
         isLongClickable = false;
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inputType = InputType.TYPE_CLASS_NUMBER
         keyListener = DigitsKeyListener.getInstance(CHARACTERS)!!
         filters += this as InputFilter
-        filters += LengthFilter(10)
+        filters += InputFilter.LengthFilter(10)
         setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View?, i: Int, keyEvent: KeyEvent?) : Boolean {
                 text?.let {
