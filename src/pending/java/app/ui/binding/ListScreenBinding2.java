@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +27,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final EndLessRecyclerView recyclerView;
 
   @NonNull
   public final EmptyStateBinding emptyStateLayout;
@@ -35,7 +35,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   @NonNull
   public final DoshErrorView errorView;
 
-  private ListScreenBinding2(@NonNull LinearLayout rootView, @NonNull NavigationBarLayout navBar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView recyclerView, @NonNull EmptyStateBinding emptyStateLayout, @NonNull DoshErrorView errorView) {
+  private ListScreenBinding2(@NonNull LinearLayout rootView, @NonNull NavigationBarLayout navBar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull EndLessRecyclerView recyclerView, @NonNull EmptyStateBinding emptyStateLayout, @NonNull DoshErrorView errorView) {
     this.rootView = rootView;
     this.navBar = navBar;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -84,7 +84,7 @@ public final class ListScreenBinding2 implements ViewBinding {
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EndLessRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

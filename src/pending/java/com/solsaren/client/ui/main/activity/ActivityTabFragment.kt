@@ -108,7 +108,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
     }
 
     private fun setupNavBar() = binding.navBar.apply {
-        leftContainerClickListener = { onLeftContainerClicked() }
+        leftContainerClickListener = { onHamburgerMenuTapped() }
     }
 
     private fun setupRefresh() {
@@ -173,7 +173,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
                 impressionTrackerManagerFactory.getImpressionTrackerManager(impressionViewTracker)
 
             // Each impression the tracker reports is passed to the view model by id.
-            impressionTrackerManager?.setOnImpressionTracked { id ->
+            impressionTrackerManager?.onImpressionTracked = { id ->
                 viewModel.markImpression(id)
             }
         }
@@ -259,7 +259,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackResume()
+        stateAnalyticsService.trackActivityFeed()
         impressionTrackerManager?.onResume()
     }
 
