@@ -156,7 +156,7 @@ class ReferralsEntriesViewModel @Inject constructor(
         override fun onStateChanged() {
             val referralAppState = store.state.authedAppState.referralAppState
             with(referralAppState.pendingReferralsPaginatedData) {
-                // `hideList` is true only when the total is exactly 0. A null (unknown) total
+                // `showEmptyState` is true only when the total is exactly 0. A null (unknown) total
                 // keeps the list visible. Pending mode passes null cash-back, so it never shows
                 // that row.
                 uiModelLiveData.value = ReferralsEntriesUIModel(
@@ -165,7 +165,7 @@ class ReferralsEntriesViewModel @Inject constructor(
                     sharingUrl = referralAppState.referralProgram?.link?.url,
                     sharingCode = referralAppState.referralProgram?.link?.code,
                     items = convertToItemWrappers(total, items, loading, null),
-                    hideList = referralAppState.pendingReferralsPaginatedData.total == 0,
+                    showEmptyState = referralAppState.pendingReferralsPaginatedData.total == 0,
                     error = referralAppState.pendingReferralsPaginatedData.error
                 )
             }
@@ -196,7 +196,7 @@ class ReferralsEntriesViewModel @Inject constructor(
                     sharingUrl = referralAppState.referralProgram?.link?.url,
                     sharingCode = referralAppState.referralProgram?.link?.code,
                     items = convertToItemWrappers(total, items, loading, lifeTimeCashBack),
-                    hideList = referralAppState.completedReferralsPaginatedData.total == 0,
+                    showEmptyState = referralAppState.completedReferralsPaginatedData.total == 0,
                     error = referralAppState.completedReferralsPaginatedData.error
                 )
             }
