@@ -84,7 +84,7 @@ class OffersFragment : MainFragment() {
      * This is created on first access, which must come after onAttach has injected
      * viewModelFactory.
      */
-    private val viewModel: OffersViewModel by lazy {
+    internal val viewModel: OffersViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(OffersViewModel::class.java)
     }
     @Inject lateinit var eventBus: EventBus
@@ -100,8 +100,8 @@ class OffersFragment : MainFragment() {
     @Inject lateinit var offersWizardManager: OffersWizardManager
     @Inject lateinit var permissionRequestAnalyticsService: PermissionRequestAnalyticsService
 
-    private lateinit var nearbyAdapter: NearbyOffersAdapter
-    private lateinit var onlineAdapter: OnlineOffersAdapter
+    internal lateinit var nearbyAdapter: NearbyOffersAdapter
+    internal lateinit var onlineAdapter: OnlineOffersAdapter
     private var showEnableLocation: Boolean = false
     private var showRequestLocationPermission: Boolean = false
 
@@ -512,11 +512,11 @@ class OffersFragment : MainFragment() {
         } ?: selectTab(view, true)
     }
 
-    private fun onUnlock() {
+    internal fun onUnlock() {
         walletWizardManager.showCardLinkScreen()
     }
 
-    private fun addReturnCallback(fragment: Fragment, onReturnCallback: () -> Unit) {
+    internal fun addReturnCallback(fragment: Fragment, onReturnCallback: () -> Unit) {
         // Banners stop scrolling while another screen covers this one. They restart when that
         // screen is popped.
         view?.let {
@@ -778,7 +778,7 @@ class OffersFragment : MainFragment() {
         private val LOG: Logger = LoggerFactory.getLogger(OffersFragment::class.java)
     }
 
-    private fun animateSearch(view: View, toSearch: Boolean) {
+    internal fun animateSearch(view: View, toSearch: Boolean) {
         val animatorSet = AnimatorSet()
         animatorSet.run {
             playTogether(searchIconAnimator(view, toSearch),
@@ -872,7 +872,7 @@ class OffersFragment : MainFragment() {
         }
     }
 
-    private inner class BannerViewListener(val nearby: Boolean) : BannersView.Listener {
+    internal inner class BannerViewListener(val nearby: Boolean) : BannersView.Listener {
 
         override fun onItemClicked(wrapperItem: BannerWrapper) {
             super.onItemClicked(wrapperItem)
@@ -922,7 +922,7 @@ class OffersFragment : MainFragment() {
         }
     }
 
-    private fun getCognitoID(block: (String) -> Unit) {
+    internal fun getCognitoID(block: (String) -> Unit) {
         val subscription = authenticationController.cognitoId.subscribe(object : Subscriber<String>() {
             override fun onNext(t: String?) {
                 // A null id is passed on as an empty string, so block never gets null. On error
