@@ -874,6 +874,8 @@ class OffersFragment : MainFragment() {
 
     internal inner class BannerViewListener(val nearby: Boolean) : BannersView.Listener {
 
+        val fragment: OffersFragment get() = this@OffersFragment
+
         override fun onItemClicked(wrapperItem: BannerWrapper) {
             super.onItemClicked(wrapperItem)
         }

@@ -10,7 +10,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 import com.solsaren.client.ui.util.UiUtil
 
-class SearchBgAnimatorListener(
+internal class SearchBgAnimatorListener(
     val view: View,
     val currentWidth: Int
 ) : AbstractAnimatorListener() {
@@ -18,7 +18,7 @@ class SearchBgAnimatorListener(
     /**
      * Sets the starting width and pins the end 10dp inside the parent.
      */
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
         ConstraintSet().apply {
             clone(view.findViewById(R.id.top_bar) as ConstraintLayout)

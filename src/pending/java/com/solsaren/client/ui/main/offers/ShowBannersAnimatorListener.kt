@@ -7,7 +7,7 @@ import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.main.offers.banners.BannersView
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 
-class ShowBannersAnimatorListener(
+internal class ShowBannersAnimatorListener(
     val viewToHide: BannersView?,
     val viewToShow: BannersView?,
     private val showAnimator: ObjectAnimator,
@@ -18,7 +18,7 @@ class ShowBannersAnimatorListener(
      * Either view may be null. Once hidden, the old banners are gone and the new ones start
      * auto-scrolling.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         viewToHide?.let {
             it.gone()

@@ -30,7 +30,7 @@ class BannersView : ConstraintLayout {
 
     // All three constructors repeat the same setup. Each one must assign the adapter because it is
     // a non-null val.
-    constructor(context: Context?) : super(context)  {
+    constructor(context: Context) : super(context)  {
         inflate(this.context, R.layout.featured_offers, this)
         loopRecyclerViewPager.layoutManager = LinearLayoutManager(this.context, LinearLayout.HORIZONTAL, false)
         adapter = BannerAdapter(this.context, object: BannerAdapter.BannerListener {
@@ -60,7 +60,7 @@ class BannersView : ConstraintLayout {
         }
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)  {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)  {
         inflate(this.context, R.layout.featured_offers, this)
         loopRecyclerViewPager.layoutManager = LinearLayoutManager(this.context, LinearLayout.HORIZONTAL, false)
         adapter = BannerAdapter(this.context, object: BannerAdapter.BannerListener {
@@ -88,7 +88,7 @@ class BannersView : ConstraintLayout {
         }
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         inflate(this.context, R.layout.featured_offers, this)
         loopRecyclerViewPager.layoutManager = LinearLayoutManager(this.context, LinearLayout.HORIZONTAL, false)
         adapter = BannerAdapter(this.context, object: BannerAdapter.BannerListener {
@@ -123,7 +123,7 @@ class BannersView : ConstraintLayout {
         errorView.gone()
         loadingShimmerLayout.stopShimmerAnimation()
         loadingShimmerLayout.gone()
-        adapter.setItems(wrappers)
+        adapter.items = wrappers
     }
 
     // Error state: the mirror of bind. The pager is hidden and the shimmer is stopped, and a later
