@@ -68,7 +68,7 @@ class ForgotPasswordFlowFragment : BaseFragment() {
     viewModel.resetPasswordError.observe(this, Observer {
       handleError(it)
     })
-    viewModel.getNavigationEvent().observe(this, Observer {
+    viewModel.navigationEvent.observe(this, Observer {
       handleNavigationEvent(it)
     })
   }

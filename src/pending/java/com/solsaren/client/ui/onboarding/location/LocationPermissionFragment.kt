@@ -66,7 +66,7 @@ class LocationPermissionFragment : KotlinBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Glide.with(context)
+        Glide.with(requireContext())
             .load(R.drawable.enable_location)
             .apply(RequestOptions()
                 .priority(Priority.IMMEDIATE)

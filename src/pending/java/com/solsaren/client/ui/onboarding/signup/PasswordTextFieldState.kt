@@ -2,7 +2,7 @@ package com.solsaren.client.ui.onboarding.signup
 
 data class PasswordTextFieldState(
         override val text: String = "",
-        override val status: TextFieldState.Status = TextFieldState.Status.IDLE,
+        override val status: Status = Status.IDLE,
         val meetsLength: Boolean = false,
         val containsLowerCase: Boolean = false,
         val containsUpperCase: Boolean = false,
