@@ -108,13 +108,13 @@ class WalletViewModel(application: Application) : AndroidViewModel(application),
         val staticData: WalletInfo.StaticData? = walletAppState.staticData
         val pendingTransactions = staticData?.wallet?.pendingTransactions
 
-        update(pullToRefreshLoading, loading)
-        update(transactionGate, walletAppState.staticData?.wallet?.canTransfer?.alert)
-        update(walletStaticData, walletAppState.staticData)
-        update(canTransfer, walletAppState.staticData?.wallet?.canTransfer?.available)
-        update(presentBalance, walletAppState.staticData?.wallet?.totalBalance?.display)
-        update(availableToTransfer, walletAppState.staticData?.wallet?.withdrawBalance?.display)
-        update(pendingCashBack, PendingCashBackUiModel(walletAppState.staticData?.wallet?.pendingBalance?.display, walletAppState.itemsLoading))
+        pullToRefreshLoading.update(loading)
+        transactionGate.update(walletAppState.staticData?.wallet?.canTransfer?.alert)
+        walletStaticData.update(walletAppState.staticData)
+        canTransfer.update(walletAppState.staticData?.wallet?.canTransfer?.available)
+        presentBalance.update(walletAppState.staticData?.wallet?.totalBalance?.display)
+        availableToTransfer.update(walletAppState.staticData?.wallet?.withdrawBalance?.display)
+        pendingCashBack.update(PendingCashBackUiModel(walletAppState.staticData?.wallet?.pendingBalance?.display, walletAppState.itemsLoading))
         // Assigned directly rather than through update, so observers get a new list on every state
         // change.
         transactions.value = getTransactionList(walletAppState)
@@ -126,12 +126,12 @@ class WalletViewModel(application: Application) : AndroidViewModel(application),
         // This is the empty state: it is true when loading has finished with no wallet or pending
         // items, even if no error is set.
         val isInlineError = !loading && !hasTransactions
-        update(inlineError, isInlineError)
+        inlineError.update(isInlineError)
 
         // A null error never clears modalError; it keeps its last value.
         if (error != null)
         {
-            update(modalError, error)
+            modalError.update(error)
         }
 
         // Transfer feedback is broadcast via an alert in walletAppState.transferState; it is shown once the flow is idle

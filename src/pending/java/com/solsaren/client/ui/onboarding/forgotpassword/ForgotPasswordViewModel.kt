@@ -42,15 +42,15 @@ class ForgotPasswordViewModel @Inject constructor(application: Application, val 
     }
 
     fun showResetPassword() {
-        update(navigationEvent, NavigationEvent.ShowScreen(ForgotPasswordScreen.RESET_PASSWORD))
+        navigationEvent.update(NavigationEvent.ShowScreen(ForgotPasswordScreen.RESET_PASSWORD))
     }
 
     fun showEnterCode() {
-        update(navigationEvent, NavigationEvent.ShowScreen(ForgotPasswordScreen.ENTER_CODE))
+        navigationEvent.update(NavigationEvent.ShowScreen(ForgotPasswordScreen.ENTER_CODE))
     }
 
     fun showCreateNewPassword() {
-        update(navigationEvent, NavigationEvent.ShowScreen(ForgotPasswordScreen.CREATE_NEW_PASSWORD))
+        navigationEvent.update(NavigationEvent.ShowScreen(ForgotPasswordScreen.CREATE_NEW_PASSWORD))
     }
 
     fun resetPasswordErrorShown() {
@@ -70,7 +70,7 @@ class ForgotPasswordViewModel @Inject constructor(application: Application, val 
     override fun onStateChanged() {
         val forgotPasswordAppState = store.state.unAuthenticatedAppState.forgotPasswordAppState
         // Called on every state change, so a null error is passed on too.
-        update(resetPasswordError, forgotPasswordAppState.resetPasswordError)
+        resetPasswordError.update(forgotPasswordAppState.resetPasswordError)
         when {
             // Any reset error sends the flow back to the reset password screen.
             forgotPasswordAppState.resetPasswordError != null -> showResetPassword()

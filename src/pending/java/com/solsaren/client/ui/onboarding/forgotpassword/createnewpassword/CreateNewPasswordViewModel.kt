@@ -119,7 +119,7 @@ class CreateNewPasswordViewModel @Inject constructor(
     private fun validateNewPassword() {
         val passwordValidity = when {
             isValidNewPassword() -> Validity(true)
-            else -> Validity(valid = false, message = newPasswordErrorMessage())
+            else -> Validity(isValid = false, errorMessage = newPasswordErrorMessage())
         }
         newPasswordValidity.update(passwordValidity)
     }
@@ -127,7 +127,7 @@ class CreateNewPasswordViewModel @Inject constructor(
     private fun validateReEnterPassword() {
         val passwordValidity = when {
             isValidReEnterPassword() -> Validity(true)
-            else -> Validity(valid = false, message = reEnterPasswordErrorMessage())
+            else -> Validity(isValid = false, errorMessage = reEnterPasswordErrorMessage())
         }
         reEnterPasswordValidity.update(passwordValidity)
     }

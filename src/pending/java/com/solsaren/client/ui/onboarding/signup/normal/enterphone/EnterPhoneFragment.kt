@@ -51,7 +51,7 @@ class EnterPhoneFragment : BaseFragment() {
     view.let { phoneFrame->
 
       phoneFrame.findViewById<PhoneNumberEditText>(R.id.phoneNumber)?.apply {
-        setListener(object : PhoneNumberEditText.Listener {
+        setListener(object : PhoneNumberEditText.PhoneNumberListener {
           override fun onPhoneNumberChanged(phoneNumber: Phonenumber.PhoneNumber?) {
             // A null number counts as invalid, which hides the submit button and shows the hint
             // label.
@@ -63,7 +63,7 @@ class EnterPhoneFragment : BaseFragment() {
       // Does nothing when the field is absent or holds no number, so both triggers below can call
       // it freely.
       val sendPhoneNumber: ()->Unit = {
-        phoneFrame.findViewById<PhoneNumberEditText>(R.id.phoneNumber)?.phoneNumber?.let {
+        phoneFrame.findViewById<PhoneNumberEditText>(R.id.phoneNumber)?.getPhoneNumber()?.let {
           viewModel.submitPhoneNumber(it)
         }
       }
