@@ -30,7 +30,7 @@ import com.solsaren.client.model.SearchLocationPOIType
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.AbstractTextWatcher
+import app.ui.dialogs.SimpleTextWatcher
 import com.solsaren.client.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.extensions.gone
@@ -636,7 +636,7 @@ class OffersSearchFragment : BaseFragment() {
     }
 
     private fun sendEvents() {
-        searchTermFieldEditText?.addTextChangedListener(object : AbstractTextWatcher() {
+        searchTermFieldEditText?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 viewModel.searchTermTextChange(s.toString())
             }
@@ -658,7 +658,7 @@ class OffersSearchFragment : BaseFragment() {
             }
         }
 
-        searchLocationFieldEditText?.addTextChangedListener(object : AbstractTextWatcher() {
+        searchLocationFieldEditText?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 viewModel.searchLocationTextChange(s.toString())
                 // Location text goes to both view models. One tracks the form state, the other

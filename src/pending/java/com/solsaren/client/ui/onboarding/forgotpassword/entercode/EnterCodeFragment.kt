@@ -15,7 +15,7 @@ import com.solsaren.client.R
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.AbstractTextWatcher
+import app.ui.dialogs.SimpleTextWatcher
 import com.solsaren.client.ui.common.BouncingDotsView
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
@@ -83,7 +83,7 @@ class EnterCodeFragment : BaseFragment(), Observer<EnterCodeUIModel> {
                 viewModel.submitCode(it.text.toString())
                 return@setOnEditorActionListener true
             }
-            it.addTextChangedListener(object : AbstractTextWatcher() {
+            it.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     super.afterTextChanged(s)
                     // Every edit is submitted, not just complete codes. The ViewModel decides

@@ -12,7 +12,7 @@ import com.solsaren.client.analytics.OnBoardingAnalyticsService
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.AbstractTextWatcher
+import app.ui.dialogs.SimpleTextWatcher
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.util.UiUtil
@@ -62,7 +62,7 @@ open class EnterCodeFragment : BaseFragment(), Observer<EnterCodeUIModel> {
             }
             // Submits on every edit, so typing the sixth digit starts verification without the
             // keyboard action. Shorter or non-digit text is ignored by submitCode.
-            code.addTextChangedListener(object : AbstractTextWatcher() {
+            code.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     super.afterTextChanged(s)
                     viewModel.submitCode(s.toString())

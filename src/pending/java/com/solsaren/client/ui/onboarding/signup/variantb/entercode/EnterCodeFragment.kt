@@ -14,7 +14,7 @@ import com.solsaren.client.analytics.OnBoardingAnalyticsService
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.AbstractTextWatcher
+import app.ui.dialogs.SimpleTextWatcher
 import com.solsaren.client.ui.common.BouncingDotsView
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
@@ -54,7 +54,7 @@ class EnterCodeFragment : BaseFragment() {
         }
         // Every edit is submitted. The view model ignores anything that is not exactly six digits,
         // so typing the sixth digit verifies without a button.
-        requireView().findViewById<EditText>(R.id.code)?.addTextChangedListener(object : AbstractTextWatcher() {
+        requireView().findViewById<EditText>(R.id.code)?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 viewModel.submitCode(s.toString())
