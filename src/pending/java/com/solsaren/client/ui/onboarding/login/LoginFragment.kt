@@ -249,6 +249,5 @@ class LoginFragment : BaseFragment() {
         return true
     }
 
-    override val mainTheme: Int
-        get() = R.style.MainTheme
+    override fun getMainTheme(): Int = R.style.MainTheme
 }

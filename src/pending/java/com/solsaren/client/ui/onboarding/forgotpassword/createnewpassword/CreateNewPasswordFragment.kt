@@ -146,8 +146,7 @@ class CreateNewPasswordFragment : BaseFragment() {
         }
     }
 
-    override val mainTheme: Int
-        get() = R.style.MainTheme
+    override fun getMainTheme(): Int = R.style.MainTheme
 
     /**
      * Returns true on every call.

@@ -189,8 +189,8 @@ class CreateAccountViewModel @Inject constructor(
                 phoneNumber = phoneNumber,
                 emailAddress = emailAddress,
                 password = password,
-                providedReferralCode = referralCode,
-                referringUrl = referringUrl
+                referralCode = referralCode,
+                referralLink = referringUrl
             )
 
             store.dispatch(action)

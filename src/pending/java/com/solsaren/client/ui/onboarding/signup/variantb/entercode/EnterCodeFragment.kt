@@ -31,8 +31,7 @@ class EnterCodeFragment : BaseFragment() {
 
     val viewModel: EnterCodeViewModel by lazy { ViewModelProviders.of(this, viewModelFactory)[EnterCodeViewModel::class.java] }
 
-    override val mainTheme: Int
-        get() = R.style.MainTheme
+    override fun getMainTheme(): Int = R.style.MainTheme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
