@@ -11,7 +11,7 @@ internal class HotelResultsAdapter(context: Context, listener: HotelResultsListe
 
     init {
         // Asks the base adapter to remember the list position.
-        setRememberRecyclerViewPosition(true)
+        rememberRecyclerViewPosition = true
     }
 
     /**

@@ -50,7 +50,7 @@ class RateComparisonViewModel @Inject constructor(private val store: Store<AppSt
     @VisibleForTesting
     fun mapToNavBarUIModel(searchAppState: TravelSearchAppState,
                            featuredAppState: TravelFeaturedAppState): RateComparisonNavBarUIModel {
-        val datesText = getDatesText(searchAppState, featuredAppState, isGoingBack = true)
+        val datesText = getDatesText(searchAppState, featuredAppState, useAlternativeDaysIfExists = true)
         val roomsText = getRoomsText(searchAppState, featuredAppState)
         val occupantsCountText = getOccupantsCountText(searchAppState, featuredAppState)
 
