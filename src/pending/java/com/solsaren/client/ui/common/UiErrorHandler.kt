@@ -33,7 +33,7 @@ import org.slf4j.LoggerFactory
 @Deprecated(message = "This class should not longer be used to display errors to the user", replaceWith = ReplaceWith("com.solsaren.client.ui.common.modals.ErrorModalFragment"))
 class UiErrorHandler @Inject constructor(gson: Gson) {
     private val adapter: TypeAdapter<ErrorResponse> = gson.getAdapter(ErrorResponse::class.java)
-    private val internalErrorString = App.instance().getString(R.string.internal_error)
+    private val internalErrorString = App.instance!!.getString(R.string.internal_error)
 
     private fun isNetworkException(e: Throwable?): Boolean {
         return e is AmazonClientException && e.cause is IOException
@@ -68,12 +68,12 @@ class UiErrorHandler @Inject constructor(gson: Gson) {
     }
 
     fun parseException(activity: FragmentActivity?, e: Throwable): Boolean {
-        return parseCustomException(activity, e, "", DEFAULT_ICON, ThemeAwareHelper.mainErrorTheme)
+        return parseCustomException(activity, e, "", DEFAULT_ICON, ThemeAwareHelper.getMainErrorTheme())
     }
 
     @JvmOverloads
     fun handleException(activity: FragmentActivity?, e: Throwable?, errorMessage: String = "", @DrawableRes iconResource: Int = DEFAULT_ICON) {
-        parseCustomException(activity, e, errorMessage, iconResource, ThemeAwareHelper.mainErrorTheme)
+        parseCustomException(activity, e, errorMessage, iconResource, ThemeAwareHelper.getMainErrorTheme())
     }
 
     fun showDefaultErrorDialog(activity: FragmentActivity?, message: String, @StyleRes themeRes: Int) {

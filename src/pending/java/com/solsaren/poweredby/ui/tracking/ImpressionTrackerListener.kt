@@ -3,7 +3,8 @@ package com.solsaren.poweredby.ui.tracking
 import dosh.cae.event.ImpressionMetadata
 
 /**
- * Told which impressions are on screen each time a tracked view's visible content changes.
+ * Receives the impressions that are visible on screen each time a tracked list's visible content
+ * changes (see [ImpressionViewTracker]).
  */
 interface ImpressionTrackerListener {
     fun onVisibleContentChanged(impressions: List<ImpressionMetadata>)

@@ -42,7 +42,7 @@ import dosh.core.utils.noOp
 
 class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeedListener,
     ErrorModalFragment.ErrorModalCallback {
-    override val navBarEnabled = true
+    override val isNavigationBarPaddingEnabled = true
 
     /**
      * Must be assigned before onCreate, because onCreate reads viewModel and the lazy delegate
@@ -108,7 +108,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
     }
 
     private fun setupNavBar() = binding.navBar.apply {
-        setLeftContainerClickListener { onLeftContainerClicked() }
+        leftContainerClickListener = { onHamburgerMenuTapped() }
     }
 
     private fun setupRefresh() {
@@ -173,7 +173,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
                 impressionTrackerManagerFactory.getImpressionTrackerManager(impressionViewTracker)
 
             // Each impression the tracker reports is passed to the view model by id.
-            impressionTrackerManager?.setOnImpressionTracked { id ->
+            impressionTrackerManager?.onImpressionTracked = { id ->
                 viewModel.markImpression(id)
             }
         }
@@ -259,7 +259,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackResume()
+        stateAnalyticsService.trackActivityFeed()
         impressionTrackerManager?.onResume()
     }
 
@@ -296,7 +296,7 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
     /**
      * The passed view is not used; the bound nav bar is returned.
      */
-    override fun getNavBarView(view: View): View {
+    override fun getInsetsTargetView(view: View): View {
         return binding.navBar
     }
 

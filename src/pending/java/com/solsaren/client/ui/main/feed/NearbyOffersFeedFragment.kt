@@ -22,9 +22,9 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
     @Inject
     lateinit var doshFragmentFactory: AppFragmentFactory
 
-    companion object
+    companion object {}
 
-    override fun isNavigationEnabled(): Boolean = true
+    override val isNavigationEnabled: Boolean = true
 
     override fun bindView(view: View): HomeLayoutBinding = HomeLayoutBinding.bind(view)
 
@@ -57,8 +57,8 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
             val feedBundle =
                 FeedFragment.buildArguments(
                     null,
-                    feed = DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED,
-                    minHeight = resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height).toInt() + MainFeedFragment.feedInset,
+                    feedNavigationAction = DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED,
+                    bottomPadding = resources.getDimension(R.dimen.dosh_navigation_bar_layout_min_height).toInt() + MainFeedFragment.feedInset,
                 )
             childFragmentManager.beginTransaction()
                 .add(
@@ -80,6 +80,6 @@ class NearbyOffersFeedFragment : BaseFeedFragment<HomeLayoutBinding>() {
     }
 
     private fun setupLeftClickListener() {
-        binding.navBarLayout.setLeftContainerClickListener { onHamburgerMenuTapped() }
+        binding.navBarLayout.leftContainerClickListener = { onHamburgerMenuTapped() }
     }
 }

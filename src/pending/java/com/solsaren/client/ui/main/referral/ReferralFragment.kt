@@ -29,7 +29,7 @@ import com.solsaren.poweredby.ui.common.extensions.setFormattedText
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.theme.PoweredByDoshTheme
 import errors.ErrorMessageMapper
-import extensions.setDebouncedClickListener
+import ui.extensions.handleClick
 
 /**
  * Shows the referral description and the pending and completed rows. It swaps to an error view
@@ -140,13 +140,13 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
     private fun navigateToReferralCode(navigate: Boolean?) {
         // Only true navigates. Both false and null are ignored.
         if (navigate == true) {
-            DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.createArguments(false)))
+            DestinationNavigator.instance?.navigate(Destination.ReferralCode(ReferralCodeFragment.newInstance(false)))
         }
     }
 
     private fun setupErrorRetry() {
         view?.findViewById<TextView>(R.id.errorRetryButton)?.run {
-            setDebouncedClickListener {
+            handleClick {
                 viewModel.loadReferralProgram()
             }
         }
@@ -156,18 +156,18 @@ class ReferralFragment : BaseFragment<ReferralsBinding>(), Observer<ReferralUIMo
         binding.swipeRefreshLayout.setOnRefreshListener {
             refreshReferrals()
         }
-        binding.navigationBar.setTitle(getString(R.string.dosh_menu_refer))
-        binding.navigationBar.setLeftContainerClickListener { navigateBack() }
+        binding.navigationBar.title = getString(R.string.dosh_menu_refer)
+        binding.navigationBar.leftContainerClickListener = { navigateBack() }
 
         // Set up click listeners for pending and completed rows
-        binding.pendingReferralsContainer.setDebouncedClickListener {
+        binding.pendingReferralsContainer.handleClick {
             referralAnalytics.referClickPending()
             // showCompleted selects which list opens: false for pending, true for completed.
-            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(showCompleted = false))
+            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(isCompleted = false))
         }
-        binding.completedReferralsContainer.setDebouncedClickListener {
+        binding.completedReferralsContainer.handleClick {
             referralAnalytics.referClickReferrals()
-            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(showCompleted = true))
+            DestinationNavigator.instance?.navigate(Destination.ReferralEntries(isCompleted = true))
         }
     }
 

@@ -30,7 +30,7 @@ import com.solsaren.client.model.SearchLocationPOIType
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.AbstractTextWatcher
+import app.ui.dialogs.SimpleTextWatcher
 import com.solsaren.client.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.extensions.gone
@@ -189,7 +189,7 @@ class OffersSearchFragment : BaseFragment() {
     }
 
     private fun setupCancelButton() {
-        navBar?.setLeftContainerListener(object : NavigationBarLayout.ContainerListener {
+        navBar?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 // Going back right away would leave the keyboard open. Instead, hide it and let
                 // onKeyboardToggled finish the exit.
@@ -200,7 +200,7 @@ class OffersSearchFragment : BaseFragment() {
                     goBack()
                 }
             }
-        })
+        }
     }
 
     private fun setupEmptyState() {
@@ -458,7 +458,7 @@ class OffersSearchFragment : BaseFragment() {
     }
 
     private fun showNearbyOffers(offersList: List<CardLinkedOffer>?, categories: List<OfferCategoryRow>?, loading: Boolean) {
-        offersAdapter.setItems(createNearbyOffersList(offersList, categories, loading))
+        offersAdapter.items = createNearbyOffersList(offersList, categories, loading)
     }
 
     private fun createNearbyOffersList(offerList: List<CardLinkedOffer>?, categories: List<OfferCategoryRow>?, showLoading: Boolean): List<NearbyOffersWrapper> {
@@ -556,7 +556,7 @@ class OffersSearchFragment : BaseFragment() {
             }
         }
 
-        locationsAdapter.setItems(locations)
+        locationsAdapter.items = locations
     }
 
     private fun handleNavigationEvent(screen: OffersSearchViewModel.NavigationEvent) {
@@ -630,13 +630,13 @@ class OffersSearchFragment : BaseFragment() {
                 LocationsWrapper.CurrentLocationUnavailable()
             }
 
-            locationsAdapter.setItems(listOf(item))
+            locationsAdapter.items = listOf(item)
             locationsRecyclerView?.visible()
         }
     }
 
     private fun sendEvents() {
-        searchTermFieldEditText?.addTextChangedListener(object : AbstractTextWatcher() {
+        searchTermFieldEditText?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 viewModel.searchTermTextChange(s.toString())
             }
@@ -658,7 +658,7 @@ class OffersSearchFragment : BaseFragment() {
             }
         }
 
-        searchLocationFieldEditText?.addTextChangedListener(object : AbstractTextWatcher() {
+        searchLocationFieldEditText?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 viewModel.searchLocationTextChange(s.toString())
                 // Location text goes to both view models. One tracks the form state, the other

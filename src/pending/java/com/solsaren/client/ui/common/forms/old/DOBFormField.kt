@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.form_field_old.view.field
 class DOBFormField(context: Context, attrs: AttributeSet): OldFormField(context, attrs) {
 
     override fun setupValidator() {
-        validator.addNotEmptyCheck(error = getString(R.string.date_of_birth_error))
+        validator.addNotEmptyCheck(errorMessage = getString(R.string.date_of_birth_error))
     }
 
     override val inputType: Int get() = InputType.TYPE_DATETIME_VARIATION_DATE
@@ -34,13 +34,13 @@ class DOBFormField(context: Context, attrs: AttributeSet): OldFormField(context,
     private fun showDOBDialog() {
         // A new picker is built on every focus gain.
         val fragment = DatePickerFragment().apply {
-            this.setListener(object : DatePickerFragment.Listener {
+            this.listener = object : DatePickerFragment.Listener {
                 override fun onDateSelected(date: String) {
                     // The picked date string is written as-is; the validator only checks it is not
                     // empty.
                     field?.setText(date)
                 }
-            })
+            }
         }
         showDialog(fragment, "DOB picker dialog")
     }

@@ -15,7 +15,7 @@ class StateFormField(context: Context, attrs: AttributeSet): OldFormField(contex
     override fun setupValidator() {
         // The dialog writes the second part of a us_states entry, which this two-character check
         // expects.
-        validator.addExactlyTwoCharactersCheck(error = getString(R.string.state_error))
+        validator.addExactlyTwoCharactersCheck(errorMessage = getString(R.string.state_error))
     }
 
     override val inputType get() = InputType.TYPE_CLASS_TEXT
@@ -57,12 +57,12 @@ class StateFormField(context: Context, attrs: AttributeSet): OldFormField(contex
                 ArrayList(stateList),
                 cancelBtnText,
                 okBtnText)
-        dialog.setListener(object: OptionsDialog.Listener {
+        dialog.listener = object: OptionsDialog.Listener {
             override fun onOptionSelected(index: Int) {
                 field?.setText(stateLetters[index])
                 nextField?.requestFocus()
             }
-        })
+        }
         showDialog(dialog, "State picker dialog")
 
     }

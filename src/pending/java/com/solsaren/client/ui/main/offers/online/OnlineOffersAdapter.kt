@@ -40,9 +40,9 @@ class OnlineOffersAdapter(
 
     /**
      * Replaces the list with a copy without CardsNotLinked rows, keeping the remaining rows in
-     * their order. setItems runs even when no such row exists.
+     * their order. The list is reassigned even when no such row exists.
      */
     fun hideLinkCardAlert() {
-        setItems(items.filter { it !is OnlineOffersWrapper.CardsNotLinked})
+        items = items.filter { it !is OnlineOffersWrapper.CardsNotLinked}
     }
 }

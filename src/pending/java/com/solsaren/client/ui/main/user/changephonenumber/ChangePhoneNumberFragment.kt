@@ -131,7 +131,7 @@ class ChangePhoneNumberFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.navigationBar.run {
             setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
-            setLeftContainerClickListener {
+            leftContainerClickListener = {
                 activity?.onBackPressed()
             }
         }
@@ -149,7 +149,7 @@ class ChangePhoneNumberFragment(
 
         viewModel.title
             .observe(viewLifecycleOwner) { title ->
-                binding.navigationBar.setTitle(title)
+                binding.navigationBar.title = title
             }
 
         viewModel.phoneError

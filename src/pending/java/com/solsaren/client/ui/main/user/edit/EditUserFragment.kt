@@ -153,7 +153,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
                     .apply(
                             RequestOptions.placeholderOf(R.drawable.avatar_placeholder)
                                     .setScaleMode(image.scalingMode)
-                                    .g()
+                                    .circleCrop()
                     )
                     .into(getBinding().avatar)
         }
@@ -534,7 +534,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
     }
 
     private fun bindClickListeners() {
-        getBinding().navigationBar.setLeftContainerClickListener {
+        getBinding().navigationBar.leftContainerClickListener = {
             goBackInActivity()
         }
 
