@@ -1,22 +1,22 @@
 package app.mapper
 
-import app.feed.UrlActionButton
+import app.feed.UrlActionButtonDetails
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.ActionButton
 
 object ActionButtonMapper {
     fun toActionButton(
         deepLinkManager: DeepLinkManager,
-        data: UrlActionButton,
+        data: UrlActionButtonDetails,
     ): ActionButton {
         // Text and action are both required here. The action's URL goes through deepLinkManager.
         return ActionButton(
-            text = AccessibilityTextMapper.toAccessibilityText(
-                data.text().fragments().accessibilityStringDetails()
+            accessibilityText = AccessibilityTextMapper.toAccessibilityText(
+                data.text.fragments.accessibilityStringDetails
             ),
-            action = DeepLinkActionMapper.toUrlAction(
+            action = DeepLinkActionMapper.buildUrlAction(
                 deepLinkManager = deepLinkManager,
-                data = data.action().fragments().urlActionDetails()
+                actionData = data.action.fragments.urlActionDetails
             )
         )
     }
@@ -26,7 +26,7 @@ object ActionButtonMapper {
      */
     fun toNullableActionButton(
         deepLinkManager: DeepLinkManager,
-        data: UrlActionButton?,
+        data: UrlActionButtonDetails?,
     ): ActionButton? {
         return data?.let {
             toActionButton(
@@ -35,4 +35,10 @@ object ActionButtonMapper {
             )
         }
     }
+
+    fun DeepLinkManager.toActionButton(data: UrlActionButtonDetails): ActionButton =
+        toActionButton(this, data)
+
+    fun DeepLinkManager.toNullableActionButton(data: UrlActionButtonDetails?): ActionButton? =
+        toNullableActionButton(this, data)
 }

@@ -10,7 +10,7 @@ import dosh.core.model.UrlActionAnalytics
  * change to one usually belongs in all four. Null input gives null.
  */
 object AnalyticsMapper {
-    fun toAnalytics(analytic: GetCardLinkConfigurationQuery.RejectionAnalytic?) = analytic?.let {
+    fun toAnalytics(analytic: GetCardLinkConfigurationQuery.RejectionAnalytic1?) = analytic?.let {
         UrlActionAnalytics(
                 name = it.name(),
                 properties = it.properties().map { property ->
@@ -21,7 +21,7 @@ object AnalyticsMapper {
                 })
     }
 
-    fun toCompletionAnalytics(analytic: GetCardLinkConfigurationQuery.CompletionAnalytic?) = analytic?.let {
+    fun toAnalyticsFromS(analytic: GetCardLinkConfigurationQuery.RejectionAnalytic?) = analytic?.let {
         UrlActionAnalytics(
                 name = it.name(),
                 properties = it.properties().map { property ->
@@ -30,11 +30,11 @@ object AnalyticsMapper {
                 })
     }
 
-    fun toUrlActionAnalytics(analytic: UrlActionDetails.Analytic?) = analytic?.let {
+    fun toAnalyticsFromUrlAction(analytic: UrlActionDetails.Analytic2?) = analytic?.let {
         UrlActionAnalytics(
-                name = it.name(),
-                properties = it.properties().map { property ->
-                    val details = property.fragments().analyticPropertyDetails()
+                name = it.name,
+                properties = it.properties.map { property ->
+                    val details = property.fragments.analyticPropertyDetails
                     Pair(details.key(), details.value())
                 })
     }

@@ -6,9 +6,9 @@ import dosh.core.model.Base64Image
 object Base64ImageMapper {
     fun toBase64Image(data: Base64ImageDetails): Base64Image {
         return Base64Image(
-            base64 = data.base64,
+            serializedImage = data.base64,
             scaleFactor = data.scaleFactor,
-            text = AccessibilityTextMapper.toNullableAccessibilityText(
+            description = AccessibilityTextMapper.toNullableAccessibilityText(
                 data.text?.fragments?.accessibilityStringDetails
             ),
             tintColor = DynamicColorMapper.toNullableColor(

@@ -13,8 +13,8 @@ object CanLinkMapper {
      */
     private fun toAlert(data: CanPerformActionDetails.Alert2): Alert? {
         return when (data) {
-            is CanPerformActionDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(data.fragments.basicAlert())
-            is CanPerformActionDetails.AsResendEmailVerificationAlert -> AlertMapper.toDialogAlert(data = data.fragments.resendEmailVerificationAlert())
+            is CanPerformActionDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(data.fragments.basicAlertDetails)
+            is CanPerformActionDetails.AsResendEmailVerificationAlert -> AlertMapper.toDialogAlert(data = data.fragments.resendVerificationAlertDetails)
             else -> null
         }
 

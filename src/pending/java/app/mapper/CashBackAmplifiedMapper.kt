@@ -32,36 +32,36 @@ object CashBackAmplifiedMapper {
     fun toCashBackAmplifiedDetails(data: CashBackItem?): CashBackAmplifiedDetails? {
         return when (data) {
             is CashBackItem.AsCashBackAmplifiedTimeRange -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 val start = dateParser.parse(data.start)
                 // Both time-range bounds go through the same shared parser as the countdown end.
                 val end = dateParser.parse(data.end)
 
                 CashBackAmplifiedDetails.CashBackAmplifiedTimeRange(
-                    fixedDetails = fixedDetails,
+                    cashBack = fixedDetails,
                     start = start,
                     end = end
                 )
             }
             is CashBackItem.AsCashBackAmplifiedCountdown -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 val end = dateParser.parse(data.end)
                 CashBackAmplifiedDetails.CashBackAmplifiedCountDown(
-                    fixedDetails = fixedDetails,
+                    cashBack = fixedDetails,
                     end = end
                 )
             }
             is CashBackItem.AsCashBackAmplified -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 CashBackAmplifiedDetails.CashBackAmplified(
-                    fixedDetails = fixedDetails
+                    cashBack = fixedDetails
                 )
             }
             is CashBackItem.AsCashBackAmplifiedPromotion -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 val promotion = data.promoType.toPromoType()
                 CashBackAmplifiedDetails.CashBackAmplifiedPromotion(
-                    fixedDetails = fixedDetails,
+                    cashBack = fixedDetails,
                     promoType = promotion
                 )
             }
@@ -75,13 +75,13 @@ object CashBackAmplifiedMapper {
      */
     fun toModifierDetails(data: ModifierDetails.CashBack): CashBackModifierRepresentableDetails {
         return CashBackModifierRepresentableDetails(
-            fixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
         )
     }
 
     fun toSecondaryModifierDetails(data: SecondaryModifierDetails.CashBack): CashBackModifierRepresentableDetails {
         return CashBackModifierRepresentableDetails(
-            fixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
         )
     }
 
@@ -96,7 +96,7 @@ object CashBackAmplifiedMapper {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
                     basisPoints = data.basisPoints,
                     display = data.display,
-                    subtitle = data.label,
+                    label = data.label,
                     modifier = null
                 )
             }
@@ -105,7 +105,7 @@ object CashBackAmplifiedMapper {
                 val moneyDetails = MoneyDetailsMapper.toMoneyDetails(data.amount.fragments.moneyDetails)
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
                     amount = moneyDetails,
-                    subtitle = data.label,
+                    label = data.label,
                     display = data.display,
                     modifier = null
                 )

@@ -13,8 +13,8 @@ object CashBackMapper {
 
     fun mapCashBack(cashBackDetails: CashBackDetails) = cashBackDetails.let {
         CashBack(
-            type = it.analyticType,
-            amountUsd = it.analyticAmount,
+            analyticType = it.analyticType,
+            analyticAmount = it.analyticAmount,
             display = it.display
         )
     }
@@ -30,8 +30,8 @@ object CashBackMapper {
             val range = representable.cashBackRangeDetails
 
             CashBackRepresentableDetails(
-                fixedCashback = fixed?.let { mapCashBackFixed(it) },
-                rangeCashback = range?.let { mapCashBackRange(it) })
+                cashBackFixedDetails = fixed?.let { mapCashBackFixed(it) },
+                cashBackRangeDetails = range?.let { mapCashBackRange(it) })
         }
     }
 
@@ -43,18 +43,18 @@ object CashBackMapper {
         return when (data) {
             is CashBackFixedDetails.AsCashBackPercentage -> data.fragments.cashBackPercentageDetails.let {
                 CashBackPercentageDetails(
-                    percentage = it.percentage(),
-                    display = it.display(),
-                    modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.amplifier()?.fragments()?.cashBackModifierDetails()),
-                    label = it.label()
+                    basisPoints = it.basisPoints,
+                    display = it.display,
+                    modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.amplified?.fragments?.cashBackItem),
+                    label = it.label
                 )
             }
             is CashBackFixedDetails.AsCashBackMoney -> data.fragments.cashBackMoneyDetails.let {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-                    amount = MoneyMapper.toMoneyDetails(it.amount().fragments().moneyDetails()),
-                    display = it.display(),
-                    modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier()?.fragments()?.cashBackModifierDetails()),
-                    label = it.label()
+                    amount = MoneyDetailsMapper.toMoneyDetails(it.amount.fragments.moneyDetails),
+                    display = it.display,
+                    modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier?.fragments?.cashBackModifierDetails),
+                    label = it.label
                 )
             }
             else -> null
@@ -68,7 +68,7 @@ object CashBackMapper {
     fun mapCashBackMoney(data: CashBackMoneyDetails?) =
         data?.let {
             CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
-                amount = MoneyMapper.toMoneyDetails(it.amount.fragments.moneyDetails),
+                amount = MoneyDetailsMapper.toMoneyDetails(it.amount.fragments.moneyDetails),
                 label = it.label,
                 display = it.display,
                 modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(it.modifier?.fragments?.cashBackModifierDetails)
@@ -80,8 +80,8 @@ object CashBackMapper {
             // Each bound must be a percentage or money variant. Any other kind makes the !! throw
             // NullPointerException, which fails the whole range mapping.
             CashBackRepresentableDetails.CashBackRangeDetails(
-                minimum = mapCashBackFixed(it.min().fragments().cashBackFixedDetails())!!,
-                maximum = mapCashBackFixed(it.max().fragments().cashBackFixedDetails())!!,
+                min = mapCashBackFixed(it.min.fragments.cashBackFixedDetails)!!,
+                max = mapCashBackFixed(it.max.fragments.cashBackFixedDetails)!!,
                 display = it.display,
                 label = it.label,
             )

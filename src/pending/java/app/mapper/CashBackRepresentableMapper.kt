@@ -4,6 +4,7 @@ import app.feed.CashBackRepresentableDetails2
 import app.feed.CashBackMoneyDetails
 import app.feed.CashBackPercentageDetails
 import app.feed.CashBackFixedDetails
+import app.feed.CashBackRangeDetails
 import dosh.core.model.CashBackRepresentableDetails
 
 object CashBackRepresentableMapper {
@@ -13,8 +14,8 @@ object CashBackRepresentableMapper {
      */
     fun toCashBackRepresentableDetails(data: CashBackRepresentableDetails2) = with(data.fragments) {
         CashBackRepresentableDetails(
-            cashBackFixedDetails = CashBackDetailsMapper.toCashBackFixedDetails(cashBackFixedDetails),
-            cashBackRangeDetails = CashBackDetailsMapper.toCashBackRangeDetails(cashBackRangeDetails)
+            cashBackFixedDetails = toFixedDetails(cashBackFixedDetails),
+            cashBackRangeDetails = toRangeDetails(cashBackRangeDetails)
         )
     }
 
@@ -30,13 +31,22 @@ object CashBackRepresentableMapper {
     }
 
     /**
+     * Null when the range, its minimum or its maximum is missing.
+     */
+    fun toRangeDetails(data: CashBackRangeDetails?): CashBackRepresentableDetails.CashBackRangeDetails? {
+        val min = toFixedDetails(data?.min?.fragments?.cashBackFixedDetails) ?: return null
+        val max = toFixedDetails(data?.max?.fragments?.cashBackFixedDetails) ?: return null
+        return CashBackRepresentableDetails.CashBackRangeDetails(min, max, data!!.display, data.label)
+    }
+
+    /**
      * The modifier is null when there is none or when it is not an amplified kind that
      * toCashBackAmplifiedDetails recognises.
      */
     fun CashBackMoneyDetails.toMoneyDetails(): CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails {
         return CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
             amount = amount.fragments.moneyDetails.let { MoneyDetailsMapper.toMoneyDetails(it) },
-            subtitle = label,
+            label = label,
             display = display,
             modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(modifier?.fragments?.cashBackModifierDetails)
         )
@@ -54,8 +64,8 @@ object CashBackRepresentableMapper {
             CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
                 basisPoints = basisPoints,
                 display = display,
-                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(amplified?.fragments?.cashBackItem()),
-                subtitle = label
+                modifier = CashBackAmplifiedMapper.toCashBackAmplifiedDetails(amplified?.fragments?.cashBackItem),
+                label = label
             )
         } else {
             null

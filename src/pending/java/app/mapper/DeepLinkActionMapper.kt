@@ -21,6 +21,6 @@ object DeepLinkActionMapper {
         // come back null.
         val deepLinkAction = deepLinkManager.parse(actionData.url)
         val analytics: UrlActionAnalytics? = AnalyticsMapper.toAnalyticsFromUrlAction(actionData.analytic)
-        return UrlAction(deepLink = deepLinkAction, impressionAnalytic = analytics)
+        return UrlAction(deepLinkAction = deepLinkAction, analytics = analytics)
     }
 }

@@ -14,13 +14,13 @@ object DynamicColorMapper {
         return when (details) {
             is ColorFragment.HexColorType -> {
                 DynamicHexColor(
-                    color = details.hexColor(),
+                    colorHex = details.hexColor(),
                     alpha = details.alpha().toFloat()
                 )
             }
             is ColorFragment.ThemeColorType -> {
                 DynamicThemeColor(
-                    color = when (details.themeColor()) {
+                    themeColor = when (details.themeColor()) {
                         ThemeStyle.HEADER -> ThemeColor.HEADER
                         ThemeStyle.PRIMARY -> ThemeColor.PRIMARY
                         ThemeStyle.INTERACTIVE -> ThemeColor.INTERACTIVE

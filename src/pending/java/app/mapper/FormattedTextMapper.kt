@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.feed.FormattedSubtitle
+import app.feed.ContentFeedItemTimeBasedOfferCardDetails.FormattedSubtitle
 import app.feed.FormattedTextDetails
 import app.feed.ContentFeedItemBonusMetadataDetails
 import dosh.core.model.FormattedText
@@ -21,8 +21,8 @@ object FormattedTextMapper {
         data: FormattedTextDetails
     ): FormattedText = FormattedText(
         plainText = data.plainText(),
-        format = data.format(),
-        link = data.link()
+        htmlText = data.htmlText(),
+        markdownText = data.markdownText()
     )
 
     /**

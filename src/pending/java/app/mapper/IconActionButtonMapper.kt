@@ -14,7 +14,7 @@ object IconActionButtonMapper {
     IconActionButton(
       title = title(),
       action = action().fragments().urlActionDetails().let {
-        UrlActionMapper.buildUrlAction(deepLinkManager, it)
+        DeepLinkActionMapper.buildUrlAction(deepLinkManager, it)
       },
       icon = ImageMapper.nullableImage(icon()?.fragments()?.imageDetails())
     )

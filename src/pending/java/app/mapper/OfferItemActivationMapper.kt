@@ -1,6 +1,7 @@
 package app.mapper
 
 import app.feed.OfferItemActivationDetails2
+import app.mapper.CashBackRepresentableMapper.toNullableRepresentableDetails
 import dosh.core.model.OfferItemActivationDetails
 
 object OfferItemActivationMapper {
@@ -20,7 +21,7 @@ object OfferItemActivationMapper {
             activated = data.activated(),
             activationContext = data.activationContext(),
             activationId = data.activationId(),
-            before = CashBackRepresentableMapper.toNullableRepresentableDetails(data.cashBackRepresentable()?.fragments()?.cashBackRepresentableDetails()),
+            before = data.cashBackRepresentable()?.fragments()?.cashBackRepresentableDetails().toNullableRepresentableDetails(),
             analyticEvent = AnalyticsMapper.toAnalyticsDetails(data.analytic()?.fragments()?.analyticEventDetails())
         )
     }

@@ -13,7 +13,7 @@ object OfferMoreInfoMapper {
             OfferMoreInfo(
                 title = it.title,
                 html = it.html,
-                analytics = AnalyticsMapper.toAnalyticsDetails(it.analyticEvent?.fragments?.analyticEventDetails)
+                analyticEvent = AnalyticsMapper.toAnalyticsDetails(it.analyticEvent?.fragments?.analyticEventDetails)
             )
         }
     }

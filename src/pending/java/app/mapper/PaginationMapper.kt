@@ -14,8 +14,8 @@ object PaginationMapper {
      * Page-based results and cursor-based results both map to the same Pagination model.
      */
     private fun mapPaginationDetails(data: PaginationDetails) = Pagination(
-        cursor = data.cursor(),
-        hasMore = data.hasNextPage()
+        token = data.cursor(),
+        hasNextPage = data.hasNextPage()
     )
 
     fun mapPagination(data: GetWalletQuery.Pagination2) = data.fragments.paginationDetails.let {
@@ -39,8 +39,8 @@ object PaginationMapper {
      * hasNextPage.
      */
     fun mapCursorPaginationDetails(data: CursorPaginationDetails) = Pagination(
-        cursor = data.endCursor().orEmpty(),
-        hasMore = data.hasNextPage()
+        token = data.endCursor().orEmpty(),
+        hasNextPage = data.hasNextPage()
     )
 
 }

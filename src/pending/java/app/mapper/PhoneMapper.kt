@@ -10,7 +10,7 @@ object PhoneMapper {
     /**
      * The profile and phone are read without null checks.
      */
-    fun mapPhone(data: GetPhoneQuery.Data) = data.userProfile().phone().fragments().phoneDetails().let {
+    fun mapPhone(data: GetPhoneQuery.GetPhoneData) = data.userProfile.phone.fragments.phoneDetails.let {
         mapPhoneDetails(it)
     }
 

@@ -3,7 +3,7 @@ package app.mapper
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsaren.client.model.Alert
-import dosh.core.model.TextAlignment
+import com.solsaren.client.model.TextAlignment
 
 /**
  * Hand-written Parcelable with value equality over all six fields.

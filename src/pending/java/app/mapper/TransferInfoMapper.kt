@@ -15,11 +15,11 @@ object TransferInfoMapper {
         // CanLinkMapper function.
         return TransferInfo(
             accounts = AccountMapper.toAccountList(
-                accounts = data.connectedAccounts()
+                data = data.connectedAccounts()
             ),
-            canLinkBank = CanLinkMapper.toCanLinkBank(data.canLinkBank()),
-            canLinkPayPal = CanLinkMapper.toCanLinkPayPal(data.canLinkPayPal()),
-            canLinkVenmo = CanLinkMapper.toCanLinkVenmo(data.canLinkVenmo())
+            canLinkBank = CanLinkMapper.toTransferCanLinkFromBank(data.canLinkBank()),
+            canLinkPaypal = CanLinkMapper.toTransferCanLinkFromPayPal(data.canLinkPayPal()),
+            canLinkVenmo = CanLinkMapper.toTransferCanLinkFromVenmo(data.canLinkVenmo())
         )
     }
 }

@@ -14,7 +14,7 @@ internal object AccountSummaryRewardMapper {
 
         return ContentFeedItemAccountSummaryReward.LifetimeRewards(
             title = data.title(),
-            amount = data.money().fragments().moneyDetails().toMoneyDetails(),
+            money = toMoneyDetails(data.money().fragments().moneyDetails()),
         )
     }
 
@@ -22,7 +22,7 @@ internal object AccountSummaryRewardMapper {
 
         return ContentFeedItemAccountSummaryReward.CurrentYearRewards(
             title = data.title(),
-            amount = data.money().fragments().moneyDetails().toMoneyDetails(),
+            money = toMoneyDetails(data.money().fragments().moneyDetails()),
         )
     }
 }

@@ -10,9 +10,9 @@ internal object ContentFeedSeparatorMapper {
      * with no defaults, so all three must be present.
      */
     fun toSeparator(data: SeparatorItemDetails?): ContentFeedSeparator? = data?.let {
-        val color = DynamicColorMapper.toColor(it.color.fragments.dynamicColorDetails())
+        val color = DynamicColorMapper.toColor(it.color.fragments.dynamicColorDetails)
         val thickness = it.thickness
-        val insets = InsetsMapper.map(it.insets.fragments.insetsDetails())
+        val insets = InsetsMapper.map(it.insets.fragments.insetsDetails)
         ContentFeedSeparator(
             color = color,
             height = thickness,

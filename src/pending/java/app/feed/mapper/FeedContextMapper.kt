@@ -22,7 +22,7 @@ object FeedContextMapper {
                 id = it.id,
                 options = it.options
             )
-        },
+        }?.toMutableList(),
         categoryIds = data.categoryIds,
     )
 

@@ -19,7 +19,7 @@ object FeedDescriptorMapper {
      * The icon and the text colour are both read from their fragments.
      */
     private fun mapIcon(data: ContentFeedItem2.IconTextDescriptor): Descriptor.ContentFeedIconString = Descriptor.ContentFeedIconString(
-        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
+        icon = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
         text = data.text,
         textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails)
     )
@@ -34,7 +34,7 @@ object FeedDescriptorMapper {
      */
     private fun mapExpiration(data: ContentFeedItem2.ExpirationDescriptor): Descriptor.ContentFeedExpiration =
         Descriptor.ContentFeedExpiration(
-        base64Image = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
+        icon = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
         expiration = ExpirationParser().parse(data.expiration),
         textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails)
     )
@@ -44,7 +44,7 @@ object FeedDescriptorMapper {
      * is null also ends up null.
      */
     fun map(data: ContentFeedItem2?): Descriptor? = when (data) {
-        is ContentFeedItem2.FeedItemPill -> mapPill(data.fragments.feedItemPill())
+        is ContentFeedItem2.FeedItemPill -> mapPill(data.fragments.feedItemPillDetails)
         is ContentFeedItem2.StringDescriptor -> mapItemCard(data)
         is ContentFeedItem2.IconTextDescriptor -> mapIcon(data)
         is ContentFeedItem2.ExpirationDescriptor -> mapExpiration(data)
