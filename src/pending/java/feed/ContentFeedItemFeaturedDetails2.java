@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import app.feed.CashBackRepresentableDetails2;
+import app.feed.OfferItemActivationDetails2;
+import app.feed.UrlActionButtonDetails;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
@@ -677,7 +680,7 @@ public interface ContentFeedItemFeaturedDetails2 {
                         ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
                 public ActionButtonFragmentsMapper() {
                 }
@@ -853,7 +856,7 @@ public interface ContentFeedItemFeaturedDetails2 {
                         ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
-                final OfferItemActivationDetails2.OfferItemActivationDetailsMapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.OfferItemActivationDetailsMapper();
+                final OfferItemActivationDetails2.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails2.Mapper();
 
                 public ActivationDetailsFragmentsMapper() {
                 }
@@ -1028,7 +1031,7 @@ public interface ContentFeedItemFeaturedDetails2 {
                         ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
-                final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+                final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
                 public ButtonFragmentsMapper() {
                 }

@@ -160,7 +160,7 @@ public interface ContentFeedItem2 {
     }
 
     public static class FeedItemPillFragments {
-      final FeedItemPill feedItemPillDetails;
+      final app.feed.FeedItemPill feedItemPillDetails;
 
       private transient volatile String cachedString;
 
@@ -168,12 +168,12 @@ public interface ContentFeedItem2 {
 
       private transient volatile boolean hashCalculated;
 
-      public FeedItemPillFragments(FeedItemPill feedItemPillDetails) {
+      public FeedItemPillFragments(app.feed.FeedItemPill feedItemPillDetails) {
         this.feedItemPillDetails =
             Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
       }
 
-      public FeedItemPill getFeedItemPillDetails() {
+      public app.feed.FeedItemPill getFeedItemPillDetails() {
         return this.feedItemPillDetails;
       }
 
@@ -226,14 +226,14 @@ public interface ContentFeedItem2 {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final FeedItemPill.FeedItemPillMapper feedItemPillDetailsMapper =
-            new FeedItemPill.FeedItemPillMapper();
+        final app.feed.FeedItemPill.FeedItemPillMapper feedItemPillDetailsMapper =
+            new app.feed.FeedItemPill.FeedItemPillMapper();
 
         @Override
         public FeedItemPillFragments map(ResponseReader reader) {
-          FeedItemPill feedItemPillDetails = reader.readFragment(fieldDefs[0], new ObjectReader<FeedItemPill>() {
+          app.feed.FeedItemPill feedItemPillDetails = reader.readFragment(fieldDefs[0], new ObjectReader<app.feed.FeedItemPill>() {
             @Override
-            public FeedItemPill read(ResponseReader reader) {
+            public app.feed.FeedItemPill read(ResponseReader reader) {
               return feedItemPillDetailsMapper.map(reader);
             }
           });

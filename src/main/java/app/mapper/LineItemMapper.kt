@@ -1,9 +1,9 @@
 package app.mapper
 
 import app.feed.ConnectedAccountDetails
-import dosh.core.model.LineItem
+import com.solsaren.client.model.LineItem
 
-object LineItemMapper {
+internal object LineItemMapper {
     /**
      * Null input gives null.
      */

@@ -4,9 +4,19 @@ import app.graphql.GetTransferInfoQuery
 import app.graphql.LinkBankAccountMutation
 import app.graphql.LinkPayPalMutation
 import app.graphql.LinkVenmoMutation
+import app.feed.ImageDetails
+import app.mapper.AccountTypeMappers.AccountTypeMapper
 import com.solsaren.client.model.Account
+import com.solsaren.client.model.Image
 
 object AccountMapper {
+    /**
+     * The account model holds the client Image, so the mapped feed image is copied into one.
+     */
+    private fun toLogo(data: ImageDetails?): Image? = ImageMapper.nullableImage(data)?.let {
+        Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name))
+    }
+
     /**
      * toAccountList uses this. Its field mapping must stay in step with the three link-result
      * builders below.
@@ -15,7 +25,7 @@ object AccountMapper {
         val accountDetails = this.fragments().connectedAccountDetails()
         return Account(
                 accountId = accountDetails.accountId,
-                image = ImageMapper.nullableImage(accountDetails.logo?.fragments?.imageDetails),
+                logo = toLogo(accountDetails.logo?.fragments?.imageDetails),
                 title = accountDetails.title,
                 subtitle = accountDetails.subtitle,
                 type = AccountTypeMapper.toAccountType(accountDetails.type),
@@ -33,10 +43,10 @@ object AccountMapper {
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
         // Walks the same path as connectedAccountDetails. A missing logo stops the safe-call
         // chain, so null reaches ImageMapper.
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails
         return Account(
                 accountId = connectedAccountDetails.accountId,
-                image = ImageMapper.nullableImage(imageDetails),
+                logo = toLogo(imageDetails),
                 title = connectedAccountDetails.title,
                 subtitle = connectedAccountDetails.subtitle,
                 type = AccountTypeMapper.toAccountType(connectedAccountDetails.type),
@@ -51,10 +61,10 @@ object AccountMapper {
     fun toRelinkedAccount(data: LinkPayPalMutation.LinkPayPalResult): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails
         return Account(
                 accountId = connectedAccountDetails.accountId,
-                image = ImageMapper.nullableImage(imageDetails),
+                logo = toLogo(imageDetails),
                 title = connectedAccountDetails.title,
                 subtitle = connectedAccountDetails.subtitle,
                 type = AccountTypeMapper.toAccountType(connectedAccountDetails.type),
@@ -69,10 +79,10 @@ object AccountMapper {
     fun toUpdatedAccount(data: LinkVenmoMutation.LinkVenmoResult): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails
         return Account(
                 accountId = connectedAccountDetails.accountId,
-                image = ImageMapper.nullableImage(imageDetails),
+                logo = toLogo(imageDetails),
                 title = connectedAccountDetails.title,
                 subtitle = connectedAccountDetails.subtitle,
                 type = AccountTypeMapper.toAccountType(connectedAccountDetails.type),

@@ -11,8 +11,8 @@ object AccountTransactionsMapper {
         // toLineItem.
         return AccountTransactions(
             lineItem = LineItemMapper.toLineItemFromBase(data.lineItem),
-            isEnabled = data.isEnabled(),
-            isSupported = data.isSupported()
+            enabled = data.isEnabled(),
+            supported = data.isSupported()
         )
     }
 }

@@ -10,8 +10,8 @@ object AccountTransfersMapper {
         // The enabled and supported flags are copied unchanged. Only the line item is converted.
         return AccountTransfers(
             lineItem = LineItemMapper.toLineItem(data.lineItem),
-            isEnabled = data.isEnabled(),
-            isSupported = data.isSupported()
+            enabled = data.isEnabled(),
+            supported = data.isSupported()
         )
     }
 }

@@ -4,7 +4,6 @@ import app.feed.BasicAlertDetails
 import app.feed.ResendVerificationAlertDetails
 import app.feed.UrlAlertDetails
 import app.feed.WalletTransactionDetails
-import app.graphql.legacy.TextAlignmentLegacy
 import app.graphql.mutation.InitiateSignupMutation
 import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.model.Alert
@@ -31,7 +30,7 @@ object AlertMapper {
       email = email,
       actionButton = actionButton,
       cancelButton = cancelButton,
-      bodyAlignment = toTextAlignment(bodyAlignment)
+      textAlignment = toTextAlignment(bodyAlignment)
     )
   }
 
@@ -39,35 +38,35 @@ object AlertMapper {
    * Only BasicAlert2 and UrlActionButtonAlert are mapped. A null or any other subtype returns
    * null.
    */
-  fun toAlert(alertDetails: InitiateSignupMutation.Alert2?, deepLinkManager: DeepLinkManager): Alert? = when (alertDetails) {
-    is InitiateSignupMutation.BasicAlert2 -> {
+  fun toAlert(alertDetails: InitiateSignupMutation.Alert?, deepLinkManager: DeepLinkManager): Alert? = when (alertDetails) {
+    is InitiateSignupMutation.BasicAlert -> {
       // Signup alerts use the legacy alignment enum, unlike alerts built from fragments.
       BasicAlert(
         title = alertDetails.title(),
         body = alertDetails.body(),
         button = alertDetails.button(),
-        alignment = toTextAlignmentLegacy(alertDetails.bodyAlignment())
+        textAlignment = toTextAlignmentLegacy(alertDetails.bodyAlignment())
       )
     }
     is InitiateSignupMutation.UrlActionButtonAlert -> {
       // The action is built inline from the mutation's own fields instead of through
-      // UrlActionMapper. The url goes through deepLinkManager.parse, and analytics stay null when
+      // DeepLinkActionMapper. The url goes through deepLinkManager.parse, and analytics stay null when
       // none are sent.
       UrlAlert(
         title = alertDetails.title(),
         body = alertDetails.body(),
-        action = alertDetails.urlActionButton().action().let { action ->
+        action = alertDetails.urlActionButton().action.let { action ->
           UrlAction(
-            action = deepLinkManager.parse(action.url()),
-            analytics = action.analytic()?.let { analytic ->
+            deepLinkAction = deepLinkManager.parse(action.url),
+            analytics = action.analytic?.let { analytic ->
               UrlActionAnalytics(
-                name = analytic.name(),
-                properties = analytic.properties().map { Pair(it.key(), it.value()) }
+                name = analytic.name,
+                properties = analytic.properties.map { Pair(it.key, it.value) }
               )
             }
           )
         },
-        urlTitle = alertDetails.urlActionButton().title(),
+        actionButton = alertDetails.urlActionButton().title(),
         cancelButton = alertDetails.cancelButton(),
         actionIsPrimary = alertDetails.actionIsPrimary()
       )
@@ -82,7 +81,7 @@ object AlertMapper {
     title = alertDetails.title,
     body = alertDetails.body,
     button = alertDetails.button,
-    alignment = toTextAlignment(alertDetails.bodyAlignment)
+    textAlignment = toTextAlignment(alertDetails.bodyAlignment)
   )
 
   fun toBasicAlert(data: BasicAlertDetails) = buildBasicAlert(data)
@@ -103,9 +102,9 @@ object AlertMapper {
       title = title(),
       body = body(),
       action = urlActionButton().fragments().urlActionButtonDetails().action.fragments.urlActionDetails.let {
-        UrlActionMapper.buildUrlAction(deepLinkManager, it)
+        DeepLinkActionMapper.buildUrlAction(deepLinkManager, it)
       },
-      urlTitle = urlActionButton().fragments().urlActionButtonDetails().text.fragments.accessibilityStringDetails.text(),
+      actionButton = urlActionButton().fragments().urlActionButtonDetails().text.fragments.accessibilityStringDetails.text(),
       cancelButton = cancelButton(),
       actionIsPrimary = actionIsPrimary()
     )
@@ -123,9 +122,9 @@ object AlertMapper {
   /**
    * Same fallback to CENTER for the legacy enum.
    */
-  fun toTextAlignmentLegacy(gqlTextAlignment: TextAlignmentLegacy?) = when (gqlTextAlignment) {
-    TextAlignmentLegacy.LEFT -> TextAlignment.LEFT
-    TextAlignmentLegacy.RIGHT -> TextAlignment.RIGHT
+  fun toTextAlignmentLegacy(gqlTextAlignment: TextAlignment2?) = when (gqlTextAlignment) {
+    TextAlignment2.LEFT -> TextAlignment.LEFT
+    TextAlignment2.RIGHT -> TextAlignment.RIGHT
     else -> TextAlignment.CENTER
   }
 }

@@ -23,4 +23,8 @@ object DeepLinkActionMapper {
         val analytics: UrlActionAnalytics? = AnalyticsMapper.toAnalyticsFromUrlAction(actionData.analytic)
         return UrlAction(deepLinkAction = deepLinkAction, analytics = analytics)
     }
+
+    fun DeepLinkManager.toUrlAction(actionData: UrlActionDetails?): UrlAction? = toUrlAction(this, actionData)
+
+    fun DeepLinkManager.buildUrlAction(actionData: UrlActionDetails): UrlAction = buildUrlAction(this, actionData)
 }

@@ -31,14 +31,14 @@ object EducationalAlertMapper {
     private fun EducationalAlertQuery.AsEducationalAlert.toPaginatedAlert(deepLinkManager: DeepLinkManager): EducationalAlert? {
         val details = fragments.educationalAlertDetails ?: return null
         return EducationalAlert(
-            dismissAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction()?.fragments()?.urlActionButtonDetails()),
-            shareAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction()?.fragments()?.urlActionButtonDetails()),
+            leftNavActionButton = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction()?.fragments()?.urlActionButtonDetails()),
+            rightNavActionButton = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction()?.fragments()?.urlActionButtonDetails()),
             title = details.title(),
             cards = details.toCards(),
-            primaryAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.primaryAction().fragments().urlActionButtonDetails()),
+            primaryActionButton = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.primaryAction().fragments().urlActionButtonDetails()),
             additionalInfo = FormattedTextMapper.toNullableFormattedText(details.additionalInfo()?.fragments()?.formattedTextDetails()),
             type = EducationAlertType.PAGINATION,
-            subtitle = null
+            subTitle = null
         )
     }
 
@@ -49,14 +49,14 @@ object EducationalAlertMapper {
     private fun EducationalAlertQuery.AsListEducationalAlert.toListAlert(deepLinkManager: DeepLinkManager): EducationalAlert? {
         val details = fragments.listEducationalAlertDetails ?: return null
         return EducationalAlert(
-            dismissAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction?.fragments()?.urlActionButtonDetails()),
-            shareAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction?.fragments()?.urlActionButtonDetails()),
+            leftNavActionButton = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarLeftAction?.fragments?.urlActionButtonDetails),
+            rightNavActionButton = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.navBarRightAction?.fragments?.urlActionButtonDetails),
             title = details.title,
             cards = details.toCards(),
-            primaryAction = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.primaryAction.fragments().urlActionButtonDetails()),
-            additionalInfo = FormattedTextMapper.toNullableFormattedText(details.additionalInfo?.fragments()?.formattedTextDetails()),
+            primaryActionButton = ActionButtonMapper.toNullableActionButton(deepLinkManager, details.primaryAction.fragments.urlActionButtonDetails),
+            additionalInfo = FormattedTextMapper.toNullableFormattedText(details.additionalInfo?.fragments?.formattedTextDetails),
             type = EducationAlertType.LIST,
-            subtitle = details.subtitle
+            subTitle = details.subtitle
         )
     }
 
@@ -66,8 +66,8 @@ object EducationalAlertMapper {
     private fun EducationalAlertCard2.toCard(): EducationalAlertCard =
         EducationalAlertCard(
             image = ImageMapper.nullableImage(this.image?.fragments?.imageDetails),
-            title = this.subtitle,
-            description = FormattedTextMapper.toNullableFormattedText(this.body?.fragments?.formattedTextDetails)
+            subtitle = this.subtitle,
+            body = FormattedTextMapper.toNullableFormattedText(this.body?.fragments?.formattedTextDetails)
         )
 
     /**

@@ -13,17 +13,17 @@ object FloatingActionCardMapper {
         // their fragment is missing. Body and title are read without null checks.
         return actionCardDetails?.let { data ->
             FloatingActionCard(
-                image = Base64ImageMapper.optionalBase64Image(
-                    base64ImageDetails = data.image()?.fragments()?.base64ImageDetails()
+                titleIconBase64 = Base64ImageMapper.optionalBase64Image(
+                    data = data.image()?.fragments()?.base64ImageDetails()
                 ),
                 body = FormattedTextMapper.toFormattedTextDetails(
                     data = data.body().fragments().formattedTextDetails()
                 ),
-                primaryButton = ActionButtonMapper.toNullableActionButton(
+                primaryActionButton = ActionButtonMapper.toNullableActionButton(
                     deepLinkManager = deepLinkManager,
                     data = data.primaryButton()?.fragments()?.urlActionButton()
                 ),
-                secondaryButton = ActionButtonMapper.toNullableActionButton(
+                secondaryActionButton = ActionButtonMapper.toNullableActionButton(
                     deepLinkManager = deepLinkManager,
                     data = data.secondaryButton()?.fragments()?.urlActionButton()
                 ),

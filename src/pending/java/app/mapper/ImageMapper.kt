@@ -3,7 +3,7 @@ package app.mapper
 import app.feed.ImageDetails
 import app.feed.PropertyRatesResults
 import app.graphql.ActivitiesQuery
-import app.graphql.FeaturedTravelSectionsQuery
+import app.graphql.ContentFeedItemFeaturedDetails2
 import app.graphql.GetPendingReferralsQuery
 import dosh.core.model.Image
 import dosh.schema.model.authed.type.ImageScaleMode
@@ -25,17 +25,17 @@ object ImageMapper {
         return this.nullableImage(data.fragments.imageDetails)
     }
 
-    fun imageFromQueryData(data: FeaturedTravelSectionsQuery.Image2): Image? {
-        return nullableImage(data.fragments().imageDetails())
+    fun imageFromQueryData(data: ContentFeedItemFeaturedDetails2.Image2): Image? {
+        return nullableImage(data.fragments.imageDetails)
     }
 
     fun toImage(data: ImageDetails): Image {
         return Image(
-            imageUrl = data.url,
+            url = data.url,
             scalingMode = this.scalingMode2(
                 data.scalingMode
             ),
-            text = data.text?.fragments?.accessibilityStringDetails?.let {
+            accessibilityText = data.text?.fragments?.accessibilityStringDetails?.let {
                 AccessibilityTextMapper.toAccessibilityText(
                     it
                 )
@@ -62,4 +62,6 @@ object ImageMapper {
         }
         return null
     }
+
+    fun ImageDetails?.nullableImage(): Image? = nullableImage(this)
 }

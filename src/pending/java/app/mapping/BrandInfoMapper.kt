@@ -11,7 +11,7 @@ object BrandInfoMapper {
      * background image.
      */
     fun toBrandInfoModifier(details: BrandInfoModifierDetails?): SectionContentItem.ContentFeedItemBrandInfo.BrandInfoModifier? =
-          details?.background?.let { background ->
-              SectionContentItem.ContentFeedItemBrandInfo.BrandInfoModifier(background = ImageMapper.toImage(background.fragments.imageDetails))
+          details?.background()?.let { background ->
+              SectionContentItem.ContentFeedItemBrandInfo.BrandInfoModifier(background = ImageMapper.toImage(background.fragments().imageDetails()))
           }
 }

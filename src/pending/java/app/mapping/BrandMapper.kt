@@ -11,8 +11,8 @@ object BrandMapper {
      */
     fun toBrand(data: CoreBrandDetails): Brand =
           Brand(
-                id = data.id,
-                name = data.name,
-                logo = ImageMapper.nullableImage(data.logo?.fragments?.imageDetails)
+                id = data.id(),
+                name = data.name(),
+                logo = ImageMapper.nullableImage(data.logo()?.fragments()?.imageDetails())
           )
 }

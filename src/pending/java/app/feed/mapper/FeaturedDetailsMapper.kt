@@ -1,9 +1,9 @@
 package app.feed.mapper
 
-import app.feed.FeedItem
-import app.feed.FeedItem.Callout
-import app.feed.FeedItem.CashBack
-import app.feed.FeedItem.CashBackShop
+import feed.ContentFeedItemFeaturedDetails2 as FeedItem
+import feed.ContentFeedItemFeaturedDetails2.FeaturedCallout as Callout
+import feed.ContentFeedItemFeaturedDetails2.FeaturedCashBack as CashBack
+import feed.ContentFeedItemFeaturedDetails2.FeaturedCashBackShop as CashBackShop
 import app.mapper.ActionButtonMapper.toActionButton
 import app.mapper.ActionButtonMapper.toNullableActionButton
 import app.mapper.CashBackRepresentableMapper.toCashBackRepresentableDetails
@@ -32,9 +32,9 @@ internal object FeaturedDetailsMapper {
      */
     private fun mapCashBack(data: CashBack): ContentFeedItemFeaturedDetails.CashBack =
         ContentFeedItemFeaturedDetails.CashBack(
-            cashBack = data.cashBack().fragments().cashBackRepresentableDetails().toCashBackRepresentableDetails(),
+            cashBack = toCashBackRepresentableDetails(data.cashBack().fragments().cashBackRepresentableDetails()),
             cashBackPreface = data.cashBackPreface(),
-            activation = data.activationDetails()?.fragments()?.offerItemActivationDetails().optionalActivationDetails(),
+            activationDetails = optionalActivationDetails(data.activationDetails()?.fragments()?.offerItemActivationDetails()),
             expiration = data.expiration()?.let { ExpirationParser().parse(it) },
         )
 
@@ -45,11 +45,11 @@ internal object FeaturedDetailsMapper {
         data: CashBackShop,
         deepLinkManager: DeepLinkManager
     ): ContentFeedItemFeaturedDetails.CashBackShop = ContentFeedItemFeaturedDetails.CashBackShop(
-        cashBack = data.cashBack().fragments().cashBackRepresentableDetails().toCashBackRepresentableDetails(),
-        actionButton = deepLinkManager.toNullableActionButton(data.actionButton()?.fragments()?.urlActionButtonDetails()),
+        cashBack = toCashBackRepresentableDetails(data.cashBack().fragments().cashBackRepresentableDetails()),
+        button = deepLinkManager.toNullableActionButton(data.actionButton()?.fragments()?.urlActionButtonDetails()),
     )
 
-    fun mapFeaturedDetails(
+    fun map(
         deepLinkManager: DeepLinkManager,
         data: FeedItem?
     ): ContentFeedItemFeaturedDetails? {

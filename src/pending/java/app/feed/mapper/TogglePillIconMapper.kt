@@ -15,7 +15,7 @@ object TogglePillIconMapper {
         TogglePillIcon(
             icon = Base64ImageMapper.optionalBase64Image(data.icon?.fragments?.base64ImageDetails),
             id = data.id,
-            label = AccessibilityTextMapper.toAccessibilityText(data.text.fragments.accessibilityStringDetails),
+            text = AccessibilityTextMapper.toAccessibilityText(data.text.fragments.accessibilityStringDetails),
             state = ToggleStateMapper.toToggleState(data.state),
             background = ToggleColorMapper.toToggleColor(data.background.fragments.toggleColorDetails),
             tint = ToggleColorMapper.toToggleColor(data.tint.fragments.toggleColorDetails),

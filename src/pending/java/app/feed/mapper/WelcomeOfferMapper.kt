@@ -25,10 +25,10 @@ internal object WelcomeOfferMapper {
         WelcomeOfferDetails(
             id = offer.id,
             title = offer.title,
-            logo = toImage(offer.logo.fragments.imageDetails),
-            percentageDetails = toPercentageDetails(offer.cashBack.fragments.cashBackRepresentableDetails()),
+            image = toImage(offer.logo.fragments.imageDetails),
+            cashBack = offer.cashBack.fragments.cashBackPercentageDetails.toPercentageDetails(),
             analytics = offer.analytics?.map { toAnalytic(it.fragments.analyticPropertyDetails) },
-            urlAction = deepLinkManager.toUrlAction(urlActionDetails)
+            action = deepLinkManager.toUrlAction(urlActionDetails)
         )
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.graphql.type.BodyAlignment;
+import dosh.schema.model.authed.type.TextAlignment2;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -607,11 +607,11 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
     final String body;
 
-    final BodyAlignment bodyAlignment;
+    final TextAlignment2 bodyAlignment;
 
     final String button;
 
-    public BasicAlert(String __typename, String title, String body, BodyAlignment bodyAlignment, String button) {
+    public BasicAlert(String __typename, String title, String body, TextAlignment2 bodyAlignment, String button) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = Utils.checkNotNull(title, "title == null");
       this.body = Utils.checkNotNull(body, "body == null");
@@ -637,7 +637,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
       return body;
     }
 
-    public BodyAlignment bodyAlignment() {
+    public TextAlignment2 bodyAlignment() {
       return bodyAlignment;
     }
 
@@ -701,7 +701,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
         final String title = reader.readString(FIELDS[1]);
         final String body = reader.readString(FIELDS[2]);
         final String bodyAlignment = reader.readString(FIELDS[3]);
-        final BodyAlignment bodyAlignmentValue = bodyAlignment != null ? BodyAlignment.safeValueOf(bodyAlignment) : null;
+        final TextAlignment2 bodyAlignmentValue = bodyAlignment != null ? TextAlignment2.safeValueOf(bodyAlignment) : null;
         final String button = reader.readString(FIELDS[4]);
         return new BasicAlert(__typename, title, body, bodyAlignmentValue, button);
       }

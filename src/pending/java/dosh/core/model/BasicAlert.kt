@@ -2,6 +2,7 @@ package dosh.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solsaren.client.model.TextAlignment
 
 /**
  * Simple alert with a title, a body and a button label.
