@@ -838,7 +838,7 @@ public class ContentFeedItemBonusMetadataDetails {
 
     public static class Fragments {
 
-      final UrlActionButton urlActionButtonDetails;
+      final UrlActionButtonDetails urlActionButtonDetails;
 
       private transient volatile String memoizedToString;
 
@@ -846,7 +846,7 @@ public class ContentFeedItemBonusMetadataDetails {
 
       private transient volatile boolean hashCodeComputed;
 
-      public Fragments(UrlActionButton urlActionButtonDetails) {
+      public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
         // urlActionButtonDetails is required, so a null from the reader makes the enclosing
         // ActionButton2 map fail.
         this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
@@ -861,7 +861,7 @@ public class ContentFeedItemBonusMetadataDetails {
         };
       }
 
-      public UrlActionButton getUrlActionButtonDetails() {
+      public UrlActionButtonDetails getUrlActionButtonDetails() {
         return this.urlActionButtonDetails;
       }
 
@@ -905,13 +905,13 @@ public class ContentFeedItemBonusMetadataDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionButton.Mapper urlActionButtonFieldMapper = new UrlActionButton.Mapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonFieldMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          UrlActionButton urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButton>() {
+          UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButton read(ResponseReader reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonFieldMapper.map(reader);
             }
           });

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.BackgroundStyle;
 import dosh.schema.model.authed.type.CustomScalar;
+import feed.ContentFeedItemFeaturedDetails2;
 import java.util.Collections;
 import java.util.List;
 
@@ -1177,7 +1178,7 @@ public class ContentFeedItemFeatured {
      */
     public static class Fragments {
 
-      final FeedItem featuredDetails;
+      final ContentFeedItemFeaturedDetails2 featuredDetails;
 
       private transient volatile String  cachedString;
 
@@ -1185,11 +1186,11 @@ public class ContentFeedItemFeatured {
 
       private transient volatile boolean  hashCodeMemoized;
 
-      public Fragments(FeedItem featuredDetails) {
+      public Fragments(ContentFeedItemFeaturedDetails2 featuredDetails) {
         this.featuredDetails = Utils.checkNotNull(featuredDetails, "contentFeedItemFeaturedDetails == null");;
       }
 
-      public FeedItem getFeaturedDetails() {
+      public ContentFeedItemFeaturedDetails2 getFeaturedDetails() {
         return this.featuredDetails;
       }
 
@@ -1242,13 +1243,13 @@ public class ContentFeedItemFeatured {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final FeedItem.Mapper feedItemFieldMapper = new FeedItem.Mapper();
+        final ContentFeedItemFeaturedDetails2.FeedItemMapper feedItemFieldMapper = new ContentFeedItemFeaturedDetails2.FeedItemMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final FeedItem featuredDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FeedItem>() {
+          final ContentFeedItemFeaturedDetails2 featuredDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2>() {
             @Override
-            public FeedItem read(ResponseReader reader) {
+            public ContentFeedItemFeaturedDetails2 read(ResponseReader reader) {
               return feedItemFieldMapper.map(reader);
             }
           });

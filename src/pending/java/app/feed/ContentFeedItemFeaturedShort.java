@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
+import feed.ContentFeedItemFeaturedDetails2;
 import java.util.Collections;
 import java.util.List;
 
@@ -1122,7 +1123,7 @@ public class ContentFeedItemFeaturedShort {
     }
 
     public static class DetailsFragments {
-      final FeedItem contentFeedItemFeaturedDetails;
+      final ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails;
 
       private transient volatile String $toString;
 
@@ -1130,12 +1131,12 @@ public class ContentFeedItemFeaturedShort {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public DetailsFragments(FeedItem contentFeedItemFeaturedDetails) {
+      public DetailsFragments(ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails) {
         // Details cannot be built without the FeedItem fragment.
         this.contentFeedItemFeaturedDetails = Utils.checkNotNull(contentFeedItemFeaturedDetails, "contentFeedItemFeaturedDetails == null");
       }
 
-      public FeedItem contentFeedItemFeaturedDetails() {
+      public ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails() {
         return this.contentFeedItemFeaturedDetails;
       }
 
@@ -1187,13 +1188,13 @@ public class ContentFeedItemFeaturedShort {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final FeedItem.FeedItemMapper contentFeedItemFeaturedDetailsFieldMapper = new FeedItem.FeedItemMapper();
+        final ContentFeedItemFeaturedDetails2.FeedItemMapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeaturedDetails2.FeedItemMapper();
 
         @Override
         public DetailsFragments map(ResponseReader reader) {
-          final FeedItem contentFeedItemFeaturedDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedItem>() {
+          final ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2>() {
             @Override
-            public FeedItem read(ResponseReader reader) {
+            public ContentFeedItemFeaturedDetails2 read(ResponseReader reader) {
               return contentFeedItemFeaturedDetailsFieldMapper.map(reader);
             }
           });

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import dosh.schema.model.authed.type.CustomScalar;
 
-public class RateStatus {
+public class ContentFeedItemBonusDetails {
     static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("bonus", "bonus", null, false, Collections.emptyList())};
     private transient volatile String $toString;
     private transient volatile int hashCode;
@@ -22,7 +22,7 @@ public class RateStatus {
     final ContentFeedItemBonus bonus;
     final String id;
 
-    public RateStatus(String str, String str2, List<Analytic2> list, ContentFeedItemBonus contentFeedItemBonus) {
+    public ContentFeedItemBonusDetails(String str, String str2, List<Analytic2> list, ContentFeedItemBonus contentFeedItemBonus) {
         this.__typename = Utils.checkNotNull(str, "__typename == null");
         this.id = Utils.checkNotNull(str2, "id == null");
         this.analytics = list;
@@ -45,9 +45,9 @@ public class RateStatus {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter responseWriter) {
-                responseWriter.writeString(RateStatus.FIELDS[0], RateStatus.this.__typename);
-                responseWriter.writeCustom((ResponseField.CustomTypeField) RateStatus.FIELDS[1], RateStatus.this.id);
-                responseWriter.writeList(RateStatus.FIELDS[2], RateStatus.this.analytics, new ResponseWriter.ListWriter() {
+                responseWriter.writeString(ContentFeedItemBonusDetails.FIELDS[0], ContentFeedItemBonusDetails.this.__typename);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemBonusDetails.FIELDS[1], ContentFeedItemBonusDetails.this.id);
+                responseWriter.writeList(ContentFeedItemBonusDetails.FIELDS[2], ContentFeedItemBonusDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = list.iterator();
@@ -56,7 +56,7 @@ public class RateStatus {
                         }
                     }
                 });
-                responseWriter.writeObject(RateStatus.FIELDS[3], RateStatus.this.bonus.marshaller());
+                responseWriter.writeObject(ContentFeedItemBonusDetails.FIELDS[3], ContentFeedItemBonusDetails.this.bonus.marshaller());
             }
         };
     }
@@ -67,8 +67,8 @@ public class RateStatus {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RateStatus) {
-            RateStatus rateStatus = (RateStatus) obj;
+        if (obj instanceof ContentFeedItemBonusDetails) {
+            ContentFeedItemBonusDetails rateStatus = (ContentFeedItemBonusDetails) obj;
             if (this.__typename.equals(rateStatus.__typename) && this.id.equals(rateStatus.id)) {
                 if (this.analytics == null) {
                     if (rateStatus.analytics != null) {
@@ -308,15 +308,15 @@ public class RateStatus {
         ResponseFieldMarshaller marshaller();
     }
 
-    public static final class ContentFeedItemBonusDetailsMapper implements ResponseFieldMapper<RateStatus> {
+    public static final class ContentFeedItemBonusDetailsMapper implements ResponseFieldMapper<ContentFeedItemBonusDetails> {
         final Analytic2.AnalyticMapper analyticMapper = new Analytic2.AnalyticMapper();
         final ContentFeedItemBonus.ContentFeedItemBonusMapper contentFeedItemBonusMapper = new ContentFeedItemBonus.ContentFeedItemBonusMapper();
 
         @Override
-        public RateStatus map(ResponseReader responseReader) {
-            String readString = responseReader.readString(RateStatus.FIELDS[0]);
-            String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) RateStatus.FIELDS[1]);
-            List<Analytic2> readList = responseReader.readList(RateStatus.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
+        public ContentFeedItemBonusDetails map(ResponseReader responseReader) {
+            String readString = responseReader.readString(ContentFeedItemBonusDetails.FIELDS[0]);
+            String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemBonusDetails.FIELDS[1]);
+            List<Analytic2> readList = responseReader.readList(ContentFeedItemBonusDetails.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
                 public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
@@ -327,7 +327,7 @@ public class RateStatus {
                     });
                 }
             });
-            return new RateStatus(readString, str, readList, responseReader.readObject(RateStatus.FIELDS[3], new ResponseReader.ObjectReader<ContentFeedItemBonus>() {
+            return new ContentFeedItemBonusDetails(readString, str, readList, responseReader.readObject(ContentFeedItemBonusDetails.FIELDS[3], new ResponseReader.ObjectReader<ContentFeedItemBonus>() {
                 @Override
                 public ContentFeedItemBonus read(ResponseReader responseReader) {
                     return ContentFeedItemBonusDetailsMapper.this.contentFeedItemBonusMapper.map(responseReader);
