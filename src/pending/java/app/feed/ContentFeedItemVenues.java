@@ -480,7 +480,7 @@ public class ContentFeedItemVenues {
 
     public static class Fragments {
 
-      final VenueDetails venueDetails;
+      final VenueDetails2 venueDetails;
 
       private transient volatile String toStringCache;
 
@@ -488,11 +488,11 @@ public class ContentFeedItemVenues {
 
       private transient volatile boolean hashCodeComputed;
 
-      public Fragments(VenueDetails venueDetails) {
+      public Fragments(VenueDetails2 venueDetails) {
         this.venueDetails = Utils.checkNotNull(venueDetails, "venueDetails == null");
       }
 
-      public VenueDetails getVenueDetails() {
+      public VenueDetails2 getVenueDetails() {
         return this.venueDetails;
       }
 
@@ -544,14 +544,14 @@ public class ContentFeedItemVenues {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final VenueDetails.Mapper venueDetailsFieldMapper = new VenueDetails.Mapper();
+        final VenueDetails2.VenueDetailsMapper venueDetailsFieldMapper = new VenueDetails2.VenueDetailsMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
           // Entry 0 is taken from this Mapper's own array, not from Item.$responseFields.
-          final VenueDetails venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
+          final VenueDetails2 venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails2>() {
             @Override
-            public VenueDetails read(ResponseReader reader) {
+            public VenueDetails2 read(ResponseReader reader) {
               return venueDetailsFieldMapper.map(reader);
             }
           });

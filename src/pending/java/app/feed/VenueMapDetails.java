@@ -786,13 +786,13 @@ public class VenueMapDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
-        final BrandOfferNearbyDetails.BrandOfferNearbyDetailsMapper brandOfferNearbyDetailsMapper = new BrandOfferNearbyDetails.BrandOfferNearbyDetailsMapper();
+        final BrandOfferNearbyDetails2.Mapper brandOfferNearbyDetailsMapper = new BrandOfferNearbyDetails2.Mapper();
         
         @Override
         public Fragments map(ResponseReader reader) {
-          final BrandOfferNearbyDetails brandOfferNearbyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails>() {
+          final BrandOfferNearbyDetails2 brandOfferNearbyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails2>() {
                 @Override
-                public BrandOfferNearbyDetails read(ResponseReader reader) {
+                public BrandOfferNearbyDetails2 read(ResponseReader reader) {
                   return brandOfferNearbyDetailsMapper.map(reader);
                 }
               });
@@ -800,7 +800,7 @@ public class VenueMapDetails {
         }
       }
       
-      final BrandOfferNearbyDetails brandOfferNearbyDetails;
+      final BrandOfferNearbyDetails2 brandOfferNearbyDetails;
       
       private transient volatile String $toString;
       
@@ -808,11 +808,11 @@ public class VenueMapDetails {
       
       private transient volatile boolean $hashCodeMemoized;
       
-      public Fragments(BrandOfferNearbyDetails brandOfferNearbyDetails) {
+      public Fragments(BrandOfferNearbyDetails2 brandOfferNearbyDetails) {
         this.brandOfferNearbyDetails = Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
       }
       
-      public BrandOfferNearbyDetails getBrandOfferNearbyDetails() {
+      public BrandOfferNearbyDetails2 getBrandOfferNearbyDetails() {
         return this.brandOfferNearbyDetails;
       }
       
