@@ -906,17 +906,17 @@ public class ContentFeedScreenDetails {
         }
 
         public static class OfferShareDetailsFragments {
-            final ContentFeedItemOfferShare contentFeedItemOfferShare;
+            final ContentFeedItemOfferShareDetails contentFeedItemOfferShare;
 
             private transient volatile String toStringCache;
             private transient volatile int hashCodeCache;
             private transient volatile boolean hashCodeComputed;
 
-            public ContentFeedItemOfferShare getContentFeedItemOfferShare() {
+            public ContentFeedItemOfferShareDetails getContentFeedItemOfferShare() {
                 return this.contentFeedItemOfferShare;
             }
 
-            public OfferShareDetailsFragments(ContentFeedItemOfferShare contentFeedItemOfferShare2) {
+            public OfferShareDetailsFragments(ContentFeedItemOfferShareDetails contentFeedItemOfferShare2) {
                 this.contentFeedItemOfferShare = Utils.checkNotNull(contentFeedItemOfferShare2, "contentFeedItemOfferShare == null");
             }
 
@@ -959,13 +959,13 @@ public class ContentFeedScreenDetails {
 
             public static final class OfferShareDetailsFragmentsMapper implements ResponseFieldMapper<OfferShareDetailsFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedItemOfferShare.ContentFeedItemOfferShareMapper contentFeedItemOfferShareMapper = new ContentFeedItemOfferShare.ContentFeedItemOfferShareMapper();
+                final ContentFeedItemOfferShareDetails.ContentFeedItemOfferShareMapper contentFeedItemOfferShareMapper = new ContentFeedItemOfferShareDetails.ContentFeedItemOfferShareMapper();
 
                 @Override
                 public OfferShareDetailsFragments map(ResponseReader responseReader) {
-                    return new OfferShareDetailsFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
+                    return new OfferShareDetailsFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShareDetails>() {
                         @Override
-                        public ContentFeedItemOfferShare read(ResponseReader responseReader) {
+                        public ContentFeedItemOfferShareDetails read(ResponseReader responseReader) {
                             return contentFeedItemOfferShareMapper.map(responseReader);
                         }
                     }));
@@ -3325,17 +3325,17 @@ public class ContentFeedScreenDetails {
         }
 
         public static class SectionsResponseFragments {
-            final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails;
+            final FeedSection2 contentFeedSectionsResponseDetails;
 
             private transient volatile String toStringCache;
             private transient volatile int hashCodeCache;
             private transient volatile boolean hashCodeComputed;
 
-            public ContentFeedSectionsResponseDetails getContentFeedSectionsResponseDetails() {
+            public FeedSection2 getContentFeedSectionsResponseDetails() {
                 return this.contentFeedSectionsResponseDetails;
             }
 
-            public SectionsResponseFragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails2) {
+            public SectionsResponseFragments(FeedSection2 contentFeedSectionsResponseDetails2) {
                 this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails2, "contentFeedSectionsResponseDetails == null");
             }
 
@@ -3378,13 +3378,13 @@ public class ContentFeedScreenDetails {
 
             public static final class SectionsResponseFragmentsMapper implements ResponseFieldMapper<SectionsResponseFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final ContentFeedSectionsResponseDetails.ContentFeedSectionsResponseDetailsMapper contentFeedSectionsResponseDetailsMapper = new ContentFeedSectionsResponseDetails.ContentFeedSectionsResponseDetailsMapper();
+                final FeedSection2.FeedSectionMapper contentFeedSectionsResponseDetailsMapper = new FeedSection2.FeedSectionMapper();
 
                 @Override
                 public SectionsResponseFragments map(ResponseReader responseReader) {
-                    return new SectionsResponseFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
+                    return new SectionsResponseFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedSection2>() {
                         @Override
-                        public ContentFeedSectionsResponseDetails read(ResponseReader responseReader) {
+                        public FeedSection2 read(ResponseReader responseReader) {
                             return contentFeedSectionsResponseDetailsMapper.map(responseReader);
                         }
                     }));

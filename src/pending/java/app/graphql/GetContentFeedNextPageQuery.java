@@ -2323,10 +2323,10 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
                     if (GetContentFeedNextPageQuery.Variables.this.contextInput.defined) {
                         // A context whose b flag is set but whose value is null is still written,
-                        // with null in place of a(). A context whose b flag is false is not
+                        // with null in place of marshaller(). A context whose b flag is false is not
                         // written at all. The same split applies to the other optional inputs.
                         writer.writeObject("context", GetContentFeedNextPageQuery.Variables.this.contextInput.value != null ?
-                                ((SearchInput) GetContentFeedNextPageQuery.Variables.this.contextInput.value).a() : null);
+                                ((SearchInput) GetContentFeedNextPageQuery.Variables.this.contextInput.value).marshaller() : null);
                     }
 
                     if (GetContentFeedNextPageQuery.Variables.this.afterInput.defined) {
