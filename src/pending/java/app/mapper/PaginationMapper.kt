@@ -22,11 +22,11 @@ object PaginationMapper {
         mapPaginationDetails(it)
     }
 
-    fun mapPaginationFragment(data: SearchCharitiesQuery.Pagination2) = data.fragments().paginationDetails().let {
+    fun mapPaginationFragment(data: SearchCharitiesQuery.Pagination) = data.fragments.paginationDetails.let {
         mapPaginationDetails(it)
     }
 
-    fun mapCursorPagination(data: ContentFeedItemFragments.ContentFeedFeaturedDetails) = data.fragments().cursorPaginationDetails().let {
+    fun mapCursorPagination(data: ContentFeedItemFragments.ContentFeedFeaturedDetails) = data.fragments.cursorPaginationDetails.let {
         mapCursorPaginationDetails(it)
     }
 

@@ -64,7 +64,7 @@ import dosh.schema.model.authed.type.BackgroundStyle
  * Each mapper takes a nullable fragment and returns null for null input. Absent analytics are
  * passed on as null, not as an empty list.
  */
-interface ContentFeedItemMapper {
+object ContentFeedItemMapper {
     /**
      * The logo is optional and goes through mapNullable. Cash back is required by the type.
      */

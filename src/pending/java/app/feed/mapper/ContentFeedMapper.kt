@@ -65,7 +65,7 @@ object ContentFeedMapper {
         // Same cast precondition as toPagination. Sections that SectionMapper maps to null are
         // dropped, and a missing list becomes an empty list.
         return (responseDetails as FeedSection2.ContentSections).fragments.contentFeedSectionsDetails?.sections?.mapNotNull {
-            SectionMapper.toSection(deepLinkManager, it.fragments.sectionDetails)
+            SectionMapper.toSection(deepLinkManager, it.fragments.contentFeedSectionDetails)
         }.orEmpty()
     }
 

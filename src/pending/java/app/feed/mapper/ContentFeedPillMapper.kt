@@ -12,9 +12,9 @@ object ContentFeedPillMapper {
     fun toPill(data: ContentFeedSectionPillDetails?): ContentFeedSectionPill? {
         return data?.let {
             ContentFeedSectionPill(
-                text = it.text,
-                fontColor = DynamicColorMapper.toColor(it.textColor.fragments.dynamicColorDetails),
-                backgroundColor = DynamicColorMapper.toColor(it.backgroundColor.fragments.dynamicColorDetails)
+                text = it.text(),
+                textColor = DynamicColorMapper.toColor(it.textColor().fragments().dynamicColorDetails()),
+                backgroundColor = DynamicColorMapper.toColor(it.backgroundColor().fragments().dynamicColorDetails())
             )
         }
     }

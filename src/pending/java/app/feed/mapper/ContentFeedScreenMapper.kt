@@ -35,11 +35,11 @@ object ContentFeedScreenMapper {
                 feed = toContentFeed(deepLinkManager, it.feed),
                 floatingActionCard = FloatingActionCardMapper.toFloatingActionCard(
                     deepLinkManager = deepLinkManager,
-                    data = it.feed.floatingActionCard?.fragments?.actionCardDetails
+                    actionCardDetails = it.feed.floatingActionCard?.fragments?.actionCardDetails
                 ),
                 inlineHeader = InlineHeaderMapper.mapInlineHeader(
                     deepLinkManager = deepLinkManager,
-                    details = it.feed.inlineHeader?.fragments?.inlineHeaderDetails
+                    details = it.feed.inlineHeader?.fragments?.contentFeedInlineHeaderDetails
                 ),
                 analyticScreen = it.analyticScreen
             )
@@ -53,7 +53,7 @@ object ContentFeedScreenMapper {
         // A null feed gives null. Unlike ContentFeedMapper.toContentFeed, this never returns null
         // for an unrecognised section type; see the cast below.
         return feed?.let {
-            when (val responseDetails = it.sectionsResponse.fragments.feedSection2) {
+            when (val responseDetails = it.sectionsResponse.fragments.contentFeedSectionsResponseDetails) {
                 is FeedSection2.ContentSections -> Triple(
                     ContentFeedMapper.toPagination(responseDetails = responseDetails),
                     ContentFeedMapper.toSections(
@@ -74,7 +74,7 @@ object ContentFeedScreenMapper {
                         EmptyState(
                             title = emptySection.title,
                             description = emptySection.description,
-                            button = ActionButtonMapper.toNullableActionButton(
+                            actionButton = ActionButtonMapper.toNullableActionButton(
                                 deepLinkManager,
                                 emptySection.button?.fragments?.urlActionButtonDetails
                             )

@@ -11,10 +11,10 @@ object ContentMapper {
         data: ContentFeedItemFragments
     ): Content {
         val pagination = PaginationMapper.mapCursorPagination(data.pagination)
-        // Items that ContentItemMapper maps to null are dropped. A null items list stays null
+        // Items that ContentFeedItemMapper maps to null are dropped. A null items list stays null
         // here; it is not turned into an empty list.
         return Content(pagination, data.items?.mapNotNull {
-            ContentItemMapper.toItem(deepLinkManager, feedItem = it)
+            ContentFeedItemMapper.toContentFeedItem(deepLinkManager, it)
         }?.toList())
     }
 }

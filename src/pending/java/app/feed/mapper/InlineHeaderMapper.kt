@@ -24,11 +24,11 @@ internal object InlineHeaderMapper {
     ): List<InlineHeaderItem> = buildList {
         stickyItems?.forEach {
             // Null entries and unrecognised types fall to else and are dropped. A search bar is
-            // added only when ContentItemMapper.search returns non-null, so it can disappear
+            // added only when ContentFeedItemMapper.search returns non-null, so it can disappear
             // without any error.
             when (it) {
-                is AsContentFeedItemSearchBar -> ContentItemMapper.search(
-                    deepLinkManager, it.fragments.contentFeedItemSearch()
+                is AsContentFeedItemSearchBar -> ContentFeedItemMapper.search(
+                    deepLinkManager, it.fragments.contentFeedItemSearchBarDetails
                 )?.let { search -> add(InlineHeaderItem.SearchBar(search)) }
 
                 is AsContentFeedInlineHeaderFilterBar ->
@@ -50,8 +50,8 @@ internal object InlineHeaderMapper {
         details ?: return null
         // A missing background colour gives a null colour instead of failing.
         return ContentFeedInlineHeader(
-            sticky = mapStickyItems(deepLinkManager, details.sticky),
-            color = details.backgroundColor?.fragments?.dynamicColorDetails.toNullableColor()
+            headerItems = mapStickyItems(deepLinkManager, details.sticky),
+            backgroundColor = toNullableColor(details.backgroundColor?.fragments?.dynamicColorDetails)
         )
     }
 }

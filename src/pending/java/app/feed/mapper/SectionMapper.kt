@@ -42,10 +42,10 @@ internal object SectionMapper {
      */
     private fun buildDefaultSection(deepLinkManager: DeepLinkManager, data: FeedSection.ContentFeedSection) =
         Section.Default(
-            sectionId = data.id(),
+            id = data.id(),
             title = data.title(),
             description = data.description(),
-            button = ActionButtonMapper.toNullableActionButton(
+            actionButton = ActionButtonMapper.toNullableActionButton(
                 deepLinkManager,
                 data.button()?.fragments()?.urlActionButtonDetails(),
             ),
@@ -65,7 +65,7 @@ internal object SectionMapper {
             ),
             pill = null,
             showsExpiredItems = data.showsExpiredItems(),
-            titleIcon = null,
+            titleIconBase64 = null,
             titleAction = null,
             backgroundColor = DynamicColorMapper.toNullableColor(
                 data.backgroundColor().fragments().dynamicColorDetails(),
@@ -74,8 +74,8 @@ internal object SectionMapper {
             secondaryTextColor = DynamicColorMapper.toNullableColor(
                 data.secondaryTextColor()?.fragments()?.dynamicColorDetails(),
             ),
-            disclaimerText = toDisclaimerText(data.disclaimer()),
-            disablePageControl = data.disablePageControl() ?: false,
+            disclaimer = toDisclaimerText(data.disclaimer()),
+            isPageControlDisabled = data.disablePageControl() ?: false,
         )
 
     /**
@@ -84,10 +84,10 @@ internal object SectionMapper {
      */
     private fun buildStandardSection(deepLinkManager: DeepLinkManager, data: FeedSection.AsContentFeedSectionStandard) =
         Section.Standard(
-            sectionId = data.id(),
+            id = data.id(),
             title = data.title(),
             description = data.description(),
-            button = ActionButtonMapper.toNullableActionButton(
+            actionButton = ActionButtonMapper.toNullableActionButton(
                 deepLinkManager,
                 data.button()?.fragments()?.urlActionButtonDetails(),
             ),
@@ -105,9 +105,9 @@ internal object SectionMapper {
             separator = ContentFeedSeparatorMapper.toSeparator(
                 data.separator()?.fragments()?.separatorItemDetails(),
             ),
-            pill = ContentFeedSectionPillMapper.toPill(data.pill()?.fragments()?.contentFeedSectionPillDetails()),
+            pill = ContentFeedPillMapper.toPill(data.pill()?.fragments()?.contentFeedSectionPillDetails()),
             showsExpiredItems = data.showsExpiredItems(),
-            titleIcon = Base64ImageMapper.optionalBase64Image(
+            titleIconBase64 = Base64ImageMapper.optionalBase64Image(
                 data.titleIconBase64()?.fragments()?.base64ImageDetails(),
             ),
             titleAction = DeepLinkActionMapper.toUrlAction(
@@ -121,9 +121,9 @@ internal object SectionMapper {
             secondaryTextColor = DynamicColorMapper.toNullableColor(
                 data.secondaryTextColor()?.fragments()?.dynamicColorDetails(),
             ),
-            disclaimerText = toDisclaimerText(data.disclaimer()),
-            disablePageControl = data.disablePageControl() ?: false,
-            titleLeftIcon = Base64ImageMapper.optionalBase64Image(
+            disclaimer = toDisclaimerText(data.disclaimer()),
+            isPageControlDisabled = data.disablePageControl() ?: false,
+            leftTitleIconBase64 = Base64ImageMapper.optionalBase64Image(
                 data.titleLeftIconBase64()?.fragments()?.base64ImageDetails(),
             ),
         )
@@ -134,10 +134,10 @@ internal object SectionMapper {
      */
     private fun buildTimedSection(deepLinkManager: DeepLinkManager, data: FeedSection.AsContentFeedSectionTimed) =
         Section.Timed(
-            sectionId = data.id(),
+            id = data.id(),
             title = data.title(),
             description = data.description(),
-            button = ActionButtonMapper.toNullableActionButton(
+            actionButton = ActionButtonMapper.toNullableActionButton(
                 deepLinkManager,
                 data.button()?.fragments()?.urlActionButtonDetails(),
             ),
@@ -158,7 +158,7 @@ internal object SectionMapper {
             expiration = dateParser.parse(data.expiration()),
             pill = null,
             showsExpiredItems = data.showsExpiredItems(),
-            titleIcon = null,
+            titleIconBase64 = null,
             titleAction = null,
             backgroundColor = DynamicColorMapper.toNullableColor(
                 data.backgroundColor().fragments().dynamicColorDetails(),
@@ -167,8 +167,8 @@ internal object SectionMapper {
             secondaryTextColor = DynamicColorMapper.toNullableColor(
                 data.secondaryTextColor()?.fragments()?.dynamicColorDetails(),
             ),
-            disclaimerText = toDisclaimerText(data.disclaimer()),
-            disablePageControl = data.disablePageControl() ?: false,
+            disclaimer = toDisclaimerText(data.disclaimer()),
+            isPageControlDisabled = data.disablePageControl() ?: false,
         )
 
     /**
