@@ -3289,7 +3289,7 @@ public class ContentFeedItemFragments {
         /**
          * This returns the fragments holder itself, the same instance on every call.
          */
-        public SlideToRevealFragments getId() {
+        public SlideToRevealFragments getFragments() {
             return this.fragments;
         }
 
@@ -3683,7 +3683,7 @@ public class ContentFeedItemFragments {
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public SearchBarFragments getId() {
+        public SearchBarFragments getFragments() {
             return this.fragments;
         }
 
@@ -3862,7 +3862,7 @@ public class ContentFeedItemFragments {
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public OfferShareFragments getId() {
+        public OfferShareFragments getFragments() {
             return this.fragments;
         }
 
@@ -4045,7 +4045,7 @@ public class ContentFeedItemFragments {
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public MapFragments getId() {
+        public MapFragments getFragments() {
             return this.fragments;
         }
 
@@ -4226,7 +4226,7 @@ public class ContentFeedItemFragments {
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        public ImageCardFullWidthFragments getId() {
+        public ImageCardFullWidthFragments getFragments() {
             return this.fragments;
         }
 

@@ -1,25 +1,25 @@
 package app.feed.mapper
 
 import app.date.ExpirationParser
-import app.feed.BookingSummary
+import app.feed.ContentFeedItemIconLargeDetails as BookingSummary
 import app.feed.ContentFeedItemAccountSummaryDetails
-import app.feed.ContentFeedItemActivationCardDetails
+import app.feed.ContentFeedItemActivationCard as ContentFeedItemActivationCardDetails
 import app.feed.ContentFeedItemActivationDetails
 import app.feed.ContentFeedItemBlankDetails
 import app.feed.ContentFeedItemBonusDetails
-import app.feed.ContentFeedItemBrandInfoDetails
+import app.feed.ContentFeedItemBrandInfo as ContentFeedItemBrandInfoDetails
 import app.feed.ContentFeedItemCalloutDetails
 import app.feed.ContentFeedItemCardDetails
 import app.feed.ContentFeedItemCardImageDetails
 import app.feed.ContentFeedItemCardTypeInfo
 import app.feed.ContentFeedItemCashBackCalculatorDetails
-import app.feed.ContentFeedItemDetails
+import app.feed.ContentFeedItemMapDetails as ContentFeedItemDetails
 import app.feed.ContentFeedItemEducationCard
-import app.feed.ContentFeedItemFeaturedDefaultDetails
-import app.feed.ContentFeedItemFeaturedShortDetails
+import app.feed.ContentFeedItemFeatured as ContentFeedItemFeaturedDefaultDetails
+import app.feed.ContentFeedItemFeaturedShort as ContentFeedItemFeaturedShortDetails
 import app.feed.ContentFeedItemHTMLText
 import app.feed.ContentFeedItemHeroOfferDetails
-import app.feed.ContentFeedItemHeroProductOfferActivationDetails
+import app.feed.HeroOfferActivationDetails as ContentFeedItemHeroProductOfferActivationDetails
 import app.feed.ContentFeedItemIconTitleDetails
 import app.feed.ContentFeedItemImageCardDetails
 import app.feed.ContentFeedItemImageCardFullWidthDetails
@@ -27,12 +27,12 @@ import app.feed.ContentFeedItemInlineOfferDetails
 import app.feed.ContentFeedItemOfferShareDetails
 import app.feed.ContentFeedItemProductOfferActivationDetails
 import app.feed.ContentFeedItemSearchBarDetails
-import app.feed.ContentFeedItemSlideToRevealCardDetails
+import app.feed.ContentFeedItemSlideToRevealDetails as ContentFeedItemSlideToRevealCardDetails
 import app.feed.ContentFeedItemSmallFavoriteDetails
 import app.feed.ContentFeedItemSmallLogoDetails
-import app.feed.ContentFeedItemStub
+import app.feed.ContentFeedItemVenues as ContentFeedItemStub
 import app.feed.ContentFeedItemTimeBasedOfferCardDetails
-import app.feed.ContentFeedSectionDetails
+import app.feed.ContentFeedItemFragments
 import app.feed.WelcomeOfferDetails2
 
 import app.mapper.ActionButtonMapper
@@ -49,7 +49,7 @@ import app.mapper.ImageMapper
 import app.mapper.MoneyDetailsMapper
 import app.mapper.OfferItemActivationMapper
 import app.mapper.OfferMoreInfoMapper
-import app.mapper.UrlActionMapper
+import app.mapper.DeepLinkActionMapper
 import app.mapping.BrandInfoMapper
 import app.mapping.VenueMapper
 import offers.mapping.OfferRepresentableMapper
@@ -73,10 +73,10 @@ object ContentFeedItemMapper {
             SectionContentItem.ContentFeedItemOfferShare(
                 share.id(),
                 share.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-                CashBackRepresentableMapper.map(share.cashBack().fragments().cashBackRepresentableDetails()),
+                CashBackRepresentableMapper.toCashBackRepresentableDetails(share.cashBack().fragments().cashBackRepresentableDetails()),
                 share.offerId(),
                 share.offerName(),
-                ImageMapper.mapNullable(share.logo()?.fragments()?.imageDetails()),
+                ImageMapper.nullableImage(share.logo()?.fragments()?.imageDetails()),
                 share.shareText(),
                 share.buttonTitle()
             )
@@ -87,9 +87,9 @@ object ContentFeedItemMapper {
         data: ContentFeedItemBonusDetails?
     ): SectionContentItem.ContentFeedItemBonus? = data?.let { bonus ->
         SectionContentItem.ContentFeedItemBonus(
-            bonus.id(),
-            bonus.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            BonusMapper.map(deepLinkManager, bonus.bonus())
+            bonus.id,
+            bonus.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
+            BonusMapper.map(deepLinkManager, bonus.bonus)
         )
     }
 
@@ -105,12 +105,12 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemActivationCard(
             c.id(),
             c.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(c.logo().fragments().imageDetails()),
+            ImageMapper.toImage(c.logo().fragments().imageDetails()),
             c.title(),
             c.description(),
-            OfferItemActivationMapper.map(c.activationDetails().fragments().offerItemActivationDetails()),
-            CashBackRepresentableMapper.map(c.cashBack().fragments().cashBackRepresentableDetails()),
-            UrlActionMapper.map(deepLinkManager, c.urlAction()?.fragments()?.urlActionDetails()),
+            OfferItemActivationMapper.toActivationDetails(c.activationDetails().fragments().offerItemActivationDetails()),
+            CashBackRepresentableMapper.toCashBackRepresentableDetails(c.cashBack().fragments().cashBackRepresentableDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, c.urlAction()?.fragments()?.urlActionDetails()),
             c.expiration()?.run { ExpirationParser().parse(this) }
         )
     }
@@ -125,8 +125,8 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemImageCardFullWidth(
             card.id,
             card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-            UrlActionMapper.map(deepLinkManager, card.urlAction?.fragments?.urlActionDetails),
-            ImageMapper.map(card.cardImage.fragments.imageDetails),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, card.urlAction?.fragments?.urlActionDetails),
+            ImageMapper.toImage(card.cardImage.fragments.imageDetails),
             AspectRatioMapper.map(card.aspectRatio)
         )
     }
@@ -141,25 +141,25 @@ object ContentFeedItemMapper {
         data: ContentFeedItemBrandInfoDetails?
     ): SectionContentItem.ContentFeedItemBrandInfo? = data?.let { brand ->
         SectionContentItem.ContentFeedItemBrandInfo(
-            brand.id(),
-            brand.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(brand.logo().fragments().imageDetails()),
-            brand.title(),
-            CashBackRepresentableMapper.map(brand.cashBack().fragments().cashBackRepresentableDetails()),
-            brand.numberOfOffers(),
-            brand.hasInstantOffer(),
-            brand.descriptors()?.mapNotNull {
+            brand.id,
+            brand.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
+            ImageMapper.toImage(brand.logo.fragments.imageDetails),
+            brand.title,
+            CashBackRepresentableMapper.toCashBackRepresentableDetails(brand.cashBack.fragments.cashBackRepresentableDetails),
+            brand.numberOfOffers,
+            brand.hasInstantOffer,
+            brand.descriptors?.mapNotNull {
                 // mapNotNull drops descriptors the mapper returns null for. The list itself stays
                 // null when descriptors are absent, rather than becoming empty.
-                FeedDescriptorMapper.map(it.fragments().contentFeedItemCardDescriptorDetails())
+                FeedDescriptorMapper.map(it.fragments.contentFeedItemCardDescriptorDetails)
             },
-            brand.additionalInfo(),
-            UrlActionMapper.map(deepLinkManager, brand.urlAction()?.fragments()?.urlActionDetails()),
-            brand.displayPreference().name,
-            brand.displayPreference().name == "FAVORITE_STATUS",
+            brand.additionalInfo,
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, brand.urlAction?.fragments?.urlActionDetails),
+            brand.displayPreference.name,
+            brand.displayPreference.name == "FAVORITE_STATUS",
             false,
-            BrandInfoMapper.mapModifier(brand.modifier()?.fragments()?.brandInfoModifierDetails()),
-            brand.activation()?.fragments()?.offerItemActivationDetails()?.let { OfferItemActivationMapper.map(it) }
+            BrandInfoMapper.mapModifier(brand.modifier?.fragments?.brandInfoModifierDetails),
+            brand.activation?.fragments?.offerItemActivationDetails?.let { OfferItemActivationMapper.toActivationDetails(it) }
         )
     }
 
@@ -174,12 +174,12 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemSlideToRevealCard(
             s.id(),
             s.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(s.logo().fragments().imageDetails()),
+            ImageMapper.toImage(s.logo().fragments().imageDetails()),
             s.preface(),
             s.title(),
             s.backgroundColor(),
             CashBackAmplifiedMapper.mapSlideToRevealCashBack(s.cashBack()),
-            UrlActionMapper.map(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails()),
             s.activated()
         )
     }
@@ -195,12 +195,12 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemActivation(
             a.id,
             a.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-            ImageMapper.map(a.logo.fragments.imageDetails),
+            ImageMapper.toImage(a.logo.fragments.imageDetails),
             a.title,
             a.description,
-            OfferItemActivationMapper.map(a.activationDetails.fragments.offerItemActivationDetails),
-            CashBackRepresentableMapper.map(a.cashBack.fragments.cashBackRepresentableDetails),
-            UrlActionMapper.map(deepLinkManager, a.urlAction?.fragments?.urlActionDetails),
+            OfferItemActivationMapper.toActivationDetails(a.activationDetails.fragments.offerItemActivationDetails),
+            CashBackRepresentableMapper.toCashBackRepresentableDetails(a.cashBack.fragments.cashBackRepresentableDetails),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, a.urlAction?.fragments?.urlActionDetails),
             a.expiration?.run { ExpirationParser().parse(this) },
             a.textItems,
             a.descriptors?.mapNotNull {
@@ -226,10 +226,10 @@ object ContentFeedItemMapper {
             DynamicColorMapper.map(card.titleColor()?.fragments()?.dynamicColorDetails()),
             card.subtitle(),
             card.tertiaryTitle(),
-            UrlActionMapper.map(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
             card.isInstantOffer(),
             FeedDescriptorMapper.map(card.descriptor()?.fragments()?.contentFeedItemCardDescriptorDetails()),
-            ImageMapper.map(card.cardImage().fragments().imageDetails()),
+            ImageMapper.toImage(card.cardImage().fragments().imageDetails()),
             BorderStyleMapper.map(card.border()?.fragments()?.borderStyleDetails()),
             CashBackRepresentableMapper.mapNullable(card.itemCashBack()?.fragments()?.cashBackRepresentableDetails())
         )
@@ -246,8 +246,8 @@ object ContentFeedItemMapper {
             fav.id(),
             fav.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             fav.title(),
-            UrlActionMapper.map(deepLinkManager, fav.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.map(fav.logo().fragments().imageDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, fav.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.toImage(fav.logo().fragments().imageDetails()),
             fav.favorited() ?: false
         )
     }
@@ -265,8 +265,8 @@ object ContentFeedItemMapper {
             f.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             f.subtitle(),
             f.title(),
-            UrlActionMapper.map(deepLinkManager, f.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.mapNullable(f.icon()?.fragments()?.imageDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, f.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.nullableImage(f.icon()?.fragments()?.imageDetails()),
             FeaturedBackgroundMapper.map(f.background().fragments().contentFeedItemFeaturedBackground()),
             FeaturedDetailsMapper.map(deepLinkManager, f.details()?.fragments()?.contentFeedItemFeaturedDetails()),
             SectionContentItem.ContentFeedItemFeatured.DisplaySize.SHORT,
@@ -289,7 +289,7 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemMap(
             map.id(),
             map.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            UrlActionMapper.map(deepLinkManager, map.urlAction()?.fragments()?.urlActionDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, map.urlAction()?.fragments()?.urlActionDetails()),
             map.venues()?.items()?.map { VenueMapper.mapVenueMapItem(it.fragments().venueMapDetails()) }.orEmpty(),
             map.isExpandable(),
             null,
@@ -307,8 +307,8 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemImageCard(
             card.id(),
             card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            UrlActionMapper.map(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.map(card.cardImage().fragments().imageDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.toImage(card.cardImage().fragments().imageDetails()),
             CardTextMapper.map(card.cardText()),
             BorderStyleMapper.map(card.border()?.fragments()?.borderStyleDetails())
         )
@@ -322,13 +322,13 @@ object ContentFeedItemMapper {
         data: ContentFeedItemStub?
     ): SectionContentItem.ContentFeedItemVenues? = data?.run {
         SectionContentItem.ContentFeedItemVenues(
-            id(),
-            analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            items().map { VenueMapper.mapVenue(it.fragments().venueDetails()) },
-            showSupportedCardTypes(),
-            loadMoreTitle(),
-            offerName(),
-            offerId()
+            id,
+            analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
+            items.map { VenueMapper.mapVenue(it.fragments.venueDetails) },
+            showSupportedCardTypes,
+            loadMoreTitle,
+            offerName,
+            offerId
         )
     }
 
@@ -341,8 +341,8 @@ object ContentFeedItemMapper {
             logo.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             logo.title,
             logo.subtitle(),
-            UrlActionMapper.map(deepLinkManager, logo.urlAction?.fragments?.urlActionDetails),
-            ImageMapper.map(logo.logo.fragments.imageDetails)
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, logo.urlAction?.fragments?.urlActionDetails),
+            ImageMapper.toImage(logo.logo.fragments.imageDetails)
         )
     }
 
@@ -365,7 +365,7 @@ object ContentFeedItemMapper {
             wo.id,
             offers,
             button?.buttonTitle()?.fragments()?.textDetails()?.text(),
-            UrlActionMapper.map(deepLinkManager, button?.action()?.fragments()?.urlActionDetails()),
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, button?.action?.fragments?.urlActionDetails),
             selected,
             FormattedTextMapper.mapNullable(wo.subtext?.fragments?.formattedTextDetails)
         )
@@ -382,13 +382,13 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemTimeBasedOfferCard(
             item.id(),
             item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(item.cardImage().fragments().imageDetails()),
+            ImageMapper.toImage(item.cardImage().fragments().imageDetails()),
             item.title(),
             CashBackAmplifiedMapper.mapTimeBasedOfferCashBack(item.cashBack()),
             FormattedTextMapper.mapSubtitle(item.formattedSubtitle()),
             item.tertiaryTitle(),
             item.isInstantOffer(),
-            UrlActionMapper.map(deepLinkManager, item.urlAction()?.fragments()?.urlActionDetails())
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, item.urlAction()?.fragments()?.urlActionDetails())
         )
     }
 
@@ -401,7 +401,7 @@ object ContentFeedItemMapper {
             s.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails) },
             s.feedPlaceholder(),
             s.feedValueTitle(),
-            UrlActionMapper.map(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails())
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, s.urlAction()?.fragments()?.urlActionDetails())
         )
     }
 
@@ -413,8 +413,8 @@ object ContentFeedItemMapper {
             title.id(),
             title.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             title.title(),
-            UrlActionMapper.map(deepLinkManager, title.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.map(title.icon().fragments().imageDetails())
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, title.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.toImage(title.icon().fragments().imageDetails())
         )
     }
 
@@ -441,8 +441,8 @@ object ContentFeedItemMapper {
             large.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             large.title(),
             large.subtitle(),
-            UrlActionMapper.map(deepLinkManager, large.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.map(large.icon().fragments().imageDetails())
+            DeepLinkActionMapper.toUrlAction(deepLinkManager, large.urlAction()?.fragments()?.urlActionDetails()),
+            ImageMapper.toImage(large.icon().fragments().imageDetails())
         )
     }
 
@@ -454,7 +454,7 @@ object ContentFeedItemMapper {
         deepLinkManager: DeepLinkManager,
         data: ContentFeedItemFeaturedDefaultDetails?
     ): SectionContentItem.ContentFeedItemFeatured? = data?.let { featured ->
-        when (featured.layout()) {
+        when (featured.layout) {
             // Any layout other than these two falls back to FILL_BACKGROUND, including values the
             // schema adds later.
             BackgroundStyle.RESPONSIVE_BACKGROUND -> SectionContentItem.ContentFeedItemFeatured.LayoutType.RESPONSIVE_BACKGROUND
@@ -462,20 +462,20 @@ object ContentFeedItemMapper {
             else -> SectionContentItem.ContentFeedItemFeatured.LayoutType.FILL_BACKGROUND
         }.let { layout ->
             SectionContentItem.ContentFeedItemFeatured(
-                featured.id(),
-                featured.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+                featured.id,
+                featured.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
                 featured.subtitle(),
                 featured.title(),
-                UrlActionMapper.map(deepLinkManager, featured.urlAction()?.fragments()?.urlActionDetails()),
-                ImageMapper.mapNullable(featured.icon()?.fragments()?.imageDetails()),
-                FeaturedBackgroundMapper.map(featured.background().fragments().contentFeedItemFeaturedBackground()),
-                FeaturedDetailsMapper.map(deepLinkManager, featured.details()?.fragments()?.contentFeedItemFeaturedDetails()),
+                DeepLinkActionMapper.toUrlAction(deepLinkManager, featured.urlAction?.fragments?.urlActionDetails),
+                ImageMapper.nullableImage(featured.icon()?.fragments()?.imageDetails()),
+                FeaturedBackgroundMapper.map(featured.background.fragments.contentFeedItemFeaturedBackground()),
+                FeaturedDetailsMapper.map(deepLinkManager, featured.details?.fragments?.contentFeedItemFeaturedDetails()),
                 SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT,
                 null,
-                OverlayPillMapper.map(featured.pill()?.fragments()?.contentFeedItemOverlayPillDetails()),
+                OverlayPillMapper.map(featured.pill?.fragments?.contentFeedItemOverlayPillDetails),
                 layout,
-                featured.description(),
-                BorderStyleMapper.map(featured.border()?.fragments()?.borderStyleDetails())
+                featured.description,
+                BorderStyleMapper.map(featured.border?.fragments?.borderStyleDetails)
             )
         }
     }
@@ -487,76 +487,76 @@ object ContentFeedItemMapper {
      */
     fun toContentFeedItem(
         deepLinkManager: DeepLinkManager,
-        data: ContentFeedSectionDetails.ContentFeedItem
+        data: ContentFeedItemFragments.ContentFeedItem
     ): SectionContentItem? = when (data) {
-        is ContentFeedSectionDetails.AsContentFeedItemBrandInfo ->
-            brandInfo(deepLinkManager, data.fragments().contentFeedItemBrandInfoDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemCard ->
-            card(deepLinkManager, data.fragments().contentFeedItemCardDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemFeatured ->
-            featured(deepLinkManager, data.fragments().contentFeedItemFeaturedDefaultDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemIconTitle ->
+        is ContentFeedItemFragments.AsContentFeedItemBrandInfo ->
+            brandInfo(deepLinkManager, data.fragments.contentFeedItemBrandInfoDetails)
+        is ContentFeedItemFragments.AsContentFeedItemCard ->
+            card(deepLinkManager, data.fragments.contentFeedItemCardDetails)
+        is ContentFeedItemFragments.AsContentFeedItemFeatured ->
+            featured(deepLinkManager, data.fragments().contentFeedItemFeaturedDetails())
+        is ContentFeedItemFragments.AsContentFeedItemIconTitle ->
             iconTitle(deepLinkManager, data.fragments().contentFeedItemIconTitleDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemMap ->
-            map(deepLinkManager, data.fragments().contentFeedItemMapDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemSmallLogo ->
-            smallLogo(deepLinkManager, data.fragments().contentFeedItemSmallLogoDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemSmallFavorite ->
-            smallFavorite(deepLinkManager, data.fragments().contentFeedItemSmallFavoriteDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemIconLarge ->
-            iconLarge(deepLinkManager, data.fragments().bookingSummary())
-        is ContentFeedSectionDetails.AsContentFeedItemHTMLText ->
+        is ContentFeedItemFragments.MapItem ->
+            map(deepLinkManager, data.fragments.mapDetails)
+        is ContentFeedItemFragments.AsSmallLogoItem ->
+            smallLogo(deepLinkManager, data.fragments.contentFeedItemSmallLogoDetails)
+        is ContentFeedItemFragments.AsSmallFavoriteItem ->
+            smallFavorite(deepLinkManager, data.fragments.contentFeedItemSmallFavoriteDetails)
+        is ContentFeedItemFragments.AsContentFeedItemIconLarge ->
+            iconLarge(deepLinkManager, data.fragments().contentFeedItemIconLargeDetails())
+        is ContentFeedItemFragments.AsContentFeedItemHtmlText ->
             htmlText(data.fragments().contentFeedItemHTMLText())
-        is ContentFeedSectionDetails.AsContentFeedItemOfferShare ->
-            offerShare(data.fragments().contentFeedItemOfferShareDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemVenues ->
-            venues(data.fragments().contentFeedItemVenues())
-        is ContentFeedSectionDetails.AsContentFeedItemImageCard ->
+        is ContentFeedItemFragments.OfferShareItem ->
+            offerShare(data.fragments.offerShareDetails)
+        is ContentFeedItemFragments.AsVenuesItem ->
+            venues(data.fragments.contentFeedItemVenues)
+        is ContentFeedItemFragments.AsContentFeedItemImageCard ->
             imageCard(deepLinkManager, data.fragments().contentFeedItemImageCardDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemTimeBasedOfferCard ->
-            timeBasedOfferCard(deepLinkManager, data.fragments().contentFeedItemTimeBasedOfferCardDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemBonus ->
-            bonus(deepLinkManager, data.fragments().contentFeedItemBonusDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemImageCardFullWidth ->
-            imageCardFullWidth(deepLinkManager, data.fragments().contentFeedItemImageCardFullWidthDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemSlideToRevealCard ->
-            slideToRevealCard(deepLinkManager, data.fragments().contentFeedItemSlideToRevealCardDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemFeaturedShort ->
-            shortFeatured(deepLinkManager, data.fragments().contentFeedItemFeaturedShortDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemWelcomeOffer ->
-            welcomeOffer(deepLinkManager, data.fragments().welcomeOfferDetails2())
-        is ContentFeedSectionDetails.AsContentFeedItemAccountSummary ->
+        is ContentFeedItemFragments.AsTimeBasedOfferCardItem ->
+            timeBasedOfferCard(deepLinkManager, data.fragments.contentFeedItemTimeBasedOfferCardDetails)
+        is ContentFeedItemFragments.AsBonusItem ->
+            bonus(deepLinkManager, data.fragments.contentFeedItemBonusDetails)
+        is ContentFeedItemFragments.ImageCardFullWidthItem ->
+            imageCardFullWidth(deepLinkManager, data.fragments.imageCardFullWidthDetails)
+        is ContentFeedItemFragments.SlideToRevealItem ->
+            slideToRevealCard(deepLinkManager, data.fragments.slideToRevealDetails)
+        is ContentFeedItemFragments.AsFeaturedShortItem ->
+            shortFeatured(deepLinkManager, data.fragments.contentFeedItemFeaturedShort)
+        is ContentFeedItemFragments.WelcomeOfferFragment ->
+            welcomeOffer(deepLinkManager, data.fragments.details)
+        is ContentFeedItemFragments.AsContentFeedItemAccountSummary ->
             accountSummaryItem(deepLinkManager, data.fragments().contentFeedItemAccountSummaryDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemActivation ->
-            activation(deepLinkManager, data.fragments().contentFeedItemActivationDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemHeroOffer ->
-            heroOfferItem(deepLinkManager, data.fragments().contentFeedItemHeroOfferDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemActivationCard ->
-            activationCard(deepLinkManager, data.fragments().contentFeedItemActivationCardDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemCallout ->
-            calloutItem(deepLinkManager, data.fragments().contentFeedItemCalloutDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemHeroProductOfferActivation ->
-            heroProductOfferActivationItem(data.fragments().contentFeedItemHeroProductOfferActivationDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemCardTypeInfo ->
-            cardTypeInfoItem(deepLinkManager, data.fragments().contentFeedItemCardTypeInfo())
-        is ContentFeedSectionDetails.AsContentFeedItemInlineOffer ->
-            inlineOfferItem(deepLinkManager, data.fragments().contentFeedItemInlineOfferDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemEducationCard ->
+        is ContentFeedItemFragments.AsContentFeedItemActivation ->
+            activation(deepLinkManager, data.fragments.contentFeedItemActivationDetails)
+        is ContentFeedItemFragments.HeroOfferFragment ->
+            heroOfferItem(deepLinkManager, data.fragments.details)
+        is ContentFeedItemFragments.AsContentFeedItemActivationCard ->
+            activationCard(deepLinkManager, data.fragments.contentFeedItemActivationCardDetails)
+        is ContentFeedItemFragments.CalloutFragment ->
+            calloutItem(deepLinkManager, data.fragments.details)
+        is ContentFeedItemFragments.AsContentFeedItemHeroProductOfferActivation ->
+            heroProductOfferActivationItem(data.fragments.heroProductOfferActivationDetails)
+        is ContentFeedItemFragments.AsContentFeedItemCardTypeInfo ->
+            cardTypeInfoItem(deepLinkManager, data.fragments.contentFeedItemCardTypeInfo)
+        is ContentFeedItemFragments.InlineOfferFragment ->
+            inlineOfferItem(deepLinkManager, data.fragments.details)
+        is ContentFeedItemFragments.AsContentFeedItemEducationCard ->
             educationCardItem(deepLinkManager, data.fragments().contentFeedItemEducationCard())
-        is ContentFeedSectionDetails.AsContentFeedItemProductOfferActivation ->
-            productOfferActivationItem(deepLinkManager, data.fragments().contentFeedItemProductOfferActivationDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemSearch ->
-            search(deepLinkManager, data.fragments().contentFeedItemSearchBarDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemBlank ->
-            blankItem(data.fragments().contentFeedItemBlankDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemTravelDestination ->
-            TravelDestinationMapper.map(data.fragments().contentFeedItemTravelDestinationDetails(), deepLinkManager)
-        is ContentFeedSectionDetails.AsContentFeedItemInlineCTA ->
-            InlineCtaMapper.map(deepLinkManager, data.fragments().contentFeedItemInlineCTADetails())
-        is ContentFeedSectionDetails.AsContentFeedItemCashBackCalculator ->
-            cashBackCalculatorItem(data.fragments().contentFeedItemCashBackCalculatorDetails())
-        is ContentFeedSectionDetails.AsContentFeedItemCardImage ->
-            cardImageItem(deepLinkManager, data.fragments().contentFeedItemCardImageDetails())
+        is ContentFeedItemFragments.ProductOfferActivationFragment ->
+            productOfferActivationItem(deepLinkManager, data.fragments.details)
+        is ContentFeedItemFragments.SearchBarItem ->
+            search(deepLinkManager, data.fragments.searchBarDetails)
+        is ContentFeedItemFragments.AsContentFeedItemBlank ->
+            blankItem(data.fragments.contentFeedItemBlankDetails)
+        is ContentFeedItemFragments.AsContentFeedItemTravelDestination ->
+            TravelDestinationMapper.map(data.fragments.travelDestinationDetails, deepLinkManager)
+        is ContentFeedItemFragments.InlineCTAFragment ->
+            InlineCtaMapper.map(deepLinkManager, data.fragments.details)
+        is ContentFeedItemFragments.AsContentFeedItemCashBackCalculator ->
+            cashBackCalculatorItem(data.fragments.cashBackCalculatorDetails)
+        is ContentFeedItemFragments.AsContentFeedItemCardImage ->
+            cardImageItem(deepLinkManager, data.fragments.cardImageDetails)
         else -> null
     }
 
@@ -573,7 +573,7 @@ object ContentFeedItemMapper {
             null,
             null,
             summary.subtitle(),
-            UrlActionMapper.map(manager, summary.urlAction()?.fragments()?.urlActionDetails()),
+            DeepLinkActionMapper.toUrlAction(manager, summary.urlAction()?.fragments()?.urlActionDetails()),
             AccountSummaryRewardMapper.mapLifetimeRewards(summary.lifetimeReward()),
             AccountSummaryRewardMapper.mapCurrentYearRewards(summary.currentYearReward())
         )
@@ -602,7 +602,7 @@ object ContentFeedItemMapper {
             item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             DynamicColorMapper.map(item.dynamicBackgroundColor().fragments().dynamicColorDetails()),
             FormattedTextMapper.map(item.body().fragments().formattedTextDetails()),
-            UrlActionMapper.map(manager, item.urlAction()?.fragments()?.urlActionDetails())
+            DeepLinkActionMapper.toUrlAction(manager, item.urlAction()?.fragments()?.urlActionDetails())
         )
     }
 
@@ -613,8 +613,8 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemCardImage(
             card.id,
             card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-            ImageMapper.map(card.icon.fragments.imageDetails),
-            UrlActionMapper.map(manager, card.urlAction?.fragments?.urlActionDetails)
+            ImageMapper.toImage(card.icon.fragments.imageDetails),
+            DeepLinkActionMapper.toUrlAction(manager, card.urlAction?.fragments?.urlActionDetails)
         )
     }
 
@@ -674,10 +674,10 @@ object ContentFeedItemMapper {
                 SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
                     offerItem.id,
                     offerItem.title,
-                    CashBackRepresentableMapper.map(offerItem.cashBack.fragments.cashBackRepresentableDetails()),
-                    MoneyDetailsMapper.map(offerItem.minSpend.fragments.moneyDetails()),
-                    MoneyDetailsMapper.map(offerItem.maxSpend.fragments.moneyDetails()),
-                    MoneyDetailsMapper.map(offerItem.initialSpend.fragments.moneyDetails())
+                    CashBackRepresentableMapper.toCashBackRepresentableDetails(offerItem.cashBack.fragments.cashBackRepresentableDetails),
+                    MoneyDetailsMapper.map(offerItem.minSpend.fragments.moneyDetails),
+                    MoneyDetailsMapper.map(offerItem.maxSpend.fragments.moneyDetails),
+                    MoneyDetailsMapper.map(offerItem.initialSpend.fragments.moneyDetails)
                 )
             }
         )
@@ -738,8 +738,8 @@ object ContentFeedItemMapper {
         activation: ContentFeedItemHeroProductOfferActivationDetails?
     ) = activation?.let { item ->
         SectionContentItem.ContentFeedItemHeroProductOfferActivation(
-            item.id(),
-            item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            item.id,
+            item.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             item.subtitle()
         )
     }
@@ -754,12 +754,12 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemProductOfferActivation(
             item.id(),
             item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            ImageMapper.map(item.image().fragments().imageDetails()),
+            ImageMapper.toImage(item.image().fragments().imageDetails()),
             item.title(),
             item.subtitle(),
-            OfferItemActivationMapper.map(item.activationDetails().fragments().offerItemActivationDetails()),
-            CashBackRepresentableMapper.map(item.cashBack().fragments().cashBackRepresentableDetails()),
-            UrlActionMapper.map(manager, item.urlAction()?.fragments()?.urlActionDetails())
+            OfferItemActivationMapper.toActivationDetails(item.activationDetails().fragments().offerItemActivationDetails()),
+            CashBackRepresentableMapper.toCashBackRepresentableDetails(item.cashBack().fragments().cashBackRepresentableDetails()),
+            DeepLinkActionMapper.toUrlAction(manager, item.urlAction()?.fragments()?.urlActionDetails())
         )
     }
 }
