@@ -127,7 +127,7 @@ object ContentFeedItemMapper {
             card.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             DeepLinkActionMapper.toUrlAction(deepLinkManager, card.urlAction?.fragments?.urlActionDetails),
             ImageMapper.toImage(card.cardImage.fragments.imageDetails),
-            AspectRatioMapper.map(card.aspectRatio)
+            AspectRatioMapper.toAspectRatio(card.aspectRatio)
         )
     }
 
@@ -158,7 +158,7 @@ object ContentFeedItemMapper {
             brand.displayPreference.name,
             brand.displayPreference.name == "FAVORITE_STATUS",
             false,
-            BrandInfoMapper.mapModifier(brand.modifier?.fragments?.brandInfoModifierDetails),
+            BrandInfoMapper.toBrandInfoModifier(brand.modifier?.fragments?.brandInfoModifierDetails),
             brand.activation?.fragments?.offerItemActivationDetails?.let { OfferItemActivationMapper.toActivationDetails(it) }
         )
     }
@@ -223,7 +223,7 @@ object ContentFeedItemMapper {
             card.id(),
             card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             card.title(),
-            DynamicColorMapper.map(card.titleColor()?.fragments()?.dynamicColorDetails()),
+            DynamicColorMapper.toNullableColor(card.titleColor()?.fragments()?.dynamicColorDetails()),
             card.subtitle(),
             card.tertiaryTitle(),
             DeepLinkActionMapper.toUrlAction(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
@@ -231,7 +231,7 @@ object ContentFeedItemMapper {
             FeedDescriptorMapper.map(card.descriptor()?.fragments()?.contentFeedItemCardDescriptorDetails()),
             ImageMapper.toImage(card.cardImage().fragments().imageDetails()),
             BorderStyleMapper.map(card.border()?.fragments()?.borderStyleDetails()),
-            CashBackRepresentableMapper.mapNullable(card.itemCashBack()?.fragments()?.cashBackRepresentableDetails())
+            card.itemCashBack()?.fragments()?.cashBackRepresentableDetails()?.let { CashBackRepresentableMapper.toCashBackRepresentableDetails(it) }
         )
     }
 
@@ -263,15 +263,15 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemFeatured(
             f.id(),
             f.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            f.subtitle(),
-            f.title(),
+            f.nullableSubtitle(),
+            f.nullableTitle(),
             DeepLinkActionMapper.toUrlAction(deepLinkManager, f.urlAction()?.fragments()?.urlActionDetails()),
-            ImageMapper.nullableImage(f.icon()?.fragments()?.imageDetails()),
+            ImageMapper.nullableImage(f.nullableIcon()?.fragments()?.imageDetails()),
             FeaturedBackgroundMapper.map(f.background().fragments().contentFeedItemFeaturedBackground()),
             FeaturedDetailsMapper.map(deepLinkManager, f.details()?.fragments()?.contentFeedItemFeaturedDetails()),
             SectionContentItem.ContentFeedItemFeatured.DisplaySize.SHORT,
-            IconActionButtonMapper.map(deepLinkManager, f.iconActionButton()?.fragments()?.iconActionButtonDetails()),
-            OverlayPillMapper.map(f.pill()?.fragments()?.contentFeedItemOverlayPillDetails()),
+            IconActionButtonMapper.toIconActionButton(deepLinkManager, f.iconActionButton()?.fragments()?.iconActionButtonDetails()),
+            OverlayPillMapper.mapNullableOverlayPill(f.pill()?.fragments()?.contentFeedItemOverlayPillDetails()),
             SectionContentItem.ContentFeedItemFeatured.LayoutType.FILL_BACKGROUND,
             null,
             null
@@ -309,7 +309,7 @@ object ContentFeedItemMapper {
             card.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             DeepLinkActionMapper.toUrlAction(deepLinkManager, card.urlAction()?.fragments()?.urlActionDetails()),
             ImageMapper.toImage(card.cardImage().fragments().imageDetails()),
-            CardTextMapper.map(card.cardText()),
+            CardTextMapper.toCardText(card.cardText()),
             BorderStyleMapper.map(card.border()?.fragments()?.borderStyleDetails())
         )
     }
@@ -325,7 +325,7 @@ object ContentFeedItemMapper {
             id,
             analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             items.map { VenueMapper.mapVenue(it.fragments.venueDetails) },
-            showSupportedCardTypes,
+            showSupportedCardTypes(),
             loadMoreTitle,
             offerName,
             offerId
@@ -340,7 +340,7 @@ object ContentFeedItemMapper {
             logo.id,
             logo.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             logo.title,
-            logo.subtitle(),
+            logo.nullableSubtitle,
             DeepLinkActionMapper.toUrlAction(deepLinkManager, logo.urlAction?.fragments?.urlActionDetails),
             ImageMapper.toImage(logo.logo.fragments.imageDetails)
         )
@@ -356,7 +356,7 @@ object ContentFeedItemMapper {
         val button = wo.button?.fragments?.urlActionButtonDetails
         // The offers are mapped once and the same list is used both for the item and for the
         // selection search, so selected is always one of the elements passed as offers.
-        val offers = WelcomeOfferMapper.map(deepLinkManager, wo.offers)
+        val offers = WelcomeOfferMapper.mapWelcomeOffers(deepLinkManager, wo.offers)
         // Picks the first mapped offer whose id equals selectedOfferBrandId. If nothing matches,
         // or the selected id is null, selected is null. If several offers share the id, the first
         // one wins.
@@ -367,7 +367,7 @@ object ContentFeedItemMapper {
             button?.buttonTitle()?.fragments()?.textDetails()?.text(),
             DeepLinkActionMapper.toUrlAction(deepLinkManager, button?.action?.fragments?.urlActionDetails),
             selected,
-            FormattedTextMapper.mapNullable(wo.subtext?.fragments?.formattedTextDetails)
+            FormattedTextMapper.toNullableFormattedText(wo.subtext?.fragments?.formattedTextDetails)
         )
     }
 
@@ -464,15 +464,15 @@ object ContentFeedItemMapper {
             SectionContentItem.ContentFeedItemFeatured(
                 featured.id,
                 featured.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-                featured.subtitle(),
-                featured.title(),
+                featured.nullableSubtitle,
+                featured.nullableTitle,
                 DeepLinkActionMapper.toUrlAction(deepLinkManager, featured.urlAction?.fragments?.urlActionDetails),
-                ImageMapper.nullableImage(featured.icon()?.fragments()?.imageDetails()),
+                ImageMapper.nullableImage(featured.nullableIcon?.fragments?.imageDetails),
                 FeaturedBackgroundMapper.map(featured.background.fragments.contentFeedItemFeaturedBackground()),
-                FeaturedDetailsMapper.map(deepLinkManager, featured.details?.fragments?.contentFeedItemFeaturedDetails()),
+                FeaturedDetailsMapper.map(deepLinkManager, featured.details?.fragments?.featuredDetails),
                 SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT,
                 null,
-                OverlayPillMapper.map(featured.pill?.fragments?.contentFeedItemOverlayPillDetails),
+                OverlayPillMapper.mapNullableOverlayPill(featured.pill?.fragments?.contentFeedItemOverlayPillDetails),
                 layout,
                 featured.description,
                 BorderStyleMapper.map(featured.border?.fragments?.borderStyleDetails)
@@ -550,9 +550,9 @@ object ContentFeedItemMapper {
         is ContentFeedItemFragments.AsContentFeedItemBlank ->
             blankItem(data.fragments.contentFeedItemBlankDetails)
         is ContentFeedItemFragments.AsContentFeedItemTravelDestination ->
-            TravelDestinationMapper.map(data.fragments.travelDestinationDetails, deepLinkManager)
+            TravelDestinationMapper.mapTravelDestination(data.fragments.travelDestinationDetails, deepLinkManager)
         is ContentFeedItemFragments.InlineCTAFragment ->
-            InlineCtaMapper.map(deepLinkManager, data.fragments.details)
+            InlineCtaMapper.mapInlineCta(deepLinkManager, data.fragments.details)
         is ContentFeedItemFragments.AsContentFeedItemCashBackCalculator ->
             cashBackCalculatorItem(data.fragments.cashBackCalculatorDetails)
         is ContentFeedItemFragments.AsContentFeedItemCardImage ->
@@ -572,7 +572,7 @@ object ContentFeedItemMapper {
             summary.id(),
             null,
             null,
-            summary.subtitle(),
+            summary.nullableSubtitle(),
             DeepLinkActionMapper.toUrlAction(manager, summary.urlAction()?.fragments()?.urlActionDetails()),
             AccountSummaryRewardMapper.mapLifetimeRewards(summary.lifetimeReward()),
             AccountSummaryRewardMapper.mapCurrentYearRewards(summary.currentYearReward())
@@ -600,8 +600,8 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemCallout(
             item.id(),
             item.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
-            DynamicColorMapper.map(item.dynamicBackgroundColor().fragments().dynamicColorDetails()),
-            FormattedTextMapper.map(item.body().fragments().formattedTextDetails()),
+            DynamicColorMapper.toNullableColor(item.dynamicBackgroundColor().fragments().dynamicColorDetails()),
+            FormattedTextMapper.toFormattedTextDetails(item.body().fragments().formattedTextDetails()),
             DeepLinkActionMapper.toUrlAction(manager, item.urlAction()?.fragments()?.urlActionDetails())
         )
     }
@@ -629,10 +629,10 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemCardTypeInfo(
             typeInfo.id(),
             typeInfo.analytics()?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-            typeInfo.title(),
-            typeInfo.supportedCardTypes().map { CardTypeMapper.map(it.fragments.cardTypeDetails) },
-            typeInfo.allPossibleCardTypes().map { CardTypeMapper.map(it.fragments.cardTypeDetails) },
-            ActionButtonMapper.map(manager, typeInfo.actionButton()?.fragments()?.urlActionButtonDetails())
+            typeInfo.nullableTitle(),
+            typeInfo.supportedCardTypes().map { CardTypeMapper.mapCardType(it.fragments.cardTypeDetails) },
+            typeInfo.allPossibleCardTypes().map { CardTypeMapper.mapCardType(it.fragments.cardTypeDetails) },
+            ActionButtonMapper.toNullableActionButton(manager, typeInfo.nullableAction()?.fragments?.urlActionButtonDetails)
         )
     }
 
@@ -650,11 +650,11 @@ object ContentFeedItemMapper {
             inline.title(),
             inline.description(),
             OfferMoreInfoMapper.map(inline.moreInfo()?.fragments()?.offerMoreInfoDetails()),
-            IconActionButtonMapper.map(manager, inline.actionButton()?.fragments()?.iconActionButtonDetails()),
+            IconActionButtonMapper.toIconActionButton(manager, inline.actionButton()?.fragments()?.iconActionButtonDetails()),
             OfferRepresentableMapper.map(inline.offer().fragments().offerRepresentableDetails()),
             inline.instant(),
             FeedDescriptorMapper.mapPill(inline.descriptor()?.fragments()?.feedItemPillDetails()),
-            SeparatorMapper.map(inline.separator()?.fragments()?.separatorItemDetails())
+            ContentFeedSeparatorMapper.toSeparator(inline.separator()?.fragments()?.separatorItemDetails())
         )
     }
 
@@ -668,16 +668,16 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemCashBackCalculator(
             cashBack.id,
             cashBack.title,
-            FormattedTextMapper.map(cashBack.disclaimer.fragments.formattedTextDetails),
+            FormattedTextMapper.toFormattedTextDetails(cashBack.disclaimer.fragments.formattedTextDetails),
             cashBack.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
             cashBack.offers.map { offerItem ->
                 SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
                     offerItem.id,
                     offerItem.title,
                     CashBackRepresentableMapper.toCashBackRepresentableDetails(offerItem.cashBack.fragments.cashBackRepresentableDetails),
-                    MoneyDetailsMapper.map(offerItem.minSpend.fragments.moneyDetails),
-                    MoneyDetailsMapper.map(offerItem.maxSpend.fragments.moneyDetails),
-                    MoneyDetailsMapper.map(offerItem.initialSpend.fragments.moneyDetails)
+                    MoneyDetailsMapper.toMoneyDetails(offerItem.minSpend.fragments.moneyDetails),
+                    MoneyDetailsMapper.toMoneyDetails(offerItem.maxSpend.fragments.moneyDetails),
+                    MoneyDetailsMapper.toMoneyDetails(offerItem.initialSpend.fragments.moneyDetails)
                 )
             }
         )
@@ -690,7 +690,7 @@ object ContentFeedItemMapper {
     ): SectionContentItem.ContentFeedItemEducationCard? {
         // This runs before the null check, so when card is null the mapper is called with null.
         // Whatever it returns is then thrown away by the check below.
-        val button = ActionButtonMapper.map(manager, card?.button()?.fragments()?.urlActionButtonDetails())
+        val button = ActionButtonMapper.toNullableActionButton(manager, card?.button()?.fragments()?.urlActionButtonDetails())
         // Only a button whose action resolved to DeepLinkAction.NotHandled drops the card. A card
         // with no button, or with a button that has no action, is still built, because a null
         // deepLinkAction is not NotHandled.
@@ -705,7 +705,7 @@ object ContentFeedItemMapper {
             card.title(),
             card.description(),
             card.dismissable(),
-            DismissableTypeMapper.map(card.dismissableType()),
+            DismissableTypeMapper.mapDismissableType(card.dismissableType()),
             button
         )
     }
@@ -724,10 +724,10 @@ object ContentFeedItemMapper {
             offer.description(),
             offer.tertiaryTitle(),
             offer.titleIconBase64Text(),
-            Base64ImageMapper.map(offer.titleIconBase64()?.fragments()?.base64ImageDetails()),
-            IconActionButtonMapper.map(manager, offer.actionButton()?.fragments()?.iconActionButtonDetails()),
-            OfferRepresentableMapper.mapNullable(offer.offer()?.fragments()?.offerRepresentableDetails()),
-            offer.offerRules()?.map { OfferRuleMapper.map(it) }
+            Base64ImageMapper.optionalBase64Image(offer.titleIconBase64()?.fragments()?.base64ImageDetails()),
+            IconActionButtonMapper.toIconActionButton(manager, offer.actionButton()?.fragments()?.iconActionButtonDetails()),
+            OfferRepresentableMapper.map(offer.offer()?.fragments()?.offerRepresentableDetails()),
+            offer.offerRules()?.map { OfferRuleMapper.toOfferRule(it) }
         )
     }
 
