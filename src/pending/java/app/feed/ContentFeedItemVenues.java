@@ -91,6 +91,10 @@ public class ContentFeedItemVenues {
     return this.loadMoreTitle;
   }
 
+  public boolean showSupportedCardTypes() {
+    return showSupportedCardTypes;
+  }
+
   public String getOfferId() {
     return this.offerId;
   }

@@ -4,7 +4,7 @@ import app.feed.VenueDetails2
 import app.feed.VenueMapDetails
 import app.graphql.VenuesQuery
 import app.mapper.DistanceMapper
-import app.mapper.HoursOfOperationMapper
+import app.mapper.DayOfWeekMapper as HoursOfOperationMapper
 import app.mapper.ImageMapper
 import app.mapper.PhoneMapper
 import dosh.core.Location
@@ -33,7 +33,7 @@ object VenueMapper {
             offer = NearbyOffersMapper.toBrandOfferNearbyDetails(data.offer.fragments.brandOfferNearbyDetails),
             location = Location(
                 lat = data.location.geoPoint.lat,
-                lng = data.location.geoPoint.lng
+                lon = data.location.geoPoint.lng
             ),
             distance = DistanceMapper.toDistance(data.distance?.fragments?.distanceDetails)
         )
@@ -47,12 +47,12 @@ object VenueMapper {
         val phone = PhoneMapper.mapNullablePhone(data.phone)
 
         return dosh.core.model.feed.VenueDetails(
-            venueId = data.id,
-            address = location.address.displayableAddress,
+            id = data.venueId,
+            displayableAddress = location.address.displayableAddress,
             lat = location.geoPoint.lat,
-            lng = location.geoPoint.lng,
+            lon = location.geoPoint.lng,
             phone = phone,
-            operations = data.hours.map { HoursOfOperationMapper.toHoursOfOperation(it.fragments.hoursOfOperationDetails) },
+            hours = data.hours.map { HoursOfOperationMapper.toHoursOfOperation(it.fragments.hoursOfOperationDetails) },
             offer = NearbyOffersMapper.toOfferNearbyDetails(offer),
             supportedCardTypes = data.supportedCardTypes.map { type ->
                 type.fragments.cardTypeDetails.let {

@@ -290,10 +290,10 @@ object ContentFeedItemMapper {
             map.id(),
             map.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
             DeepLinkActionMapper.toUrlAction(deepLinkManager, map.urlAction()?.fragments()?.urlActionDetails()),
-            map.venues()?.items()?.map { VenueMapper.mapVenueMapItem(it.fragments().venueMapDetails()) }.orEmpty(),
+            map.venues()?.items()?.map { VenueMapper.toVenue(it.fragments().venueMapDetails()) }.orEmpty(),
             map.isExpandable(),
             null,
-            DistanceMapper.map(map.distance()?.fragments()?.distanceDetails())?.formatted
+            DistanceMapper.toDistance(map.distance()?.fragments()?.distanceDetails())?.formatted
         )
     }
 
@@ -324,7 +324,7 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemVenues(
             id,
             analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-            items.map { VenueMapper.mapVenue(it.fragments.venueDetails) },
+            items.map { VenueMapper.toVenueDetails(it.fragments.venueDetails) },
             showSupportedCardTypes(),
             loadMoreTitle,
             offerName,
