@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.graphql.GeocodeLookupResult
+import app.graphql.GeocodeLookupQuery.GeocodeLookupResult
 import app.feed.GeocodeLookupResults
 import dosh.core.Location
 import dosh.core.model.SearchLocation
@@ -10,13 +10,13 @@ import dosh.schema.model.authed.type.PlaceType
 
 object SearchLocationMapper {
 
-    fun toSearchLocation(data: GeocodeLookupResults.Result): SearchLocation =
+    fun toSearchLocation(data: GeocodeLookupResults.Segment.Result): SearchLocation =
         SearchLocation(
             name = data.name(),
-            type = data.type().toPoiType(),
-            location = Location(data.location().latitude(), data.location().longitude()),
-            subtitle = data.subtitle(),
-            placeId = data.placeId()
+            poiType = data.type().toPoiType(),
+            location = Location(data.location().lat(), data.location().lng()),
+            description = data.description(),
+            id = data.id()
         )
 
     /**
@@ -40,11 +40,11 @@ object SearchLocationMapper {
      * Null fragments, results or segments give an empty list. Segment and suggestion order follow
      * the response.
      */
-    fun GeocodeLookupResult.GeocodeLookup.GeocodeLookupFragments?.toSearchLocationSegments(): List<SearchLocationSegment> =
-        this?.geocodeLookupResults()?.segments()?.map {
+    fun GeocodeLookupResult.Fragments?.toSearchLocationSegments(): List<SearchLocationSegment> =
+        this?.geocodeLookupResults?.results()?.map {
             SearchLocationSegment(
                 title = it.title(),
-                suggestions = it.results().map { result -> toSearchLocation(result) }
+                items = it.results().map { result -> toSearchLocation(result) }
             )
         } ?: listOf()
 
