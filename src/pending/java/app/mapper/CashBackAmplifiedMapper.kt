@@ -4,6 +4,8 @@ import app.date.DateParser
 import app.date.ExpirationParser
 import app.feed.CashBackItem
 import app.feed.CashBackOption
+import app.feed.ContentFeedItemSlideToRevealDetails
+import app.feed.ContentFeedItemTimeBasedOfferCardDetails
 import app.feed.ModifierDetails
 import app.feed.SecondaryModifierDetails
 import dosh.core.model.CashBackAmplifiedDetails
@@ -80,6 +82,22 @@ object CashBackAmplifiedMapper {
     }
 
     fun toSecondaryModifierDetails(data: SecondaryModifierDetails.CashBack): CashBackModifierRepresentableDetails {
+        return CashBackModifierRepresentableDetails(
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+        )
+    }
+
+    /**
+     * The cash back of a time-based offer card and of a slide-to-reveal card map the same way as a
+     * modifier's.
+     */
+    fun mapTimeBasedOfferCashBack(data: ContentFeedItemTimeBasedOfferCardDetails.CashBack2): CashBackModifierRepresentableDetails {
+        return CashBackModifierRepresentableDetails(
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+        )
+    }
+
+    fun mapSlideToRevealCashBack(data: ContentFeedItemSlideToRevealDetails.CashBack2): CashBackModifierRepresentableDetails {
         return CashBackModifierRepresentableDetails(
             cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
         )

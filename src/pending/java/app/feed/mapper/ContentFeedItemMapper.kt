@@ -364,7 +364,7 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemWelcomeOffer(
             wo.id,
             offers,
-            button?.buttonTitle()?.fragments()?.textDetails()?.text(),
+            button?.text?.fragments?.accessibilityStringDetails?.text(),
             DeepLinkActionMapper.toUrlAction(deepLinkManager, button?.action?.fragments?.urlActionDetails),
             selected,
             FormattedTextMapper.toNullableFormattedText(wo.subtext?.fragments?.formattedTextDetails)
@@ -385,7 +385,7 @@ object ContentFeedItemMapper {
             ImageMapper.toImage(item.cardImage().fragments().imageDetails()),
             item.title(),
             CashBackAmplifiedMapper.mapTimeBasedOfferCashBack(item.cashBack()),
-            FormattedTextMapper.mapSubtitle(item.formattedSubtitle()),
+            FormattedTextMapper.toFormattedText(item.formattedSubtitle()),
             item.tertiaryTitle(),
             item.isInstantOffer(),
             DeepLinkActionMapper.toUrlAction(deepLinkManager, item.urlAction()?.fragments()?.urlActionDetails())
@@ -468,7 +468,7 @@ object ContentFeedItemMapper {
                 featured.nullableTitle,
                 DeepLinkActionMapper.toUrlAction(deepLinkManager, featured.urlAction?.fragments?.urlActionDetails),
                 ImageMapper.nullableImage(featured.nullableIcon?.fragments?.imageDetails),
-                FeaturedBackgroundMapper.map(featured.background.fragments.contentFeedItemFeaturedBackground()),
+                FeaturedBackgroundMapper.map(featured.background.fragments.featuredBackground),
                 FeaturedDetailsMapper.map(deepLinkManager, featured.details?.fragments?.featuredDetails),
                 SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT,
                 null,
@@ -651,7 +651,7 @@ object ContentFeedItemMapper {
             inline.description(),
             OfferMoreInfoMapper.map(inline.moreInfo()?.fragments()?.offerMoreInfoDetails()),
             IconActionButtonMapper.toIconActionButton(manager, inline.actionButton()?.fragments()?.iconActionButtonDetails()),
-            OfferRepresentableMapper.map(inline.offer().fragments().offerRepresentableDetails()),
+            OfferRepresentableMapper.toOfferRepresentable(inline.offer().fragments().offerRepresentableDetails()),
             inline.instant(),
             FeedDescriptorMapper.mapPill(inline.descriptor()?.fragments()?.feedItemPillDetails()),
             ContentFeedSeparatorMapper.toSeparator(inline.separator()?.fragments()?.separatorItemDetails())
@@ -702,8 +702,8 @@ object ContentFeedItemMapper {
             card.analytics()?.map {
                 AnalyticMapper.map(it.fragments().analyticPropertyDetails())
             },
-            card.title(),
-            card.description(),
+            card.nullableTitle(),
+            card.requiredDescription(),
             card.dismissable(),
             DismissableTypeMapper.mapDismissableType(card.dismissableType()),
             button
@@ -720,13 +720,13 @@ object ContentFeedItemMapper {
     ) = hero?.let { offer ->
         SectionContentItem.ContentFeedItemHeroOffer(
             offer.id(),
-            offer.analytics()?.map { AnalyticMapper.map(it.fragments().analyticPropertyDetails()) },
+            offer.analytics()?.map { AnalyticMapper.map(it.analyticFragments().analyticPropertyDetails()) },
+            offer.nullableTitle(),
             offer.description(),
             offer.tertiaryTitle(),
-            offer.titleIconBase64Text(),
             Base64ImageMapper.optionalBase64Image(offer.titleIconBase64()?.fragments()?.base64ImageDetails()),
-            IconActionButtonMapper.toIconActionButton(manager, offer.actionButton()?.fragments()?.iconActionButtonDetails()),
-            OfferRepresentableMapper.map(offer.offer()?.fragments()?.offerRepresentableDetails()),
+            IconActionButtonMapper.toIconActionButton(manager, offer.actionButton()?.actionButtonFragments()?.iconActionButtonDetails()),
+            OfferRepresentableMapper.map(offer.nullableOffer()?.nullableOfferFragments()?.offerRepresentableDetails()),
             offer.offerRules()?.map { OfferRuleMapper.toOfferRule(it) }
         )
     }
@@ -740,7 +740,7 @@ object ContentFeedItemMapper {
         SectionContentItem.ContentFeedItemHeroProductOfferActivation(
             item.id,
             item.analytics?.map { AnalyticMapper.map(it.fragments.analyticPropertyDetails) },
-            item.subtitle()
+            item.description
         )
     }
 
