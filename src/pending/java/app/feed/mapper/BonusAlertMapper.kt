@@ -10,20 +10,20 @@ import app.date.ExpirationParser
 internal object BonusAlertMapper {
     fun mapBonusAlert(
         deepLinkManager: DeepLinkManager,
-        data: ContentFeedItemBonusMetadataDetails.Alert?
+        data: ContentFeedItemBonusMetadataDetails.Alert2?
     ): ContentFeedItemBonusAlert? {
         // A null alert maps to null. The expiration is parsed only when present, with a new
         // ExpirationParser each time. The action button stays optional.
         return data?.let {
             ContentFeedItemBonusAlert(
-                title = it.title(),
-                text = toFormattedTextFromFragment(it.body()),
-                expiration = it.expiration()?.let { expiration ->
+                title = it.title,
+                body = toFormattedTextFromFragment(it.body),
+                expiration = it.expiration?.let { expiration ->
                     ExpirationParser().parse(
                         expiration
                     )
                 },
-                actionButton = deepLinkManager.toNullableActionButton(it.actionButton()?.fragments()?.urlActionButtonDetails())
+                actionButton = deepLinkManager.toNullableActionButton(it.actionButton?.fragments?.urlActionButtonDetails)
             )
         }
     }

@@ -724,7 +724,7 @@ object ContentFeedItemMapper {
             offer.nullableTitle(),
             offer.description(),
             offer.tertiaryTitle(),
-            Base64ImageMapper.optionalBase64Image(offer.titleIconBase64()?.fragments()?.base64ImageDetails()),
+            Base64ImageMapper.optionalBase64Image(offer.titleIconBase64()?.titleIconBase64Fragments()?.base64ImageDetails()),
             IconActionButtonMapper.toIconActionButton(manager, offer.actionButton()?.actionButtonFragments()?.iconActionButtonDetails()),
             OfferRepresentableMapper.map(offer.nullableOffer()?.nullableOfferFragments()?.offerRepresentableDetails()),
             offer.offerRules()?.map { OfferRuleMapper.toOfferRule(it) }
