@@ -16,7 +16,7 @@ object AppConfigurationMapper {
         // Positional order is support, Zendesk, privacy policy, terms of service, then travel
         // terms of use.
         return AppConfigurationResponse(
-            config = AppConfigurationResponse.AppConfiguration(
+            appConfiguration = AppConfigurationResponse.AppConfiguration(
                 data.supportURL,
                 zendeskConfig(data.zendesk),
                 data.privacyPolicyURL,

@@ -24,9 +24,9 @@ object DayOfWeekMapper {
    */
   fun toHoursOfOperation(data: HoursOfOperationDetails) = data.run {
     HoursOfOperation(
-      dayOfTheWeek = toDayNumber(dayOfTheWeek()),
-      displayDayOfTheWeek = displayableDayOfTheWeek(),
-      hours = hours()
+      calendarDayOfWeek = toDayNumber(dayOfTheWeek()),
+      displayDay = displayableDayOfTheWeek(),
+      displayHours = hours()
     )
   }
 }

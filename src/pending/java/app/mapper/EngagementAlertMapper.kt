@@ -15,7 +15,7 @@ object EngagementAlertMapper {
                 title = FormattedTextMapper.toFormattedTextDetails(data.title.fragments.formattedTextDetails),
                 subtitle = FormattedTextMapper.toFormattedTextDetails(data.subtitle.fragments.formattedTextDetails),
                 description = FormattedTextMapper.toFormattedTextDetails(data.description.fragments.formattedTextDetails),
-                descriptor = FeedDescriptorMapper.map(data.footer?.fragments?.contentFeedItemCardDescriptorDetails),
+                footer = FeedDescriptorMapper.map(data.footer?.fragments?.contentFeedItemCardDescriptorDetails),
                 streak = StreakMapper.toStreak(data.streak.fragments.streakDetails),
                 reward = FormattedTextMapper.toFormattedTextDetails(data.reward.fragments.formattedTextDetails)
         )

@@ -9,11 +9,11 @@ object ToastMapper {
      * This always builds a Toast despite the nullable return type; the first constructor argument
      * is left null.
      */
-    fun toToast(data: ToastDetails): Toast? {
+    fun toToast(data: ToastDetails): Toast {
         return Toast(
             null,
             message = data.message,
-            length = data.duration
+            duration = data.duration
         )
     }
 

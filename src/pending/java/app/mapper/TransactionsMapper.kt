@@ -12,7 +12,7 @@ object TransactionsMapper {
         // Transactions keep server order. One unparsable timestamp fails the whole page, and
         // pagination is mapped separately from the results.
         return Transactions(
-            transactions = TransactionMapper.toTransactionItems(
+            items = TransactionMapper.toTransactionItems(
                 data = data.results,
                 deepLinkManager = deepLinkManager,
             ),

@@ -9,9 +9,9 @@ object VerifyPhoneNumberMapper {
         // carry both.
         return data.verifyNewPhoneNumber.let { result ->
             val phone =
-                PhoneMapper.mapPhoneDetails(result.phone.fragments.phoneDetails())
+                PhoneMapper.mapPhoneDetails(result.phone.fragments.phoneDetails)
             val toast =
-                ToastMapper.toToast(result.toast.fragments.toastDetails())
+                ToastMapper.toToast(result.toast.fragments.toastDetails)
             VerifyNewPhoneNumberResponse(
                 phone = phone,
                 toast = toast,
