@@ -13,7 +13,7 @@ object AccountMapper {
     /**
      * The account model holds the client Image, so the mapped feed image is copied into one.
      */
-    private fun toLogo(data: ImageDetails?): Image? = ImageMapper.nullableImage(data)?.let {
+    internal fun toLogo(data: ImageDetails?): Image? = ImageMapper.nullableImage(data)?.let {
         Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name))
     }
 

@@ -6,7 +6,8 @@ import com.solsaren.client.model.Account
 import com.solsaren.client.model.AccountTransactions
 import com.solsaren.client.model.AccountTransfers
 import dosh.core.model.AccountsAndCardsResponse
-import dosh.core.model.LineItem
+import com.solsaren.client.model.LineItem
+import app.mapper.AccountTypeMappers.AccountTypeMapper
 import dosh.core.model.wallet.Balance
 
 object AccountMapper2 {
@@ -17,9 +18,9 @@ object AccountMapper2 {
   fun toAccountsAndCardsResponse(data: GetAccountsAndCardsQuery.Data) = AccountsAndCardsResponse(
     wallet = toWallet(data.wallet),
     connectedAccounts = toConnectedAccounts(data.connectedAccounts),
-    canLinkBankAccount = CanLinkMapper.toBankCanLink(data.canLinkBank),
-    canLinkPayPalAccount = CanLinkMapper.toPayPalCanLink(data.canLinkPayPal),
-    canLinkVenmoAccount = CanLinkMapper.toVenmoCanLink(data.canLinkVenmo),
+    canLinkBank = CanLinkMapper.toCanLinkFromBank(data.canLinkBank),
+    canLinkPayPal = CanLinkMapper.toCanLinkFromPayPal(data.canLinkPayPal),
+    canLinkVenmo = CanLinkMapper.toCanLinkFromVenmo(data.canLinkVenmo),
     linkedCards = toLinkedCards(data.linkedCards)
   )
 
@@ -35,7 +36,7 @@ object AccountMapper2 {
   private fun toAccount(data: GetAccountsAndCardsQuery.Account2) = data.fragments.connectedAccountDetails.run {
     Account(
       accountId = accountId,
-      logo = toImage(logo),
+      logo = AccountMapper.toLogo(logo?.fragments?.imageDetails),
       title = title,
       subtitle = subtitle,
       type = AccountTypeMapper.toAccountType(type),
@@ -43,12 +44,12 @@ object AccountMapper2 {
         // Built the same way as toTransfers. A missing lineItem leaves lineItem null instead of
         // failing.
         AccountTransfers(
-          isEnabled = isEnabled,
-          isSupported = isSupported,
-          lineItem = lineItem()?.let {
+          enabled = isEnabled,
+          supported = isSupported,
+          lineItem = lineItem?.let {
             LineItem(
-              title = it.title(),
-              subtitle = it.subtitle()
+              title = it.title,
+              subtitle = it.subtitle
             )
           }
         )
@@ -62,8 +63,8 @@ object AccountMapper2 {
    */
   fun toTransactions(data: ConnectedAccountDetails.Transactions2) = data.run {
     AccountTransactions(
-      isEnabled = isEnabled,
-      isSupported = isSupported,
+      enabled = isEnabled,
+      supported = isSupported,
       lineItem = lineItem?.let {
         LineItem(
           title = it.title,
@@ -75,8 +76,8 @@ object AccountMapper2 {
 
   fun toTransfers(data: ConnectedAccountDetails.Transfers) = data.run {
     AccountTransfers(
-      isEnabled = isEnabled,
-      isSupported = isSupported,
+      enabled = isEnabled,
+      supported = isSupported,
       lineItem = lineItem?.let {
         LineItem(
           title = it.title,
@@ -97,8 +98,8 @@ object AccountMapper2 {
   private fun toBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance) = data.fragments.moneyDetails.run {
     Balance(
       currency = currency,
-      amount = amount,
-      scaleFactor = scaleFactor,
+      amount = amount.toLong(),
+      scaleFactor = scaleFactor.toLong(),
       display = display,
       formattingLocale = formattingLocale
     )
