@@ -16,7 +16,7 @@ object AddAccountResponseMapper {
         return AddAccountResponse(
             account = AccountMapper.toLinkedAccount(data),
             toast = ToastMapper.toNullableToast(
-                toastDetails = data.fragments.linkAccountResult().toast()?.fragments()?.toastDetails()
+                data = data.fragments.linkAccountResultDetails.toast()?.fragments()?.toastDetails()
             )
         )
     }
@@ -30,7 +30,7 @@ object AddAccountResponseMapper {
         return AddAccountResponse(
             account = AccountMapper.toRelinkedAccount(data),
             toast = ToastMapper.toNullableToast(
-                toastDetails = data.fragments.linkAccountResult().toast()?.fragments()?.toastDetails()
+                data = data.fragments.linkAccountResultDetails.toast()?.fragments()?.toastDetails()
             )
         )
     }
@@ -44,7 +44,7 @@ object AddAccountResponseMapper {
         return AddAccountResponse(
             account = AccountMapper.toUpdatedAccount(data),
             toast = ToastMapper.toNullableToast(
-                toastDetails = data.fragments.linkAccountResult().toast()?.fragments()?.toastDetails()
+                data = data.fragments.linkAccountResultDetails.toast()?.fragments()?.toastDetails()
             )
         )
     }

@@ -39,13 +39,13 @@ object CardLinkConfigMapper {
      * Any rejection alert that is not a basic alert maps to null, as does a null alert.
      */
     private fun mapAlert(alert: RejectionAlert1?) =
-        (alert as? AsBasicAlert1)?.let { AlertMapper.toNullableBasicAlert(it.fragments().basicAlert()) }
+        (alert as? AsBasicAlert1)?.let { AlertMapper.toNullableBasicAlert(it.fragments().basicAlertDetails()) }
 
     /**
      * Same rule as mapAlert, for the alert type found on individual rules.
      */
     private fun mapAlertFragment(alert: RejectionAlert?) =
-        (alert as? AsBasicAlert)?.let { AlertMapper.toNullableBasicAlert(it.fragments().basicAlert()) }
+        (alert as? AsBasicAlert)?.let { AlertMapper.toNullableBasicAlert(it.fragments().basicAlertDetails()) }
 
     private fun mapBin(bin: Bin): Rule.BIN {
         // A value with no dash, such as "412345", gives one element and becomes a Single rule.
@@ -73,8 +73,8 @@ object CardLinkConfigMapper {
 
     private fun mapInvalidCard(invalidCard: InvalidCard): CardLinkConfiguration.InvalidCard {
         return CardLinkConfiguration.InvalidCard(
-            alert = mapAlert(invalidCard.rejectionAlert()),
-            analytics = AnalyticsMapper.toAnalytics(invalidCard.rejectionAnalytic())
+            rejectionAlert = mapAlert(invalidCard.rejectionAlert()),
+            rejectionAnalytics = AnalyticsMapper.toAnalytics(invalidCard.rejectionAnalytic())
         )
     }
 
@@ -89,11 +89,11 @@ object CardLinkConfigMapper {
                     result.add(
                         Rule(
                             bins = rule.bins().map(::mapBin),
-                            acceptLinking = rule.isLinkingAllowed(),
-                            image = Base64ImageMapper.optionalBase64Image(rule.cardImageBase64().fragments()?.base64ImageDetails()),
+                            isLinkingAllowed = rule.isLinkingAllowed(),
+                            cardImageBase64 = Base64ImageMapper.optionalBase64Image(rule.cardImageBase64().fragments()?.base64ImageDetails()),
                             securityCodeLength = rule.securityCodeLength(),
-                            alert = mapAlertFragment(rule.rejectionAlert()),
-                            analytics = AnalyticsMapper.toAnalyticsFromS(rule.rejectionAnalytic())
+                            rejectionAlert = mapAlertFragment(rule.rejectionAlert()),
+                            rejectionAnalytics = AnalyticsMapper.toAnalyticsFromS(rule.rejectionAnalytic())
                         )
                     )
                 }
@@ -105,7 +105,7 @@ object CardLinkConfigMapper {
 
     private fun mapTerms(cardLinkTerms: CardLinkTerms): CardLinkConfiguration.Terms {
         return CardLinkConfiguration.Terms(
-            details = FormattedTextMapper.toFormattedTextDetails(cardLinkTerms.body().fragments().formattedTextDetails())
+            body = FormattedTextMapper.toFormattedTextDetails(cardLinkTerms.body().fragments().formattedTextDetails())
         )
     }
 }
