@@ -2879,7 +2879,7 @@ public class BookingResultDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final BookingConfirmationShareAlertDetails.Mapper bookingConfirmationShareAlertDetailsMapper = new BookingConfirmationShareAlertDetails.Mapper();
+        final BookingConfirmationShareAlertDetails.BookingConfirmationShareAlertDetailsMapper bookingConfirmationShareAlertDetailsMapper = new BookingConfirmationShareAlertDetails.BookingConfirmationShareAlertDetailsMapper();
 
         @Override
         public Fragments map(final ResponseReader reader) {

@@ -323,10 +323,10 @@ public class ContentFeedItemSearchBarDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    UrlActionDetails urlActionDetails = reader.readFragment(Companion.FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    UrlActionDetails urlActionDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader) {
-                            return Companion.this.urlActionDetailsFieldMapper.map(reader);
+                            return urlActionDetailsFieldMapper.map(reader);
                         }
                     });
                     // If readFragment yields null, this constructor throws.
@@ -485,10 +485,10 @@ public class ContentFeedItemSearchBarDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(Companion.FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
-                            return Companion.this.analyticPropertyDetailsFieldMapper.map(reader);
+                            return analyticPropertyDetailsFieldMapper.map(reader);
                         }
                     });
                     // A null fragment result makes this constructor throw.
