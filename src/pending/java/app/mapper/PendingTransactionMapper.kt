@@ -19,35 +19,35 @@ object PendingTransactionMapper {
 
     private fun mapDeposit(data: GetWalletQuery.AsWalletPendingDeposit, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingDepositDetails.let {
         PendingTransaction.Deposit(
-            image = ImageMapper.nullableImage(it.icon()?.fragments()?.imageDetails()),
-            amount = MoneyMapper.optionalMoneyDetails(it.amount().fragments().moneyDetails()),
-            subTitle = it.description(),
-            description = it.information(),
+            icon = ImageMapper.nullableImage(it.icon()?.fragments()?.imageDetails()),
+            amount = MoneyDetailsMapper.optionalMoneyDetails(it.amount().fragments().moneyDetails()),
+            description = it.description(),
+            information = it.information(),
             alert = it.pendingTransactionAlert()?.let { alert ->
                 when (alert) {
-                    is WalletPendingDepositDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(alert.fragments().basicAlert())
-                    is WalletPendingDepositDetails.AsURLActionButtonAlert -> AlertMapper.toNullableUrlAlert(alert.fragments().urlAlert(), deepLinkManager)
+                    is WalletPendingDepositDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(alert.fragments().basicAlertDetails())
+                    is WalletPendingDepositDetails.AsURLActionButtonAlert -> AlertMapper.toNullableUrlAlert(alert.fragments().urlAlertDetails(), deepLinkManager)
                     else -> null
                 }
             },
-            datePending = DATE_FORMATTER.parseLocalDateTime(it.timestamp())
+            localDateTime = DATE_FORMATTER.parseLocalDateTime(it.timestamp())
         )
     }
 
     private fun mapWithdrawal(data: GetWalletQuery.AsWalletPendingWithdrawal, deepLinkManager: DeepLinkManager) = data.fragments.walletPendingWithdrawalDetails.let {
         PendingTransaction.Withdrawal(
-            image = ImageMapper.nullableImage(it.icon?.fragments()?.imageDetails()),
-            amount = MoneyMapper.optionalMoneyDetails(it.amount.fragments().moneyDetails()),
-            subTitle = it.description,
-            description = it.information,
+            icon = ImageMapper.nullableImage(it.icon?.fragments?.imageDetails),
+            amount = MoneyDetailsMapper.optionalMoneyDetails(it.amount.fragments.moneyDetails),
+            description = it.description,
+            information = it.information,
             alert = it.pendingTransactionAlert.let { alert ->
                 when (alert) {
-                    is WalletPendingWithdrawalDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(alert.fragments().basicAlert())
-                    is WalletPendingWithdrawalDetails.AsURLActionButtonAlert -> AlertMapper.toNullableUrlAlert(alert.fragments().urlAlert(), deepLinkManager)
+                    is WalletPendingWithdrawalDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(alert.fragments.basicAlertDetails)
+                    is WalletPendingWithdrawalDetails.AsURLActionButtonAlert -> AlertMapper.toNullableUrlAlert(alert.fragments.urlAlertDetails, deepLinkManager)
                     else -> null
                 }
             },
-            datePending = DATE_FORMATTER.parseLocalDateTime(it.timestamp)
+            localDateTime = DATE_FORMATTER.parseLocalDateTime(it.timestamp)
         )
     }
 
