@@ -82,27 +82,27 @@ object ConfigurationMapper {
 
     fun toFeatures(data: UserConfigurationQuery.Data): Features {
         val featureMap = featureMap(data)
-        // Absent keys fall back to Feature(). travelPromoCode, unauthenticatedOnboarding and
+        // Absent keys fall back to Feature(). travelPromoCodeField, unauthenticatedOnboarding and
         // travelPropertyDetailsV2 fall back to Feature(true) instead. ProjectJoinFeature takes the
         // raw nullable entry.
         val features = Features(
             travelComparePricing = featureMap["travelComparePricing"] ?: Feature(),
             travelPromo = featureMap["travelPromo"] ?: Feature(),
-            buttonOfferAutoLogin = featureMap["buttonOfferPromo"] ?: Feature(),
-            travelPromoCode = featureMap["travelPromoCode"] ?: Feature(true),
-            onboardingCardAb = featureMap["ca_onboarding_card_link_v2"] ?: Feature(),
+            buttonOfferPromo = featureMap["buttonOfferPromo"] ?: Feature(),
+            travelPromoCodeField = featureMap["travelPromoCode"] ?: Feature(true),
+            cardLinkRegistration = featureMap["ca_onboarding_card_link_v2"] ?: Feature(),
             unauthenticatedOnboarding = featureMap["unauthenticatedOnboarding"] ?: Feature(true),
             travelPropertyDetailsV2 = featureMap["ca_travel_property_details_v2"] ?: Feature(true),
-            onboardingCardProjectJoin = ProjectJoinFeature(featureMap["ca_onboarding_join_card"]),
+            projectJoin = ProjectJoinFeature(featureMap["ca_onboarding_join_card"]),
             onboardingEmailFirst = featureMap["ca_onboarding_email_first"] ?: Feature(),
-            instantOfferIcons = featureMap["ca_instant_offer_icons"] ?: Feature(),
-            contentFeedSearch = featureMap["ca_content_feed_search"] ?: Feature(),
-            showCFSWidget = featureMap["ca_show_cfs_widget"] ?: Feature(),
-            showMoreInfoButton = featureMap["ca_more_info_buttons"] ?: Feature(),
+            instantOffersIcon = featureMap["ca_instant_offer_icons"] ?: Feature(),
+            searchContentFeed = featureMap["ca_content_feed_search"] ?: Feature(),
+            showCfsWidget = featureMap["ca_show_cfs_widget"] ?: Feature(),
+            moreInfoButtons = featureMap["ca_more_info_buttons"] ?: Feature(),
             boostV1 = featureMap["ca_boost_v1"] ?: Feature(),
-            businessOfferShareV1 = featureMap["ca_deposit_offer_share_v1"] ?: Feature(),
-            brandOfferShareV1 = featureMap["ca_brand_offer_share_v1"] ?: Feature(),
-            spotlightCards = featureMap["ca_spotlight_cards_v1"] ?: Feature()
+            shareButtonDeposit = featureMap["ca_deposit_offer_share_v1"] ?: Feature(),
+            shareButtonBrandDetails = featureMap["ca_brand_offer_share_v1"] ?: Feature(),
+            spotLightCards = featureMap["ca_spotlight_cards_v1"] ?: Feature()
         )
 
         return features
