@@ -20,7 +20,7 @@ object NearbyOffersMapper {
 
         return BrandOfferNearbyDetails(
             id = id,
-            cashBackRepresentableDetails = cashBackRepresentableDetails
+            cashBack = cashBackRepresentableDetails
         )
     }
 
@@ -32,7 +32,7 @@ object NearbyOffersMapper {
 
         return OfferNearbyDetails(
             id = id,
-            cashBackRepresentableDetails = cashBackRepresentableDetails
+            cashBack = cashBackRepresentableDetails
         )
     }
 
@@ -42,13 +42,13 @@ object NearbyOffersMapper {
      */
     fun toMapMarkerData(venue: Venue): OffersMapMarkerData {
         return OffersMapMarkerData(
-            id = venue.brand.id,
+            brandId = venue.brand.id,
             name = venue.brand.name,
-            logo = venue.brand.logo,
+            icon = venue.brand.logo,
             location = venue.location,
             distance = venue.distance?.formatted,
             venueId = venue.id,
-            offer = venue.offer
+            brandOfferNearbyDetails = venue.offer
         )
     }
 

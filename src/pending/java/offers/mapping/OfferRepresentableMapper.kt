@@ -23,18 +23,18 @@ object OfferRepresentableMapper {
     fun toOfferRepresentable(data: OfferRepresentableDetails): OfferRepresentable {
 
         val cashBackRepresentableDetails = CashBackRepresentableMapper
-            .toCashBackRepresentableDetails(data.cashBack().fragments().cashBackRepresentableDetails())
+            .toCashBackRepresentableDetails(data.cashBack.fragments.cashBackRepresentableDetails)
 
         // With no expiration, the parser is not called and expiration stays null.
-        val expiration = data.expiration()?.let { dateParser.parse(it) }
+        val expiration = data.expiration?.let { dateParser.parse(it) }
 
         // A null at either level passes null through.
         val activationDetails = OfferItemActivationMapper.optionalActivationDetails(
-            data.activationDetails()?.fragments()?.offerItemActivationDetails()
+            data.activationDetails?.fragments?.offerItemActivationDetails
         )
 
         return OfferRepresentable(
-            cashBackRepresentableDetails = cashBackRepresentableDetails,
+            cashBack = cashBackRepresentableDetails,
             expiration = expiration,
             activationDetails = activationDetails
         )

@@ -7,13 +7,13 @@ import app.mapper.Base64ImageMapper
 object OfferRuleMapper {
 
     /**
-     * The icon must be present; only isActivatable is read as a property, not a call.
+     * The icon must be present.
      */
     fun toOfferRule(data: ContentFeedItemHeroOfferDetails.OfferRule2): OfferRule {
         return OfferRule(
-            isActivatable = data.isActivatable,
+            activable = data.activatable(),
             description = data.description(),
-            icon = Base64ImageMapper.toBase64Image(data.icon().fragments().base64ImageDetails()),
+            icon = Base64ImageMapper.toBase64Image(data.icon().iconFragments().base64ImageDetails()),
             title = data.title()
         )
     }
