@@ -230,7 +230,7 @@ public interface ContentFeedItemFeaturedDetails2 {
                     writer.writeObject(FeaturedCashBack.FIELDS[1], FeaturedCashBack.this.activationDetails != null ? FeaturedCashBack.this.activationDetails.marshaller() : null);
                     writer.writeObject(FeaturedCashBack.FIELDS[2], FeaturedCashBack.this.cashBack.marshaller());
                     writer.writeString(FeaturedCashBack.FIELDS[3], FeaturedCashBack.this.cashBackPreface);
-                    writer.writeCustomType((ResponseField.CustomTypeField) FeaturedCashBack.FIELDS[4], FeaturedCashBack.this.expiration);
+                    writer.writeCustom((ResponseField.CustomTypeField) FeaturedCashBack.FIELDS[4], FeaturedCashBack.this.expiration);
                 }
             };
         }
