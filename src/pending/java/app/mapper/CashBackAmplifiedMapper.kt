@@ -4,6 +4,8 @@ import app.date.DateParser
 import app.date.ExpirationParser
 import app.feed.CashBackItem
 import app.feed.CashBackOption
+import app.feed.ContentFeedItemSlideToRevealDetails
+import app.feed.ContentFeedItemTimeBasedOfferCardDetails
 import app.feed.ModifierDetails
 import app.feed.SecondaryModifierDetails
 import dosh.core.model.CashBackAmplifiedDetails
@@ -32,36 +34,36 @@ object CashBackAmplifiedMapper {
     fun toCashBackAmplifiedDetails(data: CashBackItem?): CashBackAmplifiedDetails? {
         return when (data) {
             is CashBackItem.AsCashBackAmplifiedTimeRange -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 val start = dateParser.parse(data.start)
                 // Both time-range bounds go through the same shared parser as the countdown end.
                 val end = dateParser.parse(data.end)
 
                 CashBackAmplifiedDetails.CashBackAmplifiedTimeRange(
-                    fixedDetails = fixedDetails,
+                    cashBack = fixedDetails,
                     start = start,
                     end = end
                 )
             }
             is CashBackItem.AsCashBackAmplifiedCountdown -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 val end = dateParser.parse(data.end)
                 CashBackAmplifiedDetails.CashBackAmplifiedCountDown(
-                    fixedDetails = fixedDetails,
+                    cashBack = fixedDetails,
                     end = end
                 )
             }
             is CashBackItem.AsCashBackAmplified -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 CashBackAmplifiedDetails.CashBackAmplified(
-                    fixedDetails = fixedDetails
+                    cashBack = fixedDetails
                 )
             }
             is CashBackItem.AsCashBackAmplifiedPromotion -> {
-                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails())
+                val fixedDetails = mapCashBackFixedDetails(data.cashBack.fragments.cashBackFixedWithoutModifierDetails)
                 val promotion = data.promoType.toPromoType()
                 CashBackAmplifiedDetails.CashBackAmplifiedPromotion(
-                    fixedDetails = fixedDetails,
+                    cashBack = fixedDetails,
                     promoType = promotion
                 )
             }
@@ -75,13 +77,29 @@ object CashBackAmplifiedMapper {
      */
     fun toModifierDetails(data: ModifierDetails.CashBack): CashBackModifierRepresentableDetails {
         return CashBackModifierRepresentableDetails(
-            fixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
         )
     }
 
     fun toSecondaryModifierDetails(data: SecondaryModifierDetails.CashBack): CashBackModifierRepresentableDetails {
         return CashBackModifierRepresentableDetails(
-            fixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+        )
+    }
+
+    /**
+     * The cash back of a time-based offer card and of a slide-to-reveal card map the same way as a
+     * modifier's.
+     */
+    fun mapTimeBasedOfferCashBack(data: ContentFeedItemTimeBasedOfferCardDetails.CashBack2): CashBackModifierRepresentableDetails {
+        return CashBackModifierRepresentableDetails(
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
+        )
+    }
+
+    fun mapSlideToRevealCashBack(data: ContentFeedItemSlideToRevealDetails.CashBack2): CashBackModifierRepresentableDetails {
+        return CashBackModifierRepresentableDetails(
+            cashBackFixedDetails = CashBackRepresentableMapper.toFixedDetails(data.fragments().cashBackFixedDetails())
         )
     }
 
@@ -96,7 +114,7 @@ object CashBackAmplifiedMapper {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
                     basisPoints = data.basisPoints,
                     display = data.display,
-                    subtitle = data.label,
+                    label = data.label,
                     modifier = null
                 )
             }
@@ -105,7 +123,7 @@ object CashBackAmplifiedMapper {
                 val moneyDetails = MoneyDetailsMapper.toMoneyDetails(data.amount.fragments.moneyDetails)
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackMoneyDetails(
                     amount = moneyDetails,
-                    subtitle = data.label,
+                    label = data.label,
                     display = data.display,
                     modifier = null
                 )

@@ -21,6 +21,10 @@ object DeepLinkActionMapper {
         // come back null.
         val deepLinkAction = deepLinkManager.parse(actionData.url)
         val analytics: UrlActionAnalytics? = AnalyticsMapper.toAnalyticsFromUrlAction(actionData.analytic)
-        return UrlAction(deepLink = deepLinkAction, impressionAnalytic = analytics)
+        return UrlAction(deepLinkAction = deepLinkAction, analytics = analytics)
     }
+
+    fun DeepLinkManager.toUrlAction(actionData: UrlActionDetails?): UrlAction? = toUrlAction(this, actionData)
+
+    fun DeepLinkManager.buildUrlAction(actionData: UrlActionDetails): UrlAction = buildUrlAction(this, actionData)
 }

@@ -14,19 +14,19 @@ object PaginationMapper {
      * Page-based results and cursor-based results both map to the same Pagination model.
      */
     private fun mapPaginationDetails(data: PaginationDetails) = Pagination(
-        cursor = data.cursor(),
-        hasMore = data.hasNextPage()
+        token = data.cursor(),
+        hasNextPage = data.hasNextPage()
     )
 
     fun mapPagination(data: GetWalletQuery.Pagination2) = data.fragments.paginationDetails.let {
         mapPaginationDetails(it)
     }
 
-    fun mapPaginationFragment(data: SearchCharitiesQuery.Pagination2) = data.fragments().paginationDetails().let {
+    fun mapPaginationFragment(data: SearchCharitiesQuery.Pagination) = data.fragments.paginationDetails.let {
         mapPaginationDetails(it)
     }
 
-    fun mapCursorPagination(data: ContentFeedItemFragments.ContentFeedFeaturedDetails) = data.fragments().cursorPaginationDetails().let {
+    fun mapCursorPagination(data: ContentFeedItemFragments.ContentFeedFeaturedDetails) = data.fragments.cursorPaginationDetails.let {
         mapCursorPaginationDetails(it)
     }
 
@@ -39,8 +39,8 @@ object PaginationMapper {
      * hasNextPage.
      */
     fun mapCursorPaginationDetails(data: CursorPaginationDetails) = Pagination(
-        cursor = data.endCursor().orEmpty(),
-        hasMore = data.hasNextPage()
+        token = data.endCursor().orEmpty(),
+        hasNextPage = data.hasNextPage()
     )
 
 }

@@ -1,7 +1,8 @@
 package dosh.core.model
 
 /**
- * The marketplace environment the user's configuration names.
+ * The marketplace environment the signed-in user belongs to (ConfigurationResponse), one per
+ * schema Environment value.
  */
 enum class MarketplaceEnvironment {
     LIVE,

@@ -1,7 +1,7 @@
 package dosh.core.model.feed
 
 /**
- * Colour style of a feed item pill (the server's badge colours).
+ * The colour style of a feed item pill (Descriptor.FeedItemPill), one per schema BadgeColor.
  */
 enum class PillStyle {
     GREEN,
@@ -9,5 +9,6 @@ enum class PillStyle {
     DARK_PURPLE,
     PINK,
     RED,
-    GRAY
+    GRAY,
+    UNKNOWN
 }
