@@ -15,7 +15,7 @@ import account.verification.ReceiveCodeAlertFragment
 import analytics.events.OnboardingAuthAnalytics
 import app.di.factories.ViewModelFactory
 import app.di.store.BaseFragment
-import app.entercode.EnterCodeUiModel
+import app.entercode.EnterCodeUIModel
 import app.form.validation.SignUpFragment
 import app.ui.binding.VerificationCodeBinding
 import app.ui.dialogs.SimpleTextWatcher
@@ -45,7 +45,7 @@ open class EnterCodeFragment : BaseFragment<VerificationCodeBinding>() {
      * Rebinds the title, the code field or loading dots, and label visibility on each model
      * emission.
      */
-    private val uiModelObserver = Observer<EnterCodeUiModel?> {
+    private val uiModelObserver = Observer<EnterCodeUIModel?> {
         onUiModelChanged(it)
     }
 
@@ -159,7 +159,7 @@ open class EnterCodeFragment : BaseFragment<VerificationCodeBinding>() {
             changeNumberLabel.applyStyle(PrimaryMediumStyle)
             tapForHelpLabel.applyStyle(PrimaryMediumStyle)
             tapForHelpLabel.setLinkTextColor {
-                primary
+                it.primary
             }
         }
     }
@@ -210,7 +210,7 @@ open class EnterCodeFragment : BaseFragment<VerificationCodeBinding>() {
         }
     }
 
-    private fun onUiModelChanged(uiModel: EnterCodeUiModel?) {
+    private fun onUiModelChanged(uiModel: EnterCodeUIModel?) {
         // A null model is ignored and the views keep their last state.
         uiModel?.let {
             binding.apply {

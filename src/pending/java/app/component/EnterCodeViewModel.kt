@@ -20,12 +20,12 @@ open class EnterCodeViewModel(
     /**
      * All three readers take values from the sign-up slice of the unauthenticated state.
      */
-    override fun getPhoneNumberEnteredTime(app: AppState): DateTime =
-        app.unAuthenticatedAppState.signUpAppState.phoneNumberEnteredTime
+    override fun getPhoneNumberEnteredTime(app: AppState?): DateTime? =
+        app?.unAuthenticatedAppState?.signUpAppState?.phoneNumberEnteredTime
 
-    override fun getPhoneNumber(app: AppState): PhoneNumber = app.unAuthenticatedAppState.signUpAppState.phoneNumber
+    override fun getPhoneNumber(app: AppState?): PhoneNumber? = app?.unAuthenticatedAppState?.signUpAppState?.phoneNumber
 
-    override fun isLoading(app: AppState) = app.unAuthenticatedAppState.signUpAppState.loading
+    override fun isLoading(app: AppState?) = app?.unAuthenticatedAppState?.signUpAppState?.loading == true
 
     fun initialize() {
         store.dispatch(NoOpAction)
@@ -40,7 +40,7 @@ open class EnterCodeViewModel(
      * Called on every keystroke, so codes that fail codePattern are ignored without dispatching.
      */
     open fun submitCode(code: String) {
-        if (codePattern.isValid(code)) {
+        if (codePattern.matches(code)) {
             store.dispatch(CodeSubmitAction(code))
         }
     }

@@ -22,7 +22,7 @@ import redux.StoreSubscriber
 /**
  * Holds ui part of the title based on the phone number. Also, has the logic to mark timeout happens
  */
-abstract class EnterCodeViewModel(
+abstract class BaseEnterCodeViewModel(
     application: Application,
     protected val store: Store<AppState>,
     private val computationScheduler: Scheduler,

@@ -23,7 +23,7 @@ sealed class LoginAction : DoshAction() {
 
     data class Login(val userID: PhoneNumber, val password: String, val requiresChallenge: Boolean) : LoginAction() {
         override fun applyTo(state: LoginAppState) {
-            state.loading = true
+            state.isLoading = true
             state.password = password
         }
     }
@@ -31,7 +31,7 @@ sealed class LoginAction : DoshAction() {
     class ResetLoginState : LoginAction() {
         override fun applyTo(state: LoginAppState) {
             state.error = null
-            state.loading = false
+            state.isLoading = false
             state.twoFACode = null
             state.twoFaChallengeCounter = 0
             state.twoFALoading = false
@@ -44,7 +44,7 @@ sealed class LoginAction : DoshAction() {
 
     class ResetTwoFa : LoginAction() {
         override fun applyTo(state: LoginAppState) {
-            state.loading = false
+            state.isLoading = false
             state.twoFACode = null
             state.twoFALoading = false
             state.twoFaChallengeCounter = 0
@@ -53,7 +53,7 @@ sealed class LoginAction : DoshAction() {
 
     data class LoginFailure(val error: Throwable, val password: String) : LoginAction() {
         override fun applyTo(state: LoginAppState) {
-            state.loading = false
+            state.isLoading = false
             state.error = error
             state.twoFALoading = false
         }

@@ -36,9 +36,9 @@ internal class ForgotPasswordMiddleware(
             val appState = state()
             if (appState != null) {
                 when (action) {
-                    is AuthActions.ResetPasswordAction -> resendResetCode(appState, dispatch)
-                    is AuthActions.RequestResetCode -> requestResetCode(appState, dispatch)
-                    is AuthActions.ResetPasswordWithConfig -> resetPasswordWithConfig(
+                    is AuthActions.ResetPasswordAction -> requestResetCode(appState, dispatch)
+                    is AuthActions.ResendForgotPasswordCode -> resendResetCode(appState, dispatch)
+                    is AuthActions.CreateNewPassword -> resetPasswordWithConfig(
                         action.password,
                         state,
                         dispatch
@@ -77,12 +77,12 @@ internal class ForgotPasswordMiddleware(
                 verificationCode,
                 encryptedPair.first,
                 encryptedPair.second,
-                success = {
+                onSuccess = {
                     authService.login(
                         number.internationalNumber(),
                         password
-                    ).p(mainScheduler)
-                        .w({ dispatch(AuthActions.ResetPasswordSuccess) },
+                    ).observeOn(mainScheduler)
+                        .subscribe({ dispatch(AuthActions.ResetPasswordSuccess) },
                             {
                                 // A login failure after a successful reset dispatches
                                 // ResetPasswordError with the number, not ResetPasswordFailed, and
@@ -95,7 +95,7 @@ internal class ForgotPasswordMiddleware(
                                 )
                             })
                 },
-                failure = {
+                onError = {
                     dispatchResetError(
                         dispatch,
                         GenericFailureException(it)
@@ -138,7 +138,7 @@ internal class ForgotPasswordMiddleware(
             // configuration arrives. The fetched key is used for this call only and is not stored
             // here.
             doshThreadRepository.getUnauthedConfiguration(
-                success = { configuration ->
+                onSuccess = { configuration ->
                     val configuredKey = configuration?.passwordEncryptionKey
                     if (configuredKey != null) {
                         resetPasswordWithKey(
@@ -158,7 +158,7 @@ internal class ForgotPasswordMiddleware(
                         }
                     }
                 },
-                failure = { error ->
+                onError = { error ->
                     dispatchResetError(
                         dispatch,
                         WrappedFailureException(error)
@@ -183,8 +183,8 @@ internal class ForgotPasswordMiddleware(
         val number = appState.unAuthenticatedAppState.loginAppState.phoneNumber ?: return
         doshThreadRepository.requestPhoneVerification(
             number.internationalNumber(),
-            success = { dispatch(AuthActions.RequestResetCodeSuccess()) },
-            failure = {
+            onSuccess = { dispatch(AuthActions.RequestResetCodeSuccess()) },
+            onError = {
                 dispatch(AuthActions.RequestResetCodeFailure(it))
             })
     }
@@ -197,8 +197,8 @@ internal class ForgotPasswordMiddleware(
         val number = appState.unAuthenticatedAppState.loginAppState.phoneNumber ?: return
         doshThreadRepository.requestPhoneVerification(
             number.internationalNumber(),
-            success = { dispatch(AuthActions.ResendResetCodeSuccess()) },
-            failure = {
+            onSuccess = { dispatch(AuthActions.ResendResetCodeSuccess()) },
+            onError = {
                 dispatch(AuthActions.ResendResetCodeFailure(it))
             })
     }
