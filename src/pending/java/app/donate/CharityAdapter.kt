@@ -22,8 +22,7 @@ class CharityAdapter(context: Context, listener: CharityListener) :
    * CharityItem entries use CharityViewHolder and ProgressItem entries use
    * FeaturedLabelViewHolder. Any other subtype has no creator. The map is rebuilt on every read.
    */
-  override val viewHolderCreators: Map<Class<out CharityListItem>, (parent: ViewGroup) -> GenericViewHolder<out CharityListItem, CharityAdapter.CharityListener>>
-    get() {
+  override fun getViewHolderCreators(): Map<Class<out CharityListItem>, (parent: ViewGroup) -> GenericViewHolder<out CharityListItem, CharityAdapter.CharityListener>> {
       val creatorMap = HashMap<Class<out CharityListItem>, (parent: ViewGroup) -> GenericViewHolder<out CharityListItem, CharityAdapter.CharityListener>>()
       creatorMap[CharityListItem.CharityItem::class.java] = { CharityViewHolder.create(layoutInflater, it) }
       creatorMap[CharityListItem.ProgressItem::class.java] = { FeaturedLabelViewHolder.create(layoutInflater, it) }

@@ -104,8 +104,8 @@ class TransferViewModel(private val store: Store<AppState>,
                     } else null
                 }
                 FlowStatus.LOADING_ACCOUNTS -> AddAccountStep
-                FlowStatus.LOADING -> AccountLoadingStep(isComplete = false)
-                FlowStatus.COMPLETED -> AccountLoadingStep(isComplete = true)
+                FlowStatus.LOADING -> AccountLoadingStep(completed = false)
+                FlowStatus.COMPLETED -> AccountLoadingStep(completed = true)
                 FlowStatus.LOADING_ACCOUNTS_ERROR -> ConfirmAddAccountStep
                 else -> {
                     noOp()

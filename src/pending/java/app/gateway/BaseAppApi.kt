@@ -21,7 +21,7 @@ abstract class BaseAppApi(
         onSuccess: (String) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        apolloUtility.updateLocation(location)
+        location?.let { apolloUtility.updateLocation(it) }
     }
 
     /**

@@ -68,10 +68,10 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     private fun applyStyles() {
         binding.root.setBackgroundColor { theme -> theme.primary }
         binding.navBarJoin.applyStyle(NavigationBarTextOptionStyle(true))
-        binding.header.applyStyle(CenteredPrimaryTitleStyle.instance)
-        binding.phoneNumber.applyStyle(MarginedViewGroupStyle2.instance)
-        binding.password.applyStyle(MarginedViewGroupStyle2.instance)
-        binding.forgotPassword.applyStyle(PrimaryMediumBodyStyle.instance)
+        binding.header.applyStyle(CenteredPrimaryTitleStyle)
+        binding.phoneNumber.applyStyle(MarginedViewGroupStyle2)
+        binding.password.applyStyle(MarginedViewGroupStyle2)
+        binding.forgotPassword.applyStyle(PrimaryMediumBodyStyle)
         binding.loginButton.applyStyle(PrimaryButtonTextStyle)
     }
 

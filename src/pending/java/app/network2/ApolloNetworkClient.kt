@@ -107,15 +107,15 @@ open class ApolloNetworkClient(
                 if (cause is SSLException) {
                     val endpointUrl = apolloEndpoint.getEndpointUrl(endpoint)
                     caeAnalyticsService.trackGraphqlSslFailure(
-                        endpointUrl = endpointUrl,
-                        operation = queryDocument,
-                        sslError = error.message ?: "Unexpected SSL Error Ocurred"
+                        url = endpointUrl,
+                        request = queryDocument,
+                        error = error.message ?: "Unexpected SSL Error Ocurred"
                     )
                 } else {
                     val endpointUrl = apolloEndpoint.getEndpointUrl(endpoint)
                     caeAnalyticsService.trackGraphqlNetworkFailure(
-                        endpointUrl = endpointUrl,
-                        operation = queryDocument,
+                        url = endpointUrl,
+                        request = queryDocument,
                         error = error.message ?: "Unexpected Network Error Occurred"
                     )
                 }
@@ -136,7 +136,7 @@ open class ApolloNetworkClient(
     private fun isClockSkewError(httpError: ApolloHttpException): Boolean {
         return try {
             val errorResponse = httpError.rawResponse()
-            val errorBody = errorResponse?.body()?.string() ?: return false
+            val errorBody = errorResponse?.body?.string() ?: return false
 
             val jsonObject = JSONObject(errorBody)
             // Lowercase "message" wins when both keys exist. If neither exists, get throws
@@ -171,9 +171,9 @@ open class ApolloNetworkClient(
                 val data = error.customAttributes
                 backendErrors.add(
                     BackendError(
-                        data[displayTitleKey] as? String?,
-                        data[displayMessageKey] as? String ?: "Something went wrong",
-                        data[codeKey] as? String ?: "",
+                        displayTitle = data[displayTitleKey] as? String?,
+                        displayMessage = data[displayMessageKey] as? String ?: "Something went wrong",
+                        code = data[codeKey] as? String ?: "",
                     ),
                 )
             }
@@ -225,7 +225,7 @@ open class ApolloNetworkClient(
         }
         val errorsMap: Map<String, BackendException> = byLeaf.mapValues { (_, entry) ->
             BackendException(
-                backendError = BackendError(
+                error = BackendError(
                     displayTitle = entry.displayTitle,
                     displayMessage = entry.displayMessage,
                     code = entry.code
@@ -270,7 +270,7 @@ open class ApolloNetworkClient(
 
     fun updateLocation(location: Location) {
         // The interceptor is updated before the endpoint is told of the new location.
-        gqlLocationInterceptor.location = location
+        gqlLocationInterceptor.setLocation(location)
         apolloEndpoint.reportLocation(location)
     }
 

@@ -71,7 +71,7 @@ class PelmeNoViewHolder(
             textSize = 10f
         }
         chevronView.setColorFilter { header }
-        separatorView.setBackgroundColor(ColorPalette.instance.silver)
+        separatorView.setBackgroundColor(ColorPalette.silver)
     }
 
     override fun bind(wrapperItem: PelmeNoItem.ActionItem, listener: PelmeNoListener) {
@@ -97,7 +97,7 @@ class PelmeNoViewHolder(
                 PillData(
                     text = context.getString(R.string.dosh_cash_back_potential_action_enabled),
                     textColor = PoweredByDoshCommonColors.BLACK,
-                    pillColor = ColorPalette.instance.mint
+                    pillColor = ColorPalette.mint
                 )
             }
             PelmeNoActionStatus.DISABLED -> {

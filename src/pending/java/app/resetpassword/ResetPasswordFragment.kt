@@ -55,8 +55,8 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordBinding>() {
     }
 
     private fun applyStyles() {
-        binding.header.applyStyle(CenteredPrimaryTitleStyle.instance)
-        binding.phoneNumber.applyStyle(MarginedViewGroupStyle.instance)
+        binding.header.applyStyle(CenteredPrimaryTitleStyle)
+        binding.phoneNumber.applyStyle(MarginedViewGroupStyle)
         binding.resetPasswordButton.applyStyle(PrimaryButtonTextStyle)
     }
 

@@ -22,7 +22,7 @@ internal class SignUpViewModel(
     private val globalPreferences: IGlobalPreferences
 ) : AndroidViewModel(application), StoreSubscriber<AppState> {
 
-    val uiModelLiveData = MutableLiveData<CompleteAccountUiModel>()
+    val uiModelLiveData = MutableLiveData<CompleteAccountUIModel>()
 
     init {
         // The store is subscribed before the initial model is set; newState skips any state that
@@ -34,7 +34,7 @@ internal class SignUpViewModel(
         val lastNameTextField = RegexTextFieldState(nameRegEx)
         val passwordTextField = PasswordTextFieldState()
 
-        uiModelLiveData.value = CompleteAccountUiModel(firstName = firstNameTextField, lastName = lastNameTextField, password = passwordTextField, loading = false)
+        uiModelLiveData.value = CompleteAccountUIModel(firstNameState = firstNameTextField, lastNameState = lastNameTextField, passwordState = passwordTextField, loading = false)
     }
 
     /**
@@ -66,8 +66,8 @@ internal class SignUpViewModel(
         uiModelLiveData.value?.let {
             // When any check fails nothing is dispatched, and the updated model shows the field
             // errors instead.
-            if (it.firstName.status == ValidationState.VALID && it.lastName.status == ValidationState.VALID && it.password.status == ValidationState.VALID && acceptToS) {
-                val signupAction = SignupEntryAction(it.firstName.text, it.lastName.text, it.password.text, referralCode, referralLink)
+            if (it.firstNameState.status == ValidationState.VALID && it.lastNameState.status == ValidationState.VALID && it.passwordState.status == ValidationState.VALID && acceptToS) {
+                val signupAction = SignupEntryAction(it.firstNameState.text, it.lastNameState.text, it.passwordState.text, referralCode, referralLink)
                 // The signup entry is dispatched before the loading action.
                 store.dispatch(signupAction)
                 store.dispatch(StartSignupLoadingAction)
@@ -79,26 +79,26 @@ internal class SignUpViewModel(
         uiModelLiveData.value?.let {
             // With checkPreviousValidation, a field still IDLE is left untouched, so typing shows
             // no error until the field has been validated once.
-            if (!checkPreviousValidation || it.firstName.status != ValidationState.IDLE) {
-                val newValidation = it.firstName.withText(firstName)
-                uiModelLiveData.update(it.copy(firstName = newValidation))
+            if (!checkPreviousValidation || it.firstNameState.status != ValidationState.IDLE) {
+                val newValidation = it.firstNameState.withText(firstName)
+                uiModelLiveData.update(it.copy(firstNameState = newValidation))
             }
         }
     }
 
     fun validateLastName(lastName: String, checkPreviousValidation: Boolean) {
         uiModelLiveData.value?.let {
-            val newValidation = it.lastName.withText(lastName)
-            if (!checkPreviousValidation || it.lastName.status != ValidationState.IDLE) {
-                uiModelLiveData.update(it.copy(lastName = newValidation))
+            val newValidation = it.lastNameState.withText(lastName)
+            if (!checkPreviousValidation || it.lastNameState.status != ValidationState.IDLE) {
+                uiModelLiveData.update(it.copy(lastNameState = newValidation))
             }
         }
     }
 
     fun validatePassword(password: String) {
         uiModelLiveData.value?.let {
-            val newValidation = it.password.withText(password)
-            uiModelLiveData.update(it.copy(password = newValidation))
+            val newValidation = it.passwordState.withText(password)
+            uiModelLiveData.update(it.copy(passwordState = newValidation))
         }
     }
 

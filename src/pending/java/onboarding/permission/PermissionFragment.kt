@@ -167,6 +167,6 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
       setTypeface(PoweredByDoshFontStyle.Regular)
       textSize = 15.0f
     }
-    binding.enablePermissionButton.applyStyle(WhiteBackgroundButtonStyle.instance)
+    binding.enablePermissionButton.applyStyle(WhiteBackgroundButtonStyle)
   }
 }

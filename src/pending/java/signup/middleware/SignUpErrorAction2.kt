@@ -3,12 +3,12 @@ package signup.middleware
 import dosh.core.redux.appstate.AppState
 
 /**
- * Clearing isLoading lets the screen leave its loading state when a request fails.
+ * Clearing loading lets the screen leave its loading state when a request fails.
  */
 class SignUpErrorAction2(private val error: Throwable) : SignUpAction() {
     override fun reduce(state: AppState) {
         val signUpState = state.unAuthenticatedAppState.signUpAppState
         signUpState.error = error
-        signUpState.isLoading = false
+        signUpState.loading = false
     }
 }

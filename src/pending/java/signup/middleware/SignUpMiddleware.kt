@@ -191,7 +191,7 @@ class SignUpMiddleware(
      * activateCardExperiment here. The toast is dispatched last, and only if present.
      */
     private fun dispatchSignUpSuccess(dispatch: (Action) -> Unit, firstName: String, lastName: String, it: Optional<Toast>) {
-        dispatch(AuthAction.LoggedIn.instance)
+        dispatch(AuthAction.LoggedIn)
         dispatch(FeatureExperimentAction.FetchFeatureVisibility)
         dispatch(SignupCompletedAction(firstName, lastName))
         it.value?.let { dispatch(ToastAction.DisplayToast(it)) }

@@ -14,7 +14,7 @@ object SignUpResetAction : SignUpAction() {
         signUpState.phoneNumber = null
         signUpState.emailAddress = null
         signUpState.continuationToken = null
-        signUpState.isLoading = false
+        signUpState.loading = false
         signUpState.error = null
         signUpState.toast = null
     }

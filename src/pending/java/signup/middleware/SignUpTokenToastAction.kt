@@ -11,6 +11,6 @@ class SignUpTokenToastAction(private val token: String, private val toast: Toast
         val signUpState = state.unAuthenticatedAppState.signUpAppState
         signUpState.continuationToken = token
         signUpState.toast = toast
-        signUpState.isLoading = false
+        signUpState.loading = false
     }
 }

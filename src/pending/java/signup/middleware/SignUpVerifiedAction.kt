@@ -12,7 +12,7 @@ class SignUpVerifiedAction(private val token: String) : SignUpAction() {
         val signUpState = state.unAuthenticatedAppState.signUpAppState
         signUpState.status = SignupStatusStatus.VERIFIED
         signUpState.continuationToken = token
-        signUpState.isLoading = false
+        signUpState.loading = false
         signUpState.phoneNumberEnteredTime = null
     }
 }

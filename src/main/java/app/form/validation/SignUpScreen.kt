@@ -3,7 +3,7 @@ package app.form.validation
 /**
  * Names double as fragment tags and back-stack names. FINISHED has no screen.
  */
-internal enum class SignUpScreen {
+enum class SignUpScreen {
     ENTER_PHONE,
     ENTER_EMAIL,
     ENTER_CODE,

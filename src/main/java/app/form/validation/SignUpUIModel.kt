@@ -5,7 +5,7 @@ import dosh.core.model.Toast
 /**
  * The defaults mean no error, no toast and not loading.
  */
-internal data class SignUpUIModel(
+data class SignUpUIModel(
     val error: Throwable? = null,
     val toast: Toast? = null,
     val loading: Boolean = false

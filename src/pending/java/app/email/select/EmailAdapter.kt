@@ -12,9 +12,7 @@ class EmailAdapter(context: Context, listener: GenericListener<EmailItemWrapper>
    * Only EmailItem has a creator. The getter builds a new HashMap on every read, so each access
    * returns a separate map.
    */
-  override val viewHolderCreators: Map<Class<out EmailItemWrapper>, (parent: ViewGroup) -> GenericViewHolder<out EmailItemWrapper, out GenericListener<EmailItemWrapper>>>
-
-    get() {
+  override fun getViewHolderCreators(): Map<Class<out EmailItemWrapper>, (parent: ViewGroup) -> GenericViewHolder<out EmailItemWrapper, out GenericListener<EmailItemWrapper>>> {
       val creatorMap = HashMap<Class<out EmailItemWrapper>, (parent: ViewGroup) -> GenericViewHolder<out EmailItemWrapper, out GenericListener<EmailItemWrapper>>>()
       creatorMap[EmailItemWrapper.EmailItem::class.java] = { EmailItemViewHolder.create(layoutInflater, it) }
       return creatorMap

@@ -40,7 +40,7 @@ class EmailItemViewHolder(itemView: View) :
    */
   init {
     emailText.applyStyle(MediumTitleStyle)
-    divider.setBackgroundColor(ColorPalette.instance.smoke)
+    divider.setBackgroundColor(ColorPalette.smoke)
   }
 
   /**

@@ -45,7 +45,7 @@ class UnauthTravelDetailsViewModel(
         return if (property != null) {
             val searchAppState = store.state.unAuthenticatedAppState.travelAppState.searchAppState
             val featuredAppState = store.state.unAuthenticatedAppState.travelAppState.featuredAppState
-            val travelSearchHelper = TravelSearchHelper.instance
+            val travelSearchHelper = TravelSearchHelper
             val dates = travelSearchHelper.getDateRange(searchAppState, featuredAppState, true)
             val guests = travelSearchHelper.getGuestCounts(searchAppState, featuredAppState)
             // A null guest pair leaves both counts null, which makes the result null.

@@ -32,7 +32,7 @@ class SignUpViewModel(private val store: Store<AppState>) : ViewModel(), StoreSu
     private val strategy: SignUpStepStrategy
     private var subscription: Subscription? = null
 
-    val uiModelLiveData = MutableLiveData<SignUpUiModel>()
+    val uiModelLiveData = MutableLiveData<SignUpUIModel>()
     val navigationLiveData = MutableLiveData<SignUpScreen>()
 
     init {
@@ -63,7 +63,7 @@ class SignUpViewModel(private val store: Store<AppState>) : ViewModel(), StoreSu
     override fun newState(state: AppState) {
         val signupState = store.state.unAuthenticatedAppState.signUpAppState
 
-        uiModelLiveData.update(SignUpUiModel(signupState.error, signupState.toast, signupState.loading))
+        uiModelLiveData.update(SignUpUIModel(signupState.error, signupState.toast, signupState.loading))
         navigationLiveData.update(strategy.stepForStatus(signupState.status))
     }
 

@@ -1,6 +1,6 @@
 package com.solsaren.client.model
 
 /**
- * Both fields are non-null strings, so neither can be absent.
+ * The message and code are non-null strings, so neither can be absent; the title may be.
  */
-data class BackendError(val displayMessage: String, val code: String)
+data class BackendError(val displayMessage: String, val code: String, val displayTitle: String? = null)
