@@ -25,7 +25,7 @@ class EventAlertViewModel(
      * Kept in a field so onCleared can remove the exact instance added in init; a new lambda would
      * not match it.
      */
-    private val eventListener: (String, List<Pair<String, String>>) -> Unit = { eventName, eventProperties ->
+    private val eventListener: (String, List<Pair<String, String?>>) -> Unit = { eventName, eventProperties ->
         handleEvent(eventName, eventProperties)
     }
 
@@ -35,7 +35,7 @@ class EventAlertViewModel(
 
     private fun handleEvent(
         eventName: String,
-        eventProperties: List<Pair<String, String>>,
+        eventProperties: List<Pair<String, String?>>,
     ) {
         // Until alerts are loaded the value is null, so events are ignored.
         val eventAlerts = store.state.eventAppState.eventAlerts.value ?: return
@@ -53,8 +53,8 @@ class EventAlertViewModel(
 
     private fun EventAlert.toToastInfo(): AlertToastInfo = AlertToastInfo(
         title = title,
-        body = body,
-        duration = duration,
+        formattedBody = body,
+        duration = duration.toLong(),
     )
 
     override fun onCleared() {

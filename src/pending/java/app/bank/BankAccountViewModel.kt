@@ -37,7 +37,7 @@ class BankAccountViewModel(private val store: Store<AppState>, application: Appl
         // text equals the first field's text.
         TwoFieldValidator(accountValidity, loadString(R.string.account_number_error), { it.isNotEmpty() },
             accountConfirmValidity, loadString(R.string.account_number_confirm_error), {thisText: String, otherText: String -> thisText == otherText},
-            hasDependentSecondField = true, secondFieldDependentError = loadString(R.string.account_number_confirm_error_dependent)
+            validateFirstFieldFirst = true, validateFirstFieldErrorMessage = loadString(R.string.account_number_confirm_error_dependent)
         )
     }
 
@@ -45,7 +45,7 @@ class BankAccountViewModel(private val store: Store<AppState>, application: Appl
         // Same rules as the account pair: non-empty, then the confirm text must match exactly.
         TwoFieldValidator(routingValidity, loadString(R.string.routing_number_error), {it.isNotEmpty()},
             routingConfirmValidity, loadString(R.string.routing_number_confirm_error), {text1, text2 -> text1 == text2},
-            hasDependentSecondField = true, secondFieldDependentError = loadString(R.string.routing_number_confirm_error_dependent)
+            validateFirstFieldFirst = true, validateFirstFieldErrorMessage = loadString(R.string.routing_number_confirm_error_dependent)
         )
     }
 

@@ -12,7 +12,7 @@ import dosh.core.redux.appstate.AppState
 sealed class EngagementAlertAction : DoshAction(true) {
     data class FetchAlertSuccess(private val engagementAlert: EngagementAlert?) : EngagementAlertAction() {
         override fun reduce(state: AppState) {
-            state.authedAppState.engagementAppState.alertDataState = DataState(engagementAlert)
+            state.authedAppState.engagementAppState.alertDataState = engagementAlert?.let { DataState(it) } ?: DataState()
         }
     }
 
@@ -24,7 +24,7 @@ sealed class EngagementAlertAction : DoshAction(true) {
 
     object ClearAlert : EngagementAlertAction() {
         override fun reduce(state: AppState) {
-            state.authedAppState.engagementAppState.alertDataState = DataState(null)
+            state.authedAppState.engagementAppState.alertDataState = DataState()
         }
     }
 

@@ -136,7 +136,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         sendEvents()
         // Runs after sendEvents, so the listeners are already attached when the stored number is
         // set.
-        binding.phoneNumber.setText(signInViewModel.getFormattedPhoneNumber())
+        binding.phoneNumber.setText(signInViewModel.getFormattedPhoneNumber().orEmpty())
     }
 
     private fun showLoginError(error: Throwable?) {
@@ -253,7 +253,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             loginViewModel.onSubmitClicked()
             if (binding.loginButton.isEnabled) {
                 hideKeyboard()
-                signInViewModel.login(binding.phoneNumber.getPhoneNumber(), binding.password.text)
+                signInViewModel.login(binding.phoneNumber.phoneNumber, binding.password.getText())
             }
             true
         }
@@ -263,7 +263,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             loginViewModel.onSubmitClicked()
             if(view.tag == true) {
                 hideKeyboard()
-                signInViewModel.login(binding.phoneNumber.getPhoneNumber(), binding.password.text)
+                signInViewModel.login(binding.phoneNumber.phoneNumber, binding.password.getText())
             }
         }
 

@@ -129,7 +129,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             firstName.onFocusChange { hasFocus ->
                 if (!hasFocus) {
                     // Uses the current text, so leaving an untouched field still validates it.
-                    signUpViewModel.validateFirstName(firstName.text, false)
+                    signUpViewModel.validateFirstName(firstName.getText(), false)
                 } else {
                     ScrollHelper.scrollToView(scrollView, firstName)
                 }
@@ -141,7 +141,7 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
             }
             lastName.onFocusChange { hasFocus ->
                 if (!hasFocus) {
-                    signUpViewModel.validateLastName(lastName.text, false)
+                    signUpViewModel.validateLastName(lastName.getText(), false)
                 } else {
                     ScrollHelper.scrollToView(scrollView, lastName)
                 }
@@ -156,10 +156,10 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
                 }
                 onFocusChange { hasFocus ->
                     if (!hasFocus) {
-                        signUpViewModel.validatePassword(password.text)
+                        signUpViewModel.validatePassword(password.getText())
                     } else {
                         // Scrolls to the inner edit text rather than the password wrapper.
-                        ScrollHelper.scrollToView(scrollView, password.getEditText())
+                        ScrollHelper.scrollToView(scrollView, password.editText)
                     }
                 }
             }
@@ -193,11 +193,11 @@ class CompleteAccountFragment : BaseCompleteAccountFragment() {
         }
         // Sends the raw field text rather than the validated states in the ui model.
         signUpViewModel.submitSignUp(
-            firstNameValue = binding.firstName.text,
-            lastNameValue = binding.lastName.text,
-            passwordValue = binding.password.text,
-            referralCodeValue = binding.referralCode.text,
-            isTOSChecked = isTOSChecked
+            firstName = binding.firstName.getText(),
+            lastName = binding.lastName.getText(),
+            password = binding.password.getText(),
+            referralCode = binding.referralCode.getText(),
+            acceptToS = isTOSChecked
         )
     }
 

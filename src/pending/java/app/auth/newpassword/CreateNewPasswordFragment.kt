@@ -20,8 +20,6 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
-import com.solsaren.poweredby.ui.common.extensions.onFocusChange
-import com.solsaren.poweredby.ui.common.extensions.onTextChanged
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.client.ui.util.UiUtil
@@ -180,7 +178,7 @@ class CreateNewPasswordFragment : BaseFragment<PasswordFormBinding>() {
                     null
                 )
             )
-            flowViewModel.setScreen(ForgotPasswordViewModel.Screen.ENTER_CODE)
+            flowViewModel.screen = ForgotPasswordViewModel.Screen.ENTER_CODE
         }
     }
 

@@ -18,7 +18,7 @@ import app.di.store.BaseFragment
 import app.ui.binding.NavBarScreenContainerBinding
 import app.ui.feature.EnterEmailFragment
 import complete.account.CompleteAccountFragment
-import complete.emailfirst.CompleteAccountModalFragment
+import app.injection.viewmodel.CompleteAccountFragment as CompleteAccountModalFragment
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.alerts.DoshModalFragmentLauncher
@@ -104,11 +104,11 @@ internal class SignUpFragment :
         } else {
             Log.d("SignUpFlow", "Screen->$screen")
             val fragment = when (screen) {
-                SignUpScreen.ENTER_PHONE -> EnterPhoneFragment.createFragment()
-                SignUpScreen.ENTER_CODE -> EnterCodeFragment.createFragment()
-                SignUpScreen.ENTER_EMAIL -> EnterEmailFragment.createFragment()
-                SignUpScreen.COMPLETE_NORMAL -> CompleteAccountFragment.createFragment()
-                SignUpScreen.COMPLETE_EMAIL_FIRST -> CompleteAccountModalFragment.createFragment()
+                SignUpScreen.ENTER_PHONE -> EnterPhoneFragment.newInstance()
+                SignUpScreen.ENTER_CODE -> EnterCodeFragment.newInstance()
+                SignUpScreen.ENTER_EMAIL -> EnterEmailFragment.newInstance()
+                SignUpScreen.COMPLETE_NORMAL -> CompleteAccountFragment.newInstance()
+                SignUpScreen.COMPLETE_EMAIL_FIRST -> CompleteAccountModalFragment.create()
                 // FINISHED has no fragment. It hands off to the activity-level coordinator and
                 // commits no transaction.
                 SignUpScreen.FINISHED -> {
@@ -146,19 +146,19 @@ internal class SignUpFragment :
                 is BasicAlert -> ErrorAlertData(
                     false,
                     title = alert.title,
-                    description = alert.body,
-                    imageRes = com.solsaren.client.R.drawable.alert_server_error,
-                    primaryButton = alert.button,
-                    dismissible = false
+                    message = alert.body,
+                    imageResId = com.solsaren.client.R.drawable.alert_server_error,
+                    primaryButtonText = alert.button,
+                    draggable = false
                 )
                 is UrlAlert -> ErrorAlertData(
                     false,
                     title = alert.title,
-                    description = alert.body,
-                    imageRes = com.solsaren.client.R.drawable.alert_server_error,
-                    primaryButton = alert.actionButton,
-                    secondaryButton = alert.cancelButton,
-                    dismissible = false
+                    message = alert.body,
+                    imageResId = com.solsaren.client.R.drawable.alert_server_error,
+                    primaryButtonText = alert.actionButton,
+                    secondaryButtonText = alert.cancelButton,
+                    draggable = false
                 )
                 else -> null
             }
@@ -186,8 +186,8 @@ internal class SignUpFragment :
         if (view != null) {
             // While loading, both nav bar containers are dimmed to half opacity.
             val alpha = if (loading) 0.5f else 1f
-            binding.navBar.leftContainer.alpha = alpha
-            binding.navBar.rightContainer.alpha = alpha
+            binding.navBar.getLeftContainer().alpha = alpha
+            binding.navBar.getRightContainer().alpha = alpha
         }
     }
 
@@ -218,7 +218,7 @@ internal class SignUpFragment :
                         when (alert) {
                             is UrlAlert -> {
                                 (alert.action.deepLinkAction as? DeepLinkAction.Login)?.let {
-                                    coordinatorViewModel.navigator.navigateToLogin()
+                                    coordinatorViewModel.navigator.logIn()
                                 } ?: signUpViewModel.onBackPressed(false)
                             }
                             else -> signUpViewModel.onBackPressed(false)
@@ -236,7 +236,7 @@ internal class SignUpFragment :
             }
             showAlert(error.alert)
         } else {
-            showErrorAlert(error, sessionExpiredShowModal = false)
+            showErrorAlert(error, cancelable = false)
         }
 
         // This runs after every error branch, once that branch's alert has been requested.

@@ -19,7 +19,7 @@ import app.di.store.BaseFragment
 import app.form.validation.SignUpFragment
 import app.ui.binding.EmailEntryBinding
 import app.ui.dialogs.SimpleTextWatcher
-import app.app.support.KeyboardUtil
+import com.solsaren.client.ui.util.UiUtil
 import app.textstyles.InputTextStyle
 import app.textstyles.LargeTitleTextStyle
 import app.textstyles.MediumPrimarySmallTextStyle
@@ -171,7 +171,7 @@ class EnterEmailFragment : BaseFragment<EmailEntryBinding>() {
             // Resizes the window for the keyboard and asks for it to stay open while this screen
             // shows.
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-            KeyboardUtil.showKeyboard(activity, binding.emailAddressField)
+            UiUtil.showKeyboard(binding.emailAddressField)
         }
 
         (parentFragment as? SignUpFragment)?.showAccountCreationTitle()
