@@ -7,7 +7,8 @@ import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.google.gson.Gson
 import dosh.core.exceptions.ActivateSlideToRevealException
-import network.NetworkException
+import dosh.core.error.DoshException
+import com.solsaren.client.R
 
 object ErrorMessageMapper {
 
@@ -41,10 +42,10 @@ object ErrorMessageMapper {
                 getInternalErrorMessage(context)
             )
             is CodeMismatchException -> error.errorMessage
-            is BackendBusinessException -> error.joinedMessage()
+            is BackendBusinessException -> error.displayMessage()
             is BackendException -> error.displayMessage()
             is AmazonClientException -> getInternalErrorMessage(context)
-            is NetworkException -> context.getString(R.string.dosh_network_error_message)
+            is DoshException.NetworkError -> context.getString(R.string.dosh_network_error_message)
             else -> parseErrorMessage(context, error.message)
         }
     }

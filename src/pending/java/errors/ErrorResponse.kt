@@ -1,15 +1,15 @@
 package errors
 
-import serialization.WireValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to its snake_case wire key.
  */
 data class ErrorResponse(
-    @field:WireValue("error") private val error: String,
-    @field:WireValue("error_description") val errorDescription: String,
-    @field:WireValue("message") private val message: String,
-    @field:WireValue("error_uri") private val errorUri: String
+    @field:SerializedName("error") private val error: String,
+    @field:SerializedName("error_description") val errorDescription: String,
+    @field:SerializedName("message") private val message: String,
+    @field:SerializedName("error_uri") private val errorUri: String
 ) {
     /**
      * All four fields are printed, including the private ones.

@@ -19,7 +19,7 @@ class PelmeNoAdapter(
         val map = HashMap<Class<out PelmeNoItem>, (ViewGroup) -> GenericViewHolder<out PelmeNoItem, out GenericListener<PelmeNoItem>>>()
 
         map[PelmeNoItem.ActionItem::class.java] = {
-            PelmeNoViewHolder.CREATOR.create(layoutInflater, it)
+            PelmeNoViewHolder.create(layoutInflater, it)
         }
         return map
     }

@@ -22,7 +22,7 @@ import dosh.core.model.PelmeNoActionType
 import dosh.core.redux.action.PelmeNoAction
 import dosh.core.redux.appstate.AppState
 import dosh.core.utils.DateUtils
-import rc.WireValue
+import com.google.gson.annotations.SerializedName
 import redux.Store
 import redux.StoreSubscriber
 import java.util.Date
@@ -64,7 +64,7 @@ class PelmeNoViewModel(
         store.dispatch(
             UpdateDayOfBirthAction(
                 dayOfBirth = DateUtils.dateToStringWithoutYear("MM-dd", date),
-                updateInBackground = false
+                showToast = true
             )
         )
     }
@@ -143,7 +143,7 @@ class PelmeNoViewModel(
     // Reads the annotated value of the enum constant's field, falling back to its name.
     private val PelmeNoSpec.Action.serializedName: String
         get() = PelmeNoSpec.Action::class.java.getField(this.toString())
-            .getAnnotation(WireValue::class.java)?.value ?: this.toString()
+            .getAnnotation(SerializedName::class.java)?.value ?: this.toString()
 
     /**
      * Unlike the count checks in newState, a null model here counts as not complete.
@@ -157,19 +157,19 @@ class PelmeNoViewModel(
             .let { Math.rint(it.toDouble()).toFloat() }
             .toInt()
         PelmeNoHeaderUiModel(
-            title = model.title,
-            action = getApplication<Application>().getString(
+            titleText = model.title,
+            stepText = getApplication<Application>().getString(
                 R.string.dosh_cash_back_potential_step,
                 model.actionsComplete,
                 model.totalActions
             ),
-            progress = getApplication<Application>().getString(
+            completeText = getApplication<Application>().getString(
                 R.string.dosh_cash_back_potential_complete,
                 percentValue
             ),
-            progressValue = percentValue,
-            footer = model.description,
-            complete = model.actionsComplete == model.totalActions
+            progress = percentValue,
+            descriptionText = model.description,
+            pelmeNoActionsComplete = model.actionsComplete == model.totalActions
         )
     }
 

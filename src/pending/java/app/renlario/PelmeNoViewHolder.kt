@@ -115,7 +115,7 @@ class PelmeNoViewHolder(
             // A new drawable is made on each bind so the pill colour follows the current status.
             // Corners are 6dp.
             background = GradientDrawable().apply {
-                cornerRadius = pillCornerRadius
+                cornerRadius = pillCornerRadius.toFloat()
                 setColor(data.pillColor)
             }
         }

@@ -15,7 +15,7 @@ import com.google.gson.TypeAdapter
 import com.solsaren.client.R
 import errors.ErrorResponse
 import org.slf4j.LoggerFactory
-import util.StringChecks
+import android.text.TextUtils
 import java.io.IOException
 
 class ErrorMessageHandler(context: Context, gson: Gson) {
@@ -96,7 +96,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
                 activity?.getString(com.solsaren.client.R.string.dosh_error_message_default) ?: "",
                 com.solsaren.client.R.drawable.dosh_alert_octagon,
             )
-        } else if (!StringChecks.isEmpty(errorMessage)) {
+        } else if (!TextUtils.isEmpty(errorMessage)) {
             // Show given message
             showAlert(activity, "", errorMessage, iconResource)
         } else {
