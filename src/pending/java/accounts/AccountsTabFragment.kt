@@ -53,12 +53,12 @@ import dosh.core.utils.noOp
  * from eventsViewModel to their destinations, and handles taps on account rows through
  * AccountActionListener.
  */
-class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsListAdapter.AccountActionListener {
+class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAccountsAdapter.ConnectedAccountCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var accountsListAdapter: AccountsListAdapter
+    private lateinit var accountsListAdapter: ConnectedAccountsAdapter
     private var uiToken: String? = null
 
     /**
@@ -189,7 +189,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
         eventsViewModel.setScreen(Screen.ACCOUNTS_LIST_TAB)
 
         eventsViewModel.navigationEvents.observe(viewLifecycleOwner, accountsObserver)
-        eventsViewModel.getAlertLiveData().observe(viewLifecycleOwner, alertObserver)
+        eventsViewModel.alertLiveData.observe(viewLifecycleOwner, alertObserver)
         eventsViewModel.loadingLiveData.observe(viewLifecycleOwner, pullToRefreshObserver)
         eventsViewModel.errorLiveData.observe(viewLifecycleOwner, errorObserver)
     }
@@ -475,7 +475,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
         val divider = ContextCompat.getDrawable(context, R.drawable.charities_divider)
         val dividerItemDecoration = DoshDividerItemDecoration(divider)
 
-        accountsListAdapter = AccountsListAdapter(context, this)
+        accountsListAdapter = ConnectedAccountsAdapter(context, this)
         binding.accountsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)

@@ -153,7 +153,7 @@ sealed class AccountAction : DoshAction() {
          */
         abstract fun reduce(dataFetch: DataFetch<DelinkAccountResponse>)
 
-        data class Load(val account: Account): DeleteAccountAction() {
+        data class DeleteLoad(val account: Account): DeleteAccountAction() {
             override fun reduce(dataFetch: DataFetch<DelinkAccountResponse>) {
                 // A new load clears the previous error but keeps the previous data until Success
                 // replaces it.
@@ -200,7 +200,7 @@ sealed class AccountAction : DoshAction() {
 
         abstract fun reduce(dataFetch: DataFetch<Toast>)
 
-        data class Load(val email: String): ResendEmailAction() {
+        data class ResendEmailLoad(val email: String): ResendEmailAction() {
             override fun reduce(dataFetch: DataFetch<Toast>) {
                 dataFetch.loading = true
                 dataFetch.error = null
@@ -238,7 +238,7 @@ sealed class AccountAction : DoshAction() {
 
         abstract fun reduce(dataFetch: DataFetch<SetTransactionDataEnabledForAccount>)
 
-        data class Load(val isEnabled: Boolean, val accountId: String): SetTransactionDataAction() {
+        data class SetTransactionDataLoad(val isEnabled: Boolean, val accountId: String): SetTransactionDataAction() {
             override fun reduce(dataFetch: DataFetch<SetTransactionDataEnabledForAccount>) {
                 dataFetch.loading = true
                 dataFetch.error = null
@@ -273,7 +273,7 @@ sealed class AccountAction : DoshAction() {
 
         abstract fun reduce(dataFetch: DataFetch<DisableTransferForAccount>)
 
-        data class Load(val email: String): DisconnectTransferAction() {
+        data class DisconnectTransferLoad(val email: String): DisconnectTransferAction() {
             override fun reduce(dataFetch: DataFetch<DisableTransferForAccount>) {
                 dataFetch.loading = true
                 dataFetch.error = null

@@ -24,19 +24,19 @@ class NetworkAccountsMiddleware(
 
     private fun delinkAccount(account: Account, dispatch: (Action) -> Unit) {
         networkAPI.delinkAccount(account, {
-                dispatch(AccountAction.Delete.Success(it))
+                dispatch(AccountAction.DeleteAccountAction.Success(it))
                 // Delete success resets the wallet directly and never reloads the account list.
                 dispatch(WalletAction.ResetItems())
-            }, { dispatch(AccountAction.Delete.Failure(it)) }
+            }, { dispatch(AccountAction.DeleteAccountAction.Failure(it)) }
         )
     }
 
     private fun disableTransfer(accountId: String, dispatch: (Action) -> Unit) {
         networkAPI.disableTransfer(accountId, {
-            dispatch(AccountAction.DisconnectTransfer.Success(it))
+            dispatch(AccountAction.DisconnectTransferAction.Success(it))
             // Refresh reloads accounts, and that load's Success also resets the wallet items.
             dispatch(AccountsAndCardsAction.Refresh)
-        }, { dispatch(AccountAction.DisconnectTransfer.Failure(it)) }
+        }, { dispatch(AccountAction.DisconnectTransferAction.Failure(it)) }
         )
     }
 
@@ -60,9 +60,9 @@ class NetworkAccountsMiddleware(
                 is AccountsAndCardsAction.Refresh -> loadAccounts(dispatch)
                 is AccountsAndCardsAction.Success -> dispatch(WalletAction.ResetItems())
                 is AccountAction.UserInfoLoad -> loadUserInfo(dispatch)
-                is AccountAction.Delete.Load -> delinkAccount(action.account, dispatch)
-                is AccountAction.Flow.BankLoad -> networkAPI.addBankAccount(action.account, action.routing, {
-                    dispatch(AccountAction.Flow.Success(AccountType.BANK, it.toast, it.account))
+                is AccountAction.DeleteAccountAction.DeleteLoad -> delinkAccount(action.account, dispatch)
+                is AccountAction.FlowAction.BankFlowLoad -> networkAPI.addBankAccount(action.account, action.routing, {
+                    dispatch(AccountAction.FlowAction.FlowSuccess(AccountType.BANK, it.toast, it.account))
                     // This reads the state given with BankLoad rather than the state after the
                     // Success dispatch just above it.
                     val fromTransfer = appState.authedAppState.accountsAppState.bankFlowState.fromTransfer
@@ -71,44 +71,44 @@ class NetworkAccountsMiddleware(
                     // that load's Success dispatches WalletAction.ResetItems.
                     dispatch(AccountsAndCardsAction.Refresh)
                 }, {
-                    dispatch(AccountAction.Flow.Failure(AccountType.BANK, it))
+                    dispatch(AccountAction.FlowAction.FlowFailure(AccountType.BANK, it))
                 })
-                is AccountAction.Flow.PayPalLoad -> networkAPI.addEmailAccount(action.emailAddress, {
-                    dispatch(AccountAction.Flow.Success(AccountType.PAYPAL, it.toast, it.account))
+                is AccountAction.FlowAction.PayPalFlowLoad -> networkAPI.addEmailAccount(action.emailAddress, {
+                    dispatch(AccountAction.FlowAction.FlowSuccess(AccountType.PAYPAL, it.toast, it.account))
                     val fromTransfer = appState.authedAppState.accountsAppState.payPalFlowState.fromTransfer
                     accountsAnalyticsService.trackLinkPayPalSuccess(fromTransfer)
                     // PayPal resets the wallet directly instead of refreshing the account list as
                     // the bank flow does.
                     dispatch(WalletAction.ResetItems())
                 }, {
-                    dispatch(AccountAction.Flow.Failure(AccountType.PAYPAL, it))
+                    dispatch(AccountAction.FlowAction.FlowFailure(AccountType.PAYPAL, it))
                 })
-                is AccountAction.Flow.VenmoLoad -> networkAPI.createAccount({
-                    dispatch(AccountAction.Flow.Success(AccountType.VENMO, it.toast, it.account))
+                is AccountAction.FlowAction.VenmoFlowLoad -> networkAPI.createAccount({
+                    dispatch(AccountAction.FlowAction.FlowSuccess(AccountType.VENMO, it.toast, it.account))
                     val fromTransfer = appState.authedAppState.accountsAppState.venmoFlowState.fromTransfer
                     accountsAnalyticsService.trackLinkVenmoSuccess(fromTransfer)
                     dispatch(WalletAction.ResetItems())
                 }, {
-                    dispatch(AccountAction.Flow.Failure(AccountType.VENMO, it))
+                    dispatch(AccountAction.FlowAction.FlowFailure(AccountType.VENMO, it))
                 })
-                is AccountAction.ResendEmail.Load -> sendEmailVerification(action.email, dispatch)
-                is AccountAction.SetTransactionData.Load -> setTransactionDataEnabled(action.isEnabled, action.accountId, dispatch)
-                is AccountAction.DisconnectTransfer.Load -> disableTransfer(action.email, dispatch)
+                is AccountAction.ResendEmailAction.ResendEmailLoad -> sendEmailVerification(action.email, dispatch)
+                is AccountAction.SetTransactionDataAction.SetTransactionDataLoad -> setTransactionDataEnabled(action.isEnabled, action.accountId, dispatch)
+                is AccountAction.DisconnectTransferAction.DisconnectTransferLoad -> disableTransfer(action.email, dispatch)
             }
         }
     }
 
     private fun setTransactionDataEnabled(isEnabled: Boolean, accountId: String, dispatch: (Action) -> Unit) {
         networkAPI.setTransactionDataEnabled(isEnabled, accountId, {
-                dispatch(AccountAction.SetTransactionData.Success(it))
+                dispatch(AccountAction.SetTransactionDataAction.Success(it))
                 // Refresh reloads accounts so the changed transaction-data setting appears, and
                 // that load's Success resets the wallet items.
                 dispatch(AccountsAndCardsAction.Refresh)
-            }, { dispatch(AccountAction.SetTransactionData.Failure(it)) }
+            }, { dispatch(AccountAction.SetTransactionDataAction.Failure(it)) }
         )
     }
 
     private fun sendEmailVerification(emailAddress: String, dispatch: (Action) -> Unit) {
-        networkAPI.sendEmailVerification(emailAddress, { dispatch(AccountAction.ResendEmail.Success(it)) }, { dispatch(AccountAction.ResendEmail.Failure(it)) })
+        networkAPI.sendEmailVerification(emailAddress, { dispatch(AccountAction.ResendEmailAction.Success(it)) }, { dispatch(AccountAction.ResendEmailAction.Failure(it)) })
     }
 }
