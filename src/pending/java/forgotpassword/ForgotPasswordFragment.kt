@@ -35,7 +35,7 @@ class ForgotPasswordFragment : BaseFragment<ScreenContainerBinding>(), ErrorModa
     private val viewModel: ForgotPasswordViewModel by viewModels { viewModelFactory }
     private val flowViewModel: OnboardingViewModel by activityViewModels { viewModelFactory }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -84,11 +84,10 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
     permissionViewModel.onLogInClicked()
     // AndroidX requires registerForActivityResult to be called before the fragment is started, so
     // it happens here. The helper keeps the launcher for requestNotificationPermission.
-    notificationPermissionHelper.setPermissionLauncher(
+    notificationPermissionHelper.notificationPermissionResult =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
           onPermissionResult(this, isGranted)
         }
-    )
   }
 
   override fun onCreateView(

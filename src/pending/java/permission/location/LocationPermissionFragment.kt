@@ -144,10 +144,10 @@ class LocationPermissionFragment : BaseFragment<PermissionBinding>() {
                 .subscribe(object : BaseSubscriber<String>() {
                     override fun onSuccess(data: String) {
                         // If the fragment is detached when the id arrives, nothing is reported.
-                        val hasNotificationPermission = NotificationHelper.isNotificationsEnabled(
+                        val hasNotificationPermission = androidx.core.content.ContextCompat.checkSelfPermission(
                             activity ?: return,
                             Manifest.permission.ACCESS_FINE_LOCATION
-                        )
+                        ) == android.content.pm.PackageManager.PERMISSION_GRANTED
                         permissionsRequestAnalyticsService.locationPermissionChanged(hasNotificationPermission)
                     }
                 })

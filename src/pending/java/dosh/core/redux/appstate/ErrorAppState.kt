@@ -6,4 +6,4 @@ import java.util.ArrayList
 /**
  * Both lists start empty, and errors and toast messages stay separate.
  */
-data class ErrorAppState(val entries: List<ErrorEntry> = ArrayList(), val toastMessages: MutableList<Toast> = mutableListOf())
+data class ErrorAppState(val entries: MutableList<ErrorEntry> = ArrayList(), val toastMessages: MutableList<Toast> = mutableListOf())
