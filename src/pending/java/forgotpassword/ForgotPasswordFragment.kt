@@ -52,7 +52,7 @@ class ForgotPasswordFragment : BaseFragment<ScreenContainerBinding>(), ErrorModa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.navBar.setLeftContainerClickListener {
+        binding.navBar.leftContainerClickListener = {
             viewModel.goBack()
         }
         observeViewModel()

@@ -272,11 +272,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             authViewModel.showTermsOfService()
         }
 
-        binding.navBar.setLeftContainerClickListener{
+        binding.navBar.leftContainerClickListener = {
             hideKeyboardAndGoBack()
         }
 
-        binding.navBar.setRightContainerClickListener{
+        binding.navBar.rightContainerClickListener = {
             authViewModel.navigateToHome()
         }
     }

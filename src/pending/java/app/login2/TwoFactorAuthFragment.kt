@@ -97,7 +97,7 @@ class TwoFactorAuthFragment : BaseFragment<CodeEntryBinding>() {
     }
 
     private fun setupListeners() {
-        binding.navBar.setLeftContainerClickListener { onBackButtonClicked() }
+        binding.navBar.leftContainerClickListener = { onBackButtonClicked() }
         binding.code.setOnEditorActionListener { _, _, _ -> onEditorAction() }
         // Every edit submits the whole current text, and the editor action submits it again.
         binding.code.addTextChangedListener(object : SimpleTextWatcher() {

@@ -110,7 +110,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
     binding.subtitle.setText(com.solsaren.client.R.string.dosh_permissions_notification_detail)
     binding.enablePermissionButton.setText(R.string.on_boarding_notification_permission_button)
 
-    binding.navBarLayout.setLeftContainerClickListener {
+    binding.navBarLayout.leftContainerClickListener = {
       permissionViewModel.skipNotificationPermission()
       permissionViewModel.onLocationPermissionResult(true)
     }

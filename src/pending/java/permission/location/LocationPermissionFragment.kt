@@ -111,7 +111,7 @@ class LocationPermissionFragment : BaseFragment<PermissionBinding>() {
 
         // Skipping reports true and the enable button reports false; these are the only two
         // callers here.
-        binding.navBarLayout.setLeftContainerClickListener {
+        binding.navBarLayout.leftContainerClickListener = {
             locationViewModel.skipLocationPermission()
             locationViewModel.onNotificationPermissionResult(true)
         }

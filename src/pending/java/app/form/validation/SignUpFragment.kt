@@ -316,7 +316,7 @@ internal class SignUpFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.navBar.run {
-            setLeftContainerClickListener { goBackInActivity() }
+            leftContainerClickListener = { goBackInActivity() }
         }
 
         // The same observer instances are reused across view recreations. Bound to
