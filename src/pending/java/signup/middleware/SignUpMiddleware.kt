@@ -75,7 +75,7 @@ class SignUpMiddleware(
                         return@let
                     }
                 }
-                subscribeToPhoneCode(dispatch, phoneNumber)
+                subscribeToPhoneCode(dispatch, phoneNumber ?: return@let)
             }
         }
     }
@@ -209,15 +209,15 @@ class SignUpMiddleware(
         // a new code.
         val feature = if (signUpState.status == SignupStatusStatus.VERIFIED && !signUpState.phoneNumberChanged) {
             dispatch(SignupDetailsAction(
-                action.firstName,
-                action.lastName,
-                action.emailAddress,
-                action.password,
+                action.firstName ?: return,
+                action.lastName ?: return,
+                action.emailAddress ?: return,
+                action.password ?: return,
                 action.referralCode,
                 action.referralLink))
             StartSignupLoadingAction
         } else {
-            InitiateSignUpAction(action.phoneNumber)
+            InitiateSignUpAction(action.phoneNumber ?: return)
         }
         dispatch(feature)
     }
@@ -227,7 +227,7 @@ class SignUpMiddleware(
         // Cancels any earlier verification request, so only the latest request dispatches a
         // result.
         activeSubscription?.unsubscribe()
-        activeSubscription = networkApi.sendPhoneVerification(phoneNumber.number.toString())
+        activeSubscription = networkApi.sendPhoneVerification(phoneNumber.internationalNumber())
             .observeOn(mainScheduler)
             .subscribe({
             dispatchPhoneCodeResult(dispatch, it)
@@ -263,7 +263,7 @@ class SignUpMiddleware(
         onBoardingAnalyticsService.signupSuccess()
     }
 
-    class CheckEmailSubscriber : ErrorLoggingSubscriber()
+    class CheckEmailSubscriber : ErrorLoggingSubscriber<Any>()
 
     /**
      * Nothing is dispatched for the result of this request.
@@ -306,7 +306,7 @@ class SignUpMiddleware(
     private fun sendPhoneCode(state: AppState, dispatch: (Action) -> Unit) {
         state.unAuthenticatedAppState.signUpAppState.phoneNumber?.let { phoneNumber ->
             activeSubscription?.unsubscribe()
-            activeSubscription = networkApi.sendPhoneVerification(phoneNumber.number.toString())
+            activeSubscription = networkApi.sendPhoneVerification(phoneNumber.internationalNumber())
                 .observeOn(mainScheduler)
                 .subscribe({
                     dispatchResendSuccess(phoneNumber, dispatch, it)
@@ -323,7 +323,7 @@ class SignUpMiddleware(
         // A response without a token dispatches nothing, and any alert is ignored here, unlike the
         // initial send.
         it.signupToken?.let {
-            dispatch(SignUpTokenToastAction(it, Toast(text = toastText, duration = 1000)))
+            dispatch(SignUpTokenToastAction(it, Toast(message = toastText, duration = 1000)))
         }
     }
 

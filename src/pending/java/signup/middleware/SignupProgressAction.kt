@@ -18,7 +18,7 @@ internal class SignupProgressAction protected constructor() : SignUpAction() {
             status = SignupStatusStatus.INITIATED
             firstName = this@SignupProgressAction.firstName
             lastName = this@SignupProgressAction.lastName
-            phoneNumberChanged = this@SignupProgressAction.phoneNumber.internationalNumber() != phoneNumber?.internationalNumber()
+            phoneNumberChanged = this@SignupProgressAction.phoneNumber?.internationalNumber() != phoneNumber?.internationalNumber()
             // Must follow the phoneNumberChanged comparison. Email, password and referral fields
             // are left untouched.
             phoneNumber = this@SignupProgressAction.phoneNumber

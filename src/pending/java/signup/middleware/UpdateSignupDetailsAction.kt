@@ -31,7 +31,7 @@ internal class UpdateSignupDetailsAction protected constructor(): SignUpAction()
             firstName = this@UpdateSignupDetailsAction.firstName
             lastName = this@UpdateSignupDetailsAction.lastName
             // The number counts as changed when its international form differs from the stored one
-            phoneNumberChanged = this@UpdateSignupDetailsAction.phoneNumber.internationalNumber() != phoneNumber?.internationalNumber()
+            phoneNumberChanged = this@UpdateSignupDetailsAction.phoneNumber?.internationalNumber() != phoneNumber?.internationalNumber()
             // Must follow the phoneNumberChanged check. Assigning first would compare the new
             // number with itself, so the flag would always be false.
             phoneNumber = this@UpdateSignupDetailsAction.phoneNumber
