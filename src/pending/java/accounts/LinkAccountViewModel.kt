@@ -122,7 +122,7 @@ class LinkAccountViewModel(private val store: Store<AppState>,
     }
 
     private fun onCfsStatusFetched(getCfsStatus: DataFetch<CfsStatus>) {
-        loadingLiveData update getCfsStatus.loading
+        loadingLiveData.update(getCfsStatus.loading)
         // A posted error does not skip the retry check below.
         getCfsStatus.error?.let { errorLiveData.value = it }
 

@@ -172,7 +172,7 @@ sealed class TravelSearchAction2 : DoshAction() {
     class BrowseDefaultResultsAction(private val browsingDefaultSearchResults: Boolean) : TravelSearchAction2() {
         override fun applyState(state: TravelAppState) {
             state.searchAppState.run {
-                this.browsingDefaultSearchResults = this@BrowseDefaultResultsAction.browsingDefaultSearchResults
+                this.isBrowsingDefaultSearchResults = this@BrowseDefaultResultsAction.browsingDefaultSearchResults
                 recentlyViewedItem = null
                 state.resetFeaturedState()
             }

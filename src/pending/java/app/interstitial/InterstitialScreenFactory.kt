@@ -18,12 +18,12 @@ class InterstitialScreenFactory(private val caeAnalyticsService: CaeTracker) {
         // Each supported kind turns into fragment arguments wrapped in its own destination.
         return when (interstitial) {
             is AppOpenInterstitial.BonusTransact -> {
-                val bundle = InterstitialBonusFragment.createTransactArguments(interstitial)
+                val bundle = InterstitialBonusFragment.createTransactArgs(interstitial)
                 return Destination.InterstitialBonus(bundle)
             }
 
             is AppOpenInterstitial.BonusShare -> {
-                val bundle = InterstitialBonusFragment.createShareArguments(interstitial)
+                val bundle = InterstitialBonusFragment.createShareArgs(interstitial)
                 return Destination.InterstitialBonus(bundle)
             }
 
@@ -33,7 +33,7 @@ class InterstitialScreenFactory(private val caeAnalyticsService: CaeTracker) {
             }
 
             is AppOpenInterstitial.AlertModal -> {
-                val bundle = InterstitialAlertModalFragment.createArguments(interstitial)
+                val bundle = InterstitialAlertModalFragment.newInstance(interstitial)
                 return Destination.InterstitialAlertModal(bundle)
             }
 

@@ -71,13 +71,13 @@ class TravelSummaryViewModel(
                 } else {
                     searchAppState.roomCount
                 }
-            val nightCountFormatted = requireApp().resources
+            val nightCountFormatted = requireApp.resources
                 .getQuantityString(
                     R.plurals.numberOfNights,
                     nightCount,
                     nightCount
                 )
-            val roomCountFormatted = requireApp().resources
+            val roomCountFormatted = requireApp.resources
                 .getQuantityString(
                     R.plurals.numberOfRooms,
                     roomCount,
@@ -87,7 +87,7 @@ class TravelSummaryViewModel(
             // When both dates fall in the same month, the end date is printed with the day only.
             val endFormat = if (start.monthOfYear == end.monthOfYear) dayFormat else monthDayFormat
             val endFormatted = endFormat.format(end.toDate())
-            return requireApp().getString(
+            return requireApp.getString(
                 R.string.bookingConfirmationDatesNightsAndRoomCount,
                 startFormatted,
                 endFormatted,

@@ -15,7 +15,7 @@ class UnauthTravelHomeViewModel(
      * Sort and filter logic runs against the unauthenticated travel state. init pushes the current
      * state once so the screen does not wait for a dispatch.
      */
-    override val travelState: TravelAppState
+    override val travelAppState: TravelAppState
         get() = store.state.unAuthenticatedAppState.travelAppState
 
     init {

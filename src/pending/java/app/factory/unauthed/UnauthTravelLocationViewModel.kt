@@ -13,7 +13,7 @@ class UnauthTravelLocationViewModel(
     application: Application
 ) : LocationSearchViewModel(store, locationUtils, application) {
 
-    override val travelState: TravelAppState?
+    override val travelAppState: TravelAppState
         get() = store.state.unAuthenticatedAppState.travelAppState
 
     /**
