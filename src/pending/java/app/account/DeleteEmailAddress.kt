@@ -1,6 +1,6 @@
 package app.account
 
 /**
- * Sets updatingData. UserMiddleware ends it with DataUpdateFinished or UserUpdateFailure.
+ * Sets updatingData. UserMiddleware ends it with EmailAddressesUpdateSuccess or UserUpdateFailure.
  */
 class DeleteEmailAddress(val emailAddress: String) : UpdatingDataAction()

@@ -4,14 +4,14 @@ import rx.android.schedulers.AndroidSchedulers
 import dosh.core.redux.action.PelmeNoAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
-import app.network.NetworkApi
+import app.network.ApiService
 import redux.Action
 
 /**
  * Middleware in curried form. Each handled action starts one network call, and result actions are
  * dispatched on the AndroidSchedulers.mainThread() scheduler.
  */
-class UserMiddleware(private val networkApi: NetworkApi) :
+class UserMiddleware(private val networkApi: ApiService) :
         ((Action) -> Unit, () -> AppState) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     override fun invoke(dispatch: (Action) -> Unit, state: () -> AppState): (
@@ -43,7 +43,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
 
     private fun handleVerifyEmailAddress(action: EmailAddressRequest, dispatch: (Action) -> Unit) {
         this.networkApi
-                .addEmailAddress(action.emailAddress)
+                .updatePrimaryEmail(action.emailAddress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(EmailAddressesUpdateSuccess(update))
@@ -58,11 +58,12 @@ class UserMiddleware(private val networkApi: NetworkApi) :
 
     private fun handleResendVerification(action: EmailVerificationRequest, dispatch: (Action) -> Unit) {
         this.networkApi
-                .updatePrimaryEmail(action.emailAddress)
+                .resendEmailVerification(action.emailAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ update ->
-                    dispatch.invoke(EmailAddressesUpdateSuccess(update))
-                    dispatch.invoke(ToastAction.DisplayToast(update.toast))
+                .subscribe({ toast ->
+                    dispatch.invoke(DataUpdateFinished())
+                    // The success value is used only as a toast, so no profile field changes here.
+                    dispatch.invoke(ToastAction.DisplayToast(toast))
                 }, { e ->
                     dispatch.invoke(UserUpdateFailure(e))
                 })
@@ -100,12 +101,11 @@ class UserMiddleware(private val networkApi: NetworkApi) :
 
     private fun handleDeleteEmail(action: DeleteEmailAddress, dispatch: (Action) -> Unit) {
         this.networkApi
-                .resendEmailVerification(action.emailAddress)
+                .removeEmailAddress(action.emailAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ toast ->
-                    dispatch.invoke(DataUpdateFinished())
-                    // The success value is used only as a toast, so no profile field changes here.
-                    dispatch.invoke(ToastAction.DisplayToast(toast))
+                .subscribe({ update ->
+                    dispatch.invoke(EmailAddressesUpdateSuccess(update))
+                    dispatch.invoke(ToastAction.DisplayToast(update.toast))
                 }, { e ->
                     dispatch.invoke(UserUpdateFailure(e))
                 })
@@ -113,7 +113,7 @@ class UserMiddleware(private val networkApi: NetworkApi) :
 
     private fun handleAddEmail(action: AddEmailAddress, dispatch: (Action) -> Unit) {
         this.networkApi
-                .removeEmailAddress(action.emailAddress)
+                .addEmailAddress(action.emailAddress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ update ->
                     dispatch.invoke(EmailAddressesUpdateSuccess(update))
