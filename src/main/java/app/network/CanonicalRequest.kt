@@ -3,4 +3,4 @@ package app.network
 /**
  * Header values are lists, so one header name can carry several values.
  */
-class CanonicalRequest(val canonicalRequest: String, val signedHeaders: Map<String, List<String>>)
+data class CanonicalRequest(val canonicalRequest: String, val signedHeaders: Map<String, List<String>>)

@@ -29,7 +29,7 @@ open class HeaderInterceptor(private val adIdRetriever: IdRetriever,
                 // A new random UUID is generated for each request.
                 addHeader(HeaderName.X_REQUEST_MAKER, UUID.randomUUID().toString())
                 addHeader(HeaderName.X_CLIENT_TIME_ZONE, TimeZone.getDefault().id)
-                addHeaders(HeaderName.X_CLIENT_FEATURES, FeatureFlags.getFeatureFlags().toList())
+                addHeaders(HeaderName.X_CLIENT_FEATURES, FeatureFlags.featureFlags)
                 addHeader(HeaderName.X_CLIENT_UUID, deviceIdRetriever.getId())
                 addHeaders(HeaderName.X_CLIENT_CAPABILITIES, clientCapabilitiesProvider.getCapabilities())
                 // Device capabilities are read at each call, so a change applies to the next
