@@ -15,7 +15,6 @@ import com.google.gson.TypeAdapter
 import com.solsaren.client.R
 import errors.ErrorResponse
 import org.slf4j.LoggerFactory
-import android.text.TextUtils
 import java.io.IOException
 
 class ErrorMessageHandler(context: Context, gson: Gson) {
@@ -43,7 +42,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
         try {
             when (e) {
                 is CodeMismatchException -> Pair(e.errorMessage, true)
-                is BackendBusinessException -> Pair(e.joinedMessage, true)
+                is BackendBusinessException -> Pair(e.displayMessage(), true)
                 else -> Pair(parseErrorMessage(checkNotNull(e?.message)), true)
             }
         } catch (ex: Exception) {
