@@ -465,7 +465,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackScreenView()
+        stateAnalyticsService.trackAccountsScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -574,7 +574,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
         private fun AccountsTabFragment.navigateToLinkFlow(target: LinkAccountViewModel.LinkTarget?) {
             when (target) {
                 LinkAccountViewModel.LinkTarget.MANUAL_LINK_FLOW -> {
-                    val args2 = AccountAndRoutingFragment.createArgs(false, false)
+                    val args2 = AccountAndRoutingFragment.newInstance(false, false)
                     val navigator = DestinationNavigator.instance ?: return
                     navigator.navigate(Destination.AccountAndRouting(args2))
                 }
@@ -584,7 +584,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
                     DestinationNavigator.instance?.navigate(Destination.Dashboard)
                 }
                 LinkAccountViewModel.LinkTarget.SHOW_CFS -> {
-                    val args = BankLinkFragment.createArgs(false)
+                    val args = BankLinkFragment.createArguments(false)
                     val navigator = DestinationNavigator.instance ?: return
                     navigator.navigate(Destination.BankLink(args))
                 }

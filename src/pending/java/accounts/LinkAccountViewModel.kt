@@ -59,7 +59,7 @@ class LinkAccountViewModel(private val store: Store<AppState>,
     }
 
     private fun linkBank(linkAccountAppState: LinkAccountAppState, featuresAppState: FeaturesAppState) {
-        stateAnalyticsService.trackBankLink()
+        stateAnalyticsService.trackAddBank()
 
         val canLinkBank = linkAccountAppState.canLinkBank
         // A missing capability result counts as not allowed, and the alert posted may then be
@@ -80,7 +80,7 @@ class LinkAccountViewModel(private val store: Store<AppState>,
     }
 
     private fun linkPayPal(state: LinkAccountAppState) {
-        stateAnalyticsService.trackPayPalLink()
+        stateAnalyticsService.trackAddPaypal()
 
         val canLinkPayPal = state.canLinkPayPal
         val canLink = canLinkPayPal?.result ?: false
@@ -94,7 +94,7 @@ class LinkAccountViewModel(private val store: Store<AppState>,
     }
 
     private fun linkVenmo(state: LinkAccountAppState) {
-        stateAnalyticsService.trackVenmoLink()
+        stateAnalyticsService.trackAddVenmo()
 
         val canLinkVenmo = state.canLinkVenmo
         val canLink = canLinkVenmo?.result ?: false
