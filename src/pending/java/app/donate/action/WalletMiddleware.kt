@@ -244,7 +244,7 @@ class WalletMiddleware(
         ) {
             // The tracked amount is the scaled value in the balance's smallest unit, not the
             // entered decimal.
-            walletMiddleware.walletAnalyticsService.trackTransferSuccess(true, scaledAmount)
+            walletMiddleware.walletAnalyticsService.trackTransferSuccess(true, scaledAmount.toDouble())
             dispatch(TransferAction.TransferCompleted(result.alert))
             // Reset first, then reload the balance, so the list and balance reflect the completed
             // transfer.
