@@ -13,7 +13,7 @@ class AvatarRemoved : DataUpdateFinished() {
         if (userInfo != null) {
 
             val profile = userInfo.profile.copy(
-                    image = null
+                    avatar = null
             )
 
             state.authedAppState.userAppState.userInfo = userInfo.copy(profile = profile)

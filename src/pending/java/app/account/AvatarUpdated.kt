@@ -15,7 +15,7 @@ class AvatarUpdated(private val response: AvatarUpdate) : DataUpdateFinished() {
         if (userInfo != null) {
 
             val profile = userInfo.profile.copy(
-                    image = response.image
+                    avatar = response.image
             )
 
             state.authedAppState.userAppState.userInfo = userInfo.copy(profile = profile)
