@@ -21,7 +21,7 @@ class CardVaultingAnalyticsMiddleware(
     private val authService = authService as AuthService<Any>
 
     private fun reportCognitoId() {
-        galneRixAnalyticsService.trackDebitCardReminder(authService.getCognitoId())
+        galneRixAnalyticsService.trackDebitCardReminder(authService.getCognitoId() ?: return)
     }
 
     override fun handleOtherAction(

@@ -15,8 +15,8 @@ class UnauthTravelViewModel(
      * Uses the unauthenticated travel state. init pushes the current state once after subscribing
      * so the LiveData is filled immediately.
      */
-    override val travelState: TravelAppState
-        get() = store.state.unAuthenticatedAppState.travelAppState
+    override fun getTravelAppState6(): TravelAppState =
+        store.state.unAuthenticatedAppState.travelAppState
 
     init {
         store.subscribe(this)
