@@ -9,10 +9,10 @@ import java.io.File
 object AvatarFileStore {
 
     /**
-     * This is evaluated once, when the object is first used. It is null if App.context is null or
+     * This is evaluated once, when the object is first used. It is null if App.instance is null or
      * getExternalFilesDir returns null.
      */
-    private val picturesDir = App.context?.getExternalFilesDir(
+    private val picturesDir = App.instance?.getExternalFilesDir(
             "${Environment.DIRECTORY_PICTURES}${File.separator}appmedia${File.separator}")
 
     /**
