@@ -29,7 +29,7 @@ class TerminateAccountModal(private val viewModelFactory: ViewModelProvider.Fact
 
     private fun bindViews() {
         // The content layout's first child is bound as the title, message and buttons view.
-        ActionButtonsTitleBinding.bind(binding.contentContainer.getChildAt(0)).run {
+        ActionButtonsTitleBinding.bind(binding.headerFrame.getChildAt(0)).run {
 
             title.apply {
                 setTextColor { header }
@@ -48,11 +48,11 @@ class TerminateAccountModal(private val viewModelFactory: ViewModelProvider.Fact
             // Cancel is the primary button and only dismisses; terminate is secondary and runs the
             // view model call before dismissing.
             actionButtons.apply {
-                setPrimaryButtonText(getString(R.string.dosh_cancel))
+                primaryButtonText = getString(R.string.dosh_cancel)
                 setOnPrimaryButtonClick {
                     dismiss()
                 }
-                setSecondaryButtonText(getString(R.string.dosh_terminate))
+                secondaryButtonText = getString(R.string.dosh_terminate)
                 setOnSecondaryButtonClick {
                     viewModel.onTerminateAccount()
                     dismiss()

@@ -19,7 +19,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 class TerminateAccountSuccessFragment (
     private val viewModelFactory: ViewModelProvider.Factory
 ): BottomSheetModalFragment() {
-    override val contentLayout: Int get() = R.layout.dosh_terminate_account_success_modal
+    override fun getContentLayout(): Int = R.layout.dosh_terminate_account_success_modal
     private val viewModel: TerminateAccountViewModel by viewModels { viewModelFactory }
     /**
      * Read once, on first access. It is null when the arguments were not built with
@@ -33,10 +33,10 @@ class TerminateAccountSuccessFragment (
     }
 
     /**
-     * Binds the first child of contentContainer, so contentLayout's root must match
+     * Binds the first child of headerFrame, so contentLayout's root must match
      * ActionButtonsFooterBinding.
      */
-    private fun bindSuccessAlert() = with(ActionButtonsFooterBinding.bind(binding.contentContainer.getChildAt(0))) {
+    private fun bindSuccessAlert() = with(ActionButtonsFooterBinding.bind(binding.headerFrame.getChildAt(0))) {
         successAlert?.let { alert ->
             titleView.run {
                 setTextColor { header }
@@ -51,7 +51,7 @@ class TerminateAccountSuccessFragment (
                 text = alert.body
             }
             actionButtonsView.run {
-                setPrimaryButtonText(alert.button)
+                primaryButtonText = alert.button
                 // Clears the termination alert before dismissing. Dismissing allowing state loss
                 // avoids a throw if the tap lands after state is saved.
                 setOnPrimaryButtonClick {
