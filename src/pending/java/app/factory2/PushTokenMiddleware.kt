@@ -24,7 +24,7 @@ class PushTokenMiddleware (
     }
 
     private fun refreshPushToken(safeState: BaseAppState) {
-        val state = convertToAppState(safeState)
+        val state = safeState.convertToAppState()
         // An unconverted or unauthenticated state skips both the token fetch and the upload.
         if (state != null && state.isAuthenticated) {
             cloudMessagingService.fetchToken()
