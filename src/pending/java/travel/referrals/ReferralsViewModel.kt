@@ -96,7 +96,7 @@ class ReferralsViewModel(store: Store<AppState>, application: Application) : Tra
             referralsUiModelLiveData.value ?: return
         }
 
-        store.dispatch(ShareAction.ShareReferralAction(getContext()))
+        store.dispatch(ShareAction.ShareReferralAction(app2))
     }
 
     fun dismiss() {
