@@ -86,7 +86,7 @@ open class RxApolloClient(
         return apolloUtility.query(
             GraphqlEndpoint.AGraphql,
             GetTransferInfoQuery(Input.optional(includeNonTransferableAccounts))
-        ).map { TransferInfoMapper.from(it) }
+        ).map { TransferInfoMapper.toTransferInfo(it) }
     }
 
     fun getUnauthedAppConfiguration(): Single<UnauthedAppConfiguration> {
@@ -108,8 +108,8 @@ open class RxApolloClient(
         // maps to the schema's lng.
         val coordinates = location?.let {
             Coordinate.builder()
-                .lat(it.lat)
-                .lng(it.lon)
+                .setLat(it.lat)
+                .setLng(it.lon)
                 .build()
         }
 
@@ -120,21 +120,21 @@ open class RxApolloClient(
                 Input.optional(categories),
                 Input.optional(coordinates)
             )
-        ).map { VenueMapper.toVenues(it?.venues()) }
+        ).map { VenueMapper.toVenues(it?.venues) }
     }
 
     fun getAmenityFilters(endPoint: GraphqlEndpoint): Single<List<GetPropertyAmenityFiltersQuery.PropertyAmenityFilter>> {
         return apolloUtility.query(
             endPoint,
             GetPropertyAmenityFiltersQuery()
-        ).map { it.propertyAmenityFilters() ?: emptyList() }
+        ).map { it.propertyAmenityFilters ?: emptyList() }
     }
 
     fun getEventAlerts(endPoint: GraphqlEndpoint): Single<List<EventAlert>> {
         return apolloUtility.query(
             endPoint,
             EventAlertsQuery()
-        ).map { EventAlertMapper.toEventAlerts(it.eventAlerts()) }
+        ).map { EventAlertMapper.toEventAlerts(it.eventAlerts) }
     }
 
     fun setPassword(
@@ -164,7 +164,7 @@ open class RxApolloClient(
                 text,
                 Input.optional(SectionType.OFFERS)
             )
-        ).map { SearchLocationMapper.toSearchLocationSegments(it.geocodeLookup()?.fragments()) }
+        ).map { SearchLocationMapper.toSearchLocationSegments(it.geocodeLookup?.fragments) }
     }
 
     open fun requestAccountClosure(
@@ -182,7 +182,7 @@ open class RxApolloClient(
             )
         ).map {
             // This chain has no null checks, so any missing field throws and surfaces as an error.
-            AlertMapper.toBasicAlert(it.selfTerminateAccount().alert().fragments().basicAlertDetails())
+            AlertMapper.toBasicAlert(it.selfTerminateAccount.alert.fragments.basicAlertDetails)
         }
     }
 
@@ -190,7 +190,7 @@ open class RxApolloClient(
         return apolloUtility.mutate(
             endPoint,
             ActivateFeaturesMutation(features)
-        ).map { it.activateFeatures()?.success() ?: false }
+        ).map { it.activateFeatures?.success ?: false }
     }
 
     open fun executeMutation(
@@ -211,7 +211,7 @@ open class RxApolloClient(
         mutation: ActivateSlideToRevealOfferMutation
     ): Single<Boolean> {
         // A null payload or null success yields false rather than an error.
-        return apolloUtility.mutate(endPoint, mutation).map { it.activateSlideToRevealOffer()?.success() ?: false }
+        return apolloUtility.mutate(endPoint, mutation).map { it.activateSlideToRevealOffer?.success ?: false }
     }
 
     open fun mutateSection(
@@ -237,7 +237,7 @@ open class RxApolloClient(
             .map {
                 ContentFeedMapper.toContentFeed(
                     deepLinkManager,
-                    it.contentFeed()?.sectionsResponse()?.fragments()?.contentFeedSectionsResponseDetails()
+                    it.contentFeed?.sectionsResponse?.fragments?.contentFeedSectionsResponseDetails
                 )
             }
     }
