@@ -59,7 +59,7 @@ class SideMenuViewModel(
     }
 
     fun trackSideMenuViewed() {
-        stateAnalyticsService.trackSideMenuViewed()
+        stateAnalyticsService.trackSideMenu()
     }
 
     fun openFavoritesFeed() {
