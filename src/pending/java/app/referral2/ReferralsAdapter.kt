@@ -14,8 +14,8 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 
 internal class ReferralsAdapter(
     context: Context,
-    listener: ReferralsListener
-) : GenericAdapter<ReferralItem, ReferralsListener>(
+    listener: ReferralsAdapter.ReferralsListener
+) : GenericAdapter<ReferralItem, ReferralsAdapter.ReferralsListener>(
     context = context,
     listener = listener
 ) {
