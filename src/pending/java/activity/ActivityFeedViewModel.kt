@@ -39,15 +39,15 @@ class ActivityFeedViewModel(
     // region Item mapping
 
     private fun addCaptionedImageCard(item: ActivityItem.ContentCard, items: MutableList<ActivityFeedItem>) {
-        items.add(ActivityFeedItem.ContentCardCaptionedImageItem(item))
+        items.add(ActivityFeedItem.ContentCardCaptionedImage(item))
     }
 
     private fun addClassicCard(item: ActivityItem.ContentCard, items: MutableList<ActivityFeedItem>) {
-        items.add(ActivityFeedItem.ContentCardClassicItem(item))
+        items.add(ActivityFeedItem.ContentCardClassic(item))
     }
 
     private fun addLineItem(item: ActivityItem.LineItem, items: MutableList<ActivityFeedItem>) {
-        items.add(ActivityFeedItem.NotificationItem(item))
+        items.add(ActivityFeedItem.Notification(item))
     }
 
     private fun buildItems(items: List<ActivityItem>?, isLoading: Boolean): MutableList<ActivityFeedItem> {
@@ -105,7 +105,7 @@ class ActivityFeedViewModel(
         val activityState = store.state.authedAppState.activityAppState
 
         if (canLoadMore(activityState)) {
-            store.dispatch(ActivityAction.Loading2)
+            store.dispatch(ActivityAction.LoadMore)
         } else {
             // When no load is dispatched, current state is pushed again so the streams still
             // reflect it.
@@ -201,7 +201,7 @@ class ActivityFeedViewModel(
         val activityState = store.state.authedAppState.activityAppState
 
         if (isInitialLoadState(activityState)) {
-            store.dispatch(ActivityAction.Loading2)
+            store.dispatch(ActivityAction.LoadMore)
         } else {
             newState(store.state)
         }

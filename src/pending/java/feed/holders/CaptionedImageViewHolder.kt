@@ -21,7 +21,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
  * Captioned image content card. Filling the views is left to ContentCardViewHolder; this class
  * only maps its layout's views and styles them.
  */
-class CaptionedImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardCaptionedImageItem, ActivityFeedListener>(itemView) {
+class CaptionedImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardCaptionedImage, ActivityFeedListener>(itemView) {
 
   /**
    * Read on every access, so it follows the item from the latest bind. It is null before the first

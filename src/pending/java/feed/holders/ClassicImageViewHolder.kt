@@ -21,7 +21,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
  * Same contract as the captioned card but on the classic layout, where the card image is drawn
  * into the binding's icon view.
  */
-class ClassicImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardClassicItem, ActivityFeedListener>(itemView) {
+class ClassicImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardClassic, ActivityFeedListener>(itemView) {
 
   override val card: ActivityItem.ContentCard? get() = lastWrapperItem?.item
 

@@ -37,7 +37,7 @@ import ui.extensions.setImageScaleType
  * listener receives it on tap.
  */
 class NotificationRowViewHolder(itemView: View, private val deepLinkManager: DeepLinkManager)
-  : ImpressionTrackingViewHolder<ActivityFeedItem.NotificationItem, ActivityFeedListener>(itemView) {
+  : ImpressionTrackingViewHolder<ActivityFeedItem.Notification, ActivityFeedListener>(itemView) {
 
   /**
    * Notification rows never report impressions.
@@ -79,7 +79,7 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
     }
   }
 
-  override fun bind(wrapperItem: ActivityFeedItem.NotificationItem, listener: ActivityFeedListener) {
+  override fun bind(wrapperItem: ActivityFeedItem.Notification, listener: ActivityFeedListener) {
     super.bind(wrapperItem, listener)
 
     // Without metadata nothing is rebound, so the row keeps the previous item's contents.

@@ -202,10 +202,10 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
      */
     override fun onItemClicked(wrapperItem: ActivityFeedItem) {
         val item = when (wrapperItem) {
-            is ActivityFeedItem.ContentCardCaptionedImageItem -> {
+            is ActivityFeedItem.ContentCardCaptionedImage -> {
                 wrapperItem.item
             }
-            is ActivityFeedItem.ContentCardClassicItem -> {
+            is ActivityFeedItem.ContentCardClassic -> {
                 wrapperItem.item
             }
             else -> {
