@@ -22,7 +22,7 @@ class ReferralViewModel(
     application: Application,
     private val store: Store<AppState>
 ) : AndroidViewModel(application), StoreSubscriber<AppState> {
-    val uiModelLiveData = MutableLiveData<ReferralsUiModel>()
+    internal val uiModelLiveData = MutableLiveData<ReferralsEntriesUIModel>()
 
     private var showingCompleted: Boolean = false
     private var listController: ReferralListController? = null
@@ -44,7 +44,7 @@ class ReferralViewModel(
         override fun update() {
             store.state.authedAppState.referralAppState.let {
                 // Empty is judged from total == 0, so a null total never counts as empty.
-                uiModelLiveData.value = ReferralsUiModel(
+                uiModelLiveData.value = ReferralsEntriesUIModel(
                     it.referralProgram?.program?.title,
                     it.referralProgram?.program?.description,
                     it.referralProgram?.link?.url,
@@ -81,7 +81,7 @@ class ReferralViewModel(
     private inner class CompletedReferralsController : ReferralListController {
         override fun update() {
             store.state.authedAppState.referralAppState.let {
-                uiModelLiveData.value = ReferralsUiModel(
+                uiModelLiveData.value = ReferralsEntriesUIModel(
                     it.referralProgram?.program?.title,
                     it.referralProgram?.program?.description,
                     it.referralProgram?.link?.url,
@@ -126,7 +126,7 @@ class ReferralViewModel(
     init {
         // Set before subscribing, so observers always have a value, even if the store pushes a
         // state at once while listController is still null.
-        uiModelLiveData.value = ReferralsUiModel()
+        uiModelLiveData.value = ReferralsEntriesUIModel()
 
         store.subscribe(this)
     }
