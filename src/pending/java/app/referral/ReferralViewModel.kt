@@ -3,7 +3,7 @@ package app.referral
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.referral.redux.NoOpAction
+import app.di.store2.NoOpAction
 import app.di.store2.StartReferralLoadingAction
 import com.solsaren.client.R
 import dosh.core.extensions.update

@@ -1,0 +1,13 @@
+package app.referral.redux
+
+import dosh.core.redux.DoshAction
+import dosh.core.redux.appstate.AppState
+
+/**
+ * The referral-code modal was closed.
+ */
+object HideReferralCodeModalAction : DoshAction() {
+    override fun reduce(state: AppState) {
+        state.authedAppState.referralAppState.showReferralCodeModal = false
+    }
+}
