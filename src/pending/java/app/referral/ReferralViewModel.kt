@@ -71,7 +71,7 @@ internal class ReferralViewModel(application: Application, private val store: St
     }
 
     fun loadReferralProgram() {
-        store.dispatch(StartReferralLoadingAction)
+        store.dispatch(StartReferralLoadingAction())
     }
 
     public override fun onCleared() {

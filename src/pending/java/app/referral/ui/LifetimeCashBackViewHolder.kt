@@ -17,7 +17,7 @@ import app.referral2.ReferralsAdapter.ReferralsListener
 /**
  * Shows lifetime cash back as three parts: an HTML prefix, a plain amount and an HTML suffix.
  */
-class LifetimeCashBackViewHolder(itemView: View) : GenericViewHolder<LifetimeCashBackItem, ReferralsListener>(itemView) {
+internal class LifetimeCashBackViewHolder(itemView: View) : GenericViewHolder<LifetimeCashBackItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemLifetimeCashbackBinding.bind(itemView)
     private val prefix: TextView = binding.prefix

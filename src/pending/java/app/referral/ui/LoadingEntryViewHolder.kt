@@ -9,7 +9,7 @@ import app.referral2.ReferralsAdapter.ReferralsListener
 import app.ui.binding.ReferralItemLoadingEntryBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-class LoadingEntryViewHolder(itemView: View) : GenericViewHolder<LoadingItem, ReferralsListener>(itemView) {
+internal class LoadingEntryViewHolder(itemView: View) : GenericViewHolder<LoadingItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemLoadingEntryBinding.bind(itemView)
 

@@ -12,7 +12,7 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 /**
  * Placeholder header with no data of its own. bind only calls n() on the shimmer layout.
  */
-class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<PlaceholderItem, ReferralsListener>(itemView) {
+internal class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<PlaceholderItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemLoadingHeaderBinding.bind(itemView)
     private val shimmerLayout = binding.shimmerLayout

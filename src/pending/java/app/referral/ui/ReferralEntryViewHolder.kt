@@ -28,7 +28,7 @@ import com.bumptech.glide.load.MultiTransformation
  * Row for one referral entry: an avatar or initials, an optional alert icon, title and details.
  * Tapping the row passes the entry to the listener.
  */
-class ReferralEntryViewHolder(itemView: View) : GenericViewHolder<EntryItem, ReferralsListener>(itemView) {
+internal class ReferralEntryViewHolder(itemView: View) : GenericViewHolder<EntryItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemEntryBinding.bind(itemView)
 

@@ -12,7 +12,7 @@ import app.ui.binding.ReferralItemHeaderBinding
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-class ReferralHeaderViewHolder(itemView: View) : GenericViewHolder<TotalItem, ReferralsListener>(itemView) {
+internal class ReferralHeaderViewHolder(itemView: View) : GenericViewHolder<TotalItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemHeaderBinding.bind(itemView)
     private val label = binding.textView
