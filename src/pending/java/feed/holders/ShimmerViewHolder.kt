@@ -26,7 +26,7 @@ class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityF
    */
   override fun onViewAttachedToWindow(wrapperItem: ActivityFeedItem.PlaceholderItem) {
     super.onViewAttachedToWindow(wrapperItem)
-    shimmerLayout.n()
+    shimmerLayout.startShimmerAnimation()
   }
 
   /**
@@ -34,7 +34,7 @@ class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityF
    */
   override fun recycle() {
     super.recycle()
-    shimmerLayout.o()
+    shimmerLayout.stopShimmerAnimation()
   }
 
   companion object {

@@ -21,19 +21,19 @@ internal class LoadingEntryViewHolder(itemView: View) : GenericViewHolder<Loadin
 
         // Loading backgrounds follow the same completed or pending choice as the real entry row.
         val drawableRes = when {
-            wrapperItem.isCompleted() -> R.drawable.referrals_completed_bg_loading
+            wrapperItem.completed -> R.drawable.referrals_completed_bg_loading
             else -> R.drawable.referrals_pending_bg_loading
         }
 
         initials.setBackgroundResource(drawableRes)
-        // Called on every bind. recycle() calls o() after super.recycle(), so keep the two calls
+        // Called on every bind. recycle() stops the animation after super.recycle(), so keep the two calls
         // paired.
-        shimmerLayout.n()
+        shimmerLayout.startShimmerAnimation()
     }
 
     override fun recycle() {
         super.recycle()
-        shimmerLayout.o()
+        shimmerLayout.stopShimmerAnimation()
     }
 
     companion object {

@@ -19,7 +19,7 @@ internal class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<Place
 
     override fun bind(wrapperItem: PlaceholderItem, listener: ReferralsListener) {
         super.bind(wrapperItem, listener)
-        shimmerLayout.n()
+        shimmerLayout.startShimmerAnimation()
     }
 
     /**
@@ -27,7 +27,7 @@ internal class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<Place
      */
     override fun recycle() {
         super.recycle()
-        shimmerLayout.o()
+        shimmerLayout.stopShimmerAnimation()
     }
 
     companion object {

@@ -61,7 +61,7 @@ internal class ReferralEntryViewHolder(itemView: View) : GenericViewHolder<Entry
         // colors.
         fun renderDetailsText(): Unit = with(PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette) {
             val (initialsTextColor, detailsTextColor, drawableRes) = when {
-                wrapperItem.isCompleted() -> Triple(
+                wrapperItem.completed -> Triple(
                     PoweredByDoshCommonColors.WHITE,
                     primary,
                     R.drawable.referrals_completed_bg

@@ -34,7 +34,7 @@ internal class ReferralHeaderViewHolder(itemView: View) : GenericViewHolder<Tota
         // total is passed twice: once to choose the plural form and once as the format argument.
         // For example, 1 picks the singular string and fills in "1".
         when {
-            wrapperItem.isCompleted() -> R.plurals.refer_referrals_referred_header
+            wrapperItem.completed -> R.plurals.refer_referrals_referred_header
             else -> R.plurals.refer_referrals_pending_header
         }.let { stringRes ->
             label.text = label.resources.getQuantityString(
