@@ -40,9 +40,9 @@ class CaptionedImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityF
 
   init {
     binding.root.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
-    creationTimeView.applyStyle(themedStyle = SilverChaliceMediumStyle)
-    titleView.applyStyle(themedStyle = TitleStyle)
-    descriptionView.applyStyle(themedStyle = BodyTextStyle)
+    creationTimeView.applyStyle(style = SilverChaliceMediumStyle)
+    titleView.applyStyle(style = TitleStyle)
+    descriptionView.applyStyle(style = BodyTextStyle)
   }
 
   companion object {

@@ -43,9 +43,9 @@ class ClassicImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFee
    */
   init {
     binding.root.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
-    creationTimeView.applyStyle(themedStyle = SilverChaliceMediumStyle)
-    titleView.applyStyle(themedStyle = TitleStyle)
-    descriptionView.applyStyle(themedStyle = BodyTextStyle)
+    creationTimeView.applyStyle(style = SilverChaliceMediumStyle)
+    titleView.applyStyle(style = TitleStyle)
+    descriptionView.applyStyle(style = BodyTextStyle)
   }
 
   companion object {

@@ -73,12 +73,12 @@ abstract class ContentCardViewHolder<WRAPPER, LISTENER: GenericListener<in WRAPP
   /**
    * Null when no card is bound, so nothing is tracked.
    */
-  override val visibleImpressions: List<ImpressionMetadata>?
-    get() = cardId?.let { cardId ->
-      val event = ActivitySpec.ActivityFeedItemViewed(cardId = cardId)
+  override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+    cardId?.let { cardId ->
+      val event = ActivitySpec.ActivityFeedItemViewed(contentCardId = cardId)
       // One impression per card, keyed by card id and carrying the ActivityFeedItemViewed name and
       // attributes.
-      listOf(ImpressionMetadata(id = cardId, eventPayload = event.name, event.attributes.toList(), null))
+      listOf(ImpressionMetadata(id = cardId, eventName = event.name, eventAttributes = event.attributes.toList(), analytics = null))
     }
 
 

@@ -42,7 +42,7 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
   /**
    * Notification rows never report impressions.
    */
-  override val visibleImpressions: List<ImpressionMetadata>? get() = null
+  override fun getVisibleImpressions(): List<ImpressionMetadata>? = null
 
   private val binding = OfferItemBinding.bind(itemView)
   private val iconView = binding.icon
@@ -55,10 +55,10 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
 
   init {
     binding.root.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
-    timestampView.applyStyle(themedStyle = SilverSmallStyle)
-    titleView.applyStyle(themedStyle = MediumDarkTextStyle)
-    descriptionView.applyStyle(themedStyle = DarkBodyStyle)
-    buttonView.applyStyle(themedStyle = CenteredButtonStyle)
+    timestampView.applyStyle(style = SilverSmallStyle)
+    titleView.applyStyle(style = MediumDarkTextStyle)
+    descriptionView.applyStyle(style = DarkBodyStyle)
+    buttonView.applyStyle(style = CenteredButtonStyle)
     caretView.setColorFilter { it.primary }
   }
 

@@ -15,7 +15,7 @@ import dosh.cae.event.ImpressionMetadata
  */
 class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityFeedItem.PlaceholderItem, ActivityFeedListener>(itemView) {
 
-  override val visibleImpressions: List<ImpressionMetadata>? get() = null
+  override fun getVisibleImpressions(): List<ImpressionMetadata>? = null
 
   private val binding = NotificationItemBinding2.bind(itemView)
   private val shimmerLayout = binding.shimmerLayout
