@@ -53,12 +53,12 @@ import dosh.core.utils.noOp
  * from eventsViewModel to their destinations, and handles taps on account rows through
  * AccountActionListener.
  */
-class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsListAdapter.AccountActionListener {
+class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAccountsAdapter.ConnectedAccountCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var accountsListAdapter: AccountsListAdapter
+    private lateinit var accountsListAdapter: ConnectedAccountsAdapter
     private var uiToken: String? = null
 
     /**
@@ -189,7 +189,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
         eventsViewModel.setScreen(Screen.ACCOUNTS_LIST_TAB)
 
         eventsViewModel.navigationEvents.observe(viewLifecycleOwner, accountsObserver)
-        eventsViewModel.getAlertLiveData().observe(viewLifecycleOwner, alertObserver)
+        eventsViewModel.alertLiveData.observe(viewLifecycleOwner, alertObserver)
         eventsViewModel.loadingLiveData.observe(viewLifecycleOwner, pullToRefreshObserver)
         eventsViewModel.errorLiveData.observe(viewLifecycleOwner, errorObserver)
     }
@@ -465,7 +465,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
 
     override fun onResume() {
         super.onResume()
-        stateAnalyticsService.trackScreenView()
+        stateAnalyticsService.trackAccountsScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -475,7 +475,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
         val divider = ContextCompat.getDrawable(context, R.drawable.charities_divider)
         val dividerItemDecoration = DoshDividerItemDecoration(divider)
 
-        accountsListAdapter = AccountsListAdapter(context, this)
+        accountsListAdapter = ConnectedAccountsAdapter(context, this)
         binding.accountsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
@@ -574,7 +574,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
         private fun AccountsTabFragment.navigateToLinkFlow(target: LinkAccountViewModel.LinkTarget?) {
             when (target) {
                 LinkAccountViewModel.LinkTarget.MANUAL_LINK_FLOW -> {
-                    val args2 = AccountAndRoutingFragment.createArgs(false, false)
+                    val args2 = AccountAndRoutingFragment.newInstance(false, false)
                     val navigator = DestinationNavigator.instance ?: return
                     navigator.navigate(Destination.AccountAndRouting(args2))
                 }
@@ -584,7 +584,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), AccountsList
                     DestinationNavigator.instance?.navigate(Destination.Dashboard)
                 }
                 LinkAccountViewModel.LinkTarget.SHOW_CFS -> {
-                    val args = BankLinkFragment.createArgs(false)
+                    val args = BankLinkFragment.createArguments(false)
                     val navigator = DestinationNavigator.instance ?: return
                     navigator.navigate(Destination.BankLink(args))
                 }

@@ -35,7 +35,7 @@ class ForgotPasswordFragment : BaseFragment<ScreenContainerBinding>(), ErrorModa
     private val viewModel: ForgotPasswordViewModel by viewModels { viewModelFactory }
     private val flowViewModel: OnboardingViewModel by activityViewModels { viewModelFactory }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +52,7 @@ class ForgotPasswordFragment : BaseFragment<ScreenContainerBinding>(), ErrorModa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.navBar.setLeftContainerClickListener {
+        binding.navBar.leftContainerClickListener = {
             viewModel.goBack()
         }
         observeViewModel()

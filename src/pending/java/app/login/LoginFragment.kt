@@ -68,10 +68,10 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     private fun applyStyles() {
         binding.root.setBackgroundColor { theme -> theme.primary }
         binding.navBarJoin.applyStyle(NavigationBarTextOptionStyle(true))
-        binding.header.applyStyle(CenteredPrimaryTitleStyle.instance)
-        binding.phoneNumber.applyStyle(MarginedViewGroupStyle2.instance)
-        binding.password.applyStyle(MarginedViewGroupStyle2.instance)
-        binding.forgotPassword.applyStyle(PrimaryMediumBodyStyle.instance)
+        binding.header.applyStyle(CenteredPrimaryTitleStyle)
+        binding.phoneNumber.applyStyle(MarginedViewGroupStyle2)
+        binding.password.applyStyle(MarginedViewGroupStyle2)
+        binding.forgotPassword.applyStyle(PrimaryMediumBodyStyle)
         binding.loginButton.applyStyle(PrimaryButtonTextStyle)
     }
 
@@ -136,7 +136,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         sendEvents()
         // Runs after sendEvents, so the listeners are already attached when the stored number is
         // set.
-        binding.phoneNumber.setText(signInViewModel.getFormattedPhoneNumber())
+        binding.phoneNumber.setText(signInViewModel.getFormattedPhoneNumber().orEmpty())
     }
 
     private fun showLoginError(error: Throwable?) {
@@ -253,7 +253,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             loginViewModel.onSubmitClicked()
             if (binding.loginButton.isEnabled) {
                 hideKeyboard()
-                signInViewModel.login(binding.phoneNumber.getPhoneNumber(), binding.password.text)
+                signInViewModel.login(binding.phoneNumber.phoneNumber, binding.password.getText())
             }
             true
         }
@@ -263,7 +263,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             loginViewModel.onSubmitClicked()
             if(view.tag == true) {
                 hideKeyboard()
-                signInViewModel.login(binding.phoneNumber.getPhoneNumber(), binding.password.text)
+                signInViewModel.login(binding.phoneNumber.phoneNumber, binding.password.getText())
             }
         }
 
@@ -272,11 +272,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             authViewModel.showTermsOfService()
         }
 
-        binding.navBar.setLeftContainerClickListener{
+        binding.navBar.leftContainerClickListener = {
             hideKeyboardAndGoBack()
         }
 
-        binding.navBar.setRightContainerClickListener{
+        binding.navBar.rightContainerClickListener = {
             authViewModel.navigateToHome()
         }
     }

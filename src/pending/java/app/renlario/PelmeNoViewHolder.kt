@@ -71,7 +71,7 @@ class PelmeNoViewHolder(
             textSize = 10f
         }
         chevronView.setColorFilter { header }
-        separatorView.setBackgroundColor(ColorPalette.instance.silver)
+        separatorView.setBackgroundColor(ColorPalette.silver)
     }
 
     override fun bind(wrapperItem: PelmeNoItem.ActionItem, listener: PelmeNoListener) {
@@ -97,7 +97,7 @@ class PelmeNoViewHolder(
                 PillData(
                     text = context.getString(R.string.dosh_cash_back_potential_action_enabled),
                     textColor = PoweredByDoshCommonColors.BLACK,
-                    pillColor = ColorPalette.instance.mint
+                    pillColor = ColorPalette.mint
                 )
             }
             PelmeNoActionStatus.DISABLED -> {
@@ -115,7 +115,7 @@ class PelmeNoViewHolder(
             // A new drawable is made on each bind so the pill colour follows the current status.
             // Corners are 6dp.
             background = GradientDrawable().apply {
-                cornerRadius = pillCornerRadius
+                cornerRadius = pillCornerRadius.toFloat()
                 setColor(data.pillColor)
             }
         }

@@ -21,7 +21,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
  * Captioned image content card. Filling the views is left to ContentCardViewHolder; this class
  * only maps its layout's views and styles them.
  */
-class CaptionedImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardCaptionedImageItem, ActivityFeedListener>(itemView) {
+class CaptionedImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardCaptionedImage, ActivityFeedListener>(itemView) {
 
   /**
    * Read on every access, so it follows the item from the latest bind. It is null before the first
@@ -40,9 +40,9 @@ class CaptionedImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityF
 
   init {
     binding.root.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
-    creationTimeView.applyStyle(themedStyle = SilverChaliceMediumStyle)
-    titleView.applyStyle(themedStyle = TitleStyle)
-    descriptionView.applyStyle(themedStyle = BodyTextStyle)
+    creationTimeView.applyStyle(style = SilverChaliceMediumStyle)
+    titleView.applyStyle(style = TitleStyle)
+    descriptionView.applyStyle(style = BodyTextStyle)
   }
 
   companion object {

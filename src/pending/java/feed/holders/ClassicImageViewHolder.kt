@@ -21,7 +21,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
  * Same contract as the captioned card but on the classic layout, where the card image is drawn
  * into the binding's icon view.
  */
-class ClassicImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardClassicItem, ActivityFeedListener>(itemView) {
+class ClassicImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFeedItem.ContentCardClassic, ActivityFeedListener>(itemView) {
 
   override val card: ActivityItem.ContentCard? get() = lastWrapperItem?.item
 
@@ -43,9 +43,9 @@ class ClassicImageViewHolder(itemView: View) : ContentCardViewHolder<ActivityFee
    */
   init {
     binding.root.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
-    creationTimeView.applyStyle(themedStyle = SilverChaliceMediumStyle)
-    titleView.applyStyle(themedStyle = TitleStyle)
-    descriptionView.applyStyle(themedStyle = BodyTextStyle)
+    creationTimeView.applyStyle(style = SilverChaliceMediumStyle)
+    titleView.applyStyle(style = TitleStyle)
+    descriptionView.applyStyle(style = BodyTextStyle)
   }
 
   companion object {

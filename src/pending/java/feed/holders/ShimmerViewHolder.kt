@@ -15,7 +15,7 @@ import dosh.cae.event.ImpressionMetadata
  */
 class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityFeedItem.PlaceholderItem, ActivityFeedListener>(itemView) {
 
-  override val visibleImpressions: List<ImpressionMetadata>? get() = null
+  override fun getVisibleImpressions(): List<ImpressionMetadata>? = null
 
   private val binding = NotificationItemBinding2.bind(itemView)
   private val shimmerLayout = binding.shimmerLayout
@@ -26,7 +26,7 @@ class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityF
    */
   override fun onViewAttachedToWindow(wrapperItem: ActivityFeedItem.PlaceholderItem) {
     super.onViewAttachedToWindow(wrapperItem)
-    shimmerLayout.n()
+    shimmerLayout.startShimmerAnimation()
   }
 
   /**
@@ -34,7 +34,7 @@ class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityF
    */
   override fun recycle() {
     super.recycle()
-    shimmerLayout.o()
+    shimmerLayout.stopShimmerAnimation()
   }
 
   companion object {

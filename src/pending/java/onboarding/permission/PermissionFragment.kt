@@ -84,11 +84,10 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
     permissionViewModel.onLogInClicked()
     // AndroidX requires registerForActivityResult to be called before the fragment is started, so
     // it happens here. The helper keeps the launcher for requestNotificationPermission.
-    notificationPermissionHelper.setPermissionLauncher(
+    notificationPermissionHelper.notificationPermissionResult =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
           onPermissionResult(this, isGranted)
         }
-    )
   }
 
   override fun onCreateView(
@@ -111,7 +110,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
     binding.subtitle.setText(com.solsaren.client.R.string.dosh_permissions_notification_detail)
     binding.enablePermissionButton.setText(R.string.on_boarding_notification_permission_button)
 
-    binding.navBarLayout.setLeftContainerClickListener {
+    binding.navBarLayout.leftContainerClickListener = {
       permissionViewModel.skipNotificationPermission()
       permissionViewModel.onLocationPermissionResult(true)
     }
@@ -167,6 +166,6 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
       setTypeface(PoweredByDoshFontStyle.Regular)
       textSize = 15.0f
     }
-    binding.enablePermissionButton.applyStyle(WhiteBackgroundButtonStyle.instance)
+    binding.enablePermissionButton.applyStyle(WhiteBackgroundButtonStyle)
   }
 }

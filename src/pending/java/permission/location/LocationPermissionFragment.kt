@@ -111,7 +111,7 @@ class LocationPermissionFragment : BaseFragment<PermissionBinding>() {
 
         // Skipping reports true and the enable button reports false; these are the only two
         // callers here.
-        binding.navBarLayout.setLeftContainerClickListener {
+        binding.navBarLayout.leftContainerClickListener = {
             locationViewModel.skipLocationPermission()
             locationViewModel.onNotificationPermissionResult(true)
         }
@@ -144,10 +144,10 @@ class LocationPermissionFragment : BaseFragment<PermissionBinding>() {
                 .subscribe(object : BaseSubscriber<String>() {
                     override fun onSuccess(data: String) {
                         // If the fragment is detached when the id arrives, nothing is reported.
-                        val hasNotificationPermission = NotificationHelper.isNotificationsEnabled(
+                        val hasNotificationPermission = androidx.core.content.ContextCompat.checkSelfPermission(
                             activity ?: return,
                             Manifest.permission.ACCESS_FINE_LOCATION
-                        )
+                        ) == android.content.pm.PackageManager.PERMISSION_GRANTED
                         permissionsRequestAnalyticsService.locationPermissionChanged(hasNotificationPermission)
                     }
                 })

@@ -4,9 +4,15 @@ import dosh.core.model.ReferralProgram
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.AppState
 
-class ReferralProgramLoadedAction(private val referralProgram: ReferralProgram) : DoshAction() {
+/**
+ * The referral programme arrived with the wallet's data.
+ */
+class ReferralProgramLoadedAction(private val program: ReferralProgram) : DoshAction() {
     override fun reduce(state: AppState) {
-        state.authedAppState.referralAppState.loading = false
-        state.authedAppState.referralAppState.referralProgram = referralProgram
+        state.authedAppState.referralAppState.run {
+            referralProgram = program
+            loading = false
+            error = null
+        }
     }
 }

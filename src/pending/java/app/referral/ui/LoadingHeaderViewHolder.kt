@@ -12,14 +12,14 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 /**
  * Placeholder header with no data of its own. bind only calls n() on the shimmer layout.
  */
-class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<PlaceholderItem, ReferralsListener>(itemView) {
+internal class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<PlaceholderItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemLoadingHeaderBinding.bind(itemView)
     private val shimmerLayout = binding.shimmerLayout
 
     override fun bind(wrapperItem: PlaceholderItem, listener: ReferralsListener) {
         super.bind(wrapperItem, listener)
-        shimmerLayout.n()
+        shimmerLayout.startShimmerAnimation()
     }
 
     /**
@@ -27,7 +27,7 @@ class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<PlaceholderIte
      */
     override fun recycle() {
         super.recycle()
-        shimmerLayout.o()
+        shimmerLayout.stopShimmerAnimation()
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.ui.binding.ReferralItemHeaderBinding
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-class ReferralHeaderViewHolder(itemView: View) : GenericViewHolder<TotalItem, ReferralsListener>(itemView) {
+internal class ReferralHeaderViewHolder(itemView: View) : GenericViewHolder<TotalItem, ReferralsListener>(itemView) {
 
     private val binding = ReferralItemHeaderBinding.bind(itemView)
     private val label = binding.textView
@@ -34,7 +34,7 @@ class ReferralHeaderViewHolder(itemView: View) : GenericViewHolder<TotalItem, Re
         // total is passed twice: once to choose the plural form and once as the format argument.
         // For example, 1 picks the singular string and fills in "1".
         when {
-            wrapperItem.isCompleted() -> R.plurals.refer_referrals_referred_header
+            wrapperItem.completed -> R.plurals.refer_referrals_referred_header
             else -> R.plurals.refer_referrals_pending_header
         }.let { stringRes ->
             label.text = label.resources.getQuantityString(

@@ -15,7 +15,6 @@ import com.google.gson.TypeAdapter
 import com.solsaren.client.R
 import errors.ErrorResponse
 import org.slf4j.LoggerFactory
-import util.StringChecks
 import java.io.IOException
 
 class ErrorMessageHandler(context: Context, gson: Gson) {
@@ -43,7 +42,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
         try {
             when (e) {
                 is CodeMismatchException -> Pair(e.errorMessage, true)
-                is BackendBusinessException -> Pair(e.joinedMessage, true)
+                is BackendBusinessException -> Pair(e.displayMessage(), true)
                 else -> Pair(parseErrorMessage(checkNotNull(e?.message)), true)
             }
         } catch (ex: Exception) {
@@ -96,7 +95,7 @@ class ErrorMessageHandler(context: Context, gson: Gson) {
                 activity?.getString(com.solsaren.client.R.string.dosh_error_message_default) ?: "",
                 com.solsaren.client.R.drawable.dosh_alert_octagon,
             )
-        } else if (!StringChecks.isEmpty(errorMessage)) {
+        } else if (!TextUtils.isEmpty(errorMessage)) {
             // Show given message
             showAlert(activity, "", errorMessage, iconResource)
         } else {
