@@ -26,9 +26,9 @@ private class BottomPaddingLayoutListener(
 
         // The padding is the measured card height plus a fixed extra, so the card never hides the
         // last items.
-        fragment.updateFeedBottomPadding(bottomPadding = view.measuredHeight + FeedFragment.PADDING_BOTTOM_EXTRA)
+        fragment.updateFeedBottomPadding(padding = view.measuredHeight + FeedFragment.PADDING_BOTTOM_EXTRA)
 
-        if (!isSDK) {
+        if (!isSDK()) {
             actionCardView.updateMargin(bottom = fragment.staticBottomPadding)
         }
     }

@@ -10,14 +10,14 @@ internal class DeepLinkActionTriggeredFunction(
     override fun invoke(feedNavigation: DeepLinkAction.FeedNavigation.ContentFeed) {
         (deepLink as? DeepLinkAction.FeedNavigation)?.parentDeepLinkAction = feedNavigation
 
-        model.store.dispatch(FeedAction.DeepLinkActionTrigger(parentDeepLinkAction = feedNavigation, deepLink = deepLink))
+        model.store.dispatch(FeedAction.DeepLinkActionTrigger(feedNavigationAction = feedNavigation, deepLinkAction = deepLink))
 
         // For push permission deep links, the feed refreshes once permission is enabled; without a
         // helper no refresh happens.
         if (deepLink is DeepLinkAction.OSPushPermissions) {
             model.feedPushPermissionHelper?.apply {
                 setPermissionEnabledCallback {
-                    model.store.dispatch(FeedAction.Refresh(parentDeepLinkAction = feedNavigation))
+                    model.store.dispatch(FeedAction.Refresh(feedNavigationAction = feedNavigation))
                 }
             }
         }

@@ -91,7 +91,7 @@ class FeedAdapter(
      * search bar item this does nothing. If there are several, each one is updated and redrawn.
      */
     fun animateSearchFlow(animateExit: Boolean) {
-        items.forEachIndexed { position, item ->
+        getItems().forEachIndexed { position, item ->
             if(item is FeedItemWrapper.HeaderItem.SearchBarItem){
                 // The item is changed in place, so the adapter sees no new data on its own. The
                 // notifyItemChanged call below is what makes the bound holder pick up the new
@@ -439,7 +439,7 @@ class FeedAdapter(
     /**
      * True when the adapter holds no items. The scroll-position map is not checked.
      */
-    public fun isEmpty(): Boolean = items.isEmpty()
+    public fun isEmpty(): Boolean = getItems().isEmpty()
 
     /**
      * Forwards onStart to every registered holder, in the order they were created.

@@ -9,6 +9,6 @@ private class FeedAdapterCallbackReset(
     override fun invoke() {
         fragment.withViews(FeedRenderedListener(fragment))
         // The callback is cleared here, so later item sets no longer trigger it.
-        fragment.feedAdapter?.setOnItemsSetCallback(null)
+        fragment.feedAdapter?.onItemsSetCallback = null
     }
 }

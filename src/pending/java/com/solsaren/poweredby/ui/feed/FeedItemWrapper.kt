@@ -753,7 +753,7 @@ sealed class FeedItemWrapper : Differentiator {
 
     data class ActivationCardRow(
         val columnSpacing: Int,
-        val items: List<SectionContentItem.ContentFeedItemActivationCard>,
+        val items: MutableList<SectionContentItem.ContentFeedItemActivationCard>,
         val locked: Boolean
     ): FeedItemWrapper() {
         override fun areContentsTheSame(instance: Differentiator) =

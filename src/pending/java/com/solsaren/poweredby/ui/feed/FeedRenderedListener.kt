@@ -8,7 +8,7 @@ internal class FeedRenderedListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val recyclerView = fragment.binding.offersList
+        val recyclerView = fragment.binding.endlessRecyclerView
         // Posted so registration runs after the work already queued on the list's thread, not
         // inside this call.
         recyclerView.post { fragment.performanceInspector.register(PerformanceEvent.FeedRendered) }

@@ -136,7 +136,7 @@ internal class FeedViewModel(
         val accountSummaryAppState = feedTranslator.getAccountSummaryAppState(store.state)
         sectionContentItem.name = accountSummaryAppState?.name
         sectionContentItem.profileImageUrl = accountSummaryAppState?.profileImageUrl
-        items.add(FeedItemWrapper.AccountSummaryCard(sectionContentItem = sectionContentItem))
+        items.add(FeedItemWrapper.AccountSummaryCard(item = sectionContentItem))
     }
 
     private fun addActivationCardAsGrid(
@@ -198,7 +198,7 @@ internal class FeedViewModel(
         items.add(
             FeedItemWrapper.BonusItem(
                 sectionId = section.id,
-                bonusItems = bonusItems
+                items = bonusItems
             )
         )
     }
@@ -211,11 +211,11 @@ internal class FeedViewModel(
         // The small margin separates this item from whatever this section already added; the first
         // item gets none.
         if (items.isNotEmpty()) {
-            items.add(FeedItemWrapper.SectionMargin(spaceSize = VERTICAL_SPACE_SMALL))
+            items.add(FeedItemWrapper.SectionMargin(size = VERTICAL_SPACE_SMALL))
         }
         items.add(
             FeedItemWrapper.BrandInfoFeatured(
-                sectionContentItem = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked
             )
         )
@@ -230,10 +230,10 @@ internal class FeedViewModel(
     ) {
         items.add(
             FeedItemWrapper.BrandInfo(
-                sectionContentItem = sectionContentItem,
+                item = sectionContentItem,
                 instantOffersIconFeatureAllowed = instantOffersIconFeatureAllowed,
                 locked = locked,
-                layout = SectionLayout.LIST
+                sectionLayout = SectionLayout.LIST
             )
         )
 
@@ -264,7 +264,7 @@ internal class FeedViewModel(
             ?.apply { right = sectionContentItem }
             ?: run {
                 if (cardRow is FeedItemWrapper.CardRow) {
-                    items.add(FeedItemWrapper.SectionMargin(spaceSize = VERTICAL_SPACE_SMALL, backgroundColor = null))
+                    items.add(FeedItemWrapper.SectionMargin(size = VERTICAL_SPACE_SMALL, backgroundColor = null))
                 }
                 items.add(
                     FeedItemWrapper.CardRow(
@@ -324,9 +324,9 @@ internal class FeedViewModel(
                 id = sectionContentItem.id,
                 analytics = sectionContentItem.analytics,
                 title = sectionContentItem.title,
-                missingCardsText = missingCardsText.toString(),
-                icons = icons,
-                reasonIcons = reasonIcons,
+                supportedCardText = missingCardsText.toString(),
+                supportedCardsImages = icons,
+                unsupportedCardsImages = reasonIcons,
                 actionButton = sectionContentItem.actionButton
             )
         )
@@ -348,7 +348,7 @@ internal class FeedViewModel(
                 selectedOffer?.let { p: SectionContentItem.ContentFeedItemCashBackCalculator.Offer ->
                     items.add(
                         FeedItemWrapper.CashBackCalculator(
-                            sectionContentItem = sectionContentItem,
+                            item = sectionContentItem,
                             sliderProgress = cashBackCalculatorAppState.sliderProgress,
                             sliderProgressFromModal = cashBackCalculatorAppState.sliderProgressFromModal,
                             selectedOffer = p
@@ -364,8 +364,8 @@ internal class FeedViewModel(
     private fun addFavoriteItems(sectionContentItem: SectionContentItem.ContentFeedItemBrandInfo, items: MutableList<FeedItemWrapper>) {
         items.add(
             FeedItemWrapper.FavoritedItem(
-                sectionContentItem = sectionContentItem,
-                layout = SectionLayout.LIST
+                item = sectionContentItem,
+                sectionLayout = SectionLayout.LIST
             )
         )
     }
@@ -380,15 +380,15 @@ internal class FeedViewModel(
                     // items are dropped.
                     when {
                         item.displaySize != SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT ->
-                            FeaturedItemWrapper.Item(featuredItem = item, locked = locked)
+                            FeaturedItemWrapper.Item(item = item, locked = locked)
 
                         item.layoutType == SectionContentItem.ContentFeedItemFeatured.LayoutType.RESPONSIVE_BACKGROUND ->
-                            FeaturedItemWrapper.ItemResponsiveBackground(featuredItem = item, locked = locked)
+                            FeaturedItemWrapper.ItemResponsiveBackground(item = item, locked = locked)
 
                         item.layoutType == SectionContentItem.ContentFeedItemFeatured.LayoutType.SELF_CONTAINED ->
-                            FeaturedItemWrapper.ItemSelfContained(featuredItem = item, locked = locked)
+                            FeaturedItemWrapper.ItemSelfContained(item = item, locked = locked)
 
-                        else -> FeaturedItemWrapper.Item(featuredItem = item, locked = locked)
+                        else -> FeaturedItemWrapper.Item(item = item, locked = locked)
                     }
                 } else {
                     null
@@ -406,25 +406,25 @@ internal class FeedViewModel(
                     feedItem.layoutType == SectionContentItem.ContentFeedItemFeatured.LayoutType.SELF_CONTAINED -> {
                     FeedItemWrapper.FeaturedItemContained(
                         sectionId = section.id,
-                        shouldAutoScroll = section.shouldAutoScroll,
+                        autoScroll = section.shouldAutoScroll,
                         items = featuredItems,
                         backgroundColor = section.backgroundColor,
-                        hidePageControl = section.isPageControlDisabled
+                        shouldHidePageControl = section.isPageControlDisabled
                     )
                 }
                 feedItem.displaySize == SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT -> {
                     FeedItemWrapper.FeaturedItem(
                         sectionId = section.id,
-                        shouldAutoScroll = section.shouldAutoScroll,
+                        autoScroll = section.shouldAutoScroll,
                         items = featuredItems,
                         backgroundColor = section.backgroundColor,
-                        hidePageControl = section.isPageControlDisabled
+                        shouldHidePageControl = section.isPageControlDisabled
                     )
                 }
                 feedItem.displaySize == SectionContentItem.ContentFeedItemFeatured.DisplaySize.SHORT -> {
                     FeedItemWrapper.FeaturedItemShort(
                         sectionId = section.id,
-                        shouldAutoScroll = section.shouldAutoScroll,
+                        autoScroll = section.shouldAutoScroll,
                         items = featuredItems,
                         backgroundColor = section.backgroundColor
                     )
@@ -444,7 +444,7 @@ internal class FeedViewModel(
         items.add(FeedItemWrapper.FullWidthCard(sectionContentItem))
         // The small margin goes between full-width cards, not after the last one.
         if (!isLastItem) {
-            items.add(FeedItemWrapper.SectionMargin(spaceSize = VERTICAL_SPACE_SMALL))
+            items.add(FeedItemWrapper.SectionMargin(size = VERTICAL_SPACE_SMALL))
         }
     }
 
@@ -509,8 +509,8 @@ internal class FeedViewModel(
                 items.add(
                     FeedItemWrapper.Grid(
                         sectionId = section.id,
-                        position = 0,
-                        numRowsOrColumns = numRowsOrColumns,
+                        orientation = 0,
+                        spanCount = numRowsOrColumns,
                         items = horizontalItems,
                         backgroundColor = section.backgroundColor
                     )
@@ -557,11 +557,11 @@ internal class FeedViewModel(
             val brandStoreItems = firstSectionContentItem.venues
                 .map {
                     BrandStoreItem(
-                        snippet = it.offer.cashBack?.display ?: "",
+                        subtitle = it.offer.cashBack?.display ?: "",
                         title = "",
                         location = LatLng(it.location.lat, it.location.lon),
-                        brandLogo = it.brand.logo,
-                        item = it
+                        background = it.brand.logo,
+                        venue = it
                     )
                 }
             // The bounds cover every venue. Their center and the zoom that fits them into
@@ -583,20 +583,20 @@ internal class FeedViewModel(
             val clusters = BrandMapUtils.generateClusters(brandStoreItems, locationLatLng, zoomLevelForBounds)
             items.add(
                 FeedItemWrapper.MapItem(
-                    id = section.id,
-                    itemId = firstSectionContentItem.id,
+                    sectionId = section.id,
+                    id = firstSectionContentItem.id,
                     title = section.title,
-                    mapAction = firstSectionContentItem.action,
+                    urlAction = firstSectionContentItem.action,
                     actionButton = section.actionButton,
-                    markers = clusters,
-                    hasLocation = true,
+                    clusterItems = clusters,
+                    isLocationPermitted = true,
                     venues = firstSectionContentItem.venues,
                     analytics = firstSectionContentItem.analytics,
                     zoomLevel = zoomLevelForBounds,
-                    centerLocation = bounds.center,
+                    center = bounds.center,
                     locked = locked,
-                    isExpanded = isExpanded,
-                    mapHeight = mapHeight,
+                    expanded = isExpanded,
+                    height = mapHeight,
                     distance = firstSectionContentItem.distance
                 )
             )
@@ -605,20 +605,20 @@ internal class FeedViewModel(
             // placeholder: no markers or venues, zoom 0 centered at (0, 0), and hasLocation false.
             items.add(
                 FeedItemWrapper.MapItem(
-                    id = section.id,
-                    itemId = firstSectionContentItem.id,
+                    sectionId = section.id,
+                    id = firstSectionContentItem.id,
                     title = section.title,
-                    mapAction = firstSectionContentItem.action,
+                    urlAction = firstSectionContentItem.action,
                     actionButton = section.actionButton,
-                    markers = setOf(),
-                    hasLocation = false,
+                    clusterItems = setOf(),
+                    isLocationPermitted = false,
                     venues = listOf(),
                     analytics = firstSectionContentItem.analytics,
                     zoomLevel = 0.0,
-                    centerLocation = LatLng(0.0, 0.0),
+                    center = LatLng(0.0, 0.0),
                     locked = locked,
-                    isExpanded = isExpanded,
-                    mapHeight = mapHeight,
+                    expanded = isExpanded,
+                    height = mapHeight,
                     distance = firstSectionContentItem.distance
                 )
             )
@@ -671,7 +671,7 @@ internal class FeedViewModel(
         sectionContentItem: SectionContentItem.ContentFeedItemInlineAccessory,
         items: MutableList<FeedItemWrapper>
     ) {
-        items.add(FeedItemWrapper.StreakStatus(inlineAccessory = sectionContentItem))
+        items.add(FeedItemWrapper.StreakStatus(item = sectionContentItem))
     }
 
     /**
@@ -682,7 +682,7 @@ internal class FeedViewModel(
     private fun addTitleIfNeeded(section: Section, items: MutableList<FeedItemWrapper>, traversalData: TraversalData) {
         if (section.hasTitle()) {
             if (section.description != null) {
-                items.add(0, FeedItemWrapper.SectionMargin(spaceSize = VERTICAL_SPACE_SMALL, backgroundColor = section.backgroundColor))
+                items.add(0, FeedItemWrapper.SectionMargin(size = VERTICAL_SPACE_SMALL, backgroundColor = section.backgroundColor))
             }
 
             // title!! relies on hasTitle() implying a non-null title. A throw here is caught by
@@ -690,18 +690,18 @@ internal class FeedViewModel(
             items.add(
                 0,
                 FeedItemWrapper.Title(
-                    sectionId = section.id,
+                    itemId = section.id,
                     pill = section.pill,
                     title = section.title!!,
                     actionButton = section.actionButton,
                     description = section.description,
                     analytics = section.analytics,
-                    iconData = section.titleIconBase64,
+                    titleIconBase64 = section.titleIconBase64,
                     titleAction = section.titleAction,
                     backgroundColor = section.backgroundColor,
-                    primaryTextColor = section.titleColor,
+                    titleColor = section.titleColor,
                     secondaryTextColor = section.secondaryTextColor,
-                    leftIconData = if (section is Section.Standard) section.leftTitleIconBase64 else null
+                    titleLeftIconBase64 = if (section is Section.Standard) section.leftTitleIconBase64 else null
                 )
             )
 
@@ -711,7 +711,7 @@ internal class FeedViewModel(
             } else {
                 VERTICAL_SPACE_SMALL
             }
-            items.add(0, FeedItemWrapper.SectionMargin(spaceSize = spaceSize, backgroundColor = section.backgroundColor))
+            items.add(0, FeedItemWrapper.SectionMargin(size = spaceSize, backgroundColor = section.backgroundColor))
         } else {
             if (sectionRequiresMargin(section, traversalData)) {
                 items.add(0, FeedItemWrapper.SectionMargin(VERTICAL_SPACE, section.backgroundColor))
@@ -728,10 +728,10 @@ internal class FeedViewModel(
     ) {
         items.add(
             FeedItemWrapper.Venues(
-                venues = sectionContentItem,
+                item = sectionContentItem,
                 isAuthenticated = isAuthenticated,
                 isSearchEnabled = isSearchEnabled,
-                instantOffersIconEnabled = instantOffersIconEnabled
+                instantIconEnabled = instantOffersIconEnabled
             )
         )
     }
@@ -745,9 +745,9 @@ internal class FeedViewModel(
         // Every item except the section's last gets showTopDivider.
         items.add(
             FeedItemWrapper.BankOffer(
-                offerDetail = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked,
-                showTopDivider = last.not()
+                showBottomDivider = last.not()
             )
         )
     }
@@ -767,8 +767,8 @@ internal class FeedViewModel(
                 items.add(
                     FeedItemWrapper.Grid(
                         sectionId = section.id,
-                        position = 1,
-                        numRowsOrColumns = numRowsOrColumns,
+                        orientation = 1,
+                        spanCount = numRowsOrColumns,
                         items = verticalItems,
                         backgroundColor = section.backgroundColor
                     )
@@ -794,11 +794,11 @@ internal class FeedViewModel(
         // expiration is set only for Timed sections and is null for the others.
         items.add(
             FeedItemWrapper.WelcomeOffer(
-                model = WelcomeOfferUiModel(
+                uiModel = WelcomeOfferUiModel(
                     id = section.id,
                     expiration = (section as? Section.Timed)?.expiration,
                     offers = sectionContentItem.offers,
-                    button = sectionContentItem.button,
+                    buttonText = sectionContentItem.button,
                     buttonAction = sectionContentItem.buttonAction,
                     selectedOffer = sectionContentItem.selectedOffer,
                     subText = sectionContentItem.subText
@@ -942,17 +942,17 @@ internal class FeedViewModel(
                 is InlineHeaderItem.SearchBar -> {
                     inlineHeaderItems.add(
                         FeedItemWrapper.HeaderItem.SearchBarItem(
-                            sectionContentItem = ihi,
-                            searchCriteria = getSearchCriteria(),
-                            applyBottomMargin = !hasFilterBar
+                            headerItem = ihi,
+                            searchText = getSearchCriteria(),
+                            hasShadow = !hasFilterBar
                         )
                     )
                 }
                 is InlineHeaderItem.SegmentBar ->
                     inlineHeaderItems.add(
                         FeedItemWrapper.HeaderItem.SegmentBarItem(
-                            sectionContentItem = ihi,
-                            segmentId = appStateInput.feedContext.segmentId
+                            headerItem = ihi,
+                            selectedSegmentId = appStateInput.feedContext.segmentId
                         )
                     )
                 is InlineHeaderItem.FilterBar -> inlineHeaderItems.add(FeedItemWrapper.HeaderItem.FilterBarItem(ihi))
@@ -1021,26 +1021,26 @@ internal class FeedViewModel(
         // Returns null for types that have no grid wrapper, so callers drop them.
         return when (sectionContentItem) {
             is SectionContentItem.ContentFeedItemCard -> FeedItemWrapper.SectionItem.Card(
-                deepDiveCard = sectionContentItem,
+                item = sectionContentItem,
                 instantOffersIconFeatureAllowed = instantOffersIconFeatureAllowed,
                 locked = locked,
-                layout = SectionLayout.HORIZONTAL
+                sectionLayout = SectionLayout.HORIZONTAL
             )
             is SectionContentItem.ContentFeedItemIconTitle -> FeedItemWrapper.SectionItem.IconTitle(
-                iconTitle = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked,
-                isVertical = isVertical
+                shouldFillWidth = isVertical
             )
             is SectionContentItem.ContentFeedItemSmallLogo -> FeedItemWrapper.SectionItem.SmallLogo(
-                smallLogo = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked
             )
             is SectionContentItem.ContentFeedItemSmallFavorite -> FeedItemWrapper.SectionItem.SmallFavorite(
-                smallFavorite = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked
             )
             is SectionContentItem.ContentFeedItemIconLarge -> FeedItemWrapper.SectionItem.LargeIcon(
-                largeIcon = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked
             )
             is SectionContentItem.ContentFeedItemCardImage -> {
@@ -1048,23 +1048,23 @@ internal class FeedViewModel(
                 // card.
                 val firstItemIsCard = section.content.items?.getOrNull(0) is SectionContentItem.ContentFeedItemCard
                 FeedItemWrapper.SectionItem.CardImage(
-                    cardImage = sectionContentItem,
-                    yPadding = if (firstItemIsCard) CARD_IMAGE_VERTICAL_PADDING_WITH_ITEMS else 0,
+                    item = sectionContentItem,
+                    verticalPadding = if (firstItemIsCard) CARD_IMAGE_VERTICAL_PADDING_WITH_ITEMS else 0,
                     locked = locked
                 )
             }
             is SectionContentItem.ContentFeedItemImageCard -> FeedItemWrapper.SectionItem.ImageCard(
-                cardImage = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked
             )
             is SectionContentItem.ContentFeedItemTimeBasedOfferCard -> FeedItemWrapper.SectionItem.TimeBasedCard(
                 sectionId = section.id,
-                timeBasedOfferCard = sectionContentItem,
+                item = sectionContentItem,
                 instantOffersIconFeatureAllowed = instantOffersIconFeatureAllowed,
                 locked = locked
             )
             is SectionContentItem.ContentFeedItemActivation -> FeedItemWrapper.SectionItem.Activation(
-                offerDetail = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked,
                 activated = sectionContentItem.offerItemActivationDetails.let {
                     // An item counts as activated when the server says so or when the boost state
@@ -1073,17 +1073,17 @@ internal class FeedViewModel(
                     it.activated ||
                         boostTranslator.getBoostAppState(store.state)?.activatedOffers?.get(it.activationId) == true
                 },
-                blockBackgroundColor = section.backgroundColor
+                backgroundColor = section.backgroundColor
             )
             is SectionContentItem.ContentFeedItemProductOfferActivation -> FeedItemWrapper.SectionItem.ProductOfferActivation(
-                productOfferActivationItem = sectionContentItem,
+                item = sectionContentItem,
                 activated = sectionContentItem.offerItemActivationDetails.let {
                     it.activated ||
                         boostTranslator.getBoostAppState(store.state)?.activatedOffers?.get(it.activationId) == true
                 }
             )
             is SectionContentItem.ContentFeedItemTravelDestination -> FeedItemWrapper.SectionItem.TravelDestination(
-                travelDestinationItem = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked
             )
             else -> null
@@ -1181,7 +1181,7 @@ internal class FeedViewModel(
                     WrappersFormerOut(
                         inlineHeaderData = InlineHeaderData.Empty,
                         feedWrappers = emptyList(),
-                        loadingMode = LoadingMode.NotLoading(shouldDisplayEmptyView = true),
+                        loadingMode = LoadingMode.NotLoading(empty = true),
                         feedError = e
                     )
                 }
@@ -1375,14 +1375,14 @@ internal class FeedViewModel(
                 FeedAction.RemoveOfferAction(
                     sectionId = sectionId,
                     itemId = itemId,
-                    action = feedAction
+                    feedNavigationAction = feedAction
                 )
             )
             if (itemId != null && dismissibleType == ContentFeedItemDismissableType.DONT_SHOW_AGAIN) {
                 store.dispatch(
                     FeedAction.ContentFeedItemDismissed(
                         itemId = itemId,
-                        action = feedAction
+                        feedNavigationAction = feedAction
                     )
                 )
             }
@@ -1643,7 +1643,7 @@ internal class FeedViewModel(
                 } else {
                     VERTICAL_SPACE
                 }
-                items.add(FeedItemWrapper.SectionMargin(spaceSize = spaceSize, backgroundColor = section.backgroundColor))
+                items.add(FeedItemWrapper.SectionMargin(size = spaceSize, backgroundColor = section.backgroundColor))
             }
             // This must run after content, disclaimer and bottom margin are added, since it
             // inserts at the top.
@@ -1728,9 +1728,9 @@ internal class FeedViewModel(
             store.dispatch(
                 FeedAction.CashBackCalculatorChooseOffer(
                     title = title,
-                    offer = selectedOffer,
+                    selectedOffer = selectedOffer,
                     allOffers = allOffers,
-                    action = feedAction
+                    feedNavigationAction = feedAction
                 )
             )
         }
@@ -1740,8 +1740,8 @@ internal class FeedViewModel(
         withFeedNavigationAction { feedAction ->
             store.dispatch(
                 FeedAction.CashBackCalculatorSliderProgressChanged(
-                    sliderProgress = progress,
-                    action = feedAction
+                    progress = progress,
+                    feedNavigationAction = feedAction
                 )
             )
         }
@@ -1765,7 +1765,7 @@ internal class FeedViewModel(
 
     fun onCategoryClicked(categoryId: String) {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.SelectCategory(categoryId = categoryId, action = feedAction))
+            store.dispatch(FeedAction.SelectCategory(categoryId = categoryId, feedNavigationAction = feedAction))
         }
     }
 
@@ -1802,7 +1802,7 @@ internal class FeedViewModel(
 
     fun onFeedItemClicked(analytics: List<Analytic>?) {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.TrackContentFeedItemTapped(action = feedAction, analytics = analytics))
+            store.dispatch(FeedAction.TrackContentFeedItemTapped(feedNavigationAction = feedAction, analytics = analytics))
         }
     }
 
@@ -1812,8 +1812,8 @@ internal class FeedViewModel(
                 FeedAction.ActivateOfferRevealed(
                     offerId = offerId,
                     timeLeftToRedeem = timeLeftToRedeem,
-                    analytics = analytic,
-                    feedNavigation = feedAction
+                    analytic = analytic,
+                    feedNavigationAction = feedAction
                 )
             )
         }
@@ -1828,13 +1828,13 @@ internal class FeedViewModel(
     fun onFilterBarRemoveButtonClicked(selectorId: String, optionId: String) {
         withFeedNavigationAction { feedAction ->
             feedAnalyticsService.trackFeedFilterRemoved(feedAction.feedId, selectorId, optionId)
-            store.dispatch(FeedAction.RemoveFilter(optionId = optionId, action = feedAction))
+            store.dispatch(FeedAction.RemoveFilter(optionId = optionId, feedNavigationAction = feedAction))
         }
     }
 
     fun onHeaderActionClicked(analytics: List<Analytic>?) {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.TrackContentFeedSectionHeaderActionTapped(action = feedAction, analytics = analytics))
+            store.dispatch(FeedAction.TrackContentFeedSectionHeaderActionTapped(feedNavigationAction = feedAction, analytics = analytics))
         }
     }
 
@@ -1847,9 +1847,9 @@ internal class FeedViewModel(
         withFeedNavigationAction { feedAction ->
             store.dispatch(
                 FeedAction.RedeemBonus(
-                    action = feedAction,
+                    feedNavigationAction = feedAction,
                     sectionId = sectionId,
-                    contentFeedItemBonusId = contentFeedItemBonus.id
+                    bonusId = contentFeedItemBonus.id
                 )
             )
         }
@@ -1857,7 +1857,7 @@ internal class FeedViewModel(
 
     fun onSegmentControlClicked(segmentId: String) {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.RefreshForSegment(segmentId = segmentId, action = feedAction))
+            store.dispatch(FeedAction.RefreshForSegment(segmentId = segmentId, feedNavigationAction = feedAction))
         }
     }
 
@@ -1878,14 +1878,14 @@ internal class FeedViewModel(
         ) {
             if (hasAuthenticationBeenDetermined()) {
                 withFeedNavigationAction { feedAction ->
-                    store.dispatch(FeedAction.Start(parentFeed = parentFeedAction, action = feedAction))
+                    store.dispatch(FeedAction.Start(parentFeedNavigationAction = parentFeedAction, feedNavigationAction = feedAction))
                 }
             }
         } else if (hasItems()) {
             newState(store.state)
         } else {
             withFeedNavigationAction { feedAction ->
-                store.dispatch(FeedAction.Start(parentFeed = parentFeedAction, action = feedAction))
+                store.dispatch(FeedAction.Start(parentFeedNavigationAction = parentFeedAction, feedNavigationAction = feedAction))
             }
         }
     }
@@ -1899,9 +1899,9 @@ internal class FeedViewModel(
         withFeedNavigationAction { feedAction ->
             store.dispatch(
                 FeedAction.ActivateBonus(
-                    action = feedAction,
+                    feedNavigationAction = feedAction,
                     sectionId = sectionId,
-                    contentFeedItemBonusId = contentFeedItemBonus.id
+                    bonusId = contentFeedItemBonus.id
                 )
             )
         }
@@ -1920,7 +1920,7 @@ internal class FeedViewModel(
                     sectionId = sectionId,
                     itemId = mapItemId,
                     expandedState = expandedState,
-                    action = feedAction
+                    feedNavigationAction = feedAction
                 )
             )
         }
@@ -1928,13 +1928,13 @@ internal class FeedViewModel(
 
     fun onUnlockClicked() {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.TrackContentFeedUnlockTapped(action = feedAction))
+            store.dispatch(FeedAction.TrackContentFeedUnlockTapped(feedNavigationAction = feedAction))
         }
     }
 
     fun removeSection(sectionId: String?) {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.RemoveSectionAction(sectionId = sectionId, action = feedAction))
+            store.dispatch(FeedAction.RemoveSectionAction(sectionId = sectionId, feedNavigationAction = feedAction))
         }
     }
 
@@ -2051,7 +2051,7 @@ internal class FeedViewModel(
     /**
      * feedWrappers is null while loading with nothing to show; the UI then relies on loadingMode.
      */
-    private data class WrappersFormerOut(
+    internal data class WrappersFormerOut(
         val inlineHeaderData: InlineHeaderData,
         val feedWrappers: List<FeedItemWrapper>?,
         val loadingMode: LoadingMode,

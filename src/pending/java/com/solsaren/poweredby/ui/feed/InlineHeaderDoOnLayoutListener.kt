@@ -32,7 +32,7 @@ internal class InlineHeaderDoOnLayoutListener(
         val recyclerViewState = recyclerView.layoutManager?.onSaveInstanceState()
 
         fragment.adjustRecyclerViewTopPaddingForInlineHeader(
-            inlineView = v,
+            inlineHeader = v,
             recyclerView = recyclerView
         )
 

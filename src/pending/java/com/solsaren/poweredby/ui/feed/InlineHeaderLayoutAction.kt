@@ -19,7 +19,7 @@ private class InlineHeaderLayoutAction(
      */
     override fun invoke() {
         val recyclerView = binding.offersList
-        val inlineView = binding.recycler
+        val inlineHeader = binding.recycler
 
         // Run now if already laid out, otherwise after the next layout.
         if (ViewCompat.isLaidOut(inlineView) && !inlineView.isLayoutRequested) {
@@ -27,7 +27,7 @@ private class InlineHeaderLayoutAction(
             val recyclerViewState = recyclerView.layoutManager?.onSaveInstanceState()
 
             fragment.adjustRecyclerViewTopPaddingForInlineHeader(
-                inlineView = inlineView,
+                inlineHeader = inlineView,
                 recyclerView = recyclerView
             )
 

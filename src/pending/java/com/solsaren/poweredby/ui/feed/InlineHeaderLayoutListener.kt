@@ -32,7 +32,7 @@ private class InlineHeaderLayoutListener(
         val recyclerViewState = recyclerView.layoutManager?.onSaveInstanceState()
 
         fragment.adjustRecyclerViewTopPaddingForInlineHeader(
-            inlineView = v,
+            inlineHeader = v,
             recyclerView = recyclerView
         )
 

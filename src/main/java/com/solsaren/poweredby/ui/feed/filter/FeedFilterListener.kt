@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.filter
 import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.utils.noOp
 
-internal interface FeedFilterListener : GenericListener<FeedFilterItemWrapper> {
+interface FeedFilterListener : GenericListener<FeedFilterItemWrapper> {
 
     /**
      * Row clicks do nothing. Choices arrive through onOptionSelected.

@@ -42,8 +42,8 @@ internal class CashBackCalculatorOffersViewModel(
     override fun newState(state: BaseAppState) {
         feedActionDeepLink?.let {
             val card = feedTranslator.getFeedEntryByAction(
-                appState = state,
-                feedNavigation = it
+                state = state,
+                action = it
             ) ?: return
 
             updateLiveData(card.cashBackCalculatorAppState)

@@ -99,8 +99,8 @@ class FeedFilterViewModel(
             val showByOptions = toShowByOptionsList(showByOptionsMap)
             feedAnalyticsService.trackFeedFilterApplied(it.feedId, showByOptions)
             store.dispatch(FeedAction.ApplyFilters(
-                showBy = showByOptions,
-                deepLinkAction = it
+                showByOptions = showByOptions,
+                feedNavigationAction = it
             ))
         }
     }
@@ -125,7 +125,7 @@ class FeedFilterViewModel(
             // Clearing sends a null showBy, not an empty list.
             store.dispatch(action = FeedAction.ApplyFilters(
                 showBy = null,
-                deepLinkAction = it
+                feedNavigationAction = it
             ))
         }
     }

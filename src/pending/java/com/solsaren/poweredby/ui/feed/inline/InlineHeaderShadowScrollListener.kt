@@ -37,7 +37,7 @@ class InlineHeaderShadowScrollListener(private var inlineHeaderShadow: View?, pr
         if (!shadowShowing) return
 
         shadowShowing = false
-        inlineHeaderShadow?.fadeOut(visibility = View.INVISIBLE)
+        inlineHeaderShadow?.fadeOut(endVisibility = View.INVISIBLE)
     }
 
     private fun fadeIn() {

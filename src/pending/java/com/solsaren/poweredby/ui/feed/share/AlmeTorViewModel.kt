@@ -31,7 +31,7 @@ class AlmeTorViewModel(
    */
   override fun newState(baseAppState: BaseAppState) {
     almeTorTranslator.getAlmeTorAppState(baseAppState)?.let { almeTorAppState ->
-      almeTorLiveData.update(almeTorAppState.source to almeTorAppState.state)
+      almeTorAppState.source?.let { source -> almeTorLiveData.update(source to almeTorAppState.state) }
     }
   }
 

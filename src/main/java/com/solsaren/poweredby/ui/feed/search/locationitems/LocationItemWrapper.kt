@@ -5,7 +5,7 @@ import dosh.core.model.SearchLocation
 import dosh.core.redux.appstate.Address
 import com.solsaren.client.ui.common.genericadapter.Differentiator
 
-internal sealed class LocationItemWrapper : Differentiator {
+sealed class LocationItemWrapper : Differentiator {
 
     sealed class Result : LocationItemWrapper() {
 

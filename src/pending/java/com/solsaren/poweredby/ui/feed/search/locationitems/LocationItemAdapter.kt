@@ -14,8 +14,8 @@ internal class LocationItemAdapter(
      * Maps each concrete wrapper class to the factory for its holder. The sealed Result parent has
      * no entry, only its two subclasses. The getter builds a new map on every access.
      */
-    override val viewHolderCreators: Map<Class<out LocationItemWrapper>, (ViewGroup) -> GenericViewHolder<out LocationItemWrapper, out LocationItemListener>>
-        get() = hashMapOf(
+    override fun getViewHolderCreators(): Map<Class<out LocationItemWrapper>, (ViewGroup) -> GenericViewHolder<out LocationItemWrapper, out LocationItemListener>> =
+        hashMapOf(
             LocationItemWrapper.SearchingLocations::class.java to { SearchingLocationsViewHolder.create(layoutInflater, it) },
             LocationItemWrapper.Result.SearchResult::class.java to { SearchResultViewHolder.create(layoutInflater, it) },
             LocationItemWrapper.AskLocationPermission::class.java to { AskLocationPermissionViewHolder.create(layoutInflater, it) },

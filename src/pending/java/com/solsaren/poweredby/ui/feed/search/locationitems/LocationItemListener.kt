@@ -8,7 +8,7 @@ internal interface LocationItemListener : GenericListener<LocationItemWrapper> {
     /**
      * Empty by default, because rows report taps through the dedicated callbacks below.
      */
-    fun onItemClicked(wrapperItem: LocationItemWrapper) {}
+    override fun onItemClicked(wrapperItem: LocationItemWrapper) {}
     /**
      * Receives both search results and the current-location row.
      */
