@@ -10,11 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.ActionCardView;
+import com.solsaren.poweredby.ui.common.BouncingDotsView;
+import com.solsaren.poweredby.ui.common.DoshErrorView;
+import com.solsaren.poweredby.ui.common.DoshNoOffersView;
 import com.solsaren.poweredby.ui.common.EndLessRecyclerView;
 
 public final class OffersBinding implements ViewBinding {
@@ -31,7 +35,7 @@ public final class OffersBinding implements ViewBinding {
   public final EndLessRecyclerView endlessRecyclerView;
 
   @NonNull
-  public final TextView noOffers;
+  public final DoshNoOffersView noOffers;
 
   @NonNull
   public final TextView footer;
@@ -42,7 +46,22 @@ public final class OffersBinding implements ViewBinding {
   @NonNull
   public final RecyclerView inlineHeaderRecyclerView;
 
-  private OffersBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout errorEmptyLoadingLayout, @NonNull FrameLayout feedRootView, @NonNull EndLessRecyclerView endlessRecyclerView, @NonNull TextView noOffers, @NonNull TextView footer, @NonNull ActionCardView actionCardView, @NonNull RecyclerView inlineHeaderRecyclerView) {
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final DoshErrorView errorView;
+
+  @NonNull
+  public final TextView loadingMessage;
+
+  @NonNull
+  public final BouncingDotsView bouncingDots;
+
+  @NonNull
+  public final View divider;
+
+  private OffersBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout errorEmptyLoadingLayout, @NonNull FrameLayout feedRootView, @NonNull EndLessRecyclerView endlessRecyclerView, @NonNull DoshNoOffersView noOffers, @NonNull TextView footer, @NonNull ActionCardView actionCardView, @NonNull RecyclerView inlineHeaderRecyclerView, @NonNull SwipeRefreshLayout refresh, @NonNull DoshErrorView errorView, @NonNull TextView loadingMessage, @NonNull BouncingDotsView bouncingDots, @NonNull View divider) {
     this.rootView = rootView;
     this.errorEmptyLoadingLayout = errorEmptyLoadingLayout;
     this.feedRootView = feedRootView;
@@ -51,6 +70,11 @@ public final class OffersBinding implements ViewBinding {
     this.footer = footer;
     this.actionCardView = actionCardView;
     this.inlineHeaderRecyclerView = inlineHeaderRecyclerView;
+    this.refresh = refresh;
+    this.errorView = errorView;
+    this.loadingMessage = loadingMessage;
+    this.bouncingDots = bouncingDots;
+    this.divider = divider;
   }
 
   @Override
@@ -99,7 +123,7 @@ public final class OffersBinding implements ViewBinding {
       }
 
       id = R.id.noOffers;
-      TextView noOffers = ViewBindings.findChildViewById(rootView, id);
+      DoshNoOffersView noOffers = ViewBindings.findChildViewById(rootView, id);
       if (noOffers == null) {
         break missingId;
       }
@@ -122,7 +146,37 @@ public final class OffersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OffersBinding((LinearLayout) rootView, errorEmptyLoadingLayout, feedRootView, endlessRecyclerView, noOffers, footer, actionCardView, inlineHeaderRecyclerView);
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.errorView;
+      DoshErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingMessage;
+      TextView loadingMessage = ViewBindings.findChildViewById(rootView, id);
+      if (loadingMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.bouncingDots;
+      BouncingDotsView bouncingDots = ViewBindings.findChildViewById(rootView, id);
+      if (bouncingDots == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new OffersBinding((LinearLayout) rootView, errorEmptyLoadingLayout, feedRootView, endlessRecyclerView, noOffers, footer, actionCardView, inlineHeaderRecyclerView, refresh, errorView, loadingMessage, bouncingDots, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

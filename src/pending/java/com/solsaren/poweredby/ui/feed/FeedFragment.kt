@@ -331,7 +331,7 @@ internal class FeedFragment(
         handleDeepLink(action)
     }
 
-    override fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>?) {
+    override fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>) {
         viewModel.onFeedItemRevealed(offerId, timeLeftToRedeem, analytic)
     }
 
@@ -429,7 +429,7 @@ internal class FeedFragment(
 
     override fun removeProgramEducationItemLocally(
         sectionId: String,
-        itemId: String?,
+        itemId: String,
         dismissableType: ContentFeedItemDismissableType
     ) {
         viewModel.contentFeedItemDismissed(sectionId, itemId, dismissableType)
@@ -476,7 +476,7 @@ internal class FeedFragment(
         // indexOfFirst gives -1 for an unknown section, which takeIf turns into null, so nothing
         // happens.
         val listScrollPosition =
-            feedAdapter?.items?.indexOfFirst { it.itemId == sectionId }?.takeIf { it >= 0 }
+            feedAdapter?.getItems()?.indexOfFirst { it.itemId == sectionId }?.takeIf { it >= 0 }
         listScrollPosition?.let {
             // collapse the parent feed's app bar before scrolling to the section
             (parentFragment as? ContentFeedFragment)?.view
@@ -603,7 +603,7 @@ internal class FeedFragment(
             e.error?.let { error ->
                 errorView.visible()
                 errorView.errorMessage.text =
-                    ErrorMessageMapper.getErrorMessage2(errorView.errorMessage.context, error)
+                    ErrorMessageMapper.getErrorMessage(errorView.errorMessage.context, error)
                 // The title is shown only when a short message exists; otherwise it is hidden.
                 ErrorMessageMapper.getSimpleErrorMessage(error)?.let {
                     errorView.errorTitle.text = it
@@ -731,7 +731,7 @@ internal class FeedFragment(
      */
     private val feedObserver = Observer<List<FeedItemWrapper>?> { wrappersList ->
         performanceInspector.register(PerformanceEvent.FeedViewModelPopulated)
-        feedAdapter?.setOnItemsSetCallback {
+        feedAdapter?.onItemsSetCallback = {
             performanceInspector.register(PerformanceEvent.FeedRendered)
         }
 
@@ -741,7 +741,7 @@ internal class FeedFragment(
                 ?.takeIf { it.isNotEmpty() }
                 ?.run {
                     val nextSize = this.size
-                    val currentSize = feedAdapter?.items?.size ?: 0
+                    val currentSize = feedAdapter?.getItems()?.size ?: 0
 
                     // When the new list is shorter than the current one, the endless list is reset
                     // before the items are replaced.
@@ -762,7 +762,7 @@ internal class FeedFragment(
     private val inlineHeaderObserver =
         Observer<FeedViewModel.InlineHeaderData> { inlineHeaderData ->
             binding.run {
-                inlineHeaderShadowScrollListener?.setHasScrollEffect(inlineHeaderData.hasScrollEffect)
+                inlineHeaderShadowScrollListener?.hasScrollEffect = inlineHeaderData.hasScrollEffect
 
                 inlineHeaderAdapter?.setItems(inlineHeaderData.items)
                 inlineHeaderRecyclerView.visibility =
@@ -897,7 +897,7 @@ internal class FeedFragment(
             inlineHeaderAdapter =
                 InlineHeaderFeedAdapter(context, this@FeedFragment).apply {
                     // Each header item update re-pads the feed to the new header height.
-                    setOnItemsSetCallback {
+                    onItemsSetCallback = {
                         adjustRecyclerViewTopPaddingForInlineHeader(
                             inlineHeaderRecyclerView,
                             endlessRecyclerView
@@ -928,7 +928,7 @@ internal class FeedFragment(
 
     private fun showErrorOnModal(error: Throwable) {
         // Falls back to an empty message when the fragment has no context.
-        val message = context?.let { ErrorMessageMapper.getErrorMessage2(it, error) }.orEmpty()
+        val message = context?.let { ErrorMessageMapper.getErrorMessage(it, error) }.orEmpty()
         val confirmButtonText = getString(R.string.dosh_ok)
         val data = ErrorAlertData(
             true,
@@ -938,7 +938,7 @@ internal class FeedFragment(
             null,
             confirmButtonText,
             null,
-            drawableDelegate = AlertOctagonDrawableDelegate()
+            imageDelegate = AlertOctagonDrawableDelegate()
         )
         DestinationNavigator.getInstance()?.navigate(Destination.ErrorModal(data))
     }

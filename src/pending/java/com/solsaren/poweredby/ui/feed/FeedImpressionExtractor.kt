@@ -12,20 +12,20 @@ internal class FeedImpressionExtractor(
     private val recyclerView: RecyclerView,
     private val adapter: GenericAdapter<*, *>,
 ) : RecyclerViewImpressionExtractor {
-    override fun getTrackingInfo(key: Any): List<ImpressionMetadata> {
+    fun getTrackingInfo(key: Any): List<ImpressionMetadata> {
         // The key is an adapter position; any key that is not an Int throws ClassCastException
         // here.
         return getTrackingInfo((key as Int))
     }
 
-    fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
+    override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
         val list = mutableListOf<ImpressionMetadata>()
         // An out-of-range position yields null, so the result is an empty list.
-        val dataItem = adapter.items.getOrNull(key) as Differentiator?
+        val dataItem = adapter.getItems().getOrNull(key) as Differentiator?
         dataItem?.apply {
             // Only a holder currently laid out at that position and implementing
             // ImpressionTrackingViewHolder contributes impressions.
-            val viewHolder = recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder
+            val viewHolder = recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder<*, *>
             val marketingImpressions = viewHolder?.getVisibleImpressions()
             marketingImpressions?.let { list.addAll(it) }
         }

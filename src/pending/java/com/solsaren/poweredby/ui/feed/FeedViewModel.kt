@@ -74,9 +74,9 @@ internal class FeedViewModel(
     application: Application,
     private val computationScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val store: Store<out BaseAppState>,
+    internal val store: Store<out BaseAppState>,
     private val locationUtils: LocationUtils,
-    private val feedTranslator: FeedTranslator,
+    internal val feedTranslator: FeedTranslator,
     private val featureTranslator: FeatureTranslator,
     private val rootStateTranslator: RootStateTranslator,
     private val offersAnalyticsService: OffersAnalyticsTracker,
@@ -84,7 +84,7 @@ internal class FeedViewModel(
     private val deepLinkManager: DeepLinkManager,
     private val globalPreferences: IGlobalPreferences,
     private val boostTranslator: BoostTranslator,
-    private val feedPushPermissionHelper: FeedPushPermissionHelper? = null
+    internal val feedPushPermissionHelper: FeedPushPermissionHelper? = null
 ) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     /**
@@ -104,7 +104,7 @@ internal class FeedViewModel(
     val actionCardLiveData: MutableLiveData<FloatingActionCard?> = MutableLiveData<FloatingActionCard?>()
     val showBoostModalLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    internal var scrollingPositionMap: Map<String, Any> = mutableMapOf()
+    internal var scrollingPositionMap: MutableMap<String, Any> = mutableMapOf()
     private val appStateInputSubject = BehaviorSubject.create<AppStateInput>()
     private val feedViewBoundsSubject = BehaviorSubject.create<FeedViewBounds>()
     /**
@@ -301,7 +301,7 @@ internal class FeedViewModel(
             )
         }
 
-        val icons = mutableListOf<Image?>()
+        val icons = mutableListOf<Image>()
         // Supported and possible types are matched by name, not by instance.
         val addedCards = mutableMapOf<String, Boolean>()
 
@@ -310,7 +310,7 @@ internal class FeedViewModel(
             addedCards[it.name] = true
         }
 
-        val reasonIcons = mutableListOf<Image?>()
+        val reasonIcons = mutableListOf<Image>()
 
         // Icons of the card types that are not supported
         sectionContentItem.allPossibleCardTypes.forEach {
@@ -634,7 +634,7 @@ internal class FeedViewModel(
         // Nothing is added before onStart has set the feed action, since the item carries that
         // action.
         withFeedNavigationAction { feedNavigation ->
-            val revealedItem = FeedItemWrapper.RevealedItem(
+            val revealedItem = FeedItemWrapper.RevealCard(
                 sectionId,
                 sectionContentItem,
                 locked,
@@ -853,8 +853,8 @@ internal class FeedViewModel(
 
         withFeedNavigationAction { feedNavigationAction ->
             feedTranslator.getFeedEntryByAction(store.state, feedNavigationAction)?.let { feedEntry ->
-                val searchLocation = feedEntry.searchLocationToDisplay
-                val term = feedEntry.searchTermToDisplay
+                val searchLocation = feedEntry.getSearchLocationToDisplay()
+                val term = feedEntry.getSearchTermToDisplay()
                 val hasSearchTerm = !term.isNullOrEmpty()
                 val hasSearchLocation = !searchLocation.isNullOrEmpty()
 
@@ -1132,7 +1132,7 @@ internal class FeedViewModel(
                                 isSearchEnabled = isSearchFeatureEnabled,
                                 traversalData = TraversalData(
                                     index = index,
-                                    nextSection = followingOrNull(input.sections, index),
+                                    nextSection = input.sections.followingOrNull(index),
                                     hasInlineHeaders = input.inlineHeader?.headerItems?.isNotEmpty() == true
                                 )
                             )
@@ -1219,8 +1219,8 @@ internal class FeedViewModel(
         feedTranslator.getFeedEntryByAction(store.state, action)
     }
 
-    private fun sectionItemsDeepCopy(items: List<SectionContentItem>): List<SectionContentItem> {
-        return items.map { it.deepCopy() }
+    private fun sectionItemsDeepCopy(items: List<SectionContentItem>): MutableList<SectionContentItem> {
+        return items.map { it.deepCopy() }.toMutableList()
     }
 
     /**
@@ -1310,38 +1310,7 @@ internal class FeedViewModel(
     }
 
     private fun updateEmptyFeedStatus(wrappersFormerOut: WrappersFormerOut) {
-        withFeedNavigationAction { feedAction ->
-            feedTranslator.getFeedEntryByAction(store.state, feedAction)?.let { feedEntry ->
-
-                val fromSearch = feedEntry.isFromSearch
-
-                val currentEmptyState = emptyFeedStatusLiveData.value
-                var emptyState: EmptyState? = null
-                // When the output is empty: FROM_SEARCH for search results, ERROR_FEED_EMPTY when
-                // the entry flags an empty-feed error, otherwise NOTLOADING_ITEMS_EMPTY without a
-                // segment and the segment-filtered state with one. Non-empty search results give
-                // NOT_FROM_SEARCH, and any other non-empty feed gives null. A null list counts as
-                // empty, so loading with no items also reports an empty state.
-                if (wrappersFormerOut.feedWrappers.isNullOrEmpty()) {
-                    emptyState = if (fromSearch) {
-                        EmptyState.FROM_SEARCH
-                    } else if (feedEntry.isEmptyFeedError) {
-                        EmptyState.ERROR_FEED_EMPTY
-                    } else if (feedEntry.segmentId.isNullOrEmpty()) {
-                        EmptyState.NOTLOADING_ITEMS_EMPTY
-                    } else {
-                        EmptyState.NOTLOADING_ITEMS_EMPTY_SEGMENT_FILTERED
-                    }
-                } else if (fromSearch) {
-                    emptyState = EmptyState.NOT_FROM_SEARCH
-                }
-                // Only update if there's a change
-                if (currentEmptyState != emptyState) {
-                    emptyFeedStatusLiveData.value = emptyState
-                }
-            }
-            Unit
-        }
+        withFeedNavigationAction(UpdateEmptyFeedStatusFunction(wrappersFormerOut, this))
     }
 
     /**
@@ -1784,7 +1753,7 @@ internal class FeedViewModel(
 
     fun onDeepLinkActionTriggered(deepLink: DeepLinkAction) {
         withFeedNavigationAction { feedAction ->
-            store.dispatch(FeedAction.HandleDeepLinkAction(deepLink, feedAction))
+            store.dispatch(FeedAction.DeepLinkActionTrigger(feedAction, deepLink))
         }
     }
 
@@ -1967,12 +1936,12 @@ internal class FeedViewModel(
         Observable.just(clusters).subscribeOn(computationScheduler)
             .subscribe(
                 {
-                    // Offer-viewed events go out only for store items of clusters whose c() has
+                    // Offer-viewed events go out only for store items of clusters whose items have
                     // size one. A missing cash back is sent as 0 with an empty type, and errors
                     // are dropped.
                     clusters.forEach { cluster ->
-                        if (cluster.c().size == 1) {
-                            cluster.c().forEach { brandClusterItem ->
+                        if (cluster.items.size == 1) {
+                            cluster.items.forEach { brandClusterItem ->
                                 if (brandClusterItem is BrandClusterItem.Store) {
                                     val venue = brandClusterItem.item.venue
                                     val analyticAmount = venue.offer.cashBack?.analyticAmount ?: 0f

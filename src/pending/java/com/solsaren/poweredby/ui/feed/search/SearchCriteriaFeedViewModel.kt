@@ -42,8 +42,8 @@ class SearchCriteriaFeedViewModel(
             field = value
             value?.let {
                 feedTranslator.getFeedEntryByAction(store.state, it)?.let { feedEntry ->
-                    textCriteria = feedEntry.searchTermToDisplay ?: ""
-                    locationCriteria = feedEntry.searchLocationToDisplay ?: ""
+                    textCriteria = feedEntry.getSearchTermToDisplay() ?: ""
+                    locationCriteria = feedEntry.getSearchLocationToDisplay() ?: ""
                 }
             }
         }
