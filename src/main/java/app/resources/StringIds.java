@@ -25,5 +25,7 @@ public final class StringIds {
     public static final int titleHours = R.string.titleHours;
     public static final int titleMinutes = R.string.titleMinutes;
     public static final int titleSeconds = R.string.titleSeconds;
+    public static final int searching_locations_title = R.string.searching_locations_title;
+    public static final int searching_locations_subtitle = R.string.searching_locations_subtitle;
     public static final int dosh_close = R.string.dosh_close;
 }

@@ -1913,6 +1913,12 @@ internal class FeedViewModel(
         }
     }
 
+    fun loadNextPage() {
+        withFeedNavigationAction { feedAction ->
+            store.dispatch(FeedAction.LoadMore(feedAction))
+        }
+    }
+
     fun screenNameForAccessibility(): String? {
         var discoverAccessibility: String? = null
         // Returns text only on the first call after each start where the entry has an analytics

@@ -21,11 +21,11 @@ import dosh.core.ui.common.adapter.GenericViewHolder
  * and the same bind rule applies to all of them.
  */
 class InlineHeaderFeedAdapter(context: Context, listener: FeedListener) : GenericAdapter<FeedItemWrapper, FeedListener>(context, listener) {
-    override var items: List<FeedItemWrapper>
-        get() = super.items
-        set(value) {
-            super.items = value
-        }
+    override fun getItems(): List<FeedItemWrapper> = super.getItems()
+
+    override fun setItems(value: List<FeedItemWrapper>) {
+        super.setItems(value)
+    }
 
     override fun getViewHolderCreators(): Map<Class<out FeedItemWrapper>, (parent: ViewGroup) ->
     GenericViewHolder<out FeedItemWrapper, out FeedListener>> {

@@ -9,7 +9,7 @@ import app.resources.StringIds
 import dosh.core.ui.common.adapter.GenericViewHolder
 import ui.binding.ItemRowBinding
 
-class SearchingLocationsViewHolder(itemView: View) :
+internal class SearchingLocationsViewHolder(itemView: View) :
   GenericViewHolder<LocationItemWrapper.SearchingLocations, LocationItemListener>(itemView) {
 
   companion object {
