@@ -27,22 +27,10 @@ import dosh.core.SectionContentItem.ContentFeedItemVenues
 import dosh.core.model.Image
 import androidx.annotation.IntRange
 import androidx.recyclerview.widget.RecyclerView
-import dosh.core.SectionContentItem.ContentFeedItemAmbassador
 import dosh.core.SectionContentItem.ContentFeedItemCashBackCalculator
-import dosh.core.SectionContentItem.ContentFeedItemCreditCardOffer
-import dosh.core.SectionContentItem.ContentFeedItemCreditCardOverview
-import dosh.core.SectionContentItem.ContentFeedItemHeroAction
 import dosh.core.SectionContentItem.ContentFeedItemHeroProductOfferActivation
-import dosh.core.SectionContentItem.ContentFeedItemHomeownersCEQ
-import dosh.core.SectionContentItem.ContentFeedItemHomeownersProfessionalServices
-import dosh.core.SectionContentItem.ContentFeedItemImageBanner
 import dosh.core.SectionContentItem.ContentFeedItemInlineAccessory
 import dosh.core.SectionContentItem.ContentFeedItemInlineOffer
-import dosh.core.SectionContentItem.ContentFeedItemPaycheck
-import dosh.core.SectionContentItem.ContentFeedItemPost
-import dosh.core.SectionContentItem.ContentFeedItemProductOfferBanner
-import dosh.core.SectionContentItem.ContentFeedItemPromotion
-import dosh.core.SectionContentItem.ContentFeedItemStreakChallenge
 
 /**
  * Wraps a feed item model into a subtype that provides the required implementation for [Differentiator].
