@@ -134,17 +134,17 @@ internal class SearchCriteriaFeedFragment(
     private val locationItemListener = object : LocationItemListener {
         // Picking a location stores it and submits straight away, with no extra confirmation step.
         override fun onLocationSelected(result: LocationItemWrapper.Result) {
-            searchCriteriaFeedViewModel.setSelectedLocationResult(result)
+            searchCriteriaFeedViewModel.selectedLocationResult = result
             submitSearch()
         }
 
-        override fun askForLocationPermissions() = locationPermissionHelper.requestLocationPermission(this@SearchCriteriaFeedFragment)
+        override fun askForLocationPermissions() = locationPermissionHelper.requestLocationAccess(requireActivity())
         // Both callbacks make the same permission request.
-        override fun askForLocationSettings() = locationPermissionHelper.requestLocationPermission(this@SearchCriteriaFeedFragment)
+        override fun askForLocationSettings() = locationPermissionHelper.requestLocationAccess(requireActivity())
     }
 
     private val destinationChangedListener = object : DestinationListener {
-        override fun onDestinationChanged(id: Int, destinationLabel: String, nextDestination: Destination) {
+        override fun onDestinationChanged(id: Int, destinationLabel: String?, nextDestination: Destination?) {
             // SEARCH_CLOSED is sent only when the new destination's id is one of the container ids
             // passed in the arguments.
             if (args.containerIds.contains(id)) {
@@ -167,7 +167,7 @@ internal class SearchCriteriaFeedFragment(
     private fun initializeWithCurrentSearchCriteria() {
         // Prefill with search term
         args.prefillSearchTerm?.takeIf { it.isNotEmpty() }?.let {
-            searchCriteriaFeedViewModel.setTextCriteria(it)
+            searchCriteriaFeedViewModel.textCriteria = it
         }
 
         // Prefill with current criteria
@@ -213,7 +213,7 @@ internal class SearchCriteriaFeedFragment(
             emailRow.background = PoweredByDoshIconFactory.getSearchInputBackground(root.context)
             emailInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    searchCriteriaFeedViewModel.setTextCriteria(s.toString())
+                    searchCriteriaFeedViewModel.textCriteria = s.toString()
                 }
 
                 // Do nothing
@@ -228,7 +228,7 @@ internal class SearchCriteriaFeedFragment(
             inputRow.background = PoweredByDoshIconFactory.getSearchInputBackground(root.context)
             searchInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    searchCriteriaFeedViewModel.setLocationCriteria(s.toString())
+                    searchCriteriaFeedViewModel.locationCriteria = s.toString()
                 }
 
                 // Do nothing
@@ -241,7 +241,7 @@ internal class SearchCriteriaFeedFragment(
                 true
             }
             // The location field's focus state is forwarded on every change.
-            searchInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> searchCriteriaFeedViewModel.setLocationFieldFocused(hasFocus) }
+            searchInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> searchCriteriaFeedViewModel.locationFieldFocused = hasFocus }
             searchInput.applySearchInputStyle(false)
             searchLocationFieldClearIcon.setOnClickListener { searchInput.text.clear() }
             searchLocationFieldClearIcon.addClearButtonContentDescription()
@@ -347,7 +347,7 @@ internal class SearchCriteriaFeedFragment(
 
         // This sets the term even when it is empty. The prefill inside
         // initializeWithCurrentSearchCriteria skips empty terms.
-        args.prefillSearchTerm?.let { searchCriteriaFeedViewModel.setTextCriteria(it) }
+        args.prefillSearchTerm?.let { searchCriteriaFeedViewModel.textCriteria = it }
 
         // Must run before setupViews(). The text watchers are not attached yet, so these setText
         // calls do not feed back into setTextCriteria or setLocationCriteria.
