@@ -27,5 +27,7 @@ public final class StringIds {
     public static final int titleSeconds = R.string.titleSeconds;
     public static final int searching_locations_title = R.string.searching_locations_title;
     public static final int searching_locations_subtitle = R.string.searching_locations_subtitle;
+    public static final int cancelLabel = R.string.dosh_cancel;
+    public static final int nextLabel = R.string.dosh_next;
     public static final int dosh_close = R.string.dosh_close;
 }

@@ -15,7 +15,7 @@ import com.solsaren.client.ui.util.UiUtil
 import dosh.core.extensions.update
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.resources.LayoutIds2
-import res.StringIds
+import app.resources.StringIds
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -77,7 +77,7 @@ class CashBackCalculatorAmountModalFragment(
                     0,
                     true
                 )
-            moneyFormatter.setListener(this@CashBackCalculatorAmountModalFragment)
+            moneyFormatter.listener = this@CashBackCalculatorAmountModalFragment
         }
 
         UiUtil.showKeyboard(modalBinding.amountEdittext)

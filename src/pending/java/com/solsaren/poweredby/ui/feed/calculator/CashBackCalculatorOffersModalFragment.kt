@@ -67,7 +67,7 @@ internal class CashBackCalculatorOffersModalFragment(
 
         // Setting the deep link immediately rebuilds the LiveData from the current store state, so
         // the observers below receive the latest title and items on attach.
-        viewModel.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        viewModel.feedActionDeepLink = args.feedNavigationDeepLink
         observeViewModel()
         // Called last, once the adapter, styling and observers are in place.
         onContentSetupFinished(view)
