@@ -56,7 +56,7 @@ data class CashBackRepresentableDetails(
         return (cashBackFixedDetails ?: cashBackRangeDetails?.max)?.visibleRate ?: 0f
     }
 
-    fun getAnalyticAmount(): Float {
+    val analyticAmount: Float get() {
         return when (cashBackFixedDetails) {
             // For a range, visibleRate of max is basisPoints or amount.amount, the same numbers
             // the fixed branches return.
@@ -66,7 +66,7 @@ data class CashBackRepresentableDetails(
         }
     }
 
-    fun getAnalyticType(): String {
+    val analyticType: String get() {
         return when (cashBackFixedDetails) {
             // A range is reported with a "range " prefix on its max's type, for example "range
             // percentage".
@@ -76,7 +76,7 @@ data class CashBackRepresentableDetails(
         }
     }
 
-    fun getDisplay(): String? {
+    val display: String? get() {
         return cashBackFixedDetails?.getDetailsDisplay() ?: cashBackRangeDetails?.display
     }
 

@@ -331,7 +331,7 @@ internal class FeedFragment(
         handleDeepLink(action)
     }
 
-    override fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>) {
+    override fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>?) {
         viewModel.onFeedItemRevealed(offerId, timeLeftToRedeem, analytic)
     }
 
