@@ -78,7 +78,7 @@ internal class FeedFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
     private val feedAnalyticsService: FeedAnalyticsTracker,
     private val impressionTrackerManagerFactory: ImpressionTrackerManagerFactory,
-    private val performanceInspector: PerformanceInspector
+    internal val performanceInspector: PerformanceInspector
 ) : Fragment(), FeedListener {
 
     /**
@@ -114,11 +114,11 @@ internal class FeedFragment(
      * Bundle returns 0 or false for a missing key, not true.
      */
     private val staticPaddingTop: Int by lazy { arguments?.getInt(ARG_PADDING_TOP) ?: 0 }
-    private val staticBottomPadding: Int by lazy { arguments?.getInt(BOTTOM_PADDING) ?: 0 }
+    internal val staticBottomPadding: Int by lazy { arguments?.getInt(BOTTOM_PADDING) ?: 0 }
     private val pullToRefresh: Boolean by lazy { arguments?.getBoolean(PULL_TO_REFRESH) ?: true }
     private val showActionCard: Boolean by lazy { arguments?.getBoolean(SHOW_ACTION_CARD) ?: true }
     private val pendingTaskManager = PendingTaskManager()
-    private var feedAdapter: FeedAdapter? = null
+    internal var feedAdapter: FeedAdapter? = null
     private var inlineHeaderAdapter: InlineHeaderFeedAdapter? = null
     private var topPadding = 0
     /**
@@ -140,7 +140,7 @@ internal class FeedFragment(
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
-    private val binding: OffersBinding
+    internal val binding: OffersBinding
         get() = _binding!!
 
     private fun animateFeedContent(exit: Boolean) {
@@ -160,7 +160,7 @@ internal class FeedFragment(
         viewModel.activateProductOffer(offerItemActivationDetails)
     }
 
-    private fun adjustRecyclerViewTopPaddingForInlineHeader(
+    internal fun adjustRecyclerViewTopPaddingForInlineHeader(
         inlineHeader: View,
         recyclerView: RecyclerView
     ) {

@@ -19,7 +19,7 @@ private class InlineHeaderLayoutAction(
      */
     override fun invoke() {
         val recyclerView = binding.offersList
-        val inlineHeader = binding.recycler
+        val inlineView = binding.recycler
 
         // Run now if already laid out, otherwise after the next layout.
         if (ViewCompat.isLaidOut(inlineView) && !inlineView.isLayoutRequested) {
