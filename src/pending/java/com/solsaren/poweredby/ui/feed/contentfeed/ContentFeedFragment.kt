@@ -115,7 +115,7 @@ open class ContentFeedFragment(
                             // Floor of 300.dp; e.g. content height 2000, bottom inset 100 and
                             // reserved header 600 give 1300.
                             val preferredHeight = max(300.dp, height - bottomOffset - reservedHeight)
-                            feedFragment?.setPreferredErrorEmptyLoadingHeight(preferredHeight)
+                            feedFragment?.preferredErrorEmptyLoadingHeight = preferredHeight
                         }
                     }
                     return true
@@ -222,10 +222,9 @@ open class ContentFeedFragment(
         if (childFragmentManager.findFragmentByTag(FEED_TAG) == null) {
             childFragmentManager.beginTransaction().apply {
                 val arguments = FeedFragment.buildArguments(
-                    parentDeepLink = parentDeepLink,
-                    actionUrl = deepLink,
-                    feedBottomPadding = 20.dp,
-                    scrollToTop = false,
+                    parentFeedNavigationAction = parentDeepLink,
+                    feedNavigationAction = deepLink,
+                    bottomPadding = 20.dp,
                 )
                 add(R.id.screenContainer, FeedFragment::class.java, arguments, FEED_TAG)
                 // commitNow makes feedFragment resolvable as soon as this block returns.
