@@ -335,14 +335,14 @@ open class ContentFeedFragment(
             if (headerWrapperRecreated) {
                 // The listener reads headerWrapper when insets arrive, so it reaches the current
                 // wrapper.
-                insetsHelper.setTopViewForInsets(headerWrapper?.viewForTopInsets())
-                insetsHelper.setListener(object: WindowInsetsHelper.InsetsSetListener {
+                insetsHelper.topViewForInsets = headerWrapper?.viewForTopInsets()
+                insetsHelper.listener = object: WindowInsetsHelper.InsetsSetListener {
                     override fun onInsetsSet(view: View) {
                         insetsHelper.lastInsets?.let {  windowInsets ->
                             headerWrapper?.onInsetsSet(windowInsets)
                         }
                     }
-                })
+                }
                 // handleInsets is called only after the top view and listener are set.
                 insetsHelper.handleInsets(view, false)
             }

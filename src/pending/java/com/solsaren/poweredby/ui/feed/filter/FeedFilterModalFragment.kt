@@ -78,7 +78,7 @@ class FeedFilterModalFragment(
         super.onViewCreated(view, savedInstanceState)
         rootBinding.contentContainer.setPadding(0, 0, 0, 0)
         // The nav bar must be registered as the top inset view before handleInsets runs.
-        insetsHelper.setTopViewForInsets(feedFilterNavBar)
+        insetsHelper.topViewForInsets = feedFilterNavBar
         insetsHelper.handleInsets(view, false)
         setupViews()
         observeViewModel()

@@ -124,7 +124,7 @@ class FeedFilterViewModel(
             feedAnalyticsService.trackFeedFilterClearAll(feedId = it.feedId)
             // Clearing sends a null showBy, not an empty list.
             store.dispatch(action = FeedAction.ApplyFilters(
-                showBy = null,
+                showByOptions = null,
                 feedNavigationAction = it
             ))
         }

@@ -333,7 +333,7 @@ internal class SearchCriteriaFeedFragment(
         view.setBackgroundColor { primary }
 
         WindowInsetsHelper().run {
-            setTopViewForInsets(binding.navigationBar)
+            topViewForInsets = binding.navigationBar
             handleInsets(view, false)
         }
 
