@@ -198,11 +198,11 @@ internal class SearchCriteriaFeedFragment(
                 cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)
             }
             cancelButton.addCancelButtonContentDescription()
-            navigationBar.setLeftContainerClickListener {
+            navigationBar.leftContainerClickListener = {
                 dismiss()
             }
             navigationBar.leftContainer.makeItFocusable()
-            navigationBar.setRightContainerClickListener {
+            navigationBar.rightContainerClickListener = {
                 // The right container is clickable even while the search button is gone.
                 // Submitting only happens when the button is shown.
                 if (searchButton.visibility == View.VISIBLE) {

@@ -34,7 +34,7 @@ internal class ContentFeedHeaderBasic(private val roundedCorners: Boolean) : Con
             setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context))
             // A null title shows as empty text.
             title = header.title ?: ""
-            setLeftContainerClickListener { activity.onBackPressed() }
+            leftContainerClickListener = { activity.onBackPressed() }
             leftContainer.makeItFocusable()
         }
     }

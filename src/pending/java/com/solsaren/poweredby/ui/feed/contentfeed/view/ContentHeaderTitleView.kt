@@ -70,7 +70,7 @@ internal class ContentHeaderTitleView(
             setLeftIconDrawable(
                 drawable = PoweredByDoshIconFactory.getNavBackButton(context)
             )
-            setLeftContainerClickListener {
+            leftContainerClickListener = {
                 activity.onBackPressed()
             }
             leftContainer.makeItFocusable()
