@@ -4,16 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
+import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
 public final class InputFormBinding implements ViewBinding {
   @NonNull
@@ -29,15 +32,30 @@ public final class InputFormBinding implements ViewBinding {
   public final ImageView searchLocationFieldClearIcon;
 
   @NonNull
-  public final TextView searchInput;
+  public final EditText searchInput;
 
   @NonNull
-  public final TextView emailInput;
+  public final EditText emailInput;
 
   @NonNull
-  public final TextView navigationBar;
+  public final NavigationBarLayout navigationBar;
 
-  private InputFormBinding(@NonNull LinearLayout rootView, @NonNull Button searchButton, @NonNull ImageView searchTermFieldClearIcon, @NonNull ImageView searchLocationFieldClearIcon, @NonNull TextView searchInput, @NonNull TextView emailInput, @NonNull TextView navigationBar) {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView cancelButton;
+
+  @NonNull
+  public final View emailRow;
+
+  @NonNull
+  public final View inputRow;
+
+  @NonNull
+  public final RecyclerView list;
+
+  private InputFormBinding(@NonNull LinearLayout rootView, @NonNull Button searchButton, @NonNull ImageView searchTermFieldClearIcon, @NonNull ImageView searchLocationFieldClearIcon, @NonNull EditText searchInput, @NonNull EditText emailInput, @NonNull NavigationBarLayout navigationBar, @NonNull View divider, @NonNull TextView cancelButton, @NonNull View emailRow, @NonNull View inputRow, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.searchButton = searchButton;
     this.searchTermFieldClearIcon = searchTermFieldClearIcon;
@@ -45,6 +63,11 @@ public final class InputFormBinding implements ViewBinding {
     this.searchInput = searchInput;
     this.emailInput = emailInput;
     this.navigationBar = navigationBar;
+    this.divider = divider;
+    this.cancelButton = cancelButton;
+    this.emailRow = emailRow;
+    this.inputRow = inputRow;
+    this.list = list;
   }
 
   @Override
@@ -93,24 +116,54 @@ public final class InputFormBinding implements ViewBinding {
       }
 
       id = R.id.searchInput;
-      TextView searchInput = ViewBindings.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.emailInput;
-      TextView emailInput = ViewBindings.findChildViewById(rootView, id);
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      TextView navigationBar = ViewBindings.findChildViewById(rootView, id);
+      NavigationBarLayout navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      return new InputFormBinding((LinearLayout) rootView, searchButton, searchTermFieldClearIcon, searchLocationFieldClearIcon, searchInput, emailInput, navigationBar);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.emailRow;
+      View emailRow = ViewBindings.findChildViewById(rootView, id);
+      if (emailRow == null) {
+        break missingId;
+      }
+
+      id = R.id.inputRow;
+      View inputRow = ViewBindings.findChildViewById(rootView, id);
+      if (inputRow == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new InputFormBinding((LinearLayout) rootView, searchButton, searchTermFieldClearIcon, searchLocationFieldClearIcon, searchInput, emailInput, navigationBar, divider, cancelButton, emailRow, inputRow, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
