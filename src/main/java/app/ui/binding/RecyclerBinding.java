@@ -29,9 +29,9 @@ public final class RecyclerBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final LinearLayout constraintLayout;
+  public final ConstraintLayout constraintLayout;
 
-  private RecyclerBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView emptyText, @NonNull View divider, @NonNull LinearLayout constraintLayout) {
+  private RecyclerBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView emptyText, @NonNull View divider, @NonNull ConstraintLayout constraintLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
@@ -85,7 +85,7 @@ public final class RecyclerBinding implements ViewBinding {
       }
 
       id = R.id.constraintLayout;
-      LinearLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
