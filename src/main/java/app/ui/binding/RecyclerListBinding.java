@@ -29,9 +29,9 @@ public final class RecyclerListBinding implements ViewBinding {
   public final LinearLayout buttonContainer;
 
   @NonNull
-  public final LinearLayout constraintLayout;
+  public final ConstraintLayout constraintLayout;
 
-  private RecyclerListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull Button applyButton, @NonNull LinearLayout buttonContainer, @NonNull LinearLayout constraintLayout) {
+  private RecyclerListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull Button applyButton, @NonNull LinearLayout buttonContainer, @NonNull ConstraintLayout constraintLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.applyButton = applyButton;
@@ -85,7 +85,7 @@ public final class RecyclerListBinding implements ViewBinding {
       }
 
       id = R.id.constraintLayout;
-      LinearLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }

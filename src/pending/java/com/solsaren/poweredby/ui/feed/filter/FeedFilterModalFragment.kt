@@ -28,7 +28,7 @@ import app.ui.binding.RecyclerListBinding
  * Instantiating this through the constructor needs a FragmentFactory, because the default fragment
  * recreation uses a no-argument constructor.
  */
-class FeedFilterModalFragment(
+internal class FeedFilterModalFragment(
     private val viewModelFactory: ViewModelProvider.Factory
 ) : RecyclerViewModalFragment<RecyclerListBinding>(),
     FeedFilterListener {
@@ -49,14 +49,14 @@ class FeedFilterModalFragment(
 
     private val feedFilterNavBar: FrameLayout get() = requireView().findViewById(ResourceIds.feedFilterNavBar)
 
-    override val topLayout: Int
-        get() = LayoutIds.layout_feed_filter_top
+    override fun getTopLayout(): Int =
+        LayoutIds.layout_feed_filter_top
 
-    override val contentLayout: Int
-        get() = LayoutIds.layout_feed_filter_content
+    override fun getContentLayout(): Int =
+        LayoutIds.layout_feed_filter_content
 
-    override val topLayoutMinHeight: Int
-        get() = 0
+    override fun getTopLayoutMinHeight(): Int =
+        0
 
     override fun bindView(view: View): RecyclerListBinding {
         return RecyclerListBinding.bind(view)
