@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
   public final CollapsingToolbarLayout collapsingToolbarLayout;
 
   @NonNull
-  public final TextView topView;
+  public final FrameLayout topView;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -38,7 +39,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
   @NonNull
   public final ActionCardView contentFeedActionCardView;
 
-  private CollapsingToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull TextView topView, @NonNull LinearLayout contentLayout, @NonNull TextView toolbar, @NonNull ActionCardView contentFeedActionCardView) {
+  private CollapsingToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull FrameLayout topView, @NonNull LinearLayout contentLayout, @NonNull TextView toolbar, @NonNull ActionCardView contentFeedActionCardView) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
@@ -88,7 +89,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
       }
 
       id = R.id.topView;
-      TextView topView = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

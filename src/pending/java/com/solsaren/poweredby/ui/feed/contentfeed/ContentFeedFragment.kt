@@ -275,15 +275,15 @@ open class ContentFeedFragment(
                         // dark status bar icons only when there is no hero
                         defaultStatusBarDarkIcons = it.header.hero == null
                         ContentFeedHeaderLogo(
-                            logoHeaderLayoutResId = logoHeaderLayoutRes,
-                            collapsingHeader = it.header.hero != null
+                            layoutResId = logoHeaderLayoutRes,
+                            containsBanner = it.header.hero != null
                         ).apply {
                             create(activity, binding.collapsingToolbarLayout, binding.topView, systemUiHelper)
 
                             // pass favorite feedback directly to VM
-                            setOnFavoriteClicked { brandId, brandName ->
+                            onFavoriteClicked = { brandId, brandName ->
                                 favoritesViewModel.onHeartSelected(
-                                    favoritedSource = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
+                                    source = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
                                     brandId = brandId,
                                     brandName = brandName,
                                 )
@@ -301,18 +301,18 @@ open class ContentFeedFragment(
                             create(activity, binding.collapsingToolbarLayout, binding.topView, systemUiHelper)
 
                             // feedFragment may be null if the child fragment is not attached.
-                            setFeedListener(feedFragment)
+                            feedListener = feedFragment
 
                             // pass favorite feedback directly to VM
-                            setOnFavoriteClicked { brandId, brandName ->
+                            onFavoriteClicked = { brandId, brandName ->
                                 favoritesViewModel.onHeartSelected(
-                                    favoritedSource = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
+                                    source = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
                                     brandId = brandId,
                                     brandName = brandName,
                                 )
                             }
 
-                            setOnShareClicked { offerShare ->
+                            onShareClicked = { offerShare ->
                                 feedListener?.onShareClicked(offerShare)
                             }
 
