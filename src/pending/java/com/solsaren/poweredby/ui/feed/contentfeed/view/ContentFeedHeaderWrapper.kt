@@ -15,7 +15,7 @@ import statusbar.StatusBarStyler
  * create() must run before bind, getReservedHeight or viewForTopInsets. Until then, reading view
  * throws UninitializedPropertyAccessException.
  */
-internal abstract class ContentFeedHeaderWrapper<T : ContentFeedScreen.Header> {
+abstract class ContentFeedHeaderWrapper<T : ContentFeedScreen.Header> {
     protected lateinit var view: View
 
     abstract fun createView(
