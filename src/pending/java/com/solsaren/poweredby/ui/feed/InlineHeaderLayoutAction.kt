@@ -27,7 +27,7 @@ private class InlineHeaderLayoutAction(
             val recyclerViewState = recyclerView.layoutManager?.onSaveInstanceState()
 
             fragment.adjustRecyclerViewTopPaddingForInlineHeader(
-                inlineView = inlineView,
+                inlineHeader = inlineView,
                 recyclerView = recyclerView
             )
 

@@ -115,7 +115,7 @@ open class ContentFeedFragment(
                             // Floor of 300.dp; e.g. content height 2000, bottom inset 100 and
                             // reserved header 600 give 1300.
                             val preferredHeight = max(300.dp, height - bottomOffset - reservedHeight)
-                            feedFragment?.setPreferredErrorEmptyLoadingHeight(preferredHeight)
+                            feedFragment?.preferredErrorEmptyLoadingHeight = preferredHeight
                         }
                     }
                     return true
@@ -222,10 +222,9 @@ open class ContentFeedFragment(
         if (childFragmentManager.findFragmentByTag(FEED_TAG) == null) {
             childFragmentManager.beginTransaction().apply {
                 val arguments = FeedFragment.buildArguments(
-                    parentDeepLink = parentDeepLink,
-                    actionUrl = deepLink,
-                    feedBottomPadding = 20.dp,
-                    scrollToTop = false,
+                    parentFeedNavigationAction = parentDeepLink,
+                    feedNavigationAction = deepLink,
+                    bottomPadding = 20.dp,
                 )
                 add(R.id.screenContainer, FeedFragment::class.java, arguments, FEED_TAG)
                 // commitNow makes feedFragment resolvable as soon as this block returns.
@@ -276,15 +275,15 @@ open class ContentFeedFragment(
                         // dark status bar icons only when there is no hero
                         defaultStatusBarDarkIcons = it.header.hero == null
                         ContentFeedHeaderLogo(
-                            logoHeaderLayoutResId = logoHeaderLayoutRes,
-                            collapsingHeader = it.header.hero != null
+                            layoutResId = logoHeaderLayoutRes,
+                            containsBanner = it.header.hero != null
                         ).apply {
                             create(activity, binding.collapsingToolbarLayout, binding.topView, systemUiHelper)
 
                             // pass favorite feedback directly to VM
-                            setOnFavoriteClicked { brandId, brandName ->
+                            onFavoriteClicked = { brandId, brandName ->
                                 favoritesViewModel.onHeartSelected(
-                                    favoritedSource = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
+                                    source = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
                                     brandId = brandId,
                                     brandName = brandName,
                                 )
@@ -302,18 +301,18 @@ open class ContentFeedFragment(
                             create(activity, binding.collapsingToolbarLayout, binding.topView, systemUiHelper)
 
                             // feedFragment may be null if the child fragment is not attached.
-                            setFeedListener(feedFragment)
+                            feedListener = feedFragment
 
                             // pass favorite feedback directly to VM
-                            setOnFavoriteClicked { brandId, brandName ->
+                            onFavoriteClicked = { brandId, brandName ->
                                 favoritesViewModel.onHeartSelected(
-                                    favoritedSource = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
+                                    source = FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES,
                                     brandId = brandId,
                                     brandName = brandName,
                                 )
                             }
 
-                            setOnShareClicked { offerShare ->
+                            onShareClicked = { offerShare ->
                                 feedListener?.onShareClicked(offerShare)
                             }
 
@@ -336,14 +335,14 @@ open class ContentFeedFragment(
             if (headerWrapperRecreated) {
                 // The listener reads headerWrapper when insets arrive, so it reaches the current
                 // wrapper.
-                insetsHelper.setTopViewForInsets(headerWrapper?.viewForTopInsets())
-                insetsHelper.setListener(object: WindowInsetsHelper.InsetsSetListener {
+                insetsHelper.topViewForInsets = headerWrapper?.viewForTopInsets()
+                insetsHelper.listener = object: WindowInsetsHelper.InsetsSetListener {
                     override fun onInsetsSet(view: View) {
                         insetsHelper.lastInsets?.let {  windowInsets ->
                             headerWrapper?.onInsetsSet(windowInsets)
                         }
                     }
-                })
+                }
                 // handleInsets is called only after the top view and listener are set.
                 insetsHelper.handleInsets(view, false)
             }

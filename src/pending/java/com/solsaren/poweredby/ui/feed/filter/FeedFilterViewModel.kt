@@ -99,8 +99,8 @@ class FeedFilterViewModel(
             val showByOptions = toShowByOptionsList(showByOptionsMap)
             feedAnalyticsService.trackFeedFilterApplied(it.feedId, showByOptions)
             store.dispatch(FeedAction.ApplyFilters(
-                showBy = showByOptions,
-                deepLinkAction = it
+                showByOptions = showByOptions,
+                feedNavigationAction = it
             ))
         }
     }
@@ -124,8 +124,8 @@ class FeedFilterViewModel(
             feedAnalyticsService.trackFeedFilterClearAll(feedId = it.feedId)
             // Clearing sends a null showBy, not an empty list.
             store.dispatch(action = FeedAction.ApplyFilters(
-                showBy = null,
-                deepLinkAction = it
+                showByOptions = null,
+                feedNavigationAction = it
             ))
         }
     }
