@@ -231,6 +231,10 @@ public final class GetPropertyAmenityFiltersQuery implements Query<GetPropertyAm
       this.amenity = Utils.checkNotNull(amenity, "amenity == null");
     }
 
+    public String getTitle() {
+      return title;
+    }
+
     public dosh.schema.model.authed.type.HotelAmenity getAmenity() {
       return amenity;
     }

@@ -214,6 +214,10 @@ public final class SetTransactionDataEnabledForAccountMutation implements Mutati
             this.setTransactionDataEnabledForAccount = Utils.checkNotNull(setTransactionDataEnabledForAccount, "setTransactionDataEnabledForAccount == null");
         }
 
+        public SetTransactionDataEnabledForAccountMutation.SetTransactionDataEnabledForAccount2 setTransactionDataEnabledForAccount() {
+            return setTransactionDataEnabledForAccount;
+        }
+
         @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
