@@ -153,13 +153,20 @@ class ApolloRxDataSource(
             .execute(onSuccess, onError)
     }
 
+    /**
+     * Activates a product offer (BaseBoostMiddleware.activateProductOffer); redeemOfferItem
+     * activates the other offer items.
+     */
     override fun activateOfferItem(
         offerItemActivationDetails: OfferItemActivationDetails,
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit
     ) {
         withSession(GraphqlEndpoint.AGraphql) {
-            rxApolloUtility.activateOfferItem(offerItemActivationDetails, GraphqlEndpoint.AGraphql).toSingleDefault(Unit)
+            apolloUtility.mutate(
+                GraphqlEndpoint.AGraphql,
+                ActivateProductOfferMutation(offerItemActivationDetails.activationContext)
+            )
         }.execute({ onSuccess() }, onError)
     }
 
@@ -240,10 +247,7 @@ class ApolloRxDataSource(
         onError: (Throwable) -> Unit
     ) {
         withSession(GraphqlEndpoint.AGraphql) {
-            apolloUtility.mutate(
-                GraphqlEndpoint.AGraphql,
-                ActivateProductOfferMutation(offerItemActivationDetails.activationContext)
-            )
+            rxApolloUtility.activateOfferItem(offerItemActivationDetails, GraphqlEndpoint.AGraphql).toSingleDefault(Unit)
         }.execute({ onSuccess() }, onError)
     }
 
