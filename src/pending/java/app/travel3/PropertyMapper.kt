@@ -18,12 +18,12 @@ object PropertyMapper {
      */
     fun toProperty(property: SearchPropertiesQuery.Property): TravelProperty {
         return TravelProperty(
-            id = property.propertyId,
+            propertyId = property.propertyId,
             name = property.name,
             rating = property.rating,
             reviewInfo = PropertyReviewInfoMapper.toReviewInfoSummary(property.reviewInfo),
-            location = Location(property.location.latitude, property.location.longitude),
-            address = Address(property.address.street, property.address.city, property.address.displayableAddress),
+            location = Location(property.location.lat, property.location.lng),
+            address = Address(property.address.locality, property.address.administrativeArea, property.address.displayableAddress),
             image = ImageMapper.nullableImage(property.banner.fragments.imageDetails),
             distance = property.distance
         )
@@ -35,12 +35,12 @@ object PropertyMapper {
      */
     fun toPropertyFromSummary(property: BookingResultDetails.Property): TravelProperty {
         return TravelProperty(
-            id = property.propertyId,
-            name = property.name,
-            location = Location(property.location.latitude, property.location.longitude),
-            address = Address(property.address.street, property.address.city, property.address.displayableAddress),
-            image = ImageMapper.nullableImage(property.banner.fragments.imageDetails),
-            phone = property.phone.fragments.phoneDetails.displayablePhoneNumber
+            propertyId = property.propertyId(),
+            name = property.name(),
+            location = Location(property.location().lat(), property.location().lng()),
+            address = Address(property.address().locality(), property.address().administrativeArea(), property.address().displayableAddress()),
+            image = ImageMapper.nullableImage(property.banner().fragments().imageDetails()),
+            phone = property.phone().fragments().phoneDetails().displayablePhoneNumber
         )
     }
 
@@ -62,26 +62,26 @@ object PropertyMapper {
     fun toPropertyDetails (property: GetPropertyQuery.PropertyDetails?) : TravelProperty? {
         if(property != null){
             return TravelProperty(
-                id = property.propertyId,
-                name = property.name,
-                rating = property.rating,
-                reviewInfo = PropertyReviewInfoMapper.toReviewInfo(property.reviewInfo),
-                location = Location(property.location.latitude, property.location.longitude),
-                address = Address(property.address.street, property.address.city, property.address.displayableAddress),
-                image = ImageMapper.nullableImage(property.banner.fragments.imageDetails),
-                phone = property.additionalDetails?.phone?.fragments?.phoneDetails?.displayablePhoneNumber,
-                amenities = if (property.amenities != null) property.amenities.map { AmenityMapper.toAmenity(it) } else listOf(),
+                propertyId = property.propertyId(),
+                name = property.name(),
+                rating = property.rating(),
+                reviewInfo = PropertyReviewInfoMapper.toReviewInfo(property.reviewInfo()),
+                location = Location(property.location().lat(), property.location().lng()),
+                address = Address(property.address().locality(), property.address().administrativeArea(), property.address().displayableAddress()),
+                image = ImageMapper.nullableImage(property.banner().fragments().imageDetails()),
+                phone = property.additionalDetails()?.phone()?.fragments()?.phoneDetails()?.displayablePhoneNumber,
+                amenities = if (property.amenities() != null) property.amenities().map { AmenityMapper.toAmenity(it) } else listOf(),
                 images = emptyList<Image>().toMutableList().apply {
-                    property.additionalDetails?.images?.forEach {
-                        add(ImageMapper.nullableImage(it.fragments.imageDetails))
+                    property.additionalDetails()?.images()?.forEach {
+                        ImageMapper.nullableImage(it.fragments().imageDetails())?.let { image -> add(image) }
                     }
                 },
                 descriptions = mutableListOf<TravelPropertyDescription> ().apply {
                     // Descriptions keep the order the server sent them in.
-                    property.additionalDetails?.description?.forEach {
+                    property.additionalDetails()?.description()?.forEach {
                         add(TravelPropertyDescription(
-                            title = it.title,
-                            description = it.description
+                            title = it.title(),
+                            description = it.description()
                         ))
                     }
                 }

@@ -14,11 +14,11 @@ object PropertyReviewInfoMapper {
         return reviewInfo?.let {
             val reviewDetails = it.fragments().reviewInfoDetails()
             TravelPropertyReviewInfo(
-                reviewDetails.reviewRating(),
-                reviewDetails.reviewCount(),
-                reviewDetails.reviewImg().fragments().image().url(),
-                reviewDetails.locationId(),
-                reviewDetails.partnerId()
+                reviewDetails.reviewRating,
+                reviewDetails.reviewCount,
+                reviewDetails.reviewImg.fragments.imageDetails.url,
+                reviewDetails.locationId,
+                reviewDetails.partnerId
             )
         }
     }
@@ -30,8 +30,8 @@ object PropertyReviewInfoMapper {
     fun toReviewInfoSummary(reviewInfo: SearchPropertiesQuery.ReviewInfo?): TravelPropertyReviewInfo? {
         return reviewInfo?.let {
             TravelPropertyReviewInfo(
-                it.reviewRating(),
-                it.reviewCount()
+                it.reviewRating,
+                it.reviewCount
             )
         }
     }

@@ -1,9 +1,10 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
-import com.solsaren.client.location.model.Location
-import com.solsaren.client.model.Address
-import com.solsaren.client.model.Image
+import dosh.core.Location
+import dosh.core.model.Address
+import dosh.core.model.Image
+import dosh.core.model.travel.TravelPropertyReviewInfo
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -23,5 +24,6 @@ data class TravelProperty(
     val phone: String? = null,
     val amenities: List<TravelPropertyAmenity> = emptyList(),
     val images: List<Image> = emptyList(),
-    val descriptions: List<TravelPropertyDescription> = emptyList()
+    val descriptions: List<TravelPropertyDescription> = emptyList(),
+    val distance: String? = null
 ) : Parcelable

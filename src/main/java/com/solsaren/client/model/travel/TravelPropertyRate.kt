@@ -1,8 +1,11 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
-import com.solsaren.client.model.Balance
-import com.solsaren.client.model.CashBack
+import dosh.core.model.CashBack
+import dosh.core.model.travel.TravelCashBackBonus
+import dosh.core.model.travel.TravelComparablePropertyRate
+import dosh.core.model.travel.TravelFallbackComparableRate
+import dosh.core.model.wallet.Balance
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -19,11 +22,16 @@ data class TravelPropertyRate (
     val financialTerm: String?,
     val gateway: String?,
     val avgNightlyCost: Balance,
+    val avgNightlyCostMinusCashBack: Balance? = null,
     val totalCashBack: CashBack,
     val totalCashBackText: String,
-    val totalCashBackSubText: String,
+    val totalCashBackSubtext: String,
     val taxesAndFees: Balance,
     val totalCost: Balance,
     val totalBookingCost: Balance,
-    val comparablePropertyRates: List<TravelComparablePropertyRate>?
+    val comparablePropertyRates: List<TravelComparablePropertyRate>?,
+    val cashBackBonus: TravelCashBackBonus? = null,
+    val totalCashBackWithBonus: CashBack? = null,
+    val refundable: Boolean = false,
+    val fallbackRate: TravelFallbackComparableRate? = null
 ) : Parcelable
