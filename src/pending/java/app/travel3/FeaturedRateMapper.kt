@@ -22,17 +22,17 @@ object FeaturedRateMapper {
                 BalanceMapper.toBalance(it.fragments().moneyDetails())
             },
             property.featuredRate()?.let {
-                CashBackMapper.mapCashBack(it.bookingCostSummary().fragments().fragments().cashBackDetails())
+                CashBackMapper.mapCashBack(it.bookingCostSummary().totalCashBack().fragments().cashBackDetails())
             },
             if (property.featuredRate() != null) {
-                property.featuredRate()!!.bookingCostSummary().cashBackText()
+                property.featuredRate()!!.bookingCostSummary().totalCashBackText()
             } else {
                 ""
             },
             toFeaturedRateStatus(property.rateStatus()),
             property.featuredRate()?.let { CashBackBonusMapper.toBonus(it.cashBackBonus()) },
             property.featuredRate()?.let {
-                CashBackMapper.mapCashBackMoney(it.totalCashBackWithBonus().fragments().cashBackMoney())
+                CashBackMapper.mapCashBackMoney(it.totalCashBackWithBonus().fragments().cashBackMoneyDetails())
             }
         )
     }

@@ -36,13 +36,13 @@ object PropertyRateMapper {
             },
             totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
             totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-            taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-            totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+            taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+            totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
             totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-            comparableRates = emptyList(),
+            comparablePropertyRates = emptyList(),
             cashBackBonus = CashBackBonusMapper.fromSearchCashBack(rate.cashBackBonus()),
-            totalCashBackWithBonus = CashBackMapper.mapCashBackMoneyDetails(rate.totalCashBackWithBonus().fragments().cashBackMoney()),
-            isRefundable = rate.isRefundable()
+            totalCashBackWithBonus = CashBackMapper.mapCashBackMoney(rate.totalCashBackWithBonus().fragments().cashBackMoneyDetails()),
+            refundable = rate.refundable()
         )
     }
 
@@ -64,13 +64,13 @@ object PropertyRateMapper {
             },
             totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
             totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-            taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-            totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+            taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+            totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
             totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-            comparableRates = null,
+            comparablePropertyRates = null,
             cashBackBonus = CashBackBonusMapper.fromWalletCashBack(rate.cashBackBonus()),
             totalCashBackWithBonus = null,
-            isRefundable = rate.isRefundable()
+            refundable = rate.refundable()
         )
     }
 
@@ -100,13 +100,13 @@ object PropertyRateMapper {
                         },
                         totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
                         totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-                        taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-                        totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+                        taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+                        totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
                         totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-                        comparableRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
+                        comparablePropertyRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
                         cashBackBonus = CashBackBonusMapper.fromPropertyCashBack(rate.cashBackBonus()),
-                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoneyDetails(rate.totalCashBackWithBonus().fragments().cashBackMoney()),
-                        isRefundable = rate.isRefundable()
+                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoney(rate.totalCashBackWithBonus().fragments().cashBackMoneyDetails()),
+                        refundable = rate.refundable()
                     )
                 )
             }
@@ -139,13 +139,13 @@ object PropertyRateMapper {
                         },
                         totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
                         totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-                        taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-                        totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+                        taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+                        totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
                         totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-                        comparableRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
+                        comparablePropertyRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
                         cashBackBonus = CashBackBonusMapper.fromPropertyCashBack(rate.cashBackBonus()),
-                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoneyDetails(rate.totalCashBackWithBonus().fragments().cashBackMoney()),
-                        isRefundable = rate.isRefundable()
+                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoney(rate.totalCashBackWithBonus().fragments().cashBackMoneyDetails()),
+                        refundable = rate.refundable()
                     )
                 )
             }

@@ -2,6 +2,7 @@ package com.solsaren.client.model.travel
 
 import android.os.Parcelable
 import dosh.core.model.CashBack
+import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.travel.TravelCashBackBonus
 import dosh.core.model.travel.TravelComparablePropertyRate
 import dosh.core.model.travel.TravelFallbackComparableRate
@@ -31,7 +32,7 @@ data class TravelPropertyRate (
     val totalBookingCost: Balance,
     val comparablePropertyRates: List<TravelComparablePropertyRate>?,
     val cashBackBonus: TravelCashBackBonus? = null,
-    val totalCashBackWithBonus: CashBack? = null,
+    val totalCashBackWithBonus: CashBackRepresentableDetails.CashBackFixedDetails? = null,
     val refundable: Boolean = false,
     val fallbackRate: TravelFallbackComparableRate? = null
 ) : Parcelable
