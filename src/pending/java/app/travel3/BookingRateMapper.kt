@@ -12,15 +12,15 @@ object BookingRateMapper {
      * booking cost are each read from their moneyDetails fragment.
      */
     fun toBookingRate(rate: BookingResultDetails.Rate): TravelPropertyBookingRate {
-        val bookingCost = rate.bookingCostSummary
+        val bookingCost = rate.bookingCostSummary()
         return TravelPropertyBookingRate(
-            name = rate.name,
-            totalCashBack = CashBackMapper.mapCashBack(bookingCost.totalCashBack.fragments.cashBackDetails),
-            totalCashBackText = bookingCost.totalCashBackText,
-            totalCashBackSubtext = bookingCost.totalCashBackSubtext,
-            taxesAndFees = BalanceMapper.toBalance(bookingCost.taxesAndFees.fragments.moneyDetails),
-            totalCost =BalanceMapper.toBalance(bookingCost.totalCost.fragments.moneyDetails),
-            totalBookingCost = BalanceMapper.toBalance(bookingCost.totalBookingCost.fragments.moneyDetails)
+            name = rate.name(),
+            totalCashBack = CashBackMapper.mapCashBack(bookingCost.totalCashBack().fragments().cashBackDetails()),
+            totalCashBackText = bookingCost.totalCashBackText(),
+            totalCashBackSubtext = bookingCost.totalCashBackSubtext(),
+            taxesAndFees = BalanceMapper.toBalance(bookingCost.taxesAndFees().fragments().moneyDetails()),
+            totalCost =BalanceMapper.toBalance(bookingCost.totalCost().fragments().moneyDetails()),
+            totalBookingCost = BalanceMapper.toBalance(bookingCost.totalBookingCost().fragments().moneyDetails())
         )
     }
 }

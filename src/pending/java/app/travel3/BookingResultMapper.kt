@@ -34,7 +34,7 @@ object BookingResultMapper {
                     BookingStatusMapper.toBookingStatus(details.status()),
                     CashBackPreviewMapper.toCashBackPreview(details.cashBackPreview()),
                     CashBackBonusMapper.fromBookingCashBack(details.cashBackBonus()),
-                    details.isRefundable(),
+                    details.refundable(),
                     details.cancellationPolicy(),
                     details.cancellationFeeText()
                 )
@@ -49,7 +49,7 @@ object BookingResultMapper {
      */
     fun toBookingResult(data: GetBookingQuery.Booking?): TravelBookingResult? {
         return if (data != null) {
-            val details = data.fragments()?.bookingResultDetails() ?: return null
+            val details = data.fragments?.bookingResultDetails ?: return null
             // The share alert is optional. A missing alert or fragment leaves it null.
             val shareAlertDetails =
                 details.bookingConfirmationShareAlert()?.fragments()?.bookingConfirmationShareAlertDetails()
@@ -68,7 +68,7 @@ object BookingResultMapper {
                 BookingStatusMapper.toBookingStatus(details.status()),
                 CashBackPreviewMapper.toCashBackPreview(details.cashBackPreview()),
                 CashBackBonusMapper.fromBookingCashBack(details.cashBackBonus()),
-                details.isRefundable(),
+                details.refundable(),
                 details.cancellationPolicy(),
                 details.cancellationFeeText(),
                 bookingConfirmationShareAlert = if (shareAlertDetails == null) {

@@ -1,6 +1,9 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
+import dosh.core.model.travel.BookingConfirmationShareAlert
+import dosh.core.model.travel.TravelCashBackBonus
+import dosh.core.model.travel.TravelCashBackPreview
 import kotlinx.android.parcel.Parcelize
 import org.joda.time.LocalDate
 
@@ -20,5 +23,10 @@ data class TravelBookingResult(
     val confirmationNumber: String? = null,
     val propertyConfirmationNumber: String? = null,
     val status: TravelPropertyBookingStatus,
-    val cashBackPreview: TravelCashBackPreview? = null
+    val cashBackPreview: TravelCashBackPreview? = null,
+    val cashBackBonus: TravelCashBackBonus? = null,
+    val refundable: Boolean = false,
+    val cancellationPolicy: String? = null,
+    val cancellationFeeText: String? = null,
+    val bookingConfirmationShareAlert: BookingConfirmationShareAlert? = null
 ) : Parcelable

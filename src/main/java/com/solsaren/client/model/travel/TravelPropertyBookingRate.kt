@@ -1,8 +1,8 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
-import com.solsaren.client.model.Balance
-import com.solsaren.client.model.CashBack
+import dosh.core.model.CashBack
+import dosh.core.model.wallet.Balance
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -14,7 +14,7 @@ data class TravelPropertyBookingRate(
         val name: String,
         val totalCashBack: CashBack,
         val totalCashBackText: String,
-        val totalCashBackSubText: String,
+        val totalCashBackSubtext: String,
         val taxesAndFees: Balance,
         val totalCost: Balance,
         val totalBookingCost: Balance
