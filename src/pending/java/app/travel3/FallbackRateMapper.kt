@@ -12,10 +12,10 @@ object FallbackRateMapper {
     fun toFallbackRate(flags: BookingRateAvailabilityQuery.Flags?): TravelFallbackComparableRate? {
 
         if (flags != null) {
-            flags.fallbackComparableRate()?.let { rate ->
+            flags.fallbackComparableRate?.let { rate ->
                 return TravelFallbackComparableRate(
-                    BalanceMapper.toBalance(rate.totalAmount().fragments().moneyDetails()),
-                    BalanceMapper.toBalance(rate.cashBackAmount().fragments().moneyDetails())
+                    BalanceMapper.toBalance(rate.totalAmount.fragments.moneyDetails),
+                    BalanceMapper.toBalance(rate.cashBackAmount.fragments.moneyDetails)
                 )
             }
         }

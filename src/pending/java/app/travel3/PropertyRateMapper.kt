@@ -164,7 +164,7 @@ object PropertyRateMapper {
      * When rate is null the result is null and flags are ignored. Otherwise every field comes from
      * toPropertyRate, and only fallbackRate is set from the flags, which may themselves be null.
      */
-    fun toPropertyRateWithFlags(rate: PropertyRateDetails?, flags: BookingRateAvailabilityQuery.RoomFlags?): TravelPropertyRate? {
+    fun toPropertyRateWithFlags(rate: PropertyRateDetails?, flags: BookingRateAvailabilityQuery.Flags?): TravelPropertyRate? {
         return rate?.let {
             toPropertyRate(rate).copy(
                 fallbackRate = FallbackRateMapper.toFallbackRate(flags)

@@ -25,14 +25,14 @@ object TravelFeaturedMapper {
 
     private fun mapItems(data: List<ContentFeedItemFeaturedDetails2.Item>) = data.map {
         TravelFeaturedItem(
-            it.id(),
-            it.title(),
-            it.description(),
-            it.avgNightlyCost(),
-            it.avgCashBack(),
-            ImageMapper.imageFromQueryData(it.image()),
-            Location(it.location().latitude(), it.location().longitude()),
-            mapItemType(it.itemType())
+            it.id,
+            it.title,
+            it.description,
+            it.avgNightlyCost,
+            it.avgCashBack,
+            ImageMapper.imageFromQueryData(it.image),
+            Location(it.location.lat, it.location.lng),
+            mapItemType(it.itemType)
         )
     }
 
@@ -44,15 +44,15 @@ object TravelFeaturedMapper {
     fun mapFeatured(data: ContentFeedItemFeaturedDetails2.FeaturedTravelSections?) =
         TravelFeaturedData(
             TravelFeaturedSearchContext(
-                data?.searchContext()?.searchSessionId() ?: "",
-                data?.searchContext()?.let { LocalDate.parse(it.checkin()) } ?: LocalDate.now(),
-                data?.searchContext()?.let { LocalDate.parse(it.checkout()) } ?: LocalDate.now(),
-                data?.searchContext()?.adults() ?: 0,
-                data?.searchContext()?.children() ?: 0,
-                data?.searchContext()?.rooms() ?: 0
+                data?.searchContext?.searchSessionId ?: "",
+                data?.searchContext?.let { LocalDate.parse(it.checkin) } ?: LocalDate.now(),
+                data?.searchContext?.let { LocalDate.parse(it.checkout) } ?: LocalDate.now(),
+                data?.searchContext?.adults ?: 0,
+                data?.searchContext?.children ?: 0,
+                data?.searchContext?.rooms ?: 0
             ),
-            data?.sections()?.map {
-                TravelFeaturedSection(it.title(), it.subtitle(), mapItems(it.items()))
+            data?.sections?.map {
+                TravelFeaturedSection(it.title, it.subtitle, mapItems(it.items))
             } ?: emptyList()
         )
 }

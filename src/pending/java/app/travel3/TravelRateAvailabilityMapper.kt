@@ -12,11 +12,11 @@ object TravelRateAvailabilityMapper {
     private fun toAvailabilityChangeAlert(data: BookingRateAvailabilityQuery.StatusExplanation?): TravelPropertyAvailabilityChangeAlert? {
         return if (data != null) {
             return TravelPropertyAvailabilityChangeAlert(
-                data.title(),
-                data.body(),
-                data.propertyId(),
-                data.searchSessionId(),
-                AvailabilityChangeStatusMapper.toAvailabilityChangeStatus(data.availabilityStatus())
+                data.title,
+                data.body,
+                data.propertyId,
+                data.searchSessionId,
+                AvailabilityChangeStatusMapper.toAvailabilityChangeStatus(data.availabilityStatus)
             )
         } else {
             null
@@ -31,17 +31,17 @@ object TravelRateAvailabilityMapper {
         return if (data != null) {
             return TravelBookingRateAvailabilityResponse(
                 PropertyRateMapper.toPropertyRateWithFlags(
-                    data.rate()?.fragments()?.propertyRateDetails(),
-                    data.rate()?.flags()
+                    data.rate?.fragments?.propertyRateDetails,
+                    data.rate?.flags
                 ),
-                data.resortFeeText(),
-                data.policyText(),
-                data.legalText(),
-                BookingStatusMapper.toBookingStatus(data.status()),
-                toAvailabilityChangeAlert(data.statusExplanation()),
-                RateChangeAlertMapper.toRateChangeAlert(data.rateChangeExplanation()),
-                data.cancellationPolicy(),
-                data.cancellationFeeText()
+                data.resortFeeText,
+                data.policyText,
+                data.legalText,
+                BookingStatusMapper.toBookingStatus(data.status),
+                toAvailabilityChangeAlert(data.statusExplanation),
+                RateChangeAlertMapper.toRateChangeAlert(data.rateChangeExplanation),
+                data.cancellationPolicy,
+                data.cancellationFeeText
             )
         } else {
             null

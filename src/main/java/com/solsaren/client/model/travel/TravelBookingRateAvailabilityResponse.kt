@@ -1,6 +1,7 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
+import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -14,5 +15,8 @@ data class TravelBookingRateAvailabilityResponse(
         val policyText: String?,
         val legalText: String,
         val status: TravelPropertyBookingStatus,
-        val alert: TravelPropertyAvailabilityChangeAlert?
+        val alert: TravelPropertyAvailabilityChangeAlert?,
+        val rateChangeAlert: TravelPropertyRateChangeAlert? = null,
+        val cancellationPolicy: String? = null,
+        val cancellationFeeText: String? = null
 ) : Parcelable

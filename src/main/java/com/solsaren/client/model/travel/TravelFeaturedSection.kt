@@ -1,6 +1,7 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
+import dosh.core.model.travel.TravelFeaturedItem
 import kotlinx.android.parcel.Parcelize
 
 /**
