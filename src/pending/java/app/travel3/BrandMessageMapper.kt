@@ -7,12 +7,12 @@ object BrandMessageMapper {
     /**
      * Null when the query returned no travel message. Only the title and body are carried over.
      */
-    fun toBrandMessage(data: GetTravelMessageQuery.Data): TravelBrandMessage? {
-        val message = data.travelMessage()
+    fun toBrandMessage(data: GetTravelMessageQuery.GetTravelMessageData): TravelBrandMessage? {
+        val message = data.travelMessage
         return if (message != null) {
             TravelBrandMessage(
-                message.title(),
-                message.body()
+                message.title,
+                message.body
             )
         } else {
             null

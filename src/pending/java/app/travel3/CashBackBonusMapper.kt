@@ -69,10 +69,10 @@ object CashBackBonusMapper {
     fun fromWalletCashBack(data: RateChangeAlertDetails.CashBackBonus?): TravelCashBackBonus? {
         return if (data != null) {
             TravelCashBackBonus(
-                data.title(),
-                data.headline(),
-                cashBack = CashBackMapper.mapCashBack(data.cashBack().fragments().cashBackDetails()),
-                promoCode = data.promoCode()
+                data.title,
+                data.headline,
+                cashBack = CashBackMapper.mapCashBack(data.cashBack.fragments.cashBackDetails),
+                promoCode = data.promoCode
             )
         } else {
             null

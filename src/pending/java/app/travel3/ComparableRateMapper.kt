@@ -22,7 +22,7 @@ object ComparableRateMapper {
                     CashBackMapper.mapCashBack(it.totalCashBack().fragments().cashBackDetails()),
                     it.totalCashBackText(),
                     it.providerName(),
-                    ImageMapper.imageFromV2Data(it.providerLogo())
+                    ImageMapper.imageFromProviderLogo(it.providerLogo())
                 )
             )
         }

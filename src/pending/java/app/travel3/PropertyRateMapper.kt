@@ -82,7 +82,7 @@ object PropertyRateMapper {
         propertyRates?.let {
             // Each rate maps independently, so one response entry always yields exactly one
             // TravelPropertyRate.
-            it.fragments().propertyRatesResults().rates().forEach { rate ->
+            it.fragments.propertyRatesResults.rates().forEach { rate ->
                 rates.add(
                     TravelPropertyRate(
                         rateId = rate.rateId(),
@@ -121,7 +121,7 @@ object PropertyRateMapper {
     fun toPropertyRatesV2(propertyRates: SearchRatesForPropertyQuery.PropertyRates?): List<TravelPropertyRate> {
         val rates = mutableListOf<TravelPropertyRate>()
         propertyRates?.let {
-            it.fragments().propertyRatesResults().rates().forEach { rate ->
+            it.fragments.propertyRatesResults.rates().forEach { rate ->
                 rates.add(
                     TravelPropertyRate(
                         rateId = rate.rateId(),

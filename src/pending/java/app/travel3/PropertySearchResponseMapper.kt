@@ -14,8 +14,8 @@ object PropertySearchResponseMapper {
             return TravelPropertySearchResponse(searchSessionId = "", properties = emptyList())
         }
         return TravelPropertySearchResponse(
-            searchSessionId = data.searchSessionId(),
-            properties = PropertyMapper.toPropertyList(data.properties())
+            searchSessionId = data.searchSessionId,
+            properties = PropertyMapper.toPropertyList(data.properties)
         )
     }
 }

@@ -12,7 +12,7 @@ object TravelBillingMapper {
      */
     fun toBillingInput(data: TravelBillingInfo): PaymentCardInput = PaymentCardInput.builder()
         .cardId(data.cardId)
-        .cardCVVNonce(data.cardCVVNonce)
+        .cardCvvNonce(data.cardCVVNonce)
         .name(NameInputMapper.mapNameInput(data.name))
         .address(data.address)
         .city(data.city)

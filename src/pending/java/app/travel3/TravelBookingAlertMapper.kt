@@ -21,18 +21,18 @@ object TravelBookingAlertMapper {
     ): Alert? =
         when (data) {
             is BookPropertyResultDetails.AsBasicAlert ->
-                AlertMapper.toNullableBasicAlert(data.fragments().basicAlertDetails())
-            is BookPropertyResultDetails.AsUrlActionButtonAlert ->
-                AlertMapper.toNullableUrlAlert(data.fragments().urlActionButtonAlertDetails(), deepLinkManager)
+                AlertMapper.toNullableBasicAlert(data.fragments.basicAlertDetails)
+            is BookPropertyResultDetails.AsURLActionButtonAlert ->
+                AlertMapper.toNullableUrlAlert(data.fragments.urlAlertDetails, deepLinkManager)
             is BookPropertyResultDetails.AsResendEmailVerificationAlert ->
-                AlertMapper.toDialogAlert(data.fragments().resendVerificationAlertDetails())
+                AlertMapper.toDialogAlert(data.fragments.resendVerificationAlertDetails)
             is BookPropertyResultDetails.AsPropertyAvailabilityChangeAlert ->
                 TravelPropertyAvailabilityChangeAlert(
-                    data.title(),
-                    data.body(),
-                    data.propertyId(),
-                    data.searchSessionId(),
-                    AvailabilityChangeStatusMapper.toAvailabilityChangeStatus(data.availabilityStatus())
+                    data.title,
+                    data.body,
+                    data.propertyId,
+                    data.searchSessionId,
+                    AvailabilityChangeStatusMapper.toAvailabilityChangeStatus(data.availabilityStatus)
                 )
             else -> null
         }
@@ -41,7 +41,7 @@ object TravelBookingAlertMapper {
      * Both entry points unwrap the same result fragment and share mapBookPropertyData.
      */
     fun mapBookPropertyQuery(data: BookPropertyMutation.BookPropertyResult?, deepLinkManager: DeepLinkManager) =
-        mapBookPropertyData(data?.fragments()?.bookPropertyResultDetails(), deepLinkManager)
+        mapBookPropertyData(data?.fragments?.bookPropertyResultDetails, deepLinkManager)
 
     fun mapBookPropertyMutation(data: CheckBookingStatusQuery.CheckBookingStatus?, deepLinkManager: DeepLinkManager) =
         mapBookPropertyData(data?.fragments()?.bookPropertyResultDetails(), deepLinkManager)
@@ -52,14 +52,14 @@ object TravelBookingAlertMapper {
     ): TravelBookPropertyResponse {
         // Status is mapped even when data is null, so a missing result still carries whatever
         // status the mapper gives for null.
-        val status = BookingStatusMapper.toBookingStatus(data?.status())
+        val status = BookingStatusMapper.toBookingStatus(data?.status)
         return if (data != null) {
             TravelBookPropertyResponse(
                 status,
-                data.statusPollingToken(),
-                data.bookingId(),
-                toAlert(data.statusExplanation(), deepLinkManager),
-                RateChangeAlertMapper.toRateChangeAlertFromData(data.rateChangeExplanation())
+                data.statusPollingToken,
+                data.bookingId,
+                toAlert(data.statusExplanation, deepLinkManager),
+                RateChangeAlertMapper.toRateChangeAlertFromData(data.rateChangeExplanation)
             )
         } else {
             // Without result details there is no polling token, booking id or alert.

@@ -11,23 +11,23 @@ object TravelRatesMapper {
      * mapper, toPropertyRates here and toPropertyRatesV2 below. A null response gives an empty
      * session id and a null promotion message. How rates handle null is up to those mappers.
      */
-    fun mapRatesForPropertyFromSearch(data: SearchRatesQuery.Data?) =
+    fun mapRatesForPropertyFromSearch(data: SearchRatesQuery.SearchRatesData?) =
         TravelRatesForPropertyResponse(
-            data?.propertyRates()?.fragments()?.propertyRatesResults()?.searchSessionId() ?: "",
-            data?.propertyRates()?.fragments()?.propertyRatesResults()?.promotionMessage(),
-            PropertyRateMapper.toPropertyRates(data?.propertyRates()),
+            data?.propertyRates?.fragments?.propertyRatesResults?.searchSessionId() ?: "",
+            data?.propertyRates?.fragments?.propertyRatesResults?.promotionMessage(),
+            PropertyRateMapper.toPropertyRates(data?.propertyRates),
             TravelRecommendedRateMapper.mapRecommendedRate(
-                data?.propertyRates()?.fragments()?.propertyRatesResults()?.recommendedRate()
+                data?.propertyRates?.fragments?.propertyRatesResults?.recommendedRate()
             )
         )
 
-    fun mapRatesForPropertyFromDetail(data: SearchRatesForPropertyQuery.Data?) =
+    fun mapRatesForPropertyFromDetail(data: SearchRatesForPropertyQuery.SearchRatesData?) =
         TravelRatesForPropertyResponse(
-            data?.propertyRates()?.fragments()?.propertyRatesResults()?.searchSessionId() ?: "",
-            data?.propertyRates()?.fragments()?.propertyRatesResults()?.promotionMessage(),
-            PropertyRateMapper.toPropertyRatesV2(data?.propertyRates()),
+            data?.propertyRates?.fragments?.propertyRatesResults?.searchSessionId() ?: "",
+            data?.propertyRates?.fragments?.propertyRatesResults?.promotionMessage(),
+            PropertyRateMapper.toPropertyRatesV2(data?.propertyRates),
             TravelRecommendedRateMapper.mapRecommendedRate(
-                data?.propertyRates()?.fragments()?.propertyRatesResults()?.recommendedRate()
+                data?.propertyRates?.fragments?.propertyRatesResults?.recommendedRate()
             )
         )
 }

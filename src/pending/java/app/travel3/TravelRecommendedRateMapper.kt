@@ -15,8 +15,8 @@ object TravelRecommendedRateMapper {
             TravelRecommendedRate(
                 PropertyRateMapper.toPropertyRate(it.rate().fragments().propertyRateDetails()),
                 PropertyRateMapper.toNullablePropertyRate(it.refundableRate()?.fragments()?.propertyRateDetails()),
-                BalanceMapper.toNullableBalance(it.avgNightlyCostDifference()?.fragments()?.balanceDetails()),
-                BalanceMapper.toNullableBalance(it.cashBackAmountDifference()?.fragments()?.balanceDetails())
+                BalanceMapper.toNullableBalance(it.avgNightlyCostDifference()?.fragments()?.moneyDetails()),
+                BalanceMapper.toNullableBalance(it.cashBackAmountDifference()?.fragments()?.moneyDetails())
             )
         }
 }
