@@ -46,31 +46,31 @@ object PropertyRateMapper {
         )
     }
 
-    fun toPropertyRateFromBooking(rate: RateChangeAlertDetails.BookingRate): TravelPropertyRate {
+    fun toPropertyRateFromBooking(rate: RateChangeAlertDetails.Rate): TravelPropertyRate {
         // Booking rates have no discounted nightly cost, comparable rates or bonus total, so those
         // fields are always null. The bonus comes from the wallet cash back shape rather than the
         // search one.
         return TravelPropertyRate(
-            rateId = rate.rateId(),
-            name = rate.name(),
-            description = rate.description(),
-            rateMessage = rate.rateMessage(),
-            financialTerm = rate.financialTerm(),
-            gateway = rate.gateway(),
-            avgNightlyCost = BalanceMapper.toBalance(rate.avgNightlyCost().fragments().moneyDetails()),
+            rateId = rate.rateId,
+            name = rate.name,
+            description = rate.description,
+            rateMessage = rate.rateMessage,
+            financialTerm = rate.financialTerm,
+            gateway = rate.gateway,
+            avgNightlyCost = BalanceMapper.toBalance(rate.avgNightlyCost.fragments.moneyDetails),
             avgNightlyCostMinusCashBack = null,
-            totalCashBack = rate.bookingCostSummary().totalCashBack().fragments().cashBackDetails().let {
+            totalCashBack = rate.bookingCostSummary.totalCashBack.fragments.cashBackDetails.let {
                 CashBackMapper.mapCashBack(it)
             },
-            totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
-            totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-            taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
-            totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
-            totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
+            totalCashBackText = rate.bookingCostSummary.totalCashBackText,
+            totalCashBackSubtext = rate.bookingCostSummary.totalCashBackSubtext,
+            taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary.taxesAndFees.fragments.moneyDetails),
+            totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary.totalBookingCost.fragments.moneyDetails),
+            totalCost = BalanceMapper.toBalance(rate.bookingCostSummary.totalCost.fragments.moneyDetails),
             comparablePropertyRates = null,
-            cashBackBonus = CashBackBonusMapper.fromWalletCashBack(rate.cashBackBonus()),
+            cashBackBonus = CashBackBonusMapper.fromWalletCashBack(rate.cashBackBonus),
             totalCashBackWithBonus = null,
-            refundable = rate.refundable()
+            refundable = rate.isRefundable
         )
     }
 

@@ -132,7 +132,7 @@ abstract class TravelBookingViewModel(
         taxesAndFees = booking.rate?.taxesAndFees?.display ?: "",
         totalBookingCost = booking.rate?.totalBookingCost?.display ?: "",
         totalCashBack = booking.rate?.run { requireApp.getString(R.string.totalCashBack, totalCashBack.display) } ?: "",
-        totalCashBackSubText = booking.rate?.totalCashBackSubText ?: "",
+        totalCashBackSubText = booking.rate?.totalCashBackSubtext ?: "",
         bookingCanceled = false,
         bonusHeadline = booking.rate?.cashBackBonus?.headline,
         bonusTitle = booking.rate?.cashBackBonus?.title

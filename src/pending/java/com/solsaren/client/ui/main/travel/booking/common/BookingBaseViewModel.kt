@@ -49,7 +49,7 @@ abstract class BookingBaseViewModel(application: Application) : AndroidViewModel
         // Savings stays empty until a rate is known, even though the other prices fall back to
         // empty strings on their own.
         val savings = if (bookingAppState.rate != null) app.getString(R.string.totalCashBack, bookingAppState.rate?.totalCashBack?.display) else ""
-        val earnBackText = bookingAppState.rate?.totalCashBackSubText ?: ""
+        val earnBackText = bookingAppState.rate?.totalCashBackSubtext ?: ""
         // Copies the current value when there is one, so any fields not set here keep their
         // values; otherwise builds a new model.
         return pricingUIModel.value?.copy(
