@@ -8,8 +8,8 @@ import dosh.core.model.Image
  * therefore compare equal, and any changed field makes them differ.
  */
 class HotelListItemUiModel(
-  val id: String,
-  val name: String,
+  val propertyId: String,
+  val propertyName: String,
   val formattedAddress: String,
   val rating: Float?,
   val image: Image?,

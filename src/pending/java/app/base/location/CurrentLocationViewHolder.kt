@@ -24,7 +24,7 @@ class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressI
    }
 
    private fun notifyCurrentLocationClick(listener: TravelLocationListener, name: String, wrapperItem: UserAddressItem, view: View) {
-      listener.onLocationSelected(name, wrapperItem.location)
+      listener.onLocationSelected(name, wrapperItem.userAddress)
    }
 
    override fun bind(wrapperItem: UserAddressItem, listener: TravelLocationListener) {
@@ -34,9 +34,9 @@ class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressI
 
       // Until a location exists, the row shows the fetching text. Clearing the listener stops a
       // reused holder from keeping an older row's click action.
-      if (wrapperItem.location != null) {
+      if (wrapperItem.userAddress != null) {
          // A missing title becomes an empty body, but the row can still be tapped.
-         val name: String = wrapperItem.title ?: ""
+         val name: String = wrapperItem.addressTitle ?: ""
 
          bodyView.text = name
          itemView.setOnClickListener { notifyCurrentLocationClick(listener, name, wrapperItem, it) }

@@ -96,7 +96,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         super.onStart()
         // Resize while this screen is started so the keyboard does not cover the list; onPause
         // sets pan back.
-        activity?.let { setSoftInputAdjustResize(it) }
+        activity?.let { it.setSoftInputAdjustResize() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -314,7 +314,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         // Starts transparent and 32dp lower, then fades in and slides up over 200 ms.
         view?.apply {
             alpha = 0f
-            translationY = 32.dp
+            translationY = 32.dp.toFloat()
 
             animate()
                 .alpha(1f)
@@ -397,6 +397,6 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
     override fun onPause() {
         super.onPause()
         // Restores pan mode set aside in onStart.
-        activity?.also(::setSoftInputAdjustPan)
+        activity?.also { it.setSoftInputAdjustPan() }
     }
 }

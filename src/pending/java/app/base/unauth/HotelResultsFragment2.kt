@@ -123,7 +123,7 @@ abstract class HotelResultsFragment2(
 
     binding.emptyLayout.apply {
       emptyStateImage.setImageResource(R.drawable.ic_travel_no_results)
-      emptyStateImage.translationX = 16.getDp()
+      emptyStateImage.translationX = 16.getDp().toFloat()
 
       emptyStateTitle.text = getString(R.string.hotelSearchEmptyTitle)
       emptyStateMessage.text = getString(R.string.hotelSearchEmptyMessage)
@@ -333,7 +333,7 @@ abstract class HotelResultsFragment2(
       else -> {
         fragment.hideFilterButton(true)
         fragment.binding.recyclerView.animate()
-          .translationY(30.getDp())
+          .translationY(30.getDp().toFloat())
           .alpha(0f)
           .withEndAction {
             // Hidden only after the fade ends, so the fade stays visible.

@@ -17,7 +17,7 @@ data class TravelProperty(
     val name: String,
     val rating: Int? = null,
     val reviewInfo: TravelPropertyReviewInfo? = null,
-    val location: Location,
+    val location: Location? = null,
     val address: Address? = null,
     val image: Image? = null,
     var rate: TravelFeaturedPropertyRate? = null,

@@ -11,7 +11,7 @@ class HotelClusterItem(val property: TravelProperty,
                        val zIndex: Float) : ClusterItem {
 
     override fun getPosition(): LatLng =
-        LatLng(property.location.lat, property.location.lon)
+        LatLng(property.location?.lat ?: 0.0, property.location?.lon ?: 0.0)
 
     override fun getTitle(): String =
         property.name
