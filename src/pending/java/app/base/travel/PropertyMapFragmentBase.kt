@@ -10,6 +10,7 @@ import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.solsaren.client.model.travel.TravelProperty
+import dagger.android.support.AndroidSupportInjection
 
 abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFragment() {
     private companion object Defaults
@@ -24,7 +25,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        vd.a_2.b(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onDestroyView() {

@@ -98,7 +98,7 @@ abstract class HotelResultsFragment2(
 
     hotelResultsAdapter = HotelAdapter(
       requireContext(),
-      object : HotelResultsItemListener {
+      object : HotelResultsItemListener() {
         override fun onHotelClick(
           wrapperItem: ListItem,
           index: Int
