@@ -48,7 +48,7 @@ class BookingDetailsViewModel(
     /**
      * The key is a position in offersModel's offers list.
      */
-    val impressionExtractor: RecyclerViewImpressionExtractor<Int> = object : RecyclerViewImpressionExtractor<Int> {
+    val impressionExtractor: RecyclerViewImpressionExtractor = object : RecyclerViewImpressionExtractor {
         override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
             return buildImpressions(key)
         }
@@ -68,7 +68,7 @@ class BookingDetailsViewModel(
                         wrapper.venue.offer.cashBack?.analyticType ?: "",
                         OffersSpec.Source.HOTEL
                     )
-                    impressions.add(ImpressionMetadata(wrapper.venue.offer.id, spec.name, spec.attributes.toMap(), null))
+                    impressions.add(ImpressionMetadata(wrapper.venue.offer.id, spec.name, spec.attributes.toList(), null))
                 }
             return impressions
         }

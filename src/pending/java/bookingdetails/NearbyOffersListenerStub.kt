@@ -1,6 +1,6 @@
 package bookingdetails
 
-import com.solsaren.client.ui.main.offers.nearby.main.NearbyOffersListener
+import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersListener
 import dosh.core.model.NewOnDoshOffer
 import com.solsaren.client.model.OfferCategory
 
