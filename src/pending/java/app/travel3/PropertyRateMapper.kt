@@ -167,7 +167,7 @@ object PropertyRateMapper {
     fun toPropertyRateWithFlags(rate: PropertyRateDetails?, flags: BookingRateAvailabilityQuery.Flags?): TravelPropertyRate? {
         return rate?.let {
             toPropertyRate(rate).copy(
-                fallbackRate = FallbackRateMapper.toFallbackRate(flags)
+                fallbackComparableRate = FallbackRateMapper.toFallbackRate(flags)
             )
         }
     }

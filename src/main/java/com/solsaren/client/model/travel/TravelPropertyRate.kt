@@ -34,5 +34,5 @@ data class TravelPropertyRate (
     val cashBackBonus: TravelCashBackBonus? = null,
     val totalCashBackWithBonus: CashBackRepresentableDetails.CashBackFixedDetails? = null,
     val refundable: Boolean = false,
-    val fallbackRate: TravelFallbackComparableRate? = null
+    val fallbackComparableRate: TravelFallbackComparableRate? = null
 ) : Parcelable
