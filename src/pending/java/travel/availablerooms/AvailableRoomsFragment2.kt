@@ -89,7 +89,7 @@ abstract class AvailableRoomsFragment2 : BaseFragment<AvailableRoomsBinding>() {
         availableRoomsAdapter = AvailableRoomsAdapter(
             requireContext(),
             false,
-            object : GenericListener<RateWrapper>() {
+            object : GenericListener<RateWrapper> {
                 override fun onItemClicked(wrapperItem: RateWrapper) {
                     // Only room rate rows with a non-null rate react to taps, and bonus rows are
                     // ignored.
@@ -97,6 +97,7 @@ abstract class AvailableRoomsFragment2 : BaseFragment<AvailableRoomsBinding>() {
                         is RateWrapper.RoomRateItem -> wrapperItem.rate?.let { rate ->
                             onRoomSelected(rate)
                         }
+                        else -> {}
                     }
                 }
             }
