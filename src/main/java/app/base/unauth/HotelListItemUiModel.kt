@@ -8,8 +8,8 @@ import dosh.core.model.Image
  * therefore compare equal, and any changed field makes them differ.
  */
 class HotelListItemUiModel(
-  val propertyId: String,
-  val propertyName: String,
+  val id: String,
+  val name: String,
   val formattedAddress: String,
   val rating: Float?,
   val image: Image?,

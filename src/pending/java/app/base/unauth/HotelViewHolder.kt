@@ -137,7 +137,7 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
 
             bindImage(hotel.image)
 
-            nameText.text = hotel.propertyName
+            nameText.text = hotel.name
             addressText.text = hotel.formattedAddress
 
             hotel.rating?.let {

@@ -11,7 +11,7 @@ sealed class ListItem : Differentiator {
          */
         override fun areItemsTheSame(instance: Differentiator): Boolean {
             return instance is HotelItem
-                    && ((uiModel == null && instance.uiModel != null && index == instance.index) || uiModel?.propertyId == instance.uiModel?.propertyId)
+                    && ((uiModel == null && instance.uiModel != null && index == instance.index) || uiModel?.id == instance.uiModel?.id)
         }
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
