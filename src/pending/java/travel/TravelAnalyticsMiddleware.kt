@@ -252,7 +252,7 @@ class TravelAnalyticsMiddleware(
                         override fun onSuccess(result: String) {
                             val sessionId = TravelSearchHelper.getSearchSessionId(state)
                             analyticsService.bookingSubmitted(sessionId, resultStatus, booking, result)
-                            analyticsService.trackBookingConfirmed(sessionId, result, booking.isRefundable)
+                            analyticsService.trackBookingConfirmed(sessionId, result, booking.refundable)
                         }
                     })
                 }
@@ -532,7 +532,7 @@ class TravelAnalyticsMiddleware(
     private fun trackBookingShared(
         bookingId: String,
         source: TravelShareSource,
-        sharePlatform: String
+        sharePlatform: String?
     ) {
         analyticsService.trackBookingShare(bookingId, source, sharePlatform)
     }

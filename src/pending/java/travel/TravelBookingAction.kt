@@ -696,7 +696,7 @@ sealed class TravelBookingAction : DoshAction() {
             promoCodeStatusMessage = response.statusMessage
             // The rate is replaced only when the response carries one; otherwise the current rate
             // stays.
-            response.propertyRate?.let { rate = it }
+            if (response.propertyRate != null) rate = response.propertyRate
         }
     }
 
