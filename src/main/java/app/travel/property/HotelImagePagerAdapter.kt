@@ -13,7 +13,7 @@ import kotlin.math.max
 
 class HotelImagePagerAdapter(
         private val context: Context,
-        private val imageURLs: List<String>,
+        private val imageURLs: List<String?>,
         private val onClickListener: View.OnClickListener,
 ) : PagerAdapter() {
 

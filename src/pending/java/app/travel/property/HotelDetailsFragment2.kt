@@ -510,11 +510,11 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
     }
 
     private fun onRoomsRetryClicked(view: View) {
-        hotelViewModel.onRetryRooms()
+        hotelViewModel.navigateToSearchResults()
         goBackInActivity()
         // The destination is read after goBackInActivity. Navigation happens only when neither
         // hotel results screen is now current.
-        val currentDestinationId = DestinationNavigator.getInstance()?.currentDestinationId
+        val currentDestinationId = DestinationNavigator.getInstance()?.getCurrentDestinationId()
         // Navigate only when the current destination is not a hotel results screen
         if (currentDestinationId != R.id.hotelResultsFragment &&
             currentDestinationId != R.id.unAuthedHotelResultsFragment
