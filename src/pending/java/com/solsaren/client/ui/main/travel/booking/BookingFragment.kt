@@ -221,7 +221,7 @@ class BookingFragment : BaseFragment<DidYouKnowBinding>(), ErrorModalFragment.Er
             is ResendEmailVerificationAlert ->  VerifyEmailFragment.VerifyEmailBuilder(alert.email)
                 .setTitle(alert.title)
                 .setMessage(alert.body)
-                .setMessageGravity(gravityOf(alert))
+                .setMessageGravity(alert.gravityOf())
                 .setPrimaryButton(alert.actionButton)
                 .setSecondaryButton(alert.cancelButton)
                 .setShouldPopWhenDismissed(true)
