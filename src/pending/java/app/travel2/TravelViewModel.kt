@@ -20,7 +20,7 @@ class TravelViewModel(store: Store<AppState>, application: Application) :
     /**
      * Reads from the unauthenticated state.
      */
-    override val travelAppState2: TravelAppState
+    override val travelAppState: TravelAppState
         get() = (store.state as AppState).unAuthenticatedAppState.travelAppState
 
     override fun onCleared() {

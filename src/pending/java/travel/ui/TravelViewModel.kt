@@ -21,9 +21,8 @@ class TravelViewModel(
         newState(store.state)
     }
 
-    override fun getTravelAppState(): TravelAppState {
-        return store.state.unAuthenticatedAppState.travelAppState
-    }
+    override val travelAppState8: TravelAppState
+        get() = store.state.unAuthenticatedAppState.travelAppState
 
     override fun onCleared() {
         super.onCleared()
