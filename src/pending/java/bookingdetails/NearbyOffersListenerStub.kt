@@ -1,6 +1,7 @@
 package bookingdetails
 
 import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersListener
+import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersWrapper
 import dosh.core.model.NewOnDoshOffer
 import com.solsaren.client.model.OfferCategory
 
@@ -9,6 +10,10 @@ import com.solsaren.client.model.OfferCategory
  * it needs.
  */
 open class NearbyOffersListenerStub : NearbyOffersListener {
+    override fun onItemClicked(wrapperItem: NearbyOffersWrapper) {
+
+    }
+
     override fun requestLocationPermission() {
 
     }

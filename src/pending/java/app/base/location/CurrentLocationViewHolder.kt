@@ -24,7 +24,7 @@ class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressI
    }
 
    private fun notifyCurrentLocationClick(listener: TravelLocationListener, name: String, wrapperItem: UserAddressItem, view: View) {
-      listener.onLocationSelected(name, wrapperItem.userAddress)
+      listener.onLocationSelected(name, wrapperItem.userAddress ?: return)
    }
 
    override fun bind(wrapperItem: UserAddressItem, listener: TravelLocationListener) {
