@@ -71,7 +71,7 @@ class HotelResultsMapFragment : SupportMapFragment() {
                             // The host activity must implement ViewSlotManager, or this cast
                             // throws.
                             val activity = (this@HotelResultsMapFragment.activity as ViewSlotManager)
-                            activity.addFullScreen(HotelDetailsFragment.newInstance() as BaseFragment, DoshAnimation.SLIDE_IN_RIGHT, true)
+                            activity.addFullScreen(HotelDetailsFragment() as BaseFragment, DoshAnimation.SLIDE_IN_RIGHT, true)
 
                             // Returning true consumes the click, so the map's default marker
                             // handling does not run.
@@ -161,7 +161,7 @@ class HotelResultsMapFragment : SupportMapFragment() {
 
     private fun zoomToBounds() {
         // With an empty list the camera is left unchanged.
-        val latLngs = properties.map { LatLng(it.location.lat, it.location.lon) }
+        val latLngs = properties.mapNotNull { property -> property.location?.let { LatLng(it.lat, it.lon) } }
 
         // One point gives zero-size bounds, so a fixed zoom is used instead.
         if (latLngs.size == 1) {
