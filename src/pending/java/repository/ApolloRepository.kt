@@ -1,6 +1,6 @@
 package repository
 
-import amenity.AmenityMapper
+import app.amenity.AmenityMapper
 import android.graphics.Bitmap
 import app.network2.ApolloNetworkClient
 import app.network2.SignupAlert

@@ -23,4 +23,25 @@ object AmenityMapper {
             else -> TravelPropertyAmenity.UNKNOWN
         }
     }
+
+    /**
+     * Maps the amenity filters of a property search to the schema's amenities. A null list stays
+     * null; UNKNOWN goes out as `$UNKNOWN`.
+     */
+    fun mapAmenities(data: List<TravelPropertyAmenity>?): List<HotelAmenity>? {
+        return data?.map {
+            when (it) {
+                TravelPropertyAmenity.AIRPORT_SHUTTLE -> HotelAmenity.AIRPORT_SHUTTLE
+                TravelPropertyAmenity.SOCIAL_HOUR -> HotelAmenity.SOCIAL_HOUR
+                TravelPropertyAmenity.FITNESS_CENTER -> HotelAmenity.FITNESS_CENTER
+                TravelPropertyAmenity.INTERNET_ACCESS -> HotelAmenity.INTERNET_ACCESS
+                TravelPropertyAmenity.FREE_BREAKFAST -> HotelAmenity.FREE_BREAKFAST
+                TravelPropertyAmenity.PETS_ALLOWED -> HotelAmenity.PETS_ALLOWED
+                TravelPropertyAmenity.POOL -> HotelAmenity.POOL
+                TravelPropertyAmenity.RESTAURANT -> HotelAmenity.RESTAURANT
+                TravelPropertyAmenity.KITCHEN -> HotelAmenity.KITCHEN
+                TravelPropertyAmenity.UNKNOWN -> HotelAmenity.`$UNKNOWN`
+            }
+        }
+    }
 }
