@@ -40,11 +40,11 @@ object TravelBookingAlertMapper {
     /**
      * Both entry points unwrap the same result fragment and share mapBookPropertyData.
      */
-    fun mapBookPropertyQuery(data: BookPropertyMutation.BookPropertyResult?, deepLinkManager: DeepLinkManager) =
-        mapBookPropertyData(data?.fragments?.bookPropertyResultDetails, deepLinkManager)
+    fun mapBookPropertyQuery(bookPropertyMutationData: BookPropertyMutation.BookPropertyResult?, deepLinkManager: DeepLinkManager) =
+        mapBookPropertyData(bookPropertyMutationData?.fragments?.bookPropertyResultDetails, deepLinkManager)
 
-    fun mapBookPropertyMutation(data: CheckBookingStatusQuery.CheckBookingStatus?, deepLinkManager: DeepLinkManager) =
-        mapBookPropertyData(data?.fragments()?.bookPropertyResultDetails(), deepLinkManager)
+    fun mapBookPropertyMutation(checkBookingStatusData: CheckBookingStatusQuery.CheckBookingStatus?, deepLinkManager: DeepLinkManager) =
+        mapBookPropertyData(checkBookingStatusData?.fragments()?.bookPropertyResultDetails(), deepLinkManager)
 
     fun mapBookPropertyData(
         data: BookPropertyResultDetails?,
