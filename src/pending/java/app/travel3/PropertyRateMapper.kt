@@ -36,41 +36,41 @@ object PropertyRateMapper {
             },
             totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
             totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-            taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-            totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+            taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+            totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
             totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-            comparableRates = emptyList(),
+            comparablePropertyRates = emptyList(),
             cashBackBonus = CashBackBonusMapper.fromSearchCashBack(rate.cashBackBonus()),
-            totalCashBackWithBonus = CashBackMapper.mapCashBackMoneyDetails(rate.totalCashBackWithBonus().fragments().cashBackMoney()),
-            isRefundable = rate.isRefundable()
+            totalCashBackWithBonus = CashBackMapper.mapCashBackMoney(rate.totalCashBackWithBonus().fragments().cashBackMoneyDetails()),
+            refundable = rate.refundable()
         )
     }
 
-    fun toPropertyRateFromBooking(rate: RateChangeAlertDetails.BookingRate): TravelPropertyRate {
+    fun toPropertyRateFromBooking(rate: RateChangeAlertDetails.Rate): TravelPropertyRate {
         // Booking rates have no discounted nightly cost, comparable rates or bonus total, so those
         // fields are always null. The bonus comes from the wallet cash back shape rather than the
         // search one.
         return TravelPropertyRate(
-            rateId = rate.rateId(),
-            name = rate.name(),
-            description = rate.description(),
-            rateMessage = rate.rateMessage(),
-            financialTerm = rate.financialTerm(),
-            gateway = rate.gateway(),
-            avgNightlyCost = BalanceMapper.toBalance(rate.avgNightlyCost().fragments().moneyDetails()),
+            rateId = rate.rateId,
+            name = rate.name,
+            description = rate.description,
+            rateMessage = rate.rateMessage,
+            financialTerm = rate.financialTerm,
+            gateway = rate.gateway,
+            avgNightlyCost = BalanceMapper.toBalance(rate.avgNightlyCost.fragments.moneyDetails),
             avgNightlyCostMinusCashBack = null,
-            totalCashBack = rate.bookingCostSummary().totalCashBack().fragments().cashBackDetails().let {
+            totalCashBack = rate.bookingCostSummary.totalCashBack.fragments.cashBackDetails.let {
                 CashBackMapper.mapCashBack(it)
             },
-            totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
-            totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-            taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-            totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
-            totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-            comparableRates = null,
-            cashBackBonus = CashBackBonusMapper.fromWalletCashBack(rate.cashBackBonus()),
+            totalCashBackText = rate.bookingCostSummary.totalCashBackText,
+            totalCashBackSubtext = rate.bookingCostSummary.totalCashBackSubtext,
+            taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary.taxesAndFees.fragments.moneyDetails),
+            totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary.totalBookingCost.fragments.moneyDetails),
+            totalCost = BalanceMapper.toBalance(rate.bookingCostSummary.totalCost.fragments.moneyDetails),
+            comparablePropertyRates = null,
+            cashBackBonus = CashBackBonusMapper.fromWalletCashBack(rate.cashBackBonus),
             totalCashBackWithBonus = null,
-            isRefundable = rate.isRefundable()
+            refundable = rate.isRefundable
         )
     }
 
@@ -82,7 +82,7 @@ object PropertyRateMapper {
         propertyRates?.let {
             // Each rate maps independently, so one response entry always yields exactly one
             // TravelPropertyRate.
-            it.fragments().propertyRatesResults().rates().forEach { rate ->
+            it.fragments.propertyRatesResults.rates().forEach { rate ->
                 rates.add(
                     TravelPropertyRate(
                         rateId = rate.rateId(),
@@ -100,13 +100,13 @@ object PropertyRateMapper {
                         },
                         totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
                         totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-                        taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-                        totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+                        taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+                        totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
                         totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-                        comparableRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
+                        comparablePropertyRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
                         cashBackBonus = CashBackBonusMapper.fromPropertyCashBack(rate.cashBackBonus()),
-                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoneyDetails(rate.totalCashBackWithBonus().fragments().cashBackMoney()),
-                        isRefundable = rate.isRefundable()
+                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoney(rate.totalCashBackWithBonus().fragments().cashBackMoneyDetails()),
+                        refundable = rate.refundable()
                     )
                 )
             }
@@ -121,7 +121,7 @@ object PropertyRateMapper {
     fun toPropertyRatesV2(propertyRates: SearchRatesForPropertyQuery.PropertyRates?): List<TravelPropertyRate> {
         val rates = mutableListOf<TravelPropertyRate>()
         propertyRates?.let {
-            it.fragments().propertyRatesResults().rates().forEach { rate ->
+            it.fragments.propertyRatesResults.rates().forEach { rate ->
                 rates.add(
                     TravelPropertyRate(
                         rateId = rate.rateId(),
@@ -139,13 +139,13 @@ object PropertyRateMapper {
                         },
                         totalCashBackText = rate.bookingCostSummary().totalCashBackText(),
                         totalCashBackSubtext = rate.bookingCostSummary().totalCashBackSubtext(),
-                        taxes = BalanceMapper.toBalance(rate.bookingCostSummary().taxes().fragments().moneyDetails()),
-                        totalPrice = BalanceMapper.toBalance(rate.bookingCostSummary().totalPrice().fragments().moneyDetails()),
+                        taxesAndFees = BalanceMapper.toBalance(rate.bookingCostSummary().taxesAndFees().fragments().moneyDetails()),
+                        totalBookingCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalBookingCost().fragments().moneyDetails()),
                         totalCost = BalanceMapper.toBalance(rate.bookingCostSummary().totalCost().fragments().moneyDetails()),
-                        comparableRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
+                        comparablePropertyRates = ComparableRateMapper.toComparableRates(rate.comparablePropertyRates()),
                         cashBackBonus = CashBackBonusMapper.fromPropertyCashBack(rate.cashBackBonus()),
-                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoneyDetails(rate.totalCashBackWithBonus().fragments().cashBackMoney()),
-                        isRefundable = rate.isRefundable()
+                        totalCashBackWithBonus = CashBackMapper.mapCashBackMoney(rate.totalCashBackWithBonus().fragments().cashBackMoneyDetails()),
+                        refundable = rate.refundable()
                     )
                 )
             }
@@ -164,10 +164,10 @@ object PropertyRateMapper {
      * When rate is null the result is null and flags are ignored. Otherwise every field comes from
      * toPropertyRate, and only fallbackRate is set from the flags, which may themselves be null.
      */
-    fun toPropertyRateWithFlags(rate: PropertyRateDetails?, flags: BookingRateAvailabilityQuery.RoomFlags?): TravelPropertyRate? {
+    fun toPropertyRateWithFlags(rate: PropertyRateDetails?, flags: BookingRateAvailabilityQuery.Flags?): TravelPropertyRate? {
         return rate?.let {
             toPropertyRate(rate).copy(
-                fallbackRate = FallbackRateMapper.toFallbackRate(flags)
+                fallbackComparableRate = FallbackRateMapper.toFallbackRate(flags)
             )
         }
     }
