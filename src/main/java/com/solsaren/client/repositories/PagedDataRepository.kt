@@ -32,7 +32,8 @@ open class PagedDataRepository<T> {
         pagedDataSubject.onNext(pagedDataSubject.value.error(error))
     }
 
-    fun getCurrentPagedData(): PagedData<T> = pagedDataSubject.value
+    val currentPagedData: PagedData<T>
+        get() = pagedDataSubject.value
 
     fun feed(): Observable<PagedData<T>> = pagedDataSubject
 }

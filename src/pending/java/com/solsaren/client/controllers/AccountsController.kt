@@ -124,7 +124,7 @@ open class AccountsController(private val networkAPI: NetworkAPI,
      * CanLink(false, null).
      */
     private fun getCurrentValue(): AccountsAndCardsResponse? {
-        return accountsAndCardRepository.getData().getValue()
+        return accountsAndCardRepository.getData().value
     }
 
     // Refreshes accounts/cards and the wallet once the wrapped request succeeds

@@ -35,7 +35,7 @@ open class AuthenticationController @Inject constructor(
         private val app: Application,
         private val networkAPI: NetworkAPI,
         private val analyticsService: AnalyticsService,
-        private val authService: AuthService,
+        private val authService: AuthService<*>,
         private val onBoardingAnalyticsService: OnBoardingAnalyticsService,
         private val cloudMessagingWrapper: CloudMessagingWrapper,
         private val globalPreferencesImpl: GlobalPreferencesImpl

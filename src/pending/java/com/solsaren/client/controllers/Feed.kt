@@ -2,10 +2,7 @@ package com.solsaren.client.controllers
 
 import rx.Observable
 
-/**
- * Covariant: a Feed of a subtype can stand in for its supertype.
- */
-interface Feed<out T> {
+interface Feed<T> {
 
     val error: Throwable?
 

@@ -86,5 +86,6 @@ class FeedLoader<RESPONSE, TYPE>(
 
     override fun stream() = relay as Observable<FeedData<TYPE>>
 
-    override fun getError() = relay.value.error
+    override val error: Throwable?
+        get() = relay.value.error
 }

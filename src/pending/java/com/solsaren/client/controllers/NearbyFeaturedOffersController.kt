@@ -87,7 +87,7 @@ open class NearbyFeaturedOffersController @Inject constructor(
 
     open fun logLocationPermission(hasGrantedPermission: Boolean){
         // Logged only after cognitoId emits; the subscription isn't kept or cancelled.
-        authenticationController.cognitoId.subscribe(
+        authenticationController.getCognitoId().subscribe(
             object : AbstractSingleSubscriber<String>() {
                 override fun onSuccess(cognitoID: String) {
                     permissionRequestAnalyticsService.logLocationPermissionStatusOnResult(hasGrantedPermission, cognitoID)

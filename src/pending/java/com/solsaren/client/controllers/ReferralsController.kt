@@ -38,7 +38,7 @@ open class ReferralsController @Inject constructor(
             // Only a successful response is cached. Subscribers that arrive before the first
             // response each make their own network call.
             if (referralProgramCache == null) {
-                return networkAPI.referralProgram
+                return networkAPI.getReferralProgram()
                         .toObservable()
                         .doOnNext { referralProgram -> referralProgramCache = referralProgram }
             } else {

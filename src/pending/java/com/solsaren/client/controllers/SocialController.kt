@@ -119,7 +119,7 @@ open class SocialController @Inject constructor(private val networkAPI: NetworkA
 
             is OfferShare -> {
                 bUO.setCanonicalIdentifier(CANONICAL_IDENTIFIER)
-                        .setTitle(shareType.title)
+                        .setTitle(shareType.title.orEmpty())
                         .setContentDescription(shareType.description)
                         .addContentMetadata(FEATURE, shareType.branchIoFeature)
                         .addContentMetadata("dosh_offer_id", shareType.id)

@@ -33,7 +33,7 @@ open class SystemController @Inject constructor(private val networkAPI: NetworkA
     open fun getSupportURL(): String = globalPreferences.get(SUPPORT_URL, "https://appsupport.dosh.cash") ?: "https://appsupport.dosh.cash"
 
     @Deprecated(message = "Please move away from using this controller and use the PoliciesAndAgreementsMiddleware")
-    fun getPolicies(): Single<Policies> = networkAPI.policies
+    fun getPolicies(): Single<Policies> = networkAPI.getPolicies()
 
     fun showRateDoshDialog(): Boolean {
         // Shown only if never rated and dismissed fewer than 3 times. Each true result logs a

@@ -42,7 +42,7 @@ open class UserController @Inject constructor(
         BehaviorSubject.create(getCanLinkReferralParentCache())
 
     private fun getCanLinkReferralParentCache() =
-        globalPreferences[CAN_LINK_REFERRAL, false]
+        globalPreferences.get(CAN_LINK_REFERRAL, false)
 
     /**
      * Persists the flag and pushes it to observers, keeping the cache and the subject in step.
@@ -121,10 +121,7 @@ open class UserController @Inject constructor(
                         it.toast
                     }
 
-    /**
-     * A null list from the response replaces the cached emails as is.
-     */
-    private fun updateSubjectWithEmails(emails: List<EmailAddress>?) {
+    private fun updateSubjectWithEmails(emails: List<EmailAddress>) {
         userInfoSubject.value.data?.let { singleResult ->
             val updatedProfile = singleResult.profile.copy(emails = emails)
             userInfoSubject.onNext(SingleResult(singleResult.copy(profile = updatedProfile)))
@@ -145,7 +142,7 @@ open class UserController @Inject constructor(
             networkAPI.removePhoto()
                     .doOnSuccess { toast ->
                         userInfoSubject.value.data?.let { singleResult ->
-                            val updatedProfile = singleResult.profile.copy(image = null)
+                            val updatedProfile = singleResult.profile.copy(avatar = null)
                             userInfoSubject.onNext(SingleResult(singleResult.copy(profile = updatedProfile)))
                         }
                     }
@@ -154,7 +151,7 @@ open class UserController @Inject constructor(
             networkAPI.updatePhoto(file)
                     .doOnSuccess { avatarUpdate ->
                         userInfoSubject.value.data?.let { singleResult ->
-                            val updatedProfile = singleResult.profile.copy(image = avatarUpdate.image)
+                            val updatedProfile = singleResult.profile.copy(avatar = avatarUpdate.image)
                             userInfoSubject.onNext(SingleResult(singleResult.copy(profile = updatedProfile)))
                         }
                     }

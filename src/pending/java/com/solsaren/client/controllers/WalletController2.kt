@@ -195,7 +195,7 @@ open class WalletController2 @Inject constructor(
     }
 
     fun getWalletBalanceStream(shouldUpdate: Boolean = true): Observable<Data<WalletInfo.StaticData>> {
-        val isCache = walletRepository.data.value != null
+        val isCache = walletRepository.getData().value != null
         // With shouldUpdate false and a cached value, the cache is returned with no request.
         if (shouldUpdate || !isCache) {
             // Loading is signalled only when nothing is cached, so an existing value stays visible

@@ -26,7 +26,7 @@ import rx.Scheduler
 class AccountsMiddleware @Inject constructor(
     private val networkAPI:    NetworkAPI,
     private val accountsAnalytics: AccountsAnalyticsService,
-    private val authService: AuthService,
+    private val authService: AuthService<*>,
     @MainScheduler private val observerScheduler: Scheduler
 ) : Middleware<AppState> {
     override fun dispatch(

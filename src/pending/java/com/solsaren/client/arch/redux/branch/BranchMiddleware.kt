@@ -12,7 +12,7 @@ import redux.api.enhancer.Middleware
 import rx.Scheduler
 
 class BranchMiddleware @Inject constructor(
-    private val authService: AuthService,
+    private val authService: AuthService<*>,
     private val branch: BranchService,
     private val ioScheduler: Scheduler
 ) : Middleware<AppState> {

@@ -16,7 +16,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class AuthenticationMiddleware(
-    private val authService: AuthService,
+    private val authService: AuthService<*>,
     private val systemController: SystemController,
     private val networkAPI: NetworkAPI,
     private val authenticationController: AuthenticationController,

@@ -17,7 +17,7 @@ import rx.functions.Action1
 import javax.inject.Inject
 
 class LoginMiddleware @Inject constructor(
-        private val authService: AuthService, private val onBoardingAnalyticsService: OnBoardingAnalyticsService
+        private val authService: AuthService<*>, private val onBoardingAnalyticsService: OnBoardingAnalyticsService
 ) : Middleware<AppState> {
     /**
      * Reducers see the action before the login request or the analytics call starts.

@@ -123,10 +123,10 @@ class OffersMiddleware @JvmOverloads constructor(private val networkAPI: Network
                 // subscription, so it is never cancelled.
                 networkAPI.getNearbyOffers(
                         isFirstPage = true,
-                        usersLastKnownLocation = usersLastKnownLocation,
-                        searchTerm = offersAppState?.nearbySearchTerm,
-                        numResultsPerPage = ONLINE_PAGE_SIZE,
-                        paginationToken = ""
+                        location = usersLastKnownLocation,
+                        searchQuery = offersAppState?.nearbySearchTerm,
+                        distanceLimit = ONLINE_PAGE_SIZE,
+                        cursor = ""
                 )
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { it.offersPageResponse }
@@ -214,12 +214,12 @@ class OffersMiddleware @JvmOverloads constructor(private val networkAPI: Network
         // The feed stream is subscribed once. Later searches and refreshes reuse this
         // subscription, and the shown code never resets it.
         if (onlineSubscription == null) {
-            onlineSubscription = onlineFeed.stream().subscribe(object : AbstractSubscriber<FeedData<out List<OnlineOfferSummary>>>() {
+            onlineSubscription = onlineFeed.stream().subscribe(object : AbstractSubscriber<FeedData<List<OnlineOfferSummary>>>() {
                 override fun onError(e: Throwable) {
                     store?.dispatch(OffersActions.OnlineSearchError(e))
                 }
 
-                override fun onNext(feedData: FeedData<out List<OnlineOfferSummary>>) {
+                override fun onNext(feedData: FeedData<List<OnlineOfferSummary>>) {
                     super.onNext(feedData)
                     val error = feedData.error
                     // After an error is dispatched the page data is skipped. Data is dispatched
@@ -294,12 +294,12 @@ class OffersMiddleware @JvmOverloads constructor(private val networkAPI: Network
         if (nearbySubscription == null) {
             nearbySubscription = nearbyFeed.stream()
                     .observeOn(mainScheduler)
-                    .subscribe(object : AbstractSubscriber<FeedData<out List<CardLinkedOffer>>>() {
+                    .subscribe(object : AbstractSubscriber<FeedData<List<CardLinkedOffer>>>() {
                         override fun onError(e: Throwable) {
                             store?.dispatch(OffersActions.NearbySearchError(e))
                         }
 
-                        override fun onNext(feedData: FeedData<out List<CardLinkedOffer>>) {
+                        override fun onNext(feedData: FeedData<List<CardLinkedOffer>>) {
                             val error = feedData.error
                             if (error != null && store?.dispatch(OffersActions.NearbySearchError(error)) != null) {
                                 return
@@ -442,10 +442,10 @@ class OffersMiddleware @JvmOverloads constructor(private val networkAPI: Network
                         // the results.
                         type?.let {
                             SearchLocation(
-                                    title = feature.text,
-                                    type = it,
-                                    point = Location(latitude = feature.center[1], longitude = feature.center[0]),
-                                    subTitle = feature.description)
+                                    name = feature.text,
+                                    poiType = it,
+                                    location = Location(lat = feature.center[1], lon = feature.center[0]),
+                                    description = feature.description)
                         }
                     }
                     Observable.just(locationResults.toList())
@@ -458,7 +458,7 @@ class OffersMiddleware @JvmOverloads constructor(private val networkAPI: Network
             // sent.
             locationSearchSubscription = Observable.timer(LOCATION_SEARCH_DELAY, TimeUnit.MILLISECONDS, searchScheduler)
                     .flatMap {
-                        locationSearchAPI.search(query = text).toObservable()
+                        locationSearchAPI.search(text = text).toObservable()
                     }
                     .compose(transform)
                     .observeOn(mainScheduler)

@@ -42,7 +42,7 @@ import rx.android.schedulers.AndroidSchedulers
  * the reducers have applied them.
  */
 class SignUpMiddleware @Inject constructor(
-    private val authService: AuthService,
+    private val authService: AuthService<*>,
     private val networkAPI: NetworkAPI,
     private val onBoardingAnalyticsService: OnBoardingAnalyticsService,
     private val analyticsService: AnalyticsService,

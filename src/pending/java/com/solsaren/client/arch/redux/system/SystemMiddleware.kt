@@ -17,7 +17,7 @@ import zendesk.support.Support
 class SystemMiddleware(
     private val networkAPI: NetworkAPI,
     private val application: Application,
-    private val authService: AuthService
+    private val authService: AuthService<*>
 ) : Middleware<AppState> {
 
     override fun dispatch(store: Store<AppState>?, next: Dispatcher?, action: Action?): Action? {

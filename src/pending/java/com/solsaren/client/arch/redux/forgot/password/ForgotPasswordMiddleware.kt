@@ -9,7 +9,7 @@ import redux.api.Store
 import redux.api.enhancer.Middleware
 import rx.android.schedulers.AndroidSchedulers
 
-class ForgotPasswordMiddleware(val authService: AuthService): Middleware<AppState> {
+class ForgotPasswordMiddleware(val authService: AuthService<*>): Middleware<AppState> {
 
     override fun dispatch(store: Store<AppState>?, next: Dispatcher?, action: Action?): Action? {
         // Passing the action on first lets reducers run before the request, so state read below
