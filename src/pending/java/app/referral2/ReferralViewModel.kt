@@ -196,7 +196,7 @@ class ReferralViewModel(
         return null
     }
 
-    fun refresh2() {
+    fun refresh() {
         listController?.refresh()
     }
 }

@@ -51,7 +51,7 @@ internal class ReferralsAdapter(
         /**
          * Default does nothing, so implementers only need to handle entry clicks.
          */
-        fun onItemClick(wrapperItem: ReferralItem) {
+        override fun onItemClicked(wrapperItem: ReferralItem) {
         }
     }
 }

@@ -109,7 +109,7 @@ class OffersGoogleMapFragment : SupportMapFragment() {
             return@setOnClusterItemClickListener true
         }
         clusterManager?.setOnClusterClickListener { cluster ->
-            val offers = mutableListOf<CardLinkedOffer>()
+            val offers = arrayListOf<CardLinkedOffer>()
             val bounds = LatLngBounds.builder()
 
             for (item in cluster.items) {

@@ -39,7 +39,7 @@ class PlaidValueFragment : KotlinBaseFragment() {
 
     // This fragment must be a child of PlaidLinkFlowFragment. Under any other parent this cast
     // throws.
-    callback = (parentFragment as PlaidLinkFlowFragment).getValueFragmentCallback()
+    callback = (parentFragment as PlaidLinkFlowFragment).valueFragmentCallback
 
     view.findViewById<TextView>(R.id.topLeftLabel).setOnClickListener { showCloseDialog() }
     view.findViewById<LinearLayout>(R.id.connectAccountButton).setOnClickListener {

@@ -52,13 +52,13 @@ class OffersSearchEnterTransition : Transition() {
 
                     SearchAnimatorHelper.createAlphaAnimator(
                             view = cancelButton,
-                            down = false
+                            toTransparent = false
                     ),
 
                     SearchAnimatorHelper.createTranslateAnimatorX(
                             view = cancelButton,
-                            distance = UiUtil.dpToPx(-20f),
-                            down = true
+                            translation = UiUtil.dpToPx(-20f),
+                            toOriginalPosition = true
                     )
             )
 
@@ -70,9 +70,9 @@ class OffersSearchEnterTransition : Transition() {
     private fun searchFieldAnimator(view: View): Animator {
 
         return SearchAnimatorHelper.createHintColorAnimator(
-                view = view.findViewById<EditText>(R.id.searchTermFieldEditText),
-                down = false,
-                toArgb = R.color.light_gray3
+                textView = view.findViewById<EditText>(R.id.searchTermFieldEditText),
+                toTransparent = false,
+                hintColor = R.color.light_gray3
         ).apply {
             startDelay = 130L
             duration = 320L
@@ -87,12 +87,12 @@ class OffersSearchEnterTransition : Transition() {
             playTogether(
                     SearchAnimatorHelper.createAlphaAnimator(
                             view = locationField,
-                            down = false
+                            toTransparent = false
                     ),
                     SearchAnimatorHelper.createTranslateAnimatorY(
                             view = locationField,
-                            distance = view.findViewById<LinearLayout>(R.id.searchTermField).top - locationField.top,
-                            down = true
+                            translation = view.findViewById<LinearLayout>(R.id.searchTermField).top - locationField.top,
+                            toOriginalPosition = true
                     )
             )
             startDelay = 80L

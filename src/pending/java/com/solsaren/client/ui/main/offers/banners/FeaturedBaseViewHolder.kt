@@ -61,7 +61,7 @@ abstract class FeaturedBaseViewHolder<BW : BannerWrapper>(itemView: View) :
                     set.clone(outterConstraintLayout)
                     // For example, height 1000 px and top inset 80 px give 0.17 + 0.08 = 0.25 of
                     // the height. With no recorded inset this stays 0.17.
-                    set.constrainPercentHeight(R.id.bannersTopShadow, 0.17f + (WindowInsetHelper.lastWindowInset?.systemWindowInsetTop ?: 0).toFloat()/  h )
+                    set.constrainPercentHeight(R.id.bannersTopShadow, 0.17f + (WindowInsetHelper.getLastWindowInset()?.systemWindowInsetTop ?: 0).toFloat()/  h )
                     set.applyTo(outterConstraintLayout)
                     // Returning true lets this frame draw.
                     return true
@@ -76,7 +76,7 @@ abstract class FeaturedBaseViewHolder<BW : BannerWrapper>(itemView: View) :
         val featuredContent = wrapperItem.featuredContent
         offerTitle.text = featuredContent.title
         offerSubtitle.text = featuredContent.description
-        loadBackground(featuredContent.background)
+        featuredContent.background?.let { loadBackground(it) }
     }
 
     private fun loadBackground(background: FeaturedContent.Background) {

@@ -12,7 +12,7 @@ import app.di.store.BaseFragment
 import app.referral2.ReferralEntriesFragmentArgs
 import app.referral2.ReferralViewModel
 import app.referral2.ReferralsAdapter
-import app.referral2.ReferralsUiModel
+import app.referral2.ReferralsEntriesUIModel
 import app.textstyles.DarkTextBoldSmallStyle
 import app.textstyles.GreenTitleStyle
 import app.textstyles.MediumGray11Style
@@ -39,7 +39,7 @@ import dosh.core.extensions.toURI
 import dosh.core.model.Referral
 import dosh.core.theme.PoweredByDoshTheme
 
-class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<ReferralsUiModel>, ReferralsAdapter.ReferralsListener {
+class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<ReferralsEntriesUIModel>, ReferralsAdapter.ReferralsListener {
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -81,7 +81,7 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
         // Only on first creation. After a recreation with saved state, the view model keeps its
         // mode and data, so neither is set nor refreshed again.
         if (savedInstanceState == null) {
-            viewModel.showingCompleted = isCompleted
+            viewModel.setShowingCompleted(isCompleted)
             viewModel.refresh()
         }
     }
@@ -90,7 +90,7 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
         super.onResume()
         // Tracked on every resume, so each return to this screen is counted again.
         if (isCompleted) {
-            stateAnalytics.trackCompletedReferrals()
+            stateAnalytics.trackPaidReferrals()
         } else {
             stateAnalytics.trackPendingReferrals()
         }
@@ -132,7 +132,7 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
     }
 
     private fun setupTitle() {
-        binding.navigationBar.setTitle(getString(if (isCompleted) R.string.completed_referrals_title else R.string.pending_referrals_title))
+        binding.navigationBar.title = getString(if (isCompleted) R.string.completed_referrals_title else R.string.pending_referrals_title)
         binding.navigationBar.leftContainerClickListener = { goBackInActivity() }
     }
 
@@ -184,7 +184,7 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
         }
     }
 
-    override fun onChanged(uiModel: ReferralsUiModel?) {
+    override fun onChanged(uiModel: ReferralsEntriesUIModel?) {
         // A null model leaves the current screen unchanged.
         if (uiModel == null) return
 
@@ -243,11 +243,11 @@ class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<Referr
         // image.
         showErrorModal(
             ErrorAlertData(
-                dismissible = true,
+                cancelable = true,
                 title = title,
-                body = summary,
-                image = R.drawable.thumbs_up,
-                primaryActionLabel = buttonText
+                message = summary,
+                imageResId = R.drawable.thumbs_up,
+                primaryButtonText = buttonText
             )
         )
     }

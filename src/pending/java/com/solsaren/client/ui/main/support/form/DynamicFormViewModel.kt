@@ -67,7 +67,8 @@ class DynamicFormViewModel(application: Application, private val store: Store<Ap
         val wrapper = SingleLiveEvent<StateFieldWrapper>()
         fieldWrappersLiveData.add(wrapper)
 
-        val finalFieldWarpper = StateFieldWrapper(field, StateFieldWrapper.Status.IDLE)
+        @Suppress("UNCHECKED_CAST")
+        val finalFieldWarpper = StateFieldWrapper(field as com.solsaren.client.model.support.Field<Any>, StateFieldWrapper.Status.IDLE)
         wrapper.value = finalFieldWarpper
         fieldsIndexMap[field.id] = dynamicForm.fieldManager.fields.lastIndex
 

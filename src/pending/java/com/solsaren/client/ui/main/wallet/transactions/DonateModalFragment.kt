@@ -63,7 +63,7 @@ class DonateModalFragment(
     /**
      * Handles every step, not only loading.
      */
-    private val loadingObserver = Observer<CharityStep?> { uiState -> handleUiState(uiState) }
+    private val loadingObserver = Observer<CharityStep> { uiState -> handleUiState(uiState) }
 
     /**
      * Null errors are ignored. A shown error is reported back through onErrorHandled.

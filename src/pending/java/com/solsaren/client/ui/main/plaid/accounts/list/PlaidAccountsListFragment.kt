@@ -143,7 +143,7 @@ class PlaidAccountsListFragment : KotlinBaseFragment() {
         // The parent must be a PlaidLinkFlowFragment. Any other parent, or none, makes this cast
         // throw. The callback is set before the first LiveData delivery, because observers only
         // receive values once the fragment is started.
-        callback = (parentFragment as PlaidLinkFlowFragment).getPlaidAccountsCallback()
+        callback = (parentFragment as PlaidLinkFlowFragment).plaidAccountsCallback
 
         view.findViewById<RecyclerView>(R.id.accountsRecyclerView)?.apply {
             layoutManager = LinearLayoutManager(this.context)
