@@ -60,9 +60,8 @@ class OffersLocationSearchViewModel @Inject constructor(
         return locationUtils.shouldRequestLocationPermission(activity)
     }
 
-    fun getUserCoordinates(): Location? {
-        return store.state.locationAppState.usersLastKnownLocation
-    }
+    val userCoordinates: Location?
+        get() = store.state.locationAppState.usersLastKnownLocation
 
     /**
      * Formats as "city, state zip", e.g. "Austin, TX 78701". With no known address this gives an

@@ -31,7 +31,7 @@ import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
 import app.ui.dialogs.SimpleTextWatcher
-import com.solsaren.client.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
@@ -256,13 +256,9 @@ class OffersSearchFragment : BaseFragment() {
                 recyclerView.setAdapter(offersAdapter)
                 recyclerView.setLayoutManager(LinearLayoutManager(context))
 
-                recyclerView.setLoader(object : EndLessRecyclerView.Loader {
-                    // Called by the endless list near its end to fetch the next page. The view
-                    // model appends the page and a new offersUiModel redraws the list.
-                    override fun loadMore() {
-                        viewModel.loadMore()
-                    }
-                })
+                // Called by the endless list near its end to fetch the next page. The view
+                // model appends the page and a new offersUiModel redraws the list.
+                recyclerView.setLoader { viewModel.loadMore() }
             }
         }
     }
@@ -305,6 +301,7 @@ class OffersSearchFragment : BaseFragment() {
                         // here.
                         when (wrapperItem) {
                             is LocationsWrapper.Location -> handleLocationSelected(wrapperItem.searchLocation)
+                            else -> {}
                         }
                     }
                 }
@@ -329,10 +326,10 @@ class OffersSearchFragment : BaseFragment() {
         // Runs once the map is ready. It applies the last known location and any offers loaded
         // before the map existed.
         offersMapFragment.init {
-            offersMapFragment.setLocation(viewModel.usersLastKnownLocation)
-            viewModel.offersUiModel.value?.offers?.let { offersMapFragment.setOffers(it) }
+            offersMapFragment.location = viewModel.usersLastKnownLocation
+            viewModel.offersUiModel.value?.offers?.let { offersMapFragment.offers = it }
         }
-        offersMapFragment.setCallback(mapCallback)
+        offersMapFragment.callback = mapCallback
     }
 
     private fun observeViewModels() {
@@ -417,7 +414,7 @@ class OffersSearchFragment : BaseFragment() {
     private fun handleOffersUiModel(uiModel: OffersSearchViewModel.OffersUiModel?) {
         uiModel?.let {
             // Null offers are passed as an empty list, which clears the map markers.
-            offersMapFragment.setOffers(it.offers ?: emptyList())
+            offersMapFragment.offers = it.offers ?: emptyList()
             showNearbyOffers(it.offers, it.categories, it.loading)
 
             if (it.loading) {
@@ -598,7 +595,7 @@ class OffersSearchFragment : BaseFragment() {
                     // Refreshes markers with the latest offers when switching to the map.
                     viewModel.offersUiModel.value?.let { uiModel ->
                         uiModel.offers?.let {
-                            offersMapFragment.setOffers(it)
+                            offersMapFragment.offers = it
                         }
                     }
 
@@ -737,6 +734,7 @@ class OffersSearchFragment : BaseFragment() {
         override fun onItemClicked(wrapperItem: NearbyOffersWrapper) {
             when (wrapperItem) {
                 is NearbyOffersWrapper.NearbyOffer -> offersWizardManager.showOfferDetailsFromList(wrapperItem.cardLinkedOffer, wrapperItem.listIndexInformation)
+                else -> {}
             }
         }
 
