@@ -96,8 +96,33 @@ class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
+    private var animating = false
+    private var activeBar = 0
+
+    private val stepRunnable = object : Runnable {
+        override fun run() {
+            // Lights one bar and dims the others, moving the lit bar round the ring on each step.
+            indicatorBars.forEachIndexed { index, bar -> bar.alpha = if (index == activeBar) 1f else DIMMED_ALPHA }
+            activeBar = (activeBar + 1) % BAR_COUNT
+            if (animating) handler.postDelayed(this, STEP_MILLIS)
+        }
+    }
+
+    fun startAnimating() {
+        if (animating) return
+        animating = true
+        handler.post(stepRunnable)
+    }
+
+    fun stopAnimating() {
+        animating = false
+        handler.removeCallbacks(stepRunnable)
+    }
+
     companion object {
         private const val BAR_COUNT = 20
+        private const val DIMMED_ALPHA = 0.3f
+        private const val STEP_MILLIS = 50L
     }
 
 }

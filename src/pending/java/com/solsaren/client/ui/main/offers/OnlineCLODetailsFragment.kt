@@ -115,7 +115,7 @@ class OnlineCLODetailsFragment : BaseFragment() {
 
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as BaseActivity).activityComponent.inject(this)
     }
@@ -128,7 +128,7 @@ class OnlineCLODetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getOfferDetailLiveData().observe(this, Observer {
+        viewModel.offerDetailLiveData.observe(this, Observer {
             // A null emission is ignored and the last loaded details stay in place; only non-null
             // details trigger onLoad.
             onlineOfferDetails =  if (it == null) {
@@ -139,7 +139,7 @@ class OnlineCLODetailsFragment : BaseFragment() {
             onLoad(view)
         })
 
-        viewModel.getOfferDetailErrorLiveData().observe(this, Observer {
+        viewModel.offerDetailErrorLiveData.observe(this, Observer {
             // Null errors are skipped, so onError always gets a real Throwable.
             onError(view, it ?: return@Observer)
         })

@@ -59,7 +59,7 @@ class OffersMapFragment: BaseFragment() {
         return R.style.DoshAppTheme_Main
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection needs the host activity to be a BaseActivity; any other host fails the cast.
         context.let { super.onAttach(it) }
         (activity as BaseActivity).activityComponent.inject(this)
@@ -72,19 +72,19 @@ class OffersMapFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The location is applied once the map finishes initializing.
-        offersMapFragment.init { offersMapFragment.setLocation(viewModel.getLocation()) }
-        offersMapFragment.setCallback(mapCallback)
+        offersMapFragment.init { offersMapFragment.location = viewModel.getLocation() }
+        offersMapFragment.callback = mapCallback
         stateAnalyticsService.trackOffersMapView()
 
-        viewModel.getNearbyMapOffers().observe(this, Observer {
+        viewModel.nearbyMapOffers.observe(this, Observer {
             // The pair carries offers first and an error second; each is handled independently, so
             // both can apply at once.
-            it?.first?.let(offersMapFragment::setOffers)
+            it?.first?.let { offers -> offersMapFragment.offers = offers }
             it?.second?.let(::onLoadingError)
 
         })
         viewModel.requestMapOffers()
-        offersMapFragment.setLocation(viewModel.getNearbyLocationLiveData().value)
+        offersMapFragment.location = viewModel.nearbyLocationLiveData.value
 
 
         val navBar = view.findViewById<NavigationBarLayout>(R.id.navBarLayout)
