@@ -16,7 +16,7 @@ import com.solsaren.client.model.CardLinkedOffer
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
@@ -110,15 +110,15 @@ class CategoryOffersFragment : BaseFragment() {
         view.recyclerView.setHasFixedSize(true)
         view.swipeRefreshLayout.setOnRefreshListener { refreshList() }
 
-        offersMapFragment?.setCallback(mapCallback)
+        offersMapFragment?.callback = mapCallback
 
         // Once the map is ready, it shows the current location, then follows later non-null
         // updates.
         offersMapFragment?.init {
-            offersMapFragment?.setLocation(viewModel.locationContext)
-            viewModel.getLocationContextLiveData().observe(this, Observer {
+            offersMapFragment?.location = viewModel.getLocationContext()
+            viewModel.locationContextLiveData.observe(this, Observer {
                 if (it != null) {
-                    offersMapFragment?.setLocation(it)
+                    offersMapFragment?.location = it
                 }
             })
         }
@@ -153,8 +153,8 @@ class CategoryOffersFragment : BaseFragment() {
         eventBus.register(this)
         stateAnalytics.trackNearbyCategoryList()
 
-        val categoryTitle = viewModel.categoryTitle
-        offersEventLogger.localOffersCategoryViewed(categoryTitle, viewModel.numOfOffers, DAddress.from(viewModel.locationContext))
+        val categoryTitle = viewModel.getCategoryTitle()
+        offersEventLogger.localOffersCategoryViewed(categoryTitle, viewModel.getNumOfOffers(), DAddress.from(viewModel.getLocationContext()))
     }
 
     override fun onPause() {
@@ -179,7 +179,7 @@ class CategoryOffersFragment : BaseFragment() {
         }
 
         override fun onItemClicked(item: CardLinkedOffer, listIndexInformation: ListIndexInformation) {
-            val categoryTitle = viewModel.categoryTitle
+            val categoryTitle = viewModel.getCategoryTitle()
             offersEventLogger.onCategoryFilteredOfferClicked(item, categoryTitle)
             offersWizardManager.showOfferDetailsFromList(item, listIndexInformation)
         }
@@ -190,7 +190,7 @@ class CategoryOffersFragment : BaseFragment() {
         override fun onMarkerClicked(locationId: String, offer: CardLinkedOffer) {
             // A locked offer leads to card linking rather than to offer details.
             if (!offer.offerLocked) {
-                val categoryTitle = viewModel.categoryTitle
+                val categoryTitle = viewModel.getCategoryTitle()
                 offersEventLogger.onCategoryFilteredOfferClicked(offer, categoryTitle)
                 offersWizardManager.showOfferDetailsFromMap(offer, locationId)
             } else {
@@ -201,8 +201,8 @@ class CategoryOffersFragment : BaseFragment() {
 
     private fun updateLoadingOffers(isLoading: Boolean) {
         // Toggles the adapter only when the state actually changes.
-        if (nearbyAdapter.isLoading() != isLoading) {
-            nearbyAdapter.setLoading(isLoading)
+        if (nearbyAdapter.isLoading != isLoading) {
+            nearbyAdapter.isLoading = isLoading
         }
     }
 
@@ -214,22 +214,20 @@ class CategoryOffersFragment : BaseFragment() {
             nearbyAdapter.setItems(null)
             view.recyclerView.reset()
         } else {
-            view.recyclerView.setLoader(object : EndLessRecyclerView.Loader {
-                override fun loadMore() {
-                    // An empty list does not page. Without this check, loadMore could run before
-                    // the first page arrives.
-                    if (!nearbyAdapter.items.isEmpty()) {
-                        loadMoreOffers()
-                    }
+            view.recyclerView.setLoader {
+                // An empty list does not page. Without this check, loadMore could run before
+                // the first page arrives.
+                if (!nearbyAdapter.getItems().isEmpty()) {
+                    loadMoreOffers()
                 }
-            })
+            }
             view.swipeRefreshLayout.isRefreshing = false
         }
     }
 
 
     private fun onUnlock(offer: CardLinkedOffer) {
-        val categoryTitle = viewModel.categoryTitle
+        val categoryTitle = viewModel.getCategoryTitle()
         offersEventLogger.onLockedCategoryFilteredOfferClicked(offer, categoryTitle)
         walletWizardManager.showCardLinkScreen()
     }
@@ -256,21 +254,21 @@ class CategoryOffersFragment : BaseFragment() {
     }
 
     private fun observeViewModel(view: View) {
-        viewModel.getCategoryTitleLiveData().observe(this, Observer { title ->
-            nearbyAdapter.setTitle(title ?: "")
+        viewModel.categoryTitleLiveData.observe(this, Observer { title ->
+            nearbyAdapter.title = title ?: ""
         })
 
         // Null emissions are ignored. A non-null list ends the refresh spinner and feeds both the
         // list and the map.
-        viewModel.getOffersLiveData().observe(this, Observer {
+        viewModel.offersLiveData.observe(this, Observer {
             if (it != null) {
                 view.swipeRefreshLayout.isRefreshing = false
                 nearbyAdapter.setItems(it)
-                offersMapFragment?.setOffers(it)
+                offersMapFragment?.offers = it
             }
         })
 
-        viewModel.getRefreshingLiveData().observe(this, Observer {
+        viewModel.refreshingLiveData.observe(this, Observer {
             if (it != null) {
                 // Pull-to-refresh is off while a refresh or a page load runs, so the two do not
                 // overlap.
@@ -279,7 +277,7 @@ class CategoryOffersFragment : BaseFragment() {
             }
         })
 
-        viewModel.getLoadingMoreLiveData().observe(this, Observer {
+        viewModel.loadingMoreLiveData.observe(this, Observer {
             if (it != null) {
                 view.swipeRefreshLayout.isEnabled = !it
                 updateLoadingOffers(it)
@@ -289,7 +287,7 @@ class CategoryOffersFragment : BaseFragment() {
         // After the error is handled, the list is emptied and the view model is told the error was
         // shown. LiveData hands its latest value to new observers, so an error left in place could
         // be handled again.
-        viewModel.getErrorLiveData().observe(this, Observer {
+        viewModel.errorLiveData.observe(this, Observer {
             if (it != null) {
                 errorHandler.handleException(activity, it)
                 nearbyAdapter.setItems(listOf())

@@ -18,7 +18,7 @@ import com.solsaren.client.location.interfaces.LocationUtils
 import com.solsaren.client.model.CardLinkedOffer
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.common.extensions.gone
@@ -109,7 +109,7 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
         view.swipeRefreshLayout?.setColorSchemeResources(R.color.purple)
         view.swipeRefreshLayout?.setOnRefreshListener { refreshList() }
 
-        viewModel.getErrorLiveData().observe(this, Observer { throwable ->
+        viewModel.errorLiveData.observe(this, Observer { throwable ->
             if (throwable != null) {
                 errorHandler.handleException(activity, throwable)
                 // Cleared once handled so the same error is not reported again.
@@ -119,23 +119,23 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
             }
         })
 
-        viewModel.getOffersLiveData().observe(this, Observer { response ->
+        viewModel.offersLiveData.observe(this, Observer { response ->
             if (response != null) {
                 // The map button is hidden when there are no offers to show.
                 view.mapButton?.visibility = if (response.isEmpty()) View.GONE else View.VISIBLE
                 nearbyAdapter.setItems(response)
                 // update the offers for the map
-                offersMapFragment.setOffers(cardLinkedOffers = response)
+                offersMapFragment.offers = response
             }
         })
 
-        viewModel.getLoadMoreLoadingLiveData().observe(this, Observer { isLoading ->
+        viewModel.loadMoreLoadingLiveData.observe(this, Observer { isLoading ->
             if (isLoading != null) {
                 updateLoadingOffers(isLoading)
             }
         })
 
-        viewModel.getRefreshLoadingLiveData().observe(this, Observer { isLoading ->
+        viewModel.refreshLoadingLiveData.observe(this, Observer { isLoading ->
             if (isLoading != null) {
                 updateRefreshingOffers(view, isLoading)
             }
@@ -144,13 +144,13 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
         // The map may become ready after offers have already arrived, so it is handed the current
         // location and any offers already loaded.
         offersMapFragment.init {
-            offersMapFragment.setLocation(location = viewModel.getLocation())
-            viewModel.getOffersLiveData().value?.let { offers ->
-                offersMapFragment.setOffers(cardLinkedOffers = offers)
+            offersMapFragment.location = viewModel.getLocation()
+            viewModel.offersLiveData.value?.let { offers ->
+                offersMapFragment.offers = offers
             }
         }
 
-        offersMapFragment.setCallback(mapCallback)
+        offersMapFragment.callback = mapCallback
     }
 
     override fun onResume() {
@@ -158,8 +158,8 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
         eventBus.register(this)
         // Re-evaluated on every resume because the user may have granted permission or switched on
         // location in system settings while away.
-        nearbyAdapter.setShowRequestLocationPermission(!hasGrantedLocationPermission())
-        nearbyAdapter.setShowEnableLocation(!locationUtils.locationSettingsAreEnabled())
+        nearbyAdapter.showRequestLocationPermission = !hasGrantedLocationPermission()
+        nearbyAdapter.showEnableLocation = !locationUtils.locationSettingsAreEnabled()
     }
 
     private fun hasGrantedLocationPermission(): Boolean {
@@ -189,15 +189,13 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
             view.recyclerView?.reset()
             view.mapButton?.visibility = View.GONE
         } else {
-            view.recyclerView?.setLoader(object : EndLessRecyclerView.Loader {
-                override fun loadMore() {
-                    // No page is requested from an empty list, for example after an error has
-                    // cleared the items.
-                    if (!nearbyAdapter.items.isEmpty()) {
-                        loadMoreOffers()
-                    }
+            view.recyclerView?.setLoader {
+                // No page is requested from an empty list, for example after an error has
+                // cleared the items.
+                if (!nearbyAdapter.getItems().isEmpty()) {
+                    loadMoreOffers()
                 }
-            })
+            }
             // The pull-to-refresh spinner is stopped only when the refresh has finished.
             view.swipeRefreshLayout?.isRefreshing = false
         }
@@ -228,8 +226,8 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
     private fun showMap(view: View) {
         view.mapContainer?.visible()
         view.listContainer?.gone()
-        viewModel.getOffersLiveData().value?.let { offers ->
-            offersMapFragment.setOffers(cardLinkedOffers = offers)
+        viewModel.offersLiveData.value?.let { offers ->
+            offersMapFragment.offers = offers
         }
         stateAnalyticsService.trackOffersMapView()
     }
@@ -241,8 +239,8 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
             // Only ACCESS_FINE_LOCATION is requested, so exactly one result is expected. An empty
             // result, as when the request is cancelled, is ignored.
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                nearbyAdapter.setShowRequestLocationPermission(!hasGrantedLocationPermission())
-                nearbyAdapter.setShowEnableLocation(!locationUtils.locationSettingsAreEnabled())
+                nearbyAdapter.showRequestLocationPermission = !hasGrantedLocationPermission()
+                nearbyAdapter.showEnableLocation = !locationUtils.locationSettingsAreEnabled()
                 viewModel.locationPermissionsGranted()
             }
         }
