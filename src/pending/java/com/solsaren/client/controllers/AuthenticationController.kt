@@ -51,7 +51,7 @@ open class AuthenticationController @Inject constructor(
     open fun logOut(): Completable {
         return Completable.create {
             try {
-                authService.logout()
+                authService.logOut().await()
                 cloudMessagingWrapper.unregisterDevice()
                 Branch.getInstance().logout()
                 // Cleared so a later session does not receive this session's toast.
@@ -98,7 +98,7 @@ open class AuthenticationController @Inject constructor(
                         try {
                             // Only a String under "~referring_link" is stored; any other value or
                             // a missing key leaves the saved link unchanged.
-                            val link = if (referringParams.has("~referring_link")) {
+                            val link = if (referringParams != null && referringParams.has("~referring_link")) {
                                 referringParams["~referring_link"]
                             } else
                                 null

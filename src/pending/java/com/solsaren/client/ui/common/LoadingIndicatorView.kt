@@ -17,7 +17,7 @@ import com.solsaren.client.R.styleable as Styleables
 class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                      defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val indicatorBars: MutableList<IndicatorBarView> = mutableListOf()
+    private val indicatorBars: MutableList<LoadingIndicatorBarView> = mutableListOf()
     private val mainLoopWidth: Float
     private val barColor: Int
     private val handler: Handler = Handler(Looper.getMainLooper())
@@ -66,8 +66,8 @@ class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: At
     private fun createBars() {
         val barWidth = mainLoopWidth / 10
         repeat(BAR_COUNT) {
-            IndicatorBarView(context).apply {
-                this.setColorAndWidth(barColor, barWidth)
+            LoadingIndicatorBarView(context).apply {
+                this.setColorAndRadius(barColor, barWidth)
                 indicatorBars.add(this)
             }
         }

@@ -135,7 +135,7 @@ class AuthenticationMiddleware(
      * delivered on the main thread.
      */
     private fun fetchFeatureFlags(store: Store<AppState>?) {
-        networkAPI.featureFlags
+        networkAPI.getFeatureFlags()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {

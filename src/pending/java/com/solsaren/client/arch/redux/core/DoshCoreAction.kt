@@ -67,7 +67,7 @@ sealed class DoshCoreAction : DoshAction() {
         }
     }
 
-    class FetchFeatureVisibility(val cognitoId: String) : DoshCoreAction() {
+    class FetchFeatureVisibility(val cognitoId: String?) : DoshCoreAction() {
         override fun reduce(state: AppState) {
             // Only records the id; this reducer fetches nothing.
             state.authedAppState.userAppState.cognitoId = cognitoId

@@ -42,7 +42,7 @@ class LoginMiddleware @Inject constructor(
                     // is read only at this point, after authentication.
                     store.dispatch(DoshCoreAction.Authenticated)
                     store.dispatch(LoginAction.LoginSuccess())
-                    store.dispatch(DoshCoreAction.FetchFeatureVisibility(authService.cognitoId))
+                    store.dispatch(DoshCoreAction.FetchFeatureVisibility(authService.getCognitoId()))
                     store.dispatch(WalletAction.Refresh())
                 }, Action1 {
                     // Any login error becomes LoginFailure, which clears loading and stores the
