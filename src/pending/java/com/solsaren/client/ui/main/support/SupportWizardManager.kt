@@ -75,11 +75,11 @@ class SupportWizardManager : Fragment() {
 
     private fun navigateToIssueTypeSelection() {
         // The id returned here is kept so onFlowCompleted can pop back to this screen.
-        issueSelectionTransactionId = (activity as BaseActivity).addFullScreen(IssueTypeFragment.newInstance(), DoshAnimation.SLIDE_IN_RIGHT, true)
+        issueSelectionTransactionId = (activity as BaseActivity).addFullScreen(IssueTypeFragment(), DoshAnimation.SLIDE_IN_RIGHT, true)
     }
 
     fun navigateToDynamicForm() {
-        (activity as BaseActivity).addFullScreen(DynamicFormFragment.newInstance(), DoshAnimation.SLIDE_IN_RIGHT, true)
+        (activity as BaseActivity).addFullScreen(DynamicFormFragment(), DoshAnimation.SLIDE_IN_RIGHT, true)
     }
 
     fun onFlowCompleted() {
