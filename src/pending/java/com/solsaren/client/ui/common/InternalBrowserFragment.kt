@@ -61,7 +61,7 @@ class InternalBrowserFragment : BaseFragment() {
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String?) {
                     // The page title replaces the address once the page has loaded.
-                    title?.text = view.title ?: url
+                    this@InternalBrowserFragment.title?.text = view.title ?: url
                     updateNavigation()
                 }
             }

@@ -214,7 +214,7 @@ class SignUpMiddleware @Inject constructor(
                                 .flatMap { response ->
                                     authService.login(response.userId, response.temporaryPassword)
                                         .andThen(authService.changePassword(response.userId, response.temporaryPassword, password)
-                                            .doOnError { authService.logout() }
+                                            .doOnError { authService.logOut().subscribe() }
                                             .onErrorResumeNext { error -> Completable.error(SignUpAccountSetupException(error)) }
                                         )
                                         .andThen(authService.login(response.userId, password)

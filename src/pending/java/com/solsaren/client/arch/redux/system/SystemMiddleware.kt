@@ -58,7 +58,7 @@ class SystemMiddleware(
      * Runs on every successful configuration load, so a refresh repeats the Zendesk setup.
      */
     private fun initZendesk(action: UpdateSystemConfigurationSuccessAction, store: Store<AppState>) {
-        authService.ID
+        authService.getID()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Action1 { userId ->

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.client.R
-import com.solsaren.client.extensions.setScaleType
+import ui.extensions.setImageScaleType
 import com.solsaren.client.model.Activity
 import com.solsaren.client.model.LinkCardItemMetadata
 import com.solsaren.client.model.ShareActivityItemMetadata
@@ -70,7 +70,7 @@ class ActivityNotificationAdapter(context: Context, private val listener: Listen
                 value?.metadata?.let {
                     val image = it.icon
                     if (image != null) {
-                        icon.setScaleType(image.scalingMode)
+                        icon.setImageScaleType(image.scalingMode)
                         Glide.with(icon.context)
                             .load(image.url)
                             .apply(RequestOptions().dontAnimate())

@@ -55,7 +55,7 @@ class ForgotPasswordMiddleware(val authService: AuthService<*>): Middleware<AppS
 
     }
 
-    private fun createNewPassword(newPassword: String?, store: Store<AppState>?) {
+    private fun createNewPassword(newPassword: String, store: Store<AppState>?) {
         val phoneNumber = store?.state?.unAuthenticatedAppState?.loginAppState?.phoneNumber ?: return
         // The early return above guarantees store is non-null here.
         val code = store.state.unAuthenticatedAppState.forgotPasswordAppState.code

@@ -39,7 +39,7 @@ import dosh.core.extensions.toURI
 import dosh.core.model.Referral
 import dosh.core.theme.PoweredByDoshTheme
 
-class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<ReferralsEntriesUIModel>, ReferralsAdapter.ReferralsListener {
+internal class ReferralEntriesFragment : BaseFragment<ReferralBinding>(), Observer<ReferralsEntriesUIModel>, ReferralsAdapter.ReferralsListener {
 
     lateinit var viewModelFactory: ViewModelFactory
 
