@@ -27,7 +27,7 @@ class HeaderViewHolder(itemView: View) :
     init {
         transferFunds.setTypeface(PoweredByDoshFontStyle.Regular)
         transferFunds.background = PoweredByDoshIconFactory.getButtonBackground(transferFunds.context) {
-            it.header
+            header
         }
         transferFunds.setTextColor(PoweredByDoshCommonColors.WHITE)
         transferFunds.gravity = Gravity.CENTER

@@ -20,7 +20,7 @@ class LoadingViewHolder(itemView: View) :
     init {
         binding.placeholderFirst.background =
             PoweredByDoshIconFactory.getButtonBackground(binding.placeholderFirst.context, 4.dp) {
-                it.interactive
+                interactive
             }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder

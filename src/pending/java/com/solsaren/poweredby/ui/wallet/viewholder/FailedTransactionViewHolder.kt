@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.WalletTransactionAmountStyle
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import dosh.core.extensions.isSDK
 import dosh.core.model.TransactionType
 import dosh.core.theme.PoweredByDoshCommonColors

@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.resources.LayoutIds
-import com.solsaren.client.ui.main.wallet.TransactionsListener
-import app.resources.LayoutIds
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 

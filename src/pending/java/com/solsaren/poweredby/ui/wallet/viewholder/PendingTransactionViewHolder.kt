@@ -12,7 +12,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTextOrGone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.WalletTransactionAmountStyle
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import app.ui.binding.LogoTextsBinding
 import dosh.core.extensions.isSDK
 import dosh.core.model.Image

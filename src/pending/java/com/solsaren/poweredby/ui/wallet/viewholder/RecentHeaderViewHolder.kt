@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import app.ui.binding.LinearHeaderBinding
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setColorFilter
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 
 import dosh.cae.spec.generated.ReferSpec
 import dosh.core.deeplink.DeepLinkAction

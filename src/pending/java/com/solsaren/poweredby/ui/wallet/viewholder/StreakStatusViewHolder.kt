@@ -9,7 +9,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTextSize
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.gaminification.StreakView
-import com.solsaren.client.ui.main.wallet.TransactionsListener
+import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import ui.binding.StreakStatusBinding
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.theme.PoweredByDoshCommonColors
