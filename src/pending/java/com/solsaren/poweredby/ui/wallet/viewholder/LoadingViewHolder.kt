@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
-import app.resources.LayoutIds
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 import io.supercharge.shimmerlayout.ShimmerLayout

@@ -93,7 +93,7 @@ class PendingTransactionViewHolder(
             image.loadLogo(icon)
         }
 
-        date.text = StringUtils.formatDate(localDateTime)
+        date.text = localDateTime?.let { StringUtils.formatDate(it) }
         text.text = description
         // Information is optional, unlike description, which is set even when null.
         informationText.setTextOrGone(information)
