@@ -384,7 +384,7 @@ class BookingFormViewModel @Inject constructor(
         // absent.
         return Single.create(Single.OnSubscribe<TravelBillingInfo?> { subscriber ->
             val list = ArrayList<TravelBillingInfo>()
-            globalPreferences.get<String?>("travel_billing_infos_pref", null)?.let {
+            globalPreferences.get("travel_billing_infos_pref", null as String?)?.let {
                 val type = object : TypeToken<ArrayList<TravelBillingInfo>>() {}.type
                 list.addAll(Gson().fromJson(it, type))
             }
