@@ -83,10 +83,10 @@ internal constructor(
                             if (merchantsZendeskField != null
                                     && merchantsZendeskField.type == TicketFieldType.Tagger
                                     && merchantField is DropDownField) {
-                                merchantField.setOptions(
+                                merchantField.options =
                                         merchantsZendeskField.ticketFieldOptions.map {
                                             DropDownField.Option(it.name, it.value)
-                                        })
+                                        }
                             }
                         }
 
@@ -125,7 +125,7 @@ internal constructor(
                     }
 
             // The user's phone number is sent as an extra ticket field
-            val phoneNumberSingle = networkApi.phone.map { phoneInfo ->
+            val phoneNumberSingle = networkApi.getPhone().map { phoneInfo ->
                 TextField(360008521733L, "", "", false, TextType.PHONE_NUMBER).apply {
                     value = phoneInfo.phoneNumber
                 }

@@ -320,7 +320,7 @@ class TravelAnalyticsMiddleware(
             val bookingDetails = getBookingDetails(store)
             if (bookingDetails != null) {
                 // Confirmed bookings are reported together with the user's Cognito id
-                authenticationController.cognitoId.subscribe(object : AbstractSingleSubscriber<String>() {
+                authenticationController.getCognitoId().subscribe(object : AbstractSingleSubscriber<String>() {
                     // This runs once the id arrives, so the session id is read from the store at
                     // that moment, not when the action was dispatched.
                     override fun onSuccess(cognitoId: String) {
