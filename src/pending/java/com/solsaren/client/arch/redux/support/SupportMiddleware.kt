@@ -125,10 +125,11 @@ internal constructor(
                     }
 
             // The user's phone number is sent as an extra ticket field
+            @Suppress("UNCHECKED_CAST")
             val phoneNumberSingle = networkApi.getPhone().map { phoneInfo ->
                 TextField(360008521733L, "", "", false, TextType.PHONE_NUMBER).apply {
                     value = phoneInfo.phoneNumber
-                }
+                } as Field<Any>
             }.toObservable()
 
             // zipWith waits for both the uploads and the phone lookup, so a failed phone fetch
