@@ -147,7 +147,7 @@ class OnlineOfferDetailFragment : KotlinThemedBaseFragment() {
 
             details.icon?.let {
                 val logoView = view.findViewById<ImageView>(R.id.logo)
-                OffersLogoHelper.loadOnlineDetailLogo(logoView, it)
+                OffersLogoHelper.loadOnlineDetailLogo(logoView, Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name)))
             }
 
             view.findViewById<TextView>(R.id.percentCashBackPreface).text = details.cashbackPreface
