@@ -16,7 +16,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class AuthenticationMiddleware(
-    private val authService: AuthService,
+    private val authService: AuthService<*>,
     private val systemController: SystemController,
     private val networkAPI: NetworkAPI,
     private val authenticationController: AuthenticationController,
@@ -135,7 +135,7 @@ class AuthenticationMiddleware(
      * delivered on the main thread.
      */
     private fun fetchFeatureFlags(store: Store<AppState>?) {
-        networkAPI.featureFlags
+        networkAPI.getFeatureFlags()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {

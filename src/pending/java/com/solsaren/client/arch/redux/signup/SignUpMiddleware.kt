@@ -42,7 +42,7 @@ import rx.android.schedulers.AndroidSchedulers
  * the reducers have applied them.
  */
 class SignUpMiddleware @Inject constructor(
-    private val authService: AuthService,
+    private val authService: AuthService<*>,
     private val networkAPI: NetworkAPI,
     private val onBoardingAnalyticsService: OnBoardingAnalyticsService,
     private val analyticsService: AnalyticsService,
@@ -214,7 +214,7 @@ class SignUpMiddleware @Inject constructor(
                                 .flatMap { response ->
                                     authService.login(response.userId, response.temporaryPassword)
                                         .andThen(authService.changePassword(response.userId, response.temporaryPassword, password)
-                                            .doOnError { authService.logout() }
+                                            .doOnError { authService.logOut().subscribe() }
                                             .onErrorResumeNext { error -> Completable.error(SignUpAccountSetupException(error)) }
                                         )
                                         .andThen(authService.login(response.userId, password)

@@ -9,7 +9,7 @@ import redux.api.Store
 import redux.api.enhancer.Middleware
 import rx.android.schedulers.AndroidSchedulers
 
-class ForgotPasswordMiddleware(val authService: AuthService): Middleware<AppState> {
+class ForgotPasswordMiddleware(val authService: AuthService<*>): Middleware<AppState> {
 
     override fun dispatch(store: Store<AppState>?, next: Dispatcher?, action: Action?): Action? {
         // Passing the action on first lets reducers run before the request, so state read below
@@ -55,7 +55,7 @@ class ForgotPasswordMiddleware(val authService: AuthService): Middleware<AppStat
 
     }
 
-    private fun createNewPassword(newPassword: String?, store: Store<AppState>?) {
+    private fun createNewPassword(newPassword: String, store: Store<AppState>?) {
         val phoneNumber = store?.state?.unAuthenticatedAppState?.loginAppState?.phoneNumber ?: return
         // The early return above guarantees store is non-null here.
         val code = store.state.unAuthenticatedAppState.forgotPasswordAppState.code
