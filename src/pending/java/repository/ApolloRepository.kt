@@ -64,7 +64,7 @@ import app.graphql.BookingRateAvailabilityQuery
 import app.graphql.CheckBookingStatusQuery
 import app.graphql.DeleteEmailAddressMutation
 import app.graphql.DeleteProfilePhotoMutation
-import app.graphql.FeaturedTravelSectionsQuery
+import app.graphql.ContentFeedItemFeaturedDetails2
 import app.graphql.GenerateBrandShareLinkMutation
 import app.graphql.GenerateShareLinkMutation
 import app.graphql.GenerateTravelShareLinkMutation
@@ -88,7 +88,7 @@ import app.graphql.InitiateWithdrawalMutation
 import app.graphql.LinkChildReferralToParentMutation
 import app.graphql.PropertyRatePromoCodeQuery
 import app.graphql.PropertySearchRatesQuery
-import app.graphql.ReferralScreenQuery
+import app.graphql.BookingSummary
 import app.graphql.RegisterPushDeviceMutation
 import app.graphql.ResendEmailVerificationMutation
 import app.graphql.SearchCharitiesQuery
@@ -188,8 +188,8 @@ class ApolloRepository(
             .flatMap { base64 ->
                 val mutation = GenerateBrandShareLinkMutation(
                     brandID,
-                    Input.c(name),
-                    Input.c(cashBackDisplay),
+                    Input.optional(name),
+                    Input.optional(cashBackDisplay),
                     base64
                 )
                 // The mutation is built inside the flatMap because it needs the encoded image. A
@@ -197,7 +197,7 @@ class ApolloRepository(
                 withPreconditions(listOf(doshSessionPrecondition))
                     .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                     .map { response ->
-                        response.generateBrandShareLink()?.url()
+                        response.generateBrandShareLink?.url()
                     }
             }
     }
@@ -215,13 +215,13 @@ class ApolloRepository(
                 val mutation = GenerateTravelShareLinkMutation(
                     bookingId,
                     cashBackDisplay,
-                    Input.c(city),
+                    Input.optional(city),
                     base64
                 )
                 withPreconditions(listOf(doshSessionPrecondition))
                     .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                     .map { response ->
-                        response.generateTravelShareLink()?.url()
+                        response.generateTravelShareLink?.url()
                     }
             }
     }
@@ -240,34 +240,34 @@ class ApolloRepository(
             null -> {
                 val mutation = GenerateShareLinkMutation(
                     ShareLinkFeatureMapper.mapShareLinkFeature(feature),
-                    Input.b(title),
-                    Input.b(description),
-                    Input.b(null),
-                    Input.b(data)
+                    Input.fromNullable(title),
+                    Input.fromNullable(description),
+                    Input.fromNullable(null),
+                    Input.fromNullable(data)
                 )
                 // This is the no-bitmap branch, so only the session check runs before the
                 // mutation.
                 withPreconditions(listOf(doshSessionPrecondition))
                     .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                     .map { response ->
-                        response.generateShareLink()?.url()
+                        response.generateShareLink?.url()
                     }
             }
             else -> BitmapEncoder.encodeAsync(bitmap)
                 .flatMap { base64 ->
                     val mutation = GenerateShareLinkMutation(
                         ShareLinkFeatureMapper.mapShareLinkFeature(feature),
-                        Input.b(title),
-                        Input.b(description),
-                        Input.b(base64),
-                        Input.b(data)
+                        Input.fromNullable(title),
+                        Input.fromNullable(description),
+                        Input.fromNullable(base64),
+                        Input.fromNullable(data)
                     )
                     // This is the bitmap branch, so the session check runs after the encoding has
                     // finished.
                     withPreconditions(listOf(doshSessionPrecondition))
                         .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                         .map { response ->
-                            response.generateShareLink()?.url()
+                            response.generateShareLink?.url()
                         }
                 }
         }
@@ -282,7 +282,7 @@ class ApolloRepository(
             apiEndpoint = GraphqlEndpoint.SGraphql,
             mutation = InitiateSignupMutation(phoneNumber)
         ).map { response ->
-            SignupAlertMapper.toSignupAlert(signupAlert = response.initiateSignupWithPhone(), deepLinkManager = deepLinkManager)
+            SignupAlertMapper.toSignupAlert(signupAlert = response.initiateSignupWithPhone, deepLinkManager = deepLinkManager)
         }
     }
 
@@ -324,11 +324,11 @@ class ApolloRepository(
                 firstName,
                 lastName,
                 emailAddress,
-                Input.b(referralCode),
-                Input.b(referralLink)
+                Input.fromNullable(referralCode),
+                Input.fromNullable(referralLink)
             )
         ).map { response ->
-            CreateAccountMapper.toCreateAccountResponse(response.createAccount())
+            CreateAccountMapper.toCreateAccountResponse(response.createAccount)
         }
     }
 
@@ -350,7 +350,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                AppConfigurationMapper.toAppConfiguration(response.appConfiguration())
+                AppConfigurationMapper.toAppConfiguration(response.appConfiguration)
             }
     }
 
@@ -383,9 +383,9 @@ class ApolloRepository(
         // A null lastToken requests the first page. Status filters are converted to the schema
         // enum before sending.
         val query = GetWalletQuery(
-            Input.b(lastToken),
-            Input.b(pageSize),
-            Input.b(TransactionStatusMapper.toSchemaStatuses(statusFilter))
+            Input.fromNullable(lastToken),
+            Input.fromNullable(pageSize),
+            Input.fromNullable(TransactionStatusMapper.toSchemaStatuses(statusFilter))
         )
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
@@ -410,7 +410,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                WithdrawalMapper.toTransferUpdate(transferUpdate = response.initiateWithdrawal())
+                WithdrawalMapper.toTransferUpdate(transferUpdate = response.initiateWithdrawal)
             }
     }
 
@@ -428,7 +428,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                response.initiateDonation().donationUrl()
+                response.initiateDonation.donationUrl()
             }
     }
 
@@ -438,7 +438,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 EmailAddressesUpdateMapper.mapEmailAddressesUpdateResponse(
-                    emailAddressesUpdateData = response.deleteEmailAddress()
+                    emailAddressesUpdateData = response.deleteEmailAddress
                 )
             }
     }
@@ -460,12 +460,12 @@ class ApolloRepository(
         // A null cursor is passed as an optional input.
         val query = ActivitiesQuery(
             limit,
-            Input.c(cursor)
+            Input.optional(cursor)
         )
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                ActivityMapper.toActivity(response.activity())
+                ActivityMapper.toActivity(response.activity)
             }
     }
 
@@ -474,7 +474,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                CharityMapper.toCharities(response.featuredCharities())
+                CharityMapper.toCharities(response.featuredCharities)
             }
     }
 
@@ -503,8 +503,8 @@ class ApolloRepository(
         endpoint: GraphqlEndpoint,
         affiliate: Affiliate?
     ): Single<TravelFeaturedData> {
-        val query = FeaturedTravelSectionsQuery(
-            Input.c(buildOfferInput(affiliate))
+        val query = ContentFeedItemFeaturedDetails2(
+            Input.optional(buildOfferInput(affiliate))
         )
         // The precondition depends on the endpoint, as in the other travel calls. A null affiliate
         // sends a null offer input.
@@ -536,7 +536,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.resendEmailVerification().fragments().toastDetails())
+                ToastMapper.toToast(response.resendEmailVerification.fragments().toastDetails())
             }
     }
 
@@ -566,7 +566,7 @@ class ApolloRepository(
         affiliate: Affiliate?,
         endPoint: GraphqlEndpoint
     ): Single<TravelRatesForPropertyResponse> {
-        // A null affiliate yields a null offer input, which is wrapped with Input.c like the other
+        // A null affiliate yields a null offer input, which is wrapped with Input.optional like the other
         // optional fields.
         val offerInput = buildOfferInput(affiliate)
         val query = SearchRatesQuery(
@@ -575,7 +575,7 @@ class ApolloRepository(
             checkOut,
             adults,
             children,
-            Input.c(offerInput)
+            Input.optional(offerInput)
         )
         // The session precondition is required only for AGraphql.
         return withPreconditions(
@@ -598,14 +598,14 @@ class ApolloRepository(
         // value.
         val coordinate = location?.let {
             Coordinate.builder()
-                .lat(it.lat)
-                .lng(it.lon)
+                .setLat(it.lat)
+                .setLng(it.lon)
                 .build()
         }
         val query = VenuesQuery(
-            Input.c(search),
-            Input.c(categories),
-            Input.c(coordinate)
+            Input.optional(search),
+            Input.optional(categories),
+            Input.optional(coordinate)
         )
         // The session precondition is required only for AGraphql. A null response is passed to
         // VenueMapper as null venues.
@@ -615,7 +615,7 @@ class ApolloRepository(
         )
             .flatMap { apolloCaller.query(endPoint, query) }
             .map { response ->
-                VenueMapper.toVenues(response?.venues())
+                VenueMapper.toVenues(response?.venues)
             }
     }
 
@@ -647,7 +647,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 TravelBookingAlertMapper.mapBookPropertyQuery(
-                    bookPropertyMutationData = response.bookProperty(),
+                    bookPropertyMutationData = response.bookProperty,
                     deepLinkManager = deepLinkManager
                 )
             }
@@ -656,7 +656,7 @@ class ApolloRepository(
     override fun getBookings(from: String?): Single<List<TravelBookingList>> {
         // A null from is sent as an optional input. A null bookings() result passes null results
         // to the mapper.
-        val query = GetBookingsQuery(Input.b(from))
+        val query = GetBookingsQuery(Input.fromNullable(from))
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
@@ -669,7 +669,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                BookingResultMapper.toBookingResult(response.booking())
+                BookingResultMapper.toBookingResult(response.booking)
             }
     }
 
@@ -706,7 +706,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                TravelRateAvailabilityMapper.toRateAvailabilityResponse(response.bookingRateAvailability())
+                TravelRateAvailabilityMapper.toRateAvailabilityResponse(response.bookingRateAvailability)
             }
     }
 
@@ -730,7 +730,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ShowSuccessMessageMapper.mapShowSuccessMessage(response.linkChildReferralToParent().toast())
+                ShowSuccessMessageMapper.mapShowSuccessMessage(response.linkChildReferralToParent.toast())
             }
     }
 
@@ -738,8 +738,8 @@ class ApolloRepository(
         // The argument order is cursor first and then limit, which is the reverse of this method's
         // parameters.
         val query = GetCompletedReferralsQuery(
-            Input.c(cursor),
-            Input.b(limit)
+            Input.optional(cursor),
+            Input.fromNullable(limit)
         )
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
@@ -751,8 +751,8 @@ class ApolloRepository(
     override fun getPendingReferrals(limit: Int, cursor: String?): Single<Referral.Pending> {
         // Cursor comes before limit here too, and a null cursor is allowed.
         val query = GetPendingReferralsQuery(
-            Input.c(cursor),
-            Input.b(limit)
+            Input.optional(cursor),
+            Input.fromNullable(limit)
         )
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
@@ -782,7 +782,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 ProfileNameUpdateMapper.mapProfileNameUpdate(
-                    profileNameUpdateData = response.updateProfileName()
+                    profileNameUpdateData = response.updateProfileName
                 )
             }
     }
@@ -793,7 +793,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 EmailAddressesUpdateMapper.mapEmailAddressesUpdate(
-                    emailAddressUpdateResponse = response.addEmailAddress()
+                    emailAddressUpdateResponse = response.addEmailAddress
                 )
             }
     }
@@ -804,7 +804,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 EmailAddressesUpdateMapper.mapEmailAddressesUpdateData(
-                    emailAddressesUpdateData = response.setPrimaryEmailAddress()
+                    emailAddressesUpdateData = response.setPrimaryEmailAddress
                 )
             }
     }
@@ -830,7 +830,7 @@ class ApolloRepository(
                     UpdateProfilePhotoMutation(it)
                 )
                     .map { response ->
-                        AvatarUpdateMapper.toAvatarUpdate(avatarUpdateData = response.updateProfilePhoto())
+                        AvatarUpdateMapper.toAvatarUpdate(avatarUpdateData = response.updateProfilePhoto)
                     }
             }
     }
@@ -853,7 +853,7 @@ class ApolloRepository(
             GraphqlEndpoint.AGraphql,
             GetLinkBankWidgetQuery()
         ).flatMap { response ->
-            Single.just(response.connectAccountWidget().html())
+            Single.just(response.connectAccountWidget.html())
         }
     }
 
@@ -870,7 +870,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                CfsStatusMapper.toCfsStatus(response.verifyUserCfs().cfsStatus())
+                CfsStatusMapper.toCfsStatus(response.verifyUserCfs.cfsStatus())
             }
     }
 
@@ -879,7 +879,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                CfsStatusMapper.toCfsStatus(response.cfsStatus())
+                CfsStatusMapper.toCfsStatus(response.cfsStatus)
             }
     }
 
@@ -888,7 +888,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.deleteProfilePhoto().fragments().toastDetails())
+                ToastMapper.toToast(response.deleteProfilePhoto.fragments().toastDetails())
             }
     }
 
@@ -913,7 +913,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.updateProfileDayOfBirth().fragments().toastDetails())
+                ToastMapper.toToast(response.updateProfileDayOfBirth.fragments().toastDetails())
             }
     }
 
@@ -942,7 +942,7 @@ class ApolloRepository(
         val query = SearchCharitiesQuery(
             criteria,
             pageSize,
-            Input.b(lastToken)
+            Input.fromNullable(lastToken)
         )
         // The searchCharities() result is read twice, once for the charities and once for the
         // pagination. Both come from the same response object.
@@ -950,8 +950,8 @@ class ApolloRepository(
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
                 SearchCharitiesResult(
-                    charities = CharityMapper.toSearchCharities(response.searchCharities()),
-                    pagination = PaginationMapper.mapPaginationFragment(response.searchCharities().pagination())
+                    charities = CharityMapper.toSearchCharities(response.searchCharities),
+                    pagination = PaginationMapper.mapPaginationFragment(response.searchCharities.pagination())
                 )
             }
     }
@@ -972,26 +972,26 @@ class ApolloRepository(
     ): Single<TravelSearchResult> {
         // Unlike searchVenues, location is non-null here, so a coordinate is always sent.
         val coordinate = Coordinate.builder()
-            .lat(location.lat)
-            .lng(location.lon)
+            .setLat(location.lat)
+            .setLng(location.lon)
             .build()
         // The sort, amenities, rating and name inputs may each map from null, and are wrapped with
-        // Input.c as optional inputs.
-        val sort = Input.c(TravelSortMapper.toSchemaSort(sortBy))
-        val schemaAmenities = Input.c(AmenityMapper.mapAmenities(amenities))
+        // Input.optional as optional inputs.
+        val sort = Input.optional(TravelSortMapper.toSchemaSort(sortBy))
+        val schemaAmenities = Input.optional(AmenityMapper.mapAmenities(amenities))
         val offerInput = buildOfferInput(affiliate)
         val query = SearchPropertiesQuery(
-            Input.c(searchSessionId),
+            Input.optional(searchSessionId),
             coordinate,
             checkIn,
             checkOut,
             adults,
             children,
             sort,
-            Input.c(rating),
+            Input.optional(rating),
             schemaAmenities,
-            Input.c(name),
-            Input.c(offerInput)
+            Input.optional(name),
+            Input.optional(offerInput)
         )
         // Only AGraphql requires the session precondition. Any other endpoint passes an empty
         // list, so the request goes out without a session check.
@@ -1027,7 +1027,7 @@ class ApolloRepository(
         text: String
     ): Single<List<SearchLocationSegment>> {
         // The lookup is always scoped to the TRAVEL section.
-        val query = GeocodeLookupQuery(text, Input.c(SectionType.TRAVEL))
+        val query = GeocodeLookupQuery(text, Input.optional(SectionType.TRAVEL))
         // The session precondition is required only for AGraphql. A null geocodeLookup passes null
         // fragments to the mapper.
         return withPreconditions(
@@ -1036,12 +1036,12 @@ class ApolloRepository(
         )
             .flatMap { apolloCaller.query(endPoint, query) }
             .map { response ->
-                SearchLocationMapper.mapSearchLocationSegments(response.geocodeLookup()?.fragments())
+                SearchLocationMapper.mapSearchLocationSegments(response.geocodeLookup?.fragments())
             }
     }
 
     override fun getReferralProgram(): Single<ReferralProgram> {
-        val query = ReferralScreenQuery()
+        val query = BookingSummary()
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
@@ -1056,9 +1056,9 @@ class ApolloRepository(
     private fun buildOfferInput(affiliate: Affiliate?): OfferShareInput? {
         return affiliate?.let {
             OfferShareInput.builder()
-                .offerId(it.offerId)
-                .offerToken(it.offerToken)
-                .network(AffiliateNetworkMapper.toSchemaNetworkV0(it.network))
+                .setOfferId(it.offerId)
+                .setOfferToken(it.offerToken)
+                .setNetwork(AffiliateNetworkMapper.toActionType(it.network))
                 .build()
         }
     }

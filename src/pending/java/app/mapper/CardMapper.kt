@@ -27,7 +27,7 @@ object CardMapper {
     fun mapCards(data: List<GetAccountsAndCardsQuery.LinkedCard>) = data.map { mapCardDetails(it.fragments.linkedCardDetails) }
 
     fun mapLinkedCards(data: GetCardsQuery.Data) = data.linkedCards.cards.map {
-        it.fragments.linkedCardDetails().let { data ->
+        it.fragments.linkedCardDetails.let { data ->
             mapCardDetails(data)
         }
     }

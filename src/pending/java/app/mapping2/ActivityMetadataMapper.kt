@@ -41,7 +41,7 @@ object ActivityMetadataMapper {
                     subtitle = data.details.subtitle,
                     body = data.details.body,
                     button = data.details.button,
-                    deeplinkUrl = data.details.urlAction?.fragments?.urlActionDetails()?.url(),
+                    deeplinkUrl = data.details.urlAction?.fragments?.urlActionDetails?.url(),
                     image = ImageMapper.imageOfTemplate(data.details.logo)
                 )
             )
@@ -96,7 +96,7 @@ object ActivityMetadataMapper {
                 description = data.description,
                 timestamp = data.timestamp,
                 buttonTitle = data.button,
-                deeplinkUrl = data.urlAction.fragments.urlActionDetails.url()
+                deeplinkUrl = data.urlAction.fragments.urlActionDetails.url
             )
 
             else -> ActivityItemMetadata(

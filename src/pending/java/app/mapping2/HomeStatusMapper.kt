@@ -18,7 +18,7 @@ object HomeStatusMapper {
             CanLinkReferralParentResponse(
                 data.canLinkReferralParent.canLinkReferralParent
             ),
-            BalanceMapper.toBalance(data.wallet.totalBalance.fragments.moneyDetails())
+            BalanceMapper.toBalance(data.wallet.totalBalance.fragments.moneyDetails)
         )
     }
 }

@@ -35,13 +35,13 @@ object ReferralMapper {
                 totalItems = completedReferrals.totalItems,
                 entries = completedReferrals.items.results.map {
                     Referral.Entry(
-                        avatar = ImageMapper.nullableImage(it.avatar()?.fragments()?.imageDetails()),
-                        displayType = it.initials(),
-                        displayName = it.title(),
-                        subtitle2 = it.details()
+                        avatar = ImageMapper.nullableImage(it.avatar?.fragments()?.imageDetails()),
+                        displayType = it.initials,
+                        displayName = it.title,
+                        subtitle2 = it.details
                     )
                 },
-                pagination = completedReferrals.items.pagination.fragments().paginationDetails().let {
+                pagination = completedReferrals.items.pagination.fragments.paginationDetails().let {
                     Pagination(
                         hasNext = it.hasNext(),
                         cursor = it.cursor(),

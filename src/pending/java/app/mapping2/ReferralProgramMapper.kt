@@ -1,6 +1,6 @@
 package app.mapping2
 
-import app.graphql.ReferralScreenQuery
+import app.graphql.BookingSummary
 import app.mapper.FormattedTextMapper
 import dosh.core.model.ReferralProgram
 
@@ -11,7 +11,7 @@ object ReferralProgramMapper {
      * string is kept. The pending and completed counts come from each list's totalItems, not from
      * fetched items.
      */
-    fun mapReferralProgram(data: ReferralScreenQuery.Data): ReferralProgram {
+    fun mapReferralProgram(data: BookingSummary.Data): ReferralProgram {
 
         val program = data.referralProgram()
         val description = program.description()

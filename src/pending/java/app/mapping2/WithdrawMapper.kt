@@ -13,10 +13,10 @@ object WithdrawMapper {
             result = data.fragments.canPerformActionDetails.result,
             alert = when (val alert = data.fragments.canPerformActionDetails.alert) {
                 is CanPerformActionDetails.AsResendEmailVerificationAlert -> {
-                    AlertMapper.toDialogAlert(alert.fragments().dialogAlertDetails())
+                    AlertMapper.toDialogAlert(alert.fragments.dialogAlertDetails())
                 }
                 is CanPerformActionDetails.AsBasicAlert -> {
-                    AlertMapper.toNullableBasicAlert(alert.fragments().basicAlert())
+                    AlertMapper.toNullableBasicAlert(alert.fragments.basicAlert())
                 }
                 else -> {
                     // Any other alert is cast to WalletTransactionDetails.BasicAlert2. An alert that is
