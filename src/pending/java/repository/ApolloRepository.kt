@@ -1,6 +1,6 @@
 package repository
 
-import amenity.AmenityMapper
+import app.amenity.AmenityMapper
 import android.graphics.Bitmap
 import app.network2.ApolloNetworkClient
 import app.network2.SignupAlert
@@ -180,7 +180,7 @@ class ApolloRepository(
         name: String,
         cashBackDisplay: String,
         bitmap: Bitmap
-    ): Single<String?> {
+    ): Single<String> {
 
         // Encoding starts before the session check, so the bitmap is encoded even when the
         // precondition then fails.
@@ -193,11 +193,11 @@ class ApolloRepository(
                     base64
                 )
                 // The mutation is built inside the flatMap because it needs the encoded image. A
-                // null generateBrandShareLink in the response is mapped to a null URL.
+                // null generateBrandShareLink in the response fails the Single.
                 withPreconditions(listOf(doshSessionPrecondition))
                     .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                     .map { response ->
-                        response.generateBrandShareLink?.url()
+                        response.generateBrandShareLink.url
                     }
             }
     }
@@ -221,7 +221,7 @@ class ApolloRepository(
                 withPreconditions(listOf(doshSessionPrecondition))
                     .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                     .map { response ->
-                        response.generateTravelShareLink?.url()
+                        response.generateTravelShareLink?.url
                     }
             }
     }
@@ -250,7 +250,7 @@ class ApolloRepository(
                 withPreconditions(listOf(doshSessionPrecondition))
                     .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                     .map { response ->
-                        response.generateShareLink?.url()
+                        response.generateShareLink?.url
                     }
             }
             else -> BitmapEncoder.encodeAsync(bitmap)
@@ -267,7 +267,7 @@ class ApolloRepository(
                     withPreconditions(listOf(doshSessionPrecondition))
                         .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
                         .map { response ->
-                            response.generateShareLink?.url()
+                            response.generateShareLink?.url
                         }
                 }
         }
@@ -279,7 +279,7 @@ class ApolloRepository(
      */
     override fun sendPhoneVerification(phoneNumber: String): Single<SignupAlert> {
         return apolloCaller.mutate(
-            apiEndpoint = GraphqlEndpoint.SGraphql,
+            endpoint = GraphqlEndpoint.SGraphql,
             mutation = InitiateSignupMutation(phoneNumber)
         ).map { response ->
             SignupAlertMapper.toSignupAlert(signupAlert = response.initiateSignupWithPhone, deepLinkManager = deepLinkManager)
@@ -291,7 +291,7 @@ class ApolloRepository(
      */
     override fun sendEmailVerification(emailAddress: String): Completable {
         return apolloCaller.mutate(
-            apiEndpoint = GraphqlEndpoint.SGraphql,
+            endpoint = GraphqlEndpoint.SGraphql,
             mutation = StoreSignupUserEmailMutation(emailAddress)
         ).toCompletable()
     }
@@ -301,7 +301,7 @@ class ApolloRepository(
      */
     override fun verifyPhoneCode(token: String, code: String): Single<String> {
         return apolloCaller.mutate(
-            apiEndpoint = GraphqlEndpoint.SGraphql,
+            endpoint = GraphqlEndpoint.SGraphql,
             mutation = VerifyPhoneMutation(token, code)
         ).map { response ->
             response.verifyPhone().signupToken()
@@ -312,13 +312,13 @@ class ApolloRepository(
         token: String,
         firstName: String,
         lastName: String,
-        emailAddress: String,
+        emailAddress: String?,
         referralCode: String?,
         referralLink: String?
     ): Single<CreateAccountResponse> {
         // The referral code and link are optional inputs, and either may be null.
         return apolloCaller.mutate(
-            apiEndpoint = GraphqlEndpoint.SGraphql,
+            endpoint = GraphqlEndpoint.SGraphql,
             mutation = CreateAccountMutation(
                 token,
                 firstName,
@@ -338,7 +338,7 @@ class ApolloRepository(
      */
     override fun getConfiguration(): Single<ConfigurationResponse> {
         return apolloCaller.query(
-            apiEndpoint = GraphqlEndpoint.UGraphql,
+            endpoint = GraphqlEndpoint.UGraphql,
             query = UserConfigurationQuery()
         ).map { response ->
             ConfigurationMapper.toConfigurationResponse(apolloResponse = response)
