@@ -341,7 +341,7 @@ class ApolloRepository(
             endpoint = GraphqlEndpoint.UGraphql,
             query = UserConfigurationQuery()
         ).map { response ->
-            ConfigurationMapper.toConfigurationResponse(apolloResponse = response)
+            ConfigurationMapper.toConfigurationResponse(data = response)
         }
     }
 
@@ -362,7 +362,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                ConfigurationMapper.toConfigurationResponse(apolloResponse = response)
+                ConfigurationMapper.toConfigurationResponse(data = response)
             }
     }
 
@@ -428,7 +428,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                response.initiateDonation.donationUrl()
+                response.initiateDonation.donationUrl
             }
     }
 
@@ -438,7 +438,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 EmailAddressesUpdateMapper.mapEmailAddressesUpdateResponse(
-                    emailAddressesUpdateData = response.deleteEmailAddress
+                    data = response.deleteEmailAddress
                 )
             }
     }
@@ -514,7 +514,7 @@ class ApolloRepository(
         )
             .flatMap { apolloCaller.query(endpoint, query) }
             .map { response ->
-                TravelFeaturedMapper.mapFeatured(response.featuredTravelSections())
+                TravelFeaturedMapper.mapFeatured(response.featuredTravelSections)
             }
     }
 
@@ -536,7 +536,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.resendEmailVerification.fragments().toastDetails())
+                ToastMapper.toToast(response.resendEmailVerification.fragments.toastDetails())
             }
     }
 
@@ -647,7 +647,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 TravelBookingAlertMapper.mapBookPropertyQuery(
-                    bookPropertyMutationData = response.bookProperty,
+                    data = response.bookProperty,
                     deepLinkManager = deepLinkManager
                 )
             }
@@ -730,7 +730,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ShowSuccessMessageMapper.mapShowSuccessMessage(response.linkChildReferralToParent.toast())
+                ShowSuccessMessageMapper.mapShowSuccessMessage(response.linkChildReferralToParent.toast)
             }
     }
 
@@ -782,7 +782,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 ProfileNameUpdateMapper.mapProfileNameUpdate(
-                    profileNameUpdateData = response.updateProfileName
+                    data = response.updateProfileName
                 )
             }
     }
@@ -793,7 +793,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 EmailAddressesUpdateMapper.mapEmailAddressesUpdate(
-                    emailAddressUpdateResponse = response.addEmailAddress
+                    data = response.addEmailAddress
                 )
             }
     }
@@ -804,7 +804,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 EmailAddressesUpdateMapper.mapEmailAddressesUpdateData(
-                    emailAddressesUpdateData = response.setPrimaryEmailAddress
+                    data = response.setPrimaryEmailAddress
                 )
             }
     }
@@ -830,7 +830,7 @@ class ApolloRepository(
                     UpdateProfilePhotoMutation(it)
                 )
                     .map { response ->
-                        AvatarUpdateMapper.toAvatarUpdate(avatarUpdateData = response.updateProfilePhoto)
+                        AvatarUpdateMapper.toAvatarUpdate(data = response.updateProfilePhoto)
                     }
             }
     }
@@ -840,7 +840,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
-                CardMapper.mapLinkedCards(response = response)
+                CardMapper.mapLinkedCards(data = response)
             }
     }
 
@@ -853,7 +853,7 @@ class ApolloRepository(
             GraphqlEndpoint.AGraphql,
             GetLinkBankWidgetQuery()
         ).flatMap { response ->
-            Single.just(response.connectAccountWidget.html())
+            Single.just(response.connectAccountWidget.html)
         }
     }
 
@@ -870,7 +870,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                CfsStatusMapper.toCfsStatus(response.verifyUserCfs.cfsStatus())
+                CfsStatusMapper.toCfsStatus(response.verifyUserCfs.cfsStatus)
             }
     }
 
@@ -888,7 +888,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.deleteProfilePhoto.fragments().toastDetails())
+                ToastMapper.toToast(response.deleteProfilePhoto.fragments.toastDetails())
             }
     }
 
@@ -913,7 +913,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.updateProfileDayOfBirth.fragments().toastDetails())
+                ToastMapper.toToast(response.updateProfileDayOfBirth.fragments.toastDetails())
             }
     }
 
@@ -927,7 +927,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
                 TravelBookingAlertMapper.mapBookPropertyMutation(
-                    checkBookingStatusData = response.checkBookingStatus(),
+                    data = response.checkBookingStatus(),
                     deepLinkManager = deepLinkManager
                 )
             }
@@ -951,7 +951,7 @@ class ApolloRepository(
             .map { response ->
                 SearchCharitiesResult(
                     charities = CharityMapper.toSearchCharities(response.searchCharities),
-                    pagination = PaginationMapper.mapPaginationFragment(response.searchCharities.pagination())
+                    pagination = PaginationMapper.mapPaginationFragment(response.searchCharities.pagination)
                 )
             }
     }
@@ -999,11 +999,11 @@ class ApolloRepository(
             if (endPoint == GraphqlEndpoint.AGraphql) listOf(doshSessionPrecondition)
             else listOf()
         )
-            .flatMap { apolloCaller.queryResponse(endPoint, query) }
+            .flatMap { apolloCaller.queryWithErrors(endPoint, query) }
             .map { response ->
                 // The search error is reported alongside the (possibly missing) data.
                 TravelSearchResult(
-                    response = response.data?.let { PropertySearchResponseMapper.toSearchResponse(it.propertySearch()) },
+                    response = response.data?.let { PropertySearchResponseMapper.toSearchResponse(it.propertySearch) },
                     error = response.errors["propertySearch"] as BackendException?
                 )
             }
@@ -1036,7 +1036,7 @@ class ApolloRepository(
         )
             .flatMap { apolloCaller.query(endPoint, query) }
             .map { response ->
-                SearchLocationMapper.mapSearchLocationSegments(response.geocodeLookup?.fragments())
+                SearchLocationMapper.mapSearchLocationSegments(response.geocodeLookup?.fragments)
             }
     }
 

@@ -9,7 +9,7 @@ object AvatarUpdateMapper {
 
     fun toAvatarUpdate(data: UpdateProfilePhotoMutation.UpdateProfilePhoto): AvatarUpdate =
         AvatarUpdate(
-            avatar = ImageMapper.nullableImage(data.avatar.fragments.imageDetails),
+            image = ImageMapper.nullableImage(data.avatar.fragments.imageDetails),
             toast = ToastMapper.toToast(data.toast.fragments.toastDetails),
         )
 }

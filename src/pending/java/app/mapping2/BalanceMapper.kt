@@ -11,8 +11,8 @@ object BalanceMapper {
     fun toBalance(data: MoneyDetails2): Balance =
         Balance(
             currency = data.currency,
-            amount = data.amount,
-            scaleFactor = data.scaleFactor,
+            amount = data.amount.toLong(),
+            scaleFactor = data.scaleFactor.toLong(),
             display = data.display,
             formattingLocale = data.formattingLocale
         )

@@ -7,10 +7,10 @@ object ShowSuccessMessageMapper {
 
     fun mapShowSuccessMessage(data: LinkChildReferralToParentMutation.LinkChildReferralToParentToast): ShowSuccessMessage {
 
-        // Only the toast's message text is used. timeMs is always -1.
+        // Only the toast's message text is used; the icon is always -1.
         return ShowSuccessMessage(
             message = data.fragments.toastDetails.message,
-            timeMs = -1
+            icon = -1
         )
     }
 }
