@@ -21,8 +21,8 @@ object ActivityMapper {
                 )
             },
             pagination = Pagination(
-                cursor = data.items.pagination.fragments.paginationDetails.cursor(),
-                hasNext = data.items.pagination.fragments.paginationDetails.hasNext()
+                token = data.items.pagination.fragments.paginationDetails.cursor(),
+                hasNextPage = data.items.pagination.fragments.paginationDetails.hasNextPage()
             )
         )
 }

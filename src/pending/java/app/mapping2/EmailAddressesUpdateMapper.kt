@@ -19,7 +19,7 @@ object EmailAddressesUpdateMapper {
      */
     fun mapEmailAddressesUpdate(data: AddEmailAddressMutation.AddEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
-            emailAddresses = data.emailAddresses.map { emailAddress ->
+            emails = data.emailAddresses.map { emailAddress ->
                 EmailAddress(emailAddress.email, emailAddress.preferred, emailAddress.verified)
             },
             toast = ToastMapper.toToast(data.toast.fragments.toastDetails)
@@ -32,7 +32,7 @@ object EmailAddressesUpdateMapper {
      */
     fun mapEmailAddressesUpdateResponse(data: DeleteEmailAddressMutation.DeleteEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
-            emailAddresses = data.emailAddresses.map { emailAddress ->
+            emails = data.emailAddresses.map { emailAddress ->
                 EmailAddress(
                     emailAddress.email,
                     emailAddress.preferred,
@@ -45,11 +45,11 @@ object EmailAddressesUpdateMapper {
 
     fun mapEmailAddressesUpdateData(data: SetPrimaryEmailAddressMutation.SetPrimaryEmailAddress): EmailAddressesUpdate {
         return EmailAddressesUpdate(
-            emailAddresses = data.emailAddresses.map { emailAddress ->
+            emails = data.emailAddresses.map { emailAddress ->
                 EmailAddress(
                     emailAddress.email,
-                    emailAddress.preferred,
-                    emailAddress.verified
+                    emailAddress.isPreferred,
+                    emailAddress.isVerified
                 )
             },
             toast = (ToastMapper.toToast(data.toast.fragments.toastDetails))

@@ -7,13 +7,13 @@ import dosh.core.model.HomeStatus
 object HomeStatusMapper {
 
     /**
-     * HomeStatus arguments are positional: activity fragments, referral-parent eligibility, then
+     * HomeStatus arguments are positional: the activity unread flag, referral-parent eligibility, then
      * the total wallet balance.
      */
     fun mapHomeStatus(data: HomeStatusQuery.Data): HomeStatus {
         return HomeStatus(
             HomeStatus.Activity(
-                data.activity.fragments()
+                data.activity.unreadMessages
             ),
             CanLinkReferralParentResponse(
                 data.canLinkReferralParent.canLinkReferralParent

@@ -22,7 +22,7 @@ internal object InterstitialMapper {
         deepLinkManager: DeepLinkManager
     ): AppOpenInterstitial.AlertModal =
         AppOpenInterstitial.AlertModal(
-            alert = AlertMapper.toUrlAlert(
+            actionButton = AlertMapper.toUrlAlert(
                 data.alert().fragments().urlAlertDetails(),
                 deepLinkManager
             ),
@@ -73,7 +73,7 @@ internal object InterstitialMapper {
                         brandLogo = ImageMapper.toImage(item.brandLogo().fragments().imageDetails()),
                         brandId = item.brand()?.id() ?: "",
                         brandName = item.brand()?.name() ?: "",
-                        isFavorite = item.brand()?.favorited() ?: false,
+                        favorited = item.brand()?.favorited() ?: false,
                         previousBalance = MoneyDetailsMapper.toMoneyDetails(item.previousBalance().fragments().moneyDetails()),
                         currentBalance = MoneyDetailsMapper.toMoneyDetails(item.currentBalance().fragments().moneyDetails()),
                     )

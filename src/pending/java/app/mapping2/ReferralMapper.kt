@@ -8,43 +8,43 @@ import dosh.core.model.Referral
 object ReferralMapper {
 
     /**
-     * A null lifetime cash back gives null. Prefix and suffix each copy text, style and color, and
-     * value takes only the amount's display string.
+     * A null lifetime cash back gives null. Prefix and suffix each copy plain, HTML and markdown text, and
+     * amount takes only the amount's display string.
      */
     private fun toLifeTimeCashBack(data: GetCompletedReferralsQuery.ReferralsLifetimeCashBack?): Referral.LifeTimeCashBack? =
         data?.let {
             Referral.LifeTimeCashBack(
                 prefix = Referral.Text(
                     plainText = data.prefix.fragments.formattedTextDetails.plainText(),
-                    style = data.prefix.fragments.formattedTextDetails.style(),
-                    color = data.prefix.fragments.formattedTextDetails.color(),
+                    htmlText = data.prefix.fragments.formattedTextDetails.htmlText(),
+                    markdownText = data.prefix.fragments.formattedTextDetails.markdownText(),
                 ),
-                value = data.amount.display,
+                amount = data.amount.display,
                 suffix = Referral.Text(
                     plainText = data.suffix.fragments.formattedTextDetails.plainText(),
-                    style = data.suffix.fragments.formattedTextDetails.style(),
-                    color = data.suffix.fragments.formattedTextDetails.color(),
+                    htmlText = data.suffix.fragments.formattedTextDetails.htmlText(),
+                    markdownText = data.suffix.fragments.formattedTextDetails.markdownText(),
                 )
             )
         }
 
     fun toCompleted(data: GetCompletedReferralsQuery.Data): Referral.Completed =
         data.completedReferrals.let { completedReferrals ->
-            val lifeTimeCashBack = data.referralStats.lifeTimeCashBack()
+            val lifeTimeCashBack = data.referralStats.referralsLifetimeCashBack
             Referral.Completed(
                 totalItems = completedReferrals.totalItems,
-                entries = completedReferrals.items.results.map {
+                results = completedReferrals.items.results.map {
                     Referral.Entry(
-                        avatar = ImageMapper.nullableImage(it.avatar?.fragments()?.imageDetails()),
-                        displayType = it.initials,
-                        displayName = it.title,
-                        subtitle2 = it.details
+                        avatar = ImageMapper.nullableImage(it.avatar?.fragments?.imageDetails),
+                        initials = it.initials,
+                        title = it.title,
+                        details = it.details
                     )
                 },
-                pagination = completedReferrals.items.pagination.fragments.paginationDetails().let {
+                pagination = completedReferrals.items.pagination.fragments.paginationDetails.let {
                     Pagination(
-                        hasNext = it.hasNext(),
-                        cursor = it.cursor(),
+                        hasNextPage = it.hasNextPage(),
+                        token = it.cursor(),
                     )
                 },
                 lifeTimeCashBack = this.toLifeTimeCashBack(lifeTimeCashBack)

@@ -21,7 +21,7 @@ object ReferralProgramMapper {
             program = ReferralProgram.Program(
                 title = program.title(),
                 description = FormattedTextMapper.toFormattedTextDetails(description.fragments().formattedTextDetails()),
-                referrerPayout = program.referrerPayout().display()
+                referrerPayoutDisplay = program.referrerPayout().display()
             ),
             shareMessages = ReferralProgram.ShareMessages(
                 genericMessage = messages.genericMessage(),
@@ -33,8 +33,8 @@ object ReferralProgramMapper {
                 url = link.url(),
                 code = link.code()
             ),
-            totalPending = data.pendingReferrals().totalItems(),
-            totalCompleted = data.completedReferrals().totalItems()
+            pendingReferrals = data.pendingReferrals().totalItems(),
+            completedReferrals = data.completedReferrals().totalItems()
         )
     }
 }

@@ -10,13 +10,13 @@ object WithdrawMapper {
 
     fun toCanWithdraw(data: GetWalletQuery.CanWithdraw2): CanWithdraw =
         CanWithdraw(
-            result = data.fragments.canPerformActionDetails.result,
+            available = data.fragments.canPerformActionDetails.result,
             alert = when (val alert = data.fragments.canPerformActionDetails.alert) {
                 is CanPerformActionDetails.AsResendEmailVerificationAlert -> {
-                    AlertMapper.toDialogAlert(alert.fragments.dialogAlertDetails())
+                    AlertMapper.toDialogAlert(alert.fragments.resendVerificationAlertDetails)
                 }
                 is CanPerformActionDetails.AsBasicAlert -> {
-                    AlertMapper.toNullableBasicAlert(alert.fragments.basicAlert())
+                    AlertMapper.toNullableBasicAlert(alert.fragments.basicAlertDetails)
                 }
                 else -> {
                     // Any other alert is cast to WalletTransactionDetails.BasicAlert2. An alert that is
