@@ -23,14 +23,14 @@ object ActivityMetadataMapper {
         // non-null value.
         if (data == null) return null
         // Icons are optional in every branch, so a missing icon passes null to nullableImage. In
-        // the cash-back branch, deeplinkUrl is null when urlAction is absent. The deep-link branch
-        // reads urlAction without safe calls. shareableURL feeds shareableImageUrl, and in the
-        // deep-link branch button() becomes buttonTitle. Any unlisted payload type falls back to a
+        // the cash-back branch, action is null when urlAction is absent. The deep-link branch
+        // reads urlAction without safe calls. shareableURL is passed on as is, and in the
+        // deep-link branch button() becomes button. Any unlisted payload type falls back to a
         // plain ActivityItemMetadata. That fallback keeps title, description and timestamp, and
-        // its image is always null.
+        // its icon is always null.
         return when (data) {
             is ActivitiesQuery.CashBackItemMetadata -> CashBackActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -41,20 +41,20 @@ object ActivityMetadataMapper {
                     subtitle = data.details.subtitle,
                     body = data.details.body,
                     button = data.details.button,
-                    deeplinkUrl = data.details.urlAction?.fragments?.urlActionDetails?.url(),
-                    image = ImageMapper.imageOfTemplate(data.details.logo)
+                    action = data.details.urlAction?.fragments?.urlActionDetails?.url,
+                    logo = ImageMapper.imageOfTemplate(data.details.logo)
                 )
             )
 
             is ActivitiesQuery.ActivityItemMetadata2 -> ActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp
             )
 
             is ActivitiesQuery.LinkCardItemMetadata2 -> LinkCardItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -62,7 +62,7 @@ object ActivityMetadataMapper {
             )
 
             is ActivitiesQuery.VerifyEmailItemMetadata2 -> VerifyEmailItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
@@ -71,36 +71,36 @@ object ActivityMetadataMapper {
             )
 
             is ActivitiesQuery.ShareMultiplierItemMetadata2 -> ShareMultiplierItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
                 multiplierId = data.multiplierId,
                 shareableMessage = data.shareableMessage,
-                shareableImageUrl = data.shareableURL,
+                shareableURL = data.shareableUrl,
                 buttonTitle = data.buttonTitle
             )
 
             is ActivitiesQuery.ShareActivityItemMetadata2 -> ShareActivityItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
                 shareableMessage = data.shareableMessage,
-                shareableImageUrl = data.shareableURL
+                shareableURL = data.shareableUrl
             )
 
             is ActivitiesQuery.DeepLinkItemMetadata -> DeeplinkItemMetadata(
-                image = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
+                icon = ImageMapper.nullableImage(data.icon?.fragments?.imageDetails),
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp,
-                buttonTitle = data.button,
-                deeplinkUrl = data.urlAction.fragments.urlActionDetails.url
+                button = data.button,
+                action = data.urlAction.fragments.urlActionDetails.url
             )
 
             else -> ActivityItemMetadata(
-                image = null,
+                icon = null,
                 title = data.title,
                 description = data.description,
                 timestamp = data.timestamp

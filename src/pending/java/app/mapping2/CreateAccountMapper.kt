@@ -2,25 +2,24 @@ package app.mapping2
 
 import app.graphql.mutation.CreateAccountMutation
 import com.solsaren.client.model.CreateAccountResponse
-import dosh.core.model.Toast
+import com.solsaren.client.model.Toast
 
 object CreateAccountMapper {
 
     /**
      * Toasts built here always have a null id. A null toast gives null.
      */
-    private fun toToast(data: CreateAccountMutation.Toast2?): Toast? =
+    private fun toToast(data: CreateAccountMutation.Toast?): Toast? =
         data?.let {
             Toast(
-                id = null,
-                message = it.message(),
-                duration = it.duration()
+                message = it.message,
+                duration = it.duration
             )
         }
 
     fun toCreateAccountResponse(data: CreateAccountMutation.CreateAccount): CreateAccountResponse =
         CreateAccountResponse(
-            userUUID = data.userUUID,
+            userId = data.userUUID,
             temporaryPassword = data.password,
             toast = toToast(data.toast)
         )

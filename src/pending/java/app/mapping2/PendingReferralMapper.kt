@@ -1,6 +1,6 @@
 package app.mapping2
 
-import graphql.PendingReferralsQuery
+import app.graphql.GetPendingReferralsQuery
 import app.mapper.ImageMapper
 import dosh.core.model.Pagination
 import dosh.core.model.Referral
@@ -10,13 +10,13 @@ object PendingReferralMapper {
     /**
      * Null in gives null out. Otherwise title, body and button come from the basic alert fragment.
      */
-    private fun mapExtendedDetails(data: PendingReferralsQuery.ExtendedDetails?): Referral.ExtendedDetails? {
+    private fun mapExtendedDetails(data: GetPendingReferralsQuery.ExtendedDetails?): Referral.ExtendedDetails? {
         return data?.let {
             val basicAlertDetails = it.fragments().basicAlertDetails()
             Referral.ExtendedDetails(
-                title = basicAlertDetails.title(),
-                body = basicAlertDetails.body(),
-                button = basicAlertDetails.button()
+                title = basicAlertDetails.title,
+                body = basicAlertDetails.body,
+                button = basicAlertDetails.button
             )
         }
     }
@@ -25,10 +25,10 @@ object PendingReferralMapper {
      * total is the server's totalItems, not the size of items, so it can differ from the number of
      * entries in this page.
      */
-    fun mapPendingReferral(data: PendingReferralsQuery.PendingReferrals): Referral.Pending {
+    fun mapPendingReferral(data: GetPendingReferralsQuery.PendingReferrals): Referral.Pending {
         return Referral.Pending(
-            total = data.totalItems(),
-            items = data.items().results().map {
+            totalItems = data.totalItems(),
+            results = data.items().results().map {
                 Referral.Entry(
                     avatar = ImageMapper.optionalImageFromData(it.avatar()),
                     initials = it.initials(),
@@ -38,8 +38,8 @@ object PendingReferralMapper {
                 )
             },
             pagination = with(data.items().pagination().fragments().paginationDetails()) {
-                // more mirrors hasMore, and the cursor is passed through unchanged.
-                Pagination(cursor = cursor(), more = hasMore())
+                // hasNextPage and the cursor are passed through unchanged.
+                Pagination(token = cursor(), hasNextPage = hasNextPage())
             }
         )
     }

@@ -13,13 +13,13 @@ object SearchLocationMapper {
     /**
      * Location takes latitude first, then longitude.
      */
-    fun mapSearchLocation(data: GeocodeLookupResults.Result): SearchLocation {
+    fun mapSearchLocation(data: GeocodeLookupResults.Segment.Result): SearchLocation {
         return SearchLocation(
             name = data.name(),
-            type = mapPoiType(data.type()),
-            location = Location(data.coordinates().latitude(), data.coordinates().longitude()),
+            poiType = mapPoiType(data.type()),
+            location = Location(data.location().lat(), data.location().lng()),
             id = data.id(),
-            subtitle = data.subtitle()
+            description = data.description()
         )
     }
 
@@ -45,14 +45,14 @@ object SearchLocationMapper {
      * The return inside let leaves the function early. So listOf() is reached only when the
      * fragments, the lookup results or the segments are null, and an empty list is returned then.
      */
-    fun mapSearchLocationSegments(data: GeocodeLookupQuery.GeocodeLookup.Fragments?): List<SearchLocationSegment> {
+    fun mapSearchLocationSegments(data: GeocodeLookupQuery.GeocodeLookupResult.Fragments?): List<SearchLocationSegment> {
 
         data?.let {
-            it.geocodeLookupResults()?.segments()?.let { segment ->
+            it.geocodeLookupResults?.results()?.let { segment ->
                 return segment.map {
                     SearchLocationSegment(
                         title = it.title(),
-                        results = it.results().map { result -> mapSearchLocation(result) }
+                        items = it.results().map { result -> mapSearchLocation(result) }
                     )
                 }
             }
