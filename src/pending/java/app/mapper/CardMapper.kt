@@ -14,9 +14,9 @@ object CardMapper {
      */
     private fun mapCardDetails(data: LinkedCardDetails) = Card(
         cardId = data.cardId,
-        name = data.cardName,
-        network = CardNetworkMapper.toDoshCardNetwork(data.network),
-        thumbNailImage = Base64ImageMapper.toBase64Image(data.thumbnailImage.fragments.base64ImageDetails),
+        cardName = data.cardName,
+        cardNetwork = CardNetworkMapper.toDoshCardNetwork(data.network),
+        cardImageBase64 = Base64ImageMapper.toBase64Image(data.thumbnailImage.fragments.base64ImageDetails),
         last4 = data.last4,
         description = data.description
     )
