@@ -164,7 +164,7 @@ open class RxApolloClient(
                 text,
                 Input.optional(SectionType.OFFERS)
             )
-        ).map { SearchLocationMapper.toSearchLocationSegments(it.geocodeLookup?.fragments) }
+        ).map { with(SearchLocationMapper) { it.geocodeLookup?.fragments.toSearchLocationSegments() } }
     }
 
     open fun requestAccountClosure(
