@@ -536,7 +536,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.resendEmailVerification.fragments.toastDetails())
+                ToastMapper.toToast(response.resendEmailVerification.fragments.toastDetails)
             }
     }
 
@@ -888,7 +888,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.deleteProfilePhoto.fragments.toastDetails())
+                ToastMapper.toToast(response.deleteProfilePhoto.fragments.toastDetails)
             }
     }
 
@@ -913,7 +913,7 @@ class ApolloRepository(
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
-                ToastMapper.toToast(response.updateProfileDayOfBirth.fragments.toastDetails())
+                ToastMapper.toToast(response.updateProfileDayOfBirth.fragments.toastDetails)
             }
     }
 
