@@ -9,9 +9,9 @@ object SetTransactionDataEnabledForAccountMapper {
      * Copies the enabled flag and the account id from the mutation result unchanged.
      */
     fun toSetTransactionDataEnabledForAccount(
-        data: SetTransactionDataEnabledForAccountMutation.SetTransactionDataEnabledForAccount
+        data: SetTransactionDataEnabledForAccountMutation.SetTransactionDataEnabledForAccount2
     ) = SetTransactionDataEnabledForAccount(
-        isTransactionsEnabled = data.isTransactionsEnabled(),
-        accountId = data.accountId()
+        enabled = data.isTransactionsEnabled,
+        accountId = data.accountId
     )
 }
