@@ -3,7 +3,7 @@ package com.solsaren.client.model
 /**
  * Home Screen info
  */
-internal data class HomeStatus(
+data class HomeStatus(
     val activity: Activity,
     val canLinkReferralParentResponse: CanLinkReferralParentResponse
 ) {

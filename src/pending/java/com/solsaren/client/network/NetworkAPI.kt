@@ -222,7 +222,7 @@ interface NetworkAPI {
      */
     fun donate(requestToken: String, charity: Charity, amount: Long): Single<String>
 
-    internal fun getHomeStatus(): Single<HomeStatus>
+    fun getHomeStatus(): Single<HomeStatus>
 
     fun searchLocation(text: String): Single<List<SearchLocationSegment>>
 
