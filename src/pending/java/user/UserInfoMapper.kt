@@ -10,34 +10,39 @@ import dosh.core.model.user.EmailAddress
 import dosh.core.model.user.UserInfo
 import dosh.core.model.user.WalletStats
 
-/**
- * Maps the profile query response into UserInfo: the profile with its phone, e-mail addresses and
- * achievements, and the wallet cashback totals.
- */
 object UserInfoMapper {
-
+    /**
+     * Maps one profile query response into UserInfo: the profile with its phone, e-mails and
+     * achievements, and the wallet's cashback totals as the server's display texts.
+     */
     fun toUserInfo(response: GetUserProfileInfoQuery.Data): UserInfo {
-        val profile = response.userProfile
-        val walletStats = response.walletStats
+        val profileData = response.userProfile
+        val walletData = response.walletStats
         return UserInfo(
             profile = Profile(
-                firstName = profile.firstName,
-                lastName = profile.lastName,
-                dayOfBirth = profile.dayOfBirth,
-                avatar = ImageMapper.nullableImage(profile.avatar?.fragments?.imageDetails),
-                yearJoined = profile.yearJoined,
-                phone = PhoneMapper.mapPhoneDetails(profile.phone.fragments.phoneDetails),
-                emails = profile.emailAddresses.map { EmailAddress(it.email, it.isPreferred, it.isVerified) },
+                firstName = profileData.firstName,
+                lastName = profileData.lastName,
+                dayOfBirth = profileData.dayOfBirth,
+                avatar = profileData.avatar?.let { ImageMapper.toImage(it.fragments.imageDetails) },
+                yearJoined = profileData.yearJoined,
+                phone = PhoneMapper.mapPhoneDetails(profileData.phone.fragments.phoneDetails),
+                emails = profileData.emailAddresses.map { email ->
+                    EmailAddress(email = email.email, preferred = email.isPreferred, verified = email.isVerified)
+                },
                 achievements = Achievements(
-                    profile.achievements.results.map {
-                        Achievements.Result(it.title, it.description, ImageMapper.nullableImage(it.icon?.fragments?.imageDetails))
+                    results = profileData.achievements.results.map { result ->
+                        Achievements.Result(
+                            title = result.title,
+                            description = result.description,
+                            icon = result.icon?.let { ImageMapper.toImage(it.fragments.imageDetails) }
+                        )
                     }
                 )
             ),
             walletStats = WalletStats(
-                calendarYear = walletStats.calendarYear,
-                calendarYearCashback = CalendarCashback(walletStats.calendarYearCashback.display),
-                lifetimeCashback = CalendarCashback(walletStats.lifetimeCashback.display)
+                calendarYear = walletData.calendarYear,
+                calendarYearCashback = CalendarCashback(display = walletData.calendarYearCashback.display),
+                lifetimeCashback = CalendarCashback(display = walletData.lifetimeCashback.display)
             )
         )
     }
