@@ -1,6 +1,6 @@
 package app.mapping2
 
-import app.graphql.ReferralScreenQuery
+import app.graphql.BookingSummary
 import app.mapper.FormattedTextMapper
 import dosh.core.model.ReferralProgram
 
@@ -11,7 +11,7 @@ object ReferralProgramMapper {
      * string is kept. The pending and completed counts come from each list's totalItems, not from
      * fetched items.
      */
-    fun mapReferralProgram(data: ReferralScreenQuery.Data): ReferralProgram {
+    fun mapReferralProgram(data: BookingSummary.Data): ReferralProgram {
 
         val program = data.referralProgram()
         val description = program.description()
@@ -21,7 +21,7 @@ object ReferralProgramMapper {
             program = ReferralProgram.Program(
                 title = program.title(),
                 description = FormattedTextMapper.toFormattedTextDetails(description.fragments().formattedTextDetails()),
-                referrerPayout = program.referrerPayout().display()
+                referrerPayoutDisplay = program.referrerPayout().display()
             ),
             shareMessages = ReferralProgram.ShareMessages(
                 genericMessage = messages.genericMessage(),
@@ -33,8 +33,8 @@ object ReferralProgramMapper {
                 url = link.url(),
                 code = link.code()
             ),
-            totalPending = data.pendingReferrals().totalItems(),
-            totalCompleted = data.completedReferrals().totalItems()
+            pendingReferrals = data.pendingReferrals().totalItems(),
+            completedReferrals = data.completedReferrals().totalItems()
         )
     }
 }

@@ -1,9 +1,10 @@
 package com.solsaren.client.model.travel
 
 import android.os.Parcelable
-import com.solsaren.client.location.model.Location
-import com.solsaren.client.model.Address
-import com.solsaren.client.model.Image
+import dosh.core.Location
+import dosh.core.model.Address
+import dosh.core.model.Image
+import dosh.core.model.travel.TravelPropertyReviewInfo
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -16,12 +17,13 @@ data class TravelProperty(
     val name: String,
     val rating: Int? = null,
     val reviewInfo: TravelPropertyReviewInfo? = null,
-    val location: Location,
+    val location: Location? = null,
     val address: Address? = null,
     val image: Image? = null,
     var rate: TravelFeaturedPropertyRate? = null,
     val phone: String? = null,
     val amenities: List<TravelPropertyAmenity> = emptyList(),
     val images: List<Image> = emptyList(),
-    val descriptions: List<TravelPropertyDescription> = emptyList()
+    val descriptions: List<TravelPropertyDescription> = emptyList(),
+    val distance: String? = null
 ) : Parcelable

@@ -17,7 +17,7 @@ import com.solsaren.client.R.styleable as Styleables
 class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                      defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val indicatorBars: MutableList<IndicatorBarView> = mutableListOf()
+    private val indicatorBars: MutableList<LoadingIndicatorBarView> = mutableListOf()
     private val mainLoopWidth: Float
     private val barColor: Int
     private val handler: Handler = Handler(Looper.getMainLooper())
@@ -66,8 +66,8 @@ class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: At
     private fun createBars() {
         val barWidth = mainLoopWidth / 10
         repeat(BAR_COUNT) {
-            IndicatorBarView(context).apply {
-                this.setColorAndWidth(barColor, barWidth)
+            LoadingIndicatorBarView(context).apply {
+                this.setColorAndRadius(barColor, barWidth)
                 indicatorBars.add(this)
             }
         }
@@ -96,8 +96,33 @@ class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
+    private var animating = false
+    private var activeBar = 0
+
+    private val stepRunnable = object : Runnable {
+        override fun run() {
+            // Lights one bar and dims the others, moving the lit bar round the ring on each step.
+            indicatorBars.forEachIndexed { index, bar -> bar.alpha = if (index == activeBar) 1f else DIMMED_ALPHA }
+            activeBar = (activeBar + 1) % BAR_COUNT
+            if (animating) handler.postDelayed(this, STEP_MILLIS)
+        }
+    }
+
+    fun startAnimating() {
+        if (animating) return
+        animating = true
+        handler.post(stepRunnable)
+    }
+
+    fun stopAnimating() {
+        animating = false
+        handler.removeCallbacks(stepRunnable)
+    }
+
     companion object {
         private const val BAR_COUNT = 20
+        private const val DIMMED_ALPHA = 0.3f
+        private const val STEP_MILLIS = 50L
     }
 
 }

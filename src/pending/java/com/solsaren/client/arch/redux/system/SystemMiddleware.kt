@@ -17,7 +17,7 @@ import zendesk.support.Support
 class SystemMiddleware(
     private val networkAPI: NetworkAPI,
     private val application: Application,
-    private val authService: AuthService
+    private val authService: AuthService<*>
 ) : Middleware<AppState> {
 
     override fun dispatch(store: Store<AppState>?, next: Dispatcher?, action: Action?): Action? {
@@ -58,7 +58,7 @@ class SystemMiddleware(
      * Runs on every successful configuration load, so a refresh repeats the Zendesk setup.
      */
     private fun initZendesk(action: UpdateSystemConfigurationSuccessAction, store: Store<AppState>) {
-        authService.ID
+        authService.getID()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Action1 { userId ->
