@@ -1,6 +1,8 @@
 package app.support
 
-import java.security.MessageDigest
+import app.network2.Sha256Hasher
+import app.network2.toHex
+import java.util.Locale
 
 /**
  * Hashes a password for failure analytics, so the typed text itself is never reported: the
@@ -8,6 +10,5 @@ import java.security.MessageDigest
  */
 object PasswordHasher {
     fun hash(password: String): String =
-        MessageDigest.getInstance("SHA-256").digest(password.toByteArray(Charsets.UTF_8))
-            .joinToString("") { "%02x".format(it) }
+        Sha256Hasher.sha256(password.byteInputStream(Charsets.UTF_8)).toHex().lowercase(Locale.ROOT)
 }
