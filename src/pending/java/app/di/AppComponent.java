@@ -10,6 +10,7 @@ import analytics.events.ShareAnalyticsHandler;
 
 import app.alerts.EventAlertViewModel;
 import app.analytics.events.UnAuthedFeedActivitySubcomponent;
+import app.analytics.events.UnAuthedStaticViewModel;
 import app.analytics.events.UnAuthenticatedFeedActivityMembersInjector;
 import app.di.activity.LocationServiceFactory;
 import app.di.activity.OnboardingViewModel;
@@ -25,6 +26,7 @@ import app.di.store.FeedViewModel2;
 import app.di.store.MainActivityMembersInjector;
 import app.form.validation.SignUpFragment;
 import app.login.LoginFragment;
+import app.login2.LoginViewModel;
 import app.login2.TwoFactorAuthFragment;
 import app.base.viewmodel.StoreCalendarViewModel;
 import app.factory.livedata.ScreenLiveDataFactory;
@@ -215,6 +217,9 @@ public final class AppComponent {
     creators.put(RateComparisonViewModel.class, () -> new RateComparisonViewModel(d.reduxStore(), d.application()));
     creators.put(ReviewsViewModel.class, () -> new ReviewsViewModel(d.reduxStore(), d.application()));
     creators.put(BookingFeesViewModel.class, () -> new BookingFeesViewModel(d.reduxStore(), d.application()));
+    creators.put(UnAuthedStaticViewModel.class,
+        () -> new UnAuthedStaticViewModel(d.unAuthedAnalyticsService(), screenNavigator));
+    creators.put(LoginViewModel.class, () -> new LoginViewModel(d.application(), d.reduxStore()));
     return new ViewModelFactory(creators);
   }
 

@@ -112,7 +112,7 @@ abstract class BaseFeedFragment<T : ViewBinding> : BaseFragment<T>() {
         // Outside MainActivity the tap is ignored: no event is tracked and the profile is not
         // opened.
         if (activity is MainActivity) {
-            analyticsService.trackEvent(MenuSpec.HamburgerMenuTapped().getName())
+            analyticsService.trackEvent(MenuSpec.HamburgerMenuTapped().name)
             activity.openProfile()
         }
     }

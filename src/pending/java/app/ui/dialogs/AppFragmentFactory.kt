@@ -50,7 +50,7 @@ import app.navigation2.BaseFragmentFactory
  * BaseFragmentFactory and are not kept as properties.
  */
 class AppFragmentFactory constructor(
-    private val viewModelFactory: ViewModelProvider.Factory,
+    val viewModelFactory: ViewModelProvider.Factory,
     locationUtils: LocationUtils,
     feedAnalyticsService: FeedAnalyticsTracker,
     private val accountsAnalyticsService: AccountsAndCardsAnalytics,
@@ -77,13 +77,6 @@ class AppFragmentFactory constructor(
     impressionTrackerManagerFactory,
     performanceInspector
 ) {
-
-    /**
-     * Returns the same view model factory that is handed to every fragment built here.
-     */
-    fun getViewModelFactory(): ViewModelProvider.Factory {
-        return viewModelFactory
-    }
 
     /**
      * FragmentManager calls this with a class name, including when it recreates fragments from

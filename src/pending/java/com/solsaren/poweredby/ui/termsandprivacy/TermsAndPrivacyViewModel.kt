@@ -6,7 +6,7 @@ import app.navigation2.DestinationNavigator
 import dosh.core.redux.appstate.BaseAppState
 import redux.Store
 
-class TermsAndPrivacyViewModel(
+class TermsAndPrivacyViewModel @JvmOverloads constructor(
     private val store: Store<out BaseAppState>,
     private val termsAndPrivacyTranslator: TermsAndPrivacyTranslator,
     private val navigationDelegate: (String) -> Unit = defaultNavigationDelegate,
