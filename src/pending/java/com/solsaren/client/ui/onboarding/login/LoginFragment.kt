@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.solsaren.client.R
 import com.solsaren.client.analytics.OnBoardingAnalyticsService
-import com.solsaren.client.model.forms.Validity
+import dosh.core.model.Validity
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment() {
      */
     private fun sendEvents(view: View) {
         // Phone Number Field
-        view.findViewById<PhoneNumberFormField>(R.id.phoneNumber).onPhoneNumberChanged { raw,
+        view.findViewById<PhoneNumberFormField>(R.id.phoneNumber).setOnPhoneNumberChangedListener { raw,
                                                                                          number ->
             formViewModel.setPhoneNumber(raw, number)
         }
@@ -118,9 +118,9 @@ class LoginFragment : BaseFragment() {
         // submits the form. Returning true consumes the action.
         view.findViewById<FormField>(R.id.password).findViewById<TextInputEditText>(R.id.editText).setOnEditorActionListener { _, _, _ ->
             formViewModel.loginButtonPressed()
-            if (view.loginButton.isEnabled && view.password?.text != null) {
+            if (view.loginButton.isEnabled && view.password?.getText() != null) {
                 UiUtil.hideKeyboard(view.password.findViewById<TextInputEditText>(R.id.editText))
-                viewModel.loginButtonClicked(view.phoneNumber?.getPhoneNumber(), view.password.text)
+                viewModel.loginButtonClicked(view.phoneNumber?.phoneNumber, view.password.getText())
             }
             true
         }
@@ -131,14 +131,14 @@ class LoginFragment : BaseFragment() {
             formViewModel.loginButtonPressed()
             // The actual login request is only sent when this enabled check passes and the
             // password text is non-null.
-            if (it.isEnabled && view.password?.text != null) {
+            if (it.isEnabled && view.password?.getText() != null) {
                 UiUtil.hideKeyboard(view.password?.findViewById<TextInputEditText>(R.id.editText))
-                viewModel.loginButtonClicked(view.phoneNumber?.getPhoneNumber(), view.password.text)
+                viewModel.loginButtonClicked(view.phoneNumber?.phoneNumber, view.password.getText())
             }
         }
 
         view.forgotPassword?.setOnClickListener { authenticationViewModel.showForgotPassword() }
-        view.navBar?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
+        view.findViewById<NavigationBarLayout>(R.id.navBar)?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
             override fun onContainerClicked(section: NavigationBarLayout.Section) {
                 handleBack()
             }

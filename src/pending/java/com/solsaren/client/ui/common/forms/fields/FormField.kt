@@ -239,7 +239,10 @@ open class FormField : FrameLayout {
   fun setFocusCallback(callback: (hasFocus: Boolean) -> Unit) {
     this.focusCallback = callback
   }
-  fun setTextChangedCallback(callback: ((s: String?) -> Unit)?) {
+
+  fun onFocusChange(callback: (hasFocus: Boolean) -> Unit) = setFocusCallback(callback)
+
+  fun onTextChanged(callback: ((s: String?) -> Unit)?) {
     this.textChangedCallback = callback
   }
 

@@ -9,7 +9,7 @@ import com.solsaren.client.R
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.forgot.password.ForgotPasswordAction
 import com.solsaren.client.extensions.update
-import com.solsaren.client.model.forms.Validity
+import dosh.core.model.Validity
 import com.solsaren.client.ui.onboarding.signup.PasswordTextFieldState
 import com.solsaren.client.ui.onboarding.signup.Status
 

@@ -8,7 +8,7 @@ import com.solsaren.client.R
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.login.LoginAction
 import com.solsaren.client.extensions.update
-import com.solsaren.client.model.forms.Validity
+import dosh.core.model.Validity
 import com.google.i18n.phonenumbers.Phonenumber
 import javax.inject.Inject
 import redux.api.Store

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.solsaren.client.R
-import com.solsaren.client.model.forms.Validity
+import dosh.core.model.Validity
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
@@ -68,7 +68,7 @@ class ResetPasswordFragment : BaseFragment() {
 
     private fun sendEvents(view: View) {
         view.findViewById<PhoneNumberFormField>(R.id.phoneNumber)?.let {
-            it.onPhoneNumberChanged { phoneNumberFormatted, phoneNumber ->
+            it.setOnPhoneNumberChangedListener { phoneNumberFormatted, phoneNumber ->
                 formViewModel.setPhoneNumber(phoneNumberFormatted, phoneNumber)
             }
             it.onFocusChange { gained ->
