@@ -26,14 +26,14 @@ sealed class BadgeAction : DoshAction() {
             super.reduce(state)
             if (shouldFetchContentCards) {
                 // Activity items are cleared only when a content-card fetch was requested.
-                state.authedAppState.activityAppState.setActivityItems(null)
+                state.authedAppState.activityAppState.activityItems = null
             }
         }
     }
 
     data class UpdateActivityBadgeNumber(private val number: Int) : BadgeAction() {
         override fun applyBadge(badgeAppState: BadgeAppState) {
-            badgeAppState.setActivityBadgeNumber(number)
+            badgeAppState.activityBadgeNumber = number
         }
     }
 }

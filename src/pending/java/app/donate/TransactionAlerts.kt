@@ -109,6 +109,7 @@ class TransactionAlerts {
           showAlert(transactionItem.transactionItem.alert, TransactionStatus.FAILED,
             activity)
         }
+        else -> Unit
       }
     }
   }

@@ -15,6 +15,6 @@ object ContentMapper {
         // here; it is not turned into an empty list.
         return Content(pagination, data.items?.mapNotNull {
             ContentFeedItemMapper.toContentFeedItem(deepLinkManager, it)
-        }?.toList())
+        }?.toMutableList())
     }
 }
