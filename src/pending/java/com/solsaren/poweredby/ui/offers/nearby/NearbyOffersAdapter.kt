@@ -35,7 +35,7 @@ class NearbyOffersAdapter(context: Context, val fragmentManager: FragmentManager
      * list with no items returns true.
      */
     fun isEmpty(): Boolean {
-        return items.none {
+        return getItems().none {
             it is NearbyOffersWrapper.NearbyOffer ||
             it is NearbyOffersWrapper.Loading
         }
@@ -45,7 +45,7 @@ class NearbyOffersAdapter(context: Context, val fragmentManager: FragmentManager
      * Unlike isEmpty, loading placeholders do not count here.
      */
     fun hasRealOfferItems(): Boolean {
-        return items.any {
+        return getItems().any {
             it is NearbyOffersWrapper.NearbyOffer
         }
     }
@@ -54,10 +54,10 @@ class NearbyOffersAdapter(context: Context, val fragmentManager: FragmentManager
      * Assigns a filtered copy instead of mutating in place; the remaining items keep their order.
      */
     fun cancelLoading() {
-        items = items.filterNot { it is NearbyOffersWrapper.Loading }
+        setItems(getItems().filterNot { it is NearbyOffersWrapper.Loading })
     }
 
     fun hideLinkCardAlert() {
-        items = items.filterNot { it is NearbyOffersWrapper.CardsNotLinked }
+        setItems(getItems().filterNot { it is NearbyOffersWrapper.CardsNotLinked })
     }
 }

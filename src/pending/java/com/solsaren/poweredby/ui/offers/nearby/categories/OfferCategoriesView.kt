@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.solsaren.client.ui.main.offers.nearby.main.NearbyOffersListener
+import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersListener
 import com.solsaren.client.model.OfferCategoryRow
 import ui.binding.RecyclerBinding2
 
