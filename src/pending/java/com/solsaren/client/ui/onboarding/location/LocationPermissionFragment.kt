@@ -97,7 +97,7 @@ class LocationPermissionFragment : KotlinBaseFragment() {
             viewModel.madePermissionSelection()
             // The ID lookup runs on the io scheduler, and logging happens back on the main thread.
             // If it never succeeds, the permission status is not logged.
-            authenticationController.cognitoId
+            authenticationController.getCognitoId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : AbstractSingleSubscriber<String>() {
