@@ -43,7 +43,7 @@ class SideMenuViewModel(
     }
 
     fun closeMenu() {
-        store.dispatch(ReferralAction.EmptyReferralAction)
+        store.dispatch(app.di.store2.EmptyReferralAction)
     }
 
     override fun newState(state: AppState) {

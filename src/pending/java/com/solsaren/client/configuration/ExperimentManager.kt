@@ -11,7 +11,7 @@ open class ExperimentManager(@VisibleForTesting dataStoreOverride: ExperimentDat
      * Fixed at construction; with no override, the shared default store is used, and it throws if
      * there are no experiments.
      */
-    private val experimentDataStore: ExperimentDataStore = dataStoreOverride ?: DoshExperimentDataStore.getDefault(App.instance())
+    private val experimentDataStore: ExperimentDataStore = dataStoreOverride ?: DoshExperimentDataStore.getDefault(App.instance!!)
 
     private fun getExperimentStore() : ExperimentDataStore {
         // A non-null subclass override wins on every call.

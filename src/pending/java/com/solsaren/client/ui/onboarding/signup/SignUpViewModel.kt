@@ -56,7 +56,7 @@ class SignUpViewModel @Inject constructor(
                 return NavigationResult.HANDLED
             }
             VERIFIED -> {
-                when (experimentManager.onboardingVariant) {
+                when (experimentManager.getOnboardingVariant()) {
                     DoshExperiments.OnboardingVariant.VARIANT_B -> {
                         // Variant B returns to its first screen without dispatching ResetAction,
                         // so the verified state is kept.
@@ -84,7 +84,7 @@ class SignUpViewModel @Inject constructor(
     override fun onStateChanged() {
         val signUpState = store.state.unAuthenticatedAppState.signUpAppState
 
-        val targetScreen = when (experimentManager.onboardingVariant) {
+        val targetScreen = when (experimentManager.getOnboardingVariant()) {
             DoshExperiments.OnboardingVariant.VARIANT_A -> {
                 when (signUpState.status) {
                     NOT_STARTED -> SignUpScreen.INITIAL_VARIANT_A
