@@ -17,7 +17,7 @@ import dosh.core.model.Card
 import com.solsaren.client.model.CfsStatus
 import dosh.core.model.Charity
 import dosh.core.model.ConfigurationResponse
-import com.solsaren.client.model.CreateAccountResponse
+import dosh.core.model.CreateAccountResponse
 import dosh.core.model.HomeStatus
 import dosh.core.model.PersonalInformation
 import dosh.core.model.Referral

@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.graphql.mutation.CreateAccountMutation
-import com.solsaren.client.model.CreateAccountResponse
+import dosh.core.model.CreateAccountResponse
 import dosh.core.model.Toast
 
 object CreateAccountMapper {

@@ -8,7 +8,7 @@ import com.solsaren.client.model.Optional
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.authentication.AuthService
 import dosh.core.extensions.internationalNumber
-import com.solsaren.client.model.CreateAccountResponse
+import dosh.core.model.CreateAccountResponse
 import dosh.core.model.Toast
 import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.ToastAction
