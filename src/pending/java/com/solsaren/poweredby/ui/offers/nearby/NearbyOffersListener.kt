@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.offers.nearby
 
 import com.solsaren.client.model.OfferCategory
 import com.solsaren.client.ui.common.genericadapter.GenericListener
+import dosh.core.model.NewOnDoshOffer
 
 /**
  * Callbacks for the nearby offers rows; each row type invokes only the calls its own controls need.
@@ -13,4 +14,5 @@ interface NearbyOffersListener : GenericListener<NearbyOffersWrapper> {
     fun categoryClicked(category: OfferCategory)
     fun requestLocationPermission()
     fun enableLocation()
+    fun newOfferClicked(offer: NewOnDoshOffer)
 }

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.client.ui.main.offers.nearby.main.categories.OfferCategoriesListener
+import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesListener
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesWrapper
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.common.adapter.GenericViewHolder

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.offers.nearby
 import android.content.Context
 import android.view.ViewGroup
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesBlankSpaceViewHolder
-import com.solsaren.client.ui.main.offers.nearby.main.categories.OfferCategoriesListener
+import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesListener
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesLoadingViewHolder
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesWrapper
 import dosh.core.ui.common.adapter.GenericAdapter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.offers.nearby.main.categories.OfferCategoriesListener
+import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesListener
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesWrapper
 
 import dosh.core.model.NewOnDoshRow
@@ -29,6 +29,7 @@ class NewOnDoshOfferView @JvmOverloads constructor(
                     is OfferCategoriesWrapper.NewOffer -> {
                         listener?.newOfferClicked(wrapperItem.newOnDoshOffer)
                     }
+                    else -> Unit
                 }
             }
         })
@@ -56,11 +57,11 @@ class NewOnDoshOfferView @JvmOverloads constructor(
     ) {
         // Rebinds only when the items or the row count differ, because notifyDataSetChanged
         // redraws every cell.
-        if (newOnDoshOffers != adapter.items ||
+        if (newOnDoshOffers != adapter.getItems() ||
             layoutManager.spanCount != numberOfRows
         ) {
             layoutManager.spanCount = numberOfRows
-            adapter.items = newOnDoshOffers
+            adapter.setItems(newOnDoshOffers)
             adapter.notifyDataSetChanged()
         }
     }
