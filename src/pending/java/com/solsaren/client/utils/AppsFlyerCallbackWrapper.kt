@@ -24,9 +24,9 @@ class AppsFlyerCallbackWrapper {
             callbacks: AppsFlyerCallbackWrapper.ActivityCallbacks? = null
         ): AppsFlyerConversionListener? = object : AppsFlyerConversionListener {
             // AppsFlyer SDK callbacks
-            override fun onInstallConversionFailure(error: String?) {}
+            override fun onConversionDataFail(error: String?) {}
             override fun onAttributionFailure(error: String?) {}
-            override fun onInstallConversionDataLoaded(conversionData: Map<String, String>?) {}
+            override fun onConversionDataSuccess(conversionData: Map<String, Any>?) {}
 
             override fun onAppOpenAttribution(conversionData: Map<String, String>?) {
                 // Every branch posts to the main looper, so the activity callback and the
