@@ -67,12 +67,12 @@ class OfferCategoriesView @JvmOverloads constructor(
     private fun updateIfChanged(categories: List<OfferCategoriesWrapper>, numberOfRows: Int) {
         // The early return skips a full notifyDataSetChanged rebind when neither the items nor the
         // row count changed.
-        if (categories == adapter.items && layoutManager.spanCount == numberOfRows) {
+        if (categories == adapter.getItems() && layoutManager.spanCount == numberOfRows) {
             return
         }
         // The span count is set before the data so the reset lays out with the new row count.
         layoutManager.spanCount = numberOfRows
-        adapter.items = categories
+        adapter.setItems(categories)
         adapter.notifyDataSetChanged()
     }
 
