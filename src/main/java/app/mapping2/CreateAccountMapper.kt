@@ -1,19 +1,20 @@
 package app.mapping2
 
 import app.graphql.mutation.CreateAccountMutation
-import com.solsaren.client.model.CreateAccountResponse
-import com.solsaren.client.model.Toast
+import dosh.core.model.CreateAccountResponse
+import dosh.core.model.Toast
 
 object CreateAccountMapper {
 
     /**
      * Toasts built here always have a null id. A null toast gives null.
      */
-    private fun toToast(data: CreateAccountMutation.Toast?): Toast? =
+    private fun toToast(data: CreateAccountMutation.Toast2?): Toast? =
         data?.let {
             Toast(
-                message = it.message,
-                duration = it.duration
+                id = null,
+                message = it.message(),
+                duration = it.duration()
             )
         }
 
