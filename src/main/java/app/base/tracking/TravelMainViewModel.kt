@@ -119,6 +119,14 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
     }
 
     /**
+     * Clears the typed location search and its results once a deep link has set the search
+     * criteria directly.
+     */
+    fun clearSearchInputs() {
+        store.dispatch(LocationSearchAction.ClearLocationSearchAction)
+    }
+
+    /**
      * Does nothing unless the stored search location has an id.
      */
     fun searchCurrentLocation() {

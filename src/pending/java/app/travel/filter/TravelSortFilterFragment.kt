@@ -138,7 +138,7 @@ abstract class TravelSortFilterFragment : ModalFragment<HotelFilterBinding>() {
         rootBinding.content.apply {
             setPadding(0, 4.dp, 0, 0)
             // Scrolling the content closes the keyboard, but only when the name input has focus.
-            scrollChangedCallback = {
+            rootBinding.slidableLayout.scrollChangedCallback = {
                 binding.hotelNameInput.apply {
                     if (hasFocus()) {
                         hideKeyboard()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.client.R
-import com.solsaren.client.extensions.setScaleMode
+import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.common.genericadapter.GenericViewHolder
@@ -32,8 +32,8 @@ internal class FeaturedItemViewHolder(itemView: View) : GenericViewHolder<Featur
         itemView.setOnClickListener {
             listener.onItemClicked(wrapperItem, adapterPosition)
         }
-        Glide.with(itemView.context).load(wrapperItem.item.image.url)
-                .apply(RequestOptions().setScaleMode(wrapperItem.item.image.scalingMode))
+        Glide.with(itemView.context).load(wrapperItem.item.image?.url)
+                .apply(RequestOptions().setScaleMode(wrapperItem.item.image?.scalingMode))
                 .into(image)
 
         title.text = wrapperItem.item.title
@@ -46,6 +46,6 @@ internal class FeaturedItemViewHolder(itemView: View) : GenericViewHolder<Featur
         } ?: run {
             description.gone()
         }
-        avgCashBack.text = wrapperItem.item.avgCashBack
+        avgCashBack.text = wrapperItem.item.cashBack
     }
 }

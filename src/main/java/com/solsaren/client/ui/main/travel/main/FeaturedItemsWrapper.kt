@@ -1,6 +1,6 @@
 package com.solsaren.client.ui.main.travel.main
 
-import com.solsaren.client.model.travel.TravelFeaturedItem
+import dosh.core.model.travel.TravelFeaturedItem
 import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 sealed class FeaturedItemsWrapper : Differentiator {

@@ -1,6 +1,6 @@
 package com.solsaren.client.network.apollo.mappers.travel
 
-import com.solsaren.client.model.travel.TravelComparablePropertyRate
+import dosh.core.model.travel.TravelComparablePropertyRate
 import com.solsaren.client.network.apollo.mappers.BalanceMapper
 import com.solsaren.client.network.apollo.mappers.CashBackMapper
 import com.solsaren.client.network.apollo.mappers.ImageMapper

@@ -143,7 +143,7 @@ class TravelMainViewModel @Inject constructor(
         val property = TravelProperty(
             propertyId = id,
             name = name,
-            location = location
+            location = dosh.core.Location(location.lat, location.lon)
         )
 
         // Alternative dates left over from another property are cleared before this one opens.

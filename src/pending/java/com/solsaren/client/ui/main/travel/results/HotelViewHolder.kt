@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.solsaren.client.R
-import com.solsaren.client.extensions.setScaleMode
+import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.client.model.travel.TravelFeaturedPropertyRateStatus
 import com.solsaren.client.model.travel.TravelProperty
 import com.solsaren.client.ui.common.extensions.invisible

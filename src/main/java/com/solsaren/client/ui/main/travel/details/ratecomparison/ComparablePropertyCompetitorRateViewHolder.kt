@@ -14,8 +14,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.solsaren.client.R
-import com.solsaren.client.extensions.setScaleMode
-import com.solsaren.client.model.travel.TravelComparablePropertyRate
+import com.solsaren.poweredby.ui.common.extensions.setScaleMode
+import dosh.core.model.travel.TravelComparablePropertyRate
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.invisible
 import com.solsaren.client.ui.common.extensions.visible

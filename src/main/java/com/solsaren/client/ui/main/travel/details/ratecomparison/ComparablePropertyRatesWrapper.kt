@@ -1,6 +1,6 @@
 package com.solsaren.client.ui.main.travel.details.ratecomparison
 
-import com.solsaren.client.model.travel.TravelComparablePropertyRate
+import dosh.core.model.travel.TravelComparablePropertyRate
 import com.solsaren.client.ui.common.genericadapter.Differentiator
 
 /**

@@ -337,11 +337,11 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
                     // carries share text and an error, both run.
                     bookingViewModel.dismiss()
 
-                    // The share text is shared only when hasBookingConfirmationShareAlert returns
+                    // The share text is shared only when createPendingShareEvent returns
                     // non-null and the host is a BaseDoshActivity. In every other case it is
                     // dropped without notice.
-                    if (bookingViewModel.hasBookingConfirmationShareAlert(standalone) != null && this is BaseDoshActivity) {
-                        shareOffer(getString(R.string.bookingDetailShare), it, null)
+                    if (bookingViewModel.createPendingShareEvent(standalone) != null && this is BaseDoshActivity) {
+                        shareOffer(getString(R.string.bookingDetailShare), it, bookingViewModel.createPendingShareEvent(standalone))
                     }
                 }
 
@@ -431,15 +431,15 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
             ErrorAlertData(
                 title = title,
                 message = message,
-                positive = getString(R.string.dosh_ok),
-                primaryButtonDelegate = buttonDelegate
+                primaryButtonText = getString(R.string.dosh_ok),
+                imageDelegate = buttonDelegate
             )
         )
     }
 
     private fun dispatchRatingRequest() {
-        // Referrals open only when shouldShowReferrals allows it; otherwise nothing happens.
-        if (bookingViewModel.shouldShowReferrals()) {
+        // Referrals open only when the booking has a share alert; otherwise nothing happens.
+        if (bookingViewModel.hasBookingConfirmationShareAlert()) {
             DestinationNavigator.getInstance()?.navigate(Destination.TravelReferrals(null))
         }
     }
@@ -492,24 +492,24 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
                                 Destination.DeepLink(
                                     UrlAction(
                                         DeepLinkAction.FeedNavigation.BrandOffers(
-                                            referralId = "",
+                                            rawAction = "",
                                             brandId = wrapperItem.venue.brand.id,
-                                            brandName = wrapperItem.venue.brand.name,
-                                            brandLogo = wrapperItem.venue.brand.logo?.url,
-                                            fullBrandLogo = wrapperItem.venue.brand.logo?.url,
-                                            location = bookingViewModel.location
+                                            name = wrapperItem.venue.brand.name,
+                                            icon = wrapperItem.venue.brand.logo?.url,
+                                            banner = wrapperItem.venue.brand.logo?.url,
+                                            location = bookingViewModel.propertyLocation
                                         ),
                                         null
                                     )
                                 )
                             )
                         }
+                        else -> Unit
                     }
                 }
 
-                // Unlocking always opens card linking with the NORMAL context, whichever offer was
-                // tapped.
-                override fun unlock(offer: Venue) {
+                // Fixing a missing card link always opens card linking with the NORMAL context.
+                override fun fixMissingCardLink() {
                     DestinationNavigator.getInstance()?.navigate(Destination.CardLink(CardLinkContext.NORMAL))
                 }
             }
@@ -519,13 +519,13 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = offersAdapter
             val impressionTracker = ImpressionViewTrackerFactory.getImpressionViewTracker(
-                recyclerView = this,
-                impressionExtractor = bookingViewModel.impressionExtractor
+                view = this,
+                trackingAnalyticsExtractor = bookingViewModel.impressionExtractor
             )
             // A manager is created for each view instance. onDestroyView clears it, so the pause
             // and resume calls become no-ops until the next onViewCreated.
             impressionTrackerManager = impressionTrackerManagerFactory.getImpressionTrackerManager(
-                impressionTracker = impressionTracker
+                impressionViewTracker = impressionTracker
             )
         }
     }

@@ -12,7 +12,7 @@ import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.travel.TravelAnalyticsAction
 import com.solsaren.client.arch.redux.travel.TravelMyBookingsAppState
 import com.solsaren.client.extensions.update
-import com.solsaren.client.location.model.Location
+import dosh.core.Location
 import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
 import com.solsaren.client.ui.main.offers.nearby.main.NearbyOffersWrapper

@@ -115,7 +115,7 @@ class MyBookingsViewModel @Inject constructor(
         // Nearby offers only apply to upcoming stays. Other lists clear them so offers from an
         // earlier booking are not shown.
         if (TravelBookingListType.UPCOMING == bookingListType){
-            store.dispatch(TravelMyBookingsAction.FetchNearbyOffers(bookingResult.property.location))
+            bookingResult.property.location?.let { store.dispatch(TravelMyBookingsAction.FetchNearbyOffers(com.solsaren.client.location.model.Location(it.lat, it.lon))) }
         }else{
             store.dispatch(TravelMyBookingsAction.ClearNearbyOffers)
         }

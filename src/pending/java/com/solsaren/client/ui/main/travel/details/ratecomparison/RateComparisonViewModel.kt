@@ -13,7 +13,7 @@ import com.solsaren.client.arch.redux.travel.TravelFeaturedAppState
 import com.solsaren.client.arch.redux.travel.TravelPropertyDetailsAppState
 import com.solsaren.client.arch.redux.travel.TravelSearchAppState
 import com.solsaren.client.extensions.update
-import com.solsaren.client.model.travel.TravelComparablePropertyRate
+import dosh.core.model.travel.TravelComparablePropertyRate
 import com.solsaren.client.ui.main.travel.TravelBaseViewModel
 
 import javax.inject.Inject
