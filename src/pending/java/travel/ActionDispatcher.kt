@@ -23,7 +23,7 @@ internal class ActionDispatcher(
         // Amenity loading starts before the action goes down the chain. Every other side effect
         // waits until after next.
         when (action) {
-            is TravelSearchAction2.LoadingAmenitiesAction -> fetchAmenitiesStatic(travel, currentState, dispatch)
+            is TravelSearchAction2.LoadingAmenitiesAction -> travel.fetchAmenities(currentState, dispatch)
             else -> noOp()
         }
 
@@ -31,87 +31,87 @@ internal class ActionDispatcher(
         next(action)
 
         when (action) {
-            is LocationSearchAction.ClearLocationSearchAction -> loadRecentLocationsStatic(travel, currentState, dispatch)
+            is LocationSearchAction.ClearLocationSearchAction -> travel.loadRecentLocationsIfEmpty(currentState, dispatch)
 
-            is LocationSearchAction.SearchTextAction -> queueLocationSearchStatic(travel, action.text, currentState, dispatch)
+            is LocationSearchAction.SearchTextAction -> travel.queueLocationSearch(action.text, currentState, dispatch)
 
             is LocationSearchAction.SelectLocationAction -> {
                 // The chosen location is saved to recents, not searched here.
-                saveRecentLocationAndNotifyStatic(travel, currentState, dispatch, action.searchLocation)
+                travel.saveRecentLocationAndNotify(currentState, dispatch, action.searchLocation)
             }
 
             is TravelSearchAction2.DefaultSearchAction,
             is TravelSearchAction2.LocationDatesSearchAction,
             -> {
                 // Both actions start the same search from the search state.
-                searchWithSearchStateStatic(travel, currentState, dispatch)
+                travel.searchWithSearchState(currentState, dispatch)
             }
 
             is TravelSearchAction2.FeaturedLocationSearchAction -> {
-                searchFromFeaturedStatic(travel, currentState, dispatch, action.location)
+                travel.searchFromFeatured(currentState, dispatch, action.location)
             }
 
             is TravelSearchAction2.DefaultFeaturedSearchAction -> {
-                searchFromRecentlyViewedStatic(travel, currentState, dispatch)
+                travel.searchFromRecentlyViewed(currentState, dispatch)
             }
 
             is TravelSearchAction2.DelayAction -> {
-                scheduleFeaturedRatesStatic(travel, currentState, dispatch, action.delay)
+                travel.scheduleFeaturedRates(currentState, dispatch, action.delay)
             }
 
             is TravelSearchAction2.ResetGuestCountsAction -> {
                 // Resetting guest counts cancels pending subscriptions rather than refetching.
-                cancelSubscriptionsStatic(travel)
+                travel.cancelSubscriptions()
             }
 
             is TravelSearchAction2.PriceDisplayTypeAction -> {
                 // Persisted here and read back on configuration update or reset below, so the
                 // choice survives state resets.
-                getSharedPrefsManager(travel).setPriceDisplayType(action.priceDisplayType)
+                travel.sharedPrefsManager.setPriceDisplayType(action.priceDisplayType)
             }
 
             is TravelPropertyAction.LoadPropertyDetails -> {
-                fetchPropertyDetailsStatic(travel, currentState, dispatch, action.property)
+                travel.fetchPropertyDetails(currentState, dispatch, action.property)
             }
 
             is TravelPropertyAction.RequestPropertyRates -> {
-                fetchPropertyRatesStatic(travel, currentState, dispatch, action.propertyId)
+                travel.fetchPropertyRates(currentState, dispatch, action.propertyId)
             }
 
             is TravelBookingAction.StartAvailabilityCheck -> {
-                checkRateAvailabilityStatic(travel, currentState, dispatch)
+                travel.checkRateAvailability(currentState, dispatch)
             }
 
             is TravelBookingAction.FetchEmails -> {
-                fetchUserEmailsStatic(travel, currentState, dispatch, action.refresh)
+                travel.fetchUserEmails(currentState, dispatch, action.refresh)
             }
 
             is TravelBookingAction.SetCardCvvNonce -> {
-                submitBookingStatic(travel, currentState, dispatch)
+                travel.submitBooking(currentState, dispatch)
             }
 
             is TravelBookingAction.StartStatusPolling,
             is TravelBookingAction.NoOp,
             -> {
                 // NoOp also triggers a status poll, the same as StartStatusPolling.
-                pollBookingStatusStatic(travel, currentState, dispatch)
+                travel.pollBookingStatus(currentState, dispatch)
             }
 
             is TravelMyBookingsAction.LoadBookings -> {
                 // Fetching the booking list takes no state.
-                fetchBookingListStatic(travel, dispatch)
+                travel.fetchBookingList(dispatch)
             }
 
             is TravelMyBookingsAction.LoadBookingDetails -> {
-                fetchBookingStatic(travel, currentState, dispatch, action.bookingId)
+                travel.fetchBooking(currentState, dispatch, action.bookingId)
             }
 
             is TravelMyBookingsAction.LoadOffers -> {
-                fetchLocationPropertiesStatic(travel, currentState, dispatch, action.location)
+                travel.fetchLocationProperties(currentState, dispatch, action.location)
             }
 
             is FeaturedAction.FeaturedLoading -> {
-                fetchFeaturedDataStatic(travel, currentState, dispatch)
+                travel.fetchFeaturedData(currentState, dispatch)
             }
 
             is dosh.core.redux.action.AccountsAndCardsAction.Success -> {
@@ -130,58 +130,56 @@ internal class ActionDispatcher(
             }
 
             is TravelSearchAction2.SearchLocationDatesAction -> {
-                markSearchStartedStatic(travel)
+                travel.markSearchStarted()
             }
 
             is TravelSearchAction2.IdleSearchAction -> {
-                saveSearchCriteriaStatic(travel, currentState)
+                travel.saveSearchCriteria(currentState)
             }
 
             is TravelSearchAction2.ResetSearchAction -> {
-                refreshSearchCriteriaStatic(travel, dispatch)
+                travel.refreshSearchCriteria(dispatch)
             }
 
             is app.core.AuthAction.ClearSession -> {
                 // Signing out clears stored travel preferences.
-                clearTravelPrefsStatic(travel)
+                travel.clearTravelPrefs()
             }
 
             is TravelSearchAction.SetDatesFromCalendarAction -> {
-                dispatchCalendarStatic(travel, currentState, dispatch)
+                travel.dispatchCalendarSource(currentState, dispatch)
             }
 
             is TravelPropertyAction.RequestRatesWithSource -> {
-                fetchRatesForSearchStatic(travel, action.source, currentState, dispatch)
+                travel.fetchRatesForSearch(action.source, currentState, dispatch)
             }
 
             is BrandMessageAction.BrandMessageLoading -> {
-                fetchBrandMessageStatic(travel, currentState, dispatch)
+                travel.fetchBrandMessage(currentState, dispatch)
             }
 
             is ShareAction.ShareStartAction -> {
-                // The state is read again here, so it reflects this action after next. It may be
-                // null.
-                shareBookingImageStatic(
-                    travel,
-                    stateProvider(),
-                    action.context,
-                    action.subject,
-                    action.property,
-                    action.message,
+                // The state is read again here, so it reflects this action after next; when it is
+                // null, the state read before next is used.
+                travel.shareBookingImage(stateProvider() ?: currentState,
+                    action.getContext()!!,
+                    action.getSubject()!!,
+                    action.getProperty()!!,
+                    action.getMessage()!!,
                     dispatch,
                 )
             }
 
             is ShareAction.ShareReferralAction -> {
-                shareTravelLinkStatic(travel, stateProvider(), action.context, dispatch)
+                travel.shareTravelLink(stateProvider() ?: currentState, action.getContext(), dispatch)
             }
 
             is TravelBookingAction.CheckPromoCode -> {
-                applyPromoCodeStatic(travel, action.promoCode, currentState, dispatch)
+                travel.applyPromoCode(action.promoCode, currentState, dispatch)
             }
 
             is TravelSearchAction.DeepLinkAction2 -> {
-                getAffiliateManager(travel).handleDeepLink(action.deepLink)
+                travel.affiliateManager.handleDeepLink(action.deepLink)
             }
 
             is dosh.core.redux.action.SessionAction.UserConfigurationUpdated,
@@ -189,7 +187,7 @@ internal class ActionDispatcher(
             -> {
                 // Reapplies the persisted price display type, since these actions may replace the
                 // state that held it.
-                val priceType = getSharedPrefsManager(travel).priceDisplayType
+                val priceType = travel.sharedPrefsManager.priceDisplayType
                 dispatch(TravelSearchAction2.SetPriceDisplayTypeAction(priceType))
             }
 

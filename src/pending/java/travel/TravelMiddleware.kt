@@ -63,8 +63,8 @@ class TravelMiddleware(
 	private val ioScheduler: Scheduler,
 	private val searchScheduler: Scheduler,
 	private val shareImageGenerator: ShareImageRenderer,
-	private val affiliateManager: AffiliateManager,
-	private val sharedPrefsManager: TravelPreferencesRepository,
+	internal val affiliateManager: AffiliateManager,
+	internal val sharedPrefsManager: TravelPreferencesRepository,
 	private val doshThreadRepository: AccountApi
 ) : ((Action) -> Unit, () -> AppState) -> ((Action) -> Unit) -> (Action) -> Unit {
 
@@ -93,7 +93,7 @@ class TravelMiddleware(
 	private val dateFormat: DateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
 	private val retryCounter: AtomicInteger by lazy { AtomicInteger(0) }
 
-	private fun fetchFeaturedData(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun fetchFeaturedData(state: AppState, dispatcher: (Action) -> Unit) {
 		val affiliateUri = affiliateManager.getAffiliateOrClear()
 		networkAPI
 			.getTravelFeaturedData(getAuthState(state), affiliateUri)
@@ -104,7 +104,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchBookingList(dispatcher: (Action) -> Unit) {
+	internal fun fetchBookingList(dispatcher: (Action) -> Unit) {
 		networkAPI
 			.getBookings()
 			.observeOn(mainScheduler)
@@ -114,7 +114,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchBooking(state: AppState, dispatcher: (Action) -> Unit, bookingId: String) {
+	internal fun fetchBooking(state: AppState, dispatcher: (Action) -> Unit, bookingId: String) {
 		networkAPI
 			.getBookingResult(bookingId)
 			.observeOn(mainScheduler)
@@ -134,7 +134,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchPropertyDetails(state: AppState, dispatcher: (Action) -> Unit, property: TravelProperty) {
+	internal fun fetchPropertyDetails(state: AppState, dispatcher: (Action) -> Unit, property: TravelProperty) {
 		networkAPI
 			.getTravelProperty(property.propertyId, getAuthState(state))
 			.observeOn(mainScheduler)
@@ -149,7 +149,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun searchWithSearchState(appState: AppState, dispatcher: (Action) -> Unit) {
+	internal fun searchWithSearchState(appState: AppState, dispatcher: (Action) -> Unit) {
 		retryCounter.set(0)
 		cancelSubscriptions()
 		val searchState = appState.authAwareTravelAppState.searchAppState
@@ -177,7 +177,7 @@ class TravelMiddleware(
 		searchStartedAt = null
 	}
 
-	private fun searchFromFeatured(appState: AppState, dispatcher: (Action) -> Unit, location: Location) {
+	internal fun searchFromFeatured(appState: AppState, dispatcher: (Action) -> Unit, location: Location) {
 		retryCounter.set(0)
 		cancelSubscriptions()
 		val featuredState = appState.authAwareTravelAppState.featuredAppState
@@ -212,7 +212,7 @@ class TravelMiddleware(
 		}
 	}
 
-	private fun searchFromRecentlyViewed(appState: AppState, dispatcher: (Action) -> Unit) {
+	internal fun searchFromRecentlyViewed(appState: AppState, dispatcher: (Action) -> Unit) {
 		retryCounter.set(0)
 		cancelSubscriptions()
 		val recentlyViewedItem = appState.authAwareTravelAppState.searchAppState.recentlyViewedItem ?: return
@@ -238,7 +238,7 @@ class TravelMiddleware(
 		)
 	}
 
-	private fun fetchUserEmails(state: AppState, dispatcher: (Action) -> Unit, forceRefresh: Boolean) {
+	internal fun fetchUserEmails(state: AppState, dispatcher: (Action) -> Unit, forceRefresh: Boolean) {
 		if (!forceRefresh) {
 			state.authedAppState.userAppState.userInfo?.let {
 				// The return exits the whole function. User info in the state wins over cached
@@ -258,7 +258,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun queueLocationSearch(text: String, state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun queueLocationSearch(text: String, state: AppState, dispatcher: (Action) -> Unit) {
 		// Each call cancels any pending lookup, so only text that stays unchanged for 300 ms
 		// reaches the network.
 		searchDebounce?.unsubscribe()
@@ -278,7 +278,7 @@ class TravelMiddleware(
 		}
 	}
 
-	private fun fetchLocationProperties(state: AppState, dispatcher: (Action) -> Unit, location: Location) {
+	internal fun fetchLocationProperties(state: AppState, dispatcher: (Action) -> Unit, location: Location) {
 		networkAPI
 			.searchVenues("", null, location, getAuthState(state))
 			.observeOn(mainScheduler)
@@ -288,7 +288,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchPropertyRates(state: AppState, dispatcher: (Action) -> Unit, propertyId: String) {
+	internal fun fetchPropertyRates(state: AppState, dispatcher: (Action) -> Unit, propertyId: String) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		if (searchSessionId.isEmpty() || propertyId.isEmpty()) {
 			return
@@ -310,7 +310,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchRatesForSearch(source: TrackingSource?, state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun fetchRatesForSearch(source: TrackingSource?, state: AppState, dispatcher: (Action) -> Unit) {
 		val searchState = state.authAwareTravelAppState.searchAppState
 		val featuredState = state.authAwareTravelAppState.featuredAppState
 		val propertyId = state.authAwareTravelAppState.propertyDetailsAppState.property?.propertyId
@@ -356,7 +356,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchBrandMessage(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun fetchBrandMessage(state: AppState, dispatcher: (Action) -> Unit) {
 		networkAPI
 			.getTravelBrandMessage(getAuthState(state))
 			.observeOn(mainScheduler)
@@ -366,7 +366,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun submitBooking(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun submitBooking(state: AppState, dispatcher: (Action) -> Unit) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		val propertyId = state.authedAppState.travelAppState.propertyDetailsAppState.property?.propertyId
 		val bookingAppState = state.authedAppState.travelAppState.bookingAppState
@@ -454,7 +454,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun pollBookingStatus(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun pollBookingStatus(state: AppState, dispatcher: (Action) -> Unit) {
 		val statusPollingToken = state.authedAppState.travelAppState.bookingAppState.statusPollingToken
 		val gateway = state.authedAppState.travelAppState.bookingAppState.rate?.gateway
 		if (statusPollingToken == null) {
@@ -518,7 +518,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun shareBookingImage(
+	internal fun shareBookingImage(
 		state: AppState,
 		context: Context,
 		bookingId: String,
@@ -557,7 +557,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun shareTravelLink(state: AppState, context: Context, dispatcher: (Action) -> Unit) {
+	internal fun shareTravelLink(state: AppState, context: Context, dispatcher: (Action) -> Unit) {
 		val userInfoSingle = fetchUserInfoIfMissing(state)
 		shareImageGenerator
 			.referralShareImage(context)
@@ -575,7 +575,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun saveRecentLocationAndNotify(
+	internal fun saveRecentLocationAndNotify(
 		state: AppState,
 		dispatcher: (Action) -> Unit,
 		searchLocation: SearchLocation?
@@ -595,7 +595,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun scheduleFeaturedRates(
+	internal fun scheduleFeaturedRates(
 		state: AppState,
 		dispatcher: (Action) -> Unit,
 		delay: Long
@@ -802,7 +802,7 @@ class TravelMiddleware(
 		dispatcher(TravelSearchAction2.PropertySearchErrorAction(error))
 	}
 
-	private fun cancelSubscriptions() {
+	internal fun cancelSubscriptions() {
 		searchSubscription?.unsubscribe()
 		featuredRatesSubscription?.unsubscribe()
 		featuredTimeoutSubscription?.unsubscribe()
@@ -828,7 +828,7 @@ class TravelMiddleware(
 		return featuredResultCount >= 3 && featuredTimeoutElapsed
 	}
 
-	private fun markSearchStarted() {
+	internal fun markSearchStarted() {
 		searchStartedAt = DateTime.now()
 	}
 
@@ -935,7 +935,7 @@ class TravelMiddleware(
 			.subscribeOn(ioScheduler)
 	}
 
-	private fun saveSearchCriteria(state: AppState) {
+	internal fun saveSearchCriteria(state: AppState) {
 		Single
 			.create<Void?> { subscriber ->
 				val searchState = state.authAwareTravelAppState.searchAppState
@@ -955,7 +955,7 @@ class TravelMiddleware(
 			.subscribe({ }, { })
 	}
 
-	private fun refreshSearchCriteria(dispatcher: (Action) -> Unit) {
+	internal fun refreshSearchCriteria(dispatcher: (Action) -> Unit) {
 		// The order matters. When no search has started, the check stops before isSearchExpired,
 		// which would otherwise be handed a null start time.
 		if (!isSearchNotStarted() && !isSearchExpired()) {
@@ -1021,7 +1021,7 @@ class TravelMiddleware(
 			}
 	}
 
-	private fun loadRecentLocationsIfEmpty(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun loadRecentLocationsIfEmpty(state: AppState, dispatcher: (Action) -> Unit) {
 		if (state.authAwareTravelAppState.locationSearchAppState.recentLocations.isEmpty()) {
 			loadRecentLocations()
 				.observeOn(mainScheduler)
@@ -1032,7 +1032,7 @@ class TravelMiddleware(
 		}
 	}
 
-	private fun applyPromoCode(
+	internal fun applyPromoCode(
 		promoCode: String,
 		state: AppState,
 		dispatcher: (Action) -> Unit
@@ -1068,7 +1068,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun checkRateAvailability(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun checkRateAvailability(state: AppState, dispatcher: (Action) -> Unit) {
 		val searchSessionId = TravelSearchHelper.getSearchSessionId(state)
 		val propertyId = state.authedAppState.travelAppState.propertyDetailsAppState.property?.propertyId
 		val rateId = state.authedAppState.travelAppState.bookingAppState.rate?.rateId
@@ -1111,7 +1111,7 @@ class TravelMiddleware(
 			)
 	}
 
-	private fun fetchAmenities(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun fetchAmenities(state: AppState, dispatcher: (Action) -> Unit) {
 		// A fetch already in progress is not started again.
 		if (state.authAwareTravelAppState.searchAppState.availableAmenities.fetching) {
 			return
@@ -1123,7 +1123,7 @@ class TravelMiddleware(
 		)
 	}
 
-	private fun clearTravelPrefs() {
+	internal fun clearTravelPrefs() {
 		// Only these five keys are removed. The recent locations and billing info keys are left
 		// untouched.
 		globalPreferences.remove(TRAVEL_SEARCH_CRITERIA_PREF)
@@ -1133,7 +1133,7 @@ class TravelMiddleware(
 		globalPreferences.remove(TRAVEL_RECENTLY_VIEWED_HOTELS_PREF)
 	}
 
-	private fun dispatchCalendarSource(state: AppState, dispatcher: (Action) -> Unit) {
+	internal fun dispatchCalendarSource(state: AppState, dispatcher: (Action) -> Unit) {
 		with(state.authAwareTravelAppState.searchAppState) {
 			// Only the sold-out and change-dates entry points request rates. Any other origin does
 			// nothing.
