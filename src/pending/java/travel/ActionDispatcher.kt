@@ -187,7 +187,7 @@ internal class ActionDispatcher(
             -> {
                 // Reapplies the persisted price display type, since these actions may replace the
                 // state that held it.
-                val priceType = travel.sharedPrefsManager.priceDisplayType
+                val priceType = travel.sharedPrefsManager.getPriceDisplayType()
                 dispatch(TravelSearchAction2.SetPriceDisplayTypeAction(priceType))
             }
 

@@ -120,7 +120,7 @@ class TravelAnalyticsMiddleware(
     }
 
     private fun trackPropertyAvailabilityChanged(store: Store<AppState>, source: BookingStatusTrackingSource, propertyId: String,
-                                                 availabilityStatus: TravelPropertyAvailabilityChangeStatus, gateway: String) {
+                                                 availabilityStatus: TravelPropertyAvailabilityChangeStatus, gateway: String?) {
         analyticsService.onPropertyAvailabilityStatusChanged(getSearchSessionId(store), source, propertyId, availabilityStatus, gateway)
     }
 
@@ -234,7 +234,7 @@ class TravelAnalyticsMiddleware(
 
     private fun trackPropertyMapOpened(store: Store<AppState>) {
         val property = store.getState().authedAppState.travelAppState.propertyDetailsAppState.property
-        if (property != null) {
+        if (property?.location != null) {
             analyticsService.propertyMapOpened(getSearchSessionId(store), property.propertyId, property.location.lat,
                 property.location.lon)
         }
