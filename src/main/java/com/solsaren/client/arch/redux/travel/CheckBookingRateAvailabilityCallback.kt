@@ -13,7 +13,7 @@ import rx.functions.Action1
  * gateway is used only to tag the availability-changed analytics event.
  */
 internal class CheckBookingRateAvailabilityCallback(val store: Store<*>,
-                                                    val gateway: String): Action1<TravelBookingRateAvailabilityResponse> {
+                                                    val gateway: String?): Action1<TravelBookingRateAvailabilityResponse> {
     override fun call(response: TravelBookingRateAvailabilityResponse?) {
         // The response is dispatched for every status; a null response throws here before anything
         // is dispatched.

@@ -14,7 +14,7 @@ import rx.functions.Action1
  */
 internal class DoSearchHotelsCallback(
     private val middleware: TravelMiddleware,
-    val store: Store<*>,
+    val store: Store<AppState>,
     private val searchLocation: SearchLocation?
 ) : Action1<SearchPropertiesPartialResponse> {
 
@@ -39,8 +39,8 @@ internal class DoSearchHotelsCallback(
                 )
                 store.dispatch(TravelHotelSearchAction.FeaturedRatesSearchCompletedAction)
             } else {
-                // Only a non-empty result starts the featured-rate timer, and the featured count
-                // starts at zero.
+                // Only a non-empty result starts the featured-rate timer, and the first rates
+                // round starts with no delay.
                 middleware.startFeaturedRateSearchTimer(store)
                 data.properties.size.let { count ->
                     store.dispatch(
@@ -50,7 +50,7 @@ internal class DoSearchHotelsCallback(
                     )
                     store.dispatch(
                         TravelHotelSearchAction.FeaturedRatesSearchAction(
-                            featuredCount = 0
+                            delay = 0
                         )
                     )
                 }

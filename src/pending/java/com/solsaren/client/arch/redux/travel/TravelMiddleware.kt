@@ -37,7 +37,7 @@ import com.solsaren.client.model.travel.TravelProperty
 import com.solsaren.client.model.travel.TravelPropertyAmenity
 import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 import com.solsaren.client.model.travel.TravelPropertyBookingStatus
-import com.solsaren.client.model.travel.TravelPropertyRatesResponse
+import com.solsaren.client.model.travel.TravelFeaturedPropertyRate
 import com.solsaren.client.model.travel.TravelSearchCriteria
 import com.solsaren.client.model.travel.TravelSortByType
 import com.solsaren.client.network.NetworkAPI
@@ -158,7 +158,7 @@ class TravelMiddleware @JvmOverloads constructor(
         if (store.state.authedAppState.travelAppState.locationSearchAppState.recentLocations.isEmpty()) {
             getRecentLocations()
                     .observeOn(mainScheduler)
-                    .subscribe({ store.dispatch(TravelLocationSearchAction.RecentLocationsResponseAction(it)) }, { })
+                    .subscribe(ResetLocationsConsumer(store), ResetLocationsErrorHandler)
         }
     }
 
@@ -232,7 +232,7 @@ class TravelMiddleware @JvmOverloads constructor(
         }
     }
 
-    private fun doSearchHotels(store: Store<AppState>, location: GeoLocation, checkIn: String, checkOut: String, adults: Int, children: Int, sortBy: TravelSortByType, rating: Int, amenities: List<TravelPropertyAmenity>, name: String?, searchLocation: SearchLocation? = null) {
+    private fun doSearchHotels(store: Store<AppState>, location: GeoLocation, checkIn: String, checkOut: String, adults: Int, children: Int, sortBy: TravelSortByType, rating: Int, amenities: List<TravelPropertyAmenity>?, name: String?, searchLocation: SearchLocation? = null) {
         hotelSearchSubscription = networkAPI.searchProperties(
                 TravelUtils.getSearchSessionId(store),
                 location,
@@ -245,15 +245,7 @@ class TravelMiddleware @JvmOverloads constructor(
                 amenities,
                 name)
                 .observeOn(mainScheduler)
-                .subscribe({ result ->
-                    store.dispatch(TravelHotelSearchAction.SearchResponseAction(result))
-                    // Remember the searched location among the recent ones
-                    if (searchLocation != null) {
-                        addRecentLocation(store.state.authedAppState.travelAppState.locationSearchAppState.recentLocations, searchLocation)
-                                .observeOn(mainScheduler)
-                                .subscribe({ store.dispatch(TravelLocationSearchAction.RecentLocationsResponseAction(it)) }, { })
-                    }
-                }, { error -> handleSearchHotelsError(store, error) })
+                .subscribe(DoSearchHotelsCallback(this, store, searchLocation), { error -> handleSearchHotelsError(store, error) })
     }
 
     internal fun handleSearchHotelsError(store: Store<AppState>, error: Throwable) {
@@ -268,15 +260,14 @@ class TravelMiddleware @JvmOverloads constructor(
         // Otherwise the action does nothing.
         val hasProperties = !store.state.authedAppState.travelAppState.propertySearchAppState.properties.isNullOrEmpty()
         if (searchSessionId.isNotEmpty() && hasProperties) {
-            val transformer = Observable.Transformer<TravelPropertyRatesResponse, FeaturedHotelRatesResult> { ratesObservable ->
-                ratesObservable.map { response ->
+            val transformer = Observable.Transformer<List<TravelFeaturedPropertyRate>, FeaturedHotelRatesResult> { ratesObservable ->
+                // The rates mapper matches the rates to the searched properties and counts them
+                // into featuredRatesFound, which the loading and response actions below read.
+                ratesObservable.compose(SearchFeaturedHotelRatesTransformer(this, store)).map { result ->
                     if (!featuredRatesTimerTriggered && ratesSearchTimerSubscription == null) {
                         startFeaturedRateSearchTimer(store)
                     }
-                    // This overwrites the count with each response and does not add to it. The
-                    // loading and response actions below read this latest value.
-                    featuredRatesFound = response.resultsWithPricing
-                    FeaturedHotelRatesResult(response.properties, response.hasMoreRates, response.resultsWithPricing, response.resultsSoldOut)
+                    result
                 }
             }
             // Each round waits the given delay, then makes one rates request. A further round is
@@ -372,8 +363,7 @@ class TravelMiddleware @JvmOverloads constructor(
         if (searchSessionId.isNotEmpty() && propertyId.isNotEmpty()) {
             networkAPI.searchRatesForProperty(searchSessionId, propertyId)
                     .observeOn(mainScheduler)
-                    .subscribe({ store.dispatch(TravelPropertyDetailsAction.FetchPropertyRatesResponseAction(it)) },
-                            { store.dispatch(TravelPropertyDetailsAction.FetchPropertyRatesErrorAction(it)) })
+                    .subscribe(FetchRatesForPropertyCallback(store), FetchRatesForPropertyErrorCallback(store))
         }
     }
 
@@ -395,8 +385,7 @@ class TravelMiddleware @JvmOverloads constructor(
         if (!searchSessionId.isBlank() && propertyId != null && rateId != null && financialTerm != null) {
             networkAPI.checkBookingRateAvailability(searchSessionId, propertyId, rateId, financialTerm)
                     .observeOn(mainScheduler)
-                    .subscribe({ store.dispatch(TravelBookingAction.CheckBookingRateAvailabilityResponse(it, gateway)) },
-                            { store.dispatch(TravelBookingAction.CheckBookingRateAvailabilityError(it)) })
+                    .subscribe(CheckBookingRateAvailabilityCallback(store, gateway), CheckBookingRateAvailabilityErrorCallback(store))
         }
     }
 
@@ -408,10 +397,9 @@ class TravelMiddleware @JvmOverloads constructor(
         } else if (store.state.authedAppState.travelAppState.bookingAppState.emails != null) {
             store.dispatch(FetchEmailsResponse(store.state.authedAppState.travelAppState.bookingAppState.emails!!))
         } else {
-            networkAPI.userInfo
+            networkAPI.getUserInfo()
                     .observeOn(mainScheduler)
-                    .subscribe({ store.dispatch(FetchEmailsResponse(it.profile.emails)) },
-                            { store.dispatch(TravelBookingAction.FetchEmailsError(it)) })
+                    .subscribe(FetchEmailsCallback(store), FetchEmailsErrorCallback(store))
         }
     }
 
@@ -435,8 +423,8 @@ class TravelMiddleware @JvmOverloads constructor(
             // Start the 120 s timeout before the request so it also covers the later status
             // polling. Every terminal outcome below stops it.
             startBookingTimeoutTimer(store)
-            val name = Name(firstName = store.state.authedAppState.travelAppState.bookingAppState.form.firstName,
-                    lastName = store.state.authedAppState.travelAppState.bookingAppState.form.lastName)
+            val name = Name(title = null, first = store.state.authedAppState.travelAppState.bookingAppState.form.firstName,
+                    last = store.state.authedAppState.travelAppState.bookingAppState.form.lastName)
             val billingInfo = TravelBillingInfo(cardId,
                     cardCvvNonce,
                     name,
@@ -445,11 +433,11 @@ class TravelMiddleware @JvmOverloads constructor(
                     store.state.authedAppState.travelAppState.bookingAppState.form.state,
                     store.state.authedAppState.travelAppState.bookingAppState.form.zip)
             val guestInfo = TravelGuestInfo(
-                    guestName = if (store.state.authedAppState.travelAppState.bookingAppState.guestInformationSameAsBilling) {
+                    name = if (store.state.authedAppState.travelAppState.bookingAppState.guestInformationSameAsBilling) {
                         name
                     } else {
-                        Name(firstName = store.state.authedAppState.travelAppState.bookingAppState.form.guestFirstName,
-                                lastName = store.state.authedAppState.travelAppState.bookingAppState.form.guestLastName)
+                        Name(title = null, first = store.state.authedAppState.travelAppState.bookingAppState.form.guestFirstName,
+                                last = store.state.authedAppState.travelAppState.bookingAppState.form.guestLastName)
                     },
                     address = store.state.authedAppState.travelAppState.bookingAppState.form.address,
                     city = store.state.authedAppState.travelAppState.bookingAppState.form.city,
@@ -568,8 +556,7 @@ class TravelMiddleware @JvmOverloads constructor(
                 .observeOn(mainScheduler)
                 .subscribe({ bookingDetails ->
                     store.dispatch(TravelMyBookingsAction.FetchBookingDetailsResponse(bookingDetails))
-                    val location = bookingDetails.property.location
-                    store.dispatch(TravelMyBookingsAction.FetchNearbyOffers(location))
+                    bookingDetails.property.location?.let { store.dispatch(TravelMyBookingsAction.FetchNearbyOffers(Location(it.lat, it.lon))) }
                     // The reset runs after both success and error, so a failed details fetch still
                     // ends the booking flow.
                     resetBookingFlowIfNeeded(store)
@@ -608,8 +595,7 @@ class TravelMiddleware @JvmOverloads constructor(
         // This uses a fixed OFFERS_DISTANCE around the booked property's location.
         networkAPI.getNearbyOffers(true, location, "", OFFERS_DISTANCE, "", false)
                 .observeOn(mainScheduler)
-                .subscribe({ store.dispatch(TravelMyBookingsAction.FetchNearbyOffersResponse(it)) },
-                        { store.dispatch(TravelMyBookingsAction.FetchNearbyOffersError(it)) })
+                .subscribe(FetchNearbyOffersCallback(store), FetchNearbyOffersErrorCallback(store))
     }
 
     private fun fetchFeaturedSections(store: Store<AppState>) {
@@ -722,7 +708,7 @@ class TravelMiddleware @JvmOverloads constructor(
                 }
             }.subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .subscribe({ store.dispatch(TravelHotelSearchAction.ReadCachedSearchCriteriaResponse(it)) }, { })
+                    .subscribe(ReadCachedSearchCriteriaCallback(store), ReadCachedSearchCriteriaErrorCallback)
         }
     }
 
@@ -772,8 +758,7 @@ class TravelMiddleware @JvmOverloads constructor(
             }
             networkAPI.searchRatesForPropertyForSearchCriteria(propertyId, checkInFormatted, checkOutFormatted, adults, children)
                     .observeOn(mainScheduler)
-                    .subscribe({ store.dispatch(TravelPropertyDetailsAction.FetchPropertyRatesForSearchCriteriaResponseAction(it)) },
-                            { store.dispatch(TravelPropertyDetailsAction.FetchPropertyRatesForSearchCriteriaErrorAction(it)) })
+                    .subscribe(FetchRatesForNewSearchCriteriaCallback(store), FetchRatesForNewSearchCriteriaErrorCallback(store))
         }
     }
 
