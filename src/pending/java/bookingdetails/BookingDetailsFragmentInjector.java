@@ -17,7 +17,7 @@ public final class BookingDetailsFragmentInjector implements MembersInjector<Boo
    * This sets fragmentFactory, not a field named navigator.
    */
   public static void injectNavigator(BookingDetailsFragment instance, AppFragmentFactory arguments) {
-    instance.fragmentFactory = arguments;
+    instance.doshFragmentFactory = arguments;
   }
 
   public static void injectImpressionTrackerManagerFactory(BookingDetailsFragment instance,
