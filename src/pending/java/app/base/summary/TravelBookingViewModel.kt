@@ -39,9 +39,9 @@ abstract class TravelBookingViewModel(
 
     private var conditionsListener: (() -> Unit)? = null
 
-    protected val pricingLiveData = MutableLiveData<BookingPricingUIModel>()
-    protected val disclaimerLiveData = MutableLiveData<BookingDisclaimerUIModel>()
-    protected val refundLiveData = MutableLiveData<BookingRefundPolicyUIModel>()
+    @JvmField protected val pricingLiveData = MutableLiveData<BookingPricingUIModel>()
+    @JvmField protected val disclaimerLiveData = MutableLiveData<BookingDisclaimerUIModel>()
+    @JvmField protected val refundLiveData = MutableLiveData<BookingRefundPolicyUIModel>()
 
     /**
      * Held by lazy, so each view model builds its formatter once, on first use.

@@ -12,10 +12,8 @@ class PropertyMapFragment: PropertyMapFragmentBase() {
      * Scoped to the activity's store, so the view model and its cameraPosition outlive this
      * fragment's view; the factory is read lazily, on first access.
      */
-    private val viewModel: PropertyViewModel by createViewModelLazy(PropertyViewModel::class, { requireActivity().viewModelStore }, { viewModelFactory })
+    override val viewModel: PropertyViewModel by createViewModelLazy(PropertyViewModel::class, { requireActivity().viewModelStore }, { viewModelFactory })
     @Inject lateinit var viewModelFactory: ViewModelFactory
-
-    override fun getViewModel(): PropertyViewModel = viewModel
 
     override fun onPropertySelected(property: TravelProperty) {
         viewModel.openProperty(property)

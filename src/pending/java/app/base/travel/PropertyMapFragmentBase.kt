@@ -19,7 +19,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     private var properties: List<TravelProperty> = emptyList()
     private val handler = Handler(Looper.getMainLooper())
 
-    protected abstract fun getViewModel(): PropertyViewModelBase
+    protected abstract val viewModel: PropertyViewModelBase
 
     abstract fun onPropertySelected(property: TravelProperty)
 
@@ -31,7 +31,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     override fun onDestroyView() {
         // Saved into the view model before the view goes away so updateCamera can restore it when
         // the map is ready again.
-        getViewModel().cameraPosition = googleMap?.cameraPosition
+        viewModel.cameraPosition = googleMap?.cameraPosition
         super.onDestroyView()
     }
 
@@ -42,7 +42,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     }
 
     private fun observeViewModel() {
-        getViewModel().properties.observe(viewLifecycleOwner) { onPropertiesChanged(it) }
+        viewModel.properties.observe(viewLifecycleOwner) { onPropertiesChanged(it) }
     }
 
     private fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
@@ -108,7 +108,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
     private fun onClusterRefresh() {
         (clusterManager?.renderer as? PropertyClusterRenderer)?.apply {
             // The price mode is read here, right before re-clustering, so new item icons use it.
-            displayAfterCashBack = getViewModel().isPricePerNightAfterCashBack()
+            displayAfterCashBack = viewModel.isPricePerNightAfterCashBack()
         }
 
         clusterManager?.cluster()
@@ -118,10 +118,10 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
      * A saved camera position takes precedence over fitting all properties.
      */
     private fun updateCamera(resetLastCameraPosition: Boolean) {
-        getViewModel().cameraPosition?.also {
+        viewModel.cameraPosition?.also {
             googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(it))
             if (resetLastCameraPosition) {
-                getViewModel().cameraPosition = null
+                viewModel.cameraPosition = null
             }
         } ?: zoomToBounds()
     }

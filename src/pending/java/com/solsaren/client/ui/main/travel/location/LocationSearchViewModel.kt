@@ -107,7 +107,7 @@ class LocationSearchViewModel @Inject constructor(
             !isSearchTextEmpty() -> locationSearchAppState.locationSegments
             locationSearchAppState.recentLocations.isNotEmpty() -> listOf(
                 SearchLocationSegment(
-                    application.getString(R.string.recentlySearched),
+                    app.getString(R.string.recentlySearched),
                     locationSearchAppState.recentLocations
                 )
             )
@@ -152,5 +152,5 @@ class LocationSearchViewModel @Inject constructor(
      * Read through getApplication on each access rather than stored, since the constructor
      * parameter is not a property.
      */
-    private val application: Application get() = getApplication()
+    private val app: Application get() = getApplication()
 }
