@@ -133,7 +133,7 @@ import app.network.ApiService
 import app.network.CognitoSessionGate
 import app.network.GraphqlEndpoint
 import app.network.Precondition
-import app.network.PreconditionChecker
+import app.network.withPreconditions
 import rx.Completable
 import rx.Single
 import rx.schedulers.Schedulers
@@ -647,7 +647,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
             .map { response ->
                 TravelBookingAlertMapper.mapBookPropertyQuery(
-                    data = response.bookProperty,
+                    bookPropertyMutationData = response.bookProperty,
                     deepLinkManager = deepLinkManager
                 )
             }
@@ -927,7 +927,7 @@ class ApolloRepository(
             .flatMap { apolloCaller.query(GraphqlEndpoint.AGraphql, query) }
             .map { response ->
                 TravelBookingAlertMapper.mapBookPropertyMutation(
-                    data = response.checkBookingStatus(),
+                    checkBookingStatusData = response.checkBookingStatus(),
                     deepLinkManager = deepLinkManager
                 )
             }
@@ -1061,25 +1061,5 @@ class ApolloRepository(
                 .setNetwork(AffiliateNetworkMapper.toActionType(it.network))
                 .build()
         }
-    }
-
-    /**
-     * Emits true on the io scheduler once all [preconditions] hold, or fails otherwise.
-     */
-    private fun withPreconditions(preconditions: List<Precondition>): Single<Boolean> {
-        // Single.create defers the check until subscription, so every subscriber, including a
-        // retry, re-evaluates the preconditions at that moment rather than when the request was
-        // built. The failure is a plain Throwable, so callers cannot tell it apart by type from
-        // other errors.
-        return Single.create<Boolean> {
-            val preconditionChecker = PreconditionChecker(preconditions)
-            // A false result becomes onError, so the flatMap that follows never runs and no
-            // network call is made.
-            if (preconditionChecker.checkPreconditions())
-                it.onSuccess(true)
-            else
-                it.onError(Throwable("Could not get precondition"))
-        }
-            .subscribeOn(Schedulers.io())
     }
 }

@@ -179,7 +179,7 @@ interface AppApi {
         onError: (Throwable) -> Unit
     )
 
-    fun getTransferInfo(
+    fun loadTransferInfo(
         includeNonTransferableAccounts: Boolean,
         onSuccess: (TransferInfo) -> Unit,
         onError: (Throwable) -> Unit

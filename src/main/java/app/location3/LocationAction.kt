@@ -62,7 +62,7 @@ sealed class LocationAction : DoshAction() {
         }
     }
 
-    data class AddressUpdated(private val address: Address) : LocationAction() {
+    data class AddressUpdated(private val address: Address?) : LocationAction() {
         override fun reduce(state: LocationAppState) {
             state.usersLastKnownAddress = address
         }

@@ -5,6 +5,8 @@ import dosh.core.log.DoshLogger
 import java.util.PriorityQueue
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import rx.Single
+import rx.schedulers.Schedulers
 
 /**
  * Performs simple and synchronous iteration over an ordered list
@@ -94,4 +96,24 @@ open class PreconditionChecker(
 
         return true
     }
+}
+
+/**
+ * Emits true on the io scheduler once all [preconditions] hold, or fails otherwise.
+ */
+fun withPreconditions(preconditions: List<Precondition>): Single<Boolean> {
+    // Single.create defers the check until subscription, so every subscriber, including a
+    // retry, re-evaluates the preconditions at that moment rather than when the request was
+    // built. The failure is a plain Throwable, so callers cannot tell it apart by type from
+    // other errors.
+    return Single.create<Boolean> {
+        val preconditionChecker = PreconditionChecker(preconditions)
+        // A false result becomes onError, so the flatMap that follows never runs and no
+        // network call is made.
+        if (preconditionChecker.checkPreconditions())
+            it.onSuccess(true)
+        else
+            it.onError(Throwable("Could not get precondition"))
+    }
+        .subscribeOn(Schedulers.io())
 }

@@ -9,7 +9,7 @@ import dosh.core.analytics.BrazeClient
 import dosh.core.model.Activity
 import dosh.core.model.ActivityItem
 import dosh.core.redux.appstate.AppState
-import rx.Observable
+import rx.Single
 import rx.schedulers.Schedulers
 import redux.Action
 
@@ -48,16 +48,16 @@ class ActivityMiddleware(
         val activityItems = state?.authedAppState?.activityAppState?.activityItems
         // Only fetch content cards from braze if feature flag is enabled
         val isSpotLightCardEnabled = state?.featuresAppState?.spotLightCards?.enabled ?: false
-        val cardsObs: Observable<List<ActivityItem>> = if (isSpotLightCardEnabled) {
+        val cardsObs: Single<List<ActivityItem>> = if (isSpotLightCardEnabled) {
             brazeClient.getContentCards()
         } else {
             // An empty list still emits, so the zip below can produce a result.
-            Observable.just(emptyList())
+            Single.just(emptyList())
         }
 
         // zipWith emits only after both sources emit. An error from either source goes to the
         // error handler.
-        networkAPI.getActivity(pageSize = 30, token = token)
+        networkAPI.getActivity(limit = 30, cursor = token)
             .zipWith(cardsObs, { activity, cards ->
                 ActivityResponse(activity, cards)
             })
@@ -72,7 +72,7 @@ class ActivityMiddleware(
 
                 dispatch(ActivityAction.ItemsLoaded(activityItemList, activityResponse.activity.pagination, null))
                 // The badge refresh happens only on a first load.
-                if (token == null) dispatch(BadgeAction.RefreshActivity(force = false))
+                if (token == null) dispatch(BadgeAction.RefreshActivity(shouldFetchContentCards = false))
             }, { error ->
                 val activityItemList: List<ActivityItem>? = if (token == null) {
                     // Clear Items if this is the initial load

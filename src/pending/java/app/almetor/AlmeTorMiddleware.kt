@@ -34,7 +34,7 @@ class AlmeTorMiddleware(
     private val context: Context,
     private val shareImageGenerator: ShareImageRenderer,
     private val globalPreferences: IGlobalPreferences,
-) : (dispatch: (Action) -> Unit, getState: () -> AppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
+) : ((Action) -> Unit, () -> AppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
     override fun invoke(dispatchFunction: (Action) -> Unit, stateFunction: () -> AppState?): ((Action) -> Unit) -> ((Action) -> Unit) {
         return Middleware(stateFunction, this, dispatchFunction)
     }
@@ -43,7 +43,7 @@ class AlmeTorMiddleware(
         private val stateFunction: () -> AppState?,
         private val middleware: AlmeTorMiddleware,
         private val dispatchFunction: (Action) -> Unit,
-    ) : (next: (Action) -> Unit) -> (Action) -> Unit {
+    ) : ((Action) -> Unit) -> (Action) -> Unit {
         override fun invoke(next: (Action) -> Unit): (Action) -> Unit =
             ActionHandler(stateFunction, next, middleware, dispatchFunction)
 
@@ -52,7 +52,7 @@ class AlmeTorMiddleware(
             private val next: (Action) -> Unit,
             private val middleware: AlmeTorMiddleware,
             private val dispatch: (Action) -> Unit,
-        ) : (action: Action) -> Unit {
+        ) : (Action) -> Unit {
             override fun invoke(action: Action) {
                 // With no state, the action is forwarded without any side effects.
                 stateFunction()?.let { state ->

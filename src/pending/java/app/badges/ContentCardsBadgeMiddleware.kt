@@ -24,7 +24,7 @@ class ContentCardsBadgeMiddleware(private val brazeClient: BrazeClient) :
         if (showSpotlightTab) {
             // Without a fetch, a single empty emission still dispatches the current unviewed count
             val observable = if (shouldFetchContentCards) {
-                brazeClient.contentCards
+                brazeClient.getContentCards().toObservable()
             } else {
                 Observable.just(emptyList())
             }
@@ -37,7 +37,7 @@ class ContentCardsBadgeMiddleware(private val brazeClient: BrazeClient) :
     }
 
     private fun dispatchUnviewedCount(dispatch: (Action) -> Unit) {
-        val count = brazeClient.contentCardUnviewedCount
+        val count = brazeClient.getContentCardUnviewedCount()
         dispatch(BadgeAction.UpdateActivityBadgeNumber(count))
     }
 }

@@ -16,7 +16,7 @@ import analytics.cae.CaeEventTracker
 import com.solsaren.client.notifications.FcmTokenProvider
 import dosh.core.arch.utils.AffiliateManager
 import dosh.core.arch.utils.GlobalPreferencesImpl
-import com.solsaren.client.repositories.IGlobalPreferences
+import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.encryption.Encryption
 import dosh.core.encryption.EncryptionHelper

@@ -47,7 +47,7 @@ import app.mapper.ToastMapper
 import app.mapper.VerifyPhoneNumberMapper
 import app.network.CognitoSessionGate
 import app.network.GraphqlEndpoint
-import app.network.PreconditionChecker
+import app.network.withPreconditions
 import app.network2.ApolloNetworkClient
 import com.apollographql.apollo.api.Input
 import com.solsaren.client.model.Account
@@ -355,7 +355,7 @@ class ApolloRxDataSource(
             .execute(onSuccess, onError)
     }
 
-    override fun getTransferInfo(
+    override fun loadTransferInfo(
         includeNonTransferableAccounts: Boolean,
         onSuccess: (TransferInfo) -> Unit,
         onError: (Throwable) -> Unit
@@ -370,7 +370,7 @@ class ApolloRxDataSource(
      */
     override fun linkCard(
         nonce: String,
-        accountId: String,
+        accountId: String?,
         affiliate: Affiliate?,
         onSuccess: (LinkCardResponse) -> Unit,
         onError: (Throwable) -> Unit
@@ -640,18 +640,13 @@ class ApolloRxDataSource(
 
     /**
      * Runs the request behind the session precondition when it goes to AGraphql. The check is
-     * made at subscription, on ioScheduler, and a failed check ends in onError without a request.
+     * made at subscription, on the io scheduler, and a failed check ends in onError without a request.
      */
     private fun <T> withSession(endPoint: GraphqlEndpoint, request: () -> Single<T>): Single<T> {
         if (endPoint != GraphqlEndpoint.AGraphql) {
             return Single.defer { request() }
         }
-        return Single.create<Boolean> {
-            if (PreconditionChecker(listOf(sessionPrecondition)).checkPreconditions())
-                it.onSuccess(true)
-            else
-                it.onError(Throwable("Could not get precondition"))
-        }.flatMap { request() }
+        return withPreconditions(listOf(sessionPrecondition)).flatMap { request() }
     }
 
     private fun <T> Single<T>.execute(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): rx.Subscription =

@@ -51,7 +51,7 @@ class LocationPermissionMiddleware(
             .subscribe({ address -> dispatchAddress(dispatch, address) }) { e -> ignoreError(e) }
     }
 
-    private fun dispatchAddress(dispatch: (Action) -> Unit, address: Address) {
+    private fun dispatchAddress(dispatch: (Action) -> Unit, address: Address?) {
         dispatch(LocationAction.AddressUpdated(address))
     }
 

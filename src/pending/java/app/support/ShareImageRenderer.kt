@@ -154,10 +154,10 @@ class ShareImageRenderer {
      */
     private fun loadImageBlocking(context: Context, width: Int, height: Int, url: String?, requestOptions: RequestOptions): Bitmap =
             Glide.with(context)
-                    .k()
-                    .G0(url)
-                    .a(requestOptions)
-                    .J0(width, height).get()
+                    .asBitmap()
+                    .load(url)
+                    .apply(requestOptions)
+                    .submit(width, height).get()
 
     /**
      * The FrameLayout gives the inflated layout a parent with width x height params. With
@@ -189,7 +189,7 @@ class ShareImageRenderer {
         // A null city selects the short string, which takes only the cash-back value.
         textView.text = if (city == null) context.getString(R.string.bookingDetailShareImageTextShort, cashBack) else context.getString(R.string.bookingDetailShareImageText, cashBack, city)
 
-        val requestOptions = RequestOptions().k().n0(MultiTransformation(CenterCrop(), RoundedCorners(30))) as RequestOptions
+        val requestOptions = RequestOptions().dontAnimate().transform(MultiTransformation(CenterCrop(), RoundedCorners(30)))
         // This loads at the full canvas size so the background fills the 800x415 image. A null
         // image url is passed straight to the loader.
         val bitmap = renderer.loadImageBlocking(context, 800, 415, property.image?.url, requestOptions)
@@ -218,7 +218,7 @@ class ShareImageRenderer {
         brandName.text = data.brandTitle
         view.findViewById<TextView>(R.id.cashBackLabel)?.setTypeface(PoweredByDoshFontStyle.Medium)
         view.findViewById<TextView>(R.id.cashBackJustGot)?.setTypeface(PoweredByDoshFontStyle.Medium)
-        val requestOptions = RequestOptions().k().d().n0(RoundedCorners(40)) as RequestOptions
+        val requestOptions = RequestOptions().dontAnimate().centerCrop().transform(RoundedCorners(40))
         // The logo loads at a fixed 170x170, independent of the canvas size.
         val bitmap = renderer.loadImageBlocking(context, 170, 170, data.logoURL, requestOptions)
         view.findViewById<ImageView>(R.id.brandLogo).setImageBitmap(bitmap)
@@ -244,7 +244,7 @@ class ShareImageRenderer {
         brandName.setTypeface(PoweredByDoshFontStyle.Medium)
         brandName.text = data.brandTitle
         view.findViewById<TextView>(R.id.cashBackLabel)?.setTypeface(PoweredByDoshFontStyle.Medium)
-        val requestOptions = RequestOptions().k().d().n0(RoundedCorners(40)) as RequestOptions
+        val requestOptions = RequestOptions().dontAnimate().centerCrop().transform(RoundedCorners(40))
         val bitmap = renderer.loadImageBlocking(context, 170, 170, data.logoURL, requestOptions)
         view.findViewById<ImageView>(R.id.brandLogo).setImageBitmap(bitmap)
     }

@@ -37,7 +37,7 @@ abstract class ContentCardViewHolder<WRAPPER, LISTENER: GenericListener<in WRAPP
 
     val context = imageView.context
     Glide.with(context).load(card.imageUrl)
-        .apply(RequestOptions().k())
+        .apply(RequestOptions().dontAnimate())
         .into(imageView)
     // Clips the loaded image to the view's outline shape.
     imageView.setClipToOutline(true)

@@ -92,7 +92,7 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
           iconView.setImageScaleType(scalingMode = icon.scalingMode)
           iconView.setAccessibilityText(accessibilityText = icon.accessibilityText)
         }
-        ?.let { icon -> Glide.with(iconView.context).load(icon.url).apply(RequestOptions().k()).into(iconView) }
+        ?.let { icon -> Glide.with(iconView.context).load(icon.url).apply(RequestOptions().dontAnimate()).into(iconView) }
         ?: iconView.gone()
 
     // apply returns the title itself, so the view is hidden only when the title is null.
@@ -117,11 +117,11 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
         listener.onDismissed()
       }
       is VerifyEmailItemMetadata -> setButtonAction(itemView, metadata.buttonTitle) {
-        listener.onEmailSubmitted(emailId = metadata.emailId)
+        listener.onEmailSubmitted(email = metadata.emailId)
       }
       is DeeplinkItemMetadata -> setButtonAction(itemView, metadata.button) {
         // The raw action is parsed when tapped, not when bound.
-        listener.onDeepLinkClicked(deepLinkManager.parse(rawDeepLink = metadata.action))
+        listener.onDeepLinkClicked(deepLinkManager.parse(action = metadata.action))
       }
       is CashBackActivityItemMetadata -> {
         // Cash back rows get a button or caret only when details has an action.
@@ -129,7 +129,7 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
         if (buttonAction != null) {
           setButtonAction(itemView, metadata.button) {
             listener.onDeepLinkClicked(
-                deepLinkManager.parse(rawDeepLink = buttonAction)
+                deepLinkManager.parse(action = buttonAction)
             )
           }
         }

@@ -23,7 +23,7 @@ class DoshExperimentDataStore(
         }
     }
 
-    private val experimentsMap = HashMap<String, Var<Any>>()
+    private val experimentsMap = HashMap<String, Var<Any?>>()
 
     init {
         // An empty experiment list throws here, so every store holds at least one variable.
