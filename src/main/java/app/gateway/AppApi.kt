@@ -35,7 +35,7 @@ interface AppApi {
         endPoint: GraphqlEndpoint,
         subject: String,
         description: String,
-        reason: String,
+        reason: String?,
         onSuccess: (BasicAlert) -> Unit,
         onError: (Throwable) -> Unit
     )

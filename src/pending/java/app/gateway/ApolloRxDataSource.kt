@@ -115,7 +115,7 @@ class ApolloRxDataSource(
         endPoint: GraphqlEndpoint,
         subject: String,
         description: String,
-        reason: String,
+        reason: String?,
         onSuccess: (BasicAlert) -> Unit,
         onError: (Throwable) -> Unit
     ) {

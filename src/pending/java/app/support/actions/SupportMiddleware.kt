@@ -183,7 +183,7 @@ class SupportMiddleware(
         dynamicForm: DynamicForm,
         dispatch: (Action) -> Unit
     ) {
-        val field: Field<Any>? = dynamicForm.fieldManager.getField(LINKED_CARD_FIELD_ID)
+        val field: Field<Any>? = dynamicForm.fieldManager.getField(LINKED_CARD_FIELD_ID) as Field<Any>?
         // Only this form id gets the card dropdown; every other form stops loading immediately.
         if (dynamicForm.id == 1500000761322L && field != null) {
             loadCardsAndReplaceField(field, dynamicForm, dispatch)
@@ -202,7 +202,7 @@ class SupportMiddleware(
 
         // Get the email/phone information for creating the request
         // Get all the attachment file paths that need to be uploaded
-        val fields: Iterable<Field<Any>> = dynamicForm.fieldManager.fields
+        val fields: Iterable<Field<Any>> = dynamicForm.fieldManager.fields as Iterable<Field<Any>>
         // Attachment fields with no file chosen are skipped.
         val attachments = fields
             .filter { field ->
@@ -247,7 +247,7 @@ class SupportMiddleware(
         for (f in dynamicForm.fieldManager.fields) {
             // Hidden fields and fields without a value are not sent.
             if (f !is AttachmentField && f.visible && f.value != null) {
-                nonAttachmentFields.add(f)
+                nonAttachmentFields.add(f as Field<Any>)
             }
         }
 
@@ -360,7 +360,7 @@ class SupportMiddleware(
                             remoteMerchantList.type === TicketFieldType.Tagger &&
                             localMerchantListField is DropDownField
                         ) {
-                            localMerchantListField.setOptions(
+                            localMerchantListField.options = (
                                 remoteMerchantList.ticketFieldOptions.map {
                                     DropDownField.Option(
                                         it.name,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import com.solsaren.client.R
 import com.solsaren.client.model.support.AmountField
-import com.solsaren.poweredby.ui.common.money.MoneyFormatter
+import com.solsaren.client.ui.common.money.MoneyFormatter
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -13,12 +13,12 @@ class AmountFieldBinder(context: Context)
 
     private var formatter: MoneyFormatter? = null
 
-    override fun setupField(field: AmountField) {
+    override fun onInitField(field: AmountField) {
         formatter = findViewById<EditText>(R.id.editText)?.let { MoneyFormatter(it, Locale.getDefault(), 2) }
-        formatter?.setListener(this)
+        formatter?.listener = this
     }
 
-    override fun bindField(field: AmountField, status: FieldStateWrapper.FieldStatus) {
+    override fun onBindField(field: AmountField, status: StateFieldWrapper.FieldStatus) {
 
     }
 

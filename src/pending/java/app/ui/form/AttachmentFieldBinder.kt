@@ -12,10 +12,10 @@ import app.ui.dialogs.OptionsDialogFragment
 class AttachmentFieldBinder(context: Context)
     : FormFieldView<AttachmentField>(context) {
     
-    override fun setupField(field: AttachmentField) {
+    override fun onInitField(field: AttachmentField) {
         val formField = findViewById<DoshFormField>(R.id.formField)
         formField?.let {
-            it.text = field.value?.name ?: ""
+            it.setText(field.value?.name ?: "")
         }
 
         formField?.onFocusChange {
@@ -52,6 +52,6 @@ class AttachmentFieldBinder(context: Context)
         }
     }
     
-    override fun bindField(field: AttachmentField, status: FieldStateWrapper.FieldStatus) {
+    override fun onBindField(field: AttachmentField, status: StateFieldWrapper.FieldStatus) {
     }
 }

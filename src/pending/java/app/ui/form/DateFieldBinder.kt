@@ -20,7 +20,7 @@ class DateFieldBinder(context: Context)
         private val formatter: DateTimeFormatter = DateTimeFormat.forPattern("MMM dd, yyyy")
     }
     
-    override fun setupField(field: DateField) {
+    override fun onInitField(field: DateField) {
         val editText = findViewById<EditText>(R.id.editText)
 
         editText?.let {
@@ -32,11 +32,11 @@ class DateFieldBinder(context: Context)
         }
     }
     
-    override fun bindField(field: DateField, status: FieldStateWrapper.FieldStatus) {
+    override fun onBindField(field: DateField, status: StateFieldWrapper.FieldStatus) {
         val formField = findViewById<DoshFormField>(R.id.formField)
 
         field.value?.let { date ->
-            formField.text = formatter.print(date)
+            formField.setText(formatter.print(date))
         }
 
         formField?.onFocusChange {

@@ -14,7 +14,7 @@ class DropDownFieldBinder(context: Context) : FormFieldView<DropDownField>(conte
     private fun showOptionsDialog(field: DropDownField) {
         (context as? BaseActivity)?.let {
             val dialog = OptionsDialogFragment.newInstance(field.title,
-                    ArrayList<CharSequence?>(field.options.map { it.label }),
+                    ArrayList(field.options.map { it.label }),
                     context.getString(R.string.dosh_cancel).toUpperCase(),
                     context.getString(com.solsaren.client.R.string.dosh_ok).toUpperCase(),
                     field.value)
@@ -31,7 +31,7 @@ class DropDownFieldBinder(context: Context) : FormFieldView<DropDownField>(conte
         }
     }
 
-    override fun setupField(field: DropDownField) {
+    override fun onInitField(field: DropDownField) {
         val editText = findViewById<EditText>(R.id.editText)
 
         editText?.let {
@@ -43,12 +43,12 @@ class DropDownFieldBinder(context: Context) : FormFieldView<DropDownField>(conte
         }
     }
     
-    override fun bindField(field: DropDownField, status: FieldStateWrapper.FieldStatus) {
+    override fun onBindField(field: DropDownField, status: StateFieldWrapper.FieldStatus) {
         val formField = findViewById<DoshFormField>(R.id.formField)
 
         formField?.let {
             val selected = field.value
-            it.text = selected?.let { index -> field.options[index].label ?: "" } ?: ""
+            it.setText(selected?.let { index -> field.options[index].label ?: "" } ?: "")
         }
 
         formField?.onFocusChange {

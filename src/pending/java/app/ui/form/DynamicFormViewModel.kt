@@ -9,6 +9,7 @@ import app.support.actions.SetAccountTerminationInfo
 import app.support.actions.StartLoadingIndicator
 import app.ui.form.StateFieldWrapper.FieldStatus
 import com.solsaren.client.model.support.AttachmentField
+import com.solsaren.client.model.support.Field
 import com.solsaren.client.model.support.TerminateAccount
 import com.solsaren.client.R
 import dosh.core.extensions.update
@@ -58,7 +59,7 @@ class DynamicFormViewModel(app: Application, private val store: Store<AppState>)
 	val addAttachmentMode: AddAttachmentMode
 		get() = dynamicForm?.addAttachmentMode ?: AddAttachmentMode.NONE
 
-	val selectedIssue2: IssueType
+	val selectedIssue2: IssueType?
 		get() = store.state.authedAppState.supportAppState.selectedIssue
 
 	init {
@@ -82,7 +83,7 @@ class DynamicFormViewModel(app: Application, private val store: Store<AppState>)
 	}
 
 	private fun updateValidity() {
-		formValid.value = dynamicForm!!.isValid
+		formValid.value = dynamicForm!!.isValid()
 	}
 
 	private fun applyTriggers(fieldStateWrapper: StateFieldWrapper) {
@@ -185,7 +186,7 @@ class DynamicFormViewModel(app: Application, private val store: Store<AppState>)
 		dynamicForm!!.fieldManager.addField(newField)
 		val liveData = LiveDataFlow<StateFieldWrapper>()
 		fieldLiveData.add(liveData)
-		val wrapper = StateFieldWrapper(newField, FieldStatus.IDLE, true)
+		val wrapper = StateFieldWrapper(newField as Field<Any>, FieldStatus.IDLE, true)
 		liveData.value = wrapper
 		// The new field is the last entry in both lists, because each gained exactly one element
 		// above.
@@ -274,7 +275,7 @@ class DynamicFormViewModel(app: Application, private val store: Store<AppState>)
 		if (dynamicForm != null && !supportAppState.loadingForm && !formLoaded) {
 			formLoaded = true
 			dynamicForm.fieldManager.fields.forEachIndexed { i, field ->
-				fieldLiveData[i].value = StateFieldWrapper(field, FieldStatus.IDLE, field.visible)
+				fieldLiveData[i].value = StateFieldWrapper(field as Field<Any>, FieldStatus.IDLE, field.visible)
 				fieldsIndexMap[field.id] = i
 			}
 

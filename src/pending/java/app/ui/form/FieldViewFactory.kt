@@ -18,7 +18,7 @@ object FieldViewFactory {
      * IllegalArgumentException. The result is cast unchecked to FormFieldView<Field<*>> so callers
      * get one type.
      */
-    fun createFieldView(wrapper: FieldStateWrapper, context: Context): FormFieldView<Field<*>> {
+    fun createFieldView(wrapper: StateFieldWrapper, context: Context): FormFieldView<Field<*>> {
         return when (wrapper.field) {
             is TextField -> TextFieldView(context)
             is DropDownField-> DropDownFieldBinder(context)

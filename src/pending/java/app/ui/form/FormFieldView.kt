@@ -34,7 +34,7 @@ abstract class FormFieldView<F : Field<*>>(context: Context) : LinearLayout(cont
 	private fun initializeViews(field: F) {
 		LayoutInflater.from(context).inflate(R.layout.dynamic_form_field_container, this)
 
-		getFormField()?.setShowGreenCheck(false)
+		getFormField()?.showGreenCheck = false
 		getFormField()?.inputLayout?.isErrorEnabled = false
 
 		getDescription()?.let {
@@ -74,7 +74,7 @@ abstract class FormFieldView<F : Field<*>>(context: Context) : LinearLayout(cont
 			getDescription()?.text = description
 		}
 
-		getFormField()?.hint = title
+		getFormField()?.setHint(title)
 
 		val descriptionColor = if (status == StateFieldWrapper.FieldStatus.INVALID) {
 			// Error display is disabled in initializeViews, so an invalid field shows no error

@@ -18,7 +18,7 @@ class PhoneNumberFieldView(context: Context) : FormFieldView<PhoneNumberField>(c
 		// reported value is null.
 		findViewById<DoshFormField>(R.id.formField)?.onFocusChange { hasFocus ->
 			if (!hasFocus) {
-				updateListener?.invoke(phoneInputHelper?.phoneNumber, true)
+				updateListener?.invoke(phoneInputHelper?.getPhoneNumber(), true)
 			}
 		}
 	}
@@ -28,7 +28,7 @@ class PhoneNumberFieldView(context: Context) : FormFieldView<PhoneNumberField>(c
 		// The watcher exists only if the layout has an editText. Without it, onPhoneNumberChanged
 		// is never called.
 		phoneInputHelper = if (editText != null) PhoneNumberTextWatcher(editText) else null
-		(phoneInputHelper)?.listener = this
+		(phoneInputHelper)?.setListener(this)
 	}
 
 
