@@ -240,7 +240,7 @@ class BrandFavoritesMiddleware(
                     title = context.getString(R.string.dosh_error),
                     message = context.getString(R.string.dosh_favorite_attempt_failed, brandName),
                     duration = TIMEOUT_MS,
-                    toastTheme = ToastTheme.DARK
+                    theme = ToastTheme.DARK
                 )
             )
         )
@@ -252,7 +252,7 @@ class BrandFavoritesMiddleware(
         iGlobalPreferences.save("user_has_favorited", true)
         dispatch(
             FavoriteAction.UpdateUserHasFavorited(
-                hasFavoritedBrands = true
+                hasUserEverFavorited = true
             )
         )
         dispatch(
@@ -261,7 +261,7 @@ class BrandFavoritesMiddleware(
                     title = context.getString(R.string.dosh_favorites_updated),
                     message = context.getString(R.string.dosh_favorite_attempt_succeeded, brandName),
                     duration = TIMEOUT_MS,
-                    toastTheme = ToastTheme.DARK
+                    theme = ToastTheme.DARK
                 )
             )
         )
@@ -274,7 +274,7 @@ class BrandFavoritesMiddleware(
                     title = context.getString(R.string.dosh_error),
                     message = context.getString(R.string.dosh_unfavorite_attempt_failed, brandName),
                     duration = TIMEOUT_MS,
-                    toastTheme = ToastTheme.DARK
+                    theme = ToastTheme.DARK
                 )
             )
         )
@@ -287,7 +287,7 @@ class BrandFavoritesMiddleware(
                     title = context.getString(R.string.dosh_favorites_updated),
                     message = context.getString(R.string.dosh_unfavorite_attempt_succeeded, brandName),
                     duration = TIMEOUT_MS,
-                    toastTheme = ToastTheme.DARK
+                    theme = ToastTheme.DARK
                 )
             )
         )
@@ -311,7 +311,7 @@ class BrandFavoritesMiddleware(
         // the main feed's favorites section.
         val mainFeedNavigation = DeepLinkAction.FeedNavigation.MAIN_FEED
         feedTranslator.getFeedEntryByAction(
-            appState = appState,
+            state = appState,
             action = mainFeedNavigation
         )?.let { mainFeedEntry ->
             val mainFeedHasFavoritesSection = mainFeedEntry.pagedData.items
@@ -322,7 +322,7 @@ class BrandFavoritesMiddleware(
             if (mainFeedHasFavoritesSection) {
                 dispatch(
                     FeedAction.RefreshSection(
-                        navigation = mainFeedNavigation,
+                        feedNavigationAction = mainFeedNavigation,
                         sectionId = "favorites"
                     )
                 )

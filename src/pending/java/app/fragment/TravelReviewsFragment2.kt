@@ -67,7 +67,7 @@ abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
 
-        binding.navBarLayoutReviews.setLeftContainerClickListener {
+        binding.navBarLayoutReviews.leftContainerClickListener = {
             // Set before leaving so any back press reaching onBackPressed skips WebView history.
             closeOnBack = true
             goBackInActivity()
@@ -90,13 +90,13 @@ abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        activity?.let { setSoftInputAdjustResize(it) }
+        activity?.setSoftInputAdjustResize()
     }
 
     override fun onPause() {
         super.onPause()
         // Set adjustPan mode in Activity, when this screen is not in focus.
-        activity?.let { setSoftInputAdjustPan(it) }
+        activity?.setSoftInputAdjustPan()
     }
 
     private fun observeViewModel() {
@@ -104,7 +104,7 @@ abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
         // skipped.
         viewModel.reviewsLiveData.observe(viewLifecycleOwner) { reviewsModel ->
             reviewsModel?.let {
-                binding.navBarLayoutReviews.setTitle(it.titleText)
+                binding.navBarLayoutReviews.title = it.titleText
                 // An empty html string loads a blank page; the loading dots then hide on finish.
                 binding.webView.loadData(it.html, MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
             }

@@ -26,7 +26,7 @@ class VerifyEmailFragment : DoshAlertModalFragment() {
 
     private fun showErrorOnModal(t: Throwable) {
         // The message is empty when the fragment is detached.
-        val errorMessage = this.context?.let { ErrorMessageMapper.getErrorMessage2(it, t) }
+        val errorMessage = this.context?.let { ErrorMessageMapper.getErrorMessage(it, t) }
             ?: ""
         val errorAlertData = ErrorAlertData(
             true,
