@@ -379,6 +379,18 @@ class ApolloRxDataSource(
             .execute(onSuccess, onError)
     }
 
+    /**
+     * Reports the identity id that authService resolves. No caller hands a location that this
+     * lookup could use, so location is not sent.
+     */
+    override fun getCognitoId(
+        location: Location,
+        onSuccess: (String) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        authService.getID().execute(onSuccess, onError)
+    }
+
     override fun searchLocations(
         endPoint: GraphqlEndpoint,
         text: String,

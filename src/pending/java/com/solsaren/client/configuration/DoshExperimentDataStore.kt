@@ -23,7 +23,7 @@ class DoshExperimentDataStore(
         }
     }
 
-    private val experimentsMap = HashMap<String, Var<Any?>>()
+    private val experimentsMap = HashMap<String, Var<Any>>()
 
     init {
         // An empty experiment list throws here, so every store holds at least one variable.
@@ -35,7 +35,7 @@ class DoshExperimentDataStore(
             val name = experiment.name
             // Each experiment becomes a Leanplum variable named after it, with its value as the
             // default; a repeated name replaces the earlier map entry.
-            val variable = Var.define(experiment.name, experiment.value)
+            val variable = Var.define<Any>(experiment.name, experiment.value)
             experimentsMap[name] = variable
         }
     }
