@@ -32,6 +32,7 @@ import app.graphql.SetTransactionDataEnabledForAccountMutation
 import app.graphql.UnfavoriteBrandMutation
 import app.graphql.UserConfigurationQuery
 import app.graphql.VerifyNewPhoneNumberMutation
+import app.graphql.LinkCardMutation
 import app.mapper.AccountMapper2
 import app.mapper.AccountTypeMappers
 import app.mapper.AddAccountResponseMapper
@@ -45,6 +46,7 @@ import app.mapper.RemoveLinkedCardResponseMapper
 import app.mapper.SetCardNameResponseMapper
 import app.mapper.ToastMapper
 import app.mapper.VerifyPhoneNumberMapper
+import app.mapper.LinkCardResponseMapper
 import app.network.CognitoSessionGate
 import app.network.GraphqlEndpoint
 import app.network.withPreconditions
@@ -365,8 +367,7 @@ class ApolloRxDataSource(
     }
 
     /**
-     * Linking a card needs a LinkCardMutation (nonce, account id, offer redemption), and no such
-     * operation exists in the tree, so this reports an error.
+     * Links the card behind the vaulting nonce; an affiliate becomes the mutation's offer redemption.
      */
     override fun linkCard(
         nonce: String,
@@ -375,7 +376,12 @@ class ApolloRxDataSource(
         onSuccess: (LinkCardResponse) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        Single.error<LinkCardResponse>(UnsupportedOperationException("LinkCardMutation is missing"))
+        withSession(GraphqlEndpoint.AGraphql) {
+            apolloUtility.mutate(
+                GraphqlEndpoint.AGraphql,
+                LinkCardMutation(nonce, Input.optional(accountId), Input.optional(buildAffiliate(affiliate)))
+            )
+        }.map { LinkCardResponseMapper.toLinkCardResponse(it.linkCard()) }
             .execute(onSuccess, onError)
     }
 

@@ -10,7 +10,7 @@ object LinkCardResponseMapper {
      * The main alert is required; only the info alert may be missing.
      */
     private fun toBasicAlert(data: LinkCardMutation.Alert) = with(data.fragments().basicAlertDetails()) {
-        BasicAlert(title = title(), body = body(), button = button())
+        BasicAlert(title = title, body = body, button = button)
     }
 
     /**
@@ -18,7 +18,7 @@ object LinkCardResponseMapper {
      */
     private fun LinkCardMutation.InfoAlert?.toNullableBasicAlert() = this?.let {
         with(it.fragments().basicAlertDetails()) {
-            BasicAlert(title = title(), body = body(), button = button())
+            BasicAlert(title = title, body = body, button = button)
         }
     }
 
