@@ -33,6 +33,8 @@ import app.graphql.UnfavoriteBrandMutation
 import app.graphql.UserConfigurationQuery
 import app.graphql.VerifyNewPhoneNumberMutation
 import app.graphql.LinkCardMutation
+import app.graphql.GetContentFeedSectionNextPageQuery
+import app.graphql.SectionMutation
 import app.mapper.AccountMapper2
 import app.mapper.AccountTypeMappers
 import app.mapper.AddAccountResponseMapper
@@ -195,8 +197,7 @@ class ApolloRxDataSource(
     }
 
     /**
-     * RxApolloClient.getContent takes a GetContentFeedSectionNextPageQuery, and no such operation
-     * (a section page by token and size) exists in the tree, so this reports an error.
+     * Loads the page of one section's content that follows pageToken.
      */
     override fun getContentSection(
         id: String,
@@ -208,7 +209,15 @@ class ApolloRxDataSource(
         onSuccess: (Content) -> Unit,
         onError: (Throwable) -> Unit
     ): Subscription {
-        return Single.error<Content>(UnsupportedOperationException("GetContentFeedSectionNextPageQuery is missing"))
+        val query = GetContentFeedSectionNextPageQuery(
+            id,
+            session,
+            FeedContextMapper.toSearchInput(feedContext),
+            Input.optional(pageToken),
+            Input.optional(pageSize),
+            false
+        )
+        return withSession(endPoint) { rxApolloUtility.getContent(endPoint, query) }
             .execute(onSuccess, onError).create()
     }
 
@@ -230,8 +239,7 @@ class ApolloRxDataSource(
     }
 
     /**
-     * RxApolloClient.mutateSection takes a SectionMutation (the offer section activation), and no
-     * such operation exists in the tree, so this reports an error.
+     * Activates the welcome offer and reports the section that now shows it.
      */
     override fun getOfferSection(
         offerId: String,
@@ -239,8 +247,9 @@ class ApolloRxDataSource(
         onSuccess: (Section) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        Single.error<Section>(UnsupportedOperationException("SectionMutation is missing"))
-            .execute(onSuccess, onError)
+        withSession(GraphqlEndpoint.AGraphql) {
+            rxApolloUtility.mutateSection(GraphqlEndpoint.AGraphql, SectionMutation(offerId, sessionId, false))
+        }.execute(onSuccess, onError)
     }
 
     override fun redeemOfferItem(
