@@ -386,7 +386,7 @@ abstract class PropertyDetailsViewModel(
     } else {
       val cashBackMessage =
           if (cashBackAmountDifference.amount > 0) R.string.refundableMoreCashBack else R.string.refundableLoseCashBack
-      cashBackAmountDifference.displayWithoutMinus.let {
+      cashBackAmountDifference.displayWithoutMinus().let {
         app2.getString(cashBackMessage, it)
       }?.also { result ->
         refundableMessageSpannable.append(result)
@@ -404,7 +404,7 @@ abstract class PropertyDetailsViewModel(
       val payMessage =
           if (avgNightlyCostDifference.amount > 0) R.string.refundablePayMore
           else R.string.refundablePayLess
-      avgNightlyCostDifference.displayWithoutMinus.let {
+      avgNightlyCostDifference.displayWithoutMinus().let {
         app2.getString(payMessage, it)
       }?.also { result ->
         refundableMessageSpannable.append(result)

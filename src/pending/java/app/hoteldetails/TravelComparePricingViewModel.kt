@@ -31,7 +31,7 @@ class TravelComparePricingViewModel(
         return store.state.authedAppState.travelAppState
     }
 
-    override fun isComparePricingEnabled(): Boolean {
+    override val isComparePricingEnabled: Boolean get() {
         return store.state.featuresAppState.travelComparePricing.enabled
     }
 }

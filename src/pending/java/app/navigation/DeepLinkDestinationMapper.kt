@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.offers.map.OffersMapFragmentArgs
 import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertDialogFragmentArgs
 import dosh.core.DoshAnimation
 import dosh.core.deeplink.DeepLinkAction
-import feed.FeedFragmentDirections
+import app.providers.viewmodel.FeedFragmentDirections
 
 /**
  * Maps destinations of the unauthenticated flow to navigation directions.

@@ -12,7 +12,7 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.BaseAppState
 import redux.Store
 
-class CashBackInterstitialViewModel(
+internal class CashBackInterstitialViewModel(
     private val store: Store<AppState>,
     application: Application,
     brandTranslator: BrandTranslator,

@@ -5,7 +5,7 @@ import com.solsaren.poweredby.ui.feed.FeedPushPermissionHelper
 import dosh.core.monitors.LifecycleMonitorStore
 import rx.Subscription
 
-class PermissionLifecycleHelper(private val lifecycleMonitorStore: LifecycleMonitorStore,
+internal class PermissionLifecycleHelper(private val lifecycleMonitorStore: LifecycleMonitorStore,
                                 private val permissionUtils: NotificationHelper) : FeedPushPermissionHelper() {
 
     private var callback : (() -> Unit)? = null

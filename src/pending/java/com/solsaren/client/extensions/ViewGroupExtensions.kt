@@ -17,6 +17,7 @@ import kotlin.math.roundToInt
  * @param colorUp the tint colour to apply when the touch is released
  * @param tintOnUpEvent should the tints associated with touch events be applied or removed when the touch is released
  */
+@SuppressLint("ClickableViewAccessibility")
 fun ViewGroup.onPressedTintChildren(@ColorInt colorDown: Int, @ColorInt colorUp: Int, tintOnUpEvent: Boolean = true) {
 
     // Hit rectangle of this view in parent coordinates while a press is in progress; null once the
@@ -45,7 +46,6 @@ fun ViewGroup.onPressedTintChildren(@ColorInt colorDown: Int, @ColorInt colorUp:
 
     // The listener never calls performClick; returning false leaves click handling to the view
     // itself.
-    @SuppressLint("ClickableViewAccessibility")
     setOnTouchListener { _, motionEvent ->
         when(motionEvent.action) {
             MotionEvent.ACTION_DOWN -> {

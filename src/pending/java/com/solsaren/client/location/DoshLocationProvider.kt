@@ -57,7 +57,7 @@ class DoshLocationProvider(private val fusedLocationProviderClient: FusedLocatio
 
     // Used for foreground location updates
     private val locationCallBack: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             // Only the last location of a result is forwarded.
             locationResult?.lastLocation?.let {

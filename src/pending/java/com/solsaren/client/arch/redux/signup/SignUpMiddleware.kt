@@ -206,7 +206,7 @@ class SignUpMiddleware @Inject constructor(
                                         val eventValue: MutableMap<String, Any> = HashMap()
                                         eventValue["cognito_id"] = response.userId
                                         AppsFlyerLib.getInstance()
-                                            .trackEvent(application, "User Activated", eventValue)
+                                            .logEvent(application, "User Activated", eventValue)
                                     }
                                 }
                                 .onErrorResumeNext { error -> Single.error(CompleteAccountFlowException(error)) }
