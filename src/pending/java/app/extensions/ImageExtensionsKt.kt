@@ -8,9 +8,9 @@ import dosh.core.model.Image
  */
 fun RequestBuilder<*>.applyScalingMode(scalingMode: Image.ScalingMode?): RequestBuilder<*> {
     when (scalingMode) {
-        Image.ScalingMode.FILL -> d()
+        Image.ScalingMode.FILL -> centerCrop()
         Image.ScalingMode.FIT,
-        Image.ScalingMode.UNKNOWN -> e()
+        Image.ScalingMode.UNKNOWN -> fitCenter()
         else -> Unit
     }
     return this

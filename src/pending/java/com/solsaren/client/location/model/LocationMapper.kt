@@ -1,6 +1,6 @@
 package com.solsaren.client.location.model
 
-import com.solsaren.client.ui.util.StateNameAbbreviator
+import dosh.core.utils.StateNameAbbreviator
 
 object LocationMapper {
   fun locationFrom(location: android.location.Location) : Location {
