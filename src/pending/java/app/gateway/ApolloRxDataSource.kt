@@ -249,7 +249,8 @@ class ApolloRxDataSource(
     ) {
         withSession(GraphqlEndpoint.AGraphql) {
             rxApolloUtility.mutateSection(GraphqlEndpoint.AGraphql, SectionMutation(offerId, sessionId, false))
-        }.execute(onSuccess, onError)
+        }.map { it ?: throw IllegalStateException("Section cannot be null") }
+            .execute(onSuccess, onError)
     }
 
     override fun redeemOfferItem(

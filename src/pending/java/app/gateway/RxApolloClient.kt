@@ -217,7 +217,7 @@ open class RxApolloClient(
     open fun mutateSection(
         endPoint: GraphqlEndpoint,
         mutation: SectionMutation
-    ): Single<Section> {
+    ): Single<Section?> {
         return apolloUtility.mutate(endPoint, mutation).map {
             // A missing section or details is passed on as null, and the mapper decides the
             // result.

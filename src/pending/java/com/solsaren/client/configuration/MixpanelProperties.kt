@@ -1,5 +1,7 @@
 package com.solsaren.client.configuration
 
+import dosh.core.DependencyProperties
+
 /**
  * Data class: two instances are equal when their tokens are equal.
  */

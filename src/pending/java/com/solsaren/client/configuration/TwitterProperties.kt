@@ -1,5 +1,7 @@
 package com.solsaren.client.configuration
 
+import dosh.core.DependencyProperties
+
 /**
  * Data class: instances are equal only when key and secret both match.
  */
