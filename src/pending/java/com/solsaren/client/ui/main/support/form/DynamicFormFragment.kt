@@ -35,7 +35,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import app.di.store.BaseFragment
 import app.ui.binding.AttachmentFormBinding
 import app.ui.form.DynamicFormViewModel
-import app.ui.form.FieldStateWrapper
+import app.ui.form.StateFieldWrapper
 import app.ui.form.FieldViewFactory
 import app.ui.form.FormFieldView
 import app.ui.dialogs.ErrorMessageHandler
@@ -43,7 +43,7 @@ import app.ui.dialogs.OptionsDialogFragment
 import app.account.terminate.TerminateAccountModal
 import app.account.terminate.TerminateAccountSuccessFragment
 import app.textstyles.WhiteBackgroundButtonStyle
-import app.support.ImagePickerHelper
+import com.solsaren.client.utils.PhotoHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import rx.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
     private val viewModel by viewModels<DynamicFormViewModel>({this}, {factory})
     private val fieldViewsById = hashMapOf<Long, FormFieldView<Field<*>>>()
-    private val photoPicker by lazy { ImagePickerHelper(this) }
+    private val photoPicker by lazy { PhotoHelper(this) }
     private val loadingDialog = LoadingDialogUtil()
     private var rootView: View? = null
     private var pendingKeyboardDismiss: Boolean = false
@@ -72,7 +72,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
         TAKE_PHOTO(R.string.dosh_support_upload_attachment_photo)
     }
 
-    private val fieldsObserver = Observer<FieldStateWrapper> { renderField(it) }
+    private val fieldsObserver = Observer<StateFieldWrapper> { renderField(it) }
     private val dismissObserver = Observer<Boolean> { dismissIfTrue(it) }
     private val submitEnabledObserver = Observer<Boolean> { updateSubmitEnabled(it) }
     private val hintObserver = Observer<String> { setHint(it) }
@@ -109,7 +109,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
         // handleActivityResult may yield null, in which case nothing is subscribed. The
         // subscription is registered for cleanup.
-        photoPicker.handleActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
+        photoPicker.onActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             object : BaseSubscriber<File>() {
                 override fun onSuccess(result: File) {
                     super.onSuccess(result)
@@ -270,7 +270,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
         getInsetsTargetView(view).setTitle(getString(selectedIssue.title))
     }
 
-    private fun renderField(state: FieldStateWrapper?) {
+    private fun renderField(state: StateFieldWrapper?) {
         state ?: return
         val fieldView: FormFieldView<Field<*>> = fieldViewsById[state.field.id] ?: run {
             val fieldView = FieldViewFactory.createFieldView(state, binding.fieldsContainer.context)
@@ -311,8 +311,8 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
             this.listener = object : OptionsDialogFragment.DialogOptionsListener {
                 override fun onOptionsConfirmed(confirmedItemIndex: Int) {
                     when (sources[confirmedItemIndex]) {
-                        AttachmentSource.TAKE_PHOTO -> photoPicker.selectPhotoFromCamera()
-                        AttachmentSource.SELECT_FROM_GALLERY -> photoPicker.selectPhotoFromGallery()
+                        AttachmentSource.TAKE_PHOTO -> photoPicker.takePhoto()
+                        AttachmentSource.SELECT_FROM_GALLERY -> photoPicker.pickPhoto()
                     }
                 }
 
