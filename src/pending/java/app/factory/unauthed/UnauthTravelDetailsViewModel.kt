@@ -8,7 +8,7 @@ import app.analytics.events.AnalyticsScreen
 import app.analytics.events.AnalyticsSignUpSource
 import app.deeplink2.DateFormatter
 import travel.TravelSearchAction2
-import app.travel.TravelSearchAction
+import travel.TravelSearchAction
 import app.travel.dates.TravelSearchHelper
 import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R
@@ -94,9 +94,9 @@ class UnauthTravelDetailsViewModel(
         // Without a cash-back display string, the wallet text falls back to the copy with no
         // amount.
         if (display != null) {
-            walletText.update(requireApp().getString(R.string.unauthed_create_wallet_body, display))
+            walletText.update(app2.getString(R.string.unauthed_create_wallet_body, display))
         } else {
-            walletText.update(requireApp().getString(R.string.unauthed_create_wallet_body_no_cashback))
+            walletText.update(app2.getString(R.string.unauthed_create_wallet_body_no_cashback))
         }
     }
 
