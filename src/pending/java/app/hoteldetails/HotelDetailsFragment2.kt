@@ -272,7 +272,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         viewModel.openResults()
         goBackInActivity()
         // Navigate unless already on a hotel results screen
-        when (DestinationNavigator.instance?.currentDestinationId) {
+        when (DestinationNavigator.instance?.getCurrentDestinationId()) {
             R.id.hotelResultsFragment,
             R.id.unAuthedHotelResultsFragment -> { /* already there */
             }
@@ -502,8 +502,8 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
 
         bindRateDetails(
             if (isDropDownShown) null else binding.licensePlateDropView.licensePlateDropViewDivider,
-            binding.licensePlateDropView.shimmerLayout,
-            binding.licensePlateDropView.rateDetails,
+            binding.licensePlateDropView.licensePlateDropViewShimmerLayout,
+            binding.licensePlateDropView.licensePlateDropViewRateDetails,
             binding.licensePlateDropView.licensePlateDropViewRatePrice,
             binding.licensePlateDropView.licensePlateDropViewRateCashBack,
             rateModel
