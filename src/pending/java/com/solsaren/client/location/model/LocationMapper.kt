@@ -8,12 +8,12 @@ object LocationMapper {
   }
 
     /**
-     * Platform Address fields are nullable. A missing locality or postal code throws when Address
-     * is built.
+     * Platform Address fields are nullable. A missing locality, state or postal code throws when
+     * Address is built.
      */
     fun addressFrom(address: android.location.Address) : Address {
         val city = address.locality
-        val state = StateNameAbbreviator.getStateAbbreviation(address)
+        val state = StateNameAbbreviator.getStateAbbreviation(address)!!
         val zip = address.postalCode
         return Address(city, state, zip)
     }
