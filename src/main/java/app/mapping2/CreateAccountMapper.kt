@@ -7,14 +7,13 @@ import dosh.core.model.Toast
 object CreateAccountMapper {
 
     /**
-     * Toasts built here always have a null id. A null toast gives null.
+     * Toasts built here have no title. A null toast gives null.
      */
-    private fun toToast(data: CreateAccountMutation.Toast2?): Toast? =
+    private fun toToast(data: CreateAccountMutation.Toast?): Toast? =
         data?.let {
             Toast(
-                id = null,
-                message = it.message(),
-                duration = it.duration()
+                message = it.message,
+                duration = it.duration
             )
         }
 
