@@ -35,7 +35,7 @@ interface AppApi {
         endPoint: GraphqlEndpoint,
         subject: String,
         description: String,
-        reason: String,
+        reason: String?,
         onSuccess: (BasicAlert) -> Unit,
         onError: (Throwable) -> Unit
     )
@@ -179,7 +179,7 @@ interface AppApi {
         onError: (Throwable) -> Unit
     )
 
-    fun getTransferInfo(
+    fun loadTransferInfo(
         includeNonTransferableAccounts: Boolean,
         onSuccess: (TransferInfo) -> Unit,
         onError: (Throwable) -> Unit

@@ -32,6 +32,9 @@ import app.graphql.SetTransactionDataEnabledForAccountMutation
 import app.graphql.UnfavoriteBrandMutation
 import app.graphql.UserConfigurationQuery
 import app.graphql.VerifyNewPhoneNumberMutation
+import app.graphql.LinkCardMutation
+import app.graphql.GetContentFeedSectionNextPageQuery
+import app.graphql.SectionMutation
 import app.mapper.AccountMapper2
 import app.mapper.AccountTypeMappers
 import app.mapper.AddAccountResponseMapper
@@ -45,9 +48,10 @@ import app.mapper.RemoveLinkedCardResponseMapper
 import app.mapper.SetCardNameResponseMapper
 import app.mapper.ToastMapper
 import app.mapper.VerifyPhoneNumberMapper
+import app.mapper.LinkCardResponseMapper
 import app.network.CognitoSessionGate
 import app.network.GraphqlEndpoint
-import app.network.PreconditionChecker
+import app.network.withPreconditions
 import app.network2.ApolloNetworkClient
 import com.apollographql.apollo.api.Input
 import com.solsaren.client.model.Account
@@ -115,7 +119,7 @@ class ApolloRxDataSource(
         endPoint: GraphqlEndpoint,
         subject: String,
         description: String,
-        reason: String,
+        reason: String?,
         onSuccess: (BasicAlert) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -193,8 +197,7 @@ class ApolloRxDataSource(
     }
 
     /**
-     * RxApolloClient.getContent takes a GetContentFeedSectionNextPageQuery, and no such operation
-     * (a section page by token and size) exists in the tree, so this reports an error.
+     * Loads the page of one section's content that follows pageToken.
      */
     override fun getContentSection(
         id: String,
@@ -206,7 +209,15 @@ class ApolloRxDataSource(
         onSuccess: (Content) -> Unit,
         onError: (Throwable) -> Unit
     ): Subscription {
-        return Single.error<Content>(UnsupportedOperationException("GetContentFeedSectionNextPageQuery is missing"))
+        val query = GetContentFeedSectionNextPageQuery(
+            id,
+            session,
+            FeedContextMapper.toSearchInput(feedContext),
+            Input.optional(pageToken),
+            Input.optional(pageSize),
+            false
+        )
+        return withSession(endPoint) { rxApolloUtility.getContent(endPoint, query) }
             .execute(onSuccess, onError).create()
     }
 
@@ -228,8 +239,7 @@ class ApolloRxDataSource(
     }
 
     /**
-     * RxApolloClient.mutateSection takes a SectionMutation (the offer section activation), and no
-     * such operation exists in the tree, so this reports an error.
+     * Activates the welcome offer and reports the section that now shows it.
      */
     override fun getOfferSection(
         offerId: String,
@@ -237,7 +247,9 @@ class ApolloRxDataSource(
         onSuccess: (Section) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        Single.error<Section>(UnsupportedOperationException("SectionMutation is missing"))
+        withSession(GraphqlEndpoint.AGraphql) {
+            rxApolloUtility.mutateSection(GraphqlEndpoint.AGraphql, SectionMutation(offerId, sessionId, false))
+        }.map { it ?: throw IllegalStateException("Section cannot be null") }
             .execute(onSuccess, onError)
     }
 
@@ -355,7 +367,7 @@ class ApolloRxDataSource(
             .execute(onSuccess, onError)
     }
 
-    override fun getTransferInfo(
+    override fun loadTransferInfo(
         includeNonTransferableAccounts: Boolean,
         onSuccess: (TransferInfo) -> Unit,
         onError: (Throwable) -> Unit
@@ -365,18 +377,34 @@ class ApolloRxDataSource(
     }
 
     /**
-     * Linking a card needs a LinkCardMutation (nonce, account id, offer redemption), and no such
-     * operation exists in the tree, so this reports an error.
+     * Links the card behind the vaulting nonce; an affiliate becomes the mutation's offer redemption.
      */
     override fun linkCard(
         nonce: String,
-        accountId: String,
+        accountId: String?,
         affiliate: Affiliate?,
         onSuccess: (LinkCardResponse) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        Single.error<LinkCardResponse>(UnsupportedOperationException("LinkCardMutation is missing"))
+        withSession(GraphqlEndpoint.AGraphql) {
+            apolloUtility.mutate(
+                GraphqlEndpoint.AGraphql,
+                LinkCardMutation(nonce, Input.optional(accountId), Input.optional(buildAffiliate(affiliate)))
+            )
+        }.map { LinkCardResponseMapper.toLinkCardResponse(it.linkCard()) }
             .execute(onSuccess, onError)
+    }
+
+    /**
+     * Reports the identity id that authService resolves. No caller hands a location that this
+     * lookup could use, so location is not sent.
+     */
+    override fun getCognitoId(
+        location: Location,
+        onSuccess: (String) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        authService.getID().execute(onSuccess, onError)
     }
 
     override fun searchLocations(
@@ -640,18 +668,13 @@ class ApolloRxDataSource(
 
     /**
      * Runs the request behind the session precondition when it goes to AGraphql. The check is
-     * made at subscription, on ioScheduler, and a failed check ends in onError without a request.
+     * made at subscription, on the io scheduler, and a failed check ends in onError without a request.
      */
     private fun <T> withSession(endPoint: GraphqlEndpoint, request: () -> Single<T>): Single<T> {
         if (endPoint != GraphqlEndpoint.AGraphql) {
             return Single.defer { request() }
         }
-        return Single.create<Boolean> {
-            if (PreconditionChecker(listOf(sessionPrecondition)).checkPreconditions())
-                it.onSuccess(true)
-            else
-                it.onError(Throwable("Could not get precondition"))
-        }.flatMap { request() }
+        return withPreconditions(listOf(sessionPrecondition)).flatMap { request() }
     }
 
     private fun <T> Single<T>.execute(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): rx.Subscription =
