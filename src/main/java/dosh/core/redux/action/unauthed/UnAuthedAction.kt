@@ -11,6 +11,11 @@ sealed class UnAuthedAction : DoshAction() {
         }
     }
 
+    object DetailFeedOpened : UnAuthedAction() {
+        override fun reduce(state: AppState) {
+        }
+    }
+
     class PropertyRateSelectedAction(val rate: TravelPropertyRate) : UnAuthedAction() {
 
         override fun reduce(state: AppState) {

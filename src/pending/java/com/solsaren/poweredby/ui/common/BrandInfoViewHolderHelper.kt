@@ -150,7 +150,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         }
     }
 
-    private fun bindPills(descriptors: List<Descriptor>) {
+    private fun bindPills(descriptors: List<Descriptor>?) {
         // Removes from the front until one child is left, so the last child stays and pills from
         // an earlier bind do not pile up when the view is reused.
         while (binding.pills.childCount > 1) {

@@ -38,7 +38,9 @@ class StreakView @JvmOverloads constructor(
     sealed interface StreakUI {
         data class Linear(
             val stepsHorizontalSpacing: Int = 20.dp,
-            val horizontalPadding: Int = 0
+            val horizontalPadding: Int = 0,
+            val size: Int = 26.dp,
+            val labelMargin: Int = stepsHorizontalSpacing
         ) : StreakUI
     }
 
@@ -77,9 +79,9 @@ class StreakView @JvmOverloads constructor(
         val completed = linearStreak.current == linearStreak.end
 
         val stepsHorizontalSpacing = linearStreakUI.stepsHorizontalSpacing
-        val size = 26.dp
-        // The first checked box gets no left margin. Every later box and the badge are preceded by
-        // stepsHorizontalSpacing.
+        val size = linearStreakUI.size
+        // The first checked box gets no left margin. Every later box is preceded by
+        // stepsHorizontalSpacing, the badge by labelMargin.
         repeat(linearStreak.current) { index ->
             val margin = if (index == 0) 0 else stepsHorizontalSpacing
             val view = createCheckBoxView(context, size, true, margin)
@@ -93,7 +95,7 @@ class StreakView @JvmOverloads constructor(
             dw.addView(view)
         }
 
-        dw.addView(createBadge(dw, completed, reward, stepsHorizontalSpacing))
+        dw.addView(createBadge(dw, completed, reward, linearStreakUI.labelMargin))
 
         // The segment leading to the badge is solid once the streak is complete, dashed otherwise
         val successWidth = size + stepsHorizontalSpacing

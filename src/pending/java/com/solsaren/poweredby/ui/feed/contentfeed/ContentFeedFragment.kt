@@ -153,9 +153,8 @@ open class ContentFeedFragment(
                 animation?.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
                         systemUiHelper?.applyStatusBarColor(
-                            statusBarColor = Color.TRANSPARENT,
-                            useDarkText = defaultStatusBarDarkIcons,
-                            isTransitionStart = true
+                            color = Color.TRANSPARENT,
+                            darkStatusBarIcons = defaultStatusBarDarkIcons
                         )
                     }
 
@@ -183,13 +182,13 @@ open class ContentFeedFragment(
     override fun onPause() {
         super.onPause()
         // Pausing puts back the original status bar and layout flags.
-        systemUiHelper?.restoreOriginal(andLayoutChanges = true)
+        systemUiHelper?.restoreOriginal()
     }
 
     override fun onResume() {
         super.onResume()
         // Resuming reapplies the styling saved for this screen.
-        systemUiHelper?.restore(andLayoutChanges = true)
+        systemUiHelper?.restore(animated = false)
         // restore the last known app bar offset
         val params = binding.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams ?: return
         val behavior = params.behavior as? AppBarLayout.Behavior ?: return

@@ -201,7 +201,7 @@ internal class SearchCriteriaFeedFragment(
             navigationBar.leftContainerClickListener = {
                 dismiss()
             }
-            navigationBar.leftContainer.makeItFocusable()
+            navigationBar.getLeftContainer().makeItFocusable()
             navigationBar.rightContainerClickListener = {
                 // The right container is clickable even while the search button is gone.
                 // Submitting only happens when the button is shown.
@@ -209,7 +209,7 @@ internal class SearchCriteriaFeedFragment(
                     submitSearch()
                 }
             }
-            navigationBar.rightContainer.makeItFocusable()
+            navigationBar.getRightContainer().makeItFocusable()
             emailRow.background = PoweredByDoshIconFactory.getSearchInputBackground(root.context)
             emailInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {

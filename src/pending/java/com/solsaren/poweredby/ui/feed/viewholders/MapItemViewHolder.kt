@@ -161,9 +161,9 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
                 add(
                     OffersSpec.OfferViewed(
                         brandName = venueItem.brand.name,
-                        cashbackAmount = venueItem.offer.cashBack?.getAnalyticAmount() ?: 0f,
+                        cashbackAmount = venueItem.offer.cashBack?.analyticAmount ?: 0f,
                         offerId = venueItem.offer.id,
-                        offerType = venueItem.offer.cashBack?.getAnalyticType() ?: "",
+                        offerType = venueItem.offer.cashBack?.analyticType ?: "",
                         offerSource = OffersSpec.Source.CATEGORY_MAP
                     ).let { event ->
                         ImpressionMetadata(

@@ -17,7 +17,7 @@ class HeaderRoundedBannerScrollUtil(
         binding.apply {
             // Divider fades in with collapse; e.g. root height 300, minCollapsedHeight 100, offset
             // -100 gives 0.5, accelerated to 0.25. Without scrolling it stays fully shown.
-            dividerBottom.alpha =
+            secondView.alpha =
                 if (isScrollable) interpolator.getInterpolation((verticalOffset * -1f / (root.height - roundedBanner.minCollapsedHeight))) else 1f
         }
     }

@@ -35,7 +35,7 @@ internal class ContentFeedHeaderBasic(private val roundedCorners: Boolean) : Con
             // A null title shows as empty text.
             title = header.title ?: ""
             leftContainerClickListener = { activity.onBackPressed() }
-            leftContainer.makeItFocusable()
+            getLeftContainer().makeItFocusable()
         }
     }
 

@@ -76,7 +76,7 @@ class ContentFeedHeaderLogo(
         staticHeaderBinding.tooltip.layoutParams = toolbarTextTooltipParams
     }
 
-    override fun viewForTopInsets(): View? {
+    override fun viewForTopInsets(): View {
         return staticHeaderBinding.navBarLayout
     }
 
@@ -84,7 +84,7 @@ class ContentFeedHeaderLogo(
         return false
     }
 
-    override fun createView(activity: Activity, topView: FrameLayout, systemUiHelper: StatusBarStyler): View? {
+    override fun createView(activity: Activity, topView: FrameLayout, systemUiHelper: StatusBarStyler?): View {
         this.activity = activity
         // The static header is inflated without a parent and placed in topView. It is kept apart
         // from the layout this method returns.
@@ -141,11 +141,11 @@ class ContentFeedHeaderLogo(
         // util.
         val useDarkIcons = PoweredByDoshTheme.getPoweredByDoshTheme(activity).toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
         scrollUtil = HeaderLogoScrollUtil(
-            rootView = rootLayout,
+            view = rootLayout,
             staticHeader = staticHeader!!,
-            statusBarSetter = systemUiHelper,
-            headerContainsContentFeedTitle = !containsBanner,
-            useDarkIcons = useDarkIcons
+            systemUiHelper = systemUiHelper,
+            defaultDarkIcons = !containsBanner,
+            staticHeaderDarkIcons = useDarkIcons
         )
         // The static nav bar gets a white background only when isSDK() is false.
         if (!isSDK()) staticHeaderBinding.navBarLayout.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
@@ -225,9 +225,9 @@ class ContentFeedHeaderLogo(
      * Call this only after createView, because every observer touches staticHeaderBinding.
      * Observing with the view lifecycle owner drops them when that view is destroyed.
      */
-    fun setupFavoritesObservers(favoritesViewModel: FavoritesViewModel, viewLifecycleOwner: LifecycleOwner) {
+    internal fun setupFavoritesObservers(favoritesViewModel: FavoritesViewModel, viewLifecycleOwner: LifecycleOwner) {
         favoritesViewModel.heartHighlighted.observe(viewLifecycleOwner, heartHighlightedObserver)
-        favoritesViewModel.isHeartEnabled().observe(viewLifecycleOwner, isHeartEnabledObserver)
+        favoritesViewModel.isHeartEnabled.observe(viewLifecycleOwner, isHeartEnabledObserver)
         favoritesViewModel.displayHeartLiveData.observe(viewLifecycleOwner, displayHeartObserver)
         favoritesViewModel.displayTooltipLiveData.observe(viewLifecycleOwner, displayTooltipObserver)
         favoritesViewModel.shouldAnimateHeart.observe(viewLifecycleOwner, shouldAnimateHeartObserver)

@@ -42,6 +42,18 @@ import dosh.core.theme.PoweredByDoshTheme
 import statusbar.StatusBarStyler
 import ui.binding.LogoCropBinding
 
+// The rounded-banner views under the names this header uses, on LogoCropBinding's fields.
+private val LogoCropBinding.titleText get() = firstText
+private val LogoCropBinding.heroImage get() = image
+private val LogoCropBinding.banner get() = cropImage
+private val LogoCropBinding.dividerBottom get() = secondView
+private val LogoCropBinding.favoriteButton get() = secondImage
+private val LogoCropBinding.logoImage get() = logo
+private val LogoCropBinding.separator get() = thirdView
+private val LogoCropBinding.insetsView get() = fourthView
+private val LogoCropBinding.subtitle get() = secondText
+private val LogoCropBinding.title get() = thirdText
+
 class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScreen.Header.RoundedBanner>() {
 
     companion object {
@@ -220,7 +232,8 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
         return headerBinding.root
     }
 
-    override fun getMinCollapsedHeight(): Int {
+    override val minCollapsedHeight: Int
+        get() {
         // A banner still at the no-hero height means the toolbar was pinned in doBind, so nothing
         // collapses and the minimum is 0. Any other height is treated as the scrolling hero
         // layout.
@@ -325,7 +338,7 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
      * Call this only after createView, since every observer touches headerBinding. LiveData drops
      * these observers when viewLifecycleOwner is destroyed.
      */
-    fun setupFavoritesObservers(favoritesViewModel: FavoritesViewModel, viewLifecycleOwner: LifecycleOwner) {
+    internal fun setupFavoritesObservers(favoritesViewModel: FavoritesViewModel, viewLifecycleOwner: LifecycleOwner) {
         favoritesViewModel.heartHighlighted.observe(viewLifecycleOwner, heartHighlightedObserver)
         favoritesViewModel.isHeartEnabled.observe(viewLifecycleOwner, isHeartEnabledObserver)
         favoritesViewModel.displayHeartLiveData.observe(viewLifecycleOwner, displayHeartObserver)

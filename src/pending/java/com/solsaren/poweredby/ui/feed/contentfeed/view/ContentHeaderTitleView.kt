@@ -68,12 +68,12 @@ internal class ContentHeaderTitleView(
             reset()
 
             setLeftIconDrawable(
-                drawable = PoweredByDoshIconFactory.getNavBackButton(context)
+                icon = PoweredByDoshIconFactory.getNavBackButton(context)
             )
             leftContainerClickListener = {
                 activity.onBackPressed()
             }
-            leftContainer.makeItFocusable()
+            getLeftContainer().makeItFocusable()
 
             // The qualifier sends these calls to this class, not to the run receiver.
             this@ContentHeaderTitleView.setupTitle(header.title, header.titleView)
@@ -116,15 +116,15 @@ internal class ContentHeaderTitleView(
                 val rightBadge = rightItem.badge
 
                 // Inflated unattached; addView below places it with Section.RIGHT params.
-                val binding = SpacedTextBinding.inflate(LayoutInflater.from(navigationBarLayout.context), navigationBarLayout.rightContainer, false)
+                val binding = SpacedTextBinding.inflate(LayoutInflater.from(navigationBarLayout.context), navigationBarLayout.getRightContainer(), false)
                 with (binding) {
 
-                    iconImage.apply {
+                    image.apply {
                         contentDescription = rightActionTitle
                         setImageBase64(rightIcon, PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.iconColor.nativeColor)
                     }
 
-                    messageText.apply {
+                    text.apply {
                         // A null or empty badge hides the badge view entirely, while the icon
                         // stays shown.
                         if (rightBadge.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ internal class ContentHeaderTitleView(
                 val rightTitle = rightItem.title
                 val rightBadge = rightItem.badge
 
-                val binding = PropertyAmountBinding.inflate(LayoutInflater.from(navigationBarLayout.context), navigationBarLayout.rightContainer, false)
+                val binding = PropertyAmountBinding.inflate(LayoutInflater.from(navigationBarLayout.context), navigationBarLayout.getRightContainer(), false)
                 with (binding) {
                     subtitleView.apply {
                         text = rightTitle
@@ -181,6 +181,7 @@ internal class ContentHeaderTitleView(
                     navigationBarLayout.addView(root, layoutParams)
                 }
             }
+            null -> Unit
         }
     }
 
@@ -191,12 +192,12 @@ internal class ContentHeaderTitleView(
     private fun setupTitle(title: String?, titleView: NavBarTitleView?) {
         when (titleView) {
             is NavBarTitleView.Title -> {
-                navigationBarLayout.setTitle(determineTitle(titleView))
+                navigationBarLayout.title = determineTitle(titleView)
             }
 
             is NavBarTitleView.Subtitle -> {
                 navigationBarLayout.run {
-                    ImageTwoTextBinding.inflate(LayoutInflater.from(navigationBarLayout.context), middleContainer, false).apply {
+                    ImageTwoTextBinding.inflate(LayoutInflater.from(navigationBarLayout.context), getMiddleContainer(), false).apply {
                         val middleContainerLayoutParams = NavigationBarLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -238,7 +239,7 @@ internal class ContentHeaderTitleView(
                 }
             }
 
-            else -> navigationBarLayout.setTitle(title.orEmpty())
+            else -> navigationBarLayout.title = title.orEmpty()
 
         }
     }

@@ -28,7 +28,7 @@ class FeaturedItemAdapter(context: Context, listener: Listener) :
 
     override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
         val metadata: MutableList<ImpressionMetadata> = mutableListOf()
-        items.getOrNull(key)?.let { featuredItemWrapper ->
+        getItems().getOrNull(key)?.let { featuredItemWrapper ->
             featuredItemWrapper.item?.let { featuredItem ->
                 metadata.add(
                     ImpressionMetadata(

@@ -28,7 +28,7 @@ class WelcomeOffersAdapter(
     override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
         val list = ArrayList<ImpressionMetadata>()
 
-        val brand = items.getOrNull(key) as? WelcomeOfferItemWrapper.Item
+        val brand = getItems().getOrNull(key) as? WelcomeOfferItemWrapper.Item
         val welcomeOffer = brand?.item ?: return list
 
         val impression = ImpressionMetadata(welcomeOffer.id, ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, welcomeOffer.analytics)
