@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.ActionCardView;
+import com.solsaren.poweredby.ui.common.RoundCornerConstraintLayout;
 
 public final class CollapsingToolbarBinding implements ViewBinding {
   @NonNull
@@ -31,7 +32,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
   public final FrameLayout topView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final RoundCornerConstraintLayout contentLayout;
 
   @NonNull
   public final TextView toolbar;
@@ -39,7 +40,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
   @NonNull
   public final ActionCardView contentFeedActionCardView;
 
-  private CollapsingToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull FrameLayout topView, @NonNull LinearLayout contentLayout, @NonNull TextView toolbar, @NonNull ActionCardView contentFeedActionCardView) {
+  private CollapsingToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull FrameLayout topView, @NonNull RoundCornerConstraintLayout contentLayout, @NonNull TextView toolbar, @NonNull ActionCardView contentFeedActionCardView) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
@@ -95,7 +96,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      RoundCornerConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
