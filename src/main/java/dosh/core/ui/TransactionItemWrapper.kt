@@ -90,6 +90,20 @@ sealed class TransactionItemWrapper : Differentiator {
         override fun areItemsTheSame(instance: Differentiator): Boolean = instance is LineSeparator
     }
 
+    class DashSeparator : TransactionItemWrapper() {
+        override fun areContentsTheSame(instance: Differentiator): Boolean =
+            instance is DashSeparator
+
+        override fun areItemsTheSame(instance: Differentiator): Boolean = instance is DashSeparator
+    }
+
+    data class Refer(val payout: String) : TransactionItemWrapper() {
+        override fun areContentsTheSame(instance: Differentiator): Boolean =
+            instance is Refer && instance.payout == payout
+
+        override fun areItemsTheSame(instance: Differentiator): Boolean = instance is Refer
+    }
+
     /**
      * A null info on both sides counts as the same content.
      */

@@ -56,6 +56,19 @@ sealed class FeedItemWrapper : Differentiator {
         }
     }
 
+    data class OfferShare(
+        val item: SectionContentItem.ContentFeedItemOfferShare
+    ) : FeedItemWrapper() {
+
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is OfferShare && instance.item.id == this.item.id
+        }
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return instance is OfferShare && instance.item == this.item
+        }
+    }
+
     data class Title(
         override val itemId: String?,
         val pill: ContentFeedSectionPill?,
