@@ -106,7 +106,7 @@ fun ViewGroup.updateButtonImpressionView(
       originalImpressionView.creativeType = viewCreativeType
       payload?.let {
         val offerDetails = OfferDetails.Builder(
-          payload.url, payload.offerId, payload.cashBackRepresentableDetails.buttonVisibleRate,
+          payload.url, payload.offerId, payload.cashBackRepresentableDetails.getButtonVisibleRate(),
           b.a_4.b(payload.cashBackRepresentableDetails)
         ).build()
 
