@@ -38,14 +38,14 @@ import com.solsaren.client.model.OnlineOfferSummary
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.ViewModelFactory
 import com.solsaren.client.ui.common.DoshSegmentedController
-import com.solsaren.client.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.client.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.UiErrorHandler
 import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
 import com.solsaren.client.ui.events.CardLinked
 import com.solsaren.client.ui.events.ShowMessage
-import com.solsaren.client.ui.MainActivity
+import com.solsaren.client.ui.main.MainActivity
 import com.solsaren.client.ui.main.MainFragment
 import com.solsaren.client.ui.main.events.ShowSideMenu
 import com.solsaren.client.ui.main.offers.banners.BannerWrapper
@@ -107,83 +107,11 @@ class OffersFragment : MainFragment() {
 
     private var expandOnTabSwitch = false
 
-    private val nearbyListener = object : NearbyOffersListener {
+    private val nearbyListener = NearbyListener(this)
 
-        override fun onUnlockClicked() {
-            this@OffersFragment.onUnlock()
-        }
+    private val onlineListener = OffersOnlineListener(this)
 
-        override fun onRetryClicked() {
-            this@OffersFragment.refreshOffers()
-        }
-
-        override fun onEnableLocationRequested() {
-            GeofenceWarningFragment.getInstance()
-                    .show(childFragmentManager, "geofence_warning")
-        }
-
-        override fun onPermissionRequested() {
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                    LOCATION_PERMISSION_REQUEST)
-            // The request event is logged when the dialog is requested, not when it is answered.
-            getCognitoID {
-                permissionRequestAnalyticsService.logLocationPermissionRequested(it)
-            }
-        }
-
-        override fun onSearchRequested() {
-            // Search started from the nearby list collapses the banners and scrolls to the top
-            // before the search animation.
-            view?.let { view ->
-                updateLargeBannersState(view, false)
-                searchMode(true)
-                animateSearch(view, true)
-                view.recyclerView?.scrollToPosition(0)
-            }
-        }
-
-        override fun onCategorySelected(category: OfferCategoryRow) {
-            getCognitoID { offersEventLogger.onCategorySelected(category.name, it) }
-
-            viewModel.categorySelected(category)
-        }
-
-        override fun onOfferParallaxRequested(offerImage: ImageView, offer: CardLinkedOffer) {
-            val intent = OfferDetailsActivity.getInstance(requireActivity(), offer,
-                    OfferDetailsAnalyticsService.Source.NEARBY_OFFERS,
-                    transitionImageView = offerImage)
-            startActivity(intent)
-        }
-
-        override fun onOfferRequested(offer: CardLinkedOffer) {
-            val showOfferFragment = offersWizardManager
-                    .showLinkedCardFeaturedOffer()
-
-            addReturnCallback(showOfferFragment) {}
-        }
-    }
-
-    private val onlineListener = object : OnlineOffersListener {
-        override fun onOnlineCLORequested(onlineOfferId: String, title: String, image: Image?) {
-            val fragment = offersWizardManager
-                    .showOnlineCLODetails(onlineOfferId,
-                            title,
-                            image)
-            addReturnCallback(fragment) {}
-        }
-
-        override fun onOnlineCLOShareRequested(onlineOffer: OnlineOfferSummary) {
-            val shareFragment = ShareFragment.getInstance(getString(R.string.share_online_offer_message),
-                    getString(R.string.click_to_get_link))
-            shareFragment.show(childFragmentManager, "share")
-        }
-
-        override fun onRefresh() {
-            refreshOffers()
-        }
-    }
-
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         (activity as BaseActivity).activityComponent.inject(this)
@@ -327,12 +255,8 @@ class OffersFragment : MainFragment() {
             }
         }
 
-        viewModel.nearbyBannersLiveData.observe(this, Observer { banners ->
-            banners?.let { view.nearbyBannersView?.items = it }
-        })
-        viewModel.onlineBannersLiveData.observe(this, Observer { banners ->
-            banners?.let { view.onlineBannersView?.items = it }
-        })
+        viewModel.nearbyBannersLiveData.observe(this, NearbyBannersObserver(view))
+        viewModel.onlineBannersLiveData.observe(this, OnlineBannersObserver(view))
     }
 
     /**
@@ -444,7 +368,7 @@ class OffersFragment : MainFragment() {
             }
 
             view.findViewById<DoshSegmentedController>(R.id.segmentedController)
-                    ?.firstSelectedChild = view.inStoreTab
+                    ?.setFirstSelectedChild(view.inStoreTab)
 
             viewModel.nearbySelected()
 
@@ -461,7 +385,7 @@ class OffersFragment : MainFragment() {
             }
 
             view.findViewById<DoshSegmentedController>(R.id.segmentedController)
-                    ?.firstSelectedChild = view.onlineTab
+                    ?.setFirstSelectedChild(view.onlineTab)
 
             viewModel.onlineSelected()
 
@@ -495,11 +419,7 @@ class OffersFragment : MainFragment() {
             layoutManager = LinearLayoutManager(context)
         }
         view.recyclerView?.apply {
-            loader = object : EndLessRecyclerView.Loader {
-                override fun loadMore() {
-                    viewModel.loadMore()
-                }
-            }
+            setLoader(OffersLoader(this@OffersFragment, view))
         }
 
         // Both adapters must exist before selectTab, which puts one of them on the recycler view.
@@ -881,9 +801,7 @@ class OffersFragment : MainFragment() {
         }
 
         override fun onOfferClicked(offer: FeaturedContent.AsOffer) {
-            val sendOffersEvent = { cognitoId: String -> offersEventLogger.onBannerOfferClicked(offer.getTitle(),
-                    cognitoId) }
-            getCognitoID(sendOffersEvent)
+            getCognitoID(BannerOfferClicked(this, offer))
 
             if (nearby) {
                 viewModel.nearbyFeaturedOfferSelected(offer)
@@ -893,15 +811,15 @@ class OffersFragment : MainFragment() {
             } else {
                 // An image is passed only when the background is an image. Otherwise it is null.
                 val imageData =
-                    (offer.getBackground() as? FeaturedContent.Background.AsImage)?.run {
+                    (offer.background as? FeaturedContent.Background.AsImage)?.run {
                         this.image
                     }
 
                 // An online banner offer without an id only logs the click.
-                if (offer.getOfferId() != null) {
+                if (offer.offerId != null) {
                     val showOnlineOfferFragment = offersWizardManager
-                            .showOnlineCLODetails(offer.getOfferId(),
-                                    offer.getTitle(),
+                            .showOnlineCLODetails(offer.offerId,
+                                    offer.title,
                                     imageData)
                     addReturnCallback(showOnlineOfferFragment) {}
                 }
@@ -913,8 +831,7 @@ class OffersFragment : MainFragment() {
         }
 
         override fun onPromoActionClicked(promo: FeaturedContent.AsPromo, action: DeepLinkAction) {
-            val sendAnalytics = { cognitoId: String -> offersEventLogger.onPromoClicked(promo.getTitle(), cognitoId) }
-            getCognitoID(sendAnalytics)
+            getCognitoID(BannerPromoClicked(this, promo))
 
             (activity as? MainActivity)?.handleDeepLinkAction(action)
         }
@@ -925,7 +842,7 @@ class OffersFragment : MainFragment() {
     }
 
     internal fun getCognitoID(block: (String) -> Unit) {
-        val subscription = authenticationController.cognitoId.subscribe(object : Subscriber<String>() {
+        val subscription = authenticationController.getCognitoId().subscribe(object : Subscriber<String>() {
             override fun onNext(t: String?) {
                 // A null id is passed on as an empty string, so block never gets null. On error
                 // block is not called and the error is only logged.

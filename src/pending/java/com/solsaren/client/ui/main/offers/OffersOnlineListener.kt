@@ -9,7 +9,7 @@ import com.solsaren.client.ui.main.offers.online.OnlineOffersWrapper
  * Handles clicks and actions from the online offers list on behalf of the given OffersFragment.
  */
 class OffersOnlineListener(
-    private val fragment: OffersFragment
+    val fragment: OffersFragment
 ) : OnlineOffersListener {
 
     override fun dismissCardLinkAlert() {
@@ -42,7 +42,7 @@ class OffersOnlineListener(
      */
     override fun onItemClicked(wrapperItem: OnlineOffersWrapper) {
         if (wrapperItem is OnlineOffersWrapper.OnlineOffer) {
-            fragment.getCognitoID(OnItemClickedCognito(this, wrapperItem))
+            fragment.getCognitoID(OnlineOfferClicked(this, wrapperItem))
 
             if (wrapperItem.onlineOffer.affiliateOfferSummary != null) {
                 val affiliateOfferSummary = wrapperItem.onlineOffer.affiliateOfferSummary
@@ -50,14 +50,14 @@ class OffersOnlineListener(
                     fragment.offersWizardManager.showAffiliateOfferDetails(affiliateOfferSummary)
                 fragment.addReturnCallback(
                     affiliateOfferDetailsFragment,
-                    OnItemClickedAffiliateReturn
+                    OnlineItemNoOp
                 )
 
             } else if (wrapperItem.onlineOffer.onlineCLOSummary != null) {
                 val onlineCLOSummary = wrapperItem.onlineOffer.onlineCLOSummary
                 val cloDetailsFragment =
                     fragment.offersWizardManager.showOnlineCLODetails(onlineCLOSummary)
-                fragment.addReturnCallback(cloDetailsFragment, OnItemClickedCloReturn)
+                fragment.addReturnCallback(cloDetailsFragment, OnlineItemNestedNoOp)
             }
         }
     }
@@ -69,6 +69,6 @@ class OffersOnlineListener(
         fragment.onUnlock()
 
         val onlineOfferSummary = OnlineOfferSummary(null, offer)
-        fragment.getCognitoID(OnUnlockCognito(this, onlineOfferSummary))
+        fragment.getCognitoID(OnlineUnlock(this, onlineOfferSummary))
     }
 }

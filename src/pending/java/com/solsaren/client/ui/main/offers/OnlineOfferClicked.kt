@@ -3,7 +3,7 @@ package com.solsaren.client.ui.main.offers
 import com.solsaren.client.ui.main.offers.online.OnlineOffersWrapper
 
 internal class OnlineOfferClicked(
-        private val listener: OnlineListener,
+        private val listener: OffersOnlineListener,
         private val wrapperItem: OnlineOffersWrapper
 ) : (String) -> Unit {
 

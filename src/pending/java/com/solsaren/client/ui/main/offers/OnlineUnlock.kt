@@ -3,7 +3,7 @@ package com.solsaren.client.ui.main.offers
 import com.solsaren.client.model.OnlineOfferSummary
 
 internal class OnlineUnlock(
-        private val listener: OnlineListener,
+        private val listener: OffersOnlineListener,
         private val summary: OnlineOfferSummary
 ) : (String) -> Unit {
 

@@ -80,7 +80,7 @@ class NearbyOffersCardsNotLinkedViewHolder(itemView: View) :
         // Without LinkMovementMethod, the ClickableSpan never receives taps and the dismiss text
         // does nothing.
         messageText.isClickable = true
-        messageText.isLinksClickable = true
+        messageText.linksClickable = true
         messageText.movementMethod = LinkMovementMethod.getInstance()
 
         messageText.text = spannableString

@@ -30,7 +30,7 @@ class NearbyOffersLoadingViewHolder(itemView: View) : GenericViewHolder<NearbyOf
     override fun bind(wrapperItem: NearbyOffersWrapper.Loading, listener: NearbyOffersListener) {
         super.bind(wrapperItem, listener)
         // starts the shimmer animation
-        shimmerLayout.n()
+        shimmerLayout.startShimmerAnimation()
     }
 
     /**
@@ -39,7 +39,7 @@ class NearbyOffersLoadingViewHolder(itemView: View) : GenericViewHolder<NearbyOf
      */
     override fun recycle() {
         // stops the shimmer animation
-        shimmerLayout.o()
+        shimmerLayout.stopShimmerAnimation()
         super.recycle()
     }
 

@@ -23,7 +23,7 @@ class OfferCategoriesLoadingViewHolder(itemView: View) : GenericViewHolder<Offer
 
     override fun bind(wrapperItem: OfferCategoriesWrapper.Loading, listener: OfferCategoriesListener) {
         super.bind(wrapperItem, listener)
-        layoutShimmer.n()
+        layoutShimmer.startShimmerAnimation()
     }
 
     /**
@@ -32,7 +32,7 @@ class OfferCategoriesLoadingViewHolder(itemView: View) : GenericViewHolder<Offer
      */
     override fun recycle() {
         super.recycle()
-        layoutShimmer.o()
+        layoutShimmer.stopShimmerAnimation()
     }
 
 }
