@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.solsaren.client.extensions.addInputFilter
+import com.solsaren.poweredby.ui.galnerix.NonCursorMoveEditText
 
 /**
  * Acts as its own InputFilter to pad the month, insert the slash and reject invalid digits.

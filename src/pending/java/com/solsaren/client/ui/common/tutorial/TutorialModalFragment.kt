@@ -81,7 +81,7 @@ class TutorialModalFragment : BaseFragment<OnboardingPagerBinding>(), Navigation
     private fun applyTheme() {
         binding.apply {
             // An 80%-opaque black backdrop.
-            root.setBackgroundColor(PoweredByDoshCommonColors.BLACK.copy(opacity = 0.8f))
+            root.setBackgroundColor(PoweredByDoshCommonColors.BLACK.copy(alpha = 0.8f))
             navBar.setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
             navBarClose.applyStyle(NavigationBarTextOptionStyle(true))
             titleView.setTextColor(HeaderColor)
