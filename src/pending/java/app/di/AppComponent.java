@@ -49,6 +49,9 @@ import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
 import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
+import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
+import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
+import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
@@ -179,6 +182,18 @@ public final class AppComponent {
     factories.put(UnAuthedStaticFragment.class, injectorOf((UnAuthedStaticFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
+    }));
+    factories.put(UnAuthedDoshNavHostFragment.class, injectorOf((UnAuthedDoshNavHostFragment f) -> {
+      f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
+      f.analytics = new CaeTracker(d.caeProvider());
+    }));
+    factories.put(UnAuthedMainFeedFragment.class, injectorOf((UnAuthedMainFeedFragment f) -> {
+      f.fragmentFactory = appFragmentFactory(viewModelFactory());
+      f.analyticsService = d.unAuthedAnalyticsService();
+    }));
+    factories.put(UnAuthedNearbyOffersFeedFragment.class, injectorOf((UnAuthedNearbyOffersFeedFragment f) -> {
+      f.fragmentFactory = appFragmentFactory(viewModelFactory());
+      f.analyticsService = d.unAuthedAnalyticsService();
     }));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
