@@ -130,8 +130,7 @@ class AuthenticationActivityOld : BaseActivity() {
 
     }
 
-    override val fullScreenContainer: Int
-        get() = R.id.container
+    override fun getFullScreenContainer(): Int = R.id.container
 
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(fullScreenContainer)

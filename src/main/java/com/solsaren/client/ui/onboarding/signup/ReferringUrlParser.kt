@@ -4,9 +4,8 @@ import android.net.Uri
 
 class ReferringUrlParser(val url: String) {
 
-    fun getCode(): String {
-        // The last path segment, so "/r/ABC" gives "ABC". There is an empty string when no segment
-        // exists.
-        return Uri.parse(url).lastPathSegment ?: ""
-    }
+    // The last path segment, so "/r/ABC" gives "ABC". There is an empty string when no segment
+    // exists.
+    val code: String
+        get() = Uri.parse(url).lastPathSegment ?: ""
 }

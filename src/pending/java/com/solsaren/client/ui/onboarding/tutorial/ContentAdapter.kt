@@ -8,7 +8,6 @@ import com.solsaren.client.R
 import com.solsaren.client.ui.onboarding.tutorial.pager.EventNotificationFragment
 import com.solsaren.client.ui.onboarding.tutorial.pager.LogoStormStepFragment
 import com.solsaren.client.ui.onboarding.tutorial.pager.StaticStepFragment
-import com.solsaren.client.ui.onboarding.tutorial.pager.WalletStaticStepFragment
 import com.solsaren.client.ui.onboarding.tutorial.pager.WalletStepFragment
 
 class ContentAdapter(fragmentManager: FragmentManager) :
@@ -20,7 +19,7 @@ class ContentAdapter(fragmentManager: FragmentManager) :
     override fun getItem(position: Int): Fragment {
         return when (position) {
             1 -> LogoStormStepFragment.newInstance()
-            2 -> WalletStaticStepFragment.newInstance()
+            2 -> WalletStepFragment.newInstance()
             3 -> EventNotificationFragment.newInstance(0)
             else -> StaticStepFragment.newInstance(R.drawable.onboarding_page_1)
         }

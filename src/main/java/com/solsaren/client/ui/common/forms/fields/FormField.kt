@@ -217,7 +217,7 @@ open class FormField : FrameLayout {
         // Only a valid mark, or an invalid mark with a message, is reapplied; otherwise just the
         // text comes back.
         if (state.valid == true) {
-          markValid()
+          setValidState()
         } else if (state.valid == false && state.errorMessage != null) {
           setInvalidState(state.errorMessage)
         }
@@ -228,11 +228,11 @@ open class FormField : FrameLayout {
   override
   fun dispatchSaveInstanceState(container: SparseArray<Parcelable>?) {
     if (saveStateEnabled && container != null) {
-      container.put(id, SavedState(getText(), valid, errorMessage))
+      container.put(id, SavedState(text, valid, errorMessage))
     }
   }
 
-  fun setAfterTextChangedCallback(callback: ((s: String?) -> Unit)?) {
+  fun afterTextChanged(callback: ((s: String?) -> Unit)?) {
     this.afterTextChangedCallback = callback
   }
 
@@ -278,7 +278,7 @@ open class FormField : FrameLayout {
     }
   }
 
-  fun markValid() {
+  fun setValidState() {
     valid = true
     errorMessage = null
 
@@ -326,9 +326,8 @@ open class FormField : FrameLayout {
     (findCachedView(R.id.inputLayout) as DoshTextInputLayout).isHintAnimationEnabled = isHintAnimationEnabled
   }
 
-  fun getText(): String {
-    return (findCachedView(R.id.editText) as TextInputEditText).text.toString()
-  }
+  val text: String
+    get() = (findCachedView(R.id.editText) as TextInputEditText).text.toString()
 
   fun setInvalidState(errorMessage: String?) {
     valid = false
@@ -363,7 +362,7 @@ open class FormField : FrameLayout {
 
   fun setValidity(validity: Validity) {
     if (validity.isValid) {
-      markValid()
+      setValidState()
     } else {
       setInvalidState(validity.errorMessage)
     }

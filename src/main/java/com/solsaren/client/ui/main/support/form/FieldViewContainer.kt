@@ -35,7 +35,7 @@ abstract class FieldViewContainer<F : Field<out Any?>>(context: Context) : Linea
             color = R.color.support_invalid
             findViewById<FormField>(R.id.formField)?.setInvalidState("")
         } else {
-            findViewById<FormField>(R.id.formField)?.markValid()
+            findViewById<FormField>(R.id.formField)?.setValidState()
         }
         findViewById<TextView>(R.id.description)?.setTextColor(ContextCompat.getColor(context, color))
 

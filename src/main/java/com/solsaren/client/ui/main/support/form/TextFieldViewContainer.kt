@@ -49,7 +49,7 @@ class TextFieldViewContainer(context: Context) : FieldViewContainer<TextField>(c
                     updateListener?.invoke(findViewById<TextInputEditText>(R.id.editText)?.text?.toString())
                 }
             }
-            setAfterTextChangedCallback {
+            afterTextChanged {
                 updateListener?.invoke(it)
             }
 

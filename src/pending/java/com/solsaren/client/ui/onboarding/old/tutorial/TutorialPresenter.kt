@@ -32,8 +32,8 @@ class TutorialPresenter(private val onboardingNavigator: OnboardingNavigator) : 
     /**
      * Each event type is split out by class and gets its own transformer.
      */
-    override fun applyEventTransformers(event: Observable<TutorialEvent>): List<Observable<out Result>> {
-        return listOf<Observable<out Result>>(
+    override fun applyEventTransformers(event: Observable<TutorialEvent>): MutableList<Observable<out Result>> {
+        return mutableListOf<Observable<out Result>>(
                 event.ofType(
                         TutorialEvent.Login::class.java
                 ).compose(login()),

@@ -138,7 +138,7 @@ class CompleteAccountViewModel @Inject constructor(
     }
 
     fun getReferralCode(): String {
-        return ReferringUrlParser(getReferralLink()).getCode()
+        return ReferringUrlParser(getReferralLink()).code
     }
 
     private fun getReferralLink(): String {

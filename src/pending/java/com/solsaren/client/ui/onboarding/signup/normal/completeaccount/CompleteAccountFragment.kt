@@ -173,7 +173,7 @@ class CompleteAccountFragment : BaseFragment() {
 
     private fun setupReferralCode() {
         // Prefills the field from the view model before checkFormStatus runs in onViewCreated.
-        requireView().findViewById<FormField>(R.id.referralCode)?.setText(completeAccountViewModel.referralCode)
+        requireView().findViewById<FormField>(R.id.referralCode)?.setText(completeAccountViewModel.getReferralCode())
     }
 
     private fun submit() {

@@ -135,7 +135,7 @@ class CompleteAccountFragment : BaseFragment() {
 
     private fun setupReferralCode() {
         // Pre-fills the field with whatever referral code the view model already holds.
-        referralCode?.setText(completeAccountViewModel.referralCode)
+        referralCode?.setText(completeAccountViewModel.getReferralCode())
     }
 
     private val uiModelObserver = Observer<CompleteAccountUIModel> {

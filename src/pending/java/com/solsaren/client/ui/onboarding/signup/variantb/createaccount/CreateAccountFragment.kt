@@ -219,7 +219,7 @@ class CreateAccountFragment : BaseFragment() {
     private fun setupReferralCode() {
         // Prefills the referral code from the view model; the field is otherwise only read at
         // submit.
-        requireView().findViewById<FormField>(R.id.referralCode)?.setText(createAccountViewModel.getReferralCode())
+        requireView().findViewById<FormField>(R.id.referralCode)?.setText(createAccountViewModel.referralCode)
     }
 
     private fun submit() {
