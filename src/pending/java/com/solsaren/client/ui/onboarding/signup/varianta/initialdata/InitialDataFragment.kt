@@ -114,7 +114,7 @@ class InitialDataFragment : BaseFragment() {
             }
         }
 
-        phoneNumberFormatter?.setListener(object : PhoneNumberEditText.Listener {
+        phoneNumberFormatter?.setListener(object : PhoneNumberEditText.PhoneNumberListener {
             override fun onPhoneNumberChanged(phoneNumber: Phonenumber.PhoneNumber?) {
                 viewModel.updatePhoneNumber(phoneNumber)
             }

@@ -138,11 +138,11 @@ class CreateAccountFragment : BaseFragment() {
         }
 
         // Called on each phone edit, possibly with null when the text does not parse to a number.
-        phoneNumberFormatter?.listener = object: PhoneNumberEditText.Listener {
+        phoneNumberFormatter?.setListener(object: PhoneNumberEditText.PhoneNumberListener {
             override fun onPhoneNumberChanged(phoneNumber: Phonenumber.PhoneNumber?) {
                 createAccountViewModel.updatePhoneNumber(phoneNumber)
             }
-        }
+        })
         requireView().findViewById<FormField>(R.id.phoneNumber)?.onFocusChange {
             if (it) {
                 ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById(R.id.phoneNumber))
@@ -252,6 +252,7 @@ class CreateAccountFragment : BaseFragment() {
                     requireView().findViewById<FormField>(R.id.firstName)?.setValidState()
                 }
                 Status.INVALID -> requireView().findViewById<FormField>(R.id.firstName)?.setInvalidState(getString(R.string.invalid_first_name))
+                else -> {}
             }
         })
 
@@ -261,6 +262,7 @@ class CreateAccountFragment : BaseFragment() {
                     requireView().findViewById<FormField>(R.id.lastName)?.setValidState()
                 }
                 Status.INVALID -> requireView().findViewById<FormField>(R.id.lastName)?.setInvalidState(getString(R.string.invalid_last_name))
+                else -> {}
             }
         })
 
@@ -275,6 +277,7 @@ class CreateAccountFragment : BaseFragment() {
                     // The disclaimer is shown only while the number is valid.
                     requireView().findViewById<TextView>(R.id.phoneNumberDisclaimer).gone()
                 }
+                else -> {}
             }
         })
 
@@ -282,6 +285,7 @@ class CreateAccountFragment : BaseFragment() {
             when (emailAddressState.status) {
                 Status.VALID -> requireView().findViewById<FormField>(R.id.emailAddress)?.setValidState()
                 Status.INVALID -> requireView().findViewById<FormField>(R.id.emailAddress)?.setInvalidState(getString(R.string.invalid_email))
+                else -> {}
             }
         })
 
@@ -316,6 +320,7 @@ class CreateAccountFragment : BaseFragment() {
 
                     requireView().findViewById<FormField>(R.id.password)?.setInvalidState(validationState)
                 }
+                else -> {}
             }
         })
 
