@@ -111,12 +111,12 @@ class LoginFragment : BaseFragment() {
         view.findViewById<PhoneNumberFormField>(R.id.phoneNumber).onFocusChange { formViewModel.phoneNumberFocusChanged(it) }
 
         // Password Field
-        view.findViewById<FormField>(R.id.password).onTextChanged { formViewModel.setPassword(it ?: "") }
-        view.findViewById<FormField>(R.id.password).onFocusChange { formViewModel.passwordFocusChanged(it) }
+        view.password.onTextChanged { formViewModel.setPassword(it ?: "") }
+        view.password.onFocusChange { formViewModel.passwordFocusChanged(it) }
 
         // The action ID and key event are ignored, so any editor action from the password field
         // submits the form. Returning true consumes the action.
-        view.findViewById<FormField>(R.id.password).findViewById<TextInputEditText>(R.id.editText).setOnEditorActionListener { _, _, _ ->
+        view.password.findViewById<TextInputEditText>(R.id.editText).setOnEditorActionListener { _, _, _ ->
             formViewModel.loginButtonPressed()
             if (view.loginButton.isEnabled && view.password?.getText() != null) {
                 UiUtil.hideKeyboard(view.password.findViewById<TextInputEditText>(R.id.editText))
@@ -138,11 +138,7 @@ class LoginFragment : BaseFragment() {
         }
 
         view.forgotPassword?.setOnClickListener { authenticationViewModel.showForgotPassword() }
-        view.findViewById<NavigationBarLayout>(R.id.navBar)?.leftContainerListener = object : NavigationBarLayout.ContainerListener {
-            override fun onContainerClicked(section: NavigationBarLayout.Section) {
-                handleBack()
-            }
-        }
+        view.navBar?.leftContainerClickListener = { handleBack() }
         view.joinDosh?.setOnClickListener { authenticationViewModel.showSignUp(true) }
     }
 

@@ -13,10 +13,10 @@ import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
 import com.solsaren.client.ui.common.ActionButton
-import com.solsaren.client.ui.common.BouncingDotsView
+import com.solsaren.poweredby.ui.common.BouncingDotsView
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
-import com.solsaren.client.ui.common.forms.fields.FormField
+import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import com.solsaren.client.ui.main.alerts.DoshAlertModalFragment
 import com.solsaren.client.ui.onboarding.AuthenticationViewModel
 import com.solsaren.client.ui.onboarding.signup.SignupSpannableTextUtil
@@ -76,70 +76,70 @@ class CompleteAccountFragment : BaseFragment() {
         checkFormStatus()
         // Opens the keyboard on the inner edit text of the first-name field, not on the FormField
         // wrapper.
-        UiUtil.showKeyboard(view.findViewById<FormField>(R.id.firstName)
+        UiUtil.showKeyboard(view.findViewById<DoshFormField>(R.id.firstName)
             ?.findViewById<TextInputEditText>(R.id.editText))
     }
 
     private fun setupTriggers() {
-        requireView().findViewById<FormField>(R.id.firstName)?.afterTextChanged { text ->
+        requireView().findViewById<DoshFormField>(R.id.firstName)?.afterTextChanged { text ->
             text?.let {
                 // Typing passes true and losing focus passes false. Password validation takes no
                 // such flag.
                 completeAccountViewModel.validateFirstName(it, true)
             }
         }
-        requireView().findViewById<FormField>(R.id.firstName)?.onFocusChange { hasFocus ->
+        requireView().findViewById<DoshFormField>(R.id.firstName)?.onFocusChange { hasFocus ->
             if (!hasFocus) {
                 // Revalidates the current text when the user leaves the field, even if it was
                 // never edited.
-                completeAccountViewModel.validateFirstName(requireView().findViewById<FormField>(R.id.firstName).text, false)
+                completeAccountViewModel.validateFirstName(requireView().findViewById<DoshFormField>(R.id.firstName).getText(), false)
             } else {
-                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<FormField>(R.id.firstName))
+                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<DoshFormField>(R.id.firstName))
             }
         }
-        requireView().findViewById<FormField>(R.id.lastName)?.afterTextChanged { text ->
+        requireView().findViewById<DoshFormField>(R.id.lastName)?.afterTextChanged { text ->
             text?.let {
                 completeAccountViewModel.validateLastName(it, true)
             }
         }
-        requireView().findViewById<FormField>(R.id.lastName)?.onFocusChange { hasFocus ->
+        requireView().findViewById<DoshFormField>(R.id.lastName)?.onFocusChange { hasFocus ->
             if (!hasFocus) {
-                completeAccountViewModel.validateLastName(requireView().findViewById<FormField>(R.id.lastName).text, false)
+                completeAccountViewModel.validateLastName(requireView().findViewById<DoshFormField>(R.id.lastName).getText(), false)
             } else {
-                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<FormField>(R.id.lastName))
+                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<DoshFormField>(R.id.lastName))
             }
         }
-        requireView().findViewById<FormField>(R.id.emailAddress)?.afterTextChanged { text ->
+        requireView().findViewById<DoshFormField>(R.id.emailAddress)?.afterTextChanged { text ->
             text?.let {
                 completeAccountViewModel.validateEmailAddress(it, true)
             }
         }
-        requireView().findViewById<FormField>(R.id.emailAddress)?.onFocusChange { hasFocus ->
+        requireView().findViewById<DoshFormField>(R.id.emailAddress)?.onFocusChange { hasFocus ->
             if (!hasFocus) {
                 completeAccountViewModel.validateEmailAddress(
-                    requireView().findViewById<FormField>(R.id.emailAddress).text, false)
+                    requireView().findViewById<DoshFormField>(R.id.emailAddress).getText(), false)
             } else {
-                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<FormField>(R.id.emailAddress))
+                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<DoshFormField>(R.id.emailAddress))
             }
         }
-        requireView().findViewById<FormField>(R.id.password)?.afterTextChanged { text ->
+        requireView().findViewById<DoshFormField>(R.id.password)?.afterTextChanged { text ->
             text?.let {
                 completeAccountViewModel.validatePassword(it)
             }
         }
-        requireView().findViewById<FormField>(R.id.password)?.onFocusChange { hasFocus ->
+        requireView().findViewById<DoshFormField>(R.id.password)?.onFocusChange { hasFocus ->
             if (!hasFocus) {
-                completeAccountViewModel.validatePassword(requireView().findViewById<FormField>(R.id.password).text)
+                completeAccountViewModel.validatePassword(requireView().findViewById<DoshFormField>(R.id.password).getText())
             } else {
-                val formField = requireView().findViewById<FormField>(R.id.password)
+                val formField = requireView().findViewById<DoshFormField>(R.id.password)
                 // For the password, scrolling targets the inner edit text rather than the whole
                 // form field.
                 ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), formField.findViewById<TextInputEditText>(R.id.editText))
             }
         }
-        requireView().findViewById<FormField>(R.id.referralCode)?.onFocusChange { hasFocus ->
+        requireView().findViewById<DoshFormField>(R.id.referralCode)?.onFocusChange { hasFocus ->
             if (hasFocus) {
-                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<FormField>(R.id.referralCode))
+                ScrollingHelper.autoScrollTo(requireView().findViewById<ScrollView>(R.id.scrollView), requireView().findViewById<DoshFormField>(R.id.referralCode))
             }
         }
         // The checkbox state is not part of the UI model, so ticking it triggers no LiveData
@@ -173,7 +173,7 @@ class CompleteAccountFragment : BaseFragment() {
 
     private fun setupReferralCode() {
         // Prefills the field from the view model before checkFormStatus runs in onViewCreated.
-        requireView().findViewById<FormField>(R.id.referralCode)?.setText(completeAccountViewModel.getReferralCode())
+        requireView().findViewById<DoshFormField>(R.id.referralCode)?.setText(completeAccountViewModel.getReferralCode())
     }
 
     private fun submit() {
@@ -190,11 +190,11 @@ class CompleteAccountFragment : BaseFragment() {
         // Sends the raw text of every field, including the referral code, together with the
         // checkbox state read above.
         completeAccountViewModel.submit(
-            requireView().findViewById<FormField>(R.id.firstName).text,
-            requireView().findViewById<FormField>(R.id.lastName).text,
-            requireView().findViewById<FormField>(R.id.emailAddress).text,
-            requireView().findViewById<FormField>(R.id.password).text,
-            requireView().findViewById<FormField>(R.id.referralCode).text,
+            requireView().findViewById<DoshFormField>(R.id.firstName).getText(),
+            requireView().findViewById<DoshFormField>(R.id.lastName).getText(),
+            requireView().findViewById<DoshFormField>(R.id.emailAddress).getText(),
+            requireView().findViewById<DoshFormField>(R.id.password).getText(),
+            requireView().findViewById<DoshFormField>(R.id.referralCode).getText(),
             tosAcceptedChecked)
     }
 
@@ -212,18 +212,18 @@ class CompleteAccountFragment : BaseFragment() {
         uiModel?.let {
             // Statuses other than VALID or INVALID leave the field's current decoration untouched.
             when (it.firstNameState.status) {
-                Status.VALID -> requireView().findViewById<FormField>(R.id.firstName)?.setValidState()
-                Status.INVALID -> requireView().findViewById<FormField>(R.id.firstName)?.setInvalidState(getString(R.string.invalid_first_name))
+                Status.VALID -> requireView().findViewById<DoshFormField>(R.id.firstName)?.setValidState()
+                Status.INVALID -> requireView().findViewById<DoshFormField>(R.id.firstName)?.setInvalidState(getString(R.string.invalid_first_name))
                 else -> { }
             }
             when (uiModel.lastNameState.status) {
-                Status.VALID -> requireView().findViewById<FormField>(R.id.lastName)?.setValidState()
-                Status.INVALID -> requireView().findViewById<FormField>(R.id.lastName)?.setInvalidState(getString(R.string.invalid_last_name))
+                Status.VALID -> requireView().findViewById<DoshFormField>(R.id.lastName)?.setValidState()
+                Status.INVALID -> requireView().findViewById<DoshFormField>(R.id.lastName)?.setInvalidState(getString(R.string.invalid_last_name))
                 else -> { }
             }
             when (uiModel.emailAddressState.status) {
-                Status.VALID -> requireView().findViewById<FormField>(R.id.emailAddress)?.setValidState()
-                Status.INVALID -> requireView().findViewById<FormField>(R.id.emailAddress)?.setInvalidState(getString(R.string.invalid_email))
+                Status.VALID -> requireView().findViewById<DoshFormField>(R.id.emailAddress)?.setValidState()
+                Status.INVALID -> requireView().findViewById<DoshFormField>(R.id.emailAddress)?.setInvalidState(getString(R.string.invalid_email))
                 else -> { }
             }
             when (uiModel.passwordState.status) {
@@ -244,9 +244,9 @@ class CompleteAccountFragment : BaseFragment() {
                     if ( !uiModel.passwordState.containsNumber) {
                         message += getString(R.string.password_criteria_number) + "\n"
                     }
-                    requireView().findViewById<FormField>(R.id.password)?.setInvalidState(message)
+                    requireView().findViewById<DoshFormField>(R.id.password)?.setInvalidState(message)
                 }
-                Status.VALID -> requireView().findViewById<FormField>(R.id.password)?.setValidState()
+                Status.VALID -> requireView().findViewById<DoshFormField>(R.id.password)?.setValidState()
                 else -> { }
             }
             // The button is enabled only when all four field statuses are VALID and the checkbox
