@@ -14,7 +14,7 @@ import com.solsaren.client.analytics.OnBoardingAnalyticsService
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.NavigationBarLayout
+import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.onboarding.AuthenticationViewModel
 import com.solsaren.client.ui.onboarding.forgotpassword.createnewpassword.CreateNewPasswordFragment
 import com.solsaren.client.ui.onboarding.forgotpassword.entercode.EnterCodeFragment
@@ -98,11 +98,7 @@ class ForgotPasswordFlowFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     view.findViewById<NavigationBarLayout>(R.id.navBar)?.let {
-      it.leftContainerListener = object : NavigationBarLayout.ContainerListener {
-        override fun onContainerClicked(section: NavigationBarLayout.Section) {
-          viewModel.backPressed()
-        }
-      }
+      it.leftContainerClickListener = { viewModel.backPressed() }
     }
   }
 

@@ -14,7 +14,7 @@ import com.solsaren.client.exceptions.SignUpFlowException
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.NavigationBarLayout
+import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.modals.ErrorModalFragment
 import com.solsaren.client.ui.main.alerts.DoshAlertModalFragment
 import com.solsaren.client.ui.onboarding.AuthenticationViewModel
@@ -90,14 +90,12 @@ class SignUpFragment : BaseFragment(), ErrorModalFragment.ErrorModalCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navigationBar = view.findViewById<NavigationBarLayout>(R.id.navBar)
-        navigationBar.leftContainerListener = object : NavigationBarLayout.ContainerListener {
-            override fun onContainerClicked(section: NavigationBarLayout.Section) {
-                // Only when nothing in the sign-up flow consumed the press does control pass to
-                // the authentication flow.
-                if (!handleBack()) {
-                    activity?.let { activity -> UiUtil.hideKeyboard(activity) }
-                    authenticationViewModel.back()
-                }
+        navigationBar.leftContainerClickListener = {
+            // Only when nothing in the sign-up flow consumed the press does control pass to
+            // the authentication flow.
+            if (!handleBack()) {
+                activity?.let { activity -> UiUtil.hideKeyboard(activity) }
+                authenticationViewModel.back()
             }
         }
     }

@@ -14,11 +14,11 @@ import com.solsaren.client.R
 import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
-import com.solsaren.client.ui.common.BouncingDotsView
-import com.solsaren.client.ui.common.NavigationBarLayout
+import com.solsaren.poweredby.ui.common.BouncingDotsView
+import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
-import com.solsaren.client.ui.common.forms.fields.FormField
+import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import com.solsaren.client.ui.onboarding.AuthenticationViewModel
 import com.solsaren.client.ui.onboarding.forgotpassword.ForgotPasswordViewModel
 
@@ -78,17 +78,17 @@ class CreateNewPasswordFragment : BaseFragment() {
         view.findViewById<NavigationBarLayout>(R.id.navBar)?.apply {
             setLeftIcon(NavigationBarLayout.LeftIcon.NONE)
         }
-        view.findViewById<FormField>(R.id.createNewPassword).onTextChanged {
+        view.findViewById<DoshFormField>(R.id.createNewPassword).onTextChanged {
             // Null text is dropped; the view model only receives non-null strings.
             it?.let { viewModel.setNewPassword(it) }
         }
-        view.findViewById<FormField>(R.id.createNewPassword).onFocusChange {
+        view.findViewById<DoshFormField>(R.id.createNewPassword).onFocusChange {
             viewModel.newPasswordFocusGained(it)
         }
-        view.findViewById<FormField>(R.id.reenterPassword).onTextChanged {
+        view.findViewById<DoshFormField>(R.id.reenterPassword).onTextChanged {
             it?.let { viewModel.setReEnterPassword(it) }
         }
-        view.findViewById<FormField>(R.id.reenterPassword).onFocusChange {
+        view.findViewById<DoshFormField>(R.id.reenterPassword).onFocusChange {
             viewModel.reEnterFocusGained(it)
         }
         // The listener is on the overlay, not saveButton, so toggling saveButton.isEnabled does
@@ -97,10 +97,10 @@ class CreateNewPasswordFragment : BaseFragment() {
             viewModel.saveButtonClicked()
         }
         viewModel.newPasswordValidity.observe(this, Observer {
-            it?.let { view.findViewById<FormField>(R.id.createNewPassword).setValidity(it) }
+            it?.let { view.findViewById<DoshFormField>(R.id.createNewPassword).setValidity(it) }
         })
         viewModel.reEnterPasswordValidity.observe(this, Observer {
-            it?.let { view.findViewById<FormField>(R.id.reenterPassword).setValidity(it) }
+            it?.let { view.findViewById<DoshFormField>(R.id.reenterPassword).setValidity(it) }
         })
         viewModel.saveButtonEnabled.observe(this, Observer {
             it?.let { view.findViewById<TextView>(R.id.saveButton).isEnabled = it }

@@ -16,7 +16,7 @@ import com.solsaren.client.ui.BaseActivity
 import com.solsaren.client.ui.BaseFragment
 import com.solsaren.client.ui.ViewModelFactory
 import app.ui.dialogs.SimpleTextWatcher
-import com.solsaren.client.ui.common.BouncingDotsView
+import com.solsaren.poweredby.ui.common.BouncingDotsView
 import com.solsaren.client.ui.common.extensions.gone
 import com.solsaren.client.ui.common.extensions.visible
 import com.solsaren.client.ui.onboarding.forgotpassword.ForgotPasswordViewModel

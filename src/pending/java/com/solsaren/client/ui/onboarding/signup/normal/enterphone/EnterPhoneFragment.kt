@@ -79,7 +79,7 @@ class EnterPhoneFragment : BaseFragment() {
         })
       }
 
-      phoneFrame.findViewById<Button>(R.id.nextSubmitButton)?.setOnClickListener(object : View.OnClickListener {
+      phoneFrame.findViewById<TextView>(R.id.nextSubmitButton)?.setOnClickListener(object : View.OnClickListener {
         override fun onClick(p0: View?) {
           sendPhoneNumber()
         }
@@ -96,10 +96,10 @@ class EnterPhoneFragment : BaseFragment() {
   private fun updateForm(view: View, valid: Boolean) {
     if (valid) {
       view.findViewById<TextView>(R.id.bottomLabel)?.gone()
-      view.findViewById<Button>(R.id.nextSubmitButton)?.visible()
+      view.findViewById<TextView>(R.id.nextSubmitButton)?.visible()
     } else {
       view.findViewById<TextView>(R.id.bottomLabel)?.visible()
-      view.findViewById<Button>(R.id.nextSubmitButton)?.gone()
+      view.findViewById<TextView>(R.id.nextSubmitButton)?.gone()
     }
   }
 
