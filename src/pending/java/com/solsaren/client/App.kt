@@ -125,5 +125,14 @@ class App : MultiDexApplication(), HasAndroidInjector {
          */
         var instance: App? = null
             private set
+
+        /**
+         * The older Dagger graph (DaggerDiComponent) that BaseActivity and the older view models
+         * inject from. Reading it before App assigns it throws UninitializedPropertyAccessException.
+         */
+        private lateinit var diComponent: DiComponent
+
+        @JvmStatic
+        fun getDiComponent(): DiComponent = diComponent
     }
 }

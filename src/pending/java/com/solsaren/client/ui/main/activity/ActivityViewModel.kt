@@ -33,7 +33,7 @@ class ActivityViewModel(application: Application) :
 
     init {
         // Injection must come before subscribing, because store is lateinit until then.
-        App.diComponent.inject(this)
+        App.getDiComponent().inject(this)
         subscription = store.subscribe(this)
     }
 

@@ -36,7 +36,7 @@ class MainFeedFragment: BaseFeedFragment<HomeLayoutBinding>() {
     private val viewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            doshFragmentFactory.getViewModelFactory()
+            doshFragmentFactory.viewModelFactory
         )[DeepLinkAction.FeedNavigation.MAIN_FEED.rawAction, FeedViewModel::class.java]
     }
 

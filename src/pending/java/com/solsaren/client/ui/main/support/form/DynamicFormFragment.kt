@@ -35,7 +35,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import app.di.store.BaseFragment
 import app.ui.binding.AttachmentFormBinding
 import app.ui.form.DynamicFormViewModel
-import app.ui.form.FieldStateWrapper
+import app.ui.form.StateFieldWrapper
 import app.ui.form.FieldViewFactory
 import app.ui.form.FormFieldView
 import app.ui.dialogs.ErrorMessageHandler
@@ -43,7 +43,7 @@ import app.ui.dialogs.OptionsDialogFragment
 import app.account.terminate.TerminateAccountModal
 import app.account.terminate.TerminateAccountSuccessFragment
 import app.textstyles.WhiteBackgroundButtonStyle
-import app.support.ImagePickerHelper
+import com.solsaren.client.utils.PhotoHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import rx.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
     private val viewModel by viewModels<DynamicFormViewModel>({this}, {factory})
     private val fieldViewsById = hashMapOf<Long, FormFieldView<Field<*>>>()
-    private val photoPicker by lazy { ImagePickerHelper(this) }
+    private val photoPicker by lazy { PhotoHelper(this) }
     private val loadingDialog = LoadingDialogUtil()
     private var rootView: View? = null
     private var pendingKeyboardDismiss: Boolean = false
@@ -72,7 +72,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
         TAKE_PHOTO(R.string.dosh_support_upload_attachment_photo)
     }
 
-    private val fieldsObserver = Observer<FieldStateWrapper> { renderField(it) }
+    private val fieldsObserver = Observer<StateFieldWrapper> { renderField(it) }
     private val dismissObserver = Observer<Boolean> { dismissIfTrue(it) }
     private val submitEnabledObserver = Observer<Boolean> { updateSubmitEnabled(it) }
     private val hintObserver = Observer<String> { setHint(it) }
@@ -84,18 +84,18 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
     private val alertObserver = Observer<BasicAlert> { showAccountTerminationSuccess(it) }
 
     /**
-     * The Void payload is ignored. The user sees a success message and is sent to the cashback
+     * The Unit payload is ignored. The user sees a success message and is sent to the cashback
      * destination.
      */
-    private val submitSuccessObserver = Observer<Void> {
+    private val submitSuccessObserver = Observer<Unit> {
         val message = getString(R.string.dosh_support_submit_success)
-        showSuccessOf(message)
+        showSuccessMessage(message)
         DestinationNavigator.getInstance()?.navigate(Destination.Cashback)
     }
 
     // Keeps the form content above the soft keyboard / navigation area
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-        binding.contentRoot.setPadding(0, 0, 0, navigationPadding)
+        binding.contentRoot.setPadding(0, 0, 0, calculateKeyboardHeight())
     }
 
     override fun bindView(view: View): AttachmentFormBinding = AttachmentFormBinding.bind(view)
@@ -107,9 +107,9 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // handleActivityResult may yield null, in which case nothing is subscribed. The
+        // onActivityResult may yield null, in which case nothing is subscribed. The
         // subscription is registered for cleanup.
-        photoPicker.handleActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
+        photoPicker.onActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             object : BaseSubscriber<File>() {
                 override fun onSuccess(result: File) {
                     super.onSuccess(result)
@@ -267,10 +267,10 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
     private fun updateTitle(view: View) {
         val selectedIssue = viewModel.selectedIssue2 ?: return
-        getInsetsTargetView(view).setTitle(getString(selectedIssue.title))
+        getInsetsTargetView(view).title = getString(selectedIssue.title)
     }
 
-    private fun renderField(state: FieldStateWrapper?) {
+    private fun renderField(state: StateFieldWrapper?) {
         state ?: return
         val fieldView: FormFieldView<Field<*>> = fieldViewsById[state.field.id] ?: run {
             val fieldView = FieldViewFactory.createFieldView(state, binding.fieldsContainer.context)
@@ -299,7 +299,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
     private fun showAttachmentDialog(fragmentManager: FragmentManager) {
         val title = getString(R.string.dosh_support_upload_attachment)
         // The order of sources fixes the dialog indices: 0 is the camera, 1 is the gallery.
-        // onOptionsConfirmed maps confirmedItemIndex back through this same list.
+        // onOptionSelected maps confirmedItemIndex back through this same list.
         val sources = arrayListOf(AttachmentSource.TAKE_PHOTO, AttachmentSource.SELECT_FROM_GALLERY)
         val options = ArrayList(sources
                 .map { getString(it.textResId) })
@@ -308,19 +308,16 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
         val okButtonLabel = getString(R.string.dosh_ok).toUpperCase()
 
         val dialog = OptionsDialogFragment.newInstance(title, options, cancelButtonLabel, okButtonLabel).apply {
-            this.listener = object : OptionsDialogFragment.DialogOptionsListener {
-                override fun onOptionsConfirmed(confirmedItemIndex: Int) {
+            setListener(object : OptionsDialogFragment.OnOptionSelectedListener {
+                override fun onOptionSelected(confirmedItemIndex: Int) {
                     when (sources[confirmedItemIndex]) {
-                        AttachmentSource.TAKE_PHOTO -> photoPicker.selectPhotoFromCamera()
-                        AttachmentSource.SELECT_FROM_GALLERY -> photoPicker.selectPhotoFromGallery()
+                        AttachmentSource.TAKE_PHOTO -> photoPicker.takePhoto()
+                        AttachmentSource.SELECT_FROM_GALLERY -> photoPicker.pickPhoto()
                     }
                 }
+            })
 
-                override fun onOptionsCancelled() {
-                }
-            }
-
-            this.cancelCallback = {
+            setCancelCallback {
                 this.dismiss()
             }
         }
@@ -408,7 +405,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
             addAttachmentSubtitle.textSize = 10f
             addAttachmentSubtitle.setLineSpacing(0f, 1.3f)
             footerContainer.setBackgroundColor { primary }
-            submitButton.applyStyle(WhiteBackgroundButtonStyle.instance)
+            submitButton.applyStyle(WhiteBackgroundButtonStyle)
         }
     }
 }
