@@ -127,6 +127,12 @@ class App : MultiDexApplication(), HasAndroidInjector {
             private set
 
         /**
+         * For the Java callers (App.instance()); null until onCreate assigns instance.
+         */
+        @JvmStatic
+        fun instance(): App? = instance
+
+        /**
          * The older Dagger graph (DaggerDiComponent) that BaseActivity and the older view models
          * inject from. Reading it before App assigns it throws UninitializedPropertyAccessException.
          */
