@@ -113,7 +113,7 @@ import redux.api.Store;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class MainActivity extends BaseActivity implements ViewSlotManager, LandingDialog.Listener, ErrorModalFragment.ErrorModalCallback, Store.Subscriber {
+public class MainActivity extends BaseActivity implements ViewSlotManager, LandingDialog.DialogListener, ErrorModalFragment.ErrorModalCallback, Store.Subscriber {
     private static final Logger LOG = LoggerFactory.getLogger(MainActivity.class);
     /**
      * This is the toast duration used for ShowSuccessMessage; ShowMessage and Toast events carry
@@ -853,13 +853,19 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         }
     }
 
+    /**
+     * The landing dialog's skip label closes it without an action.
+     */
     @Override
-    public void onSkipClicked() {
+    public void onLandingDismissed() {
         pushNotificationEventLogger.onSkipped();
     }
 
+    /**
+     * The landing dialog's action button (refer a friend) reports onSkipped.
+     */
     @Override
-    public void onReferFriendClicked() {
+    public void onSkipped() {
         pushNotificationEventLogger.onRefer();
         // This logs the landing dialog choice first, then switches tabs as a tab tap would.
         onReferClicked();

@@ -13,8 +13,7 @@ import butterknife.internal.Utils;
 import com.solsaren.client.R;
 
 /**
- * Looks up the holder's three views by id. The image uses com.facebook.R.id.image, and the other
- * two use the app's R.
+ * Looks up the holder's three views by id in the app's R.
  */
 public class GifsAdapter$PictureViewHolder_ViewBinding implements Unbinder {
   private GifsAdapter.PictureViewHolder target;

@@ -136,10 +136,7 @@ class GifsAdapter extends RecyclerView.Adapter<GifsAdapter.PictureViewHolder> {
     }
 
     static class PictureViewHolder extends RecyclerView.ViewHolder {
-        /**
-         * The image id comes from com.facebook.R, not from the app's R.
-         */
-        @BindView(com.facebook.R.id.image) ImageView image;
+        @BindView(R.id.image) ImageView image;
         @BindView(R.id.checkbox) ImageView checkbox;
         @BindView(R.id.progress_bar)
         ProgressBar progressBar;

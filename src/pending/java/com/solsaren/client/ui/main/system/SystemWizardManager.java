@@ -63,7 +63,9 @@ public class SystemWizardManager extends BaseFragment {
     }
 
     public void showLandingDialog(LandingInfo landingInfo) {
-        ((ViewSlotManager) getActivity()).addFullScreen(LandingDialog.newInstance(landingInfo.getCashbackAlert()), DoshAnimation.TRANSFER, true);
+        LandingDialog landingDialog = new LandingDialog();
+        landingDialog.setArguments(LandingDialog.ArgsFactory.createArgs(landingInfo.getCashbackAlert()));
+        ((ViewSlotManager) getActivity()).addFullScreen(landingDialog, DoshAnimation.TRANSFER, true);
     }
 
     /**
