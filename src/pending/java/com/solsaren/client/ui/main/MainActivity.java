@@ -47,7 +47,7 @@ import com.solsaren.client.location.LocationBroadcastReceiver;
 import com.solsaren.client.location.interfaces.LocationProvider;
 import com.solsaren.client.location.interfaces.LocationUtils;
 import com.solsaren.client.model.LandingInfo;
-import com.solsaren.client.model.Payload;
+import dosh.core.model.Payload;
 import com.solsaren.client.model.Toast;
 import com.solsaren.client.model.share.type.SocialShare;
 import com.solsaren.client.repositories.IGlobalPreferences;

@@ -13,7 +13,7 @@ import com.solsaren.client.controllers.AuthenticationController
 import com.solsaren.client.controllers.SystemController
 import com.solsaren.client.model.AuthenticationStep
 import com.solsaren.client.model.CardLinkContext
-import com.solsaren.client.model.Payload
+import dosh.core.model.Payload
 import com.solsaren.client.ui.BaseActivity
 import dosh.core.DoshAnimation
 import com.solsaren.client.ui.common.StaticHtmlFragment
