@@ -125,5 +125,20 @@ class App : MultiDexApplication(), HasAndroidInjector {
          */
         var instance: App? = null
             private set
+
+        /**
+         * For the Java callers (App.instance()); null until onCreate assigns instance.
+         */
+        @JvmStatic
+        fun instance(): App? = instance
+
+        /**
+         * The older Dagger graph (DaggerDiComponent) that BaseActivity and the older view models
+         * inject from. Reading it before App assigns it throws UninitializedPropertyAccessException.
+         */
+        private lateinit var diComponent: DiComponent
+
+        @JvmStatic
+        fun getDiComponent(): DiComponent = diComponent
     }
 }

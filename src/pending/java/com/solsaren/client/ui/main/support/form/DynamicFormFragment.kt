@@ -84,18 +84,18 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
     private val alertObserver = Observer<BasicAlert> { showAccountTerminationSuccess(it) }
 
     /**
-     * The Void payload is ignored. The user sees a success message and is sent to the cashback
+     * The Unit payload is ignored. The user sees a success message and is sent to the cashback
      * destination.
      */
-    private val submitSuccessObserver = Observer<Void> {
+    private val submitSuccessObserver = Observer<Unit> {
         val message = getString(R.string.dosh_support_submit_success)
-        showSuccessOf(message)
+        showSuccessMessage(message)
         DestinationNavigator.getInstance()?.navigate(Destination.Cashback)
     }
 
     // Keeps the form content above the soft keyboard / navigation area
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-        binding.contentRoot.setPadding(0, 0, 0, navigationPadding)
+        binding.contentRoot.setPadding(0, 0, 0, calculateKeyboardHeight())
     }
 
     override fun bindView(view: View): AttachmentFormBinding = AttachmentFormBinding.bind(view)
@@ -107,7 +107,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // handleActivityResult may yield null, in which case nothing is subscribed. The
+        // onActivityResult may yield null, in which case nothing is subscribed. The
         // subscription is registered for cleanup.
         photoPicker.onActivityResult(requestCode, resultCode, data)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             object : BaseSubscriber<File>() {
@@ -267,7 +267,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
 
     private fun updateTitle(view: View) {
         val selectedIssue = viewModel.selectedIssue2 ?: return
-        getInsetsTargetView(view).setTitle(getString(selectedIssue.title))
+        getInsetsTargetView(view).title = getString(selectedIssue.title)
     }
 
     private fun renderField(state: StateFieldWrapper?) {
@@ -299,7 +299,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
     private fun showAttachmentDialog(fragmentManager: FragmentManager) {
         val title = getString(R.string.dosh_support_upload_attachment)
         // The order of sources fixes the dialog indices: 0 is the camera, 1 is the gallery.
-        // onOptionsConfirmed maps confirmedItemIndex back through this same list.
+        // onOptionSelected maps confirmedItemIndex back through this same list.
         val sources = arrayListOf(AttachmentSource.TAKE_PHOTO, AttachmentSource.SELECT_FROM_GALLERY)
         val options = ArrayList(sources
                 .map { getString(it.textResId) })
@@ -308,19 +308,16 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
         val okButtonLabel = getString(R.string.dosh_ok).toUpperCase()
 
         val dialog = OptionsDialogFragment.newInstance(title, options, cancelButtonLabel, okButtonLabel).apply {
-            this.listener = object : OptionsDialogFragment.DialogOptionsListener {
-                override fun onOptionsConfirmed(confirmedItemIndex: Int) {
+            setListener(object : OptionsDialogFragment.OnOptionSelectedListener {
+                override fun onOptionSelected(confirmedItemIndex: Int) {
                     when (sources[confirmedItemIndex]) {
                         AttachmentSource.TAKE_PHOTO -> photoPicker.takePhoto()
                         AttachmentSource.SELECT_FROM_GALLERY -> photoPicker.pickPhoto()
                     }
                 }
+            })
 
-                override fun onOptionsCancelled() {
-                }
-            }
-
-            this.cancelCallback = {
+            setCancelCallback {
                 this.dismiss()
             }
         }
@@ -408,7 +405,7 @@ class DynamicFormFragment : BaseFragment<AttachmentFormBinding>(), BottomSheetMo
             addAttachmentSubtitle.textSize = 10f
             addAttachmentSubtitle.setLineSpacing(0f, 1.3f)
             footerContainer.setBackgroundColor { primary }
-            submitButton.applyStyle(WhiteBackgroundButtonStyle.instance)
+            submitButton.applyStyle(WhiteBackgroundButtonStyle)
         }
     }
 }
