@@ -75,7 +75,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
     /**
      * The observers are kept as fields so observeEvents registers the same instances each time.
      */
-    private val alertObserver = Observer<Alert?> { showAlert(it) }
+    private val alertObserver = Observer<Alert> { showAlert(it) }
 
     private val pullToRefreshObserver = Observer<Boolean?> { updateAccountsLoading(it) }
 
@@ -574,7 +574,7 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
         private fun AccountsTabFragment.navigateToLinkFlow(target: LinkAccountViewModel.LinkTarget?) {
             when (target) {
                 LinkAccountViewModel.LinkTarget.MANUAL_LINK_FLOW -> {
-                    val args2 = AccountAndRoutingFragment.newInstance(false, false)
+                    val args2 = AccountAndRoutingFragment.createArgs(false, false)
                     val navigator = DestinationNavigator.instance ?: return
                     navigator.navigate(Destination.AccountAndRouting(args2))
                 }

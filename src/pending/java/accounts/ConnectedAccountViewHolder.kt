@@ -72,7 +72,7 @@ class ConnectedAccountViewHolder(itemView: View): RecyclerView.ViewHolder(itemVi
         accountLogo setAccessibilityText logo?.accessibilityText
         Glide.with(accountLogo.context)
             .load(logo?.url)
-            .apply(RequestOptions.q0())
+            .apply(RequestOptions.centerInsideTransform())
             .into(accountLogo)
         accountView.setOnClickListener { callback.onAccountClick(connectedAccount) }
 

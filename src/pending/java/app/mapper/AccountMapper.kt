@@ -14,7 +14,7 @@ object AccountMapper {
      * The account model holds the client Image, so the mapped feed image is copied into one.
      */
     internal fun toLogo(data: ImageDetails?): Image? = ImageMapper.nullableImage(data)?.let {
-        Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name))
+        Image(it.url, Image.ScalingMode.valueOf(it.scalingMode.name), it.accessibilityText)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.solsaren.client.model
 
 import android.os.Parcelable
+import dosh.core.model.AccessibilityText
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -13,7 +14,9 @@ data class Image(
      */
     val url: String,
 
-    val scalingMode: ScalingMode
+    val scalingMode: ScalingMode,
+
+    val accessibilityText: AccessibilityText? = null
 ) : Parcelable {
     /**
      * UNKNOWN is a real member, so exhaustive when expressions must cover it.
