@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
-import base.BaseToolbarFragment
+import app.di.store.BaseFragment
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -55,29 +55,29 @@ import javax.inject.Inject
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 
-import photo.PhotoPicker
+import com.solsaren.client.utils.PhotoHelper
 
 import com.solsaren.client.ui.main.user.edit.EditUserField
 import app.inject.edituser.EditUserUiModel
-import com.solsaren.client.ui.main.user.edit.EditUserViewModel
-import profile.FieldValidationException
+import app.inject.edituser.EditUserViewModel
+import com.solsaren.client.ui.main.user.edit.InvalidFieldException
 
 import rx.android.schedulers.AndroidSchedulers
 
-import styles.ActionButtonTextStyle
+import app.textstyles.PressedStateMediumStyle
 
 import rx.support.ErrorLoggingSubscriber
 
-import viewmodel.EditUserViewModelFactory
+import app.di.factories.ViewModelFactory
 
-class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
+class EditUserFragment : BaseFragment<UserEditBinding>(),
     ErrorModalFragment.ErrorModalCallback {
 
     @Inject
-    lateinit var viewModelFactory: EditUserViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: EditUserViewModel by viewModels(factoryProducer = { viewModelFactory })
-    private val photoPicker: PhotoPicker by lazy { PhotoPicker(this) }
+    private val photoPicker: PhotoHelper by lazy { PhotoHelper(this) }
     private val loadingDialogUtil: LoadingDialogUtil = LoadingDialogUtil()
 
     /**
@@ -100,7 +100,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
      * address goes to the view model unless validateAllFields is running.
      */
     private fun bindFocusListeners() {
-        getBinding().run {
+        binding.run {
             email.onFocusChange { hasFocus ->
                 if (hasFocus) {
                     showCancelAction()
@@ -109,7 +109,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
                 } else {
                     showNavigationBack()
                     if (!resetting) {
-                        viewModel.updateEmail(email.text)
+                        viewModel.updateEmail(email.getText())
                     }
                     addEmailAddressButton.isEnabled = true
                 }
@@ -120,7 +120,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
     }
 
     private fun bindNameTextWatchers() {
-        getBinding().run {
+        binding.run {
             firstName.afterTextChanged {
                 viewModel.setFirstName(it ?: "")
             }
@@ -131,31 +131,31 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
     }
 
     private fun showNavigationBack() {
-        getBinding().run {
-            navigationBar.leftContainer.visible()
+        binding.run {
+            navigationBar.getLeftContainer().visible()
             cancel.gone()
         }
     }
 
     private fun showCancelAction() {
-        getBinding().run {
-            navigationBar.leftContainer.gone()
+        binding.run {
+            navigationBar.getLeftContainer().gone()
             cancel.visible()
         }
     }
 
     private fun renderProfilePhoto(image: Image?) {
         if (image == null) {
-            getBinding().avatar.setImageResource(R.drawable.avatar_placeholder)
+            binding.avatar.setImageResource(R.drawable.avatar_placeholder)
         } else {
-            Glide.with(getBinding().avatar)
+            Glide.with(binding.avatar)
                     .load(image.url)
                     .apply(
                             RequestOptions.placeholderOf(R.drawable.avatar_placeholder)
                                     .setScaleMode(image.scalingMode)
                                     .circleCrop()
                     )
-                    .into(getBinding().avatar)
+                    .into(binding.avatar)
         }
     }
 
@@ -164,12 +164,12 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
      * order matches the list.
      */
     private fun renderEmails(emails: List<EmailAddress>) {
-        getBinding().emailsContainer.removeAllViews()
+        binding.emailsContainer.removeAllViews()
 
         emails.forEachIndexed { index, emailAddress ->
             val emailItemBinding = UserEditEmailItemBinding.inflate(
                     layoutInflater,
-                    getBinding().emailsContainer,
+                    binding.emailsContainer,
                     false)
             emailItemBinding.label.applyStyle(MediumTextStyle)
             emailItemBinding.email.applyStyle(RegularTextStyle)
@@ -200,7 +200,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
                 }
             }
 
-            getBinding().emailsContainer.addView(emailItemBinding.root, index)
+            binding.emailsContainer.addView(emailItemBinding.root, index)
         }
     }
 
@@ -213,8 +213,8 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
             field: DoshFormField,
             text: String?
     ) {
-        if (text == field.text) return
-        field.text = text ?: ""
+        if (text == field.getText()) return
+        field.setText(text ?: "")
     }
 
     /**
@@ -234,18 +234,18 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
             phone: String?,
             dob: Date?
     ) {
-        setFormFieldIfChanged(getBinding().firstName, firstName)
-        setFormFieldIfChanged(getBinding().lastName, lastName)
+        setFormFieldIfChanged(binding.firstName, firstName)
+        setFormFieldIfChanged(binding.lastName, lastName)
 
-        setTextIfChanged(getBinding().phoneNumber, phone)
+        setTextIfChanged(binding.phoneNumber, phone)
 
         // Shown without the year, as month name and day.
         val formattedDob = DateUtils.dateToStringWithoutYear("MMMM dd", dob)
-        setTextIfChanged(getBinding().dayOfBirth, formattedDob)
+        setTextIfChanged(binding.dayOfBirth, formattedDob)
     }
 
     private fun applyTextStyles() {
-        getBinding().run {
+        binding.run {
             cancel.applyStyle(NavigationBarTextOptionStyle(true))
             changeAvatar.apply {
                 setTextColor { primary }
@@ -256,8 +256,8 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
             phoneNumber.applyStyle(RegularTextStyle)
             dayOfBirthLabel.applyStyle(MediumTextStyle)
             dayOfBirth.applyStyle(RegularTextStyle)
-            addEmailAddressButton.applyStyle(ActionButtonTextStyle)
-            updatePhoneNumberButton.applyStyle(ActionButtonTextStyle)
+            addEmailAddressButton.applyStyle(PressedStateMediumStyle)
+            updatePhoneNumberButton.applyStyle(PressedStateMediumStyle)
         }
     }
 
@@ -273,7 +273,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
             } else {
 
                 if (!resetting) {
-                    viewModel.saveName(getBinding().firstName.text, getBinding().lastName.text)
+                    viewModel.saveName(binding.firstName.getText(), binding.lastName.getText())
                 }
 
                 showNavigationBack()
@@ -297,7 +297,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
      * The when must cover every EditUserField value, since it is used as an expression.
      */
     @StringRes
-    private fun getErrorMessageResId(error: FieldValidationException): Int {
+    private fun getErrorMessageResId(error: InvalidFieldException): Int {
         return when (error.field) {
             EditUserField.FIRST_NAME -> R.string.dosh_signup_validation_invalid_first_name
             EditUserField.LAST_NAME -> R.string.dosh_signup_validation_invalid_last_name
@@ -339,10 +339,10 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
     private fun scrollToView(view: View) {
         // Pad the content so the focused view can be scrolled into sight
         val bottomPadding = view.top
-        if (getBinding().scrollContent.paddingBottom != bottomPadding) {
-            getBinding().scrollContent.setPadding(0, 0, 0, bottomPadding)
+        if (binding.scrollContent.paddingBottom != bottomPadding) {
+            binding.scrollContent.setPadding(0, 0, 0, bottomPadding)
             // Posted so the scroll runs after the new padding has been laid out.
-            getBinding().scrollView.post { getBinding().scrollView.scrollTo(0, bottomPadding) }
+            binding.scrollView.post { binding.scrollView.scrollTo(0, bottomPadding) }
         }
     }
 
@@ -352,7 +352,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
      */
     private fun handleError(error: Throwable) {
         when (error) {
-            is FieldValidationException -> {
+            is InvalidFieldException -> {
                 showErrorAlert(error)
             }
             else -> {
@@ -363,7 +363,7 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
         viewModel.setLoading()
     }
 
-    private fun showErrorAlert(error: FieldValidationException) {
+    private fun showErrorAlert(error: InvalidFieldException) {
         // A message from the exception wins over the generic per-field string.
         val message = error.displayMessage ?: getString(getErrorMessageResId(error))
 
@@ -374,9 +374,9 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
                 when (error.field) {
                     // Posted to the field's queue so focus and keyboard are requested on a later
                     // pass rather than inside the button click.
-                    EditUserField.FIRST_NAME -> getBinding().firstName.post { focusFirstNameField() }
-                    EditUserField.LAST_NAME -> getBinding().lastName.post { focusLastNameField() }
-                    EditUserField.NEW_EMAIL -> getBinding().email.post { focusEmailField() }
+                    EditUserField.FIRST_NAME -> binding.firstName.post { focusFirstNameField() }
+                    EditUserField.LAST_NAME -> binding.lastName.post { focusLastNameField() }
+                    EditUserField.NEW_EMAIL -> binding.email.post { focusEmailField() }
                 }
             }
 
@@ -387,25 +387,25 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
             }
 
             private fun focusFirstNameField() {
-                showKeyboardFor(getBinding().firstName.editText)
+                showKeyboardFor(binding.firstName.editText)
             }
 
             private fun focusLastNameField() {
-                showKeyboardFor(getBinding().lastName.editText)
+                showKeyboardFor(binding.lastName.editText)
             }
 
             private fun focusEmailField() {
-                showKeyboardFor(getBinding().email.editText)
+                showKeyboardFor(binding.email.editText)
             }
         }
         DestinationNavigator.instance?.navigate(
                 Destination.ErrorModal(
                         ErrorAlertData(
-                                icon = R.drawable.alert_edit,
-                                heading = message,
-                                submit = getString(R.string.dosh_ok),
-                                cancel = getString(R.string.dosh_profile_edit_cancel_editing),
-                                showCloseButton = false
+                                imageResId = R.drawable.alert_edit,
+                                title = message,
+                                primaryButtonText = getString(R.string.dosh_ok),
+                                secondaryButtonText = getString(R.string.dosh_profile_edit_cancel_editing),
+                                cancelable = false
                         )
                 )
         )
@@ -471,8 +471,8 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
             setListener(object : OptionsDialogFragment.OnOptionSelectedListener {
                 override fun onOptionSelected(position: Int) {
                     when (actions[position]) {
-                        PhotoAction.TAKE_PHOTO -> photoPicker.launchCamera()
-                        PhotoAction.SELECT_FROM_GALLERY -> photoPicker.pickFromGallery()
+                        PhotoAction.TAKE_PHOTO -> photoPicker.takePhoto()
+                        PhotoAction.SELECT_FROM_GALLERY -> photoPicker.pickPhoto()
                         PhotoAction.REMOVE_PHOTO -> viewModel.removeAvatar()
                     }
                 }
@@ -527,66 +527,66 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
 
     private fun setNewEmailVisible(visible: Boolean) {
         if (visible) {
-            getBinding().newEmailContainer.visible()
+            binding.newEmailContainer.visible()
         } else {
-            getBinding().newEmailContainer.gone()
+            binding.newEmailContainer.gone()
         }
     }
 
     private fun bindClickListeners() {
-        getBinding().navigationBar.leftContainerClickListener = {
+        binding.navigationBar.leftContainerClickListener = {
             goBackInActivity()
         }
 
-        getBinding().cancel.setOnClickListener {
+        binding.cancel.setOnClickListener {
             validateAllFields()
         }
 
-        getBinding().phoneNumber.setOnClickListener {
+        binding.phoneNumber.setOnClickListener {
             DestinationNavigator.instance?.navigate(Destination.Invoice)
         }
 
-        getBinding().avatar.setOnClickListener {
+        binding.avatar.setOnClickListener {
             showPhotoOptionsDialog()
         }
 
-        getBinding().changeAvatar.setOnClickListener {
+        binding.changeAvatar.setOnClickListener {
             showPhotoOptionsDialog()
         }
 
-        getBinding().phoneNumber.setOnClickListener {
+        binding.phoneNumber.setOnClickListener {
             DestinationNavigator.instance?.navigate(Destination.Invoice)
         }
 
-        getBinding().updatePhoneNumberButton.setOnClickListener {
+        binding.updatePhoneNumberButton.setOnClickListener {
             DestinationNavigator.instance?.navigate(Destination.Invoice)
         }
 
-        getBinding().dayOfBirth.setOnClickListener {
+        binding.dayOfBirth.setOnClickListener {
             showBirthdayDialog()
         }
 
-        getBinding().scrollContainer.setOnClickListener {
+        binding.scrollContainer.setOnClickListener {
             hideKeyboard()
         }
 
-        getBinding().scrollContent.setOnClickListener {
+        binding.scrollContent.setOnClickListener {
             hideKeyboard()
         }
 
         // Clears the previous entry, then posts the keyboard request so it runs after the
         // container is made visible.
-        getBinding().addEmailAddressButton.setOnClickListener {
+        binding.addEmailAddressButton.setOnClickListener {
             viewModel.addEmail()
-            getBinding().email.text = ""
+            binding.email.setText("")
             setNewEmailVisible(true)
-            getBinding().email.post { showKeyboardFor(getBinding().email.editText) }
+            binding.email.post { showKeyboardFor(binding.email.editText) }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val fileObservable = photoPicker.handleActivityResult(requestCode, resultCode, data)
+        val fileObservable = photoPicker.onActivityResult(requestCode, resultCode, data)
         if (fileObservable != null) {
             val photoStreamSubscription = fileObservable
                     .observeOn(AndroidSchedulers.mainThread())
@@ -659,11 +659,11 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
         bindFocusListeners()
         bindClickListeners()
         viewModel.uiModelLiveData.observe(viewLifecycleOwner, uiModelObserver)
-        getBinding().navigationBar.setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
+        binding.navigationBar.setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
     }
 
     override fun getInsetsTargetView(view: View): View {
-        return getBinding().navigationBar
+        return binding.navigationBar
     }
 
     /**
@@ -674,9 +674,9 @@ class EditUserFragment : BaseToolbarFragment<UserEditBinding>(),
         super.setKeyboardVisible(visible)
         if (!visible) {
             activity?.currentFocus?.clearFocus()
-            if (getBinding().scrollContent.paddingBottom != 0) {
-                getBinding().scrollContent.setPadding(0, 0, 0, 0)
-                getBinding().scrollView.post { getBinding().scrollView.scrollTo(0, 0) }
+            if (binding.scrollContent.paddingBottom != 0) {
+                binding.scrollContent.setPadding(0, 0, 0, 0)
+                binding.scrollView.post { binding.scrollView.scrollTo(0, 0) }
             }
         }
     }
