@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dosh.core.arch.utils.IGlobalPreferences;
+import com.solsaren.client.repositories.IGlobalPreferences;
 import javax.inject.Provider;
 
 /**

@@ -367,7 +367,7 @@ public final class SupportComponentImpl implements AppDependencies {
     Provider<TravelMiddleware> travelMiddleware = () -> new TravelMiddleware(apiService.get(),
         mainScheduler.get(), preferences.get(), ioScheduler.get(), computationScheduler.get(),
         new ShareImageRenderer(), d.affiliateManager(),
-        new TravelPreferencesRepository(preferences.get(), mainScheduler.get(), ioScheduler.get()),
+        new TravelPreferencesRepository((dosh.core.arch.utils.IGlobalPreferences) preferences.get(), mainScheduler.get(), ioScheduler.get()),
         accountApi.get());
     Provider<TravelAnalyticsMiddleware> travelAnalyticsMiddleware =
         () -> new TravelAnalyticsMiddleware(travelAnalyticsTrackerProvider.get(), authService.get());
@@ -390,7 +390,7 @@ public final class SupportComponentImpl implements AppDependencies {
     Provider<AppAnalyticsMiddleware> analyticsMiddleware = () -> new AppAnalyticsMiddleware(
         context.get(), authService.get(), d.deeplinkAnalyticsService(),
         accountsAndCardsAnalyticsProvider.get(), offersAnalyticsTrackerProvider.get(), accountApi.get(),
-        caeTracker.get(), preferences.get(), brazeClient.get(), impressionTracker.get(),
+        caeTracker.get(), (dosh.core.arch.utils.IGlobalPreferences) preferences.get(), brazeClient.get(), impressionTracker.get(),
         brandTranslatorProvider.get(), new ThemeUtils(context.get()));
     Provider<PushTokenMiddleware> pushTokenMiddleware =
         () -> new PushTokenMiddleware(d.pushNotificationService(), apiService.get());
