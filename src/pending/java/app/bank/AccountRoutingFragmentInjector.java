@@ -3,6 +3,7 @@ package app.bank;
 import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.di.factories.ViewModelFactory;
 
@@ -13,6 +14,20 @@ import analytics.AccountsAndCardsAnalytics;
  * fragment lives in another package.
  */
 public final class AccountRoutingFragmentInjector implements MembersInjector<AccountAndRoutingFragment> {
+    private final Provider<AccountsAndCardsAnalytics> accountsAndCardsAnalyticsProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public AccountRoutingFragmentInjector(Provider<AccountsAndCardsAnalytics> accountsAndCardsAnalyticsProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.accountsAndCardsAnalyticsProvider = accountsAndCardsAnalyticsProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(AccountAndRoutingFragment instance) {
+        injectAccountsAndCardsAnalytics(instance, accountsAndCardsAnalyticsProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     public static void injectAccountsAndCardsAnalytics(final AccountAndRoutingFragment instance, final AccountsAndCardsAnalytics accountsAndCardsAnalytics) {
         instance.accountsAndCardsAnalytics = accountsAndCardsAnalytics;
     }

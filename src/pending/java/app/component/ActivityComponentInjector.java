@@ -1,6 +1,7 @@
 package app.component;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import analytics.events.OnboardingAuthAnalytics;
 
@@ -11,6 +12,20 @@ import app.di.factories.ViewModelFactory;
  * overwrites any earlier value.
  */
 public final class ActivityComponentInjector implements MembersInjector<EnterCodeFragment> {
+    private final Provider<OnboardingAuthAnalytics> onBoardingAnalyticsServiceProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public ActivityComponentInjector(Provider<OnboardingAuthAnalytics> onBoardingAnalyticsServiceProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.onBoardingAnalyticsServiceProvider = onBoardingAnalyticsServiceProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(EnterCodeFragment instance) {
+        injectOnboardingAnalytics(instance, onBoardingAnalyticsServiceProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     public static void injectOnboardingAnalytics(EnterCodeFragment instance,
                                OnboardingAuthAnalytics onBoardingAnalyticsService) {
         instance.onboardingAnalytics = onBoardingAnalyticsService;

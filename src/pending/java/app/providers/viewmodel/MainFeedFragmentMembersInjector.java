@@ -1,6 +1,7 @@
 package app.providers.viewmodel;
 
 import com.solsaren.client.ui.main.feed.MainFeedFragment;
+import javax.inject.Provider;
 
 import app.ui.dialogs.AppFragmentFactory;
 
@@ -9,6 +10,17 @@ import app.ui.dialogs.AppFragmentFactory;
  * stay public.
  */
 public final class MainFeedFragmentMembersInjector implements dagger.MembersInjector<MainFeedFragment> {
+  private final Provider<AppFragmentFactory> fragmentFactoryProvider;
+
+  public MainFeedFragmentMembersInjector(Provider<AppFragmentFactory> fragmentFactoryProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MainFeedFragment instance) {
+    injectImageLoader(instance, fragmentFactoryProvider.get());
+  }
+
   public static void injectImageLoader(MainFeedFragment instance,
       AppFragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;

@@ -1,6 +1,7 @@
 package app.providers.viewmodel;
 
 import com.solsaren.client.ui.main.feed.NearbyOffersFeedFragment;
+import javax.inject.Provider;
 
 import app.ui.dialogs.AppFragmentFactory;
 
@@ -9,6 +10,17 @@ import app.ui.dialogs.AppFragmentFactory;
  * public.
  */
 public final class NearbyOffersFeedFragmentMembersInjector implements dagger.MembersInjector<NearbyOffersFeedFragment> {
+  private final Provider<AppFragmentFactory> fragmentFactoryProvider;
+
+  public NearbyOffersFeedFragmentMembersInjector(Provider<AppFragmentFactory> fragmentFactoryProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(NearbyOffersFeedFragment instance) {
+    injectImageLoader(instance, fragmentFactoryProvider.get());
+  }
+
   public static void injectImageLoader(NearbyOffersFeedFragment instance,
       AppFragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;
