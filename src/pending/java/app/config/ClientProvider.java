@@ -20,7 +20,7 @@ public final class ClientProvider implements Factory<NoOpHolder> {
     }
 
     public static NoOpHolder provide(AppPropertiesModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideNoOpHolder());
+        return Preconditions.checkNotNullFromProvides(module.provideUrlHelper());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GatewayProvider implements Factory<BaseUrlProperties> {
      */
     public static BaseUrlProperties provide(AppPropertiesModule module,
             AppProperties appProperties) {
-        return Preconditions.checkNotNullFromProvides(module.provideBaseUrlProperties(appProperties));
+        return Preconditions.checkNotNullFromProvides(module.provideCaeProperties(appProperties));
     }
 
     @Override

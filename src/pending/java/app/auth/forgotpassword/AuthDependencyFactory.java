@@ -60,7 +60,7 @@ public final class AuthDependencyFactory implements Factory<ForgotPasswordMiddle
                                                        AccountApi tracker,
                                                        OnboardingAuthAnalytics session,
                                                        Encryption encryption) {
-        return new ForgotPasswordMiddleware(authService, storeProvider, tracker, session, encryption);
+        return new ForgotPasswordMiddleware((AuthService) authService, storeProvider, tracker, session, encryption);
     }
 
     @Override
