@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
+import app.feed.CashBackOption;
 
 public interface AccountsUiModel {
 

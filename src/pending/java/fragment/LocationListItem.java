@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Collections;
+import app.feed.ImageDetails;
 
 public class LocationListItem {
    final static ResponseField[] fields = new ResponseField[] {

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
+import app.feed.ContentFeedSectionsDetails;
+import app.feed.UrlActionButtonDetails;
 
 /**
  * A content feed section, read as one of several concrete section types.
@@ -216,7 +218,7 @@ public interface SectionsResponseDetails {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final UrlActionButtonDetails.UrlActionButtonDetailsMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonDetailsMapper();
+        final UrlActionButtonDetails.UrlActionButtonMapper urlActionButtonDetailsMapper = new UrlActionButtonDetails.UrlActionButtonMapper();
 
         @Override public ButtonFragments map(ResponseReader reader) {
           final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(fields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>(){
