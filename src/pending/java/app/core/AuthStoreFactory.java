@@ -89,7 +89,8 @@ public final class AuthStoreFactory implements Factory<UserSessionMiddleware> {
             AccountApi analyticsTracker, Scheduler scheduler, FeatureTranslator featureTranslator,
             RootStateTranslator rootStateTranslator, OnboardingAuthAnalytics navigator,
             FcmTokenProvider notificationManager, CaeTracker configProvider) {
-        return new UserSessionMiddleware((AuthService) authService, sessionManager, globalPreferences,
+        return new UserSessionMiddleware((AuthService) authService, sessionManager,
+                (dosh.core.arch.utils.IGlobalPreferences) globalPreferences,
                 analyticsTracker, scheduler, featureTranslator, rootStateTranslator, navigator,
                 notificationManager, configProvider);
     }
