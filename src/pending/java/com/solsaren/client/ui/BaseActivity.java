@@ -201,7 +201,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewSlot
         }
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animation != null) {
-            transaction.setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit);
+            transaction.setCustomAnimations(animation.getEnter(), animation.getExit(), animation.getPopEnter(), animation.getPopExit());
         }
         final Class<? extends Fragment> fragmentClass = fragment.getClass();
         transaction.replace(getFullScreenContainer(), fragment, fragmentClass.getName());
@@ -226,7 +226,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewSlot
         }
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animation != null) {
-            transaction.setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit);
+            transaction.setCustomAnimations(animation.getEnter(), animation.getExit(), animation.getPopEnter(), animation.getPopExit());
         }
         final Class<? extends Fragment> fragmentClass = fragment.getClass();
         transaction.add(getFullScreenContainer(), fragment, fragmentClass.getName());
