@@ -169,7 +169,7 @@ public abstract class BaseFragment extends RxAwareFragment implements ViewTreeOb
     public void onResume() {
         super.onResume();
         if (rootView != null) {
-            keyboardVisibilityEventListener = KeyboardVisibilityEvent.registerEventListener( getActivity(), this::onKeyboardToggled );
+            keyboardVisibilityEventListener = KeyboardVisibilityEvent.INSTANCE.registerEventListener( getActivity(), this::onKeyboardToggled );
         }
     }
 
