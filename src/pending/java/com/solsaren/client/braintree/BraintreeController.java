@@ -84,7 +84,7 @@ public class BraintreeController extends Fragment {
                 .appConfiguration()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(configurationResponse -> Single.create(subscriber -> {
+                .flatMap(configurationResponse -> Single.<BraintreeFragment>create(subscriber -> {
                     LOG.info("Braintree Token retrieved successfully");
 
                     try {

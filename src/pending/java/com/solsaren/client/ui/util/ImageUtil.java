@@ -40,7 +40,7 @@ public class ImageUtil {
     public static CombinedTransformation roundCornerImageTransformations(Context context) {
         return new CombinedTransformation(
                 new ColorFilterTransformation(ContextCompat.getColor(context, R.color.card_filter)),
-                new CenterCrop(context),
+                new CenterCrop(),
                 new RoundedCornersTransformation(UiUtil.dpToPx(10.0F), 0));
     }
 
