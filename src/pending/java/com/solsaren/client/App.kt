@@ -125,5 +125,9 @@ class App : MultiDexApplication(), HasAndroidInjector {
          */
         var instance: App? = null
             private set
+
+        /** The same instance, in the call form the Java utilities use (App.instance()). */
+        @JvmStatic
+        fun instance(): App? = instance
     }
 }
