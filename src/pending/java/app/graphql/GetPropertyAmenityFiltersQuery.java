@@ -251,10 +251,6 @@ public final class GetPropertyAmenityFiltersQuery implements Query<GetPropertyAm
       };
     }
 
-    public String getTitle() {
-      return title;
-    }
-
     @Override public String toString() {
       if (cachedString == null) {
         cachedString = "PropertyAmenityFilter{"
