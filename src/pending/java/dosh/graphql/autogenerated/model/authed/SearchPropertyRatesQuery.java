@@ -200,7 +200,7 @@ public final class SearchPropertyRatesQuery implements Query<SearchPropertyRates
      */
     static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {"CashBack"}))
+      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"CashBack"})))
     };
 
     @NotNull
@@ -506,7 +506,7 @@ public final class SearchPropertyRatesQuery implements Query<SearchPropertyRates
      */
     static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {"Money"}))
+      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"Money"})))
     };
 
     @NotNull

@@ -417,7 +417,6 @@ public class CanPerformActionDetails implements GraphqlFragment {
             public static final class Mapper {
                 final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
-                @Override
                 @NotNull
                 public CanPerformActionDetails.AsBasicAlert.Fragments map(final ResponseReader reader,
                                                          @NotNull final String conditionalType) {
@@ -624,7 +623,6 @@ public class CanPerformActionDetails implements GraphqlFragment {
             public static final class Mapper {
                 final ResendVerificationAlertDetails.Mapper resendVerificationAlertDetailsFieldMapper = new ResendVerificationAlertDetails.Mapper();
 
-                @Override
                 @NotNull
                 public Fragments map(ResponseReader reader, @NotNull final String conditionalType) {
                     ResendVerificationAlertDetails resendVerificationAlertDetails = null;
