@@ -18,5 +18,7 @@ internal object AppInitializer {
             .build()
         // Injection runs last, after both components exist.
         component.inject(app)
+        App.diComponent = com.solsaren.client.DaggerDiComponent.builder()
+            .applicationModule(com.solsaren.client.data.ApplicationModule(app)).build()
     }
 }

@@ -125,5 +125,9 @@ class App : MultiDexApplication(), HasAndroidInjector {
          */
         var instance: App? = null
             private set
+
+        /** The older generation's graph ([DaggerDiComponent]), built in [AppInitializer.initialize]. */
+        @JvmStatic
+        lateinit var diComponent: DiComponent
     }
 }
