@@ -4,5 +4,5 @@ interface AdIdRetriever {
     /**
      * Non-null getter; implementations may return a different value per read.
      */
-    val id: String
+    fun getId(): String
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.crashlytics.android.Crashlytics
 import dosh.core.authentication.AuthService
-import com.solsaren.client.authentication.AuthSignerInterceptor
+import dosh.core.authentication.AuthSignerInterceptor
 import com.solsaren.client.configuration.GraphQLProperties
 import com.solsaren.client.exceptions.BackendBusinessException
 import com.solsaren.client.exceptions.BackendException
@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 internal class ApolloCaller @Inject constructor(
         private val okHttpClient: OkHttpClient,
-        private val authService: AuthService,
+        private val authService: AuthService<*>,
         private val authSignerInterceptor: AuthSignerInterceptor,
         private val graphQLProperties: GraphQLProperties) {
 
@@ -66,8 +66,8 @@ internal class ApolloCaller @Inject constructor(
             // Credentials are fetched on every authenticated call and pushed into the shared
             // interceptor before the client is returned. If fetching fails, the Single errors and
             // no request is sent.
-            Endpoint.AUTHENTICATED -> authService.sessionCredentials
-                    .doOnSuccess { authSignerInterceptor.setSessionCredentials(it) }
+            Endpoint.AUTHENTICATED -> authService.getSessionCredentials()
+                    .doOnSuccess { authSignerInterceptor.setCredentialsInHeader(it) }
                     .map { authenticatedClient }
             Endpoint.AUTHENTICATION -> Single.just(authenticationClient)
         }
@@ -152,7 +152,7 @@ internal class ApolloCaller @Inject constructor(
      */
     internal fun <T> verifyResponse(emitter: Emitter<T>, response: Response<T>) {
         if (response.hasErrors()) {
-            val errorList = response.errors().map {
+            val errorList = response.errors()!!.map {
                 val customErrorAttributes = it.customAttributes()
                 // Missing or non-string attributes fall back to a generic message and an empty
                 // code.
@@ -178,7 +178,7 @@ internal class ApolloCaller @Inject constructor(
         val errors = mutableMapOf<String, ErrorEntry>()
 
         if (response.hasErrors()) {
-            response.errors().forEach {
+            response.errors()!!.forEach {
                 val customErrorAttributes = it.customAttributes()
                 val path = customErrorAttributes[PATH] as? List<String>
                 // An error without a path is filed under the empty-string field.

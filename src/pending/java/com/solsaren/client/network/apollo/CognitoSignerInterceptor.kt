@@ -2,8 +2,9 @@ package com.solsaren.client.network.apollo
 
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.auth.AWSSessionCredentials
-import com.solsaren.client.authentication.AuthSignerInterceptor
-import com.solsaren.client.authentication.SessionCredentials
+import dosh.core.authentication.AmazonSessionCredentials
+import dosh.core.authentication.AuthSignerInterceptor
+import dosh.core.authentication.SessionCredentials
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -17,13 +18,14 @@ open class CognitoSignerInterceptor(
   private val adIdRetriever: AdIdRetriever
 ) : AuthSignerInterceptor {
   /**
-   * Must be set through setSessionCredentials before the first request, or intercept throws
+   * Must be set through setCredentialsInHeader before the first request, or intercept throws
    * UninitializedPropertyAccessException.
    */
   @Suppress("LateinitUsage")
   lateinit var awsCredentials: AWSCredentials
 
-  override fun setSessionCredentials(credentials: SessionCredentials) {
+  override fun setCredentialsInHeader(sessionCredentials: SessionCredentials) {
+    val credentials = sessionCredentials as AmazonSessionCredentials
     // The getters call through to credentials on each access, so values are read when signing
     // happens, not when set.
     awsCredentials = object : AWSSessionCredentials {
