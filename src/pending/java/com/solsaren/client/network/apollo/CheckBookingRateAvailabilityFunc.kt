@@ -11,6 +11,6 @@ import rx.functions.Func1
  */
 internal object CheckBookingRateAvailabilityFunc : Func1<BookingRateAvailabilityQuery.Data, TravelBookingRateAvailabilityResponse?> {
     override fun call(data: BookingRateAvailabilityQuery.Data): com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse? {
-        return TravelBookingRateAvailabilityMapper.fromNullable(data.bookingRateAvailability())
+        return TravelBookingRateAvailabilityMapper.fromNullable(data.bookingRateAvailability)
     }
 }

@@ -9,6 +9,6 @@ internal object DeleteAccountFunc : Func1<DelinkAccountMutation.Data, DelinkAcco
     override fun call(data: DelinkAccountMutation.Data): DelinkAccountResponse {
         // Maps the delinkAccount() field of DelinkAccountMutation; no other field of the payload
         // is read.
-        return DelinkAccountMapper.from(data.delinkAccount())
+        return DelinkAccountMapper.from(data.delinkAccount)
     }
 }

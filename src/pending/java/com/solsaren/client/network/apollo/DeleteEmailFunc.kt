@@ -9,6 +9,6 @@ internal object DeleteEmailFunc : Func1<DeleteEmailAddressMutation.Data, EmailAd
     override fun call(data: DeleteEmailAddressMutation.Data): EmailAddressesUpdate {
         // Uses the same mapper as AddEmailFunc, so callers can handle the result of either
         // mutation alike.
-        return EmailAddressesUpdateMapper.from(data.deleteEmailAddress())
+        return EmailAddressesUpdateMapper.from(data.deleteEmailAddress)
     }
 }

@@ -8,8 +8,8 @@ import rx.functions.Func1
 /**
  * Only featuredCharities() reaches the mapper; any other field of the response is ignored here.
  */
-internal object FeaturedCharitiesFunc : Func1<GetFeaturedCharitiesQuery.Data, List<Charity>> {
-    override fun call(data: GetFeaturedCharitiesQuery.Data): List<Charity> {
+internal object FeaturedCharitiesFunc : Func1<GetFeaturedCharitiesQuery.GetFeaturedCharitiesData, List<Charity>> {
+    override fun call(data: GetFeaturedCharitiesQuery.GetFeaturedCharitiesData): List<Charity> {
         return CharityMapper.from(data.featuredCharities())
     }
 }

@@ -9,8 +9,8 @@ import rx.functions.Func1
  * Declared nullable, unlike the PayPal and Venmo funcs, which use the same
  * AddAccountResponseMapper.
  */
-internal object LinkBankAccountFunc : Func1<LinkBankAccountMutation.Data, AddAccountResponse?> {
-    override fun call(data: LinkBankAccountMutation.Data): AddAccountResponse? {
+internal object LinkBankAccountFunc : Func1<LinkBankAccountMutation.LinkBankAccountData, AddAccountResponse?> {
+    override fun call(data: LinkBankAccountMutation.LinkBankAccountData): AddAccountResponse? {
         return AddAccountResponseMapper.from(data.linkBankAccount())
     }
 }

@@ -8,8 +8,8 @@ import rx.functions.Func1
 /**
  * Declared non-null here, while LinkBankAccountFunc allows a null from the same mapper.
  */
-internal object LinkPayPalAccountFunc : Func1<LinkPayPalMutation.Data, AddAccountResponse> {
-    override fun call(data: LinkPayPalMutation.Data): AddAccountResponse {
+internal object LinkPayPalAccountFunc : Func1<LinkPayPalMutation.LinkPayPalData, AddAccountResponse> {
+    override fun call(data: LinkPayPalMutation.LinkPayPalData): AddAccountResponse {
         return AddAccountResponseMapper.from(data.linkPayPal())
     }
 }

@@ -8,8 +8,8 @@ import rx.functions.Func1
 /**
  * Non-null result, matching LinkPayPalAccountFunc; LinkBankAccountFunc is the nullable one.
  */
-internal object LinkVenmoAccountFunc : Func1<LinkVenmoMutation.Data, AddAccountResponse> {
-    override fun call(data: LinkVenmoMutation.Data): AddAccountResponse {
+internal object LinkVenmoAccountFunc : Func1<LinkVenmoMutation.LinkVenmoData, AddAccountResponse> {
+    override fun call(data: LinkVenmoMutation.LinkVenmoData): AddAccountResponse {
         return AddAccountResponseMapper.from(data.linkVenmo())
     }
 }

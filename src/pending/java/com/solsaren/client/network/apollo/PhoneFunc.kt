@@ -8,8 +8,8 @@ import rx.functions.Func1
 /**
  * Lets PhoneMapper.from be passed where an RxJava Func1 is expected.
  */
-internal object PhoneFunc : Func1<GetPhoneQuery.Data, Phone> {
-    override fun call(data: GetPhoneQuery.Data): Phone {
+internal object PhoneFunc : Func1<GetPhoneQuery.GetPhoneData, Phone> {
+    override fun call(data: GetPhoneQuery.GetPhoneData): Phone {
         return PhoneMapper.from(data)
     }
 }

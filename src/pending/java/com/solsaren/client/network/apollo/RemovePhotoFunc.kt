@@ -10,8 +10,8 @@ import rx.functions.Func1
 /**
  * Maps the delete-photo reply to a Toast through its toastDetails fragment.
  */
-internal object RemovePhotoFunc : Func1<DeleteProfilePhotoMutation.Data, Toast> {
-	override fun call(data: DeleteProfilePhotoMutation.Data): Toast {
+internal object RemovePhotoFunc : Func1<DeleteProfilePhotoMutation.DeleteProfilePhotoData, Toast> {
+	override fun call(data: DeleteProfilePhotoMutation.DeleteProfilePhotoData): Toast {
 		return ToastMapper.from(data.deleteProfilePhoto().fragments().toastDetails())
 	}
 }

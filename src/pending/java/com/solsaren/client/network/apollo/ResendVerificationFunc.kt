@@ -7,8 +7,8 @@ import app.graphql.ResendEmailVerificationMutation
 
 import rx.functions.Func1
 
-internal object ResendVerificationFunc : Func1<ResendEmailVerificationMutation.Data, Toast> {
-	override fun call(data: ResendEmailVerificationMutation.Data): Toast {
+internal object ResendVerificationFunc : Func1<ResendEmailVerificationMutation.ResendEmailVerificationData, Toast> {
+	override fun call(data: ResendEmailVerificationMutation.ResendEmailVerificationData): Toast {
 		// Uses the same toastDetails fragment and ToastMapper as photo removal, so both yield
 		// Toasts.
 		return ToastMapper.from(data.resendEmailVerification().fragments().toastDetails())

@@ -13,7 +13,7 @@ internal object SearchCharitiesFunc : Func1<SearchCharitiesQuery.Data, SearchCha
 	 * Reads searchCharities() twice: once for the charity list, once for its pagination block.
 	 */
 	override fun call(data: SearchCharitiesQuery.Data) = SearchCharitiesResult(
-		CharityMapper.from(data.searchCharities()),
-		PaginationMapper.from(data.searchCharities().pagination())
+		CharityMapper.from(data.searchCharities),
+		PaginationMapper.from(data.searchCharities.pagination())
 	)
 }

@@ -7,10 +7,10 @@ import app.graphql.GeocodeLookupQuery
 
 import rx.functions.Func1
 
-internal object SearchLocationFunc : Func1<GeocodeLookupQuery.Data, List<SearchLocationSegment>> {
+internal object SearchLocationFunc : Func1<GeocodeLookupQuery.GeocodeLookupData, List<SearchLocationSegment>> {
 	/**
 	 * A null geocodeLookup() passes null on to fromNullable rather than failing here.
 	 */
-	override fun call(data: GeocodeLookupQuery.Data): List<SearchLocationSegment> =
+	override fun call(data: GeocodeLookupQuery.GeocodeLookupData): List<SearchLocationSegment> =
 		SearchLocationSegmentMapper.fromNullable(data.geocodeLookup()?.results())
 }

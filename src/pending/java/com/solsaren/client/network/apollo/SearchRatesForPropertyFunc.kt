@@ -10,12 +10,12 @@ import rx.functions.Func1
 /**
  * Maps the response to a TravelRatesForPropertyResponse.
  */
-internal object SearchRatesForPropertyFunc : Func1<SearchRatesForPropertyQuery.Data, TravelRatesForPropertyResponse> {
+internal object SearchRatesForPropertyFunc : Func1<SearchRatesForPropertyQuery.SearchRatesData, TravelRatesForPropertyResponse> {
 	/**
 	 * Passes the whole query data; the mapper's from() also accepts the search-criteria query's
 	 * data.
 	 */
-	override fun call(data: SearchRatesForPropertyQuery.Data) =
+	override fun call(data: SearchRatesForPropertyQuery.SearchRatesData) =
 		TravelRatesForPropertyResponseMapper.from(
 			data
 		)

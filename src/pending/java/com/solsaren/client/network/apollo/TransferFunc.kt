@@ -12,6 +12,6 @@ import rx.functions.Func1
  */
 internal object TransferFunc : Func1<InitiateWithdrawalMutation.Data, TransferUpdate> {
 	override fun call(data: InitiateWithdrawalMutation.Data): TransferUpdate {
-		return TransferUpdateMapper.from(data.initiateWithdrawal())
+		return TransferUpdateMapper.from(data.initiateWithdrawal)
 	}
 }

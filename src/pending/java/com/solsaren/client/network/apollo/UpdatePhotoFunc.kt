@@ -10,6 +10,6 @@ import rx.functions.Func1
 internal object UpdatePhotoFunc : Func1<UpdateProfilePhotoMutation.Data, AvatarUpdate> {
 	override fun call(data: UpdateProfilePhotoMutation.Data): AvatarUpdate {
 		// Maps the updateProfilePhoto payload of the mutation reply into an AvatarUpdate.
-		return AvatarUpdateMapper.from(data.updateProfilePhoto())
+		return AvatarUpdateMapper.from(data.updateProfilePhoto)
 	}
 }

@@ -9,9 +9,9 @@ internal object AccountTransfersMapper {
      */
     fun from(data: ConnectedAccountDetails.Transfers): AccountTransfers = data.run {
         AccountTransfers(
-            LineItemMapper.from(lineItem()),
-            enabled(),
-            supported()
+            LineItemMapper.from(lineItem),
+            enabled,
+            supported
         )
     }
 }

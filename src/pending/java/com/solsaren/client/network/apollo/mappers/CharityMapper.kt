@@ -10,7 +10,7 @@ import app.graphql.SearchCharitiesQuery
  */
 internal object CharityMapper {
     fun from(data: GetFeaturedCharitiesQuery.FeaturedCharities): List<Charity> {
-        return data.results().map {
+        return data.results.map {
             Charity(
                 id = it.fragments().charityDetails().id(),
                 logo = ImageMapper.fromNullable(it.fragments().charityDetails().icon()?.fragments()?.imageDetails()),
@@ -21,7 +21,7 @@ internal object CharityMapper {
     }
 
     fun from(data: SearchCharitiesQuery.SearchCharities): List<Charity> {
-        return data.results().map {
+        return data.results.map {
             Charity(
                 id = it.fragments().charityDetails().id(),
                 logo = ImageMapper.fromNullable(it.fragments().charityDetails().icon()?.fragments()?.imageDetails()),

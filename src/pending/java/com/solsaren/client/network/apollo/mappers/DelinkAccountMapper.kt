@@ -9,6 +9,6 @@ internal object DelinkAccountMapper {
      */
     fun from(data: DelinkAccountMutation.DelinkAccount): DelinkAccountResponse =
         DelinkAccountResponse(
-            accountId = data.accountId()
+            accountId = data.accountId
         )
 }

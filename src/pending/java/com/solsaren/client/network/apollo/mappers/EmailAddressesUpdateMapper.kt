@@ -20,14 +20,14 @@ object EmailAddressesUpdateMapper {
     fun from(data: AddEmailAddressMutation.AddEmailAddress) =
             EmailAddressesUpdate(
                     emailAddresses = data
-                            .emailAddresses()
+                            .emailAddresses
                             .map { emailAddresses ->
                                 EmailAddress(
                                         email = emailAddresses.email(),
                                         preferred = emailAddresses.preferred(),
                                         verified = emailAddresses.verified())
                             },
-                    toast = ToastMapper.from(data.toast().fragments().toastDetails()))
+                    toast = ToastMapper.from(data.toast.fragments().toastDetails()))
 
     /**
      * Same mapping as the add result, for setting the primary address.
@@ -50,12 +50,12 @@ object EmailAddressesUpdateMapper {
     fun from(data: DeleteEmailAddressMutation.DeleteEmailAddress) =
             EmailAddressesUpdate(
                     emailAddresses = data
-                            .emailAddresses()
+                            .emailAddresses
                             .map { emailAddresses ->
                                 EmailAddress(
                                         email = emailAddresses.email(),
                                         preferred = emailAddresses.preferred(),
                                         verified = emailAddresses.verified())
                             },
-                    toast = ToastMapper.from(data.toast().fragments().toastDetails()))
+                    toast = ToastMapper.from(data.toast.fragments().toastDetails()))
 }

@@ -22,12 +22,12 @@ object GetAccountsAndCardsMapper {
     fun from(data: GetAccountsAndCardsQuery.Data): AccountsAndCardsResponse {
         return AccountsAndCardsResponse(
             appConfiguration = appConfiguration(data.appConfiguration()),
-            wallet = wallet(data.wallet()),
-            connectedAccounts = connectedAccounts(data.connectedAccounts()),
-            canLinkBank = CanLinkMapper.from(data.canLinkBank()),
-            canLinkPayPal = CanLinkMapper.from(data.canLinkPayPal()),
-            canLinkVenmo = CanLinkMapper.from(data.canLinkVenmo()),
-            linkedCards = linkedCards(data.linkedCards())
+            wallet = wallet(data.wallet),
+            connectedAccounts = connectedAccounts(data.connectedAccounts),
+            canLinkBank = CanLinkMapper.from(data.canLinkBank),
+            canLinkPayPal = CanLinkMapper.from(data.canLinkPayPal),
+            canLinkVenmo = CanLinkMapper.from(data.canLinkVenmo),
+            linkedCards = linkedCards(data.linkedCards)
         )
     }
 
@@ -41,7 +41,7 @@ object GetAccountsAndCardsMapper {
 
     private fun minimumWithdrawBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance): Balance {
         // The five money fields are copied one for one, with no rescaling or formatting.
-        return data.fragments().moneyDetails().run {
+        return data.fragments.moneyDetails().run {
             Balance(
                 currency = currency(),
                 amount = amount(),
@@ -53,7 +53,7 @@ object GetAccountsAndCardsMapper {
     }
 
     private fun connectedAccounts(data: GetAccountsAndCardsQuery.ConnectedAccounts): AccountsAndCardsResponse.ConnectedAccounts {
-        return AccountsAndCardsResponse.ConnectedAccounts(accounts(data.accounts()))
+        return AccountsAndCardsResponse.ConnectedAccounts(accounts(data.accounts))
     }
 
     private fun accounts(data: List<GetAccountsAndCardsQuery.Account>): List<Account> {
@@ -82,7 +82,7 @@ object GetAccountsAndCardsMapper {
      * A missing logo and a logo without image details both map to null.
      */
     private fun logo(data: ConnectedAccountDetails.Logo?): Image? {
-        return data?.run { ImageMapper.fromNullable(data.fragments().imageDetails()) }
+        return data?.run { ImageMapper.fromNullable(data.fragments.imageDetails()) }
     }
 
     /**
@@ -90,9 +90,9 @@ object GetAccountsAndCardsMapper {
      */
     fun transfers(data: ConnectedAccountDetails.Transfers): AccountTransfers {
         return AccountTransfers(
-            lineItem = LineItemMapper.from(data.lineItem()),
-            enabled = data.enabled(),
-            supported = data.supported()
+            lineItem = LineItemMapper.from(data.lineItem),
+            enabled = data.enabled,
+            supported = data.supported
         )
     }
 
@@ -109,7 +109,7 @@ object GetAccountsAndCardsMapper {
     }
 
     private fun linkedCards(data: GetAccountsAndCardsQuery.LinkedCards): AccountsAndCardsResponse.LinkedCards {
-        return AccountsAndCardsResponse.LinkedCards(cards = cards(data.cards()))
+        return AccountsAndCardsResponse.LinkedCards(cards = cards(data.cards))
     }
 
     private fun cards(data: List<GetAccountsAndCardsQuery.Card>): List<AccountsAndCardsResponse.Card> {

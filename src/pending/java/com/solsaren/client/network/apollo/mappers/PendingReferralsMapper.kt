@@ -41,9 +41,9 @@ object PendingReferralsMapper {
         return if (data != null) {
             data.fragments().basicAlertDetails().let {
                 Referral.ExtendedDetails(
-                    title = it.title(),
-                    body = it.body(),
-                    button = it.button()
+                    title = it.title,
+                    body = it.body,
+                    button = it.button
                 )
             }
         } else {

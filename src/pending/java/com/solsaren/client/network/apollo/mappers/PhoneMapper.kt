@@ -20,7 +20,7 @@ object PhoneMapper {
         )
     }
 
-    fun from(data: GetPhoneQuery.Data): Phone {
+    fun from(data: GetPhoneQuery.GetPhoneData): Phone {
         // Walks userProfile().phone() with no null checks, so both fields must be present in the
         // response.
         val details = data.userProfile().phone().fragments().phoneDetails()

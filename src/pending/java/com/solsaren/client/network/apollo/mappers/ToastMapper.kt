@@ -5,7 +5,7 @@ import app.feed.ToastDetails
 
 object ToastMapper {
     fun from(data: ToastDetails): Toast {
-        return Toast(data.message(), data.duration())
+        return Toast(data.message, data.duration)
     }
 
     /**

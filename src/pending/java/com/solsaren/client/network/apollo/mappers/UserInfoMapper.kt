@@ -18,7 +18,7 @@ object UserInfoMapper {
      * totals.
      */
     fun from(data: GetUserProfileInfoQuery.Data): UserInfo {
-        val profileData = data.userProfile()
+        val profileData = data.userProfile
         val profile = Profile(
             firstName = profileData.firstName(),
             lastName = profileData.lastName(),
@@ -76,7 +76,7 @@ object UserInfoMapper {
             )
         )
 
-        val walletData = data.walletStats()
+        val walletData = data.walletStats
         // Cashback amounts are the server's display text, copied unchanged; no number formatting
         // happens here.
         val walletStats = WalletStats(
