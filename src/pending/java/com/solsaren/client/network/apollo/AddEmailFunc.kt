@@ -9,6 +9,6 @@ internal object AddEmailFunc : Func1<AddEmailAddressMutation.AddEmailAddressData
     override fun call(data: AddEmailAddressMutation.AddEmailAddressData): EmailAddressesUpdate {
         // Shares EmailAddressesUpdateMapper with DeleteEmailFunc, so adding and deleting an email
         // both yield the same EmailAddressesUpdate shape.
-        return EmailAddressesUpdateMapper.from(data.addEmailAddress())
+        return EmailAddressesUpdateMapper.from(data.addEmailAddress)
     }
 }

@@ -9,6 +9,6 @@ import rx.functions.Func1
  */
 internal object CfsBankWidgetHtmlFunc : Func1<GetLinkBankWidgetQuery.Data, Single<String>> {
     override fun call(carrotHTML: GetLinkBankWidgetQuery.Data): Single<String> {
-        return Single.just(carrotHTML.connectAccountWidget.html())
+        return Single.just(carrotHTML.connectAccountWidget.html)
     }
 }

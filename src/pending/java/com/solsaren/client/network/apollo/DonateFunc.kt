@@ -6,6 +6,6 @@ import rx.functions.Func1
 internal object DonateFunc : Func1<InitiateDonationMutation.Data, String> {
     override fun call(data: InitiateDonationMutation.Data): String {
         // Keeps only the donation URL; no client model is built here.
-        return data.initiateDonation.donationUrl()
+        return data.initiateDonation.donationUrl
     }
 }

@@ -10,6 +10,6 @@ import rx.functions.Func1
  */
 internal object FeaturedCharitiesFunc : Func1<GetFeaturedCharitiesQuery.GetFeaturedCharitiesData, List<Charity>> {
     override fun call(data: GetFeaturedCharitiesQuery.GetFeaturedCharitiesData): List<Charity> {
-        return CharityMapper.from(data.featuredCharities())
+        return CharityMapper.from(data.featuredCharities)
     }
 }

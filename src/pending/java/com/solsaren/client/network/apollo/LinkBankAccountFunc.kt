@@ -11,6 +11,6 @@ import rx.functions.Func1
  */
 internal object LinkBankAccountFunc : Func1<LinkBankAccountMutation.LinkBankAccountData, AddAccountResponse?> {
     override fun call(data: LinkBankAccountMutation.LinkBankAccountData): AddAccountResponse? {
-        return AddAccountResponseMapper.from(data.linkBankAccount())
+        return AddAccountResponseMapper.from(data.linkBankAccount)
     }
 }

@@ -10,6 +10,6 @@ import rx.functions.Func1
  */
 internal object LinkPayPalAccountFunc : Func1<LinkPayPalMutation.LinkPayPalData, AddAccountResponse> {
     override fun call(data: LinkPayPalMutation.LinkPayPalData): AddAccountResponse {
-        return AddAccountResponseMapper.from(data.linkPayPal())
+        return AddAccountResponseMapper.from(data.linkPayPal)
     }
 }

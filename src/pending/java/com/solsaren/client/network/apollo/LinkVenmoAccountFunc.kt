@@ -10,6 +10,6 @@ import rx.functions.Func1
  */
 internal object LinkVenmoAccountFunc : Func1<LinkVenmoMutation.LinkVenmoData, AddAccountResponse> {
     override fun call(data: LinkVenmoMutation.LinkVenmoData): AddAccountResponse {
-        return AddAccountResponseMapper.from(data.linkVenmo())
+        return AddAccountResponseMapper.from(data.linkVenmo)
     }
 }

@@ -14,6 +14,6 @@ internal object SearchCharitiesFunc : Func1<SearchCharitiesQuery.Data, SearchCha
 	 */
 	override fun call(data: SearchCharitiesQuery.Data) = SearchCharitiesResult(
 		CharityMapper.from(data.searchCharities),
-		PaginationMapper.from(data.searchCharities.pagination())
+		PaginationMapper.from(data.searchCharities.pagination)
 	)
 }

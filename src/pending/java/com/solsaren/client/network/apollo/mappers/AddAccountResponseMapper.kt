@@ -37,7 +37,7 @@ internal object AddAccountResponseMapper {
         return AddAccountResponse(
             account,
             ToastMapper.fromNullable(
-                data.fragments.linkAccountResultDetails().toast()?.fragments()?.toastDetails()
+                data.fragments.linkAccountResultDetails.toast()?.fragments()?.toastDetails()
             )
         )
     }

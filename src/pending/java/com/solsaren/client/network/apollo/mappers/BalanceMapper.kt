@@ -22,6 +22,6 @@ object BalanceMapper {
      * The pending balance reuses the MoneyDetails fragment mapping.
      */
     fun from(pendingBalance: GetWalletQuery.PendingBalance): Balance {
-        return from(pendingBalance.fragments.moneyDetails())
+        return from(pendingBalance.fragments.moneyDetails)
     }
 }

@@ -37,7 +37,7 @@ object CanLinkMapper {
     }
 
     fun from(data: GetAccountsAndCardsQuery.CanLinkBank): CanLink {
-        val canLinkBankDetails = data.fragments.canPerformActionDetails()
+        val canLinkBankDetails = data.fragments.canPerformActionDetails
         return CanLink(
             result = canLinkBankDetails.result(),
             alert = getAlert(canLinkBankDetails.alert())
@@ -45,7 +45,7 @@ object CanLinkMapper {
     }
 
     fun from(data: GetAccountsAndCardsQuery.CanLinkVenmo): CanLink {
-        val canLinkVenmoDetails = data.fragments.canPerformActionDetails()
+        val canLinkVenmoDetails = data.fragments.canPerformActionDetails
         return CanLink(
             result = canLinkVenmoDetails.result(),
             alert = getAlert(canLinkVenmoDetails.alert())
@@ -53,7 +53,7 @@ object CanLinkMapper {
     }
 
     fun from(data: GetAccountsAndCardsQuery.CanLinkPayPal): CanLink {
-        val canLinkPayPalDetails = data.fragments.canPerformActionDetails()
+        val canLinkPayPalDetails = data.fragments.canPerformActionDetails
         return CanLink(
             result = canLinkPayPalDetails.result(),
             alert = getAlert(canLinkPayPalDetails.alert())

@@ -23,11 +23,11 @@ object EmailAddressesUpdateMapper {
                             .emailAddresses
                             .map { emailAddresses ->
                                 EmailAddress(
-                                        email = emailAddresses.email(),
-                                        preferred = emailAddresses.preferred(),
-                                        verified = emailAddresses.verified())
+                                        email = emailAddresses.email,
+                                        preferred = emailAddresses.preferred,
+                                        verified = emailAddresses.verified)
                             },
-                    toast = ToastMapper.from(data.toast.fragments().toastDetails()))
+                    toast = ToastMapper.from(data.toast.fragments.toastDetails()))
 
     /**
      * Same mapping as the add result, for setting the primary address.
@@ -53,9 +53,9 @@ object EmailAddressesUpdateMapper {
                             .emailAddresses
                             .map { emailAddresses ->
                                 EmailAddress(
-                                        email = emailAddresses.email(),
-                                        preferred = emailAddresses.preferred(),
-                                        verified = emailAddresses.verified())
+                                        email = emailAddresses.email,
+                                        preferred = emailAddresses.preferred,
+                                        verified = emailAddresses.verified)
                             },
-                    toast = ToastMapper.from(data.toast.fragments().toastDetails()))
+                    toast = ToastMapper.from(data.toast.fragments.toastDetails()))
 }

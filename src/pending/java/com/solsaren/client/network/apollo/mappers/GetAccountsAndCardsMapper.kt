@@ -41,7 +41,7 @@ object GetAccountsAndCardsMapper {
 
     private fun minimumWithdrawBalance(data: GetAccountsAndCardsQuery.MinimumWithdrawBalance): Balance {
         // The five money fields are copied one for one, with no rescaling or formatting.
-        return data.fragments.moneyDetails().run {
+        return data.fragments.moneyDetails.run {
             Balance(
                 currency = currency(),
                 amount = amount(),
@@ -82,7 +82,7 @@ object GetAccountsAndCardsMapper {
      * A missing logo and a logo without image details both map to null.
      */
     private fun logo(data: ConnectedAccountDetails.Logo?): Image? {
-        return data?.run { ImageMapper.fromNullable(data.fragments.imageDetails()) }
+        return data?.run { ImageMapper.fromNullable(data.fragments.imageDetails) }
     }
 
     /**

@@ -12,8 +12,8 @@ internal object HomeStatusMapper {
      */
     fun from(data: HomeStatusQuery.Data): HomeStatus {
         return HomeStatus(
-            activity = HomeStatus.Activity(data.activity.unreadMessages()),
-            canLinkReferralParent = CanLinkReferralParentResponse(data.canLinkReferralParent.canLinkReferralParent())
+            activity = HomeStatus.Activity(data.activity.unreadMessages),
+            canLinkReferralParent = CanLinkReferralParentResponse(data.canLinkReferralParent.canLinkReferralParent)
         )
     }
 }

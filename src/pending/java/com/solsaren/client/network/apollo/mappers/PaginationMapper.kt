@@ -18,7 +18,7 @@ object PaginationMapper {
     }
 
     fun from(data: SearchCharitiesQuery.Pagination): Pagination {
-        val details = data.fragments.paginationDetails()
+        val details = data.fragments.paginationDetails
         return from(details)
     }
 

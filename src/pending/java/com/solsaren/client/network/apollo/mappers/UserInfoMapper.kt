@@ -20,9 +20,9 @@ object UserInfoMapper {
     fun from(data: GetUserProfileInfoQuery.Data): UserInfo {
         val profileData = data.userProfile
         val profile = Profile(
-            firstName = profileData.firstName(),
-            lastName = profileData.lastName(),
-            avatar = profileData.avatar()?.let {
+            firstName = profileData.firstName,
+            lastName = profileData.lastName,
+            avatar = profileData.avatar?.let {
                 // A missing avatar stays null; an Image is built only when the response carries
                 // one.
                 Image(
@@ -41,8 +41,8 @@ object UserInfoMapper {
                     }
                 )
             },
-            yearJoined = profileData.yearJoined(),
-            phone = with(profileData.phone().fragments().phoneDetails()) {
+            yearJoined = profileData.yearJoined,
+            phone = with(profileData.phone.fragments().phoneDetails()) {
                 // The phone is read without a null check, so this mapping expects every response
                 // to include one.
                 Phone(
@@ -51,7 +51,7 @@ object UserInfoMapper {
                     displayablePhoneNumber = displayablePhoneNumber()
                 )
             },
-            emailAddresses = profileData.emailAddresses().map { email ->
+            emailAddresses = profileData.emailAddresses.map { email ->
                 EmailAddress(
                     email = email.email(),
                     preferred = email.preferred(),
@@ -59,7 +59,7 @@ object UserInfoMapper {
                 )
             },
             achievements = Achievements(
-                results = profileData.achievements().results().map { result ->
+                results = profileData.achievements.results().map { result ->
                     Achievements.Result(
                         title = result.title(),
                         description = result.description(),
@@ -80,12 +80,12 @@ object UserInfoMapper {
         // Cashback amounts are the server's display text, copied unchanged; no number formatting
         // happens here.
         val walletStats = WalletStats(
-            calendarYear = walletData.calendarYear(),
+            calendarYear = walletData.calendarYear,
             calendarYearCashback = CalendarCashback(
-                amount = walletData.calendarYearCashback().display()
+                amount = walletData.calendarYearCashback.display()
             ),
             lifetimeCashback = CalendarCashback(
-                amount = walletData.lifetimeCashback().display()
+                amount = walletData.lifetimeCashback.display()
             ),
         )
         return UserInfo(

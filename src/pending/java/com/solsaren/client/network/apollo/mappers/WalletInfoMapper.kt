@@ -15,13 +15,13 @@ object WalletInfoMapper {
 
         val wallet = Wallet(
             accounts = accounts,
-            withdrawableBalance = BalanceMapper.from(data.wallet.withdrawableBalance().fragments().moneyDetails()),
-            pendingBalance = BalanceMapper.from(data.wallet.pendingBalance().fragments().moneyDetails()),
-            canWithdraw = CanWithdrawMapper.from(data.wallet.canWithdraw()),
-            minimumWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawBalance().fragments().moneyDetails()),
-            offerWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawAmount().fragments().moneyDetails()),
-            totalBalance = BalanceMapper.from(data.wallet.totalBalance().fragments().moneyDetails()),
-            pendingTransactions = PendingTransactionMapper.from(data.wallet.pendingTransactions())
+            withdrawableBalance = BalanceMapper.from(data.wallet.withdrawableBalance.fragments().moneyDetails()),
+            pendingBalance = BalanceMapper.from(data.wallet.pendingBalance.fragments().moneyDetails()),
+            canWithdraw = CanWithdrawMapper.from(data.wallet.canWithdraw),
+            minimumWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawBalance.fragments().moneyDetails()),
+            offerWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawAmount.fragments().moneyDetails()),
+            totalBalance = BalanceMapper.from(data.wallet.totalBalance.fragments().moneyDetails()),
+            pendingTransactions = PendingTransactionMapper.from(data.wallet.pendingTransactions)
         )
 
         // The app configuration is reduced to its feature flags, and of those only showCFSWidget
@@ -37,7 +37,7 @@ object WalletInfoMapper {
         val canLinkVenmo = CanLinkMapper.from(data = data.canLinkVenmo())
 
         val transactions = TransactionsMapper.from(
-            transactions = data.wallet.transactions()
+            transactions = data.wallet.transactions
         )
 
         // Transactions sit beside StaticData, not inside it; the wallet, configuration and link
