@@ -143,7 +143,7 @@ import rx.Single
  * apolloCaller to one of three endpoints. Each Single carries the result of the named mapper
  * applied to the response.
  */
-class ApolloNetworkAPI constructor(private val apolloCaller: ApolloCaller) : NetworkAPI {
+class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCaller) : NetworkAPI {
 
     override fun getPolicies(): Single<Policies> {
         val query = FetchPoliciesQuery()
