@@ -3145,7 +3145,7 @@ public final class DaggerDiComponent implements DiComponent {
      */
     private ErrorModalFragment injectErrorModalFragment(ErrorModalFragment instance) {
       ErrorModalFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       return instance;
     }
 
@@ -3163,7 +3163,7 @@ public final class DaggerDiComponent implements DiComponent {
       OffersSearchFragment_MembersInjector.injectEventBus(
           instance, DaggerDiComponent.this.eventBusProvider.get());
       OffersSearchFragment_MembersInjector.injectFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       OffersSearchFragment_MembersInjector.injectStateAnalyticsService(
           instance, DaggerDiComponent.this.stateLoggerProvider.get());
       OffersSearchFragment_MembersInjector.injectOffersAnalyticsService(
@@ -3177,7 +3177,7 @@ public final class DaggerDiComponent implements DiComponent {
       DonateModalFragment_MembersInjector.injectWalletAnalyticsService(
           instance, DaggerDiComponent.this.walletEventLoggerProvider.get());
       DonateModalFragment_MembersInjector.injectFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       DonateModalFragment_MembersInjector.injectStateAnalytics(
           instance, DaggerDiComponent.this.stateLoggerProvider.get());
       return instance;
@@ -3187,7 +3187,7 @@ public final class DaggerDiComponent implements DiComponent {
       TransferModalFragment_MembersInjector.injectWalletWizardManager(
           instance, walletWizardManagerProvider.get());
       TransferModalFragment_MembersInjector.injectFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       TransferModalFragment_MembersInjector.injectStateAnalytics(
           instance, DaggerDiComponent.this.stateLoggerProvider.get());
       TransferModalFragment_MembersInjector.injectTransferAnalyticsService(
@@ -3212,13 +3212,13 @@ public final class DaggerDiComponent implements DiComponent {
       AccountsTabFragment_MembersInjector.injectStateAnalyticsService(
           instance, DaggerDiComponent.this.stateLoggerProvider.get());
       AccountsTabFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       return instance;
     }
 
     private InitialDataFragment injectInitialDataFragment(InitialDataFragment instance) {
       InitialDataFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       InitialDataFragment_MembersInjector.injectOnBoardingAnalyticsService(
           instance, DaggerDiComponent.this.onBoardingEventLoggerProvider.get());
       return instance;
@@ -3226,7 +3226,7 @@ public final class DaggerDiComponent implements DiComponent {
 
     private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment instance) {
       CreateAccountFragment_MembersInjector.injectViewModelFactory(
-          instance, DaggerDiComponent.this.getViewModelFactory());
+          instance, getViewModelFactory());
       CreateAccountFragment_MembersInjector.injectOnBoardingAnalyticsService(
           instance, DaggerDiComponent.this.onBoardingEventLoggerProvider.get());
       return instance;
@@ -3238,7 +3238,7 @@ public final class DaggerDiComponent implements DiComponent {
      */
     private com.solsaren.client.ui.onboarding.signup.variantb.entercode.EnterCodeFragment injectEnterCodeFragment3(com.solsaren.client.ui.onboarding.signup.variantb.entercode.EnterCodeFragment instance) {
         com.solsaren.client.ui.onboarding.signup.variantb.entercode.EnterCodeFragment_MembersInjector.injectViewModelFactory(
-                instance, DaggerDiComponent.this.getViewModelFactory());
+                instance, getViewModelFactory());
         com.solsaren.client.ui.onboarding.signup.variantb.entercode.EnterCodeFragment_MembersInjector.injectOnBoardingAnalyticsService(
                 instance, DaggerDiComponent.this.onBoardingEventLoggerProvider.get());
         return instance;
