@@ -60,7 +60,7 @@ import com.solsaren.client.arch.redux.travel.TravelMiddleware;
 import com.solsaren.client.arch.redux.user.UserMiddleware;
 import com.solsaren.client.arch.redux.wallet.WalletMiddleware;
 import dosh.core.authentication.AuthService;
-import com.solsaren.client.authentication.AuthSignerInterceptor;
+import dosh.core.authentication.AuthSignerInterceptor;
 import com.solsaren.client.authentication.DoshAuthService;
 import com.solsaren.client.configuration.ConfigurationModule_ProvideAppPropertiesFactory;
 import com.solsaren.client.configuration.ConfigurationModule_ProvideCAEPropertiesFactory;

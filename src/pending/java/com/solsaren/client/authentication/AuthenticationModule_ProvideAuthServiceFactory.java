@@ -1,5 +1,6 @@
 package com.solsaren.client.authentication;
 
+import dosh.core.authentication.AuthService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,6 +2,7 @@ package com.solsaren.client.authentication;
 
 import com.solsaren.client.network.apollo.CognitoSignerInterceptor;
 
+import dosh.core.authentication.AuthSignerInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
