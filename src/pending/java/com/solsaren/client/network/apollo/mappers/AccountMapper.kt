@@ -60,16 +60,16 @@ internal object AccountMapper {
     fun from(data: LinkBankAccountMutation.LinkBankAccount): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
         return with(connectedAccountDetails) {
             Account(
-                accountId(),
+                accountId,
                 ImageMapper.fromNullable(imageDetails),
-                title(),
-                subtitle(),
-                AccountTypeMapper.from(type()),
-                AccountTransfersMapper.from(transfers()),
-                AccountTransactionsMapper.from(transactions())
+                title,
+                subtitle,
+                AccountTypeMapper.from(type),
+                AccountTransfersMapper.from(transfers),
+                AccountTransactionsMapper.from(transactions)
             )
         }
     }

@@ -11,8 +11,8 @@ object AvatarUpdateMapper {
      */
     fun from(data: UpdateProfilePhotoMutation.UpdateProfilePhoto): AvatarUpdate {
         return AvatarUpdate(
-            ImageMapper.from(data.avatar.fragments.imageDetails()),
-            ToastMapper.from(data.toast.fragments.toastDetails())
+            ImageMapper.from(data.avatar.fragments.imageDetails),
+            ToastMapper.from(data.toast.fragments.toastDetails)
         )
     }
 }

@@ -39,24 +39,24 @@ object CanLinkMapper {
     fun from(data: GetAccountsAndCardsQuery.CanLinkBank): CanLink {
         val canLinkBankDetails = data.fragments.canPerformActionDetails
         return CanLink(
-            result = canLinkBankDetails.result(),
-            alert = getAlert(canLinkBankDetails.alert())
+            result = canLinkBankDetails.result,
+            alert = getAlert(canLinkBankDetails.alert)
         )
     }
 
     fun from(data: GetAccountsAndCardsQuery.CanLinkVenmo): CanLink {
         val canLinkVenmoDetails = data.fragments.canPerformActionDetails
         return CanLink(
-            result = canLinkVenmoDetails.result(),
-            alert = getAlert(canLinkVenmoDetails.alert())
+            result = canLinkVenmoDetails.result,
+            alert = getAlert(canLinkVenmoDetails.alert)
         )
     }
 
     fun from(data: GetAccountsAndCardsQuery.CanLinkPayPal): CanLink {
         val canLinkPayPalDetails = data.fragments.canPerformActionDetails
         return CanLink(
-            result = canLinkPayPalDetails.result(),
-            alert = getAlert(canLinkPayPalDetails.alert())
+            result = canLinkPayPalDetails.result,
+            alert = getAlert(canLinkPayPalDetails.alert)
         )
     }
 

@@ -12,10 +12,10 @@ internal object CharityMapper {
     fun from(data: GetFeaturedCharitiesQuery.FeaturedCharities): List<Charity> {
         return data.results.map {
             Charity(
-                id = it.fragments.charityDetails().id(),
-                logo = ImageMapper.fromNullable(it.fragments.charityDetails().icon()?.fragments()?.imageDetails()),
-                title = it.fragments.charityDetails().title(),
-                details = it.fragments.charityDetails().detail()
+                id = it.fragments.charityDetails.id(),
+                logo = ImageMapper.fromNullable(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
+                title = it.fragments.charityDetails.title(),
+                details = it.fragments.charityDetails.detail()
             )
         }
     }
@@ -23,10 +23,10 @@ internal object CharityMapper {
     fun from(data: SearchCharitiesQuery.SearchCharities): List<Charity> {
         return data.results.map {
             Charity(
-                id = it.fragments.charityDetails().id(),
-                logo = ImageMapper.fromNullable(it.fragments.charityDetails().icon()?.fragments()?.imageDetails()),
-                title = it.fragments.charityDetails().title(),
-                details = it.fragments.charityDetails().detail()
+                id = it.fragments.charityDetails.id(),
+                logo = ImageMapper.fromNullable(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
+                title = it.fragments.charityDetails.title(),
+                details = it.fragments.charityDetails.detail()
             )
         }
     }

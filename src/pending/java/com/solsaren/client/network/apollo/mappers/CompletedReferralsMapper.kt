@@ -14,7 +14,7 @@ internal object CompletedReferralsMapper {
         val totals = data.referralStats.referralsLifetimeCashBack
         return Referral.Completed(
             count = referrals.totalItems,
-            results = referrals.items.results().map {
+            results = referrals.items.results.map {
                 // Avatar is null when no image is present; initials remain available instead.
                 Referral.Entry(
                     avatar = ImageMapper.fromNullable(it.avatar()?.fragments()?.imageDetails()),
@@ -24,8 +24,8 @@ internal object CompletedReferralsMapper {
                 )
             },
             pagination = Pagination(
-                cursor = referrals.items.pagination().fragments().paginationDetails().cursor(),
-                hasNextPage = referrals.items.pagination().fragments().paginationDetails().hasNextPage()
+                cursor = referrals.items.pagination.fragments().paginationDetails().cursor(),
+                hasNextPage = referrals.items.pagination.fragments().paginationDetails().hasNextPage()
             ),
             cumulative = from(totals)
         )
@@ -39,15 +39,15 @@ internal object CompletedReferralsMapper {
         if (data == null) { return null }
         return Referral.LifeTimeCashBack(
             prefix = Referral.Text(
-                plainText = data.prefix.fragments.formattedTextDetails().plainText(),
-                htmlText = data.prefix.fragments.formattedTextDetails().htmlText(),
-                markdownText = data.prefix.fragments.formattedTextDetails().markdownText(),
+                plainText = data.prefix.fragments.formattedTextDetails.plainText(),
+                htmlText = data.prefix.fragments.formattedTextDetails.htmlText(),
+                markdownText = data.prefix.fragments.formattedTextDetails.markdownText(),
             ),
             amount = data.amount.display,
             suffix = Referral.Text(
-                plainText = data.suffix.fragments.formattedTextDetails().plainText(),
-                htmlText = data.suffix.fragments.formattedTextDetails().htmlText(),
-                markdownText = data.suffix.fragments.formattedTextDetails().markdownText(),
+                plainText = data.suffix.fragments.formattedTextDetails.plainText(),
+                htmlText = data.suffix.fragments.formattedTextDetails.htmlText(),
+                markdownText = data.suffix.fragments.formattedTextDetails.markdownText(),
             ),
         )
     }

@@ -27,7 +27,7 @@ object EmailAddressesUpdateMapper {
                                         preferred = emailAddresses.preferred,
                                         verified = emailAddresses.verified)
                             },
-                    toast = ToastMapper.from(data.toast.fragments.toastDetails()))
+                    toast = ToastMapper.from(data.toast.fragments.toastDetails))
 
     /**
      * Same mapping as the add result, for setting the primary address.
@@ -57,5 +57,5 @@ object EmailAddressesUpdateMapper {
                                         preferred = emailAddresses.preferred,
                                         verified = emailAddresses.verified)
                             },
-                    toast = ToastMapper.from(data.toast.fragments.toastDetails()))
+                    toast = ToastMapper.from(data.toast.fragments.toastDetails))
 }

@@ -43,11 +43,11 @@ object GetAccountsAndCardsMapper {
         // The five money fields are copied one for one, with no rescaling or formatting.
         return data.fragments.moneyDetails.run {
             Balance(
-                currency = currency(),
-                amount = amount(),
-                scaleFactor = scaleFactor(),
-                display = display(),
-                formattingLocale = formattingLocale()
+                currency = currency,
+                amount = amount,
+                scaleFactor = scaleFactor,
+                display = display,
+                formattingLocale = formattingLocale
             )
         }
     }

@@ -26,8 +26,8 @@ object UserInfoMapper {
                 // A missing avatar stays null; an Image is built only when the response carries
                 // one.
                 Image(
-                    url = it.fragments().imageDetails().url(),
-                    scalingMode = with(it.fragments().imageDetails()) {
+                    url = it.fragments.imageDetails().url(),
+                    scalingMode = with(it.fragments.imageDetails()) {
                         // This when is an expression, so it must cover every generated
                         // ScalingMode. A new mode in the schema stops compilation here and in the
                         // icon mapping below, which repeats this table.
@@ -42,7 +42,7 @@ object UserInfoMapper {
                 )
             },
             yearJoined = profileData.yearJoined,
-            phone = with(profileData.phone.fragments().phoneDetails()) {
+            phone = with(profileData.phone.fragments.phoneDetails()) {
                 // The phone is read without a null check, so this mapping expects every response
                 // to include one.
                 Phone(
@@ -53,13 +53,13 @@ object UserInfoMapper {
             },
             emailAddresses = profileData.emailAddresses.map { email ->
                 EmailAddress(
-                    email = email.email(),
-                    preferred = email.preferred(),
-                    verified = email.verified()
+                    email = email.email,
+                    preferred = email.preferred,
+                    verified = email.verified
                 )
             },
             achievements = Achievements(
-                results = profileData.achievements.results().map { result ->
+                results = profileData.achievements.results.map { result ->
                     Achievements.Result(
                         title = result.title(),
                         description = result.description(),
@@ -82,10 +82,10 @@ object UserInfoMapper {
         val walletStats = WalletStats(
             calendarYear = walletData.calendarYear,
             calendarYearCashback = CalendarCashback(
-                amount = walletData.calendarYearCashback.display()
+                amount = walletData.calendarYearCashback.display
             ),
             lifetimeCashback = CalendarCashback(
-                amount = walletData.lifetimeCashback.display()
+                amount = walletData.lifetimeCashback.display
             ),
         )
         return UserInfo(
