@@ -12,6 +12,6 @@ import rx.functions.Func1
  */
 internal object RemovePhotoFunc : Func1<DeleteProfilePhotoMutation.DeleteProfilePhotoData, Toast> {
 	override fun call(data: DeleteProfilePhotoMutation.DeleteProfilePhotoData): Toast {
-		return ToastMapper.from(data.deleteProfilePhoto.fragments.toastDetails())
+		return ToastMapper.from(data.deleteProfilePhoto.fragments.toastDetails)
 	}
 }

@@ -11,6 +11,6 @@ internal object ResendVerificationFunc : Func1<ResendEmailVerificationMutation.R
 	override fun call(data: ResendEmailVerificationMutation.ResendEmailVerificationData): Toast {
 		// Uses the same toastDetails fragment and ToastMapper as photo removal, so both yield
 		// Toasts.
-		return ToastMapper.from(data.resendEmailVerification.fragments.toastDetails())
+		return ToastMapper.from(data.resendEmailVerification.fragments.toastDetails)
 	}
 }

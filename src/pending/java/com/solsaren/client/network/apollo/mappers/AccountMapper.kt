@@ -60,7 +60,7 @@ internal object AccountMapper {
     fun from(data: LinkBankAccountMutation.LinkBankAccount): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails()
         return with(connectedAccountDetails) {
             Account(
                 accountId,

@@ -17,15 +17,15 @@ internal object CompletedReferralsMapper {
             results = referrals.items.results.map {
                 // Avatar is null when no image is present; initials remain available instead.
                 Referral.Entry(
-                    avatar = ImageMapper.fromNullable(it.avatar()?.fragments()?.imageDetails()),
-                    initials = it.initials(),
-                    title = it.title(),
-                    details = it.details()
+                    avatar = ImageMapper.fromNullable(it.avatar?.fragments()?.imageDetails()),
+                    initials = it.initials,
+                    title = it.title,
+                    details = it.details
                 )
             },
             pagination = Pagination(
-                cursor = referrals.items.pagination.fragments().paginationDetails().cursor(),
-                hasNextPage = referrals.items.pagination.fragments().paginationDetails().hasNextPage()
+                cursor = referrals.items.pagination.fragments.paginationDetails().cursor(),
+                hasNextPage = referrals.items.pagination.fragments.paginationDetails().hasNextPage()
             ),
             cumulative = from(totals)
         )

@@ -23,7 +23,7 @@ object PhoneMapper {
     fun from(data: GetPhoneQuery.GetPhoneData): Phone {
         // Walks userProfile().phone() with no null checks, so both fields must be present in the
         // response.
-        val details = data.userProfile.phone.fragments().phoneDetails()
+        val details = data.userProfile.phone.fragments.phoneDetails()
 
         return Phone(
                 countryCode = details.countryCode(),

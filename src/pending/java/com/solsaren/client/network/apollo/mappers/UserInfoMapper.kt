@@ -26,8 +26,8 @@ object UserInfoMapper {
                 // A missing avatar stays null; an Image is built only when the response carries
                 // one.
                 Image(
-                    url = it.fragments.imageDetails().url(),
-                    scalingMode = with(it.fragments.imageDetails()) {
+                    url = it.fragments.imageDetails.url(),
+                    scalingMode = with(it.fragments.imageDetails) {
                         // This when is an expression, so it must cover every generated
                         // ScalingMode. A new mode in the schema stops compilation here and in the
                         // icon mapping below, which repeats this table.
@@ -42,7 +42,7 @@ object UserInfoMapper {
                 )
             },
             yearJoined = profileData.yearJoined,
-            phone = with(profileData.phone.fragments.phoneDetails()) {
+            phone = with(profileData.phone.fragments.phoneDetails) {
                 // The phone is read without a null check, so this mapping expects every response
                 // to include one.
                 Phone(
@@ -61,9 +61,9 @@ object UserInfoMapper {
             achievements = Achievements(
                 results = profileData.achievements.results.map { result ->
                     Achievements.Result(
-                        title = result.title(),
-                        description = result.description(),
-                        icon = result.icon()?.let { icon -> Image(icon.fragments().imageDetails().url(), icon.fragments().imageDetails().scalingMode().let {
+                        title = result.title,
+                        description = result.description,
+                        icon = result.icon?.let { icon -> Image(icon.fragments().imageDetails().url(), icon.fragments().imageDetails().scalingMode().let {
                             // Same table as the avatar mapping above; keep the two in step.
                             when(it) {
                                 ScalingMode.FILL -> Image.ScalingMode.FILL

@@ -15,12 +15,12 @@ object WalletInfoMapper {
 
         val wallet = Wallet(
             accounts = accounts,
-            withdrawableBalance = BalanceMapper.from(data.wallet.withdrawableBalance.fragments.moneyDetails()),
-            pendingBalance = BalanceMapper.from(data.wallet.pendingBalance.fragments.moneyDetails()),
+            withdrawableBalance = BalanceMapper.from(data.wallet.withdrawableBalance.fragments.moneyDetails),
+            pendingBalance = BalanceMapper.from(data.wallet.pendingBalance.fragments.moneyDetails),
             canWithdraw = CanWithdrawMapper.from(data.wallet.canWithdraw),
-            minimumWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawBalance.fragments.moneyDetails()),
-            offerWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawAmount.fragments.moneyDetails()),
-            totalBalance = BalanceMapper.from(data.wallet.totalBalance.fragments.moneyDetails()),
+            minimumWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawBalance.fragments.moneyDetails),
+            offerWithdrawAmount = BalanceMapper.from(data.wallet.minimumWithdrawAmount.fragments.moneyDetails),
+            totalBalance = BalanceMapper.from(data.wallet.totalBalance.fragments.moneyDetails),
             pendingTransactions = PendingTransactionMapper.from(data.wallet.pendingTransactions)
         )
 
