@@ -18,13 +18,13 @@ class TravelPropertyFragment : PropertyMapFragmentBase() {
     override val viewModel: UnauthTravelViewModel by activityViewModels { viewModelFactory }
 
     /**
-     * Users with a wallet go to notifications; all others go to the wallet screen.
+     * With the property details v2 flag on, the property opens in details v2, otherwise in details.
      */
     private fun updateNavigation() {
-        if (viewModel.hasWallet()) {
+        if (viewModel.isTravelPropertyDetailsV2Enabled()) {
             DestinationNavigator.instance?.navigate(Destination.Notifications)
         } else {
-            DestinationNavigator.instance?.navigate(Destination.Wallet)
+            DestinationNavigator.instance?.navigate(Destination.Wallet2)
         }
     }
     override fun onPropertySelected(property: TravelProperty) {

@@ -17,6 +17,9 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.solsaren.client.App
 import com.solsaren.client.analytics.CAEAnalyticsService
 import dosh.core.CognitoProperties
+import dosh.core.authentication.AmazonSessionCredentials
+import dosh.core.authentication.AuthService
+import dosh.core.authentication.SessionCredentials
 import com.solsaren.client.ui.common.errors.LogOutEvent
 
 import javax.inject.Inject
@@ -32,11 +35,30 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
                                           private val credentialsProvider: CognitoCachingCredentialsProvider,
                                           private val cognitoSyncManager: CognitoSyncManager,
                                           private val cognitoProperties: CognitoProperties,
-                                          private val caeAnalyticsService: CAEAnalyticsService) : AuthService
+                                          private val caeAnalyticsService: CAEAnalyticsService) : AuthService<CognitoUserSession>
 {
 
 	// Last identity ID stored by getID. It is empty until the first successful getID.
 	private var cognitoId: String = ""
+
+	// This service has no SMS challenge step: the code is only held, and a 2FA login is the password login.
+	private var twoFaCode: String? = null
+
+	override fun getTwoFaCode(): String? = twoFaCode
+
+	override fun setTwoFaCode(value: String?)
+	{
+		twoFaCode = value
+	}
+
+	override fun login2Fa(userID: String, password: String): Completable = login(userID, password)
+
+	override fun getCognitoProviderId(): String = cognitoProviderID
+
+	override fun getSession(onSuccess: (CognitoUserSession) -> Unit, onFailure: (Throwable) -> Unit)
+	{
+		session.subscribe({ onSuccess(it) }, { onFailure(it) })
+	}
 
 	override fun login(userId: String, password: String): Completable
 	{
@@ -112,7 +134,9 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
 		}.subscribeOn(Schedulers.io())
 	}
 
-	override fun logout()
+	override fun logOut(): Completable = Completable.fromAction { logout() }.subscribeOn(Schedulers.io())
+
+	fun logout()
 	{
 		userPool.currentUser.signOut()
 		clearCachedData()
@@ -144,8 +168,7 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
 		return cognitoId
 	}
 
-	override val sessionCredentials: Single<SessionCredentials>
-		get()
+	override fun getSessionCredentials(): Single<SessionCredentials>
 		{
 			return session.doOnSuccess { cognitoUserSession ->
 						   if (credentialsProvider.sessionCredentitalsExpiration == null)
@@ -153,7 +176,7 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
 							   credentialsProvider.setLogins(mapOf(Pair(cognitoProviderID, cognitoUserSession.idToken.jwtToken)))
 						   }
 					   }
-					   .map { DoshSessionCredentials(credentialsProvider.credentials) }
+					   .map<SessionCredentials> { credentialsProvider.credentials.let { AmazonSessionCredentials(it.awsAccessKeyId, it.awsSecretKey, it.sessionToken) } }
 		}
 
 	override fun isUserLoggedIn(): Single<Boolean>
@@ -244,7 +267,7 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
 					{
 						subscriber.onError(RuntimeException("No credentials"))
 						logout()
-						App.eventBus().post(LogOutEvent())
+						App.getDiComponent().eventBus().post(LogOutEvent())
 					}
 					override fun getMFACode(continuation: MultiFactorAuthenticationContinuation?)
 					{

@@ -1,6 +1,6 @@
 package com.solsaren.client.arch.redux.support
 
-import com.solsaren.client.model.support.DynamicForm
+import dosh.core.model.support.DynamicForm
 import com.solsaren.client.model.support.IssueType
 import com.solsaren.client.model.support.SupportFlowState
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.model.support.AttachmentField
 import com.solsaren.client.model.support.DropDownField
-import com.solsaren.client.model.support.DynamicForm
+import dosh.core.model.support.DynamicForm
 import com.solsaren.client.model.support.Field
 import com.solsaren.client.model.support.TextField
 import com.solsaren.client.model.support.TextType

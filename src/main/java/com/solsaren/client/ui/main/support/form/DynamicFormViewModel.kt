@@ -8,7 +8,7 @@ import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.support.ErrorHandledAction
 import com.solsaren.client.arch.redux.support.SaveFormAction
 import com.solsaren.client.model.support.AttachmentField
-import com.solsaren.client.model.support.DynamicForm
+import dosh.core.model.support.DynamicForm
 import com.solsaren.client.model.support.IssueType
 import com.solsaren.client.model.support.SupportFlowState
 import com.solsaren.client.ui.utils.SingleLiveEvent
@@ -133,7 +133,7 @@ class DynamicFormViewModel(application: Application, private val store: Store<Ap
 
             var i = 0
             for (field in dynamicForm.fieldManager.fields) {
-                fieldWrappersLiveData[i].value = StateFieldWrapper(field, StateFieldWrapper.Status.IDLE)
+                fieldWrappersLiveData[i].value = StateFieldWrapper(field as com.solsaren.client.model.support.Field<Any>, StateFieldWrapper.Status.IDLE)
                 fieldsIndexMap[field.id] = i
                 i += 1
             }
