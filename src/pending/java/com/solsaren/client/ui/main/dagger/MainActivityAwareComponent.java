@@ -19,7 +19,7 @@ import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment;
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment;
 import com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment;
 import com.solsaren.client.ui.main.cards.CardSecurityDialog;
-import com.solsaren.poweredby.ui.galnerix.LinkCardFragment;
+import com.solsaren.client.ui.main.cards.LinkCardFragment;
 import com.solsaren.client.ui.main.common.ToolbarWalletFragment;
 import com.solsaren.client.ui.main.offers.OfferDetailFragment;
 import com.solsaren.client.ui.main.offers.OffersFragment;
