@@ -11,7 +11,7 @@ import com.solsaren.client.log.providers.Provider
 import com.google.common.base.Strings
 
 open class AnalyticsService(
-    private val credentialsProvider: CognitoCachingCredentialsProvider,
+    private val credentialsProvider: CognitoCachingCredentialsProvider?,
     private val analyticsProviderDAO: AnalyticsProvidersDAO
 ) {
 

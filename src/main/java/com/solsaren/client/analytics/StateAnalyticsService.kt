@@ -2,6 +2,9 @@ package com.solsaren.client.analytics
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO
+import analytics.AnalyticsProviderRegistry
+import analytics.BaseAnalytics
+import analytics.ScreenEvent
 
 /**
  * Each method sends one fixed screen name through trackState, so editing a string changes the name
@@ -9,8 +12,15 @@ import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO
  */
 open class StateAnalyticsService(
         analyticsProvidersDAO: AnalyticsProvidersDAO,
-        cognitoCachingCredentialsProvider: CognitoCachingCredentialsProvider) :
+        cognitoCachingCredentialsProvider: CognitoCachingCredentialsProvider?) :
         AnalyticsService(cognitoCachingCredentialsProvider, analyticsProvidersDAO) {
+
+    private var registryAnalytics: BaseAnalytics? = null
+
+    /** The current object graph builds it over its provider registry; the screens then go to those providers. */
+    constructor(registry: AnalyticsProviderRegistry) : this(AnalyticsProvidersDAO(emptyList()), null) {
+        registryAnalytics = BaseAnalytics(registry)
+    }
 
     fun trackOffersMapView() {
         trackState("Map Screen")
@@ -149,6 +159,6 @@ open class StateAnalyticsService(
      * send the names listed above.
      */
     private fun trackState(state: String) {
-        track(Screen(state))
+        registryAnalytics?.trackScreen(ScreenEvent(state)) ?: track(Screen(state))
     }
 }
