@@ -36,9 +36,11 @@ object ActionButtonMapper {
         }
     }
 
+    @JvmName("extensionToActionButton")
     fun DeepLinkManager.toActionButton(data: UrlActionButtonDetails): ActionButton =
         toActionButton(this, data)
 
+    @JvmName("extensionToNullableActionButton")
     fun DeepLinkManager.toNullableActionButton(data: UrlActionButtonDetails?): ActionButton? =
         toNullableActionButton(this, data)
 }

@@ -24,7 +24,9 @@ object DeepLinkActionMapper {
         return UrlAction(deepLinkAction = deepLinkAction, analytics = analytics)
     }
 
+    @JvmName("extensionToUrlAction")
     fun DeepLinkManager.toUrlAction(actionData: UrlActionDetails?): UrlAction? = toUrlAction(this, actionData)
 
+    @JvmName("extensionBuildUrlAction")
     fun DeepLinkManager.buildUrlAction(actionData: UrlActionDetails): UrlAction = buildUrlAction(this, actionData)
 }

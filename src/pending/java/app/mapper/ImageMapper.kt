@@ -63,5 +63,6 @@ object ImageMapper {
         return null
     }
 
+    @JvmName("extensionNullableImage")
     fun ImageDetails?.nullableImage(): Image? = nullableImage(this)
 }

@@ -12,6 +12,7 @@ internal class FeedImpressionExtractor(
     private val recyclerView: RecyclerView,
     private val adapter: GenericAdapter<*, *>,
 ) : RecyclerViewImpressionExtractor {
+    @JvmName("getTrackingInfoOfAny")
     fun getTrackingInfo(key: Any): List<ImpressionMetadata> {
         // The key is an adapter position; any key that is not an Int throws ClassCastException
         // here.
