@@ -29,6 +29,6 @@ public final class GlobalPreferencesModule implements Factory<IGlobalPreferences
   }
 
   public static IGlobalPreferences createGlobalPreferences(ApplicationProvidersModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.createGlobalPreferences(context));
+    return Preconditions.checkNotNullFromProvides((IGlobalPreferences) instance.createGlobalPreferences(context));
   }
 }

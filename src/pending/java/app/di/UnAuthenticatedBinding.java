@@ -29,6 +29,6 @@ public final class UnAuthenticatedBinding implements Factory<AffiliateManager> {
   }
 
   public static AffiliateManager createAffiliateManager(ApplicationProvidersModule instance, IGlobalPreferences iGlobalPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.createAffiliateManager(iGlobalPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.createAffiliateManager((dosh.core.arch.utils.IGlobalPreferences) iGlobalPreferences));
   }
 }

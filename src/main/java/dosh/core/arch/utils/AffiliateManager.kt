@@ -1,7 +1,6 @@
 package dosh.core.arch.utils
 
 import android.net.Uri
-import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.model.Affiliate
 import dosh.core.model.travel.AffiliateNetworkType
 import org.joda.time.DateTime
