@@ -573,7 +573,9 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
     }
 
     public void showAccountsAndCards() {
-        this.addFullScreen(AccountsFragment.getInstance(false, false), DoshAnimation.NO_ANIMATION, true);
+        AccountsFragment accountsFragment = new AccountsFragment();
+        accountsFragment.setArguments(AccountsFragment.Companion.createArguments(false, false));
+        this.addFullScreen(accountsFragment, DoshAnimation.NO_ANIMATION, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -583,7 +585,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
             // entered.
             referralTabEventLogger.trackReferralTabSelected();
             socialController.shareEventAsStarted(new SocialShare());
-            this.showMainFragment(ReferralFragment.newInstance());
+            this.showMainFragment(new ReferralFragment());
             currentTab = MainActivity.Tab.REFER;
         }
     }
@@ -591,7 +593,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
     private void showTravel() {
         if (currentTab != MainActivity.Tab.TRAVEL) {
             activityViewModel.onTravelClicked();
-            showMainFragment(TravelMainFragment.newInstance());
+            showMainFragment(new TravelMainFragment());
             currentTab = MainActivity.Tab.TRAVEL;
         }
     }
@@ -650,10 +652,10 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
     /**
      * Switching tabs runs in a fixed order. First every full-screen back stack entry is popped
      * synchronously. Then all tabs are deselected and the matching one is selected. Only then does
-     * the tab fragment replace sub_container. A MainFragment subclass that matches none of the
+     * the tab fragment replace sub_container. A fragment that matches none of the
      * branches leaves every tab deselected.
      */
-    private void showMainFragment(MainFragment mainFragment) {
+    private void showMainFragment(Fragment mainFragment) {
         ensurePopupClosed();
         disableAllTabs();
         popBackstackBefore(0);
@@ -722,7 +724,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showActivityTab(ShowDoshboard event) {
         if (currentTab != Tab.ACTIVITY) {
-            showMainFragment(ActivityTabFragment.Companion.newInstance());
+            showMainFragment(new ActivityTabFragment());
             currentTab = Tab.ACTIVITY;
         }
     }
@@ -809,7 +811,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showSideBar(ShowSideMenu event) {
-        this.addFullScreen(SideMenuFragment.newInstance(), DoshAnimation.SIDE_MENU, true);
+        this.addFullScreen(new SideMenuFragment(), DoshAnimation.SIDE_MENU, true);
     }
 
 

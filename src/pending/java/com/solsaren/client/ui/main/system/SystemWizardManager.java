@@ -50,7 +50,7 @@ public class SystemWizardManager extends BaseFragment {
     }
 
     public void showProfileFragment() {
-        ((ViewSlotManager) getActivity()).addFullScreen(UserProfileFragment.newInstance(), DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT, true);
+        ((ViewSlotManager) getActivity()).addFullScreen(new UserProfileFragment(), DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT, true);
     }
 
     /**
@@ -58,7 +58,8 @@ public class SystemWizardManager extends BaseFragment {
      * profile and policy screens.
      */
     public void showReferralCodeFragment(Boolean isReferredCode) {
-        ReferralCodeFragment referralCodeFragment = ReferralCodeFragment.newInstance(isReferredCode);
+        ReferralCodeFragment referralCodeFragment = new ReferralCodeFragment();
+        referralCodeFragment.setArguments(ReferralCodeFragment.Companion.newInstance(isReferredCode));
         ((ViewSlotManager) getActivity()).addFullScreen(referralCodeFragment, DoshAnimation.TRANSFER, true);
     }
 

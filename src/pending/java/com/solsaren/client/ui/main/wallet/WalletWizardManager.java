@@ -79,7 +79,7 @@ public class WalletWizardManager extends RxAwareFragment {
         // start when the fragment is created.
         store.dispatch(new AccountsAction.AccountCreationAction.StartAccountAction(AccountType.PAYPAL, isNewAccount));
 
-        Fragment fragment = AddPayPalAccountFragment.Companion.newInstance();
+        Fragment fragment = new AddPayPalAccountFragment();
         mMainUiController.addFullScreen(fragment, DoshAnimation.SLIDE_UP, true);
     }
 
@@ -92,7 +92,8 @@ public class WalletWizardManager extends RxAwareFragment {
     }
 
     public void showAccountAndRoutingScreen(boolean isAddingAfterVerified, boolean isAddSystem) {
-        Fragment fragment = AccountAndRoutingFragment.Companion.newInstance(isAddingAfterVerified,isAddSystem);
+        Fragment fragment = new AccountAndRoutingFragment();
+        fragment.setArguments(AccountAndRoutingFragment.Companion.createArgs(isAddingAfterVerified, isAddSystem));
         mAddBankAccountTransaction = mMainUiController.addFullScreen(fragment, DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT, true);
     }
 
@@ -102,12 +103,14 @@ public class WalletWizardManager extends RxAwareFragment {
     }
 
     public void showPersonalInformationScreen(boolean isFromFunding, boolean isAddingSystem) {
-        Fragment fragment = PersonalInformationFragment.Companion.newInstance(isFromFunding, isAddingSystem);
+        Fragment fragment = new PersonalInformationFragment();
+        fragment.setArguments(PersonalInformationFragment.Companion.createArgs(isAddingSystem, isFromFunding));
         mPersonalInformationTransaction = mMainUiController.addFullScreen(fragment, DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT, true);
     }
 
     public void showConnectVenmoAccountScreen(boolean isConnecting) {
-        Fragment fragment = ConnectVenmoAccountFragment.Companion.newInstance(isConnecting);
+        Fragment fragment = new ConnectVenmoAccountFragment();
+        fragment.setArguments(ConnectVenmoAccountFragment.Companion.createArgs(isConnecting));
         mMainUiController.addFullScreen(fragment, DoshAnimation.SLIDE_UP, true);
     }
 
@@ -154,13 +157,15 @@ public class WalletWizardManager extends RxAwareFragment {
         else {
             // This instance opened neither screen, so there is nothing to pop and the accounts
             // list is shown instead.
-            Fragment fragment = AccountsFragment.getInstance(false, false);
+            Fragment fragment = new AccountsFragment();
+            fragment.setArguments(AccountsFragment.Companion.createArguments(false, false));
             mMainUiController.addFullScreen(fragment, DoshAnimation.NO_ANIMATION, true);
         }
     }
 
     public void showAccountsAndCards(boolean shouldShowUpFromBottom) {
-        Fragment fragment = AccountsFragment.getInstance(shouldShowUpFromBottom, false);
+        Fragment fragment = new AccountsFragment();
+        fragment.setArguments(AccountsFragment.Companion.createArguments(shouldShowUpFromBottom, false));
         DoshAnimation animation = shouldShowUpFromBottom ? DoshAnimation.SLIDE_UP : DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT;
         mMainUiController.addFullScreen(fragment, animation, true);
     }
@@ -168,7 +173,8 @@ public class WalletWizardManager extends RxAwareFragment {
     /**  Bank Link */
 
     public void showCfsWidget(boolean isRelinking) {
-        Fragment fragment = BankLinkFragment.Companion.newInstance(isRelinking);
+        Fragment fragment = new BankLinkFragment();
+        fragment.setArguments(BankLinkFragment.Companion.createArguments(isRelinking));
         mMainUiController.addFullScreen(fragment, DoshAnimation.SLIDE_UP, true);
     }
 }
