@@ -43,6 +43,7 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication() as App
             AppInitializer.initialize(app)
             ContextUtils.setContext(app)
+            app.store.dispatch(AuthAction.LoggedOut())
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             val next = waitFor { shadowOf(splash).nextStartedActivity }
             @Suppress("UNCHECKED_CAST")
