@@ -27,23 +27,19 @@ class GetAppsReferrerDetails(
     fun getInstallBeginTimestampServerSeconds(): Long = installBeginTimestampServerSeconds
 }
 
-class GetAppsReferrerClient private constructor(private val context: Context) {
-    private var ready = false
+class GetAppsReferrerClient private constructor() {
 
-    class Builder internal constructor(private val context: Context) {
-        fun build(): GetAppsReferrerClient = GetAppsReferrerClient(context.applicationContext ?: context)
+    class Builder internal constructor() {
+        fun build(): GetAppsReferrerClient = GetAppsReferrerClient()
     }
 
     fun startConnection(listener: GetAppsReferrerStateListener) {
-        ready = false
         listener.onGetAppsReferrerSetupFinished(SERVICE_UNAVAILABLE)
     }
 
-    fun endConnection() {
-        ready = false
-    }
+    fun endConnection() {}
 
-    fun isReady(): Boolean = ready
+    fun isReady(): Boolean = false
 
     fun getInstallReferrer(): GetAppsReferrerDetails =
         throw IllegalStateException("Not connected: no app store on this machine answers install referrers")
@@ -51,6 +47,6 @@ class GetAppsReferrerClient private constructor(private val context: Context) {
     companion object {
         const val SERVICE_UNAVAILABLE = 1
 
-        fun newBuilder(context: Context): Builder = Builder(context)
+        fun newBuilder(@Suppress("UNUSED_PARAMETER") context: Context): Builder = Builder()
     }
 }
