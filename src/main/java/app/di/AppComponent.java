@@ -33,6 +33,21 @@ import app.factory.livedata.ScreenLiveDataFactory;
 import app.factory.livedata.ScreenNavigator;
 import app.injection.AppInjector;
 import app.interstitial.InterstitialViewModel;
+import app.providers.viewmodel.AppStateViewModelFactory;
+import app.providers.viewmodel.BrandViewModelFactory;
+import app.providers.viewmodel.EducationViewModelFactory;
+import app.providers.viewmodel.FeedDeepLinkViewModelFactory;
+import app.providers.viewmodel.FeedStateViewModelFactory;
+import app.providers.viewmodel.FeedViewModelFactory;
+import app.providers.viewmodel.MainFeedFragmentMembersInjector;
+import app.providers.viewmodel.MainViewModelFactory;
+import app.providers.viewmodel.NearbyOffersFeedFragmentMembersInjector;
+import app.providers.viewmodel.OffersViewModelFactory;
+import app.providers.viewmodel.PermissionLifecycleHelper;
+import app.providers.viewmodel.RootStateViewModelFactory;
+import app.providers.viewmodel.StoreViewModelFactory;
+import app.providers.viewmodel.ToastViewModelFactory;
+import app.resources.CashBackInterstitialViewModel;
 import app.location.LocationPermissionHelper;
 import app.support.NotificationHelper;
 import app.ui.dialogs.ErrorMessageHandler;
@@ -45,6 +60,8 @@ import com.solsaren.client.ui.BaseDoshActivity;
 import com.solsaren.client.ui.ClientMembersInjector;
 import com.solsaren.client.ui.MainActivity;
 import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
+import com.solsaren.client.ui.main.feed.MainFeedFragment;
+import com.solsaren.client.ui.main.feed.NearbyOffersFeedFragment;
 import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
 import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
@@ -52,7 +69,17 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
+import com.solsaren.poweredby.ui.boost.BoostEducationViewModel;
+import com.solsaren.poweredby.ui.feed.FeedViewModel;
+import com.solsaren.poweredby.ui.feed.calculator.CashBackCalculatorAmountViewModel;
+import com.solsaren.poweredby.ui.feed.calculator.CashBackCalculatorOffersViewModel;
+import com.solsaren.poweredby.ui.feed.contentfeed.ContentFeedViewModel;
+import com.solsaren.poweredby.ui.feed.filter.FeedFilterViewModel;
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
+import com.solsaren.poweredby.ui.feed.search.SearchCriteriaFeedViewModel;
+import com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal.WelcomeOfferViewModel;
+import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertViewModel;
+import com.solsaren.poweredby.ui.toast.ToastViewModel;
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
 
@@ -195,6 +222,11 @@ public final class AppComponent {
       f.fragmentFactory = appFragmentFactory(viewModelFactory());
       f.analyticsService = d.unAuthedAnalyticsService();
     }));
+    // The signed-in main screen's feeds.
+    factories.put(MainFeedFragment.class,
+        injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+    factories.put(NearbyOffersFeedFragment.class,
+        injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -235,6 +267,30 @@ public final class AppComponent {
     creators.put(UnAuthedStaticViewModel.class,
         () -> new UnAuthedStaticViewModel(d.unAuthedAnalyticsService(), screenNavigator));
     creators.put(LoginViewModel.class, () -> new LoginViewModel(d.application(), d.reduxStore()));
+    app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
+    creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
+        d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,
+        d::featureTranslator, d::rootStateTranslator, () -> new ImpressionTracker(d.caeProvider()),
+        d::offersAnalyticsService, d::feedAnalyticsService, d::deepLinkManager, d::globalPreferences,
+        d::boostTranslator, () -> new PermissionLifecycleHelper(d.lifecycleMonitorStore(),
+            new NotificationHelper(d.context()))));
+    creators.put(ContentFeedViewModel.class, FeedViewModelFactory.create(feedModule, d::reduxStore,
+        d::feedTranslator, d::feedAnalyticsService, d::rootStateTranslator));
+    creators.put(SearchCriteriaFeedViewModel.class, OffersViewModelFactory.create(feedModule, d::application,
+        d::reduxStore, d::offersTranslator, d::locationUtils, d::feedTranslator, d::offersAnalyticsService));
+    creators.put(WelcomeOfferViewModel.class, FeedDeepLinkViewModelFactory.create(feedModule, d::application,
+        d::reduxStore, d::feedTranslator, () -> new ImpressionTracker(d.caeProvider()), d::deepLinkManager));
+    creators.put(ToastViewModel.class, ToastViewModelFactory.create(feedModule, d::reduxStore, d::toastTranslator));
+    creators.put(FeedFilterViewModel.class,
+        RootStateViewModelFactory.create(feedModule, d::reduxStore, d::feedAnalyticsService));
+    creators.put(CashBackCalculatorAmountViewModel.class, AppStateViewModelFactory.create(feedModule, d::reduxStore));
+    creators.put(CashBackCalculatorOffersViewModel.class, FeedStateViewModelFactory.create(feedModule,
+        d::reduxStore, d::feedTranslator, d::feedAnalyticsService));
+    creators.put(BoostEducationViewModel.class, StoreViewModelFactory.create(feedModule, d::reduxStore));
+    creators.put(EducationalAlertViewModel.class, EducationViewModelFactory.create(feedModule, d::application,
+        d::reduxStore, d::educationTranslator, () -> new CaeTracker(d.caeProvider())));
+    creators.put(CashBackInterstitialViewModel.class, BrandViewModelFactory.create(feedModule, d::reduxStore,
+        d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
     return new ViewModelFactory(creators);
   }
 

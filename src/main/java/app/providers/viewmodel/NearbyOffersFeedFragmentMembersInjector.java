@@ -23,6 +23,6 @@ public final class NearbyOffersFeedFragmentMembersInjector implements dagger.Mem
 
   public static void injectImageLoader(NearbyOffersFeedFragment instance,
       AppFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.doshFragmentFactory = fragmentFactory;
   }
 }

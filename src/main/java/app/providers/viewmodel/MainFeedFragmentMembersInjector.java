@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.ui.dialogs.AppFragmentFactory;
 
 /**
- * Writes the fragment's fragmentFactory field directly from another package, so that field must
+ * Writes the fragment's doshFragmentFactory field directly from another package, so that field must
  * stay public.
  */
 public final class MainFeedFragmentMembersInjector implements dagger.MembersInjector<MainFeedFragment> {
@@ -23,6 +23,6 @@ public final class MainFeedFragmentMembersInjector implements dagger.MembersInje
 
   public static void injectImageLoader(MainFeedFragment instance,
       AppFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.doshFragmentFactory = fragmentFactory;
   }
 }

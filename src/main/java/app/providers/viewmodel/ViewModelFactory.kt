@@ -40,7 +40,7 @@ import rx.Scheduler
  * Each method constructs a new view model on every call and returns it as the base ViewModel type.
  * Nothing is cached, so callers needing the concrete type must cast.
  */
-class ViewModelFactory {
+internal class ViewModelFactory {
     fun createBoostEducationViewModel(store: Store<AppState>) : ViewModel {
         return BoostEducationViewModel(store)
     }
