@@ -68,6 +68,7 @@ import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
+import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.boost.BoostEducationViewModel;
 import com.solsaren.poweredby.ui.feed.FeedViewModel;
@@ -223,6 +224,10 @@ public final class AppComponent {
       f.analyticsService = d.unAuthedAnalyticsService();
     }));
     // The signed-in main screen's feeds.
+    factories.put(AuthedDoshNavHostFragment.class, injectorOf((AuthedDoshNavHostFragment f) -> {
+      f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
+      f.analytics = new CaeTracker(d.caeProvider());
+    }));
     factories.put(MainFeedFragment.class,
         injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,

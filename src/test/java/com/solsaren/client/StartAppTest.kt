@@ -1,5 +1,6 @@
 package com.solsaren.client
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.core.AuthAction
@@ -10,6 +11,7 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import dosh.core.utils.ContextUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import standin.cognito.CognitoDirectory
 import java.time.Duration
 
 /** The start: Splash sends a new user to the signed-out feed and a user with a valid session to the main screen. */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
 
@@ -58,14 +61,25 @@ class StartAppTest {
         throw AssertionError("Splash went nowhere")
     }
 
+    /** Opens the screen Splash routed to, as the system would, and checks that it comes up. */
+    private fun open(intent: Intent) {
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(screen.isFinishing)
+    }
+
     @Test
     fun newUserGoesToTheSignedOutFeed() {
-        assertEquals(UnAuthenticatedFeedActivity::class.java.name, nextScreenFromSplash().component?.className)
+        val next = nextScreenFromSplash()
+        assertEquals(UnAuthenticatedFeedActivity::class.java.name, next.component?.className)
+        open(next)
     }
 
     @Test
     fun validSessionGoesToTheMainScreen() {
         CognitoDirectory.signIn(backend.state().getAsJsonArray("users")[0].asJsonObject["username"].asString)
-        assertEquals(MainActivity::class.java.name, nextScreenFromSplash().component?.className)
+        val next = nextScreenFromSplash()
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        open(next)
     }
 }
