@@ -41,7 +41,7 @@ open class CaeEventTracker(
     private val baseInfoProvider: SessionInfo,
     private val deviceProvider: DeviceInfoCollector,
     private val eventProvider: EventTracker
-) : AnalyticsProvider {
+) : AnalyticsProvider, com.solsaren.client.analytics.providers.AnalyticsProvider {
 
     private var userId: String? = null
     private var location: Location? = null
@@ -335,4 +335,25 @@ open class CaeEventTracker(
 
         getEventQueue().storeEvent(caeEvent)
     }
+
+    // The older graph's analytics list (AnalyticsProvidersDAO) reaches this tracker through the
+    // older provider interface; each call goes to its counterpart above.
+    override fun identifyUser(userId: String) = setUserId(userId)
+    override fun clearUser() = reset()
+    override fun track(screen: com.solsaren.client.analytics.Screen) = trackScreen(ScreenEvent(screen.state))
+    override fun track(eventName: String, vararg attributes: Pair<String, Any?>) = trackEvent(eventName, *attributes)
+    override fun setUserAttribute(attributes: Array<Pair<String, Any?>>) = setUserAttributes(*attributes)
+    override fun updateLocation(location: com.solsaren.client.location.model.Location?) =
+        setLocation(location?.let { Location(it.lat, it.lon) })
+    override fun log(event: String, parameters: Pair<String, Any?>) = trackEvent(event, parameters)
+    override fun trackAppLaunch(appOpenTrigger: com.solsaren.client.model.AppOpenTrigger?) = onAppOpen(when (appOpenTrigger) {
+        is com.solsaren.client.model.AppOpenTrigger.DeepLink -> AppOpenTrigger.DeepLink(appOpenTrigger.uri)
+        is com.solsaren.client.model.AppOpenTrigger.PushNotification -> appOpenTrigger.payload.let {
+            AppOpenTrigger.PushNotification(dosh.core.model.Payload(it.url, it.title, it.message))
+        }
+        null -> null
+    })
+    override fun trackAppForeground() = onForeground()
+    override fun trackAppBackground() = onBackground()
+    override fun trackAppTerminated() = onTerminate()
 }

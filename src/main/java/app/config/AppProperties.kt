@@ -5,6 +5,7 @@ import dosh.core.CognitoProperties
 import dosh.core.GraphQLProperties
 import dosh.core.model.Experiments
 import dosh.core.model.Features
+import com.solsaren.client.model.PlaidEnvironmentType
 
 /**
  * Feature flags and experiments default to null; AppPropertiesProvider leaves both unset.
@@ -16,4 +17,5 @@ data class AppProperties(
     val featureFlags: Features? = null,
     val experiments: Experiments? = null,
     val certificatePinning: Boolean,
+    val plaidEnvironmentType: PlaidEnvironmentType = PlaidEnvironmentType.PRODUCTION,
 )

@@ -25,7 +25,7 @@ import com.solsaren.client.analytics.TransferAnalyticsService;
 import com.solsaren.client.analytics.TravelAnalyticsService;
 import com.solsaren.client.analytics.WalletAnalyticsService;
 import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO;
-import com.solsaren.client.analytics.providers.CAEProvider;
+import analytics.cae.CaeEventTracker;
 import com.solsaren.client.analytics.providers.LeanplumProvider;
 import com.solsaren.client.analytics.providers.MixPanelProvider;
 import com.solsaren.client.arch.redux.accounts.AccountsMiddleware_Factory;
@@ -587,7 +587,7 @@ public final class DaggerDiComponent implements DiComponent {
 
   private Provider<LeanplumProvider> provideLeanplumProvider;
 
-  private Provider<CAEProvider> provideCAEProvider;
+  private Provider<CaeEventTracker> provideCAEProvider;
 
   private Provider<AnalyticsProvidersDAO> providersAnalyticsProviderDAOProvider;
 

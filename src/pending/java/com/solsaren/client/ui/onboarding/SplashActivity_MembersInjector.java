@@ -1,6 +1,6 @@
 package com.solsaren.client.ui.onboarding;
 
-import com.solsaren.client.analytics.providers.CAEProvider;
+import analytics.cae.CaeEventTracker;
 import com.solsaren.client.configuration.DevSettings;
 import com.solsaren.client.controllers.AuthenticationController;
 import com.solsaren.client.ui.BaseActivity_MembersInjector;
@@ -25,15 +25,15 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   private final Provider<UiErrorHandler> errorHandlerProvider;
 
   /**
-   * Named caeProvider without the usual suffix, yet this is the Provider of the CAEProvider, not
+   * Named caeProvider without the usual suffix, yet this is the Provider of the CaeEventTracker, not
    * the value itself.
    */
-  private final Provider<CAEProvider> caeProvider;
+  private final Provider<CaeEventTracker> caeProvider;
 
   public SplashActivity_MembersInjector(Provider<DevSettings> devSettingsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<AuthenticationController> authenticationControllerProvider,
-      Provider<UiErrorHandler> errorHandlerProvider, Provider<CAEProvider> caeProvider) {
+      Provider<UiErrorHandler> errorHandlerProvider, Provider<CaeEventTracker> caeProvider) {
     this.devSettingsProvider = devSettingsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.authenticationControllerProvider = authenticationControllerProvider;
@@ -44,7 +44,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public static MembersInjector<SplashActivity> create(Provider<DevSettings> devSettingsProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<AuthenticationController> authenticationControllerProvider,
-      Provider<UiErrorHandler> errorHandlerProvider, Provider<CAEProvider> caeProvider) {
+      Provider<UiErrorHandler> errorHandlerProvider, Provider<CaeEventTracker> caeProvider) {
     return new SplashActivity_MembersInjector(devSettingsProvider, viewModelFactoryProvider, authenticationControllerProvider, errorHandlerProvider, caeProvider);
   }
 
@@ -78,10 +78,10 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   }
 
   /**
-   * Stores the CAEProvider value. The activity field and this class's Provider field share the
+   * Stores the CaeEventTracker value. The activity field and this class's Provider field share the
    * name caeProvider.
    */
-  public static void injectCaeProvider(SplashActivity instance, CAEProvider caeProvider) {
+  public static void injectCaeProvider(SplashActivity instance, CaeEventTracker caeProvider) {
     instance.caeProvider = caeProvider;
   }
 }

@@ -1,5 +1,7 @@
 package com.solsaren.client.configuration;
 
+import dosh.core.CognitoProperties;
+import app.config.AppProperties;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -23,7 +23,7 @@ public class NotificationHandlerService extends IntentService {
     protected void onHandleIntent(final Intent intent) {
         // Only the first emitted lifecycle state is used, and it is handled on the main thread
         // before the splash screen is started.
-        App.getLifecycleStore().getApplicationLifecycleState()
+        App.getDiComponent().getLifeCycleMonitorStore().getApplicationLifecycleState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(1)

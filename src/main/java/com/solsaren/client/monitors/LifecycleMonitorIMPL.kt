@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.solsaren.client.analytics.providers.CAEProvider
+import analytics.cae.CaeEventTracker
 import com.solsaren.client.model.AppOpenTrigger
 import com.solsaren.client.model.Payload
 import com.solsaren.client.monitors.LifecycleMonitorStore.ActivityLifecycleState
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class LifecycleMonitorIMPL @Inject constructor(
     private val lifecycleMonitorStore: LifecycleMonitorStore,
-    private val caeProvider: CAEProvider
+    private val caeProvider: CaeEventTracker
 ) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

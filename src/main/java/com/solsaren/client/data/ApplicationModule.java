@@ -22,11 +22,12 @@ import com.solsaren.client.analytics.StateAnalyticsService;
 import com.solsaren.client.analytics.TransferAnalyticsService;
 import com.solsaren.client.analytics.TravelAnalyticsService;
 import com.solsaren.client.analytics.WalletAnalyticsService;
-import com.solsaren.client.analytics.cae.CAEBaseInfoProvider;
-import com.solsaren.client.analytics.cae.CAEDeviceProvider;
+import analytics.cae.DeviceInfoCollector;
+import analytics.cae.EventTracker;
+import analytics.cae.SessionInfo;
 import com.solsaren.client.analytics.providers.AnalyticsProvider;
 import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO;
-import com.solsaren.client.analytics.providers.CAEProvider;
+import analytics.cae.CaeEventTracker;
 import com.solsaren.client.analytics.providers.LeanplumProvider;
 import com.solsaren.client.analytics.providers.MixPanelProvider;
 import com.solsaren.client.arch.redux.accounts.AccountsMiddleware;
@@ -63,7 +64,7 @@ import com.solsaren.client.arch.redux.user.UserMiddleware;
 import com.solsaren.client.arch.redux.wallet.WalletMiddleware;
 import dosh.core.authentication.AuthService;
 import app.config.AppProperties;
-import com.solsaren.client.configuration.CAEProperties;
+import analytics.cae.BaseUrlProperties;
 import com.solsaren.client.configuration.ConfigurationModule;
 import com.solsaren.client.configuration.ExperimentManager;
 import com.solsaren.client.configuration.MixpanelProperties;
@@ -164,23 +165,28 @@ public class ApplicationModule {
     // application().
     @Provides
     @Singleton
-    CAEProvider provideCAEProvider(
+    CaeEventTracker provideCAEProvider(
         final Application application,
         final OkHttpClient okHttpClient,
-        final CAEProperties caeProperties,
+        final BaseUrlProperties caeProperties,
         final LifecycleMonitorStore lifecycleMonitorStore,
         final GoogleAdIdRetriever googleAdIdRetriever,
         final ExperimentManager experimentManager
     ) {
         // The two info providers are built inline rather than injected, so no other class can
-        // receive the instances this CAEProvider uses. It also shares the singleton
-        // LifecycleMonitorStore that everyone else injects.
-        return new CAEProvider(
+        // receive the instances this tracker uses. The tracker's own lifecycle store follows the
+        // singleton LifecycleMonitorStore that everyone else injects.
+        final dosh.core.monitors.LifecycleMonitorStore trackerLifecycle = new dosh.core.monitors.LifecycleMonitorStore();
+        lifecycleMonitorStore.getApplicationLifecycleState().subscribe(state -> trackerLifecycle.setApplicationLifecycleState(
+                dosh.core.monitors.LifecycleMonitorStore.ApplicationState.valueOf(state.name())));
+        return new CaeEventTracker(
+                trackerLifecycle,
+                application,
                 okHttpClient,
                 caeProperties,
-                new CAEBaseInfoProvider(lifecycleMonitorStore),
-                new CAEDeviceProvider(application, googleAdIdRetriever),
-                experimentManager);
+                new SessionInfo(application, trackerLifecycle),
+                new DeviceInfoCollector(application, new dosh.core.GoogleAdIdRetriever(application), new dosh.core.DeviceIdRetriever(application)),
+                EventTracker.INSTANCE);
     }
 
     // Dagger matches parameters by type, so their order here is free. The list order below is what
@@ -190,9 +196,9 @@ public class ApplicationModule {
     AnalyticsProvidersDAO providersAnalyticsProviderDAO(
         final LeanplumProvider leanplumProvider,
         final MixPanelProvider mixPanelProvider,
-        final CAEProvider caeProvider
+        final CaeEventTracker caeProvider
     ) {
-        // The order is Leanplum, Mixpanel, then CAE. All three are @Singleton, so the CAEProvider
+        // The order is Leanplum, Mixpanel, then CAE. All three are @Singleton, so the CaeEventTracker
         // in this list is the same instance caeEventLogger receives. Changing the list changes
         // which providers every DAO-based service reaches.
         return new AnalyticsProvidersDAO(Arrays.<AnalyticsProvider>asList(leanplumProvider, mixPanelProvider,
@@ -246,7 +252,7 @@ public class ApplicationModule {
     // it never depends on the Leanplum or Mixpanel providers.
     @Provides
     @Singleton
-    CAEAnalyticsService caeEventLogger(final CAEProvider caeProvider){
+    CAEAnalyticsService caeEventLogger(final CaeEventTracker caeProvider){
         return new CAEAnalyticsService(caeProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.solsaren.client.data;
 
 import com.solsaren.client.analytics.providers.AnalyticsProvidersDAO;
-import com.solsaren.client.analytics.providers.CAEProvider;
+import analytics.cae.CaeEventTracker;
 import com.solsaren.client.analytics.providers.LeanplumProvider;
 import com.solsaren.client.analytics.providers.MixPanelProvider;
 
@@ -22,13 +22,13 @@ public final class ApplicationModule_ProvidersAnalyticsProviderDAOFactory
 
   private final Provider<MixPanelProvider> mixPanelProvider;
 
-  private final Provider<CAEProvider> caeProvider;
+  private final Provider<CaeEventTracker> caeProvider;
 
   public ApplicationModule_ProvidersAnalyticsProviderDAOFactory(
       ApplicationModule module,
       Provider<LeanplumProvider> leanplumProvider,
       Provider<MixPanelProvider> mixPanelProvider,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     this.module = module;
     this.leanplumProvider = leanplumProvider;
     this.mixPanelProvider = mixPanelProvider;
@@ -44,7 +44,7 @@ public final class ApplicationModule_ProvidersAnalyticsProviderDAOFactory
       ApplicationModule module,
       Provider<LeanplumProvider> leanplumProvider,
       Provider<MixPanelProvider> mixPanelProvider,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     // All three Provider.get() calls run before the module method. A failure while building any of
     // the analytics providers stops the DAO from being created.
     return proxyProvidersAnalyticsProviderDAO(
@@ -55,7 +55,7 @@ public final class ApplicationModule_ProvidersAnalyticsProviderDAOFactory
       ApplicationModule module,
       Provider<LeanplumProvider> leanplumProvider,
       Provider<MixPanelProvider> mixPanelProvider,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     return new ApplicationModule_ProvidersAnalyticsProviderDAOFactory(
         module, leanplumProvider, mixPanelProvider, caeProvider);
   }
@@ -64,7 +64,7 @@ public final class ApplicationModule_ProvidersAnalyticsProviderDAOFactory
       ApplicationModule module,
       LeanplumProvider leanplum,
       MixPanelProvider mixPanel,
-      CAEProvider cae) {
+      CaeEventTracker cae) {
     // A null DAO from the module becomes NullPointerException instead of reaching injection sites.
     return Preconditions.checkNotNull(
         module.providersAnalyticsProviderDAO(leanplum, mixPanel, cae),

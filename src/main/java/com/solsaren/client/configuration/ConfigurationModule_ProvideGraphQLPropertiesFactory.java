@@ -1,5 +1,6 @@
 package com.solsaren.client.configuration;
 
+import app.config.AppProperties;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

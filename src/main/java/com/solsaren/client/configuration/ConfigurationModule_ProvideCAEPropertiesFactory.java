@@ -1,16 +1,18 @@
 package com.solsaren.client.configuration;
 
+import analytics.cae.BaseUrlProperties;
+import app.config.AppProperties;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies CAEProperties built from AppProperties. Each get() fetches AppProperties from its
+ * Supplies BaseUrlProperties built from AppProperties. Each get() fetches AppProperties from its
  * provider again, so sharing depends on that provider's scope.
  */
 public final class ConfigurationModule_ProvideCAEPropertiesFactory
-    implements Factory<CAEProperties> {
+    implements Factory<BaseUrlProperties> {
   private final ConfigurationModule module;
 
   private final Provider<AppProperties> appPropertiesProvider;
@@ -22,11 +24,11 @@ public final class ConfigurationModule_ProvideCAEPropertiesFactory
   }
 
   @Override
-  public CAEProperties get() {
+  public BaseUrlProperties get() {
     return provideInstance(module, appPropertiesProvider);
   }
 
-  public static CAEProperties provideInstance(
+  public static BaseUrlProperties provideInstance(
       ConfigurationModule module, Provider<AppProperties> appPropertiesProvider) {
     return proxyProvideCAEProperties(module, appPropertiesProvider.get());
   }
@@ -39,7 +41,7 @@ public final class ConfigurationModule_ProvideCAEPropertiesFactory
   /**
    * The module must not return null; a null result throws NullPointerException here.
    */
-  public static CAEProperties proxyProvideCAEProperties(
+  public static BaseUrlProperties proxyProvideCAEProperties(
       ConfigurationModule instance, AppProperties appProperties) {
     return Preconditions.checkNotNull(
         instance.provideCAEProperties(appProperties),

@@ -1,7 +1,7 @@
 package com.solsaren.client.data;
 
 import com.solsaren.client.analytics.CAEAnalyticsService;
-import com.solsaren.client.analytics.providers.CAEProvider;
+import analytics.cae.CaeEventTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() fetches the CAEProvider and calls caeEventLogger again. This class caches nothing,
+ * Every get() fetches the CaeEventTracker and calls caeEventLogger again. This class caches nothing,
  * so sharing one CAEAnalyticsService depends on the scoping applied around the factory.
  */
 public final class ApplicationModule_CaeEventLoggerFactory implements Factory<CAEAnalyticsService> {
   private final ApplicationModule module;
 
-  private final Provider<CAEProvider> caeProvider;
+  private final Provider<CaeEventTracker> caeProvider;
 
   public ApplicationModule_CaeEventLoggerFactory(ApplicationModule module,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     this.module = module;
     this.caeProvider = caeProvider;
   }
@@ -29,12 +29,12 @@ public final class ApplicationModule_CaeEventLoggerFactory implements Factory<CA
   }
 
   public static CAEAnalyticsService provideInstance(ApplicationModule module,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     return proxyCaeEventLogger(module, caeProvider.get());
   }
 
   public static ApplicationModule_CaeEventLoggerFactory create(ApplicationModule module,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     return new ApplicationModule_CaeEventLoggerFactory(module, caeProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ApplicationModule_CaeEventLoggerFactory implements Factory<CA
    * this message.
    */
   public static CAEAnalyticsService proxyCaeEventLogger(ApplicationModule instance,
-      CAEProvider caeProvider) {
+      CaeEventTracker caeProvider) {
     return Preconditions.checkNotNull(instance.caeEventLogger(caeProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

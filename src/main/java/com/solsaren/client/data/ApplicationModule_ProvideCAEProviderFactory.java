@@ -2,8 +2,8 @@ package com.solsaren.client.data;
 
 import android.app.Application;
 
-import com.solsaren.client.analytics.providers.CAEProvider;
-import com.solsaren.client.configuration.CAEProperties;
+import analytics.cae.CaeEventTracker;
+import analytics.cae.BaseUrlProperties;
 import com.solsaren.client.configuration.ExperimentManager;
 import com.solsaren.client.monitors.LifecycleMonitorStore;
 import com.solsaren.client.network.apollo.GoogleAdIdRetriever;
@@ -16,18 +16,18 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds a CAEProvider from the application, HTTP client, CAE properties, lifecycle monitor store,
+ * Builds a CaeEventTracker from the application, HTTP client, CAE properties, lifecycle monitor store,
  * ad ID retriever and experiment manager. No instance is kept, so every get() calls the module
  * again with freshly resolved arguments.
  */
-public final class ApplicationModule_ProvideCAEProviderFactory implements Factory<CAEProvider> {
+public final class ApplicationModule_ProvideCAEProviderFactory implements Factory<CaeEventTracker> {
   private final ApplicationModule module;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<CAEProperties> caePropertiesProvider;
+  private final Provider<BaseUrlProperties> caePropertiesProvider;
 
   private final Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider;
 
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideCAEProviderFactory implements Factor
     ApplicationModule module,
     Provider<Application> applicationProvider,
     Provider<OkHttpClient> okHttpClientProvider,
-    Provider<CAEProperties> caePropertiesProvider,
+    Provider<BaseUrlProperties> caePropertiesProvider,
     Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
     Provider<GoogleAdIdRetriever> adIdRetrieverProvider,
     Provider<ExperimentManager> experimentManagerProvider) {
@@ -52,20 +52,20 @@ public final class ApplicationModule_ProvideCAEProviderFactory implements Factor
     this.experimentManagerProvider = experimentManagerProvider;
   }
 
-  @Override public CAEProvider get() {
+  @Override public CaeEventTracker get() {
     return provideInstance(module, applicationProvider, okHttpClientProvider, caePropertiesProvider, lifecycleMonitorStoreProvider, adIdRetrieverProvider, experimentManagerProvider);
   }
 
-  public static CAEProvider provideInstance(ApplicationModule module,
+  public static CaeEventTracker provideInstance(ApplicationModule module,
       Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<CAEProperties> caePropertiesProvider,
+      Provider<BaseUrlProperties> caePropertiesProvider,
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
       Provider<GoogleAdIdRetriever> adIdRetrieverProvider,
       Provider<ExperimentManager> experimentManagerProvider) {
     // The six providers are resolved left to right in parameter order. Any of them may build its
     // value on demand, so an exception in one leaves the ones after it unresolved and no
-    // CAEProvider is built.
+    // CaeEventTracker is built.
     return proxyProvideCAEProvider(module, applicationProvider.get(), okHttpClientProvider.get(), caePropertiesProvider.get(), lifecycleMonitorStoreProvider.get(), adIdRetrieverProvider.get(), experimentManagerProvider.get());
   }
 
@@ -76,15 +76,15 @@ public final class ApplicationModule_ProvideCAEProviderFactory implements Factor
   public static ApplicationModule_ProvideCAEProviderFactory create(ApplicationModule module,
       Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<CAEProperties> caePropertiesProvider,
+      Provider<BaseUrlProperties> caePropertiesProvider,
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
       Provider<GoogleAdIdRetriever> adIdRetrieverProvider,
       Provider<ExperimentManager> experimentManagerProvider) {
     return new ApplicationModule_ProvideCAEProviderFactory(module, applicationProvider, okHttpClientProvider, caePropertiesProvider, lifecycleMonitorStoreProvider, adIdRetrieverProvider, experimentManagerProvider);
   }
 
-  public static CAEProvider proxyProvideCAEProvider(ApplicationModule instance,
-      Application application, OkHttpClient okHttpClient, CAEProperties caeProperties,
+  public static CaeEventTracker proxyProvideCAEProvider(ApplicationModule instance,
+      Application application, OkHttpClient okHttpClient, BaseUrlProperties caeProperties,
       LifecycleMonitorStore lifecycleMonitorStore, GoogleAdIdRetriever adIdRetriever,
       ExperimentManager experimentManager) {
     // provideCAEProvider is not @Nullable, so a null result throws NullPointerException with this

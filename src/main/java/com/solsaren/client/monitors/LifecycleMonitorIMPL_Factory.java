@@ -1,6 +1,6 @@
 package com.solsaren.client.monitors;
 
-import com.solsaren.client.analytics.providers.CAEProvider;
+import analytics.cae.CaeEventTracker;
 
 import dagger.internal.Factory;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class LifecycleMonitorIMPL_Factory implements Factory<LifecycleMonitorIMPL> {
   private final Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider;
 
-  private final Provider<CAEProvider> caeProvider;
+  private final Provider<CaeEventTracker> caeProvider;
 
   public LifecycleMonitorIMPL_Factory(
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     this.lifecycleMonitorStoreProvider = lifecycleMonitorStoreProvider;
     this.caeProvider = caeProvider;
   }
@@ -32,13 +32,13 @@ public final class LifecycleMonitorIMPL_Factory implements Factory<LifecycleMoni
    */
   public static LifecycleMonitorIMPL provideInstance(
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     return new LifecycleMonitorIMPL(lifecycleMonitorStoreProvider.get(), caeProvider.get());
   }
 
   public static LifecycleMonitorIMPL_Factory create(
       Provider<LifecycleMonitorStore> lifecycleMonitorStoreProvider,
-      Provider<CAEProvider> caeProvider) {
+      Provider<CaeEventTracker> caeProvider) {
     return new LifecycleMonitorIMPL_Factory(lifecycleMonitorStoreProvider, caeProvider);
   }
 
@@ -46,7 +46,7 @@ public final class LifecycleMonitorIMPL_Factory implements Factory<LifecycleMoni
    * Skips the providers, for callers that already hold both dependencies.
    */
   public static LifecycleMonitorIMPL newLifecycleMonitorIMPL(
-      LifecycleMonitorStore lifecycleMonitorStore, CAEProvider caeProvider) {
+      LifecycleMonitorStore lifecycleMonitorStore, CaeEventTracker caeProvider) {
     return new LifecycleMonitorIMPL(lifecycleMonitorStore, caeProvider);
   }
 }
