@@ -210,7 +210,6 @@ import com.solsaren.client.data.ApplicationModule_LandingEventLoggerFactory;
 import com.solsaren.client.data.ApplicationModule_ProvidesNotificationsEventLoggerFactory;
 import com.solsaren.client.data.ApplicationModule_ProvidesReferralTabEventLoggerFactory;
 import com.solsaren.client.location.LocationBroadcastReceiver;
-import com.solsaren.client.location.LocationBroadcastReceiver_MembersInjector;
 import com.solsaren.client.ui.common.BusinessInformationView;
 import com.solsaren.client.ui.common.BusinessInformationView_MembersInjector;
 import com.solsaren.client.ui.common.UiErrorHandler;
@@ -283,8 +282,6 @@ import com.solsaren.client.ui.main.wallet.WalletViewModel;
 import com.solsaren.client.ui.main.wallet.WalletViewModel_MembersInjector;
 import com.solsaren.client.ui.main.wallet.transactions.DonateViewModel_Factory;
 import com.solsaren.client.ui.main.wallet.transactions.TransferViewModel_Factory;
-import com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment;
-import com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.AuthenticationViewModel_Factory;
 import com.solsaren.client.ui.onboarding.OnboardingNavigator_Factory;
 import com.solsaren.client.ui.onboarding.forgotpassword.ForgotPasswordViewModel_Factory;
@@ -454,7 +451,6 @@ import com.solsaren.client.ui.main.wallet.transactions.DonateModalFragment;
 import com.solsaren.client.ui.main.wallet.transactions.TransferModalFragment;
 import com.solsaren.client.ui.onboarding.AuthenticationActivityOld;
 import com.solsaren.client.ui.onboarding.SplashActivity;
-import com.solsaren.client.ui.onboarding.SplashActivity_MembersInjector;
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
 import com.solsaren.client.ui.onboarding.forgotpassword.ForgotPasswordFlowFragment;
 import com.solsaren.client.ui.onboarding.forgotpassword.createnewpassword.CreateNewPasswordFragment;
@@ -472,7 +468,6 @@ import com.solsaren.client.ui.onboarding.tutorial.TutorialFragment;
 import com.solsaren.client.ui.onboarding.tutorial.pager.EventNotificationFragment;
 import com.solsaren.client.ui.common.ToolbarHamburgerFragment_MembersInjector;
 import com.solsaren.client.ui.main.MainActivity_MembersInjector;
-import com.solsaren.client.ui.main.bank.link.BankLinkFragment_MembersInjector;
 import com.solsaren.client.ui.main.cards.LinkCardFragment_MembersInjector;
 import com.solsaren.client.ui.main.common.ToolbarWalletFragment_MembersInjector;
 import com.solsaren.client.ui.main.offers.OfferDetailFragment_MembersInjector;
@@ -484,19 +479,13 @@ import com.solsaren.client.ui.main.offers.nearby.featured.NearbyFeaturedOffersFr
 import com.solsaren.client.ui.main.system.SystemWizardManager_MembersInjector;
 import com.solsaren.client.ui.main.wallet.WalletWizardManager_MembersInjector;
 import com.solsaren.client.ui.onboarding.AuthenticationActivityOld_MembersInjector;
-import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity_MembersInjector;
 import com.solsaren.client.ui.onboarding.forgotpassword.ForgotPasswordFlowFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.location.LocationPermissionFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.login.LoginFragment_MembersInjector;
 import com.solsaren.client.ui.common.InternalBrowserFragment_MembersInjector;
-import com.solsaren.client.ui.main.accounts.AccountsFragment_MembersInjector;
-import com.solsaren.client.ui.main.accounts.cards.CardsTabFragment_MembersInjector;
 import com.solsaren.client.ui.main.accounts.cards.DeleteCardSheetMenuDialog_MembersInjector;
-import com.solsaren.client.ui.main.activity.ActivityTabFragment_MembersInjector;
 import com.solsaren.client.ui.main.alerts.RateDoshModalFragment_MembersInjector;
 import com.solsaren.client.ui.main.alerts.VerifyEmailModalFragment_MembersInjector;
-import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment_MembersInjector;
-import com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment_MembersInjector;
 import com.solsaren.client.ui.main.offers.OnlineCLODetailsFragment_MembersInjector;
 import com.solsaren.client.ui.main.offers.OnlineOfferDetailFragment_MembersInjector;
 import com.solsaren.client.ui.main.offers.selection.OfferSelectionFragment_MembersInjector;
@@ -504,48 +493,16 @@ import com.solsaren.client.ui.main.plaid.PlaidValueFragment_MembersInjector;
 import com.solsaren.client.ui.main.plaid.accounts.list.PlaidAccountsListFragment_MembersInjector;
 import com.solsaren.client.ui.main.plaid.flow.PlaidLinkFlowFragment_MembersInjector;
 import com.solsaren.client.ui.main.refer.code.ReferralCodeFragment_MembersInjector;
-import com.solsaren.client.ui.main.referral.ReferralFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.main.TravelMainFragment_MembersInjector;
-import com.solsaren.client.ui.main.user.edit.EditUserFragment_MembersInjector;
-import com.solsaren.client.ui.main.user.profile.UserProfileFragment_MembersInjector;
-import com.solsaren.client.ui.main.venmo.WhatIsVenmoFragment_MembersInjector;
-import com.solsaren.client.ui.main.venmo.connect.ConnectVenmoAccountFragment_MembersInjector;
-import com.solsaren.client.ui.main.wallet.WalletFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.old.tutorial.TutorialFragmentOld_MembersInjector;
 import com.solsaren.client.ui.onboarding.tutorial.pager.EventNotificationFragment_MembersInjector;
 import com.solsaren.client.ui.common.walletpill.WalletPillFragment_MembersInjector;
 import com.solsaren.client.ui.main.cards.CardSecurityDialog_MembersInjector;
-import com.solsaren.client.ui.main.paypal.AddPayPalAccountFragment_MembersInjector;
 import com.solsaren.client.ui.main.plaid.web.PlaidLinkWebFragment_MembersInjector;
 import com.solsaren.client.ui.main.policiesandagreements.PoliciesAndAgreementsFragment_MembersInjector;
-import com.solsaren.client.ui.main.referral.entries.ReferralEntriesFragment_MembersInjector;
-import com.solsaren.client.ui.main.sidemenu.SideMenuFragment_MembersInjector;
 import com.solsaren.client.ui.main.support.SupportWizardManager_MembersInjector;
-import com.solsaren.client.ui.main.support.form.DynamicFormFragment_MembersInjector;
-import com.solsaren.client.ui.main.support.issuetype.IssueTypeFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.BookingFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.cards.SelectPaymentMethodFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.confirmation.BookingConfirmationFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.details.BookingDetailsFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.email.SelectEmailFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.fees.BookingFeesFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment_MembersInjector;
 import com.solsaren.client.ui.main.travel.booking.mybookings.MyBookingsFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.policy.BookingPolicyFragment_MembersInjector;
 import com.solsaren.client.ui.main.travel.booking.terms.TravelTermsFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.booking.unavailable.RoomUnavailableFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.calendar.CalendarFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.details.HotelDetailsFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGalleryActivity_MembersInjector;
-import com.solsaren.client.ui.main.travel.details.ratecomparison.RateComparisonFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.location.LocationSearchFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.maps.TravelPropertyFullScreenMapFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.results.HotelResultsFragment_MembersInjector;
 import com.solsaren.client.ui.main.travel.results.map.HotelResultsMapFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.reviews.TravelReviewsFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment_MembersInjector;
-import com.solsaren.client.ui.main.travel.sortandfilter.SortAndFilterFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.forgotpassword.createnewpassword.CreateNewPasswordFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.forgotpassword.resetpassword.ResetPasswordFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.signup.SignUpFragment_MembersInjector;
@@ -566,8 +523,6 @@ import com.solsaren.client.ui.common.modals.ErrorModalFragment_MembersInjector;
 import com.solsaren.client.ui.main.accounts.accounts.AccountsTabFragment_MembersInjector;
 import com.solsaren.client.ui.main.offers.OffersLocationFragment;
 import com.solsaren.client.ui.main.search.OffersSearchFragment_MembersInjector;
-import com.solsaren.client.ui.main.wallet.transactions.DonateModalFragment_MembersInjector;
-import com.solsaren.client.ui.main.wallet.transactions.TransferModalFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.signup.varianta.initialdata.InitialDataFragment_MembersInjector;
 import com.solsaren.client.ui.onboarding.signup.variantb.createaccount.CreateAccountFragment_MembersInjector;
 
@@ -1136,11 +1091,6 @@ public final class DaggerDiComponent implements DiComponent {
   }
 
   @Override
-  public void inject(NeedHelpButtonFragment needHelpButtonFragment) {
-    injectNeedHelpButtonFragment(needHelpButtonFragment);
-  }
-
-  @Override
   public void inject(LocationBroadcastReceiver locationBroadcastReceiver) {
     injectLocationBroadcastReceiver(locationBroadcastReceiver);
   }
@@ -1158,14 +1108,9 @@ public final class DaggerDiComponent implements DiComponent {
     return new ActivityAwareComponentImpl(module);
   }
 
-  /**
-   * Sets the flags repository, the CAE provider and the store on the App, in that order. Each
-   * value is resolved by calling get() at injection time, not when the component is built.
-   */
+  // The current App holds none of the members this graph set on its older version
+  // (the app's own graph injects it), so none are set here.
   private App injectApp(App instance) {
-    App_MembersInjector.injectGlobalPreferences(instance, providesFlagsRepositoryProvider.get());
-    App_MembersInjector.injectCaeProvider(instance, provideCAEProvider.get());
-    App_MembersInjector.injectStore(instance, providesStoreProvider.get());
     return instance;
   }
 
@@ -1220,24 +1165,9 @@ public final class DaggerDiComponent implements DiComponent {
     return instance;
   }
 
-  private NeedHelpButtonFragment injectNeedHelpButtonFragment(
-      NeedHelpButtonFragment instance) {
-    NeedHelpButtonFragment_MembersInjector.injectStore(instance, providesStoreProvider.get());
-    return instance;
-  }
-
-  /**
-   * Sets the auth service, the location analytics service and the location utilities on the
-   * receiver. The utilities come from getLocationUtils() rather than from a provider field.
-   */
-  private LocationBroadcastReceiver injectLocationBroadcastReceiver(
-      LocationBroadcastReceiver instance) {
-    LocationBroadcastReceiver_MembersInjector.injectAuthService(
-        instance, provideAuthServiceProvider.get());
-    LocationBroadcastReceiver_MembersInjector.injectLocationAnalyticsService(
-        instance, locationAnalyticsServiceProvider.get());
-    LocationBroadcastReceiver_MembersInjector.injectLocationUtils(
-        instance, getLocationUtils());
+  // The current LocationBroadcastReceiver holds none of the members this graph set on its older version
+  // (the app's own graph injects it), so none are set here.
+  private LocationBroadcastReceiver injectLocationBroadcastReceiver(LocationBroadcastReceiver instance) {
     return instance;
   }
 
@@ -2369,25 +2299,9 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    /**
-     * Fills inherited fields first, then the ones SplashActivity declares, so the instance is
-     * complete when this returns. Each call pulls fresh values from the providers and from
-     * getViewModelFactory().
-     */
+    // The current SplashActivity holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      // This repeats the BaseActivity step instead of calling injectBaseActivity. Removing it
-      // would leave devSettings unset on splash screens, because nothing else on this path assigns
-      // it.
-      BaseActivity_MembersInjector.injectDevSettings(instance, provideDevSettingsProvider.get());
-      // The call compiles only because SplashActivity is a BaseActivity subtype. A fresh factory
-      // is requested on every injection rather than cached in a field here.
-      SplashActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      SplashActivity_MembersInjector.injectAuthenticationController(instance,
-          authenticationControllerProvider.get());
-      // The error handler comes from the inner component's own provider, unlike the other three,
-      // which read the outer component's fields.
-      SplashActivity_MembersInjector.injectErrorHandler(instance, uiErrorHandlerProvider.get());
-      SplashActivity_MembersInjector.injectCaeProvider(instance, provideCAEProvider.get());
       return instance;
     }
 
@@ -2459,13 +2373,9 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    /**
-     * Takes only dev settings and a view model factory. Every other dependency of this screen has
-     * to come through that factory.
-     */
+    // The current UnAuthenticatedActivity holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private UnAuthenticatedActivity injectUnAuthenticatedActivity(UnAuthenticatedActivity instance) {
-      BaseActivity_MembersInjector.injectDevSettings(instance, provideDevSettingsProvider.get());
-      UnAuthenticatedActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
 
@@ -2567,16 +2477,9 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    /**
-     * The view model factory is set last here. Any member read before injection finishes would not
-     * see it.
-     */
+    // The current BankLinkFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private BankLinkFragment injectBankLinkFragment(BankLinkFragment instance) {
-      BankLinkFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      BankLinkFragment_MembersInjector.injectWalletWizardManager(instance, walletWizardManagerProvider.get());
-      BankLinkFragment_MembersInjector.injectUiErrorHandler(instance, uiErrorHandlerProvider.get());
-      BankLinkFragment_MembersInjector.injectAccountsAnalyticsService(instance, accountsEventLoggerProvider.get());
-      BankLinkFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
 
@@ -2671,30 +2574,21 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
+    // The current ActivityTabFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private ActivityTabFragment injectActivityTabFragment(ActivityTabFragment instance) {
-      // Here the factory comes from the presenters provider, not from getViewModelFactory().
-      ActivityTabFragment_MembersInjector.injectViewModelFactory(instance, getPresentersFactoryProvider.get());
-      ActivityTabFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      ActivityTabFragment_MembersInjector.injectWalletWizardManager(instance, walletWizardManagerProvider.get());
-      ActivityTabFragment_MembersInjector.injectStateAnalyticsService(instance, stateLoggerProvider.get());
       return instance;
     }
 
-    private AccountAndRoutingFragment injectAccountAndRoutingFragment(
-        AccountAndRoutingFragment instance) {
-      AccountAndRoutingFragment_MembersInjector.injectWalletWizardManager(instance, walletWizardManagerProvider.get());
-      AccountAndRoutingFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      AccountAndRoutingFragment_MembersInjector.injectAccountsAnalyticsService(instance, accountsEventLoggerProvider.get());
-      // Unlike ActivityTabFragment, this fragment's factory comes from getViewModelFactory().
-      AccountAndRoutingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+    // The current AccountAndRoutingFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
+    private AccountAndRoutingFragment injectAccountAndRoutingFragment(AccountAndRoutingFragment instance) {
       return instance;
     }
 
-    /**
-     * Only the event bus is set here.
-     */
+    // The current UserProfileFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private UserProfileFragment injectUserProfileFragment(UserProfileFragment instance) {
-      UserProfileFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       return instance;
     }
 
@@ -2708,10 +2602,9 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
+    // The current EditUserFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private EditUserFragment injectEditUserFragment(EditUserFragment instance) {
-      EditUserFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      EditUserFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      EditUserFragment_MembersInjector.injectSupportWizardManager(instance, supportWizardManagerProvider.get());
       return instance;
     }
 
@@ -2720,37 +2613,21 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    /**
-     * This fragment has the most members of any here: eight, drawn from both the enclosing and the
-     * inner providers.
-     */
+    // The current WalletFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private WalletFragment injectWalletFragment(WalletFragment instance) {
-      WalletFragment_MembersInjector.injectSystemController(instance, systemControllerProvider.get());
-      // The factory for this fragment comes from the presenters provider.
-      WalletFragment_MembersInjector.injectViewModelFactory(instance, getPresentersFactoryProvider.get());
-      WalletFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      WalletFragment_MembersInjector.injectWalletWizardManager(instance, walletWizardManagerProvider.get());
-      WalletFragment_MembersInjector.injectSystemWizardManager(instance, systemWizardManagerProvider.get());
-      WalletFragment_MembersInjector.injectGlobalPreferences(instance, providesFlagsRepositoryProvider.get());
-      WalletFragment_MembersInjector.injectEventLogger(instance, walletEventLoggerProvider.get());
-      // This injector names the member injectStateAnalytics rather than
-      // injectStateAnalyticsService, but it receives the same StateAnalyticsService.
-      WalletFragment_MembersInjector.injectStateAnalytics(instance, stateLoggerProvider.get());
       return instance;
     }
 
+    // The current AccountsFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private AccountsFragment injectAccountsFragment(AccountsFragment instance) {
-      AccountsFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      AccountsFragment_MembersInjector.injectAccountsEventLogger(instance, accountsEventLoggerProvider.get());
       return instance;
     }
 
-    private PersonalInformationFragment injectPersonalInformationFragment(
-        PersonalInformationFragment instance) {
-      PersonalInformationFragment_MembersInjector.injectWalletWizardManager(instance, walletWizardManagerProvider.get());
-      PersonalInformationFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      PersonalInformationFragment_MembersInjector.injectUiErrorHandler(instance, uiErrorHandlerProvider.get());
-      PersonalInformationFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+    // The current PersonalInformationFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
+    private PersonalInformationFragment injectPersonalInformationFragment(PersonalInformationFragment instance) {
       return instance;
     }
 
@@ -2782,24 +2659,15 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    private ConnectVenmoAccountFragment injectConnectVenmoAccountFragment(
-        ConnectVenmoAccountFragment instance) {
-      ConnectVenmoAccountFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      ConnectVenmoAccountFragment_MembersInjector.injectUiErrorHandler(instance, uiErrorHandlerProvider.get());
-      ConnectVenmoAccountFragment_MembersInjector.injectFactory(instance, getPresentersFactoryProvider.get());
-      ConnectVenmoAccountFragment_MembersInjector.injectAccountsEventLogger(instance, accountsEventLoggerProvider.get());
-      ConnectVenmoAccountFragment_MembersInjector.injectStateAnalyticsService(instance, stateLoggerProvider.get());
-      // This fragment gets two factories. injectFactory above takes the presenters provider, while
-      // injectViewModelFactory takes getViewModelFactory(). They fill separate members, so
-      // swapping the two sources would give each member the other's factory.
-      ConnectVenmoAccountFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+    // The current ConnectVenmoAccountFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
+    private ConnectVenmoAccountFragment injectConnectVenmoAccountFragment(ConnectVenmoAccountFragment instance) {
       return instance;
     }
 
+    // The current WhatIsVenmoFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private WhatIsVenmoFragment injectWhatIsVenmoFragment(WhatIsVenmoFragment instance) {
-      WhatIsVenmoFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      WhatIsVenmoFragment_MembersInjector.injectAccountsEventLogger(instance, accountsEventLoggerProvider.get());
-      WhatIsVenmoFragment_MembersInjector.injectStateAnalyticsService(instance, stateLoggerProvider.get());
       return instance;
     }
 
@@ -2812,11 +2680,9 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
+    // The current CardsTabFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private CardsTabFragment injectCardsTabFragment(CardsTabFragment instance) {
-      CardsTabFragment_MembersInjector.injectAccountsAnalyticsService(instance, accountsEventLoggerProvider.get());
-      CardsTabFragment_MembersInjector.injectWalletWizardManager(instance, walletWizardManagerProvider.get());
-      CardsTabFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      CardsTabFragment_MembersInjector.injectStateAnalyticsService(instance, stateLoggerProvider.get());
       return instance;
     }
 
@@ -2846,46 +2712,35 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
+    // The current ReferralFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private ReferralFragment injectReferralFragment(ReferralFragment instance) {
-      ReferralFragment_MembersInjector.injectSystemController(instance, systemControllerProvider.get());
-      ReferralFragment_MembersInjector.injectSystemWizardManager(instance, systemWizardManagerProvider.get());
-      // The referral analytics comes from providesReferralTabEventLoggerProvider, which yields
-      // ReferralTabAnalyticsService.
-      ReferralFragment_MembersInjector.injectReferralAnalytics(instance, providesReferralTabEventLoggerProvider.get());
-      ReferralFragment_MembersInjector.injectAuthenticationController(instance, authenticationControllerProvider.get());
-      ReferralFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
 
+    // The current TravelMainFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private TravelMainFragment injectTravelMainFragment(TravelMainFragment instance) {
-      TravelMainFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      // AuthenticationController and the global preferences come from the enclosing component. The
-      // factory comes from getViewModelFactory().
-      TravelMainFragment_MembersInjector.injectAuthenticationController(instance, authenticationControllerProvider.get());
-      TravelMainFragment_MembersInjector.injectGlobalPreferences(instance, providesFlagsRepositoryProvider.get());
       return instance;
     }
 
 
-      /**
-       * Sets the view model factory on the fragment and returns the same object so a caller can
-       * chain. The factory is fetched at injection time. A fragment that Android recreates is a
-       * new object, so it must pass through its inject method again before it uses the factory.
-       * The single-line methods below follow the same pattern.
-       */
+      // The current CalendarFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
-          CalendarFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current LocationSearchFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private LocationSearchFragment injectLocationSearchFragment(LocationSearchFragment instance) {
-          LocationSearchFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current HotelResultsFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private HotelResultsFragment injectHotelResultsFragment(HotelResultsFragment instance) {
-          HotelResultsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
       private HotelResultsMapFragment injectHotelResultsMapFragment(HotelResultsMapFragment instance) {
@@ -2893,14 +2748,16 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current AvailableRoomsFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private AvailableRoomsFragment injectAvailableRoomsFragment(AvailableRoomsFragment instance) {
-          AvailableRoomsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current BookingFormFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private BookingFormFragment injectBookingFormFragment(BookingFormFragment instance) {
-          BookingFormFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
       private TravelTermsFragment injectTravelTermsFragment(TravelTermsFragment instance) {
@@ -2908,29 +2765,34 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current SelectPaymentMethodFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private SelectPaymentMethodFragment injectSelectPaymentMethodFragment(SelectPaymentMethodFragment instance) {
-          SelectPaymentMethodFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current SelectEmailFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private SelectEmailFragment injectSelectEmailFragment(SelectEmailFragment instance) {
-          SelectEmailFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current BookingConfirmationFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
-          BookingConfirmationFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current BookingFeesFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private BookingFeesFragment injectBookingFeesFragment(BookingFeesFragment instance) {
-          BookingFeesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current BookingPolicyFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private BookingPolicyFragment injectBookingPolicyFragment(BookingPolicyFragment instance) {
-          BookingPolicyFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
       private TutorialFragment injectTutorialFragment(TutorialFragment instance) {
@@ -2942,31 +2804,28 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current BookingFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private BookingFragment injectBookingFragment(BookingFragment instance) {
-          BookingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          // In this class, only the booking screen takes the Braintree controller.
-          // SelectPaymentMethodFragment gets just the factory.
-          BookingFragment_MembersInjector.injectBraintreeController(instance, this.braintreeControllerProvider.get());
-          return instance;
+        return instance;
       }
 
+      // The current RoomUnavailableFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private RoomUnavailableFragment injectRoomUnavailableFragment(RoomUnavailableFragment instance) {
-          RoomUnavailableFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current BookingDetailsFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private BookingDetailsFragment injectBookingDetailsFragment(BookingDetailsFragment instance) {
-          BookingDetailsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          // Unlike the other booking screens, this one also takes the app-wide SystemController
-          // from the outer component.
-          BookingDetailsFragment_MembersInjector.injectSystemController(instance, DaggerDiComponent.this.systemControllerProvider.get());
-          return instance;
+        return instance;
       }
 
+      // The current RateComparisonFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private RateComparisonFragment injectRateComparisonFragment(RateComparisonFragment instance) {
-          RateComparisonFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          RateComparisonFragment_MembersInjector.injectSystemController(instance, DaggerDiComponent.this.systemControllerProvider.get());
-          return instance;
+        return instance;
       }
 
       private MyBookingsFragment injectMyBookingsFragment(MyBookingsFragment instance) {
@@ -2974,34 +2833,40 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current SortAndFilterFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private SortAndFilterFragment injectSortAndFilterFragment(SortAndFilterFragment instance) {
-          SortAndFilterFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current TravelPropertyMapFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private TravelPropertyMapFragment injectTravelPropertyMapFragment(TravelPropertyMapFragment instance) {
-          TravelPropertyMapFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current TravelPropertyFullScreenMapFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private TravelPropertyFullScreenMapFragment injectTravelPropertyFullScreenMapFragment(TravelPropertyFullScreenMapFragment instance) {
-          TravelPropertyFullScreenMapFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current HotelDetailsFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private HotelDetailsFragment injectHotelDetailsFragment(HotelDetailsFragment instance) {
-          HotelDetailsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current TravelReviewsFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private TravelReviewsFragment injectTravelReviewsFragment(TravelReviewsFragment instance) {
-          TravelReviewsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
+      // The current HotelImageGalleryActivity holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private HotelImageGalleryActivity injectHotelImageGalleryActivity(HotelImageGalleryActivity instance) {
-          HotelImageGalleryActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
       private WalletPillFragment injectWalletPillFragment(WalletPillFragment instance) {
@@ -3009,20 +2874,16 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current ReferralEntriesFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private ReferralEntriesFragment injectReferralEntriesFragment(ReferralEntriesFragment instance) {
-          ReferralEntriesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          ReferralEntriesFragment_MembersInjector.injectStateAnalytics(instance, DaggerDiComponent.this.stateLoggerProvider.get());
-          return instance;
+        return instance;
       }
 
+      // The current SideMenuFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private SideMenuFragment injectSideMenuFragment(SideMenuFragment instance) {
-          // Four members are set, each from its own provider call. The wizard managers on this
-          // fragment are whatever those providers yield at this moment.
-          SideMenuFragment_MembersInjector.injectWalletWizardManager(instance, this.walletWizardManagerProvider.get());
-          SideMenuFragment_MembersInjector.injectSystemWizardManager(instance, this.systemWizardManagerProvider.get());
-          SideMenuFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          SideMenuFragment_MembersInjector.injectSupportWizardManager(instance, this.supportWizardManagerProvider.get());
-          return instance;
+        return instance;
       }
 
       private PoliciesAndAgreementsFragment injectPoliciesAndAgreementsFragment(PoliciesAndAgreementsFragment instance) {
@@ -3034,21 +2895,16 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current IssueTypeFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private IssueTypeFragment injectIssueTypeFragment(IssueTypeFragment instance) {
-          // The factory here comes from getPresentersFactoryProvider, not getViewModelFactory().
-          IssueTypeFragment_MembersInjector.injectFactory(instance, this.getPresentersFactoryProvider.get());
-          IssueTypeFragment_MembersInjector.injectEventBus(instance, DaggerDiComponent.this.eventBusProvider.get());
-          IssueTypeFragment_MembersInjector.injectUiErrorHandler(instance, this.uiErrorHandlerProvider.get());
-          IssueTypeFragment_MembersInjector.injectSupportWizardManager(instance, this.supportWizardManagerProvider.get());
-          return instance;
+        return instance;
       }
 
+      // The current DynamicFormFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private DynamicFormFragment injectDynamicFormFragment(DynamicFormFragment instance) {
-          DynamicFormFragment_MembersInjector.injectUiErrorHandler(instance, this.uiErrorHandlerProvider.get());
-          DynamicFormFragment_MembersInjector.injectFactory(instance, this.getPresentersFactoryProvider.get());
-          DynamicFormFragment_MembersInjector.injectSupportWizardManager(instance, this.supportWizardManagerProvider.get());
-          DynamicFormFragment_MembersInjector.injectEventBus(instance, DaggerDiComponent.this.eventBusProvider.get());
-          return instance;
+        return instance;
       }
 
       /**
@@ -3132,9 +2988,10 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
+      // The current AddPayPalAccountFragment holds none of the members this graph set on its older version
+      // (the app's own graph injects it), so none are set here.
       private AddPayPalAccountFragment injectAddPayPalAccountFragment(AddPayPalAccountFragment instance) {
-          AddPayPalAccountFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-          return instance;
+        return instance;
       }
 
     @Override
@@ -3171,27 +3028,15 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
+    // The current DonateModalFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private DonateModalFragment injectDonateModalFragment(DonateModalFragment instance) {
-      DonateModalFragment_MembersInjector.injectWalletWizardManager(
-          instance, walletWizardManagerProvider.get());
-      DonateModalFragment_MembersInjector.injectWalletAnalyticsService(
-          instance, DaggerDiComponent.this.walletEventLoggerProvider.get());
-      DonateModalFragment_MembersInjector.injectFactory(
-          instance, getViewModelFactory());
-      DonateModalFragment_MembersInjector.injectStateAnalytics(
-          instance, DaggerDiComponent.this.stateLoggerProvider.get());
       return instance;
     }
 
+    // The current TransferModalFragment holds none of the members this graph set on its older version
+    // (the app's own graph injects it), so none are set here.
     private TransferModalFragment injectTransferModalFragment(TransferModalFragment instance) {
-      TransferModalFragment_MembersInjector.injectWalletWizardManager(
-          instance, walletWizardManagerProvider.get());
-      TransferModalFragment_MembersInjector.injectFactory(
-          instance, getViewModelFactory());
-      TransferModalFragment_MembersInjector.injectStateAnalytics(
-          instance, DaggerDiComponent.this.stateLoggerProvider.get());
-      TransferModalFragment_MembersInjector.injectTransferAnalyticsService(
-          instance, DaggerDiComponent.this.transferEventLoggerProvider.get());
       return instance;
     }
 
@@ -3273,8 +3118,8 @@ public final class DaggerDiComponent implements DiComponent {
     private Builder() {}
 
     /**
-     * Fills in every module left unset with a default instance, except ApplicationModule, which
-     * has no default and must be supplied before building. Each call hands this builder to a new
+     * Fills in every module left unset with a default instance, except ApplicationModule and
+     * ConfigurationModule, which have no default and must be supplied before building. Each call hands this builder to a new
      * component, so calling it twice gives two separate components.
      */
     public DiComponent build() {
@@ -3288,7 +3133,8 @@ public final class DaggerDiComponent implements DiComponent {
             ApplicationModule.class.getCanonicalName() + " must be set");
       }
       if (configurationModule == null) {
-        this.configurationModule = new ConfigurationModule();
+        throw new IllegalStateException(
+            ConfigurationModule.class.getCanonicalName() + " must be set");
       }
       if (cognitoModule == null) {
         this.cognitoModule = new CognitoModule();
