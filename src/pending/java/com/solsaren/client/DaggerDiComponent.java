@@ -1108,8 +1108,8 @@ public final class DaggerDiComponent implements DiComponent {
     return new ActivityAwareComponentImpl(module);
   }
 
-  // The current App holds none of the members this graph set on its older version
-  // (the app's own graph injects it), so none are set here.
+  // Its members injector was generated for the older App; the current class no longer
+  // holds those fields as they were (names or types differ), so none are set here.
   private App injectApp(App instance) {
     return instance;
   }
@@ -1165,8 +1165,8 @@ public final class DaggerDiComponent implements DiComponent {
     return instance;
   }
 
-  // The current LocationBroadcastReceiver holds none of the members this graph set on its older version
-  // (the app's own graph injects it), so none are set here.
+  // Its members injector was generated for the older LocationBroadcastReceiver; the current class no longer
+  // holds those fields as they were (names or types differ), so none are set here.
   private LocationBroadcastReceiver injectLocationBroadcastReceiver(LocationBroadcastReceiver instance) {
     return instance;
   }
@@ -2299,8 +2299,8 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current SplashActivity holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older SplashActivity; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       return instance;
     }
@@ -2373,8 +2373,8 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current UnAuthenticatedActivity holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older UnAuthenticatedActivity; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private UnAuthenticatedActivity injectUnAuthenticatedActivity(UnAuthenticatedActivity instance) {
       return instance;
     }
@@ -2477,8 +2477,8 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current BankLinkFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older BankLinkFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private BankLinkFragment injectBankLinkFragment(BankLinkFragment instance) {
       return instance;
     }
@@ -2574,20 +2574,20 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current ActivityTabFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older ActivityTabFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private ActivityTabFragment injectActivityTabFragment(ActivityTabFragment instance) {
       return instance;
     }
 
-    // The current AccountAndRoutingFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older AccountAndRoutingFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private AccountAndRoutingFragment injectAccountAndRoutingFragment(AccountAndRoutingFragment instance) {
       return instance;
     }
 
-    // The current UserProfileFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older UserProfileFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private UserProfileFragment injectUserProfileFragment(UserProfileFragment instance) {
       return instance;
     }
@@ -2602,8 +2602,8 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current EditUserFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older EditUserFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private EditUserFragment injectEditUserFragment(EditUserFragment instance) {
       return instance;
     }
@@ -2613,20 +2613,20 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current WalletFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older WalletFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private WalletFragment injectWalletFragment(WalletFragment instance) {
       return instance;
     }
 
-    // The current AccountsFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older AccountsFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private AccountsFragment injectAccountsFragment(AccountsFragment instance) {
       return instance;
     }
 
-    // The current PersonalInformationFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older PersonalInformationFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private PersonalInformationFragment injectPersonalInformationFragment(PersonalInformationFragment instance) {
       return instance;
     }
@@ -2659,14 +2659,14 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current ConnectVenmoAccountFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older ConnectVenmoAccountFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private ConnectVenmoAccountFragment injectConnectVenmoAccountFragment(ConnectVenmoAccountFragment instance) {
       return instance;
     }
 
-    // The current WhatIsVenmoFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older WhatIsVenmoFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private WhatIsVenmoFragment injectWhatIsVenmoFragment(WhatIsVenmoFragment instance) {
       return instance;
     }
@@ -2680,8 +2680,8 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current CardsTabFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older CardsTabFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private CardsTabFragment injectCardsTabFragment(CardsTabFragment instance) {
       return instance;
     }
@@ -2712,33 +2712,33 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current ReferralFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older ReferralFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private ReferralFragment injectReferralFragment(ReferralFragment instance) {
       return instance;
     }
 
-    // The current TravelMainFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older TravelMainFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private TravelMainFragment injectTravelMainFragment(TravelMainFragment instance) {
       return instance;
     }
 
 
-      // The current CalendarFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older CalendarFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
         return instance;
       }
 
-      // The current LocationSearchFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older LocationSearchFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private LocationSearchFragment injectLocationSearchFragment(LocationSearchFragment instance) {
         return instance;
       }
 
-      // The current HotelResultsFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older HotelResultsFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private HotelResultsFragment injectHotelResultsFragment(HotelResultsFragment instance) {
         return instance;
       }
@@ -2748,14 +2748,14 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current AvailableRoomsFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older AvailableRoomsFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private AvailableRoomsFragment injectAvailableRoomsFragment(AvailableRoomsFragment instance) {
         return instance;
       }
 
-      // The current BookingFormFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older BookingFormFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private BookingFormFragment injectBookingFormFragment(BookingFormFragment instance) {
         return instance;
       }
@@ -2765,32 +2765,32 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current SelectPaymentMethodFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older SelectPaymentMethodFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private SelectPaymentMethodFragment injectSelectPaymentMethodFragment(SelectPaymentMethodFragment instance) {
         return instance;
       }
 
-      // The current SelectEmailFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older SelectEmailFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private SelectEmailFragment injectSelectEmailFragment(SelectEmailFragment instance) {
         return instance;
       }
 
-      // The current BookingConfirmationFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older BookingConfirmationFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
         return instance;
       }
 
-      // The current BookingFeesFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older BookingFeesFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private BookingFeesFragment injectBookingFeesFragment(BookingFeesFragment instance) {
         return instance;
       }
 
-      // The current BookingPolicyFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older BookingPolicyFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private BookingPolicyFragment injectBookingPolicyFragment(BookingPolicyFragment instance) {
         return instance;
       }
@@ -2804,26 +2804,26 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current BookingFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older BookingFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private BookingFragment injectBookingFragment(BookingFragment instance) {
         return instance;
       }
 
-      // The current RoomUnavailableFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older RoomUnavailableFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private RoomUnavailableFragment injectRoomUnavailableFragment(RoomUnavailableFragment instance) {
         return instance;
       }
 
-      // The current BookingDetailsFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older BookingDetailsFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private BookingDetailsFragment injectBookingDetailsFragment(BookingDetailsFragment instance) {
         return instance;
       }
 
-      // The current RateComparisonFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older RateComparisonFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private RateComparisonFragment injectRateComparisonFragment(RateComparisonFragment instance) {
         return instance;
       }
@@ -2833,38 +2833,38 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current SortAndFilterFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older SortAndFilterFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private SortAndFilterFragment injectSortAndFilterFragment(SortAndFilterFragment instance) {
         return instance;
       }
 
-      // The current TravelPropertyMapFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older TravelPropertyMapFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private TravelPropertyMapFragment injectTravelPropertyMapFragment(TravelPropertyMapFragment instance) {
         return instance;
       }
 
-      // The current TravelPropertyFullScreenMapFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older TravelPropertyFullScreenMapFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private TravelPropertyFullScreenMapFragment injectTravelPropertyFullScreenMapFragment(TravelPropertyFullScreenMapFragment instance) {
         return instance;
       }
 
-      // The current HotelDetailsFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older HotelDetailsFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private HotelDetailsFragment injectHotelDetailsFragment(HotelDetailsFragment instance) {
         return instance;
       }
 
-      // The current TravelReviewsFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older TravelReviewsFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private TravelReviewsFragment injectTravelReviewsFragment(TravelReviewsFragment instance) {
         return instance;
       }
 
-      // The current HotelImageGalleryActivity holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older HotelImageGalleryActivity; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private HotelImageGalleryActivity injectHotelImageGalleryActivity(HotelImageGalleryActivity instance) {
         return instance;
       }
@@ -2874,14 +2874,14 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current ReferralEntriesFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older ReferralEntriesFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private ReferralEntriesFragment injectReferralEntriesFragment(ReferralEntriesFragment instance) {
         return instance;
       }
 
-      // The current SideMenuFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older SideMenuFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private SideMenuFragment injectSideMenuFragment(SideMenuFragment instance) {
         return instance;
       }
@@ -2895,14 +2895,14 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current IssueTypeFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older IssueTypeFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private IssueTypeFragment injectIssueTypeFragment(IssueTypeFragment instance) {
         return instance;
       }
 
-      // The current DynamicFormFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older DynamicFormFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private DynamicFormFragment injectDynamicFormFragment(DynamicFormFragment instance) {
         return instance;
       }
@@ -2988,8 +2988,8 @@ public final class DaggerDiComponent implements DiComponent {
           return instance;
       }
 
-      // The current AddPayPalAccountFragment holds none of the members this graph set on its older version
-      // (the app's own graph injects it), so none are set here.
+      // Its members injector was generated for the older AddPayPalAccountFragment; the current class no longer
+      // holds those fields as they were (names or types differ), so none are set here.
       private AddPayPalAccountFragment injectAddPayPalAccountFragment(AddPayPalAccountFragment instance) {
         return instance;
       }
@@ -3028,14 +3028,14 @@ public final class DaggerDiComponent implements DiComponent {
       return instance;
     }
 
-    // The current DonateModalFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older DonateModalFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private DonateModalFragment injectDonateModalFragment(DonateModalFragment instance) {
       return instance;
     }
 
-    // The current TransferModalFragment holds none of the members this graph set on its older version
-    // (the app's own graph injects it), so none are set here.
+    // Its members injector was generated for the older TransferModalFragment; the current class no longer
+    // holds those fields as they were (names or types differ), so none are set here.
     private TransferModalFragment injectTransferModalFragment(TransferModalFragment instance) {
       return instance;
     }
