@@ -26,7 +26,7 @@ object PlaidConfigurationsMapper {
         return PlaidEnvironment(
             publicKey = sandbox.publicKey(),
             webhook = sandbox.webhook(),
-            type = PlaidEnvironmentType.SANDBOX
+            plaidEnvironmentType = PlaidEnvironmentType.SANDBOX
         )
     }
 
@@ -34,7 +34,7 @@ object PlaidConfigurationsMapper {
         return PlaidEnvironment(
             publicKey = development.publicKey(),
             webhook = development.webhook(),
-            type =  PlaidEnvironmentType.DEVELOPMENT
+            plaidEnvironmentType =  PlaidEnvironmentType.DEVELOPMENT
         )
     }
 
@@ -42,7 +42,7 @@ object PlaidConfigurationsMapper {
         return PlaidEnvironment(
             publicKey = production.publicKey(),
             webhook = production.webhook(),
-            type = PlaidEnvironmentType.PRODUCTION
+            plaidEnvironmentType = PlaidEnvironmentType.PRODUCTION
         )
     }
 }

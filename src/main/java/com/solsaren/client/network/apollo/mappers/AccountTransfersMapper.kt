@@ -10,8 +10,8 @@ internal object AccountTransfersMapper {
     fun from(data: ConnectedAccountDetails.Transfers): AccountTransfers = data.run {
         AccountTransfers(
             LineItemMapper.from(lineItem),
-            enabled,
-            supported
+            isEnabled,
+            isSupported
         )
     }
 }

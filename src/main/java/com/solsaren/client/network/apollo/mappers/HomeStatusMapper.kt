@@ -13,7 +13,7 @@ internal object HomeStatusMapper {
     fun from(data: HomeStatusQuery.Data): HomeStatus {
         return HomeStatus(
             activity = HomeStatus.Activity(data.activity.unreadMessages),
-            canLinkReferralParent = CanLinkReferralParentResponse(data.canLinkReferralParent.canLinkReferralParent)
+            canLinkReferralParentResponse = CanLinkReferralParentResponse(data.canLinkReferralParent.canLinkReferralParent)
         )
     }
 }

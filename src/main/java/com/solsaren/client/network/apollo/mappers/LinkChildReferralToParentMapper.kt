@@ -8,9 +8,9 @@ object LinkChildReferralToParentMapper {
     /**
      * Only the toast message is taken, and the second argument is always -1.
      */
-    fun from(data: LinkChildReferralToParentMutation.Toast): ShowSuccessMessage {
-        return data.fragments()
-            .toastDetails()
-            .run { ShowSuccessMessage(message(), -1) }
+    fun from(data: LinkChildReferralToParentMutation.LinkChildReferralToParentToast): ShowSuccessMessage {
+        return data.fragments
+            .toastDetails
+            .run { ShowSuccessMessage(message, -1) }
     }
 }

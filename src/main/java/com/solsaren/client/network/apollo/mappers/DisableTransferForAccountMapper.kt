@@ -9,5 +9,5 @@ internal object DisableTransferForAccountMapper {
      * copied as is.
      */
     fun from(data: DisableTransferForAccountMutation.DisableTransferForAccount): DisableTransferForAccount =
-        DisableTransferForAccount(transferEnabled = data.isTransferEnabled, accountId = data.accountId())
+        DisableTransferForAccount(isEnabled = data.isTransferEnabled, accountId = data.accountId())
 }

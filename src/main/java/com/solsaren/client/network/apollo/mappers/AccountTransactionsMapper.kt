@@ -7,11 +7,11 @@ internal object AccountTransactionsMapper {
     /**
      * The enabled and supported flags are copied unchanged. Only the line item is converted.
      */
-    fun from(data: ConnectedAccountDetails.Transactions): AccountTransactions = data.run {
+    fun from(data: ConnectedAccountDetails.Transactions2): AccountTransactions = data.run {
         AccountTransactions(
-            LineItemMapper.from(lineItem()),
-            enabled(),
-            supported()
+            LineItemMapper.from(lineItem),
+            isEnabled,
+            isSupported
         )
     }
 }

@@ -12,5 +12,5 @@ internal object SearchLocationFunc : Func1<GeocodeLookupQuery.GeocodeLookupData,
 	 * A null geocodeLookup() passes null on to fromNullable rather than failing here.
 	 */
 	override fun call(data: GeocodeLookupQuery.GeocodeLookupData): List<SearchLocationSegment> =
-		SearchLocationSegmentMapper.fromNullable(data.geocodeLookup?.results())
+		SearchLocationSegmentMapper.fromNullable(data.geocodeLookup?.fragments?.geocodeLookupResults?.results())
 }

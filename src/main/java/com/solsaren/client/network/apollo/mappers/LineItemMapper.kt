@@ -9,20 +9,20 @@ import app.feed.ConnectedAccountDetails
  */
 internal object LineItemMapper {
 
-    fun from(data: ConnectedAccountDetails.LineItem?): LineItem? {
+    fun from(data: ConnectedAccountDetails.LineItem2?): LineItem? {
         return data?.run {
             LineItem(
-                title = title(),
-                subtitle = subtitle()
+                title = title,
+                subtitle = subtitle
             )
         }
     }
 
-    fun from(data: ConnectedAccountDetails.LineItem1?): LineItem? {
+    fun from(data: ConnectedAccountDetails.PrimaryLineItem?): LineItem? {
         return data?.run {
             LineItem(
-                title = title(),
-                subtitle = subtitle()
+                title = title,
+                subtitle = subtitle
             )
         }
     }

@@ -5,10 +5,10 @@ import com.solsaren.client.ui.events.ShowSuccessMessage
 import app.graphql.LinkChildReferralToParentMutation
 import rx.functions.Func1
 
-internal object LinkChildReferralToParentFunc : Func1<LinkChildReferralToParentMutation.Data, ShowSuccessMessage> {
-    override fun call(data: LinkChildReferralToParentMutation.Data): ShowSuccessMessage {
+internal object LinkChildReferralToParentFunc : Func1<LinkChildReferralToParentMutation.LinkChildReferralToParentData, ShowSuccessMessage> {
+    override fun call(data: LinkChildReferralToParentMutation.LinkChildReferralToParentData): ShowSuccessMessage {
         // Only the toast from the mutation result is used; it becomes a ShowSuccessMessage event
         // for the UI.
-        return LinkChildReferralToParentMapper.from(data.linkChildReferralToParent().toast())
+        return LinkChildReferralToParentMapper.from(data.linkChildReferralToParent.toast)
     }
 }

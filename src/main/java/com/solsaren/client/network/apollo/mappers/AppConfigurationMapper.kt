@@ -13,7 +13,7 @@ object AppConfigurationMapper {
     fun from(data: AppConfigurationQuery.AppConfiguration): AppConfigurationResponse {
         val appConfiguration = AppConfigurationResponse.AppConfiguration(
                 braintree = from(data.braintree()),
-                supportUrl = data.supportURL(),
+                supportURL = data.supportURL(),
                 zendesk = from(data.zendesk()),
                 plaidConfigurations = PlaidConfigurationsMapper.from(data.plaidConfigurations())
         )

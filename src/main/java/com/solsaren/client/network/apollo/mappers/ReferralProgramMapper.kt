@@ -29,7 +29,7 @@ object ReferralProgramMapper {
                     )
                 }
             ),
-            messages = ReferralProgram.ShareMessages(
+            shareMessages = ReferralProgram.ShareMessages(
                 genericMessage = messages.genericMessage(),
                 facebookPlaceholder = messages.facebookPlaceholder(),
                 smsMessage = messages.smsMessage(),
@@ -39,8 +39,8 @@ object ReferralProgramMapper {
                 url = link.url(),
                 code = link.code()
             ),
-            pendingReferralCount = data.pendingReferrals().totalItems(),
-            completedReferralCount = data.completedReferrals().totalItems()
+            pendingReferrals = data.pendingReferrals().totalItems(),
+            completedReferrals = data.completedReferrals().totalItems()
         )
     }
 }

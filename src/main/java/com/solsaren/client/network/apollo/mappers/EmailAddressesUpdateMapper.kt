@@ -19,7 +19,7 @@ object EmailAddressesUpdateMapper {
      */
     fun from(data: AddEmailAddressMutation.AddEmailAddress) =
             EmailAddressesUpdate(
-                    emailAddresses = data
+                    emails = data
                             .emailAddresses
                             .map { emailAddresses ->
                                 EmailAddress(
@@ -34,7 +34,7 @@ object EmailAddressesUpdateMapper {
      */
     fun from(data: SetPrimaryEmailAddressMutation.SetPrimaryEmailAddress) =
             EmailAddressesUpdate(
-                    emailAddresses = data
+                    emails = data
                             .emailAddresses()
                             .map { emailAddresses ->
                                 EmailAddress(
@@ -49,7 +49,7 @@ object EmailAddressesUpdateMapper {
      */
     fun from(data: DeleteEmailAddressMutation.DeleteEmailAddress) =
             EmailAddressesUpdate(
-                    emailAddresses = data
+                    emails = data
                             .emailAddresses
                             .map { emailAddresses ->
                                 EmailAddress(

@@ -10,10 +10,10 @@ object FeatureVisibilityMapper {
      */
     fun from(data: FeatureFlagsQuery.Data) = data.appConfiguration().featureFlags().let { flags ->
         FeatureVisibility(
-            travelVisible = flags.travel(),
-            plaidVisible = flags.plaid(),
-            plaidTravelCheckoutEnabled = flags.plaidTravelCheckout(),
-            travelComparePricingVisible = flags.travelComparePricing()
+            travel = flags.travel(),
+            plaid = flags.plaid(),
+            plaidTravelCheckout = flags.plaidTravelCheckout(),
+            travelComparePricing = flags.travelComparePricing()
         )
     }
 
