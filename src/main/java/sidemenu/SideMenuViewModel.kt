@@ -11,7 +11,7 @@ import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.AppState
 import app.deeplink2.LiveDataFlow
 import app.di.store2.ReferralAction
-import app.account.ClearSession
+import app.core.AuthAction
 import redux.StoreSubscriber
 import redux.Store
 
@@ -39,7 +39,7 @@ class SideMenuViewModel(
     }
 
     fun openMenu() {
-        store.dispatch(ClearSession)
+        store.dispatch(AuthAction.ClearSession)
     }
 
     fun closeMenu() {

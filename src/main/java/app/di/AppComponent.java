@@ -38,6 +38,26 @@ import app.support.NotificationHelper;
 import app.ui.dialogs.ErrorMessageHandler;
 import app.ui.dialogs.AppFragmentFactory;
 import app.ui.modals.RateAppViewModel;
+import app.auth.newpassword.CreateNewPasswordFragment;
+import app.auth.newpassword.CreatePasswordViewModel;
+import app.component.EnterCodeFragment;
+import app.component.EnterCodeViewModel;
+import app.di.factories.UserIdViewModel;
+import app.di.viewmodels.ForgotPasswordEnterCodeFragment;
+import app.di.viewmodels.ForgotPasswordEnterCodeViewModel;
+import app.di.viewmodels.FragmentMembersInjector;
+import app.injection.viewmodel.BaseCompleteAccountFragmentMembersInjector;
+import app.login.LoginViewModel2;
+import app.resetpassword.PhoneNumberEntryViewModel;
+import app.resetpassword.ResetPasswordFragment;
+import app.resetpassword.ResetPasswordViewModel;
+import app.ui.feature.EnterEmailFragment;
+import app.ui.feature.EnterEmailViewModel;
+import complete.account.CompleteAccountFragment;
+import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyViewModel;
+import forgotpassword.ForgotPasswordViewModel;
+import ui.enterphone.EnterPhoneFragment;
+import ui.enterphone.EnterPhoneViewModel;
 
 import com.solsaren.client.App;
 import com.solsaren.client.notifications.NotificationPermissionHelper;
@@ -169,6 +189,21 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.onBoardingAnalyticsService = d.userTranslator();
     }));
+    factories.put(ResetPasswordFragment.class, injectorOf((ResetPasswordFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(ForgotPasswordEnterCodeFragment.class, injectorOf((ForgotPasswordEnterCodeFragment f) ->
+        FragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
+    factories.put(CreateNewPasswordFragment.class, injectorOf((CreateNewPasswordFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.eventLogger = d.userTranslator();
+    }));
+    factories.put(EnterPhoneFragment.class, injectorOf((EnterPhoneFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(EnterCodeFragment.class, injectorOf((EnterCodeFragment f) -> {
+      f.setViewModelFactory(viewModelFactory());
+      f.onBoardingAnalyticsService = d.userTranslator();
+    }));
+    factories.put(EnterEmailFragment.class, injectorOf((EnterEmailFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(CompleteAccountFragment.class, injectorOf((CompleteAccountFragment f) ->
+        BaseCompleteAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(PermissionFragment.class, injectorOf((PermissionFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.permissionUtils = new NotificationHelper(d.context());
@@ -213,6 +248,7 @@ public final class AppComponent {
   private ViewModelFactory viewModelFactory() {
     final AppDependencies d = appDependencies;
     Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
+    putSignInViewModels(creators);
     creators.put(EmailState.class, () -> new EmailState(d.application(), d.reduxStore()));
     creators.put(SupportViewModel.class, () -> new SupportViewModel(d.reduxStore(), d.application()));
     creators.put(EventAlertViewModel.class,
@@ -236,6 +272,33 @@ public final class AppComponent {
         () -> new UnAuthedStaticViewModel(d.unAuthedAnalyticsService(), screenNavigator));
     creators.put(LoginViewModel.class, () -> new LoginViewModel(d.application(), d.reduxStore()));
     return new ViewModelFactory(creators);
+  }
+
+  /**
+   * The view models of the sign-in screens (log in, two-factor code, sign-up, forgot password,
+   * permissions, terms), each created on request from the dependencies.
+   */
+  private void putSignInViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    final AppDependencies d = appDependencies;
+    creators.put(app.login.LoginViewModel.class, () -> new app.login.LoginViewModel(d.application(), d.reduxStore()));
+    creators.put(LoginViewModel2.class, () -> new LoginViewModel2(d.application(), d.reduxStore()));
+    creators.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(d.application(), d.reduxStore()));
+    creators.put(PhoneNumberEntryViewModel.class, () -> new PhoneNumberEntryViewModel(d.application(), d.reduxStore()));
+    creators.put(ResetPasswordViewModel.class, () -> new ResetPasswordViewModel(d.application(), d.reduxStore()));
+    creators.put(ForgotPasswordEnterCodeViewModel.class, () -> new ForgotPasswordEnterCodeViewModel(d.application(),
+        d.reduxStore(), d.userTranslator(), d.paymentsTranslator()));
+    creators.put(CreatePasswordViewModel.class, () -> new CreatePasswordViewModel(d.application(), d.reduxStore()));
+    creators.put(app.form.validation.SignUpViewModel.class, () -> new app.form.validation.SignUpViewModel(d.reduxStore()));
+    creators.put(EnterPhoneViewModel.class, () -> new EnterPhoneViewModel(d.reduxStore(), d.application(), d.paymentsTranslator()));
+    creators.put(EnterCodeViewModel.class, () -> new EnterCodeViewModel(d.application(), d.reduxStore(),
+        d.computationScheduler(), d.mainScheduler()));
+    creators.put(EnterEmailViewModel.class, () -> new EnterEmailViewModel(d.reduxStore(), d.unAuthedAnalyticsService()));
+    creators.put(complete.account.SignUpViewModel.class,
+        () -> new complete.account.SignUpViewModel(d.application(), d.reduxStore(), d.globalPreferences()));
+    creators.put(sidemenu.SideMenuViewModel.class, () -> new sidemenu.SideMenuViewModel(d.stateAnalyticsService(), d.reduxStore()));
+    creators.put(UserIdViewModel.class, () -> new UserIdViewModel(d.authService()));
+    creators.put(TermsAndPrivacyViewModel.class,
+        () -> new TermsAndPrivacyViewModel((redux.Store) d.reduxStore(), d.termsAndPrivacyTranslator()));
   }
 
   private AppFragmentFactory appFragmentFactory(ViewModelFactory viewModelFactory) {

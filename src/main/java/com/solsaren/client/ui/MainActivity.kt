@@ -18,6 +18,9 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.network.ListenerRegistry
 import app.network2.CallbackRegistry
+import app.di.store.FeedViewModel2
+import androidx.activity.viewModels
+import com.solsaren.client.ui.onboarding.SplashActivity
 import app.support.NotificationHelper
 import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
@@ -75,6 +78,8 @@ class MainActivity : BaseDoshActivity() {
 
     private var selectedTab: Tab? = null
 
+    private val feedViewModel by viewModels<FeedViewModel2> { viewModelFactory }
+
     override fun getContainerId(): Int = R.id.main_container
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,6 +106,15 @@ class MainActivity : BaseDoshActivity() {
         tabBar.bottomNavigation.selectedItemId = savedInstanceState?.getInt("ID", R.id.offers) ?: R.id.offers
 
         handleIntent(intent)
+
+        // Losing authentication (a log out) goes back through the splash screen, as the signed-out
+        // twin does on gaining it.
+        feedViewModel.authenticatedLiveData.observe(this) {
+            if (it == false) {
+                startActivity(Intent(this, SplashActivity::class.java))
+                finish()
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,167 @@
+package com.solsaren.client.ui.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.core.AuthAction
+import app.di.AppInitializer
+import app.di.activity.OnboardingViewModel.OnboardingAction
+import app.ui.binding.LoginBinding
+import com.solsaren.client.App
+import com.solsaren.client.R
+import com.solsaren.client.ui.MainActivity
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
+import dosh.core.utils.ContextUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.cognito.CognitoDirectory
+import java.time.Duration
+
+/**
+ * The sign-in jobs, each from the screen the signed-out feed opens (UnAuthenticatedActivity with its start screen),
+ * through the real fragments, against the backend and sign-in stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private lateinit var app: App
+    private val phone = "+15555550100"
+
+    @Before
+    fun start() {
+        backend = BackendStandIn.start()
+        System.setProperty("app.environment.url", backend.baseUrl())
+        app = RuntimeEnvironment.getApplication() as App
+        AppInitializer.initialize(app)
+        ContextUtils.setContext(app)
+        app.store.dispatch(AuthAction.LoggedOut())
+        until("the session check") { app.store.state.authedAppState.userAppState.authenticated != null }
+    }
+
+    @After
+    fun stop() {
+        CognitoDirectory.signOut(CognitoDirectory.currentUser())
+        System.clearProperty("app.environment.url")
+        backend.shutdown()
+    }
+
+    private fun open(screen: OnboardingAction): UnAuthenticatedActivity {
+        val intent = Intent(app, UnAuthenticatedActivity::class.java).putExtra("start_screen", screen)
+        return Robolectric.buildActivity(UnAuthenticatedActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun shows(activity: Activity, text: Int) = texts(activity.window.decorView).contains(activity.getString(text))
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        val view = activity.findViewById<View>(id)
+        (view as? EditText ?: view.findViewById<ViewGroup>(id).let { group -> allEditTexts(group).first() }).setText(text)
+        idle()
+    }
+
+    private fun allEditTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { allEditTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun logIn(activity: UnAuthenticatedActivity, password: String) {
+        val login = LoginBinding.bind(activity.findViewById<View>(R.id.loginButton).parent as View)
+        login.phoneNumber.editText.setText("5555550100")
+        login.password.editText.setText(password)
+        idle()
+        login.loginButton.performClick()
+    }
+
+    @Test
+    fun logInWithPhoneNumberAndPassword() {
+        logIn(open(OnboardingAction.LOG_IN), "Password1!")
+        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        assertEquals(phone, CognitoDirectory.currentUser())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheLoginError() {
+        val activity = open(OnboardingAction.LOG_IN)
+        logIn(activity, "Wrong1234")
+        until("the login error") { shows(activity, R.string.login_error) }
+        assertNull(CognitoDirectory.currentUser())
+    }
+
+    @Test
+    fun emptyPasswordIsRefusedByTheForm() {
+        val activity = open(OnboardingAction.LOG_IN)
+        logIn(activity, "")
+        idle()
+        assertTrue(shows(activity, R.string.validation_password))
+        assertFalse(app.store.state.unAuthenticatedAppState.loginAppState.isLoading)
+    }
+
+    @Test
+    fun logOutReturnsToTheSignedOutFeed() {
+        CognitoDirectory.signIn(phone)
+        app.store.dispatch(AuthAction.LoggedOut())
+        until("the session") { app.store.state.authedAppState.userAppState.authenticated == true }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+
+        app.store.dispatch(AuthAction.ClearSession)
+        until("the splash screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
+        assertNull(CognitoDirectory.session(phone))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        until("the signed-out feed") {
+            shadowOf(splash).peekNextStartedActivity()?.component?.className == UnAuthenticatedFeedActivity::class.java.name
+        }
+    }
+
+    @Test
+    fun resetAForgottenPassword() {
+        val activity = open(OnboardingAction.LOG_IN)
+        activity.findViewById<View>(R.id.forgotPassword).performClick()
+        idle()
+        type(activity, R.id.phoneNumber, "5555550100")
+        activity.findViewById<View>(R.id.buttonOverlay).performClick()
+        until("the reset code") { CognitoDirectory.user(phone).pendingCode != null }
+        until("the code screen") { activity.findViewById<View>(R.id.code) != null }
+        activity.findViewById<EditText>(R.id.code).setText(CognitoDirectory.user(phone).pendingCode)
+        until("the new password screen") { activity.findViewById<View>(R.id.createNewPassword) != null }
+        type(activity, R.id.createNewPassword, "NewPassword2")
+        type(activity, R.id.reenterPassword, "NewPassword2")
+        activity.findViewById<View>(R.id.saveButtonOverlay).performClick()
+        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        assertEquals("NewPassword2", CognitoDirectory.user(phone).password)
+    }
+}
