@@ -71,6 +71,7 @@ import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
+import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.feed.navigation.FeedNavigationViewModel;
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
@@ -219,6 +220,10 @@ public final class AppComponent {
       f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
     }));
     factories.put(UnAuthedDoshNavHostFragment.class, injectorOf((UnAuthedDoshNavHostFragment f) -> {
+      f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
+      f.analytics = new CaeTracker(d.caeProvider());
+    }));
+    factories.put(AuthedDoshNavHostFragment.class, injectorOf((AuthedDoshNavHostFragment f) -> {
       f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
       f.analytics = new CaeTracker(d.caeProvider());
     }));

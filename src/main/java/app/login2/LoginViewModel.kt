@@ -66,8 +66,9 @@ class LoginViewModel(
         store.dispatch(LoginAction.TwoFaChallengeStarted)
     }
 
+    /** The resend link's call: a new challenge, as after a rejected code. */
     fun goBack() {
-        store.dispatch(LoginAction.ResetTwoFa())
+        resendCode()
     }
 
     fun cancel() {

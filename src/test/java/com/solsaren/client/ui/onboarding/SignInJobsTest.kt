@@ -132,6 +132,31 @@ class SignInJobsTest {
     }
 
     @Test
+    fun enterAndResendTheSmsCode() {
+        CognitoDirectory.addUser(phone, "Password1!", true)
+        val activity = open(OnboardingAction.LOG_IN)
+        logIn(activity, "Password1!")
+        until("the code screen") { activity.findViewById<View>(R.id.resendLabel) != null }
+        val first = CognitoDirectory.user(phone).pendingCode
+        activity.findViewById<View>(R.id.resendLabel).performClick()
+        until("a new code") { CognitoDirectory.user(phone).pendingCode.let { it != null && it != first } }
+        activity.findViewById<EditText>(R.id.code).setText(CognitoDirectory.user(phone).pendingCode)
+        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+    }
+
+    @Test
+    fun permissionStepsAfterSignInThenTheMainScreen() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = open(OnboardingAction.LOG_IN)
+        logIn(activity, "Password1!")
+        until("the notification step") { shows(activity, R.string.dosh_permissions_notification_title) }
+        activity.onBackPressed()
+        until("the location step") { shows(activity, R.string.dosh_permissions_location_title) }
+        activity.onBackPressed()
+        until("the main screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+    }
+
+    @Test
     fun logOutReturnsToTheSignedOutFeed() {
         CognitoDirectory.signIn(phone)
         app.store.dispatch(AuthAction.LoggedOut())

@@ -12,11 +12,14 @@ import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchExceptio
 import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedException;
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import standin.cognito.CognitoDirectory;
 
 /**
  * Stand-in for the AWS Cognito user-pool SDK class of this name (see standin.cognito.CognitoDirectory): one user of the pool. Callbacks run on the calling thread (the app calls these from its
- * io scheduler). A user with SMS multi-factor sign-in gets a code in the log and must answer it.
+ * io scheduler), except those of a sign-in started to run in the background. A user with SMS multi-factor sign-in gets a code in the log and must answer it.
  */
 public class CognitoUser {
   private final CognitoUserPool pool;
@@ -62,12 +65,19 @@ public class CognitoUser {
     }
   }
 
-  /** A sign-in that answers with an SMS_CODE challenge when the user has SMS sign-in codes. */
+  /**
+   * A sign-in that answers with an SMS_CODE challenge when the user has SMS sign-in codes. Run in
+   * the background, it answers on the main thread, as the service's SDK does.
+   */
   public Runnable initiateUserAuthentication(final AuthenticationDetails details,
-      final AuthenticationHandler handler, boolean runInBackground) {
+      final AuthenticationHandler handler, final boolean runInBackground) {
     return new Runnable() {
       @Override
       public void run() {
+        if (runInBackground && Looper.myLooper() != Looper.getMainLooper()) {
+          new Handler(Looper.getMainLooper()).post(this);
+          return;
+        }
         CognitoDirectory.User user = checkPassword(details, handler);
         if (user == null) {
           return;
