@@ -205,6 +205,9 @@ public final class AppComponent {
     factories.put(EnterEmailFragment.class, injectorOf((EnterEmailFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(CompleteAccountFragment.class, injectorOf((CompleteAccountFragment f) ->
         BaseCompleteAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
+    factories.put(app.injection.viewmodel.CompleteAccountFragment.class,
+        injectorOf((app.injection.viewmodel.CompleteAccountFragment f) ->
+            BaseCompleteAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(PermissionFragment.class, injectorOf((PermissionFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.permissionUtils = new NotificationHelper(d.context());
@@ -301,6 +304,8 @@ public final class AppComponent {
     creators.put(complete.account.SignUpViewModel.class,
         () -> new complete.account.SignUpViewModel(d.application(), d.reduxStore(), d.globalPreferences()));
     creators.put(sidemenu.SideMenuViewModel.class, () -> new sidemenu.SideMenuViewModel(d.stateAnalyticsService(), d.reduxStore()));
+    creators.put(app.injection.viewmodel.SignUpViewModel.class,
+        () -> new app.injection.viewmodel.SignUpViewModel(d.application(), d.reduxStore(), d.globalPreferences()));
     creators.put(UserIdViewModel.class, () -> new UserIdViewModel(d.authService()));
     creators.put(TermsAndPrivacyViewModel.class,
         () -> new TermsAndPrivacyViewModel((redux.Store) d.reduxStore(), d.termsAndPrivacyTranslator()));

@@ -271,10 +271,10 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     final class SignupResultMapper implements ResponseFieldMapper<SignupResult> {
       static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"InitiateSignupWithPhoneSuccess"})
         })),
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"InitiateSignupWithPhoneFailure"})
         }))
       };
 
@@ -481,10 +481,10 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     final class AlertMapper implements ResponseFieldMapper<Alert> {
       static final ResponseField[] FIELDS = new ResponseField[] {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"BasicAlert"})
         })),
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"URLActionButtonAlert"})
         }))
       };
 

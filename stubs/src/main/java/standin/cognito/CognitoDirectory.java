@@ -146,9 +146,14 @@ public final class CognitoDirectory {
 
   /** Makes a six-digit code and "sends" it: the code goes to the log. */
   public static String sendCode(User user, String purpose) {
+    user.pendingCode = sendCode(user.username, purpose);
+    return user.pendingCode;
+  }
+
+  /** Makes a six-digit code and "sends" it to a number that has no user yet: the code goes to the log. */
+  public static String sendCode(String phoneNumber, String purpose) {
     String code = String.format("%06d", RANDOM.nextInt(1000000));
-    user.pendingCode = code;
-    String line = "SMS to " + user.username + " (" + purpose + "): code " + code;
+    String line = "SMS to " + phoneNumber + " (" + purpose + "): code " + code;
     System.out.println(LOG_TAG + ": " + line);
     try {
       Log.i(LOG_TAG, line);

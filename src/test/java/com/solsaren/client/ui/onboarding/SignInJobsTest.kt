@@ -45,6 +45,8 @@ class SignInJobsTest {
 
     @Before
     fun start() {
+        // A new process starts with no crash handler for LogManager to chain to.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         backend = BackendStandIn.start()
         System.setProperty("app.environment.url", backend.baseUrl())
         app = RuntimeEnvironment.getApplication() as App
@@ -154,6 +156,32 @@ class SignInJobsTest {
         until("the location step") { shows(activity, R.string.dosh_permissions_location_title) }
         activity.onBackPressed()
         until("the main screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun signUpThenTheNewAccountLogsIn() {
+        val feature = com.google.gson.JsonObject().apply { addProperty("name", "ca_onboarding_email_first"); addProperty("enabled", true) }
+        backend.state().getAsJsonArray("features").add(feature)
+        app.store.dispatch(dosh.core.redux.action.FeatureExperimentAction.FetchFeatureVisibility)
+        until("the e-mail-first sign-up") { app.store.state.featuresAppState.onboardingEmailFirst.enabled }
+        val activity = open(OnboardingAction.SIGN_UP)
+        type(activity, R.id.emailAddressField, "new.user@example.com")
+        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        until("the phone step") { activity.findViewById<View>(R.id.phoneNumberContainer) != null }
+        type(activity, R.id.phoneNumber, "5555550123")
+        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        until("the code step") { activity.findViewById<View>(R.id.code) != null }
+        val code = Regex("SMS to \\+15555550123 \\(sign-up\\): code (\\d{6})").findAll(
+            org.robolectric.shadows.ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG).joinToString("\n") { it.msg }).last().groupValues[1]
+        type(activity, R.id.code, code)
+        until("the account form") { activity.findViewById<View>(R.id.tosCheckBox) != null }
+        type(activity, R.id.firstName, "New")
+        type(activity, R.id.lastName, "User")
+        type(activity, R.id.password, "Chosen123")
+        activity.findViewById<android.widget.CheckBox>(R.id.tosCheckBox).isChecked = true
+        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        assertEquals("Chosen123", CognitoDirectory.user("+15555550123").password)
     }
 
     @Test
