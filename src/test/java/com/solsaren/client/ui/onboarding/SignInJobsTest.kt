@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.core.AuthAction
 import app.di.AppInitializer
+import app.auth.newpassword.CreatePasswordViewModel
 import app.di.activity.OnboardingViewModel.OnboardingAction
 import app.ui.binding.LoginBinding
 import com.solsaren.client.App
@@ -171,24 +172,43 @@ class SignInJobsTest {
         type(activity, R.id.phoneNumber, "5555550123")
         activity.findViewById<View>(R.id.nextSubmitButton).performClick()
         until("the code step") { activity.findViewById<View>(R.id.code) != null }
+        until("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
         val code = Regex("SMS to \\+15555550123 \\(sign-up\\): code (\\d{6})").findAll(
             org.robolectric.shadows.ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG).joinToString("\n") { it.msg }).last().groupValues[1]
         type(activity, R.id.code, code)
         until("the account form") { activity.findViewById<View>(R.id.tosCheckBox) != null }
         type(activity, R.id.firstName, "New")
         type(activity, R.id.lastName, "User")
+        type(activity, R.id.emailAddress, "new.user@example.com")
         type(activity, R.id.password, "Chosen123")
         activity.findViewById<android.widget.CheckBox>(R.id.tosCheckBox).isChecked = true
-        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        activity.findViewById<View>(R.id.nextSubmitButton).findViewById<View>(R.id.button).performClick()
         until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         assertEquals("Chosen123", CognitoDirectory.user("+15555550123").password)
     }
 
+    /** The new-password form: each unmet password rule is listed, and a confirmation that differs is refused. */
+    @Test
+    fun newPasswordRulesAndConfirmation() {
+        val form = CreatePasswordViewModel(app, app.store)
+        form.onPasswordChanged("short a")
+        form.onSubmitClicked()
+        val rules = form.passwordValidity.value!!.errorMessage!!
+        listOf(R.string.password_criteria_length, R.string.password_criteria_uppercase, R.string.password_criteria_number,
+            R.string.password_criteria_spaces).forEach { assertTrue(rules.contains(app.getString(it))) }
+        assertFalse(rules.contains(app.getString(R.string.password_criteria_lowercase)))
+        form.onPasswordChanged("Longer12A")
+        form.onConfirmChanged("Longer12B")
+        assertEquals(app.getString(R.string.error_message_unequal_password), form.confirmValidity.value!!.errorMessage)
+        assertFalse(form.canSubmit.value!!)
+        form.onConfirmChanged("Longer12A")
+        assertTrue(form.canSubmit.value!!)
+    }
+
     @Test
     fun logOutReturnsToTheSignedOutFeed() {
-        CognitoDirectory.signIn(phone)
-        app.store.dispatch(AuthAction.LoggedOut())
-        until("the session") { app.store.state.authedAppState.userAppState.authenticated == true }
+        logIn(open(OnboardingAction.LOG_IN), "Password1!")
+        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
         app.store.dispatch(AuthAction.ClearSession)
