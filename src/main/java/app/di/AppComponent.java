@@ -34,12 +34,16 @@ import app.factory.livedata.ScreenNavigator;
 import app.injection.AppInjector;
 import app.interstitial.InterstitialViewModel;
 import app.location.LocationPermissionHelper;
+import app.location.LocationReceiverInjector;
 import app.support.NotificationHelper;
 import app.ui.dialogs.ErrorMessageHandler;
 import app.ui.dialogs.AppFragmentFactory;
 import app.ui.modals.RateAppViewModel;
 
 import com.solsaren.client.App;
+import com.solsaren.client.analytics.braze.BrazeDeepLinkBroadcastReceiver;
+import com.solsaren.client.location.LocationBroadcastReceiver;
+import com.solsaren.client.notifications.MessagingService;
 import com.solsaren.client.notifications.NotificationPermissionHelper;
 import com.solsaren.client.ui.BaseDoshActivity;
 import com.solsaren.client.ui.ClientMembersInjector;
@@ -81,8 +85,8 @@ import ui.fullscreen.FullScreenHandler;
  * The application's component. It takes everything from AppDependencies (the graph that
  * SupportComponentImpl builds over AppComponentImpl), injects App (its android injector, its
  * initialization handler and its store) and, through that android injector, the activities the
- * app starts with: SplashActivity, UnAuthenticatedFeedActivity, UnAuthenticatedActivity and MainActivity, and the share-target receiver
- * that BaseDoshActivity's share sheet reports to.
+ * app starts with: SplashActivity, UnAuthenticatedFeedActivity, UnAuthenticatedActivity and MainActivity, the share-target receiver
+ * that BaseDoshActivity's share sheet reports to, and the push service and receivers the system starts.
  */
 public final class AppComponent {
   private final AppDependencies appDependencies;
@@ -154,8 +158,18 @@ public final class AppComponent {
     factories.put(UnAuthenticatedActivity.class, unAuthenticatedActivityInjectorFactory);
     factories.put(MainActivity.class, mainActivityInjectorFactory);
     factories.put(ShareTargetBroadcastReceiver.class, shareTargetReceiverInjectorFactory);
-    // The fragments of the signed-out screens, which inject themselves when attached.
     final AppDependencies d = appDependencies;
+    // The service and receivers the system starts: push messages, Braze push opens, background locations.
+    factories.put(MessagingService.class, injectorOf((MessagingService s) -> {
+      s.globalPreferences = d.globalPreferences();
+      s.brazeClient = d.brazeClient();
+    }));
+    factories.put(BrazeDeepLinkBroadcastReceiver.class, injectorOf((BrazeDeepLinkBroadcastReceiver r) -> {
+      r.pushNotificationAnalyticsService = d.transactionTranslator();
+      r.globalPreferences = d.globalPreferences();
+    }));
+    factories.put(LocationBroadcastReceiver.class, injectorOf(LocationReceiverInjector.create(d::reduxStore)));
+    // The fragments of the signed-out screens, which inject themselves when attached.
     factories.put(LoginFragment.class, injectorOf((LoginFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.onBoardingEventLogger = d.userTranslator();

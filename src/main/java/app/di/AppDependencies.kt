@@ -43,6 +43,7 @@ import dosh.core.arch.redux.translator.ToastTranslator
 import dosh.core.arch.redux.translator.TravelTranslator
 import com.solsaren.client.repositories.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
+import dosh.core.analytics.BrazeClient
 import dosh.core.authentication.AuthService
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.monitors.LifecycleMonitorStore
@@ -169,6 +170,8 @@ interface AppDependencies {
     fun toastTranslator(): ToastTranslator
 
     fun lifecycleMonitorStore(): LifecycleMonitorStore
+
+    fun brazeClient(): BrazeClient
 
     fun rootStateTranslator(): RootStateTranslator
 

@@ -562,6 +562,11 @@ public final class SupportComponentImpl implements AppDependencies {
     return Preconditions.checkNotNullFromComponent(dependencies.lifecycleMonitorStore());
   }
 
+  @Override
+  public BrazeClient brazeClient() {
+    return Preconditions.checkNotNullFromComponent(dependencies.brazeClient());
+  }
+
   /**
    * Accessors backed by a provider field return whatever that field's get() yields.
    */

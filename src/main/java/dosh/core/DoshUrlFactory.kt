@@ -34,11 +34,13 @@ object DoshUrlFactory {
         return baseUrl.format(environment.path)
     }
     fun getCAEEndpointUrl(applicationId: ApplicationId, environment: Environment): String {
-        // Only Prod and ProdAlias use the production host. Every other environment, including
-        // Local and Custom, gets the dev host.
+        // Prod and ProdAlias use the production host and a Custom environment its own base URL.
+        // Every other environment, including Local, gets the dev host.
         val baseUrl =
             if (environment is Environment.Prod || environment is Environment.ProdAlias) {
             "https://api.backend.example/cae/d67c7e7ef/appId/%1\$s"
+        } else if (environment is Environment.Custom) {
+            environment.url + "cae/d67c7e7ef/appId/%1\$s"
         } else {
             "https://devapi.backend.example/cae/d67c7e7ef/appId/%1\$s"
         }

@@ -35,7 +35,8 @@ import standin.cognito.CognitoDirectory;
  *
  * Endpoints: ugraphql (signed out), agraphql (signed requests: the caller is the user whose
  * temporary credentials' session token is in x-amz-security-token) and sgraphql (sign-up and
- * password reset). Later jobs add their operations with {@link #handle}.
+ * password reset). Later jobs add their operations with {@link #handle}, and other paths with
+ * {@link #route}.
  */
 public final class BackendStandIn {
   public static final String DATA_PROPERTY = "backend.standin.data";
@@ -84,6 +85,7 @@ public final class BackendStandIn {
   public BackendStandIn(JsonObject state) {
     this.state = state;
     Operations.register(this);
+    SystemOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
@@ -113,6 +115,17 @@ public final class BackendStandIn {
 
   public void handle(String operationName, Operation operation) {
     operations.put(operationName, operation);
+  }
+
+  /** Answers the requests whose path starts with the prefix, outside the GraphQL endpoints. */
+  public interface Route {
+    MockResponse answer(RecordedRequest request, JsonObject state);
+  }
+
+  private final Map<String, Route> routes = new HashMap<>();
+
+  public void route(String pathPrefix, Route route) {
+    routes.put(pathPrefix, route);
   }
 
   public void shutdown() throws IOException {
@@ -156,6 +169,11 @@ public final class BackendStandIn {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
       String path = request.getPath() == null ? "" : request.getPath();
+      for (Map.Entry<String, Route> route : routes.entrySet()) {
+        if (path.startsWith(route.getKey())) {
+          return route.getValue().answer(request, state);
+        }
+      }
       String endpoint = path.substring(path.lastIndexOf('/') + 1);
       JsonObject body;
       try {

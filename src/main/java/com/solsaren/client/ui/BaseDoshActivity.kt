@@ -191,10 +191,11 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 val intent = Intent(this, ShareTargetBroadcastReceiver::class.java)
                 val flags =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        // FLAG_IMMUTABLE is only available from API 23. Request code 0 with
-                        // FLAG_UPDATE_CURRENT reuses one PendingIntent across shares.
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        // The chooser fills the picked target into this intent, which an immutable
+                        // PendingIntent would ignore; from API 31 mutability must be stated. Request
+                        // code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across shares.
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     } else {
                         PendingIntent.FLAG_UPDATE_CURRENT
                     }

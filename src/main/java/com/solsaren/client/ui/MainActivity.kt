@@ -1,10 +1,13 @@
 package com.solsaren.client.ui
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.lifecycle.ViewModelProvider
 import analytics.BrowserAnalyticsTracker
 import analytics.FeedAnalyticsTracker
 import analytics.events.LocationPermissionAnalytics
@@ -14,6 +17,7 @@ import analytics.events.PushNotificationAnalytics
 import analytics.events.ReferAnalytics
 import app.location.LocationPermissionHelper
 import app.location2.LocationClient
+import app.di.store.FeedViewModel2
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.network.ListenerRegistry
@@ -23,6 +27,7 @@ import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
 import app.ui.dialogs.ErrorMessageHandler
 import com.solsaren.client.R
+import com.solsaren.client.location.LocationBroadcastReceiver
 import com.solsaren.client.notifications.NotificationPermissionHelper
 import com.solsaren.client.repositories.IGlobalPreferences
 import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment
@@ -106,6 +111,24 @@ class MainActivity : BaseDoshActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Foreground fixes go through the feed view model's distance filter, as in the signed-out twin.
+        val feedViewModel = ViewModelProvider(this, viewModelFactory)[FeedViewModel2::class.java]
+        locationProvider.requestLocation { location -> location?.let { feedViewModel.updateUserLocation(it) } }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // In the background, fixes come in batches to LocationBroadcastReceiver; the client drops the
+        // foreground callback first.
+        val intent = Intent(this, LocationBroadcastReceiver::class.java).setAction("ACTION_LOCATION_UPDATE")
+        val mutable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+        locationProvider.removeLocationUpdates(
+            PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or mutable)
+        )
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
