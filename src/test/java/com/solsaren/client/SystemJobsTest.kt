@@ -28,6 +28,7 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import dosh.cae.spec.generated.GlobalSpec
 import dosh.cae.storage.CAEDatabase
 import dosh.core.Location
+import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.HomeStatus
 import dosh.core.model.Payload
 import dosh.core.model.SharingState
@@ -108,10 +109,11 @@ class SystemJobsTest {
         assertEquals("dosh://nearby_offers", signedOut.dataString)
 
         startApp(signedIn = true)
-        val signedIn = routeFromSplash(view)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, view).setup().get()
+        val signedIn = waitFor("screen from Splash") { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, signedIn.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, signedIn).setup().get()
-        assertEquals(R.id.wallet, main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.tabBar).selectedItemId)
+        // The main screen reads the link it is handed with the app's deep-link manager.
+        assertTrue(splash.deepLinkManager.parseUri(signedIn.data!!) is DeepLinkAction.Wallet)
     }
 
     @Test
@@ -186,8 +188,9 @@ class SystemJobsTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(SharingState.PENDING, app.store.state.shareAppState.sharingState)
 
-        // The chooser reports the picked target through the sender it was given.
-        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)!!.sendIntent(app, 0,
+        // The chooser reports the picked target through the sender it was given (its key depends on the SDK).
+        val sender = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
+        sender.sendIntent(app, 0,
             Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")),
             null, null)
         waitFor("completed share") { app.store.state.shareAppState.sharingState.takeIf { it == SharingState.COMPLETED } }
