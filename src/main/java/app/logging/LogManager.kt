@@ -26,8 +26,9 @@ class LogManager {
 
         fun init(context: Context?, loggers: List<Logger>) {
             // Captured before replacing it, so the chain reaches the handler that was installed
-            // before.
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            // before; a repeated init (each sign-out starts the services again) keeps that one
+            // rather than chaining the crash handler to itself.
+            Thread.getDefaultUncaughtExceptionHandler().takeIf { it !== crashHandler }?.let { previousHandler = it }
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
             // A non-empty list wins. The application context is kept so no shorter-lived context
             // is held.
