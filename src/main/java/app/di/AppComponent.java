@@ -280,10 +280,6 @@ public final class AppComponent {
       f.analyticsService = d.unAuthedAnalyticsService();
     }));
     // The signed-in main screen's feeds.
-    factories.put(AuthedDoshNavHostFragment.class, injectorOf((AuthedDoshNavHostFragment f) -> {
-      f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
-      f.analytics = new CaeTracker(d.caeProvider());
-    }));
     factories.put(MainFeedFragment.class,
         injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,
