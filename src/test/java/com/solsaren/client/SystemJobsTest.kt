@@ -81,6 +81,9 @@ class SystemJobsTest {
 
     private fun firstUser(): JsonObject = backend.state().getAsJsonArray("users")[0].asJsonObject
 
+    /** Reads the stand-in's state while its server thread can't change it. */
+    private fun <T> inState(read: (JsonObject) -> T): T = synchronized(backend.state()) { read(backend.state()) }
+
     private fun <T> waitFor(what: String, get: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
@@ -151,7 +154,7 @@ class SystemJobsTest {
         startApp(signedIn = true)
         routeFromSplash(Intent())
         val device = waitFor("registered device") {
-            backend.state().getAsJsonArray("pushDevices").firstOrNull()?.asJsonObject
+            inState { it.getAsJsonArray("pushDevices").firstOrNull()?.asJsonObject }
         }
         assertEquals("token-1", device["deviceToken"].asString)
         assertEquals("ANDROID", device["platform"].asString)
@@ -195,7 +198,7 @@ class SystemJobsTest {
             null, null)
         waitFor("completed share") { app.store.state.shareAppState.sharingState.takeIf { it == SharingState.COMPLETED } }
         waitFor("share event with the target at the analytics endpoint") {
-            backend.state().getAsJsonObject("cae").getAsJsonArray("batches").firstOrNull { it.toString().contains("com.example.mail") }
+            inState { state -> state.getAsJsonObject("cae").getAsJsonArray("batches").firstOrNull { it.toString().contains("com.example.mail") } }
         }
     }
 
@@ -214,8 +217,7 @@ class SystemJobsTest {
         startApp()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor("launch event at the analytics endpoint") {
-            backend.state().getAsJsonObject("cae").getAsJsonArray("batches")
-                .firstOrNull { it.toString().contains("LAUNCH") }
+            inState { state -> state.getAsJsonObject("cae").getAsJsonArray("batches").firstOrNull { it.toString().contains("LAUNCH") } }
         }
         val database = Room.databaseBuilder(app, CAEDatabase::class.java, "dosh-cae.db").allowMainThreadQueries().build()
         try {
