@@ -65,6 +65,7 @@ import com.solsaren.client.ui.BaseDoshActivity;
 import com.solsaren.client.ui.ClientMembersInjector;
 import com.solsaren.client.ui.MainActivity;
 import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
+import com.solsaren.client.ui.main.sidemenu.SideMenuFragment;
 import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
 import com.solsaren.client.ui.unauthenticated.UnAuthedStaticFragment;
@@ -208,6 +209,7 @@ public final class AppComponent {
     factories.put(app.injection.viewmodel.CompleteAccountFragment.class,
         injectorOf((app.injection.viewmodel.CompleteAccountFragment f) ->
             BaseCompleteAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
+    factories.put(SideMenuFragment.class, injectorOf((SideMenuFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(PermissionFragment.class, injectorOf((PermissionFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.permissionUtils = new NotificationHelper(d.context());

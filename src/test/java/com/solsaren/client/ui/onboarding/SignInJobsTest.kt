@@ -92,7 +92,7 @@ class SignInJobsTest {
 
     private fun type(activity: Activity, id: Int, text: String) {
         val view = activity.findViewById<View>(id)
-        (view as? EditText ?: view.findViewById<ViewGroup>(id).let { group -> allEditTexts(group).first() }).setText(text)
+        (view as? EditText ?: allEditTexts(view).first()).setText(text)
         idle()
     }
 
