@@ -22,7 +22,6 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.network.ListenerRegistry
 import app.network2.CallbackRegistry
-import app.di.store.FeedViewModel2
 import androidx.activity.viewModels
 import com.solsaren.client.ui.onboarding.SplashActivity
 import app.support.NotificationHelper
