@@ -69,6 +69,10 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
 import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment;
+import com.solsaren.client.ui.main.sidemenu.SideMenuFragment;
+import com.solsaren.poweredby.ui.favorites.FavoritesViewModel;
+import app.di.factories.UserIdViewModel;
+import sidemenu.SideMenuViewModel;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.boost.BoostEducationViewModel;
 import com.solsaren.poweredby.ui.feed.FeedViewModel;
@@ -232,6 +236,7 @@ public final class AppComponent {
         injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,
         injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+    factories.put(SideMenuFragment.class, injectorOf((SideMenuFragment f) -> f.viewModelFactory = viewModelFactory()));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -296,6 +301,10 @@ public final class AppComponent {
         d::reduxStore, d::educationTranslator, () -> new CaeTracker(d.caeProvider())));
     creators.put(CashBackInterstitialViewModel.class, BrandViewModelFactory.create(feedModule, d::reduxStore,
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
+    creators.put(FavoritesViewModel.class, () -> new FavoritesViewModel(d.reduxStore(), d.application(),
+        d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
+    creators.put(SideMenuViewModel.class, () -> new SideMenuViewModel(d.stateAnalyticsService(), d.reduxStore()));
+    creators.put(UserIdViewModel.class, () -> new UserIdViewModel(d.authService()));
     return new ViewModelFactory(creators);
   }
 

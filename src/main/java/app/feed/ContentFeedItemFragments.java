@@ -6615,42 +6615,42 @@ public class ContentFeedItemFragments {
     // Tries each item type in turn and falls back to the generic item.
     static final class Mapper implements ResponseFieldMapper<ContentFeedItem> {
       static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemAccountSummary"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemActivation"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemActivationCard"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemBlank"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemBrandInfo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemCard"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemCardTypeInfo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemEducationCard"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemFeatured"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemHTMLText"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemIconLarge"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemIconTitle"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemImageCard"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemImageCardFullWidth"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemMap"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemOfferShare"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemSearchBar"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemSettingsRow"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemSlideToReveal"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemSmallLogo"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemSmallFavorite"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemTimeBasedOfferCard"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemBonus"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemFeaturedShort"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemVenues"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemWelcomeOffer"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemCallout"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemHeroOffer"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemInlineCTA"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemInlineOffer"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemProductOfferActivation"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemHeroProductOfferActivation"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemCashBackCalculator"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemCardImage"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemTravelDestination"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemInlineAccessory"})))
       };
 
       final AsContentFeedItemAccountSummary.Mapper asContentFeedItemAccountSummaryFieldMapper = new AsContentFeedItemAccountSummary.Mapper();
@@ -6729,7 +6729,7 @@ public class ContentFeedItemFragments {
 
       @Override
       public ContentFeedItem map(ResponseReader reader) {
-        AsContentFeedItemAccountSummary asContentFeedItemAccountSummary = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedItemAccountSummary>() {
+        AsContentFeedItemAccountSummary asContentFeedItemAccountSummary = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedItemAccountSummary>() {
           @Override
           public AsContentFeedItemAccountSummary read(ResponseReader reader) {
             return asContentFeedItemAccountSummaryFieldMapper.map(reader);
@@ -6738,7 +6738,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemAccountSummary != null) {
           return asContentFeedItemAccountSummary;
         }
-        AsContentFeedItemActivation asContentFeedItemActivation = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedItemActivation>() {
+        AsContentFeedItemActivation asContentFeedItemActivation = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedItemActivation>() {
           @Override
           public AsContentFeedItemActivation read(ResponseReader reader) {
             return asContentFeedItemActivationFieldMapper.map(reader);
@@ -6747,7 +6747,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemActivation != null) {
           return asContentFeedItemActivation;
         }
-        AsContentFeedItemActivationCard asContentFeedItemActivationCard = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<AsContentFeedItemActivationCard>() {
+        AsContentFeedItemActivationCard asContentFeedItemActivationCard = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsContentFeedItemActivationCard>() {
           @Override
           public AsContentFeedItemActivationCard read(ResponseReader reader) {
             return asContentFeedItemActivationCardFieldMapper.map(reader);
@@ -6756,7 +6756,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemActivationCard != null) {
           return asContentFeedItemActivationCard;
         }
-        AsContentFeedItemBlank asContentFeedItemBlank = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<AsContentFeedItemBlank>() {
+        AsContentFeedItemBlank asContentFeedItemBlank = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsContentFeedItemBlank>() {
           @Override
           public AsContentFeedItemBlank read(ResponseReader reader) {
             return asContentFeedItemBlankFieldMapper.map(reader);
@@ -6765,7 +6765,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemBlank != null) {
           return asContentFeedItemBlank;
         }
-        AsContentFeedItemBrandInfo asContentFeedItemBrandInfo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<AsContentFeedItemBrandInfo>() {
+        AsContentFeedItemBrandInfo asContentFeedItemBrandInfo = reader.readFragment($responseFields[4], new ResponseReader.ObjectReader<AsContentFeedItemBrandInfo>() {
           @Override
           public AsContentFeedItemBrandInfo read(ResponseReader reader) {
             return asContentFeedItemBrandInfoFieldMapper.map(reader);
@@ -6774,7 +6774,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemBrandInfo != null) {
           return asContentFeedItemBrandInfo;
         }
-        AsContentFeedItemCard asContentFeedItemCard = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<AsContentFeedItemCard>() {
+        AsContentFeedItemCard asContentFeedItemCard = reader.readFragment($responseFields[5], new ResponseReader.ObjectReader<AsContentFeedItemCard>() {
           @Override
           public AsContentFeedItemCard read(ResponseReader reader) {
             return asContentFeedItemCardFieldMapper.map(reader);
@@ -6783,7 +6783,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemCard != null) {
           return asContentFeedItemCard;
         }
-        AsContentFeedItemCardTypeInfo asContentFeedItemCardTypeInfo = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<AsContentFeedItemCardTypeInfo>() {
+        AsContentFeedItemCardTypeInfo asContentFeedItemCardTypeInfo = reader.readFragment($responseFields[6], new ResponseReader.ObjectReader<AsContentFeedItemCardTypeInfo>() {
           @Override
           public AsContentFeedItemCardTypeInfo read(ResponseReader reader) {
             return asContentFeedItemCardTypeInfoFieldMapper.map(reader);
@@ -6792,7 +6792,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemCardTypeInfo != null) {
           return asContentFeedItemCardTypeInfo;
         }
-        AsContentFeedItemEducationCard asContentFeedItemEducationCard = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<AsContentFeedItemEducationCard>() {
+        AsContentFeedItemEducationCard asContentFeedItemEducationCard = reader.readFragment($responseFields[7], new ResponseReader.ObjectReader<AsContentFeedItemEducationCard>() {
           @Override
           public AsContentFeedItemEducationCard read(ResponseReader reader) {
             return asContentFeedItemEducationCardFieldMapper.map(reader);
@@ -6801,7 +6801,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemEducationCard != null) {
           return asContentFeedItemEducationCard;
         }
-        AsContentFeedItemFeatured asContentFeedItemFeatured = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<AsContentFeedItemFeatured>() {
+        AsContentFeedItemFeatured asContentFeedItemFeatured = reader.readFragment($responseFields[8], new ResponseReader.ObjectReader<AsContentFeedItemFeatured>() {
           @Override
           public AsContentFeedItemFeatured read(ResponseReader reader) {
             return asContentFeedItemFeaturedFieldMapper.map(reader);
@@ -6810,7 +6810,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemFeatured != null) {
           return asContentFeedItemFeatured;
         }
-        AsContentFeedItemHtmlText asContentFeedItemHtmlText = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<AsContentFeedItemHtmlText>() {
+        AsContentFeedItemHtmlText asContentFeedItemHtmlText = reader.readFragment($responseFields[9], new ResponseReader.ObjectReader<AsContentFeedItemHtmlText>() {
           @Override
           public AsContentFeedItemHtmlText read(ResponseReader reader) {
             return asContentFeedItemHtmlTextFieldMapper.map(reader);
@@ -6819,7 +6819,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemHtmlText != null) {
           return asContentFeedItemHtmlText;
         }
-        AsContentFeedItemIconLarge asContentFeedItemIconLarge = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<AsContentFeedItemIconLarge>() {
+        AsContentFeedItemIconLarge asContentFeedItemIconLarge = reader.readFragment($responseFields[10], new ResponseReader.ObjectReader<AsContentFeedItemIconLarge>() {
           @Override
           public AsContentFeedItemIconLarge read(ResponseReader reader) {
             return asContentFeedItemIconLargeFieldMapper.map(reader);
@@ -6828,7 +6828,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemIconLarge != null) {
           return asContentFeedItemIconLarge;
         }
-        AsContentFeedItemIconTitle asContentFeedItemIconTitle = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<AsContentFeedItemIconTitle>() {
+        AsContentFeedItemIconTitle asContentFeedItemIconTitle = reader.readFragment($responseFields[11], new ResponseReader.ObjectReader<AsContentFeedItemIconTitle>() {
           @Override
           public AsContentFeedItemIconTitle read(ResponseReader reader) {
             return asContentFeedItemIconTitleFieldMapper.map(reader);
@@ -6837,7 +6837,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemIconTitle != null) {
           return asContentFeedItemIconTitle;
         }
-        AsContentFeedItemImageCard asContentFeedItemImageCard = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<AsContentFeedItemImageCard>() {
+        AsContentFeedItemImageCard asContentFeedItemImageCard = reader.readFragment($responseFields[12], new ResponseReader.ObjectReader<AsContentFeedItemImageCard>() {
           @Override
           public AsContentFeedItemImageCard read(ResponseReader reader) {
             return asContentFeedItemImageCardFieldMapper.map(reader);
@@ -6846,7 +6846,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemImageCard != null) {
           return asContentFeedItemImageCard;
         }
-        ImageCardFullWidthItem imageCardFullWidthItem = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<ImageCardFullWidthItem>() {
+        ImageCardFullWidthItem imageCardFullWidthItem = reader.readFragment($responseFields[13], new ResponseReader.ObjectReader<ImageCardFullWidthItem>() {
           @Override
           public ImageCardFullWidthItem read(ResponseReader reader) {
             return imageCardFullWidthItemFieldMapper.map(reader);
@@ -6855,7 +6855,7 @@ public class ContentFeedItemFragments {
         if (imageCardFullWidthItem != null) {
           return imageCardFullWidthItem;
         }
-        MapItem mapItem = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<MapItem>() {
+        MapItem mapItem = reader.readFragment($responseFields[14], new ResponseReader.ObjectReader<MapItem>() {
           @Override
           public MapItem read(ResponseReader reader) {
             return mapItemFieldMapper.map(reader);
@@ -6864,7 +6864,7 @@ public class ContentFeedItemFragments {
         if (mapItem != null) {
           return mapItem;
         }
-        OfferShareItem offerShareItem = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<OfferShareItem>() {
+        OfferShareItem offerShareItem = reader.readFragment($responseFields[15], new ResponseReader.ObjectReader<OfferShareItem>() {
           @Override
           public OfferShareItem read(ResponseReader reader) {
             return offerShareItemFieldMapper.map(reader);
@@ -6873,7 +6873,7 @@ public class ContentFeedItemFragments {
         if (offerShareItem != null) {
           return offerShareItem;
         }
-        SearchBarItem searchBarItem = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<SearchBarItem>() {
+        SearchBarItem searchBarItem = reader.readFragment($responseFields[16], new ResponseReader.ObjectReader<SearchBarItem>() {
           @Override
           public SearchBarItem read(ResponseReader reader) {
             return searchBarItemFieldMapper.map(reader);
@@ -6882,7 +6882,7 @@ public class ContentFeedItemFragments {
         if (searchBarItem != null) {
           return searchBarItem;
         }
-        SettingsRowItem settingsRowItem = reader.readObject($responseFields[17], new ResponseReader.ObjectReader<SettingsRowItem>() {
+        SettingsRowItem settingsRowItem = reader.readFragment($responseFields[17], new ResponseReader.ObjectReader<SettingsRowItem>() {
           @Override
           public SettingsRowItem read(ResponseReader reader) {
             return settingsRowItemFieldMapper.map(reader);
@@ -6891,7 +6891,7 @@ public class ContentFeedItemFragments {
         if (settingsRowItem != null) {
           return settingsRowItem;
         }
-        SlideToRevealItem slideToRevealItem = reader.readObject($responseFields[18], new ResponseReader.ObjectReader<SlideToRevealItem>() {
+        SlideToRevealItem slideToRevealItem = reader.readFragment($responseFields[18], new ResponseReader.ObjectReader<SlideToRevealItem>() {
           @Override
           public SlideToRevealItem read(ResponseReader reader) {
             return slideToRevealItemFieldMapper.map(reader);
@@ -6900,7 +6900,7 @@ public class ContentFeedItemFragments {
         if (slideToRevealItem != null) {
           return slideToRevealItem;
         }
-        AsSmallLogoItem asSmallLogoItem = reader.readObject($responseFields[19], new ResponseReader.ObjectReader<AsSmallLogoItem>() {
+        AsSmallLogoItem asSmallLogoItem = reader.readFragment($responseFields[19], new ResponseReader.ObjectReader<AsSmallLogoItem>() {
           @Override
           public AsSmallLogoItem read(ResponseReader reader) {
             return asSmallLogoItemFieldMapper.map(reader);
@@ -6909,7 +6909,7 @@ public class ContentFeedItemFragments {
         if (asSmallLogoItem != null) {
           return asSmallLogoItem;
         }
-        AsSmallFavoriteItem asSmallFavoriteItem = reader.readObject($responseFields[20], new ResponseReader.ObjectReader<AsSmallFavoriteItem>() {
+        AsSmallFavoriteItem asSmallFavoriteItem = reader.readFragment($responseFields[20], new ResponseReader.ObjectReader<AsSmallFavoriteItem>() {
           @Override
           public AsSmallFavoriteItem read(ResponseReader reader) {
             return asSmallFavoriteItemFieldMapper.map(reader);
@@ -6918,7 +6918,7 @@ public class ContentFeedItemFragments {
         if (asSmallFavoriteItem != null) {
           return asSmallFavoriteItem;
         }
-        AsTimeBasedOfferCardItem asTimeBasedOfferCardItem = reader.readObject($responseFields[21], new ResponseReader.ObjectReader<AsTimeBasedOfferCardItem>() {
+        AsTimeBasedOfferCardItem asTimeBasedOfferCardItem = reader.readFragment($responseFields[21], new ResponseReader.ObjectReader<AsTimeBasedOfferCardItem>() {
           @Override
           public AsTimeBasedOfferCardItem read(ResponseReader reader) {
             return asTimeBasedOfferCardItemFieldMapper.map(reader);
@@ -6927,7 +6927,7 @@ public class ContentFeedItemFragments {
         if (asTimeBasedOfferCardItem != null) {
           return asTimeBasedOfferCardItem;
         }
-        AsBonusItem asBonusItem = reader.readObject($responseFields[22], new ResponseReader.ObjectReader<AsBonusItem>() {
+        AsBonusItem asBonusItem = reader.readFragment($responseFields[22], new ResponseReader.ObjectReader<AsBonusItem>() {
           @Override
           public AsBonusItem read(ResponseReader reader) {
             return asBonusItemFieldMapper.map(reader);
@@ -6936,7 +6936,7 @@ public class ContentFeedItemFragments {
         if (asBonusItem != null) {
           return asBonusItem;
         }
-        AsFeaturedShortItem asFeaturedShortItem = reader.readObject($responseFields[23], new ResponseReader.ObjectReader<AsFeaturedShortItem>() {
+        AsFeaturedShortItem asFeaturedShortItem = reader.readFragment($responseFields[23], new ResponseReader.ObjectReader<AsFeaturedShortItem>() {
           @Override
           public AsFeaturedShortItem read(ResponseReader reader) {
             return asFeaturedShortItemFieldMapper.map(reader);
@@ -6945,7 +6945,7 @@ public class ContentFeedItemFragments {
         if (asFeaturedShortItem != null) {
           return asFeaturedShortItem;
         }
-        AsVenuesItem asVenuesItem = reader.readObject($responseFields[24], new ResponseReader.ObjectReader<AsVenuesItem>() {
+        AsVenuesItem asVenuesItem = reader.readFragment($responseFields[24], new ResponseReader.ObjectReader<AsVenuesItem>() {
           @Override
           public AsVenuesItem read(ResponseReader reader) {
             return asVenuesItemFieldMapper.map(reader);
@@ -6954,7 +6954,7 @@ public class ContentFeedItemFragments {
         if (asVenuesItem != null) {
           return asVenuesItem;
         }
-        WelcomeOfferFragment welcomeOfferFragment = reader.readObject($responseFields[25], new ResponseReader.ObjectReader<WelcomeOfferFragment>() {
+        WelcomeOfferFragment welcomeOfferFragment = reader.readFragment($responseFields[25], new ResponseReader.ObjectReader<WelcomeOfferFragment>() {
           @Override
           public WelcomeOfferFragment read(ResponseReader reader) {
             return welcomeOfferFragmentFieldMapper.map(reader);
@@ -6963,7 +6963,7 @@ public class ContentFeedItemFragments {
         if (welcomeOfferFragment != null) {
           return welcomeOfferFragment;
         }
-        CalloutFragment calloutFragment = reader.readObject($responseFields[26], new ResponseReader.ObjectReader<CalloutFragment>() {
+        CalloutFragment calloutFragment = reader.readFragment($responseFields[26], new ResponseReader.ObjectReader<CalloutFragment>() {
           @Override
           public CalloutFragment read(ResponseReader reader) {
             return calloutFragmentFieldMapper.map(reader);
@@ -6972,7 +6972,7 @@ public class ContentFeedItemFragments {
         if (calloutFragment != null) {
           return calloutFragment;
         }
-        HeroOfferFragment heroOfferFragment = reader.readObject($responseFields[27], new ResponseReader.ObjectReader<HeroOfferFragment>() {
+        HeroOfferFragment heroOfferFragment = reader.readFragment($responseFields[27], new ResponseReader.ObjectReader<HeroOfferFragment>() {
           @Override
           public HeroOfferFragment read(ResponseReader reader) {
             return heroOfferFragmentFieldMapper.map(reader);
@@ -6981,7 +6981,7 @@ public class ContentFeedItemFragments {
         if (heroOfferFragment != null) {
           return heroOfferFragment;
         }
-        InlineCTAFragment inlineCTAFragment = reader.readObject($responseFields[28], new ResponseReader.ObjectReader<InlineCTAFragment>() {
+        InlineCTAFragment inlineCTAFragment = reader.readFragment($responseFields[28], new ResponseReader.ObjectReader<InlineCTAFragment>() {
           @Override
           public InlineCTAFragment read(ResponseReader reader) {
             return inlineCTAFragmentFieldMapper.map(reader);
@@ -6990,7 +6990,7 @@ public class ContentFeedItemFragments {
         if (inlineCTAFragment != null) {
           return inlineCTAFragment;
         }
-        InlineOfferFragment inlineOfferFragment = reader.readObject($responseFields[29], new ResponseReader.ObjectReader<InlineOfferFragment>() {
+        InlineOfferFragment inlineOfferFragment = reader.readFragment($responseFields[29], new ResponseReader.ObjectReader<InlineOfferFragment>() {
           @Override
           public InlineOfferFragment read(ResponseReader reader) {
             return inlineOfferFragmentFieldMapper.map(reader);
@@ -6999,7 +6999,7 @@ public class ContentFeedItemFragments {
         if (inlineOfferFragment != null) {
           return inlineOfferFragment;
         }
-        ProductOfferActivationFragment productOfferActivationFragment = reader.readObject($responseFields[30], new ResponseReader.ObjectReader<ProductOfferActivationFragment>() {
+        ProductOfferActivationFragment productOfferActivationFragment = reader.readFragment($responseFields[30], new ResponseReader.ObjectReader<ProductOfferActivationFragment>() {
           @Override
           public ProductOfferActivationFragment read(ResponseReader reader) {
             return productOfferActivationFragmentFieldMapper.map(reader);
@@ -7008,7 +7008,7 @@ public class ContentFeedItemFragments {
         if (productOfferActivationFragment != null) {
           return productOfferActivationFragment;
         }
-        AsContentFeedItemHeroProductOfferActivation asContentFeedItemHeroProductOfferActivation = reader.readObject($responseFields[31], new ResponseReader.ObjectReader<AsContentFeedItemHeroProductOfferActivation>() {
+        AsContentFeedItemHeroProductOfferActivation asContentFeedItemHeroProductOfferActivation = reader.readFragment($responseFields[31], new ResponseReader.ObjectReader<AsContentFeedItemHeroProductOfferActivation>() {
           @Override
           public AsContentFeedItemHeroProductOfferActivation read(ResponseReader reader) {
             return asContentFeedItemHeroProductOfferActivationFieldMapper.map(reader);
@@ -7017,7 +7017,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemHeroProductOfferActivation != null) {
           return asContentFeedItemHeroProductOfferActivation;
         }
-        AsContentFeedItemCashBackCalculator asContentFeedItemCashBackCalculator = reader.readObject($responseFields[32], new ResponseReader.ObjectReader<AsContentFeedItemCashBackCalculator>() {
+        AsContentFeedItemCashBackCalculator asContentFeedItemCashBackCalculator = reader.readFragment($responseFields[32], new ResponseReader.ObjectReader<AsContentFeedItemCashBackCalculator>() {
           @Override
           public AsContentFeedItemCashBackCalculator read(ResponseReader reader) {
             return asContentFeedItemCashBackCalculatorFieldMapper.map(reader);
@@ -7026,7 +7026,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemCashBackCalculator != null) {
           return asContentFeedItemCashBackCalculator;
         }
-        AsContentFeedItemCardImage asContentFeedItemCardImage = reader.readObject($responseFields[33], new ResponseReader.ObjectReader<AsContentFeedItemCardImage>() {
+        AsContentFeedItemCardImage asContentFeedItemCardImage = reader.readFragment($responseFields[33], new ResponseReader.ObjectReader<AsContentFeedItemCardImage>() {
           @Override
           public AsContentFeedItemCardImage read(ResponseReader reader) {
             return asContentFeedItemCardImageFieldMapper.map(reader);
@@ -7035,7 +7035,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemCardImage != null) {
           return asContentFeedItemCardImage;
         }
-        AsContentFeedItemTravelDestination asContentFeedItemTravelDestination = reader.readObject($responseFields[34], new ResponseReader.ObjectReader<AsContentFeedItemTravelDestination>() {
+        AsContentFeedItemTravelDestination asContentFeedItemTravelDestination = reader.readFragment($responseFields[34], new ResponseReader.ObjectReader<AsContentFeedItemTravelDestination>() {
           @Override
           public AsContentFeedItemTravelDestination read(ResponseReader reader) {
             return asContentFeedItemTravelDestinationFieldMapper.map(reader);
@@ -7044,7 +7044,7 @@ public class ContentFeedItemFragments {
         if (asContentFeedItemTravelDestination != null) {
           return asContentFeedItemTravelDestination;
         }
-        AsContentFeedItemInlineAccessory asContentFeedItemInlineAccessory = reader.readObject($responseFields[35], new ResponseReader.ObjectReader<AsContentFeedItemInlineAccessory>() {
+        AsContentFeedItemInlineAccessory asContentFeedItemInlineAccessory = reader.readFragment($responseFields[35], new ResponseReader.ObjectReader<AsContentFeedItemInlineAccessory>() {
           @Override
           public AsContentFeedItemInlineAccessory read(ResponseReader reader) {
             return asContentFeedItemInlineAccessoryFieldMapper.map(reader);

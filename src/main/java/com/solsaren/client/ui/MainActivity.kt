@@ -21,6 +21,7 @@ import app.network2.CallbackRegistry
 import app.support.NotificationHelper
 import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.dialogs.ErrorMessageHandler
 import com.solsaren.client.R
 import com.solsaren.client.notifications.NotificationPermissionHelper
@@ -86,7 +87,9 @@ class MainActivity : BaseDoshActivity() {
         // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment())
+                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
+                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
+                })
                 .commitNow()
         }
 
@@ -121,6 +124,12 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Offers -> tabBar.bottomNavigation.selectedItemId = R.id.offers
             is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
             is DeepLinkAction.Terminate -> finish()
+            // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
+            is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
+                DestinationNavigator.instance?.navigate(
+                    Destination.ContentFeed(it.parentDeepLinkAction?.convertToContentFeed(null), it.convertToContentFeed(null))
+                )
+            }
             else -> Unit
         }
     }
