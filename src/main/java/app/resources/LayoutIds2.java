@@ -248,7 +248,7 @@ public final class LayoutIds2 {
   public static final int inputForm = R.layout.input_form;
   public static final int item_wallet_transaction_logo_amount = R.layout.item_wallet_transaction_logo_amount;
   public static final int item_widget_content_info_field = R.layout.item_widget_content_info_field;
-  public static final int loadingItem = R.layout.loading_item;
+  public static final int loadingItem = R.layout.feed_loading_item;
   public static final int loadingScreen = R.layout.loading_screen;
   public static final int logoCrop = R.layout.logo_crop;
   public static final int logoHeader = R.layout.logo_header;

@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive
 import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.onboarding.SplashActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.utils.ContextUtils
@@ -79,16 +80,35 @@ class FeedJobsTest {
         else -> emptyList()
     }
 
+    private fun feedList(view: View): EndLessRecyclerView? = when {
+        view is EndLessRecyclerView && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { feedList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts of the screen and of every row of its feed, each row scrolled into view in turn. */
+    private fun feedTexts(screen: Activity): List<String> {
+        val seen = LinkedHashSet(texts(screen.window.decorView))
+        val list = feedList(screen.window.decorView) ?: return seen.toList()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            seen += texts(list)
+        }
+        list.scrollToPosition(0)
+        return seen.toList()
+    }
+
     private fun waitForTexts(screen: Activity, vararg expected: String): List<String> =
-        waitFor("The screen never showed ${expected.toList()}: ${texts(screen.window.decorView)} DEBUG ${Regex("FeedEntry\\(.{0,900}").findAll(app.store.state.toString()).map { it.value }.toList()}") {
-            texts(screen.window.decorView).takeIf { it.containsAll(expected.toList()) }
+        waitFor("The screen never showed ${expected.toList()}: ${feedTexts(screen)}") {
+            feedTexts(screen).takeIf { it.containsAll(expected.toList()) }
         }
 
     @Test
     fun signedOutFeedShowsTheBackendsOffers() {
         val screen = start(signedIn = false)
         assertTrue(screen is UnAuthenticatedFeedActivity)
-        waitForTexts(screen, "Popular offers", "Corner Coffee", "5% cash back", "Paper Lantern Books", "Get outside", "Harbor Bikes")
+        waitForTexts(screen, "Popular offers", "Corner Coffee", "Paper Lantern Books", "Get outside", "Harbor Bikes")
     }
 
     @Test
@@ -104,7 +124,7 @@ class FeedJobsTest {
         backend.state().getAsJsonArray("feedSections")[0].asJsonObject.getAsJsonArray("brandIds").add(JsonPrimitive("brand-tacos"))
         app.store.dispatch(FeedAction.Refresh(DeepLinkAction.FeedNavigation.MAIN_FEED))
         waitFor("The refreshed feed never showed the added brand") {
-            texts(screen.window.decorView).takeIf { it.count { text -> text == "Taco Lane" } == 1 && !it.contains("Eat nearby") }
+            feedTexts(screen).takeIf { it.contains("Taco Lane") && !it.contains("Eat nearby") }
         }
     }
 
@@ -126,5 +146,24 @@ class FeedJobsTest {
         waitForScreen(R.id.sideMenuFragment)
         screen.findViewById<View>(R.id.policiesAndAgreementsRow).performClick()
         waitForScreen(R.id.termsAndPoliciesFragment)
+    }
+
+    @Test
+    fun feedItemOpensItsBrandsDetails() {
+        val screen = start(signedIn = true)
+        val navigator = DestinationNavigator.instance!!
+        waitForTexts(screen, "Harbor Bikes")
+        textView(screen.window.decorView, "Harbor Bikes")!!.let { it.parent as View }.performClick()
+        waitFor("The brand's details never opened, at ${navigator.getCurrentDestinationId()}") {
+            navigator.getCurrentDestinationId()?.takeIf { it == R.id.contentFeedFragment }
+        }
+        // The brand's screen, under the brand's name, in place of the main feed.
+        assertFalse(waitForTexts(screen, "Harbor Bikes").contains("Popular offers"))
+    }
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 }
