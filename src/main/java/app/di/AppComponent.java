@@ -94,6 +94,8 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
 import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment;
+import com.solsaren.client.ui.main.sidemenu.SideMenuFragment;
+import com.solsaren.poweredby.ui.favorites.FavoritesViewModel;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.boost.BoostEducationViewModel;
 import com.solsaren.poweredby.ui.feed.FeedViewModel;
@@ -351,6 +353,8 @@ public final class AppComponent {
         d::reduxStore, d::educationTranslator, () -> new CaeTracker(d.caeProvider())));
     creators.put(CashBackInterstitialViewModel.class, BrandViewModelFactory.create(feedModule, d::reduxStore,
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
+    creators.put(FavoritesViewModel.class, () -> new FavoritesViewModel(d.reduxStore(), d.application(),
+        d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
     return new ViewModelFactory(creators);
   }
 

@@ -87,6 +87,7 @@ public final class BackendStandIn {
     Operations.register(this);
     AuthOperations.register(this);
     SystemOperations.register(this);
+    FeedOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
