@@ -103,6 +103,9 @@ import forgotpassword.ForgotPasswordFragment;
 import onboarding.permission.PermissionFragment;
 import permission.location.LocationPermissionFragment;
 import splash.EmailState;
+import app.wallet.inject.WalletFragmentMembersInjector;
+import app.wallet.inject.WalletViewModel;
+import com.solsaren.client.ui.main.wallet.WalletFragment;
 import ui.fullscreen.FullScreenHandler;
 
 /**
@@ -232,6 +235,9 @@ public final class AppComponent {
         injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,
         injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+    // The wallet tab.
+    factories.put(WalletFragment.class, injectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
+        d::walletAnalyticsService, d::globalPreferences, d::stateAnalyticsService, this::viewModelFactory)));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -296,6 +302,8 @@ public final class AppComponent {
         d::reduxStore, d::educationTranslator, () -> new CaeTracker(d.caeProvider())));
     creators.put(CashBackInterstitialViewModel.class, BrandViewModelFactory.create(feedModule, d::reduxStore,
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
+    creators.put(WalletViewModel.class,
+        () -> new WalletViewModel(d.reduxStore(), d.transferAnalyticsService(), d.application()));
     return new ViewModelFactory(creators);
   }
 

@@ -17,11 +17,11 @@ object TransactionMapper {
     private val formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     /**
-     * Only BasicAlert2 and UrlActionButtonAlert are mapped. Any other alert subtype gives null
-     * instead of an error.
+     * Only BasicAlert2 and UrlActionButtonAlert are mapped. No alert, or any other alert subtype,
+     * gives null instead of an error.
      */
     private fun toAlert(
-        data: WalletTransactionDetails.Alert2,
+        data: WalletTransactionDetails.Alert2?,
         deepLinkManager: DeepLinkManager,
     ): Alert? {
         return when (data) {

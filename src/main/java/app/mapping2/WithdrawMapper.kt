@@ -18,6 +18,7 @@ object WithdrawMapper {
                 is CanPerformActionDetails.AsBasicAlert -> {
                     AlertMapper.toNullableBasicAlert(alert.fragments.basicAlertDetails)
                 }
+                null -> null
                 else -> {
                     // Any other alert is cast to WalletTransactionDetails.BasicAlert2. An alert that is
                     // not one throws ClassCastException here.

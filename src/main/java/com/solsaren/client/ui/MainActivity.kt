@@ -21,6 +21,7 @@ import app.network2.CallbackRegistry
 import app.support.NotificationHelper
 import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.dialogs.ErrorMessageHandler
 import com.solsaren.client.R
 import com.solsaren.client.notifications.NotificationPermissionHelper
@@ -86,7 +87,9 @@ class MainActivity : BaseDoshActivity() {
         // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment())
+                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
+                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
+                })
                 .commitNow()
         }
 

@@ -1,0 +1,78 @@
+package com.solsaren.client
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.core.AuthAction
+import app.di.AppInitializer
+import com.solsaren.client.ui.MainActivity
+import dosh.core.utils.ContextUtils
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.cognito.CognitoDirectory
+import java.time.Duration
+
+/** The wallet jobs, from the signed-in main screen against the backend stand-in's wallet (stubs/backend-data.json). */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startSignedIn() {
+        backend = BackendStandIn.start()
+        System.setProperty("app.environment.url", backend.baseUrl())
+        CognitoDirectory.signIn(backend.state().getAsJsonArray("users")[0].asJsonObject["username"].asString)
+        val app = RuntimeEnvironment.getApplication() as App
+        AppInitializer.initialize(app)
+        ContextUtils.setContext(app)
+        app.store.dispatch(AuthAction.LoggedOut())
+    }
+
+    @After
+    fun stopBackend() {
+        CognitoDirectory.signOut(CognitoDirectory.currentUser())
+        System.clearProperty("app.environment.url")
+        backend.shutdown()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until the screen shows all the given texts, or fails with what it shows. */
+    private fun awaitTexts(screen: MainActivity, vararg expected: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        var shown = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = texts(screen.window.decorView)
+            if (expected.all { it in shown }) return
+            Thread.sleep(20)
+        }
+        (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState.error?.printStackTrace(System.out)
+        throw AssertionError("Expected ${expected.toList()} on the screen, it shows $shown")
+    }
+
+    @Test
+    fun walletShowsTheBalancesAndTransactions() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.openWallet()
+        // Total = withdrawable 25.50 + pending 3.00; lifetime = the succeeded cash back 1.50 + 5.00 + 21.00.
+        awaitTexts(screen, "$28.50", "$25.50", "$27.50", "Cash back from Corner Coffee", "Card link bonus",
+            "Cash back from Harbor Books")
+        assertTrue(texts(screen.window.decorView).any { it.contains("$3.00") })
+    }
+}
