@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AuthAction
 import app.di.AppInitializer
+import com.robinhood.ticker.TickerView
 import com.solsaren.client.ui.MainActivity
 import dosh.core.utils.ContextUtils
 import org.junit.After
@@ -17,12 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.cognito.CognitoDirectory
 import java.time.Duration
 
 /** The wallet jobs, from the signed-in main screen against the backend stand-in's wallet (stubs/backend-data.json). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp") // tall enough for the wallet header and every transaction of the data file
 class WalletJobsTest {
 
     private lateinit var backend: BackendStandIn
@@ -48,6 +51,7 @@ class WalletJobsTest {
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
+        view is TickerView -> listOf(view.text)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -62,8 +66,8 @@ class WalletJobsTest {
             if (expected.all { it in shown }) return
             Thread.sleep(20)
         }
-        (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState.error?.printStackTrace(System.out)
-        throw AssertionError("Expected ${expected.toList()} on the screen, it shows $shown")
+        val error = (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState.error
+        throw AssertionError("Expected ${expected.toList()} on the screen, it shows $shown (wallet error: $error)")
     }
 
     @Test
@@ -73,6 +77,6 @@ class WalletJobsTest {
         // Total = withdrawable 25.50 + pending 3.00; lifetime = the succeeded cash back 1.50 + 5.00 + 21.00.
         awaitTexts(screen, "$28.50", "$25.50", "$27.50", "Cash back from Corner Coffee", "Card link bonus",
             "Cash back from Harbor Books")
-        assertTrue(texts(screen.window.decorView).any { it.contains("$3.00") })
+        assertTrue(texts(screen.window.decorView).contains("$3.00 pending"))
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -67,7 +66,8 @@ final class WalletOperations {
     }
     boolean hasNextPage = cursor + limit < matching.size();
     JsonObject pagination = typed("PageInfo");
-    pagination.add("cursor", hasNextPage ? new JsonPrimitive(String.valueOf(cursor + limit)) : JsonNull.INSTANCE);
+    // The cursor is where the next page would start, also after the last page.
+    pagination.addProperty("cursor", String.valueOf(Math.min(cursor + limit, matching.size())));
     pagination.addProperty("hasNextPage", hasNextPage);
     JsonObject transactions = typed("WalletTransactionList");
     transactions.add("results", results);
