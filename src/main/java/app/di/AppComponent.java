@@ -130,6 +130,9 @@ import forgotpassword.ForgotPasswordFragment;
 import onboarding.permission.PermissionFragment;
 import permission.location.LocationPermissionFragment;
 import splash.EmailState;
+import app.wallet.inject.WalletFragmentMembersInjector;
+import app.wallet.inject.WalletViewModel;
+import com.solsaren.client.ui.main.wallet.WalletFragment;
 import ui.fullscreen.FullScreenHandler;
 
 /**
@@ -288,6 +291,9 @@ public final class AppComponent {
         injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,
         injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+    // The wallet tab.
+    factories.put(WalletFragment.class, injectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
+        d::walletAnalyticsService, d::globalPreferences, d::stateAnalyticsService, this::viewModelFactory)));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -355,6 +361,8 @@ public final class AppComponent {
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
     creators.put(FavoritesViewModel.class, () -> new FavoritesViewModel(d.reduxStore(), d.application(),
         d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
+    creators.put(WalletViewModel.class,
+        () -> new WalletViewModel(d.reduxStore(), d.transferAnalyticsService(), d.application()));
     return new ViewModelFactory(creators);
   }
 

@@ -88,6 +88,7 @@ public final class BackendStandIn {
     AuthOperations.register(this);
     SystemOperations.register(this);
     FeedOperations.register(this);
+    WalletOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
