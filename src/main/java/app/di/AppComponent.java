@@ -9,6 +9,8 @@ import analytics.cae.ImpressionTracker;
 import analytics.events.ShareAnalyticsHandler;
 
 import app.alerts.EventAlertViewModel;
+import app.base.location.AuthedLocationSearchViewModel;
+import app.base.tracking.TravelSearchViewModel;
 import app.analytics.events.UnAuthedFeedActivitySubcomponent;
 import app.analytics.events.UnAuthedStaticViewModel;
 import app.analytics.events.UnAuthenticatedFeedActivityMembersInjector;
@@ -61,6 +63,8 @@ import com.solsaren.client.ui.ClientMembersInjector;
 import com.solsaren.client.ui.MainActivity;
 import com.solsaren.client.ui.main.ShareTargetBroadcastReceiver;
 import com.solsaren.client.ui.main.feed.MainFeedFragment;
+import com.solsaren.client.ui.main.travel.location.LocationSearchFragment;
+import com.solsaren.client.ui.main.travel.main.TravelMainFragment;
 import com.solsaren.client.ui.main.feed.NearbyOffersFeedFragment;
 import com.solsaren.client.ui.onboarding.SplashActivity;
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity;
@@ -232,6 +236,15 @@ public final class AppComponent {
         injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,
         injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+    // The travel tab's screens.
+    factories.put(TravelMainFragment.class, injectorOf((TravelMainFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.globalPreferences = d.globalPreferences();
+    }));
+    factories.put(LocationSearchFragment.class, injectorOf((LocationSearchFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.locationPermissionHelper = new LocationPermissionHelper(d.globalPreferences());
+    }));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -272,6 +285,9 @@ public final class AppComponent {
     creators.put(UnAuthedStaticViewModel.class,
         () -> new UnAuthedStaticViewModel(d.unAuthedAnalyticsService(), screenNavigator));
     creators.put(LoginViewModel.class, () -> new LoginViewModel(d.application(), d.reduxStore()));
+    creators.put(TravelSearchViewModel.class, () -> new TravelSearchViewModel(d.reduxStore(), d.application()));
+    creators.put(AuthedLocationSearchViewModel.class,
+        () -> new AuthedLocationSearchViewModel(d.reduxStore(), d.locationUtils(), d.application()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
     creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,

@@ -102,7 +102,8 @@ object ConfigurationMapper {
             boostV1 = featureMap["ca_boost_v1"] ?: Feature(),
             shareButtonDeposit = featureMap["ca_deposit_offer_share_v1"] ?: Feature(),
             shareButtonBrandDetails = featureMap["ca_brand_offer_share_v1"] ?: Feature(),
-            spotLightCards = featureMap["ca_spotlight_cards_v1"] ?: Feature()
+            spotLightCards = featureMap["ca_spotlight_cards_v1"] ?: Feature(),
+            travel = featureMap["travel"] ?: Feature()
         )
 
         return features

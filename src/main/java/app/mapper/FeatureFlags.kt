@@ -24,5 +24,6 @@ object FeatureFlags {
         "ca_deposit_offer_share_v1",
         "ca_brand_offer_share_v1",
         "ca_spotlight_cards_v1",
+        "travel",
     )
 }

@@ -105,5 +105,10 @@ data class Features(
     /**
      * Top offer promo
      */
-    val topOfferPromo: Feature = Feature()
+    val topOfferPromo: Feature = Feature(),
+
+    /**
+     * Travel (the main screen's travel tab)
+     */
+    val travel: Feature = Feature()
 )

@@ -84,6 +84,7 @@ public final class BackendStandIn {
   public BackendStandIn(JsonObject state) {
     this.state = state;
     Operations.register(this);
+    TravelOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

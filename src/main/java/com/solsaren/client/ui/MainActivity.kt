@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.navigation.fragment.NavHostFragment
 import analytics.BrowserAnalyticsTracker
 import analytics.FeedAnalyticsTracker
 import analytics.events.LocationPermissionAnalytics
@@ -34,6 +35,8 @@ import dosh.core.model.Payload
 import dosh.core.model.Toast
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.ToastAction
+import dosh.core.redux.appstate.AppState
+import redux.StoreSubscriber
 import ui.extensions.removeBottomPadding
 import javax.inject.Inject
 
@@ -75,6 +78,13 @@ class MainActivity : BaseDoshActivity() {
 
     private var selectedTab: Tab? = null
 
+    /** The travel tab shows only while the user's travel feature is on. */
+    private val travelTabSubscriber = object : StoreSubscriber<AppState> {
+        override fun newState(state: AppState) {
+            tabBar.bottomNavigation.menu.findItem(R.id.travel).isVisible = state.featuresAppState.travel.enabled
+        }
+    }
+
     override fun getContainerId(): Int = R.id.main_container
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +96,9 @@ class MainActivity : BaseDoshActivity() {
         // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment())
+                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
+                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph_authed).arguments
+                })
                 .commitNow()
         }
 
@@ -99,8 +111,15 @@ class MainActivity : BaseDoshActivity() {
             }
         }
         tabBar.bottomNavigation.selectedItemId = savedInstanceState?.getInt("ID", R.id.offers) ?: R.id.offers
+        store.subscribe(travelTabSubscriber)
+        travelTabSubscriber.newState(store.state)
 
         handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        store.unsubscribe(travelTabSubscriber)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -120,6 +139,7 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Wallet -> openWallet()
             is DeepLinkAction.Offers -> tabBar.bottomNavigation.selectedItemId = R.id.offers
             is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
+            is DeepLinkAction.Travel -> tabBar.bottomNavigation.selectedItemId = R.id.travel
             is DeepLinkAction.Terminate -> finish()
             else -> Unit
         }
@@ -176,6 +196,7 @@ class MainActivity : BaseDoshActivity() {
                 Tab.NEARBY -> Destination.Dismiss
                 Tab.WALLET -> Destination.Review
                 Tab.ACTIVITY -> Destination.Welcome
+                Tab.TRAVEL -> Destination.Travel(null)
                 else -> return
             }
         )

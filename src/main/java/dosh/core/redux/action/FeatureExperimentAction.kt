@@ -41,6 +41,7 @@ sealed class FeatureExperimentAction : DoshAction() {
                     shareButtonDeposit,
                     shareButtonBrandDetails,
                     spotLightCards,
+                    travel,
                 )
             }
         }

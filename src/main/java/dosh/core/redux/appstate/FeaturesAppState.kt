@@ -34,4 +34,5 @@ data class FeaturesAppState(
     val shareButtonDeposit: Feature = Feature(),
     val shareButtonBrandDetails: Feature = Feature(),
     val spotLightCards: Feature = Feature(),
+    val travel: Feature = Feature(),
 )
