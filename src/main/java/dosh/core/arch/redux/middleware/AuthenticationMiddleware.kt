@@ -244,6 +244,8 @@ abstract class AuthenticationMiddleware(
                 getCacheKeyWithPrefix(baseAppState, "ca_spotlight_cards_v1"),
                 featureFlags.spotLightCards
             )
+
+            save(getCacheKeyWithPrefix(baseAppState, "travel"), featureFlags.travel)
         }
     }
 
@@ -391,7 +393,8 @@ abstract class AuthenticationMiddleware(
                 boostV1 = boostV1,
                 shareButtonDeposit = shareButtonDeposit,
                 shareButtonBrandDetails = shareButtonBrandDetailFeature,
-                spotLightCards = spotLightCardFeature
+                spotLightCards = spotLightCardFeature,
+                travel = getFeature(getCacheKeyWithPrefix(baseAppState, "travel"), "")
             )
         }
     }
