@@ -89,6 +89,7 @@ public final class BackendStandIn {
     SystemOperations.register(this);
     FeedOperations.register(this);
     WalletOperations.register(this);
+    TravelOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import analytics.BrowserAnalyticsTracker
 import analytics.FeedAnalyticsTracker
 import analytics.events.LocationPermissionAnalytics
@@ -42,6 +43,8 @@ import dosh.core.model.Payload
 import dosh.core.model.Toast
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.ToastAction
+import dosh.core.redux.appstate.AppState
+import redux.StoreSubscriber
 import ui.extensions.removeBottomPadding
 import javax.inject.Inject
 
@@ -84,6 +87,12 @@ class MainActivity : BaseDoshActivity() {
     private var selectedTab: Tab? = null
 
     private val feedViewModel by viewModels<FeedViewModel2> { viewModelFactory }
+    /** The travel tab shows only while the user's travel feature is on. */
+    private val travelTabSubscriber = object : StoreSubscriber<AppState> {
+        override fun newState(state: AppState) {
+            tabBar.bottomNavigation.menu.findItem(R.id.travel).isVisible = state.featuresAppState.travel.enabled
+        }
+    }
 
     override fun getContainerId(): Int = R.id.main_container
 
@@ -111,6 +120,8 @@ class MainActivity : BaseDoshActivity() {
             }
         }
         tabBar.bottomNavigation.selectedItemId = savedInstanceState?.getInt("ID", R.id.offers) ?: R.id.offers
+        store.subscribe(travelTabSubscriber)
+        travelTabSubscriber.newState(store.state)
 
         handleIntent(intent)
 
@@ -122,6 +133,11 @@ class MainActivity : BaseDoshActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        store.unsubscribe(travelTabSubscriber)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -159,6 +175,7 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Wallet -> openWallet()
             is DeepLinkAction.Offers -> tabBar.bottomNavigation.selectedItemId = R.id.offers
             is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
+            is DeepLinkAction.Travel -> tabBar.bottomNavigation.selectedItemId = R.id.travel
             is DeepLinkAction.Terminate -> finish()
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
             is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
@@ -221,6 +238,7 @@ class MainActivity : BaseDoshActivity() {
                 Tab.NEARBY -> Destination.Dismiss
                 Tab.WALLET -> Destination.Review
                 Tab.ACTIVITY -> Destination.Welcome
+                Tab.TRAVEL -> Destination.Travel(null)
                 else -> return
             }
         )
