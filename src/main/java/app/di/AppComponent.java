@@ -98,7 +98,6 @@ import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
 import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment;
-import com.solsaren.client.ui.main.sidemenu.SideMenuFragment;
 import com.solsaren.poweredby.ui.favorites.FavoritesViewModel;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.boost.BoostEducationViewModel;

@@ -28,7 +28,6 @@ import com.solsaren.client.ui.onboarding.SplashActivity
 import app.support.NotificationHelper
 import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
-import androidx.navigation.fragment.NavHostFragment
 import app.ui.dialogs.ErrorMessageHandler
 import com.solsaren.client.R
 import com.solsaren.client.location.LocationBroadcastReceiver
