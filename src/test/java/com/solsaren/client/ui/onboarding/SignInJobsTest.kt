@@ -3,6 +3,8 @@ package com.solsaren.client.ui.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import standin.backend.BackendStandIn
 import standin.cognito.CognitoDirectory
 import java.time.Duration
@@ -185,6 +188,29 @@ class SignInJobsTest {
         activity.findViewById<View>(R.id.nextSubmitButton).findViewById<View>(R.id.button).performClick()
         until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         assertEquals("Chosen123", CognitoDirectory.user("+15555550123").password)
+    }
+
+    /** From the app's start (Splash, the signed-out feed), sign-up's account form: its terms link opens the configuration's terms. */
+    @Test
+    fun termsLinkOfTheAccountFormOpensTheTermsOfService() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var feed: Intent? = null
+        until("the signed-out feed") { shadowOf(splash).nextStartedActivity?.also { feed = it } != null }
+        Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, feed).setup()
+        val activity = open(OnboardingAction.SIGN_UP)
+        type(activity, R.id.phoneNumber, "5555550124")
+        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        var code: String? = null
+        until("the sign-up code") {
+            Regex("SMS to \\+15555550124 \\(sign-up\\): code (\\d{6})").find(ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG)
+                .joinToString("\n") { it.msg })?.also { code = it.groupValues[1] } != null && activity.findViewById<View>(R.id.code) != null
+        }
+        type(activity, R.id.code, code!!)
+        until("the account form") { activity.findViewById<View>(R.id.tosTextView) != null }
+        val terms = activity.findViewById<TextView>(R.id.tosTextView)
+        (terms.text as Spanned).getSpans(0, terms.text.length, URLSpan::class.java).single { it.url == "dosh-inline://terms" }.onClick(terms)
+        val url = backend.state().getAsJsonObject("unauthedAppConfiguration")["termsOfServiceURL"].asString
+        until("the terms of service") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.dataString == url } }
     }
 
     /** The new-password form: each unmet password rule is listed, and a confirmation that differs is refused. */
