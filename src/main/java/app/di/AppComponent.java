@@ -378,6 +378,10 @@ public final class AppComponent {
         d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
     creators.put(WalletViewModel.class,
         () -> new WalletViewModel(d.reduxStore(), d.transferAnalyticsService(), d.application()));
+    creators.put(app.donate.TransferViewModel.class,
+        () -> new app.donate.TransferViewModel(d.reduxStore(), d.transferAnalyticsService()));
+    creators.put(accounts.LinkAccountViewModel.class,
+        () -> new accounts.LinkAccountViewModel(d.reduxStore(), d.stateAnalyticsService()));
     return new ViewModelFactory(creators);
   }
 

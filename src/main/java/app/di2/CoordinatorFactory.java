@@ -66,7 +66,7 @@ public final class CoordinatorFactory implements Factory<AccountApi> {
     }
 
     public static AccountApi provide(DependencyModule instance, RxApolloClient coordinator, ApolloNetworkClient deepLink, Scheduler ioScheduler, AuthService<?> authService, Scheduler mainScheduler, CognitoSessionGate caeDeeplinkHandler, DeepLinkManager appDeeplinkTracker, PerformanceInspector performanceInspector) {
-        return Preconditions.checkNotNullFromProvides(instance.provideThreadRepository(coordinator, deepLink, ioScheduler, authService, mainScheduler, caeDeeplinkHandler, appDeeplinkTracker, performanceInspector));
+        return Preconditions.checkNotNullFromProvides(instance.provideThreadRepository(coordinator, deepLink, mainScheduler, authService, ioScheduler, caeDeeplinkHandler, appDeeplinkTracker, performanceInspector));
     }
 
     @Override

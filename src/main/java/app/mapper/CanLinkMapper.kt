@@ -11,7 +11,7 @@ object CanLinkMapper {
      * Only basic and resend-email-verification alerts are mapped. Any other subtype yields null
      * instead of failing, and a basic alert may still map to null.
      */
-    private fun toAlert(data: CanPerformActionDetails.Alert2): Alert? {
+    private fun toAlert(data: CanPerformActionDetails.Alert2?): Alert? {
         return when (data) {
             is CanPerformActionDetails.AsBasicAlert -> AlertMapper.toNullableBasicAlert(data.fragments.basicAlertDetails)
             is CanPerformActionDetails.AsResendEmailVerificationAlert -> AlertMapper.toDialogAlert(data = data.fragments.resendVerificationAlertDetails)

@@ -3,6 +3,7 @@ package com.solsaren.client
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.core.AuthAction
 import app.di.AppInitializer
@@ -10,6 +11,7 @@ import com.robinhood.ticker.TickerView
 import com.solsaren.client.ui.MainActivity
 import dosh.core.utils.ContextUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,8 +68,9 @@ class WalletJobsTest {
             if (expected.all { it in shown }) return
             Thread.sleep(20)
         }
-        val error = (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState.error
-        throw AssertionError("Expected ${expected.toList()} on the screen, it shows $shown (wallet error: $error)")
+        val wallet = (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState
+        throw AssertionError("Expected ${expected.toList()} on the screen, it shows $shown (wallet error: " +
+            "${wallet.error}, transfer: ${wallet.transferState.flowStatus} ${wallet.transferState.error})")
     }
 
     @Test
@@ -78,5 +81,45 @@ class WalletJobsTest {
         awaitTexts(screen, "$28.50", "$25.50", "$27.50", "Cash back from Corner Coffee", "Card link bonus",
             "Cash back from Harbor Books")
         assertTrue(texts(screen.window.decorView).contains("$3.00 pending"))
+    }
+
+    /** The view showing exactly the text, then its nearest ancestor that takes clicks. */
+    private fun clickable(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+            ?.let { found -> generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        else -> null
+    }
+
+    private fun tap(screen: MainActivity, text: String) {
+        awaitTexts(screen, text)
+        clickable(screen.window.decorView, text)!!.performClick()
+    }
+
+    @Test
+    fun cashOutToALinkedAccountLowersTheBalance() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.openWallet()
+        awaitTexts(screen, "$25.50")
+        screen.findViewById<View>(R.id.transferFunds).performClick()
+        tap(screen, "Harbor Savings")
+        awaitTexts(screen, "Checking ending in 6789")
+        val amountView = screen.findViewById<View>(R.id.transactionAmountView)
+        amountView.findViewById<EditText>(R.id.amountET).setText("10")
+        shadowOf(Looper.getMainLooper()).idle()
+        amountView.findViewById<View>(R.id.submitButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.transferConfirmationView).findViewById<View>(R.id.submitButton).performClick()
+        awaitTexts(screen, screen.getString(R.string.transfer_completed_message))
+        // The wallet reloads after the transfer: withdrawable 25.50 - 10.00.
+        val wallet = (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState
+        val deadline = System.currentTimeMillis() + 10_000
+        while (wallet.staticData?.wallet?.withdrawBalance?.display != "$15.50" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals("$15.50", wallet.staticData?.wallet?.withdrawBalance?.display)
+        assertEquals(1550L, backend.state().getAsJsonObject("wallets").getAsJsonObject("user-0001")
+            .get("withdrawableBalance").asLong)
     }
 }

@@ -15,7 +15,9 @@ import java.util.Locale;
  * the wallet with its balances and its transactions, paged (GetWallet), and the home status with the
  * total balance (HomeStatus). Each user's wallet is the entry of the state's "wallets" under the
  * user's userId: its currency and locale, its withdrawable and pending balances, the minimum
- * withdrawal and its transactions, newest first, in the currency's smallest unit.
+ * withdrawal and its transactions, newest first, in the currency's smallest unit; and the cash out
+ * (GetTransferInfo, InitiateWithdrawal) to the wallet's payout accounts (id, type, title, subtitle,
+ * transfersEnabled).
  */
 final class WalletOperations {
   private WalletOperations() {
@@ -24,6 +26,81 @@ final class WalletOperations {
   static void register(BackendStandIn backend) {
     backend.handle("GetWallet", WalletOperations::wallet);
     backend.handle("HomeStatus", WalletOperations::homeStatus);
+    backend.handle("GetTransferInfo", WalletOperations::transferInfo);
+    backend.handle("InitiateWithdrawal", WalletOperations::withdraw);
+  }
+
+  /** The user's payout accounts (the wallet's "payoutAccounts") and whether each kind can be linked. */
+  static JsonObject transferInfo(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
+    JsonArray accounts = new JsonArray();
+    for (JsonElement element : BackendStandIn.array(walletOf(call), "payoutAccounts")) {
+      JsonObject account = element.getAsJsonObject();
+      JsonObject result = typed("Account");
+      result.add("accountId", account.get("accountId"));
+      result.add("logo", JsonNull.INSTANCE);
+      result.add("title", account.get("title"));
+      result.add("subtitle", account.get("subtitle"));
+      result.add("type", account.get("type"));
+      result.add("transactions", feature(false));
+      result.add("transfers", feature(BackendStandIn.flag(account, "transfersEnabled")));
+      result.addProperty("needsReauthentication", false);
+      accounts.add(result);
+    }
+    JsonObject connected = typed("ConnectedAccounts");
+    connected.add("accounts", accounts);
+    JsonObject data = new JsonObject();
+    data.add("connectedAccounts", connected);
+    for (String kind : new String[] {"canLinkBank", "canLinkPayPal", "canLinkVenmo"}) {
+      JsonObject can = typed("CanPerformActionResult");
+      can.addProperty("result", true);
+      can.add("alert", JsonNull.INSTANCE);
+      data.add(kind, can);
+    }
+    return data;
+  }
+
+  /**
+   * Pays the amount out to one of the user's payout accounts with transfers on: the withdrawable
+   * balance goes down by it. An amount under the minimum or over the balance is refused.
+   */
+  static JsonObject withdraw(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
+    JsonObject wallet = walletOf(call);
+    String accountId = call.variables.get("accountId").getAsString();
+    JsonObject account = null;
+    for (JsonElement element : BackendStandIn.array(wallet, "payoutAccounts")) {
+      if (element.getAsJsonObject().get("accountId").getAsString().equals(accountId)) {
+        account = element.getAsJsonObject();
+      }
+    }
+    if (account == null || !BackendStandIn.flag(account, "transfersEnabled")) {
+      throw new BackendStandIn.GraphQLError("No payout account " + accountId);
+    }
+    long amount = call.variables.get("amount").getAsLong();
+    long withdrawable = wallet.get("withdrawableBalance").getAsLong();
+    if (amount < wallet.get("minimumWithdrawAmount").getAsLong() || amount > withdrawable) {
+      throw new BackendStandIn.GraphQLError("Amount out of range: " + amount);
+    }
+    wallet.addProperty("withdrawableBalance", withdrawable - amount);
+    JsonObject alert = typed("BasicAlert");
+    alert.addProperty("title", "Cash out started");
+    alert.addProperty("body", money(wallet, amount).get("display").getAsString() + " is on its way to "
+        + account.get("title").getAsString() + ".");
+    alert.add("bodyAlignment", JsonNull.INSTANCE);
+    alert.addProperty("button", "OK");
+    JsonObject result = typed("WithdrawalResult");
+    result.add("alert", alert);
+    result.add("withdrawableBalance", money(wallet, withdrawable - amount));
+    JsonObject data = new JsonObject();
+    data.add("initiateWithdrawal", result);
+    return data;
+  }
+
+  static JsonObject feature(boolean enabled) {
+    JsonObject feature = typed("AccountFeature");
+    feature.addProperty("supported", true);
+    feature.addProperty("enabled", enabled);
+    feature.add("lineItem", JsonNull.INSTANCE);
+    return feature;
   }
 
   /**
