@@ -32,8 +32,7 @@ final class AuthOperations {
     String phoneNumber = call.variables.get("phoneNumber").getAsString();
     JsonObject result = new JsonObject();
     if (CognitoDirectory.user(phoneNumber) != null) {
-      JsonObject alert = new JsonObject();
-      alert.addProperty("__typename", "BasicAlert");
+      JsonObject alert = BackendStandIn.typed("BasicAlert");
       alert.addProperty("title", "Phone number in use");
       alert.addProperty("body", "An account already has this phone number. Log in instead.");
       alert.add("bodyAlignment", JsonNull.INSTANCE);
@@ -63,8 +62,7 @@ final class AuthOperations {
       throw new BackendStandIn.GraphQLError("The verification code is not valid");
     }
     signup.addProperty("verified", true);
-    JsonObject result = new JsonObject();
-    result.addProperty("__typename", "VerifyPhoneResult");
+    JsonObject result = BackendStandIn.typed("VerifyPhoneResult");
     result.addProperty("signupToken", token);
     JsonObject data = new JsonObject();
     data.add("verifyPhone", result);
@@ -79,8 +77,7 @@ final class AuthOperations {
       JsonElement email = user.getAsJsonObject().get("emailAddress");
       free &= email == null || email.isJsonNull() || !email.getAsString().equalsIgnoreCase(emailAddress);
     }
-    JsonObject result = new JsonObject();
-    result.addProperty("__typename", "StoreSignupUserEmailResult");
+    JsonObject result = BackendStandIn.typed("StoreSignupUserEmailResult");
     result.addProperty("success", free);
     JsonObject data = new JsonObject();
     data.add("storeSignupUserEmail", result);
@@ -113,8 +110,7 @@ final class AuthOperations {
     BackendStandIn.array(call.state, "users").add(record);
     signups(call).remove(token);
 
-    JsonObject result = new JsonObject();
-    result.addProperty("__typename", "CreateAccountResult");
+    JsonObject result = BackendStandIn.typed("CreateAccountResult");
     result.addProperty("userUUID", phoneNumber);
     result.addProperty("password", temporaryPassword);
     result.add("toast", JsonNull.INSTANCE);

@@ -159,6 +159,13 @@ public final class BackendStandIn {
     return null;
   }
 
+  /** A new response object of the given GraphQL type. */
+  static JsonObject typed(String typename) {
+    JsonObject object = new JsonObject();
+    object.addProperty("__typename", typename);
+    return object;
+  }
+
   static JsonArray array(JsonObject object, String name) {
     JsonElement element = object.get(name);
     return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();

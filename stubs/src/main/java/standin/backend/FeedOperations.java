@@ -30,12 +30,12 @@ final class FeedOperations {
   static JsonObject contentFeedScreen(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
     String id = call.variables.get("id").getAsString();
     JsonObject context = context(call.variables);
-    JsonObject screen = typed("ContentFeedScreen");
+    JsonObject screen = BackendStandIn.typed("ContentFeedScreen");
     JsonObject header;
     JsonArray sections = new JsonArray();
     if ("BRAND_ID".equals(string(call.variables, "idType"))) {
       JsonObject brand = brand(call.state, id);
-      header = typed("ContentFeedScreenHeaderBasic");
+      header = BackendStandIn.typed("ContentFeedScreenHeaderBasic");
       header.addProperty("title", brand.get("name").getAsString());
       JsonObject section = new JsonObject();
       section.addProperty("id", "brand-" + id);
@@ -46,14 +46,14 @@ final class FeedOperations {
       sections.add(section);
     } else {
       JsonObject feed = feed(call.state, id);
-      header = typed("ContentFeedScreenHeaderBasic");
+      header = BackendStandIn.typed("ContentFeedScreenHeaderBasic");
       header.addProperty("title", feed.get("title").getAsString());
       for (JsonElement sectionId : BackendStandIn.array(feed, "sections")) {
         sections.add(section(call.state, sectionId.getAsString()));
       }
     }
     screen.add("header", header);
-    JsonObject content = typed("ContentFeed");
+    JsonObject content = BackendStandIn.typed("ContentFeed");
     content.addProperty("id", id);
     content.addProperty("session", call.variables.has("session") && !call.variables.get("session").isJsonNull()
         ? call.variables.get("session").getAsString() : "");
@@ -78,7 +78,7 @@ final class FeedOperations {
     String after = string(call.variables, "after");
     int first = call.variables.has("first") && !call.variables.get("first").isJsonNull()
         ? call.variables.get("first").getAsInt() : 0;
-    JsonObject content = typed("ContentFeed");
+    JsonObject content = BackendStandIn.typed("ContentFeed");
     content.addProperty("id", id);
     content.add("sectionsResponse", sectionsResponse(call, sections, context(call.variables),
         after == null ? 0 : Integer.parseInt(after), perPage(call.state, first)));
@@ -96,7 +96,7 @@ final class FeedOperations {
       call.user.add("dismissedItems", new JsonArray());
     }
     call.user.getAsJsonArray("dismissedItems").add(call.variables.get("id").getAsString());
-    JsonObject result = typed("DismissContentFeedItemResult");
+    JsonObject result = BackendStandIn.typed("DismissContentFeedItemResult");
     result.addProperty("success", true);
     JsonObject data = new JsonObject();
     data.add("dismissContentFeedItem", result);
@@ -130,16 +130,16 @@ final class FeedOperations {
         page.add(section(section, items));
       }
     }
-    JsonObject response = typed("ContentFeedSections");
+    JsonObject response = BackendStandIn.typed("ContentFeedSections");
     response.add("pagination", pagination(end < sections.size() ? String.valueOf(end) : null, end < sections.size()));
     response.add("sections", page);
     return response;
   }
 
   private static JsonObject section(JsonObject section, JsonArray items) {
-    JsonObject result = typed("ContentFeedSectionStandard");
+    JsonObject result = BackendStandIn.typed("ContentFeedSectionStandard");
     result.addProperty("id", section.get("id").getAsString());
-    JsonObject layout = typed("ContentFeedSectionLayoutBasic");
+    JsonObject layout = BackendStandIn.typed("ContentFeedSectionLayoutBasic");
     layout.addProperty("direction", "HORIZONTAL");
     result.add("layout", layout);
     result.add("fallbackLayout", JsonNull.INSTANCE);
@@ -148,7 +148,7 @@ final class FeedOperations {
     result.add("button", JsonNull.INSTANCE);
     result.addProperty("canFallbackToInterface", false);
     result.add("separator", JsonNull.INSTANCE);
-    JsonObject content = typed("ContentFeedSectionContent");
+    JsonObject content = BackendStandIn.typed("ContentFeedSectionContent");
     content.add("pagination", pagination(null, false));
     content.add("items", items);
     result.add("content", content);
@@ -159,7 +159,7 @@ final class FeedOperations {
     result.add("titleIconBase64", JsonNull.INSTANCE);
     result.add("titleLeftIconBase64", JsonNull.INSTANCE);
     result.add("titleAction", JsonNull.INSTANCE);
-    JsonObject background = typed("HexColorType");
+    JsonObject background = BackendStandIn.typed("HexColorType");
     background.addProperty("hexColor", "#FFFFFF");
     background.addProperty("alpha", 1.0);
     result.add("backgroundColor", background);
@@ -173,17 +173,17 @@ final class FeedOperations {
   /** A brand as a small-logo item: its name, its offer and a link to its details. */
   private static JsonObject smallLogo(JsonObject brand) {
     String id = brand.get("id").getAsString();
-    JsonObject item = typed("ContentFeedItemSmallLogo");
+    JsonObject item = BackendStandIn.typed("ContentFeedItemSmallLogo");
     item.addProperty("id", id);
     item.add("analytics", new JsonArray());
     item.addProperty("title", brand.get("name").getAsString());
     item.addProperty("nullableSubtitle", brand.get("offer").getAsString());
-    JsonObject action = typed("URLAction");
+    JsonObject action = BackendStandIn.typed("URLAction");
     action.add("analytic", JsonNull.INSTANCE);
     action.addProperty("url", "dosh://brand?id=" + id + "&name="
         + java.net.URLEncoder.encode(brand.get("name").getAsString(), java.nio.charset.StandardCharsets.UTF_8));
     item.add("urlAction", action);
-    JsonObject logo = typed("Image");
+    JsonObject logo = BackendStandIn.typed("Image");
     logo.addProperty("url", brand.get("logo").getAsString());
     logo.addProperty("scalingMode", "FIT");
     logo.add("text", JsonNull.INSTANCE);
@@ -192,7 +192,7 @@ final class FeedOperations {
   }
 
   private static JsonObject pagination(String endCursor, boolean hasNextPage) {
-    JsonObject pagination = typed("CursorPageInfo");
+    JsonObject pagination = BackendStandIn.typed("CursorPageInfo");
     pagination.addProperty("endCursor", endCursor);
     pagination.addProperty("hasNextPage", hasNextPage);
     return pagination;
@@ -202,7 +202,7 @@ final class FeedOperations {
   private static JsonObject context(JsonObject variables) {
     JsonObject input = variables.has("context") && variables.get("context").isJsonObject()
         ? variables.getAsJsonObject("context") : new JsonObject();
-    JsonObject context = typed("ContentFeedContext");
+    JsonObject context = BackendStandIn.typed("ContentFeedContext");
     for (String field : new String[] {"searchText", "searchLocationName", "segmentId", "categoryIds"}) {
       context.add(field, input.has(field) ? input.get(field) : JsonNull.INSTANCE);
     }
@@ -260,9 +260,4 @@ final class FeedOperations {
     return element == null || element.isJsonNull() ? null : element.getAsString();
   }
 
-  private static JsonObject typed(String typename) {
-    JsonObject object = new JsonObject();
-    object.addProperty("__typename", typename);
-    return object;
-  }
 }

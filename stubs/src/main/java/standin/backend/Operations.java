@@ -39,7 +39,7 @@ final class Operations {
    * own), its user ids when signed in, the vendor keys and the event exclusions.
    */
   static JsonObject userConfiguration(BackendStandIn.Call call) {
-    JsonObject configuration = typed("UserConfiguration");
+    JsonObject configuration = BackendStandIn.typed("UserConfiguration");
     configuration.add("user", call.user == null ? JsonNull.INSTANCE : user(call.user));
     configuration.add("experiments", listOf(call, "experiments", "Experiment"));
     configuration.add("features", listOf(call, "features", "Feature"));
@@ -65,7 +65,7 @@ final class Operations {
   static JsonObject forgotPassword(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
     CognitoDirectory.sendCode(account(call.variables.get("phoneNumber").getAsString()), "password reset");
     JsonObject data = new JsonObject();
-    data.add("forgotPassword", typed("ForgotPassword"));
+    data.add("forgotPassword", BackendStandIn.typed("ForgotPassword"));
     return data;
   }
 
@@ -92,7 +92,7 @@ final class Operations {
       record.addProperty("password", password);
     }
     JsonObject data = new JsonObject();
-    data.add("resetPassword", typed("ResetPasswordResult"));
+    data.add("resetPassword", BackendStandIn.typed("ResetPasswordResult"));
     return data;
   }
 
@@ -103,7 +103,7 @@ final class Operations {
     call.user.addProperty("pendingPhoneNumber", call.variables.get("phoneNumber").getAsString());
     call.user.addProperty("phoneUpdateToken", token);
     CognitoDirectory.sendCode(user, "new phone number " + call.variables.get("phoneNumber").getAsString());
-    JsonObject update = typed("InitiatePhoneNumberUpdate");
+    JsonObject update = BackendStandIn.typed("InitiatePhoneNumberUpdate");
     update.addProperty("token", token);
     JsonObject data = new JsonObject();
     data.add("initiatePhoneNumberUpdate", update);
@@ -122,16 +122,16 @@ final class Operations {
     call.user.remove("phoneUpdateToken");
     call.user.addProperty("phoneNumber", number);
 
-    JsonObject phone = typed("Phone");
+    JsonObject phone = BackendStandIn.typed("Phone");
     boolean northAmerican = number.startsWith("+1") && number.length() == 12;
     phone.addProperty("countryCode", northAmerican ? "1" : "");
     phone.addProperty("phoneNumber", northAmerican ? number.substring(2) : number);
     phone.addProperty("displayablePhoneNumber", northAmerican
         ? "(" + number.substring(2, 5) + ") " + number.substring(5, 8) + "-" + number.substring(8) : number);
-    JsonObject toast = typed("Toast");
+    JsonObject toast = BackendStandIn.typed("Toast");
     toast.addProperty("message", "Your phone number has been updated.");
     toast.addProperty("duration", 2750);
-    JsonObject result = typed("VerifyNewPhoneNumberResult");
+    JsonObject result = BackendStandIn.typed("VerifyNewPhoneNumberResult");
     result.add("phone", phone);
     result.add("toast", toast);
     JsonObject data = new JsonObject();
@@ -181,7 +181,7 @@ final class Operations {
   }
 
   private static JsonObject user(JsonObject record) {
-    JsonObject user = typed("User");
+    JsonObject user = BackendStandIn.typed("User");
     for (String field : new String[] {"userId", "marketplaceUserId", "marketplaceEnvironment", "externalUserId", "marketplace"}) {
       JsonElement value = record.get(field);
       user.add(field, value == null ? JsonNull.INSTANCE : value);
@@ -207,11 +207,6 @@ final class Operations {
     return list;
   }
 
-  private static JsonObject typed(String typename) {
-    JsonObject object = new JsonObject();
-    object.addProperty("__typename", typename);
-    return object;
-  }
 
   private static JsonObject copy(JsonObject source, String typename) {
     JsonObject object = source == null ? new JsonObject() : source.deepCopy();

@@ -43,8 +43,7 @@ final class SystemOperations {
       devices.add(device);
       call.state.add("pushDevices", devices);
     }
-    JsonObject result = new JsonObject();
-    result.addProperty("__typename", "RegisterPushDeviceResult");
+    JsonObject result = BackendStandIn.typed("RegisterPushDeviceResult");
     result.addProperty("success", true);
     JsonObject data = new JsonObject();
     data.add("registerPushDevice", result);

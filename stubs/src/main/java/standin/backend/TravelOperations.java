@@ -31,7 +31,7 @@ final class TravelOperations {
    */
   static JsonObject featuredTravelSections(BackendStandIn.Call call) {
     JsonObject travel = travel(call);
-    JsonObject context = typed("TravelSearchContext");
+    JsonObject context = BackendStandIn.typed("TravelSearchContext");
     context.addProperty("searchSessionId", UUID.randomUUID().toString());
     context.addProperty("checkin", LocalDate.now().plusDays(14).toString());
     context.addProperty("checkout", LocalDate.now().plusDays(15).toString());
@@ -42,7 +42,7 @@ final class TravelOperations {
     JsonArray sections = new JsonArray();
     for (JsonElement element : BackendStandIn.array(travel, "featuredSections")) {
       JsonObject source = element.getAsJsonObject();
-      JsonObject section = typed("FeaturedTravelSection");
+      JsonObject section = BackendStandIn.typed("FeaturedTravelSection");
       section.add("title", source.get("title"));
       section.add("subtitle", source.get("subtitle"));
       JsonArray items = new JsonArray();
@@ -56,7 +56,7 @@ final class TravelOperations {
       sections.add(section);
     }
 
-    JsonObject featured = typed("FeaturedTravelSections");
+    JsonObject featured = BackendStandIn.typed("FeaturedTravelSections");
     featured.add("searchContext", context);
     featured.add("sections", sections);
     JsonObject data = new JsonObject();
@@ -70,7 +70,7 @@ final class TravelOperations {
     if (message == null) {
       data.add("travelMessage", JsonNull.INSTANCE);
     } else {
-      JsonObject travelMessage = typed("TravelMessage");
+      JsonObject travelMessage = BackendStandIn.typed("TravelMessage");
       travelMessage.add("title", message.get("title"));
       travelMessage.add("body", message.get("body"));
       data.add("travelMessage", travelMessage);
@@ -103,7 +103,7 @@ final class TravelOperations {
     if (hotels.size() > 0) {
       segments.add(segment("Hotels", hotels));
     }
-    JsonObject results = typed("GeocodeResults");
+    JsonObject results = BackendStandIn.typed("GeocodeResults");
     results.add("results", segments);
     JsonObject data = new JsonObject();
     data.add("geocodeLookup", results);
@@ -111,17 +111,17 @@ final class TravelOperations {
   }
 
   private static JsonObject segment(String title, JsonArray results) {
-    JsonObject segment = typed("GeocodeResultSegment");
+    JsonObject segment = BackendStandIn.typed("GeocodeResultSegment");
     segment.addProperty("title", title);
     segment.add("results", results);
     return segment;
   }
 
   private static JsonObject place(JsonObject source, String type, JsonElement id) {
-    JsonObject place = typed("GeocodeResult");
+    JsonObject place = BackendStandIn.typed("GeocodeResult");
     place.add("name", source.get("name"));
     place.addProperty("type", type);
-    JsonObject location = typed("Location");
+    JsonObject location = BackendStandIn.typed("Location");
     location.add("lat", source.get("lat"));
     location.add("lng", source.get("lng"));
     place.add("location", location);
@@ -131,18 +131,18 @@ final class TravelOperations {
   }
 
   private static JsonObject featuredItem(JsonObject property) {
-    JsonObject item = typed("FeaturedTravelItem");
+    JsonObject item = BackendStandIn.typed("FeaturedTravelItem");
     item.add("id", property.get("id"));
     item.add("title", property.get("name"));
     item.add("description", property.get("description"));
     item.add("avgNightlyCost", property.get("avgNightlyCost"));
     item.add("avgCashBack", property.get("avgCashBack"));
-    JsonObject image = typed("Image");
+    JsonObject image = BackendStandIn.typed("Image");
     image.add("url", property.get("imageUrl"));
     image.addProperty("scalingMode", "FILL");
     image.add("text", JsonNull.INSTANCE);
     item.add("image", image);
-    JsonObject location = typed("Location");
+    JsonObject location = BackendStandIn.typed("Location");
     location.add("lat", property.get("lat"));
     location.add("lng", property.get("lng"));
     item.add("location", location);
@@ -164,9 +164,4 @@ final class TravelOperations {
     return travel == null ? new JsonObject() : travel;
   }
 
-  private static JsonObject typed(String typename) {
-    JsonObject object = new JsonObject();
-    object.addProperty("__typename", typename);
-    return object;
-  }
 }

@@ -35,7 +35,7 @@ final class WalletOperations {
     JsonArray accounts = new JsonArray();
     for (JsonElement element : BackendStandIn.array(walletOf(call), "payoutAccounts")) {
       JsonObject account = element.getAsJsonObject();
-      JsonObject result = typed("Account");
+      JsonObject result = BackendStandIn.typed("Account");
       result.add("accountId", account.get("accountId"));
       result.add("logo", JsonNull.INSTANCE);
       result.add("title", account.get("title"));
@@ -46,12 +46,12 @@ final class WalletOperations {
       result.addProperty("needsReauthentication", false);
       accounts.add(result);
     }
-    JsonObject connected = typed("ConnectedAccounts");
+    JsonObject connected = BackendStandIn.typed("ConnectedAccounts");
     connected.add("accounts", accounts);
     JsonObject data = new JsonObject();
     data.add("connectedAccounts", connected);
     for (String kind : new String[] {"canLinkBank", "canLinkPayPal", "canLinkVenmo"}) {
-      JsonObject can = typed("CanPerformActionResult");
+      JsonObject can = BackendStandIn.typed("CanPerformActionResult");
       can.addProperty("result", true);
       can.add("alert", JsonNull.INSTANCE);
       data.add(kind, can);
@@ -81,13 +81,13 @@ final class WalletOperations {
       throw new BackendStandIn.GraphQLError("Amount out of range: " + amount);
     }
     wallet.addProperty("withdrawableBalance", withdrawable - amount);
-    JsonObject alert = typed("BasicAlert");
+    JsonObject alert = BackendStandIn.typed("BasicAlert");
     alert.addProperty("title", "Cash out started");
     alert.addProperty("body", money(wallet, amount).get("display").getAsString() + " is on its way to "
         + account.get("title").getAsString() + ".");
     alert.add("bodyAlignment", JsonNull.INSTANCE);
     alert.addProperty("button", "OK");
-    JsonObject result = typed("WithdrawalResult");
+    JsonObject result = BackendStandIn.typed("WithdrawalResult");
     result.add("alert", alert);
     result.add("withdrawableBalance", money(wallet, withdrawable - amount));
     JsonObject data = new JsonObject();
@@ -96,7 +96,7 @@ final class WalletOperations {
   }
 
   static JsonObject feature(boolean enabled) {
-    JsonObject feature = typed("AccountFeature");
+    JsonObject feature = BackendStandIn.typed("AccountFeature");
     feature.addProperty("supported", true);
     feature.addProperty("enabled", enabled);
     feature.add("lineItem", JsonNull.INSTANCE);
@@ -130,7 +130,7 @@ final class WalletOperations {
     JsonArray results = new JsonArray();
     for (int i = cursor; i < Math.min(matching.size(), cursor + limit); i++) {
       JsonObject transaction = matching.get(i).getAsJsonObject();
-      JsonObject result = typed("WalletTransaction");
+      JsonObject result = BackendStandIn.typed("WalletTransaction");
       result.add("icon", JsonNull.INSTANCE);
       result.add("amount", money(wallet, transaction.get("amount").getAsLong()));
       result.add("description", transaction.get("description"));
@@ -142,21 +142,21 @@ final class WalletOperations {
       results.add(result);
     }
     boolean hasNextPage = cursor + limit < matching.size();
-    JsonObject pagination = typed("PageInfo");
+    JsonObject pagination = BackendStandIn.typed("PageInfo");
     // The cursor is where the next page would start, also after the last page.
     pagination.addProperty("cursor", String.valueOf(Math.min(cursor + limit, matching.size())));
     pagination.addProperty("hasNextPage", hasNextPage);
-    JsonObject transactions = typed("WalletTransactionList");
+    JsonObject transactions = BackendStandIn.typed("WalletTransactionList");
     transactions.add("results", results);
     transactions.add("pagination", pagination);
 
     long withdrawable = wallet.get("withdrawableBalance").getAsLong();
     long minimum = wallet.get("minimumWithdrawAmount").getAsLong();
-    JsonObject canWithdraw = typed("CanPerformActionResult");
+    JsonObject canWithdraw = BackendStandIn.typed("CanPerformActionResult");
     canWithdraw.addProperty("result", withdrawable >= minimum);
     canWithdraw.add("alert", JsonNull.INSTANCE);
 
-    JsonObject body = typed("Wallet");
+    JsonObject body = BackendStandIn.typed("Wallet");
     body.add("totalBalance", money(wallet, total(wallet)));
     body.add("withdrawableBalance", money(wallet, withdrawable));
     body.add("pendingBalance", money(wallet, wallet.get("pendingBalance").getAsLong()));
@@ -168,7 +168,7 @@ final class WalletOperations {
     body.addProperty("transactionsTitle", "Recent activity");
     body.add("transactions", transactions);
 
-    JsonObject stats = typed("WalletStats");
+    JsonObject stats = BackendStandIn.typed("WalletStats");
     stats.add("lifetimeCashback", money(wallet, lifetime));
 
     JsonObject data = new JsonObject();
@@ -181,11 +181,11 @@ final class WalletOperations {
   /** The total balance, and the user's unread-activity and can-link-referral-parent flags. */
   static JsonObject homeStatus(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
     JsonObject wallet = walletOf(call);
-    JsonObject body = typed("Wallet");
+    JsonObject body = BackendStandIn.typed("Wallet");
     body.add("totalBalance", money(wallet, total(wallet)));
-    JsonObject activity = typed("Activity");
+    JsonObject activity = BackendStandIn.typed("Activity");
     activity.addProperty("unreadMessages", BackendStandIn.flag(call.user, "unreadMessages"));
-    JsonObject referral = typed("CanLinkReferralParentResult");
+    JsonObject referral = BackendStandIn.typed("CanLinkReferralParentResult");
     referral.addProperty("canLinkReferralParent", BackendStandIn.flag(call.user, "canLinkReferralParent"));
 
     JsonObject data = new JsonObject();
@@ -217,7 +217,7 @@ final class WalletOperations {
     NumberFormat format = NumberFormat.getCurrencyInstance(new Locale(parts[0], parts[1]));
     format.setCurrency(currency);
     int digits = currency.getDefaultFractionDigits();
-    JsonObject money = typed("Money");
+    JsonObject money = BackendStandIn.typed("Money");
     money.addProperty("currency", currency.getCurrencyCode());
     money.addProperty("amount", amount);
     money.addProperty("scaleFactor", BigDecimal.TEN.pow(digits).intValue());
@@ -231,9 +231,4 @@ final class WalletOperations {
     return element == null || element.isJsonNull() ? otherwise : element.getAsInt();
   }
 
-  static JsonObject typed(String typename) {
-    JsonObject object = new JsonObject();
-    object.addProperty("__typename", typename);
-    return object;
-  }
 }
