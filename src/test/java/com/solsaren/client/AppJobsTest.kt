@@ -1,6 +1,7 @@
 package com.solsaren.client
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ import java.time.Duration
 abstract class AppJobsTest {
 
     protected lateinit var backend: BackendStandIn
-    protected lateinit var app: App
+    protected val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @Before
     fun startBackend() {
@@ -41,22 +42,31 @@ abstract class AppJobsTest {
         backend.shutdown()
     }
 
-    /** Starts the app as App.onCreate would (signed in as the data file's first user, or not), follows Splash and opens the screen it routes to. */
-    @Suppress("UNCHECKED_CAST")
-    protected fun start(signedIn: Boolean): Activity {
+    /** Does what App.onCreate does outside Robolectric, signed in as the data file's first user or not. */
+    protected fun startApp(signedIn: Boolean = false) {
         if (signedIn) CognitoDirectory.signIn(backend.state().getAsJsonArray("users")[0].asJsonObject["username"].asString)
-        app = RuntimeEnvironment.getApplication() as App
         AppInitializer.initialize(app)
         ContextUtils.setContext(app)
         app.store.dispatch(AuthAction.LoggedOut())
+    }
+
+    /** Where Splash sends the started app. */
+    protected fun splashIntent(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = waitFor("Splash went nowhere") { shadowOf(splash).nextStartedActivity }
+        return waitFor("Splash went nowhere") { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** Starts the app, follows Splash and opens the screen it routes to. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun start(signedIn: Boolean): Activity {
+        startApp(signedIn)
+        val next = splashIntent()
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
 
     /** Runs the main looper until [get] gives a value (true counts, false and null don't), or fails with [what]. */
     protected fun <T> waitFor(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             get()?.takeIf { it != false }?.let { return it }

@@ -5,80 +5,24 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.AuthAction
-import app.di.AppInitializer
 import app.navigation2.DestinationNavigator
 import com.google.gson.JsonPrimitive
 import com.solsaren.client.ui.MainActivity
-import com.solsaren.client.ui.onboarding.SplashActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
-import dosh.core.utils.ContextUtils
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
-import standin.cognito.CognitoDirectory
-import java.time.Duration
 
 /** The main screen and its offers feed, from the app's start, on the brands and sections of stubs/backend-data.json. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
-class FeedJobsTest {
-
-    private lateinit var backend: BackendStandIn
-    private lateinit var app: App
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        System.setProperty("app.environment.url", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        CognitoDirectory.signOut(CognitoDirectory.currentUser())
-        System.clearProperty("app.environment.url")
-        backend.shutdown()
-    }
-
-    /** Starts the app as App.onCreate would, follows Splash and opens the screen it routes to. */
-    private fun start(signedIn: Boolean): Activity {
-        if (signedIn) CognitoDirectory.signIn(backend.state().getAsJsonArray("users")[0].asJsonObject["username"].asString)
-        app = RuntimeEnvironment.getApplication() as App
-        AppInitializer.initialize(app)
-        ContextUtils.setContext(app)
-        app.store.dispatch(AuthAction.LoggedOut())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = waitFor("Splash went nowhere") { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-    }
-
-    private fun <T> waitFor(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError(what)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+class FeedJobsTest : AppJobsTest() {
 
     private fun feedList(view: View): EndLessRecyclerView? = when {
         view is EndLessRecyclerView && view.isShown -> view

@@ -8,12 +8,8 @@ import android.content.Intent
 import android.content.IntentSender
 import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.room.Room
-import app.core.AuthAction
-import app.core.ShareAction
-import app.di.AppInitializer
 import app.donate.action.WalletAction
 import app.shortcuts.ShortcutType
 import com.google.android.gms.location.LocationResult
@@ -33,66 +29,25 @@ import dosh.core.model.HomeStatus
 import dosh.core.model.Payload
 import dosh.core.model.SharingState
 import dosh.core.model.wallet.Balance
-import dosh.core.utils.ContextUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
-import standin.cognito.CognitoDirectory
-import java.time.Duration
 
 /**
  * The jobs the system starts, each entered as the system enters it (a link, a push message, a
  * broadcast, a shortcut) after the app's own start, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class SystemJobsTest {
-
-    private lateinit var backend: BackendStandIn
-    private val app get() = RuntimeEnvironment.getApplication() as App
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        System.setProperty("app.environment.url", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        CognitoDirectory.signOut(CognitoDirectory.currentUser())
-        System.clearProperty("app.environment.url")
-        backend.shutdown()
-    }
-
-    /** What App.onCreate does outside Robolectric, optionally with the stand-in's first user signed in. */
-    private fun startApp(signedIn: Boolean = false) {
-        if (signedIn) CognitoDirectory.signIn(firstUser()["username"].asString)
-        AppInitializer.initialize(app)
-        ContextUtils.setContext(app)
-        app.store.dispatch(AuthAction.LoggedOut())
-    }
+class SystemJobsTest : AppJobsTest() {
 
     private fun firstUser(): JsonObject = backend.state().getAsJsonArray("users")[0].asJsonObject
 
     /** Reads the stand-in's state while its server thread can't change it. */
     private fun <T> inState(read: (JsonObject) -> T): T = synchronized(backend.state()) { read(backend.state()) }
-
-    private fun <T> waitFor(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("No $what")
-    }
 
     /** Launches Splash with the intent and returns the screen it opens. */
     private fun routeFromSplash(intent: Intent): Intent {

@@ -10,16 +10,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.core.AuthAction
-import app.di.AppInitializer
 import app.auth.newpassword.CreatePasswordViewModel
 import app.di.activity.OnboardingViewModel.OnboardingAction
 import app.ui.binding.LoginBinding
-import com.solsaren.client.App
+import com.solsaren.client.AppJobsTest
 import com.solsaren.client.R
 import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
-import dosh.core.utils.ContextUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,10 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import standin.backend.BackendStandIn
 import standin.cognito.CognitoDirectory
 import java.time.Duration
 
@@ -41,30 +36,16 @@ import java.time.Duration
  * through the real fragments, against the backend and sign-in stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInJobsTest {
+class SignInJobsTest : AppJobsTest() {
 
-    private lateinit var backend: BackendStandIn
-    private lateinit var app: App
     private val phone = "+15555550100"
 
     @Before
-    fun start() {
+    fun startSignedOut() {
         // A new process starts with no crash handler for LogManager to chain to.
         Thread.setDefaultUncaughtExceptionHandler(null)
-        backend = BackendStandIn.start()
-        System.setProperty("app.environment.url", backend.baseUrl())
-        app = RuntimeEnvironment.getApplication() as App
-        AppInitializer.initialize(app)
-        ContextUtils.setContext(app)
-        app.store.dispatch(AuthAction.LoggedOut())
-        until("the session check") { app.store.state.authedAppState.userAppState.authenticated != null }
-    }
-
-    @After
-    fun stop() {
-        CognitoDirectory.signOut(CognitoDirectory.currentUser())
-        System.clearProperty("app.environment.url")
-        backend.shutdown()
+        startApp()
+        waitFor("the session check") { app.store.state.authedAppState.userAppState.authenticated != null }
     }
 
     private fun open(screen: OnboardingAction): UnAuthenticatedActivity {
@@ -73,23 +54,6 @@ class SignInJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("Timed out waiting for $what")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     private fun shows(activity: Activity, text: Int) = texts(activity.window.decorView).contains(activity.getString(text))
 
@@ -116,7 +80,7 @@ class SignInJobsTest {
     @Test
     fun logInWithPhoneNumberAndPassword() {
         logIn(open(OnboardingAction.LOG_IN), "Password1!")
-        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         assertEquals(phone, CognitoDirectory.currentUser())
     }
 
@@ -124,7 +88,7 @@ class SignInJobsTest {
     fun wrongPasswordShowsTheLoginError() {
         val activity = open(OnboardingAction.LOG_IN)
         logIn(activity, "Wrong1234")
-        until("the login error") { shows(activity, R.string.login_error) }
+        waitFor("the login error") { shows(activity, R.string.login_error) }
         assertNull(CognitoDirectory.currentUser())
     }
 
@@ -142,12 +106,12 @@ class SignInJobsTest {
         CognitoDirectory.addUser(phone, "Password1!", true)
         val activity = open(OnboardingAction.LOG_IN)
         logIn(activity, "Password1!")
-        until("the code screen") { activity.findViewById<View>(R.id.resendLabel) != null }
+        waitFor("the code screen") { activity.findViewById<View>(R.id.resendLabel) != null }
         val first = CognitoDirectory.user(phone).pendingCode
         activity.findViewById<View>(R.id.resendLabel).performClick()
-        until("a new code") { CognitoDirectory.user(phone).pendingCode.let { it != null && it != first } }
+        waitFor("a new code") { CognitoDirectory.user(phone).pendingCode.let { it != null && it != first } }
         activity.findViewById<EditText>(R.id.code).setText(CognitoDirectory.user(phone).pendingCode)
-        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
     }
 
     @Test
@@ -155,11 +119,11 @@ class SignInJobsTest {
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = open(OnboardingAction.LOG_IN)
         logIn(activity, "Password1!")
-        until("the notification step") { shows(activity, R.string.dosh_permissions_notification_title) }
+        waitFor("the notification step") { shows(activity, R.string.dosh_permissions_notification_title) }
         activity.onBackPressed()
-        until("the location step") { shows(activity, R.string.dosh_permissions_location_title) }
+        waitFor("the location step") { shows(activity, R.string.dosh_permissions_location_title) }
         activity.onBackPressed()
-        until("the main screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
     }
 
     @Test
@@ -167,50 +131,47 @@ class SignInJobsTest {
         val feature = com.google.gson.JsonObject().apply { addProperty("name", "ca_onboarding_email_first"); addProperty("enabled", true) }
         backend.state().getAsJsonArray("features").add(feature)
         app.store.dispatch(dosh.core.redux.action.FeatureExperimentAction.FetchFeatureVisibility)
-        until("the e-mail-first sign-up") { app.store.state.featuresAppState.onboardingEmailFirst.enabled }
+        waitFor("the e-mail-first sign-up") { app.store.state.featuresAppState.onboardingEmailFirst.enabled }
         val activity = open(OnboardingAction.SIGN_UP)
         type(activity, R.id.emailAddressField, "new.user@example.com")
         activity.findViewById<View>(R.id.nextSubmitButton).performClick()
-        until("the phone step") { activity.findViewById<View>(R.id.phoneNumberContainer) != null }
+        waitFor("the phone step") { activity.findViewById<View>(R.id.phoneNumberContainer) != null }
         type(activity, R.id.phoneNumber, "5555550123")
         activity.findViewById<View>(R.id.nextSubmitButton).performClick()
-        until("the code step") { activity.findViewById<View>(R.id.code) != null }
-        until("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
+        waitFor("the code step") { activity.findViewById<View>(R.id.code) != null }
+        waitFor("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
         val code = Regex("SMS to \\+15555550123 \\(sign-up\\): code (\\d{6})").findAll(
             org.robolectric.shadows.ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG).joinToString("\n") { it.msg }).last().groupValues[1]
         type(activity, R.id.code, code)
-        until("the account form") { activity.findViewById<View>(R.id.tosCheckBox) != null }
+        waitFor("the account form") { activity.findViewById<View>(R.id.tosCheckBox) != null }
         type(activity, R.id.firstName, "New")
         type(activity, R.id.lastName, "User")
         type(activity, R.id.emailAddress, "new.user@example.com")
         type(activity, R.id.password, "Chosen123")
         activity.findViewById<android.widget.CheckBox>(R.id.tosCheckBox).isChecked = true
         activity.findViewById<View>(R.id.nextSubmitButton).findViewById<View>(R.id.button).performClick()
-        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         assertEquals("Chosen123", CognitoDirectory.user("+15555550123").password)
     }
 
     /** From the app's start (Splash, the signed-out feed), sign-up's account form: its terms link opens the configuration's terms. */
     @Test
     fun termsLinkOfTheAccountFormOpensTheTermsOfService() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var feed: Intent? = null
-        until("the signed-out feed") { shadowOf(splash).nextStartedActivity?.also { feed = it } != null }
-        Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, feed).setup()
+        Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, splashIntent()).setup()
         val activity = open(OnboardingAction.SIGN_UP)
         type(activity, R.id.phoneNumber, "5555550124")
         activity.findViewById<View>(R.id.nextSubmitButton).performClick()
         var code: String? = null
-        until("the sign-up code") {
+        waitFor("the sign-up code") {
             Regex("SMS to \\+15555550124 \\(sign-up\\): code (\\d{6})").find(ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG)
                 .joinToString("\n") { it.msg })?.also { code = it.groupValues[1] } != null && activity.findViewById<View>(R.id.code) != null
         }
         type(activity, R.id.code, code!!)
-        until("the account form") { activity.findViewById<View>(R.id.tosTextView) != null }
+        waitFor("the account form") { activity.findViewById<View>(R.id.tosTextView) != null }
         val terms = activity.findViewById<TextView>(R.id.tosTextView)
         (terms.text as Spanned).getSpans(0, terms.text.length, URLSpan::class.java).single { it.url == "dosh-inline://terms" }.onClick(terms)
         val url = backend.state().getAsJsonObject("unauthedAppConfiguration")["termsOfServiceURL"].asString
-        until("the terms of service") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.dataString == url } }
+        waitFor("the terms of service") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.dataString == url } }
     }
 
     /** The new-password form: each unmet password rule is listed, and a confirmation that differs is refused. */
@@ -234,14 +195,14 @@ class SignInJobsTest {
     @Test
     fun logOutReturnsToTheSignedOutFeed() {
         logIn(open(OnboardingAction.LOG_IN), "Password1!")
-        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
         app.store.dispatch(AuthAction.ClearSession)
-        until("the splash screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
+        waitFor("the splash screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
         assertNull(CognitoDirectory.session(phone))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        until("the signed-out feed") {
+        waitFor("the signed-out feed") {
             shadowOf(splash).peekNextStartedActivity()?.component?.className == UnAuthenticatedFeedActivity::class.java.name
         }
     }
@@ -253,14 +214,14 @@ class SignInJobsTest {
         idle()
         type(activity, R.id.phoneNumber, "5555550100")
         activity.findViewById<View>(R.id.buttonOverlay).performClick()
-        until("the reset code") { CognitoDirectory.user(phone).pendingCode != null }
-        until("the code screen") { activity.findViewById<View>(R.id.code) != null }
+        waitFor("the reset code") { CognitoDirectory.user(phone).pendingCode != null }
+        waitFor("the code screen") { activity.findViewById<View>(R.id.code) != null }
         activity.findViewById<EditText>(R.id.code).setText(CognitoDirectory.user(phone).pendingCode)
-        until("the new password screen") { activity.findViewById<View>(R.id.createNewPassword) != null }
+        waitFor("the new password screen") { activity.findViewById<View>(R.id.createNewPassword) != null }
         type(activity, R.id.createNewPassword, "NewPassword2")
         type(activity, R.id.reenterPassword, "NewPassword2")
         activity.findViewById<View>(R.id.saveButtonOverlay).performClick()
-        until("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
+        waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         assertEquals("NewPassword2", CognitoDirectory.user(phone).password)
     }
 }
