@@ -317,11 +317,15 @@ public final class AppComponent {
     return () -> (AndroidInjector.Factory<T>) instance -> injector::injectMembers;
   }
 
+  /** Built once, on the first injection that asks for it. */
+  private ViewModelFactory viewModelFactory;
+
   /**
    * The view models of the start's screens, each created on request from the dependencies.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private ViewModelFactory viewModelFactory() {
+    if (viewModelFactory != null) return viewModelFactory;
     final AppDependencies d = appDependencies;
     Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
     putSignInViewModels(creators);
@@ -382,7 +386,7 @@ public final class AppComponent {
         () -> new app.donate.TransferViewModel(d.reduxStore(), d.transferAnalyticsService()));
     creators.put(accounts.LinkAccountViewModel.class,
         () -> new accounts.LinkAccountViewModel(d.reduxStore(), d.stateAnalyticsService()));
-    return new ViewModelFactory(creators);
+    return viewModelFactory = new ViewModelFactory(creators);
   }
 
   /**
