@@ -3,6 +3,7 @@ package app.network2
 import app.network.AwsDateFormats
 import app.network.CanonicalRequest
 import app.network.HeaderProviderInput
+import com.solsaren.client.network.apollo.HeaderProvider
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.regions.Regions
 import java.io.ByteArrayInputStream
@@ -19,7 +20,14 @@ import org.joda.time.DateTime
  * Builds the AWS Signature Version 4 authorization header value for a request.
  */
 open class RequestSigner(private val regions: Regions,
-                         private val serviceName: String): app.network.RequestSigner {
+                         private val serviceName: String): app.network.RequestSigner, HeaderProvider {
+
+    /**
+     * The older graph's interceptor (CognitoSignerInterceptor) asks for the same header as a
+     * HeaderProvider.
+     */
+    override fun provide(headerProviderInput: com.solsaren.client.network.apollo.HeaderProviderInput): String =
+        headerProviderInput.run { sign(HeaderProviderInput(request, dateTime, credentials)) }
 
     /**
      * Returns the whole Authorization header value. The Credential part is the scope below, which

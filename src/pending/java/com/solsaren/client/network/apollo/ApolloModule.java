@@ -1,8 +1,9 @@
 package com.solsaren.client.network.apollo;
 
 import com.amazonaws.regions.Regions;
+import app.network2.RequestSigner;
 import dosh.core.authentication.AuthService;
-import com.solsaren.client.authentication.AuthSignerInterceptor;
+import dosh.core.authentication.AuthSignerInterceptor;
 import com.solsaren.client.configuration.ConfigurationModule;
 import com.solsaren.client.configuration.GraphQLProperties;
 
@@ -22,7 +23,7 @@ public class ApolloModule {
     public CognitoSignerInterceptor provideCognitoSignerInterceptor(GoogleAdIdRetriever googleAdIdRetriever) {
         // Signs requests for the execute-api service in us-east-1. The binding is a singleton, so
         // these header providers are created once per component.
-        return new CognitoSignerInterceptor(new AuthorizationHeaderProvider(Regions.US_EAST_1, "execute-api"), new TimestampHeaderProvider(), new TokenHeaderProvider(), googleAdIdRetriever);
+        return new CognitoSignerInterceptor(new RequestSigner(Regions.US_EAST_1, "execute-api"), new TimestampHeaderProvider(), new TokenHeaderProvider(), googleAdIdRetriever);
     }
 
     @Provides

@@ -1,7 +1,7 @@
 package com.solsaren.client.network.apollo;
 
 import dosh.core.authentication.AuthService;
-import com.solsaren.client.authentication.AuthSignerInterceptor;
+import dosh.core.authentication.AuthSignerInterceptor;
 import com.solsaren.client.configuration.GraphQLProperties;
 
 import dagger.internal.Factory;
