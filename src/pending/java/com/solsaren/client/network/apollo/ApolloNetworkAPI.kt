@@ -153,7 +153,7 @@ class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCall
     }
 
     override fun getUserInfo(): Single<UserInfo> {
-        // maxWidth is fixed at 30 for every call, and callers cannot change it.
+        // The limit is fixed at 30 for every call, and callers cannot change it.
         val query = GetUserProfileInfoQuery(30)
         return apolloCaller.query(Endpoint.AUTHENTICATED, query).map(UserInfoFunc)
     }
@@ -244,7 +244,7 @@ class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCall
     }
 
     override fun searchCharities(criteria: String, lastToken: String?, pageSize: Int): Single<SearchCharitiesResult> {
-        // pageSize and criteria are required. lastToken is sent as lastTransactionId, and as an
+        // pageSize and criteria are required. lastToken is sent as the cursor, and as an
         // explicit null when absent.
         val query = SearchCharitiesQuery(
             criteria,
@@ -351,8 +351,7 @@ class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCall
     }
 
     override fun verifyUserCFS(personalInformation: PersonalInformation): Single<CfsStatus> {
-        // The model's addressLine1, state and zip fill street1, subdivision and postalCode. No
-        // second address line is sent.
+        // No second address line is sent.
         val mutation = VerifyUserCfsMutation(
             personalInformation.firstName,
             personalInformation.lastName,
@@ -647,8 +646,6 @@ class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCall
     }
 
     override fun checkBookingRateAvailability(searchSessionId: String, propertyId: String, rateId: String, financialTerm: String): Single<TravelBookingRateAvailabilityResponse> {
-        // financialTerm is sent under the name checkoutToken, which is the same field bookProperty
-        // fills from its own financialTerm.
         val query = BookingRateAvailabilityQuery(searchSessionId,
                 propertyId,
                 rateId,
@@ -658,10 +655,16 @@ class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCall
     }
 
     override fun bookProperty(requestToken: String, rateId: String, financialTerm: String, searchSessionId: String, propertyId: String, billingInfo: TravelBillingInfo, guestInfo: TravelGuestInfo, emailAddress: String): Single<TravelBookPropertyResponse> {
-        // rateId is sent as propertyRateId, financialTerm as checkoutToken, and searchSessionId as
-        // secureSearchSessionId. The billing and guest models are converted to schema input types
-        // by their mappers before sending.
-        val query = BookPropertyMutation(requestToken, rateId, financialTerm, searchSessionId, propertyId, TravelBillingInfoMapper.to(billingInfo), TravelGuestInfoMapper.to(guestInfo), emailAddress)
+        // The billing and guest models are converted to schema input types by their mappers before
+        // sending.
+        val query = BookPropertyMutation(requestToken,
+                rateId,
+                financialTerm,
+                searchSessionId,
+                propertyId,
+                TravelBillingInfoMapper.to(billingInfo),
+                TravelGuestInfoMapper.to(guestInfo),
+                emailAddress)
 
         return apolloCaller.mutate(Endpoint.AUTHENTICATED, query).map(BookPropertyFunc)
     }
