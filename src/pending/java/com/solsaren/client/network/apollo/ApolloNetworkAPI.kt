@@ -634,7 +634,11 @@ class ApolloNetworkAPI internal constructor(private val apolloCaller: ApolloCall
     }
 
     override fun searchRatesForPropertyForSearchCriteria(propertyId: String, checkIn: String, checkOut: String, adults: Int, children: Int): Single<TravelRatesForPropertyResponse> {
-        val searchRatesForPropertyForSearchCriteria = SearchRatesForPropertyForSearchCriteriaQuery(propertyId, checkIn, checkOut, adults, children)
+        val searchRatesForPropertyForSearchCriteria = SearchRatesForPropertyForSearchCriteriaQuery(propertyId,
+                checkIn,
+                checkOut,
+                adults,
+                children)
 
         return apolloCaller.query(Endpoint.AUTHENTICATED, searchRatesForPropertyForSearchCriteria).map(SearchRatesForPropertyForSearchCriteriaFunc)
     }
