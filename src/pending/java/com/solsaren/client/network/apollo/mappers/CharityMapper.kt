@@ -13,9 +13,9 @@ internal object CharityMapper {
         return data.results.map {
             Charity(
                 id = it.fragments.charityDetails.id(),
-                logo = ImageMapper.fromNullable(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
+                icon = ImageMapper.fromNullable(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
                 title = it.fragments.charityDetails.title(),
-                details = it.fragments.charityDetails.detail()
+                detail = it.fragments.charityDetails.detail()
             )
         }
     }
@@ -24,9 +24,9 @@ internal object CharityMapper {
         return data.results.map {
             Charity(
                 id = it.fragments.charityDetails.id(),
-                logo = ImageMapper.fromNullable(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
+                icon = ImageMapper.fromNullable(it.fragments.charityDetails.icon()?.fragments()?.imageDetails()),
                 title = it.fragments.charityDetails.title(),
-                details = it.fragments.charityDetails.detail()
+                detail = it.fragments.charityDetails.detail()
             )
         }
     }

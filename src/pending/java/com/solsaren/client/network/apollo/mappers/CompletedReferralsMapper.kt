@@ -13,21 +13,21 @@ internal object CompletedReferralsMapper {
         val referrals = data.completedReferrals
         val totals = data.referralStats.referralsLifetimeCashBack
         return Referral.Completed(
-            count = referrals.totalItems,
+            totalItems = referrals.totalItems,
             results = referrals.items.results.map {
                 // Avatar is null when no image is present; initials remain available instead.
                 Referral.Entry(
-                    avatar = ImageMapper.fromNullable(it.avatar?.fragments()?.imageDetails()),
+                    avatar = ImageMapper.fromNullable(it.avatar?.fragments?.imageDetails),
                     initials = it.initials,
                     title = it.title,
                     details = it.details
                 )
             },
             pagination = Pagination(
-                cursor = referrals.items.pagination.fragments.paginationDetails().cursor(),
-                hasNextPage = referrals.items.pagination.fragments.paginationDetails().hasNextPage()
+                token = referrals.items.pagination.fragments.paginationDetails.cursor(),
+                hasNextPage = referrals.items.pagination.fragments.paginationDetails.hasNextPage()
             ),
-            cumulative = from(totals)
+            lifeTimeCashBack = from(totals)
         )
     }
 

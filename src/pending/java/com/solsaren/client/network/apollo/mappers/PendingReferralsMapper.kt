@@ -12,7 +12,7 @@ object PendingReferralsMapper {
     fun from(data: GetPendingReferralsQuery.PendingReferrals): Referral.Pending {
         return Referral.Pending(
             totalItems = data.totalItems(),
-            entries = data.items().results().map {
+            results = data.items().results().map {
                 // A null avatar stays null through ImageMapper.fromNullable.
                 Referral.Entry(
                     avatar = ImageMapper.fromNullable(it.avatar()),
@@ -26,7 +26,7 @@ object PendingReferralsMapper {
                 // Built inline from the same PaginationDetails fragment that PaginationMapper
                 // reads.
                 Pagination(
-                    cursor = it.cursor(),
+                    token = it.cursor(),
                     hasNextPage = it.hasNextPage()
                 )
             }
