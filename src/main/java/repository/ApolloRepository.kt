@@ -432,7 +432,7 @@ class ApolloRepository(
             }
     }
 
-    override fun updatePrimaryEmail(emailAddress: String): Single<EmailAddressesUpdate> {
+    override fun removeEmailAddress(emailAddress: String): Single<EmailAddressesUpdate> {
         val mutation = DeleteEmailAddressMutation(emailAddress)
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }
@@ -798,7 +798,7 @@ class ApolloRepository(
             }
     }
 
-    override fun removeEmailAddress(emailAddress: String): Single<EmailAddressesUpdate> {
+    override fun updatePrimaryEmail(emailAddress: String): Single<EmailAddressesUpdate> {
         val mutation = SetPrimaryEmailAddressMutation(emailAddress)
         return withPreconditions(listOf(doshSessionPrecondition))
             .flatMap { apolloCaller.mutate(GraphqlEndpoint.AGraphql, mutation) }

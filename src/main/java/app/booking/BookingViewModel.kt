@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.base.summary.TravelBookingViewModel
 import app.galnerix.LinkCardTranslatorImpl
-import app.di.store2.StartReferralLoadingAction
+import app.referral.redux.StartReferralLoadingAction
 
 import analytics.cae.CaeTracker
 
@@ -184,7 +184,7 @@ class BookingViewModel(
     fun fetchReferralProgram() {
         // Dispatches only while no referral program is loaded.
         if (store.state.authedAppState.referralAppState.referralProgram == null) {
-            store.dispatch(StartReferralLoadingAction())
+            store.dispatch(StartReferralLoadingAction)
         }
     }
 

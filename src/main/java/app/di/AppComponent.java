@@ -136,6 +136,19 @@ import splash.EmailState;
 import app.wallet.inject.WalletFragmentMembersInjector;
 import app.wallet.inject.WalletViewModel;
 import com.solsaren.client.ui.main.wallet.WalletFragment;
+import activity.ActivityFeedViewModel;
+import app.changephone.ChangePhoneViewModel;
+import app.inject.edituser.EditUserFragmentMembersInjector;
+import app.inject.edituser.EditUserViewModel;
+import app.injection.profile.UserProfileFragmentMembersInjector;
+import app.injection.profile.UserProfileViewModel;
+import com.solsaren.client.ui.main.activity.ActivityTabFragment;
+import com.solsaren.client.ui.main.refer.code.ReferralCodeFragment;
+import com.solsaren.client.ui.main.referral.ReferralFragment;
+import com.solsaren.client.ui.main.referral.entries.ReferralEntriesFragment;
+import com.solsaren.client.ui.main.user.edit.EditUserFragment;
+import com.solsaren.client.ui.main.user.profile.UserProfileFragment;
+import referral.ReferralCodeViewModel;
 import ui.fullscreen.FullScreenHandler;
 
 /**
@@ -306,6 +319,31 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.locationPermissionHelper = new LocationPermissionHelper(d.globalPreferences());
     }));
+    // The side menu's profile, refer and referral code screens, and the activity tab.
+    factories.put(UserProfileFragment.class, injectorOf((UserProfileFragment f) -> {
+      UserProfileFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory());
+      UserProfileFragmentMembersInjector.injectDeepLinkManager(f, d.deepLinkManager());
+    }));
+    factories.put(EditUserFragment.class, injectorOf(new EditUserFragmentMembersInjector(this::viewModelFactory)));
+    factories.put(ActivityTabFragment.class, injectorOf((ActivityTabFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.stateAnalyticsService = d.stateAnalyticsService();
+      f.deepLinkManager = d.deepLinkManager();
+      f.impressionTrackerManagerFactory =
+          new ImpressionTrackerManagerFactory(new ImpressionTracker(d.caeProvider()), d.caeProvider());
+    }));
+    factories.put(ReferralFragment.class, injectorOf((ReferralFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.referralAnalytics = d.uiTranslator();
+    }));
+    factories.put(ReferralEntriesFragment.class, injectorOf((ReferralEntriesFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.stateAnalytics = d.stateAnalyticsService();
+    }));
+    factories.put(ReferralCodeFragment.class, injectorOf((ReferralCodeFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.globalPreferencesImpl = d.globalPreferences();
+    }));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -382,6 +420,16 @@ public final class AppComponent {
         () -> new app.donate.TransferViewModel(d.reduxStore(), d.transferAnalyticsService()));
     creators.put(accounts.LinkAccountViewModel.class,
         () -> new accounts.LinkAccountViewModel(d.reduxStore(), d.stateAnalyticsService()));
+    creators.put(UserProfileViewModel.class, () -> new UserProfileViewModel(d.reduxStore(), d.application()));
+    creators.put(EditUserViewModel.class, () -> new EditUserViewModel(d.reduxStore()));
+    creators.put(ChangePhoneViewModel.class, () -> new ChangePhoneViewModel(d.reduxStore(), d.application()));
+    creators.put(ActivityFeedViewModel.class,
+        () -> new ActivityFeedViewModel(d.reduxStore(), d.application(), d.caeProvider()));
+    creators.put(app.referral.ReferralViewModel.class,
+        () -> new app.referral.ReferralViewModel(d.application(), d.reduxStore()));
+    creators.put(app.referral2.ReferralViewModel.class,
+        () -> new app.referral2.ReferralViewModel(d.application(), d.reduxStore()));
+    creators.put(ReferralCodeViewModel.class, () -> new ReferralCodeViewModel(d.reduxStore(), d.application()));
     return new ViewModelFactory(creators);
   }
 

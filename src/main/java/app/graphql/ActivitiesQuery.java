@@ -3380,17 +3380,17 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
         final class ItemMetadataMapper implements ResponseFieldMapper<ItemMetadata> {
             static final ResponseField[] FIELDS = {
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackItemMetadata"})})),
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"DeepLinkItemMetadata"})})),
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"LinkCardItemMetadata"})})),
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ShareMultiplierItemMetadata"})})),
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ShareActivityItemMetadata"})})),
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
+                            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"VerifyEmailItemMetadata"})}))
             };
 
             final CashBackItemMetadata.CashBackItemMetadataMapper cashBackMapper = new CashBackItemMetadata.CashBackItemMetadataMapper();

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.di.store2.NoOpAction
-import app.di.store2.StartReferralLoadingAction
+import app.referral.redux.StartReferralLoadingAction
 import com.solsaren.client.R
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
@@ -71,7 +71,7 @@ internal class ReferralViewModel(application: Application, private val store: St
     }
 
     fun loadReferralProgram() {
-        store.dispatch(StartReferralLoadingAction())
+        store.dispatch(StartReferralLoadingAction)
     }
 
     public override fun onCleared() {

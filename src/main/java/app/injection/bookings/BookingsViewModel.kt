@@ -11,7 +11,7 @@ import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.travel.TravelMyBookingsAppState
 import redux.Store
 import redux.StoreSubscriber
-import app.di.store2.StartReferralLoadingAction
+import app.referral.redux.StartReferralLoadingAction
 import travel.TravelAction
 import travel.TravelMyBookingsAction
 
@@ -102,7 +102,7 @@ class BookingsViewModel(private val store: Store<AppState>, application: Applica
     fun onBookingClicked(bookingResult: TravelBookingResult, bookingListType: TravelBookingListType) {
         // Referral data is requested only if it has not been loaded yet.
         if (store.state.authedAppState.referralAppState.referralProgram == null) {
-            store.dispatch(StartReferralLoadingAction())
+            store.dispatch(StartReferralLoadingAction)
         }
         store.dispatch(TravelMyBookingsAction.BookingSelected(bookingResult))
         // Upcoming bookings load offers for their location. An upcoming booking with no location

@@ -9,7 +9,8 @@ import rx.android.schedulers.AndroidSchedulers
 private const val PAGE_SIZE = 30
 
 /**
- * Loads the pages of pending and completed referrals that the referral screens ask for.
+ * Loads the referral programme and the pages of pending and completed referrals that the referral
+ * screens ask for.
  */
 class ReferralMiddleware(
     private val networkAPI: ApiService
@@ -21,6 +22,9 @@ class ReferralMiddleware(
                 next(action)
                 val referralAppState = state()?.authedAppState?.referralAppState
                 when (action) {
+                    is StartReferralLoadingAction -> networkAPI.getReferralProgram()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ dispatch(ReferralProgramLoadedAction(it)) }, { dispatch(ReferralProgramErrorAction(it)) })
                     is LoadPendingReferralsAction -> {
                         val pagination = referralAppState?.pendingReferralsPaginatedData?.pagination
                         if (hasNextPage(pagination)) {
