@@ -404,6 +404,8 @@ class ApolloRxDataSource(
         onSuccess: (String) -> Unit,
         onError: (Throwable) -> Unit
     ) {
+        // The new location goes out with every later request (X-Client-Location), so the backend answers for it.
+        apolloUtility.updateLocation(location)
         authService.getID().execute(onSuccess, onError)
     }
 

@@ -56,11 +56,15 @@ public final class BackendStandIn {
 
     public final JsonObject state;
 
-    Call(String endpoint, JsonObject user, JsonObject variables, JsonObject state) {
+    /** The request's HTTP headers (the device's location comes as X-Client-Location). */
+    public final okhttp3.Headers headers;
+
+    Call(String endpoint, JsonObject user, JsonObject variables, JsonObject state, okhttp3.Headers headers) {
       this.endpoint = endpoint;
       this.user = user;
       this.variables = variables;
       this.state = state;
+      this.headers = headers;
     }
   }
 
@@ -212,7 +216,8 @@ public final class BackendStandIn {
       } else {
         try {
           response.add("data", operation.answer(new Call(endpoint, user,
-              variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : new JsonObject(), state)));
+              variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : new JsonObject(), state,
+              request.getHeaders())));
         } catch (GraphQLError e) {
           response.add("data", JsonNull.INSTANCE);
           response.add("errors", error(e.getMessage()));

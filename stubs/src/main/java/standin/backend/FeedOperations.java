@@ -13,9 +13,14 @@ import java.util.Locale;
  * "feedSections" (a section's title and its brands) and "brands" (name, offer text, logo URL):
  * a feed screen (GetContentFeedScreen, by feed id or, for a brand's details, by brand id), its
  * next pages of sections (GetContentFeedNextPage, "feedSectionsPerPage" sections a page) and the
- * dismissal of an item (DismissContentFeedItem, which hides the brand from the caller's feeds). Each
+ * dismissal of an item (DismissContentFeedItem, which hides the brand or card from the caller's feeds). Each
  * brand is a small-logo item whose action opens the brand's own feed. A search text in the
- * feed's context keeps the brands whose name holds it.
+ * feed's context keeps the brands whose name holds it. Further keys: "brandDetails" (per brand: "about",
+ * "offers" with title and description, "locations" with lat and lng) fills a brand's screen; a feed named in
+ * "nearbyFeeds" keeps, when the request carries the device's location (X-Client-Location), only the brands with
+ * a location within its "radiusKm"; "educationCards" (id, feed, title, description) are dismissible cards at
+ * the top of their feed; "sectionLinks" (per section: "label", "feed", "collection") give a section a button
+ * that opens another feed as a sub-feed, or as a collection.
  */
 final class FeedOperations {
   private FeedOperations() {
@@ -37,20 +42,30 @@ final class FeedOperations {
       JsonObject brand = brand(call.state, id);
       header = BackendStandIn.typed("ContentFeedScreenHeaderBasic");
       header.addProperty("title", brand.get("name").getAsString());
+      JsonObject details = details(call.state, id);
       JsonObject section = new JsonObject();
       section.addProperty("id", "brand-" + id);
       section.addProperty("title", brand.get("offer").getAsString());
+      section.add("description", details.get("about"));
       JsonArray brandIds = new JsonArray();
       brandIds.add(id);
       section.add("brandIds", brandIds);
       sections.add(section);
+      JsonArray offers = new JsonArray();
+      for (JsonElement offer : BackendStandIn.array(details, "offers")) {
+        JsonObject item = BackendStandIn.typed("ContentFeedItemHTMLText");
+        item.addProperty("id", id + "-offer-" + offers.size());
+        item.add("analytics", new JsonArray());
+        item.addProperty("html", "<b>" + offer.getAsJsonObject().get("title").getAsString() + "</b><br>"
+            + offer.getAsJsonObject().get("description").getAsString());
+        offers.add(item);
+      }
+      sections.add(vertical("brand-" + id + "-offers", offers));
     } else {
       JsonObject feed = feed(call.state, id);
       header = BackendStandIn.typed("ContentFeedScreenHeaderBasic");
       header.addProperty("title", feed.get("title").getAsString());
-      for (JsonElement sectionId : BackendStandIn.array(feed, "sections")) {
-        sections.add(section(call.state, sectionId.getAsString()));
-      }
+      sections = sections(call.state, id);
     }
     screen.add("header", header);
     JsonObject content = BackendStandIn.typed("ContentFeed");
@@ -59,7 +74,7 @@ final class FeedOperations {
         ? call.variables.get("session").getAsString() : "");
     content.add("context", context);
     content.add("inlineHeader", JsonNull.INSTANCE);
-    content.add("sectionsResponse", sectionsResponse(call, sections, context, 0, perPage(call.state, 0)));
+    content.add("sectionsResponse", sectionsResponse(call, sections, context, 0, perPage(call.state, 0), near(call, id)));
     content.add("floatingActionCard", JsonNull.INSTANCE);
     screen.add("feed", content);
     screen.addProperty("analyticScreen", id);
@@ -71,23 +86,20 @@ final class FeedOperations {
 
   static JsonObject contentFeedNextPage(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
     String id = call.variables.get("id").getAsString();
-    JsonArray sections = new JsonArray();
-    for (JsonElement sectionId : BackendStandIn.array(feed(call.state, id), "sections")) {
-      sections.add(section(call.state, sectionId.getAsString()));
-    }
+    JsonArray sections = sections(call.state, id);
     String after = string(call.variables, "after");
     int first = call.variables.has("first") && !call.variables.get("first").isJsonNull()
         ? call.variables.get("first").getAsInt() : 0;
     JsonObject content = BackendStandIn.typed("ContentFeed");
     content.addProperty("id", id);
     content.add("sectionsResponse", sectionsResponse(call, sections, context(call.variables),
-        after == null ? 0 : Integer.parseInt(after), perPage(call.state, first)));
+        after == null ? 0 : Integer.parseInt(after), perPage(call.state, first), near(call, id)));
     JsonObject data = new JsonObject();
     data.add("contentFeed", content);
     return data;
   }
 
-  /** Hides the item (a brand's id) from the signed-in caller's feeds. */
+  /** Hides the item (a brand's or a card's id) from the signed-in caller's feeds. */
   static JsonObject dismissContentFeedItem(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
     if (call.user == null) {
       throw new BackendStandIn.GraphQLError("Not signed in");
@@ -103,12 +115,83 @@ final class FeedOperations {
     return data;
   }
 
+  /** The feed's sections: its education cards, each in a section of its own, then the sections it names. */
+  private static JsonArray sections(JsonObject state, String feedId) throws BackendStandIn.GraphQLError {
+    JsonArray sections = new JsonArray();
+    for (JsonElement element : BackendStandIn.array(state, "educationCards")) {
+      JsonObject card = element.getAsJsonObject();
+      if (feedId.equals(card.get("feed").getAsString())) {
+        JsonObject item = BackendStandIn.typed("ContentFeedItemEducationCard");
+        item.add("id", card.get("id"));
+        item.add("analytics", new JsonArray());
+        item.addProperty("dismissable", true);
+        item.addProperty("dismissableType", "DONT_SHOW_AGAIN");
+        item.add("nullableTitle", card.get("title"));
+        item.add("requiredDescription", card.get("description"));
+        item.add("button", JsonNull.INSTANCE);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        sections.add(vertical("education-" + card.get("id").getAsString(), items));
+      }
+    }
+    for (JsonElement sectionId : BackendStandIn.array(feed(state, feedId), "sections")) {
+      sections.add(section(state, sectionId.getAsString()));
+    }
+    return sections;
+  }
+
+  /** A section without a title that lists the given items one under another. */
+  private static JsonObject vertical(String id, JsonArray items) {
+    JsonObject section = new JsonObject();
+    section.addProperty("id", id);
+    section.add("title", JsonNull.INSTANCE);
+    section.addProperty("direction", "VERTICAL");
+    section.add("items", items);
+    return section;
+  }
+
   /**
-   * The sections from index start on, at most count of them, with their brands that match the search and that the
-   * caller has not dismissed.
+   * The device's location (X-Client-Location, "lat,lon") when the feed lists only what is near it
+   * ("nearbyFeeds"), else null.
+   */
+  private static double[] near(BackendStandIn.Call call, String feedId) {
+    JsonObject nearbyFeeds = call.state.getAsJsonObject("nearbyFeeds");
+    String location = call.headers.get("X-Client-Location");
+    if (nearbyFeeds == null || !nearbyFeeds.has(feedId) || location == null) {
+      return null;
+    }
+    String[] parts = location.split(",");
+    return new double[] {Double.parseDouble(parts[0]), Double.parseDouble(parts[1]),
+        nearbyFeeds.getAsJsonObject(feedId).get("radiusKm").getAsDouble()};
+  }
+
+  /** Whether one of the brand's locations ("brandDetails") lies within near's radius (km) of near's point. */
+  private static boolean isNear(JsonObject state, String brandId, double[] near) {
+    for (JsonElement element : BackendStandIn.array(details(state, brandId), "locations")) {
+      JsonObject location = element.getAsJsonObject();
+      double lat1 = Math.toRadians(near[0]);
+      double lat2 = Math.toRadians(location.get("lat").getAsDouble());
+      double dLat = lat2 - lat1;
+      double dLon = Math.toRadians(location.get("lng").getAsDouble() - near[1]);
+      double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+      if (2 * 6371 * Math.asin(Math.sqrt(a)) <= near[2]) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static JsonObject details(JsonObject state, String brandId) {
+    JsonObject all = state.getAsJsonObject("brandDetails");
+    return all != null && all.has(brandId) ? all.getAsJsonObject(brandId) : new JsonObject();
+  }
+
+  /**
+   * The sections from index start on, at most count of them, with their items that the caller has not dismissed:
+   * the brands that match the search and, when near is given, lie near it.
    */
   private static JsonObject sectionsResponse(BackendStandIn.Call call, JsonArray sections, JsonObject context, int start,
-      int count) throws BackendStandIn.GraphQLError {
+      int count, double[] near) throws BackendStandIn.GraphQLError {
     JsonArray dismissed = call.user == null ? new JsonArray() : BackendStandIn.array(call.user, "dismissedItems");
     String search = string(context, "searchText");
     JsonArray page = new JsonArray();
@@ -116,9 +199,14 @@ final class FeedOperations {
     for (int i = start; i < end; i++) {
       JsonObject section = sections.get(i).getAsJsonObject();
       JsonArray items = new JsonArray();
+      for (JsonElement item : BackendStandIn.array(section, "items")) {
+        if (!dismissed.contains(item.getAsJsonObject().get("id"))) {
+          items.add(item);
+        }
+      }
       for (JsonElement brandId : BackendStandIn.array(section, "brandIds")) {
         JsonObject brand = brand(call.state, brandId.getAsString());
-        if (dismissed.contains(brandId)) {
+        if (dismissed.contains(brandId) || near != null && !isNear(call.state, brandId.getAsString(), near)) {
           continue;
         }
         if (search == null || search.isEmpty()
@@ -127,7 +215,7 @@ final class FeedOperations {
         }
       }
       if (items.size() > 0) {
-        page.add(section(section, items));
+        page.add(section(call.state, section, items));
       }
     }
     JsonObject response = BackendStandIn.typed("ContentFeedSections");
@@ -136,16 +224,17 @@ final class FeedOperations {
     return response;
   }
 
-  private static JsonObject section(JsonObject section, JsonArray items) {
+  private static JsonObject section(JsonObject state, JsonObject section, JsonArray items)
+      throws BackendStandIn.GraphQLError {
     JsonObject result = BackendStandIn.typed("ContentFeedSectionStandard");
     result.addProperty("id", section.get("id").getAsString());
     JsonObject layout = BackendStandIn.typed("ContentFeedSectionLayoutBasic");
-    layout.addProperty("direction", "HORIZONTAL");
+    layout.addProperty("direction", section.has("direction") ? section.get("direction").getAsString() : "HORIZONTAL");
     result.add("layout", layout);
     result.add("fallbackLayout", JsonNull.INSTANCE);
-    result.addProperty("title", section.get("title").getAsString());
-    result.add("description", JsonNull.INSTANCE);
-    result.add("button", JsonNull.INSTANCE);
+    result.add("title", section.get("title"));
+    result.add("description", section.has("description") ? section.get("description") : JsonNull.INSTANCE);
+    result.add("button", link(state, section.get("id").getAsString()));
     result.addProperty("canFallbackToInterface", false);
     result.add("separator", JsonNull.INSTANCE);
     JsonObject content = BackendStandIn.typed("ContentFeedSectionContent");
@@ -180,8 +269,7 @@ final class FeedOperations {
     item.addProperty("nullableSubtitle", brand.get("offer").getAsString());
     JsonObject action = BackendStandIn.typed("URLAction");
     action.add("analytic", JsonNull.INSTANCE);
-    action.addProperty("url", "dosh://brand?id=" + id + "&name="
-        + java.net.URLEncoder.encode(brand.get("name").getAsString(), java.nio.charset.StandardCharsets.UTF_8));
+    action.addProperty("url", "dosh://brand?id=" + id + "&name=" + encode(brand.get("name").getAsString()));
     item.add("urlAction", action);
     JsonObject logo = BackendStandIn.typed("Image");
     logo.addProperty("url", brand.get("logo").getAsString());
@@ -189,6 +277,35 @@ final class FeedOperations {
     logo.add("text", JsonNull.INSTANCE);
     item.add("logo", logo);
     return item;
+  }
+
+  /** The section's button from "sectionLinks": it opens the linked feed as a sub-feed or as a collection. */
+  private static JsonElement link(JsonObject state, String sectionId) throws BackendStandIn.GraphQLError {
+    JsonObject links = state.getAsJsonObject("sectionLinks");
+    if (links == null || !links.has(sectionId)) {
+      return JsonNull.INSTANCE;
+    }
+    JsonObject link = links.getAsJsonObject(sectionId);
+    String feedId = link.get("feed").getAsString();
+    JsonObject feed = feed(state, feedId);
+    String url = BackendStandIn.flag(link, "collection")
+        ? "dosh://offer_collection?id=" + encode(feedId) + "&title=" + encode(feed.get("title").getAsString())
+            + (feed.has("description") ? "&detail=" + encode(feed.get("description").getAsString()) : "")
+        : "dosh://offer_subfeed?id=" + encode(feedId) + "&name=" + encode(feed.get("title").getAsString());
+    JsonObject text = BackendStandIn.typed("AccessibilityString");
+    text.add("text", link.get("label"));
+    text.add("accessibilityLabel", link.get("label"));
+    JsonObject action = BackendStandIn.typed("URLAction");
+    action.add("analytic", JsonNull.INSTANCE);
+    action.addProperty("url", url);
+    JsonObject button = BackendStandIn.typed("URLActionButton");
+    button.add("text", text);
+    button.add("action", action);
+    return button;
+  }
+
+  private static String encode(String text) {
+    return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
   }
 
   private static JsonObject pagination(String endCursor, boolean hasNextPage) {
