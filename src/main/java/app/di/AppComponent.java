@@ -306,6 +306,34 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.locationPermissionHelper = new LocationPermissionHelper(d.globalPreferences());
     }));
+    // Linking a payout account: PayPal, Venmo, and a bank (widget, identity form, account and routing numbers).
+    factories.put(com.solsaren.client.ui.main.paypal.AddPayPalAccountFragment.class,
+        injectorOf((com.solsaren.client.ui.main.paypal.AddPayPalAccountFragment f) ->
+            app.di.fragments.AddPayPalAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
+    factories.put(com.solsaren.client.ui.main.venmo.connect.ConnectVenmoAccountFragment.class,
+        injectorOf((com.solsaren.client.ui.main.venmo.connect.ConnectVenmoAccountFragment f) -> {
+          f.viewModelFactory = viewModelFactory();
+          f.viewModelProviderFactory = f.viewModelFactory;
+          f.uiErrorHandler = new ErrorMessageHandler(d.context(), d.gson());
+          f.accountsEventLogger = d.accountsAnalyticsService();
+          f.stateAnalyticsService = d.stateAnalyticsService();
+        }));
+    factories.put(com.solsaren.client.ui.main.bank.link.BankLinkFragment.class,
+        injectorOf((com.solsaren.client.ui.main.bank.link.BankLinkFragment f) -> {
+          f.viewModelFactory = viewModelFactory();
+          f.accountsAnalyticsService = d.accountsAnalyticsService();
+          f.uiErrorHandler = new ErrorMessageHandler(d.context(), d.gson());
+        }));
+    factories.put(com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment.class,
+        injectorOf((com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment f) -> {
+          f.viewModelFactory = viewModelFactory();
+          f.dialogFactory = new ErrorMessageHandler(d.context(), d.gson());
+        }));
+    factories.put(com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment.class,
+        injectorOf((com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment f) -> {
+          f.viewModelFactory = viewModelFactory();
+          f.analytics = d.accountsAnalyticsService();
+        }));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -382,6 +410,14 @@ public final class AppComponent {
         () -> new app.donate.TransferViewModel(d.reduxStore(), d.transferAnalyticsService()));
     creators.put(accounts.LinkAccountViewModel.class,
         () -> new accounts.LinkAccountViewModel(d.reduxStore(), d.stateAnalyticsService()));
+    creators.put(app.di.fragments.AddPayPalAccountViewModel.class,
+        () -> new app.di.fragments.AddPayPalAccountViewModel(d.reduxStore()));
+    creators.put(app.accounts.venmo.VenmoLinkViewModel.class, () -> new app.accounts.venmo.VenmoLinkViewModel(d.reduxStore()));
+    creators.put(app.injection.core.BankLinkViewModel.class,
+        () -> new app.injection.core.BankLinkViewModel(d.application(), d.reduxStore()));
+    creators.put(app.injection.ui.PersonalInfoViewModel.class,
+        () -> new app.injection.ui.PersonalInfoViewModel(d.application(), d.reduxStore()));
+    creators.put(app.bank.BankAccountViewModel.class, () -> new app.bank.BankAccountViewModel(d.reduxStore(), d.application()));
     return new ViewModelFactory(creators);
   }
 

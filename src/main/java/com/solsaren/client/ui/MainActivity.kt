@@ -101,12 +101,16 @@ class MainActivity : BaseDoshActivity() {
         setContentView(binding.root)
         tabBar = BottomNavBinding.bind(findViewById(R.id.tabBar))
 
-        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
+        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates. It sits
+        // under the container that modals are shown in, and as the primary navigation fragment it
+        // takes the back presses that no modal consumes (BaseDoshActivity.onBackPressed).
         if (savedInstanceState == null) {
+            val navHost = AuthedDoshNavHostFragment().apply {
+                arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
+            }
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
-                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
-                })
+                .replace(R.id.nav_host_container, navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
 
