@@ -95,6 +95,7 @@ public final class BackendStandIn {
     WalletOperations.register(this);
     TravelOperations.register(this);
     ProfileOperations.register(this);
+    LinkOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
