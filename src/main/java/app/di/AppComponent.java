@@ -9,6 +9,17 @@ import analytics.cae.ImpressionTracker;
 import analytics.events.ShareAnalyticsHandler;
 
 import app.alerts.EventAlertViewModel;
+import app.galnerix.LinkCardTranslatorImpl;
+import app.injection.bookings.BookingsViewModel;
+import app.injection.bookings.MyBookingsFragmentMembersInjector;
+import app.ui.modals.RateAppFragment;
+import app.factory.unauthed.UnauthTravelTrackingViewModel;
+import com.solsaren.client.ui.unauthenticated.travel.UnAuthedTravelMainFragment;
+import bookingdetails.BookingDetailsFragmentInjector;
+import bookingdetails.BookingDetailsViewModel;
+import com.solsaren.client.ui.main.travel.booking.details.BookingDetailsFragment;
+import com.solsaren.client.ui.main.travel.booking.mybookings.MyBookingsFragment;
+import travel.referrals.ReferralsViewModel;
 import app.base.location.AuthedLocationSearchViewModel;
 import app.base.tracking.TravelSearchViewModel;
 import app.analytics.events.UnAuthedFeedActivitySubcomponent;
@@ -297,6 +308,19 @@ public final class AppComponent {
     // The wallet tab.
     factories.put(WalletFragment.class, injectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
         d::walletAnalyticsService, d::globalPreferences, d::stateAnalyticsService, this::viewModelFactory)));
+    // The travel bookings: my bookings and a booking's details.
+    factories.put(MyBookingsFragment.class, injectorOf((MyBookingsFragment f) ->
+        MyBookingsFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
+    factories.put(BookingDetailsFragment.class, injectorOf(new BookingDetailsFragmentInjector(
+        () -> appFragmentFactory(viewModelFactory()),
+        () -> new ImpressionTrackerManagerFactory(new ImpressionTracker(d.caeProvider()), d.caeProvider()),
+        this::viewModelFactory)));
+    factories.put(RateAppFragment.class, injectorOf((RateAppFragment f) -> f.viewModelFactory = viewModelFactory()));
+    // The signed-out travel home, which a travel link opens.
+    factories.put(UnAuthedTravelMainFragment.class, injectorOf((UnAuthedTravelMainFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
+    }));
     // The travel tab's screens.
     factories.put(TravelMainFragment.class, injectorOf((TravelMainFragment f) -> {
       f.viewModelFactory = viewModelFactory();
@@ -350,6 +374,14 @@ public final class AppComponent {
     creators.put(TravelSearchViewModel.class, () -> new TravelSearchViewModel(d.reduxStore(), d.application()));
     creators.put(AuthedLocationSearchViewModel.class,
         () -> new AuthedLocationSearchViewModel(d.reduxStore(), d.locationUtils(), d.application()));
+    creators.put(BookingsViewModel.class, () -> new BookingsViewModel(d.reduxStore(), d.application()));
+    creators.put(BookingDetailsViewModel.class, () -> new BookingDetailsViewModel(d.reduxStore(),
+        new CaeTracker(d.caeProvider()), d.application(), new LinkCardTranslatorImpl()));
+    creators.put(app.nav.cancellation.TravelBookingViewModel.class,
+        () -> new app.nav.cancellation.TravelBookingViewModel(d.reduxStore(), d.application()));
+    creators.put(ReferralsViewModel.class, () -> new ReferralsViewModel(d.reduxStore(), d.application()));
+    creators.put(UnauthTravelTrackingViewModel.class,
+        () -> new UnauthTravelTrackingViewModel(d.reduxStore(), d.application(), d.unAuthedAnalyticsService()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
     creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,

@@ -109,6 +109,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
                 is DeepLinkAction.LocationPermission -> registerLocationPermissionListener()
                 is DeepLinkAction.NearbyOffers -> binding.feedTabBar.bottomNavigation.selectedItemId = R.id.nearby
                 is DeepLinkAction.Wallet -> binding.feedTabBar.bottomNavigation.selectedItemId = R.id.wallet
+                is DeepLinkAction.Travel -> destinationNavigator?.navigate(Destination.Travel(null))
                 is DeepLinkAction.Offers -> binding.feedTabBar.bottomNavigation.selectedItemId = R.id.offers
                 is DeepLinkAction.Signup -> launchUnauthenticatedActivity(
                     OnboardingViewModel.OnboardingAction.SIGN_UP_DEEPLINK

@@ -1,0 +1,54 @@
+package com.solsaren.client
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.navigation2.DestinationNavigator
+import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import app.di.activity.OnboardingViewModel.OnboardingAction
+
+/** The signed-out feed's tabs (issue 4 job 1), from the app's start as a new user. */
+@RunWith(RobolectricTestRunner::class)
+class SignedOutJobsTest : AppJobsTest() {
+
+    private fun openTab(feed: Activity, tab: Int, screen: Int) {
+        feed.findViewById<View>(tab).performClick()
+        waitFor("screen ${app.resources.getResourceEntryName(screen)} never opened") {
+            DestinationNavigator.instance?.getCurrentDestinationId() == screen
+        }
+    }
+
+    /** Nearby shows the nearby offers; wallet and activity prompt for an account, and their button opens sign-up's phone step. */
+    @Test
+    fun tabsShowNearbyOffersAndPromptsThatLeadToSignUp() {
+        val feed = start(signedIn = false)
+        openTab(feed, R.id.nearby, R.id.unAuthedNearbyOffersFeedFragment)
+        openTab(feed, R.id.activity, R.id.unAuthedActivityFragment)
+        awaitTexts(feed, app.getString(R.string.unauthed_activity_title), app.getString(R.string.unauthed_account_button))
+        openTab(feed, R.id.wallet, R.id.unAuthedWalletFragment)
+        tap(feed, app.getString(R.string.unauthed_wallet_button))
+        val signUp = shadowOf(feed).nextStartedActivity
+        assertEquals(UnAuthenticatedActivity::class.java.name, signUp.component!!.className)
+        assertEquals(OnboardingAction.SIGN_UP, signUp.getSerializableExtra("start_screen"))
+        val onboarding = Robolectric.buildActivity(UnAuthenticatedActivity::class.java, signUp).setup().get()
+        waitFor("sign-up's phone step") { onboarding.findViewById<View>(R.id.phoneNumber)?.isShown }
+    }
+
+    /** Issue 7 job 10: a travel link, as Splash hands it to the signed-out feed, opens the signed-out travel home's hotels. */
+    @Test
+    fun travelLinkOpensTheSignedOutTravelHome() {
+        start(signedIn = false)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))
+        val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, link).setup().get()
+        waitFor("the signed-out travel home") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedTravelFragment }
+        awaitTexts(feed, "Harbor View Hotel", "Garden Court Inn")
+    }
+}
