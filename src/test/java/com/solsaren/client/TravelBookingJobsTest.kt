@@ -2,8 +2,8 @@ package com.solsaren.client
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.view.View
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -78,8 +78,12 @@ class TravelBookingJobsTest : AppJobsTest() {
      */
     @Test
     fun afterBookingTheReferralScreenSharesATravelLink() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        // The device's share sheet.
+        val chooserActivity = ComponentName("android", "Chooser")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(chooserActivity)
+            addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         val main = openTravelTab()
         awaitTexts(main, app.getString(R.string.travelMyBookings))
         app.store.dispatch(TravelMyBookingsAction.LoadBookingDetails("booking-1001"))

@@ -75,6 +75,9 @@ final class TravelBookingOperations {
 
   /** A new link for what is shared, kept with the operation's variables in the state's "shareLinks". */
   static JsonObject shareLink(BackendStandIn.Call call) {
+    if (!call.state.has("travel")) {
+      call.state.add("travel", new JsonObject());
+    }
     JsonObject travel = call.state.getAsJsonObject("travel");
     if (!travel.has("shareLinks")) {
       travel.add("shareLinks", new JsonArray());
