@@ -96,6 +96,7 @@ public final class BackendStandIn {
     TravelOperations.register(this);
     ProfileOperations.register(this);
     LinkOperations.register(this);
+    TravelBookingOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
