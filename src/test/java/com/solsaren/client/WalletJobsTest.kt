@@ -46,7 +46,7 @@ class WalletJobsTest : AppJobsTest() {
         amountView.findViewById<View>(R.id.submitButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.transferConfirmationView).findViewById<View>(R.id.submitButton).performClick()
-        awaitTexts(screen, screen.getString(R.string.transfer_completed_message))
+        awaitTexts(screen, "Cash out started", "$10.00 is on its way to Harbor Savings.")
         // The wallet reloads after the transfer: withdrawable 25.50 - 10.00.
         waitFor("the wallet's reload") {
             app.store.state.authedAppState.walletAppState.staticData?.wallet?.withdrawBalance?.display == "$15.50"
