@@ -13,7 +13,9 @@ import app.galnerix.LinkCardTranslatorImpl;
 import app.injection.bookings.BookingsViewModel;
 import app.injection.bookings.MyBookingsFragmentMembersInjector;
 import app.ui.modals.RateAppFragment;
+import app.factory.unauthed.UnauthTravelDetailsViewModel;
 import app.factory.unauthed.UnauthTravelTrackingViewModel;
+import com.solsaren.client.ui.unauthenticated.travel.UnAuthedCreateWalletFragment;
 import com.solsaren.client.ui.unauthenticated.travel.UnAuthedTravelMainFragment;
 import bookingdetails.BookingDetailsFragmentInjector;
 import bookingdetails.BookingDetailsViewModel;
@@ -321,6 +323,10 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
     }));
+    factories.put(UnAuthedCreateWalletFragment.class, injectorOf((UnAuthedCreateWalletFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.analyticsService = d.unAuthedAnalyticsService();
+    }));
     // The travel tab's screens.
     factories.put(TravelMainFragment.class, injectorOf((TravelMainFragment f) -> {
       f.viewModelFactory = viewModelFactory();
@@ -380,6 +386,8 @@ public final class AppComponent {
     creators.put(app.nav.cancellation.TravelBookingViewModel.class,
         () -> new app.nav.cancellation.TravelBookingViewModel(d.reduxStore(), d.application()));
     creators.put(ReferralsViewModel.class, () -> new ReferralsViewModel(d.reduxStore(), d.application()));
+    creators.put(UnauthTravelDetailsViewModel.class,
+        () -> new UnauthTravelDetailsViewModel(d.reduxStore(), d.application(), d.unAuthedAnalyticsService()));
     creators.put(UnauthTravelTrackingViewModel.class,
         () -> new UnauthTravelTrackingViewModel(d.reduxStore(), d.application(), d.unAuthedAnalyticsService()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
@@ -42,13 +43,22 @@ class SignedOutJobsTest : AppJobsTest() {
         waitFor("sign-up's phone step") { onboarding.findViewById<View>(R.id.phoneNumber)?.isShown }
     }
 
-    /** Issue 7 job 10: a travel link, as Splash hands it to the signed-out feed, opens the signed-out travel home's hotels. */
+    /**
+     * Issue 7 job 10: a travel link, as Splash hands it to the signed-out feed, opens the signed-out travel home's
+     * hotels; booking one (the signed-out hotel details' book button) asks for a wallet, whose button opens sign-up.
+     */
     @Test
-    fun travelLinkOpensTheSignedOutTravelHome() {
+    fun travelLinkBrowsesHotelsAndCreateWalletLeadsToSignUp() {
         start(signedIn = false)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))
         val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, link).setup().get()
         waitFor("the signed-out travel home") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedTravelFragment }
         awaitTexts(feed, "Harbor View Hotel", "Garden Court Inn")
+        DestinationNavigator.instance!!.navigate(Destination.Search)
+        awaitTexts(feed, app.getString(R.string.unauthed_create_wallet_title), app.getString(R.string.unauthed_create_wallet_body_no_cashback))
+        tap(feed, app.getString(R.string.unauthed_account_button))
+        val signUp = shadowOf(feed).nextStartedActivity
+        assertEquals(UnAuthenticatedActivity::class.java.name, signUp.component!!.className)
+        assertEquals(OnboardingAction.SIGN_UP, signUp.getSerializableExtra("start_screen"))
     }
 }
