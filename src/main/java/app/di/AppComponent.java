@@ -99,6 +99,8 @@ import com.solsaren.client.ui.unauthenticated.feed.UnAuthedMainFeedFragment;
 import com.solsaren.client.ui.unauthenticated.feed.UnAuthedNearbyOffersFeedFragment;
 import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.favorites.FavoritesViewModel;
+import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialViewModel;
+import com.solsaren.poweredby.ui.brand.restrictions.OfferRestrictionsViewModel;
 import com.solsaren.client.ui.common.nav.UnAuthedDoshNavHostFragment;
 import com.solsaren.poweredby.ui.boost.BoostEducationViewModel;
 import com.solsaren.poweredby.ui.feed.FeedViewModel;
@@ -376,6 +378,10 @@ public final class AppComponent {
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
     creators.put(FavoritesViewModel.class, () -> new FavoritesViewModel(d.reduxStore(), d.application(),
         d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
+    app.di.ui.ViewModelFactory offerModule = new app.di.ui.ViewModelFactory();
+    creators.put(OfferInterstitialViewModel.class, app.di.ui.BrandViewModelFactory.create(offerModule, d::application,
+        d::reduxStore, d::brandTranslator, d::globalPreferences, d::offersAnalyticsService));
+    creators.put(OfferRestrictionsViewModel.class, app.di.ui.StoreViewModelFactory.create(offerModule, d::reduxStore));
     creators.put(WalletViewModel.class,
         () -> new WalletViewModel(d.reduxStore(), d.transferAnalyticsService(), d.application()));
     creators.put(app.donate.TransferViewModel.class,

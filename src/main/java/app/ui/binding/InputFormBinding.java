@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
 public final class InputFormBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final Button searchButton;
@@ -55,7 +55,7 @@ public final class InputFormBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private InputFormBinding(@NonNull LinearLayout rootView, @NonNull Button searchButton, @NonNull ImageView searchTermFieldClearIcon, @NonNull ImageView searchLocationFieldClearIcon, @NonNull EditText searchInput, @NonNull EditText emailInput, @NonNull NavigationBarLayout navigationBar, @NonNull View divider, @NonNull TextView cancelButton, @NonNull View emailRow, @NonNull View inputRow, @NonNull RecyclerView list) {
+  private InputFormBinding(@NonNull ConstraintLayout rootView, @NonNull Button searchButton, @NonNull ImageView searchTermFieldClearIcon, @NonNull ImageView searchLocationFieldClearIcon, @NonNull EditText searchInput, @NonNull EditText emailInput, @NonNull NavigationBarLayout navigationBar, @NonNull View divider, @NonNull TextView cancelButton, @NonNull View emailRow, @NonNull View inputRow, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.searchButton = searchButton;
     this.searchTermFieldClearIcon = searchTermFieldClearIcon;
@@ -72,7 +72,7 @@ public final class InputFormBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -163,7 +163,7 @@ public final class InputFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new InputFormBinding((LinearLayout) rootView, searchButton, searchTermFieldClearIcon, searchLocationFieldClearIcon, searchInput, emailInput, navigationBar, divider, cancelButton, emailRow, inputRow, list);
+      return new InputFormBinding((ConstraintLayout) rootView, searchButton, searchTermFieldClearIcon, searchLocationFieldClearIcon, searchInput, emailInput, navigationBar, divider, cancelButton, emailRow, inputRow, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,6 +34,7 @@ import com.solsaren.client.location.LocationBroadcastReceiver
 import com.solsaren.client.notifications.NotificationPermissionHelper
 import com.solsaren.client.repositories.IGlobalPreferences
 import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment
+import com.solsaren.poweredby.ui.WebLinkHandler
 import com.solsaren.poweredby.ui.events.DeepLinkEvent
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkAction
@@ -86,6 +87,7 @@ class MainActivity : BaseDoshActivity() {
     private var selectedTab: Tab? = null
 
     private val feedViewModel by viewModels<FeedViewModel2> { viewModelFactory }
+    private val webLinkHandler: WebLinkHandler by lazy { WebLinkHandler(this, generalAnalyticsService) }
     /** The travel tab shows only while the user's travel feature is on. */
     private val travelTabSubscriber = object : StoreSubscriber<AppState> {
         override fun newState(state: AppState) {
@@ -101,12 +103,16 @@ class MainActivity : BaseDoshActivity() {
         setContentView(binding.root)
         tabBar = BottomNavBinding.bind(findViewById(R.id.tabBar))
 
-        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
+        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates. It has its own
+        // container under the modals' one, and as the primary navigation fragment it takes the back presses
+        // that no modal consumes.
         if (savedInstanceState == null) {
+            val navHost = AuthedDoshNavHostFragment().apply {
+                arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
+            }
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
-                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
-                })
+                .replace(R.id.navHostContainer, navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
 
@@ -182,6 +188,15 @@ class MainActivity : BaseDoshActivity() {
                     Destination.ContentFeed(it.parentDeepLinkAction?.convertToContentFeed(null), it.convertToContentFeed(null))
                 )
             }
+            is DeepLinkAction.OffersSearch -> (action.deepLinkAction as DeepLinkAction.OffersSearch).let {
+                DestinationNavigator.instance?.navigate(Destination.OffersSearch(it.data.term, it.feedNavigation))
+            }
+            is DeepLinkAction.SearchEdit -> DestinationNavigator.instance?.navigate(
+                Destination.SearchEdit(action.deepLinkAction as DeepLinkAction.SearchEdit)
+            )
+            // The feed or the restrictions modal has put the selected offer in the store; its interstitial shows it.
+            is DeepLinkAction.OfferInterstitials -> DestinationNavigator.instance?.navigate(Destination.Login)
+            is DeepLinkAction.WebLink -> webLinkHandler.open(action.deepLinkAction.rawAction)
             else -> Unit
         }
     }
