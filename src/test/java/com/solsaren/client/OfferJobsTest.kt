@@ -174,4 +174,20 @@ class OfferJobsTest : AppJobsTest() {
         tap(screen, "Got it")
         waitFor("The interstitial never closed") { screenName() != "offerInterstitialFragment" }
     }
+
+    @Test
+    fun onceItsStepsWereAcknowledgedTheInterstitialGoesStraightToTheShop() {
+        app = org.robolectric.RuntimeEnvironment.getApplication() as App
+        app.getSharedPreferences("dosh-shared-preferences", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("dosh_ack_button", false).commit()
+        val screen = start(signedIn = true)
+        tapInFeed(screen, "Corner Coffee")
+        waitForScreen("contentFeedFragment")
+        // The offer's own shop button, in the brand's feed.
+        tapInFeed(screen, "Shop now")
+        waitForScreen("offerInterstitialFragment")
+        val shop = waitFor("The shop never opened") { shadowOf(screen).nextStartedActivity }
+        assertEquals("https://shop.example/corner-coffee", shop.dataString)
+        assertFalse(awaitTexts(screen, "Shopping at Corner Coffee", "Pay with a linked card").contains("Shop now"))
+    }
 }
