@@ -97,6 +97,7 @@ public final class BackendStandIn {
     ProfileOperations.register(this);
     LinkOperations.register(this);
     TravelBookingOperations.register(this);
+    OfferOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
