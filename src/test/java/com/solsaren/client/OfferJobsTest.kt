@@ -177,7 +177,6 @@ class OfferJobsTest : AppJobsTest() {
 
     @Test
     fun onceItsStepsWereAcknowledgedTheInterstitialGoesStraightToTheShop() {
-        app = org.robolectric.RuntimeEnvironment.getApplication() as App
         app.getSharedPreferences("dosh-shared-preferences", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("dosh_ack_button", false).commit()
         val screen = start(signedIn = true)
