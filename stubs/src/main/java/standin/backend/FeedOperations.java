@@ -20,7 +20,7 @@ import java.util.Locale;
  * "nearbyFeeds" keeps, when the request carries the device's location (X-Client-Location), only the brands with
  * a location within its "radiusKm"; "educationCards" (id, feed, title, description) are dismissible cards at
  * the top of their feed; "sectionLinks" (per section: "label", "feed", "collection") give a section a button
- * that opens another feed as a sub-feed, or as a collection.
+ * that opens another feed as a sub-feed, or as a collection (a feed with a "description" and an "image").
  */
 final class FeedOperations {
   private FeedOperations() {
@@ -63,8 +63,17 @@ final class FeedOperations {
       sections.add(vertical("brand-" + id + "-offers", offers));
     } else {
       JsonObject feed = feed(call.state, id);
-      header = BackendStandIn.typed("ContentFeedScreenHeaderBasic");
+      // A feed with a description (a collection) has a banner header: its title, description and image.
+      header = BackendStandIn.typed(feed.has("description") ? "ContentFeedScreenHeaderBanner" : "ContentFeedScreenHeaderBasic");
       header.addProperty("title", feed.get("title").getAsString());
+      if (feed.has("description")) {
+        header.add("detail", feed.get("description"));
+        JsonObject image = BackendStandIn.typed("Image");
+        image.add("url", feed.get("image"));
+        image.addProperty("scalingMode", "FILL");
+        image.add("text", JsonNull.INSTANCE);
+        header.add("image", image);
+      }
       sections = sections(call.state, id);
     }
     screen.add("header", header);
