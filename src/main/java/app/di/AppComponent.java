@@ -146,6 +146,7 @@ import com.solsaren.client.ui.main.activity.ActivityTabFragment;
 import com.solsaren.client.ui.main.refer.code.ReferralCodeFragment;
 import com.solsaren.client.ui.main.referral.ReferralFragment;
 import com.solsaren.client.ui.main.referral.entries.ReferralEntriesFragment;
+import com.solsaren.client.ui.main.user.changephonenumber.ChangePhoneNumberFragment;
 import com.solsaren.client.ui.main.user.edit.EditUserFragment;
 import com.solsaren.client.ui.main.user.profile.UserProfileFragment;
 import referral.ReferralCodeViewModel;
@@ -325,6 +326,8 @@ public final class AppComponent {
       UserProfileFragmentMembersInjector.injectDeepLinkManager(f, d.deepLinkManager());
     }));
     factories.put(EditUserFragment.class, injectorOf(new EditUserFragmentMembersInjector(this::viewModelFactory)));
+    // Built by the fragment factory with its view-model factory; nothing is left to inject.
+    factories.put(ChangePhoneNumberFragment.class, injectorOf((ChangePhoneNumberFragment f) -> { }));
     factories.put(ActivityTabFragment.class, injectorOf((ActivityTabFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.stateAnalyticsService = d.stateAnalyticsService();

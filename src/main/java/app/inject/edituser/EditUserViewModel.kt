@@ -113,7 +113,10 @@ class EditUserViewModel(private val store: Store<AppState>) : ViewModel(), Store
      * Drops unsaved names and closes the new-email input.
      */
     fun discardChanges() {
-        update { it.copy(firstName = null, lastName = null, isCreatingEmail = false) }
+        // Straight back to the profile's names: a model without names would empty the fields, whose
+        // watchers would then keep the empty names.
+        val profile = store.state.authedAppState.userAppState.userInfo?.profile
+        update { it.copy(firstName = profile?.firstName, lastName = profile?.lastName, isCreatingEmail = false) }
         newState(store.state)
     }
 

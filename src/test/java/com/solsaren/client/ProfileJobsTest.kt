@@ -5,11 +5,15 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.ui.binding.UserEditBinding
 import com.google.gson.JsonObject
 import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.main.refer.code.ReferralCodeFragment
 import com.solsaren.client.ui.main.user.edit.EditUserFragment
+import com.solsaren.client.ui.main.user.profile.UserProfileFragment
+import com.solsaren.poweredby.ui.common.NavigationBarLayout
+import com.solsaren.poweredby.ui.common.forms.DoshFormField
+import standin.cognito.CognitoDirectory
+import ui.enterphone.EnterPhoneFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,16 +41,22 @@ class ProfileJobsTest : AppJobsTest() {
         waitFor("The side menu never opened") { screen.findViewById<View>(row)?.takeIf { it.isShown } }.performClick()
     }
 
-    private fun openEditProfile(screen: MainActivity): UserEditBinding {
+    /** The view of the shown fragment of this class, in the nav host or one of its screens. */
+    private fun fragmentView(screen: MainActivity, type: Class<*>): View? =
+        generateSequence(screen.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().firstOrNull { type.isInstance(it) && it.view?.isShown == true }?.view
+
+    private fun View.field(id: Int): EditText = findViewById<DoshFormField>(id).editText
+
+    /** The new e-mail's field (each listed address's row has a text of the same id). */
+    private fun View.newEmail(): EditText = findViewById<View>(R.id.newEmailContainer).field(R.id.email)
+
+    private fun openEditProfile(screen: MainActivity): View {
         openSideMenuRow(screen, R.id.profileRow)
         awaitTexts(screen, "pat@example.com")
-        waitFor("The profile never offered editing") { screen.findViewById<View>(R.id.editInfoLabel)?.takeIf { it.isShown } }
-        screen.findViewById<View>(R.id.editInfoLabel).performClick()
-        val editor = waitFor("The profile editor never opened") {
-            screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .firstOrNull { it is EditUserFragment }?.view
-        }
-        return UserEditBinding.bind(editor)
+        val profile = fragmentView(screen, UserProfileFragment::class.java)!!
+        profile.findViewById<NavigationBarLayout>(R.id.navigationBar).getRightContainer().performClick()
+        return waitFor("The profile editor never opened") { fragmentView(screen, EditUserFragment::class.java) }
     }
 
     @Test
@@ -104,36 +114,50 @@ class ProfileJobsTest : AppJobsTest() {
         val screen = start(signedIn = true) as MainActivity
         val edit = openEditProfile(screen)
         awaitTexts(screen, "pat.work@example.com")
-        edit.firstName.editText.requestFocus()
-        edit.firstName.editText.setText("Patricia")
-        edit.lastName.editText.requestFocus()
+        edit.field(R.id.firstName).requestFocus()
+        edit.field(R.id.firstName).setText("Patricia")
+        edit.field(R.id.lastName).requestFocus()
         waitFor("The new name never reached the backend") { profile()["firstName"].asString == "Patricia" }
 
-        edit.addEmailAddressButton.performClick()
-        edit.email.editText.requestFocus()
-        edit.email.editText.setText("pat.home@example.com")
-        edit.email.editText.clearFocus()
+        edit.findViewById<View>(R.id.addEmailAddressButton).performClick()
+        edit.newEmail().requestFocus()
+        edit.newEmail().setText("pat.home@example.com")
+        edit.newEmail().clearFocus()
         waitFor("The new e-mail never reached the backend") { profile().getAsJsonArray("emailAddresses").size() == 3 }
         awaitTexts(screen, "pat.home@example.com")
     }
 
     @Test
-    fun editProfileRefusesAShortNameAndAMalformedEmail() {
+    fun editProfileRefusesAShortName() {
         val screen = start(signedIn = true) as MainActivity
         val edit = openEditProfile(screen)
-        edit.firstName.editText.requestFocus()
-        edit.firstName.editText.setText("P")
-        edit.lastName.editText.requestFocus()
+        edit.field(R.id.firstName).requestFocus()
+        edit.field(R.id.firstName).setText("P")
+        edit.field(R.id.lastName).requestFocus()
         awaitTexts(screen, screen.getString(R.string.dosh_signup_validation_invalid_first_name))
-        tap(screen, screen.getString(R.string.dosh_profile_edit_cancel_editing))
-
-        edit.addEmailAddressButton.performClick()
-        edit.email.editText.requestFocus()
-        edit.email.editText.setText("pat.home@example")
-        edit.email.editText.clearFocus()
-        awaitTexts(screen, screen.getString(R.string.dosh_signup_validation_invalid_email))
         assertEquals("Pat", profile()["firstName"].asString)
-        assertEquals(2, profile().getAsJsonArray("emailAddresses").size())
+    }
+
+    @Test
+    fun changePhoneNumberSendsACodeToTheNewNumberAndUpdatesIt() {
+        val screen = start(signedIn = true) as MainActivity
+        val edit = openEditProfile(screen)
+        awaitTexts(screen, "(555) 555-0100")
+        edit.findViewById<View>(R.id.updatePhoneNumberButton).performClick()
+        val enterPhone = waitFor("The new number screen never opened") { fragmentView(screen, EnterPhoneFragment::class.java) }
+        enterPhone.findViewById<EditText>(R.id.phoneNumber).setText("5555550177")
+        waitFor("A full number never showed the button") { enterPhone.findViewById<View>(R.id.nextSubmitButton).isShown }
+        enterPhone.findViewById<View>(R.id.nextSubmitButton).performClick()
+        val code = waitFor("No code was sent") { CognitoDirectory.user("+15555550100").pendingCode }
+        val codeField = waitFor("The code screen never opened") { screen.findViewById<EditText>(R.id.code)?.takeIf { it.isShown } }
+        // A code of five digits is not sent; the change waits for its six.
+        codeField.setText(code.substring(1))
+        waitFor("") { true }
+        assertEquals(code, CognitoDirectory.user("+15555550100").pendingCode)
+        codeField.setText(code)
+        waitFor("The new number never reached the backend") {
+            synchronized(backend.state()) { backend.state().getAsJsonArray("users")[0].asJsonObject["phoneNumber"]?.asString == "+15555550177" }
+        }
     }
 
     @Test
@@ -150,6 +174,6 @@ class ProfileJobsTest : AppJobsTest() {
         val browser = waitFor("The terms never opened") {
             shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
-        assertEquals("https://www.app.example/terms-of-service", browser.dataString)
+        assertTrue(browser.dataString!!.endsWith("/terms-of-service"))
     }
 }

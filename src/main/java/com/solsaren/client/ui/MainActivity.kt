@@ -25,6 +25,7 @@ import app.network.ListenerRegistry
 import app.network2.CallbackRegistry
 import androidx.activity.viewModels
 import com.solsaren.client.ui.onboarding.SplashActivity
+import com.solsaren.poweredby.ui.WebLinkHandler
 import app.support.NotificationHelper
 import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
@@ -176,6 +177,9 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
             is DeepLinkAction.Travel -> tabBar.bottomNavigation.selectedItemId = R.id.travel
             is DeepLinkAction.Terminate -> finish()
+            // A web link (the policies, a support page) opens in a browser tab, as in the signed-out twin.
+            is DeepLinkAction.WebLink ->
+                WebLinkHandler(this, generalAnalyticsService).open((action.deepLinkAction as DeepLinkAction.WebLink).rawAction)
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
             is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
                 DestinationNavigator.instance?.navigate(

@@ -341,8 +341,9 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
         val bottomPadding = view.top
         if (binding.scrollContent.paddingBottom != bottomPadding) {
             binding.scrollContent.setPadding(0, 0, 0, bottomPadding)
-            // Posted so the scroll runs after the new padding has been laid out.
-            binding.scrollView.post { binding.scrollView.scrollTo(0, bottomPadding) }
+            // Posted so the scroll runs after the new padding has been laid out; the scroll view itself is
+            // held, as the binding is gone once an error modal has replaced the screen.
+            binding.scrollView.let { scrollView -> scrollView.post { scrollView.scrollTo(0, bottomPadding) } }
         }
     }
 
