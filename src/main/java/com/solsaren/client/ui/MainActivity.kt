@@ -190,6 +190,14 @@ class MainActivity : BaseDoshActivity() {
                     Destination.ContentFeed(it.parentDeepLinkAction?.convertToContentFeed(null), it.convertToContentFeed(null))
                 )
             }
+            is DeepLinkAction.OffersSearch -> (action.deepLinkAction as DeepLinkAction.OffersSearch).let {
+                DestinationNavigator.instance?.navigate(Destination.OffersSearch(it.data.term, it.feedNavigation))
+            }
+            is DeepLinkAction.SearchEdit -> DestinationNavigator.instance?.navigate(
+                Destination.SearchEdit(action.deepLinkAction as DeepLinkAction.SearchEdit)
+            )
+            // The feed or the restrictions modal has put the selected offer in the store; its interstitial shows it.
+            is DeepLinkAction.OfferInterstitials -> DestinationNavigator.instance?.navigate(Destination.Login)
             else -> Unit
         }
     }
