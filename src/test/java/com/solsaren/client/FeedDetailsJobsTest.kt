@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The nearby feed from the device's location, a brand's screen, a section's sub-feed and collection, and dismissing
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * educationCards).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // tall enough for the main feed's sections down to "Get outside" and its button
 class FeedDetailsJobsTest : AppJobsTest() {
 
     private fun openNearby(screen: Activity) = screen.findViewById<View>(R.id.nearby).performClick()

@@ -26,70 +26,12 @@ final class LinkOperations {
     backend.handle("GetCfsStatus", LinkOperations::cfsStatus);
     backend.handle("VerifyUserCfs", LinkOperations::verifyUser);
     backend.handle("LinkBankAccount", LinkOperations::linkBankAccount);
-    backend.handle("GetUserProfileInfo", LinkOperations::userProfile);
-  }
-
-  /**
-   * The user's profile, as the Venmo screen reads it for the phone number (the user name): the
-   * user's firstName, lastName, yearJoined and emails (address, preferred, verified) in the state,
-   * and the cash back of the wallet's succeeded cash-back transactions, this year's and all of it.
-   */
-  static JsonObject userProfile(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
-    String username = call.user.get("username").getAsString();
-    String year = String.valueOf(java.time.Year.now().getValue());
-    JsonObject phone = BackendStandIn.typed("Phone");
-    phone.addProperty("countryCode", username.startsWith("+1") ? "+1" : "");
-    phone.addProperty("phoneNumber", username.startsWith("+1") ? username.substring(2) : username);
-    phone.addProperty("displayablePhoneNumber", displayable(username));
-    JsonArray emails = new JsonArray();
-    for (JsonElement element : BackendStandIn.array(call.user, "emails")) {
-      JsonObject email = BackendStandIn.typed("EmailAddress");
-      email.add("email", element.getAsJsonObject().get("address"));
-      email.addProperty("preferred", BackendStandIn.flag(element.getAsJsonObject(), "preferred"));
-      email.addProperty("verified", BackendStandIn.flag(element.getAsJsonObject(), "verified"));
-      emails.add(email);
-    }
-    JsonObject achievements = BackendStandIn.typed("AchievementList");
-    achievements.add("results", new JsonArray());
-    JsonObject profile = BackendStandIn.typed("UserProfile");
-    profile.addProperty("firstName", stringOr(call.user, "firstName", ""));
-    profile.addProperty("lastName", stringOr(call.user, "lastName", ""));
-    profile.add("avatar", JsonNull.INSTANCE);
-    profile.addProperty("yearJoined", stringOr(call.user, "yearJoined", year));
-    profile.add("phone", phone);
-    profile.add("dayOfBirth", JsonNull.INSTANCE);
-    profile.add("emailAddresses", emails);
-    profile.add("achievements", achievements);
-
-    JsonObject wallet = WalletOperations.walletOf(call);
-    long thisYear = 0;
-    long lifetime = 0;
-    for (JsonElement element : BackendStandIn.array(wallet, "transactions")) {
-      JsonObject transaction = element.getAsJsonObject();
-      if (transaction.get("status").getAsString().equals("SUCCEEDED") && BackendStandIn.flag(transaction, "isCashback")) {
-        lifetime += transaction.get("amount").getAsLong();
-        thisYear += transaction.get("timestamp").getAsString().startsWith(year) ? transaction.get("amount").getAsLong() : 0;
-      }
-    }
-    JsonObject stats = BackendStandIn.typed("WalletStats");
-    stats.addProperty("calendarYear", year);
-    stats.add("calendarYearCashback", WalletOperations.money(wallet, thisYear));
-    stats.add("lifetimeCashback", WalletOperations.money(wallet, lifetime));
-    JsonObject data = new JsonObject();
-    data.add("userProfile", profile);
-    data.add("walletStats", stats);
-    return data;
   }
 
   /** A US number as (555) 555-0100, any other as it is. */
   static String displayable(String phone) {
     return phone.matches("\\+1\\d{10}")
         ? "(" + phone.substring(2, 5) + ") " + phone.substring(5, 8) + "-" + phone.substring(8) : phone;
-  }
-
-  static String stringOr(JsonObject object, String name, String otherwise) {
-    JsonElement element = object.get(name);
-    return element == null || element.isJsonNull() ? otherwise : element.getAsString();
   }
 
   /** Links the PayPal account of the e-mail address, unless the wallet holds it already. */
