@@ -306,6 +306,27 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.locationPermissionHelper = new LocationPermissionHelper(d.globalPreferences());
     }));
+    // The travel search's results, hotel, map and rooms screens.
+    factories.put(com.solsaren.client.ui.main.travel.results.HotelResultsFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.results.HotelResultsFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(app.base.travel.PropertyMapFragment.class,
+        injectorOf((app.base.travel.PropertyMapFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.details.HotelDetailsFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.details.HotelDetailsFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.detailsv2.HotelDetailsV2Fragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.detailsv2.HotelDetailsV2Fragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGalleryActivity.class,
+        injectorOf((com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGalleryActivity a) -> a.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.maps.TravelPropertyFullScreenMapFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.maps.TravelPropertyFullScreenMapFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.details.ratecomparison.RateComparisonFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.details.ratecomparison.RateComparisonFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment f) -> f.viewModelFactory = viewModelFactory()));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -350,6 +371,27 @@ public final class AppComponent {
     creators.put(TravelSearchViewModel.class, () -> new TravelSearchViewModel(d.reduxStore(), d.application()));
     creators.put(AuthedLocationSearchViewModel.class,
         () -> new AuthedLocationSearchViewModel(d.reduxStore(), d.locationUtils(), d.application()));
+    creators.put(app.base.unauth.TravelViewModel.class, () -> new app.base.unauth.TravelViewModel(d.reduxStore(), d.application()));
+    creators.put(app.base.travel.PropertyViewModel.class, () -> new app.base.travel.PropertyViewModel(d.reduxStore(), d.application()));
+    creators.put(app.travel.filter.AuthedTravelSortFilterViewModel.class,
+        () -> new app.travel.filter.AuthedTravelSortFilterViewModel(d.reduxStore(), d.application()));
+    creators.put(app.travel.property.HotelDetailsViewModel.class,
+        () -> new app.travel.property.HotelDetailsViewModel(d.reduxStore(), d.computationScheduler(), d.application()));
+    creators.put(app.hoteldetails.TravelComparePricingViewModel.class,
+        () -> new app.hoteldetails.TravelComparePricingViewModel(d.reduxStore(), d.computationScheduler(), d.application()));
+    creators.put(app.travel.HotelImageGalleryViewModel.class, () -> new app.travel.HotelImageGalleryViewModel(d.reduxStore(), d.application()));
+    creators.put(app.travel.propertymap.StorePropertyViewModel.class,
+        () -> new app.travel.propertymap.StorePropertyViewModel(d.reduxStore(), d.application()));
+    creators.put(app.travel.propertymap.StoreTitleViewModel.class,
+        () -> new app.travel.propertymap.StoreTitleViewModel(d.reduxStore(), d.application()));
+    creators.put(app.travel.comparison.StoreRateComparisonViewModel.class,
+        () -> new app.travel.comparison.StoreRateComparisonViewModel(d.reduxStore(), d.application()));
+    creators.put(travel.availablerooms.TravelRoomsViewModelImpl.class,
+        () -> new travel.availablerooms.TravelRoomsViewModelImpl(d.reduxStore(), d.application()));
+    creators.put(app.travel.rooms.RoomsViewModel.class, () -> new app.travel.rooms.RoomsViewModel(d.reduxStore(), d.application()));
+    creators.put(app.booking.models.BookingViewModel.class, () -> new app.booking.models.BookingViewModel(d.reduxStore(),
+        d.globalPreferences(), d.mainScheduler(), d.ioScheduler(), new CaeTracker(d.caeProvider()), d.application(),
+        new app.galnerix.LinkCardTranslatorImpl()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
     creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,

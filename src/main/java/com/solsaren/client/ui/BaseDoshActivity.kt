@@ -320,7 +320,9 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
         // Order matters. The top fragment in the container may consume the press first. Otherwise
         // its own back stack entry is popped. The navigation fragment is asked only when the
         // container is empty, and the system default runs last.
+        // The nav host in the container is the navigation fragment, asked below, not a shown fragment.
         val topDoshFragment = supportFragmentManager.findFragmentById(getContainerId())
+            ?.takeIf { it != supportFragmentManager.primaryNavigationFragment }
 
         // Check if child-view or error/mod-alert frag consumes the backpress
         if (consumeBackPress(topDoshFragment)) { return }
@@ -396,7 +398,9 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
 
     protected fun findErrorModalCallback(): ErrorModalFragment.ErrorModalCallback? {
         // see if current frag impl callback
+        // The nav host in the container is the navigation fragment, asked below, not a shown fragment.
         val topDoshFragment = supportFragmentManager.findFragmentById(getContainerId())
+            ?.takeIf { it != supportFragmentManager.primaryNavigationFragment }
         if (topDoshFragment is ErrorModalFragment.ErrorModalCallback) return topDoshFragment
 
         // If not, first check in the non-excluded fragments

@@ -103,10 +103,13 @@ class MainActivity : BaseDoshActivity() {
 
         // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
         if (savedInstanceState == null) {
+            val navHost = AuthedDoshNavHostFragment().apply {
+                arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
+            }
+            // As the primary navigation fragment it takes the back presses (defaultNavHost).
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
-                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
-                })
+                .replace(getContainerId(), navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
 

@@ -40,6 +40,12 @@ class BookingFormFragment : BaseFragment<BookingDetailsBinding2>() {
 
     override fun bindView(view: View) = BookingDetailsBinding2.bind(view)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A form opened for a rate checks first that the rate is still there at its price.
+        if (savedInstanceState == null) viewModel.onRefreshClicked()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.booking_details2, container, false)
 
