@@ -129,11 +129,11 @@ class TravelSearchJobsTest : AppJobsTest() {
         searchCity(main)
         awaitTexts(main, "Harbor View Hotel", "$149.00")
         tap(main, "Harbor View Hotel")
-        awaitTexts(main, "Harbor View Hotel", "1 Embarcadero, San Francisco, CA", "King room")
+        awaitTexts(main, "Harbor View Hotel", "1 Embarcadero, San Francisco, CA", "$149.00", main.getString(R.string.amenityPool))
     }
 
     /**
-     * Job 5: a hotel's details (address, recommended room) with its map; its rate comparison sets the other site's price by ours;
+     * Job 5: a hotel's details (address, amenities, best price) with its map; its rate comparison sets the other site's price by ours;
      * a tap on its image opens the gallery on the first of its images.
      */
     @Test
@@ -169,7 +169,7 @@ class TravelSearchJobsTest : AppJobsTest() {
         val main = openTravel()
         openHarborHotel(main)
         waitFor("the rooms") { main.findViewById<View>(R.id.roomTypeChevron)?.takeIf { it.isShown } }.performClick()
-        awaitTexts(main, "King room", "Two queens room", "Harbor suite", "$249.00")
+        awaitTexts(main, "King room", "Two queens room", "Harbor suite", main.getString(R.string.night, "$249.00"))
 
         tap(main, "King room")
         awaitTexts(main, "The nightly price of this room is now $159.00.")
