@@ -115,7 +115,7 @@ class AlmeTorMiddleware(
         brandData: ShareBrandImageData,
         bitmap: Bitmap?,
     ): Single<String> = if (bitmap != null) {
-        networkApi.createBrandShareLink(cashBackDepositItem.brandId, brandData.cashBackDisplay, brandData.brandTitle, bitmap)
+        networkApi.createBrandShareLink(cashBackDepositItem.brandId, brandData.brandTitle, brandData.cashBackDisplay, bitmap)
     } else {
         // A missing bitmap becomes an error, so the share falls back to the referral link.
         Single.error(IllegalStateException("Image generation failed"))
@@ -152,7 +152,7 @@ class AlmeTorMiddleware(
         brandData: ShareBrandImageData,
         bitmap: Bitmap?,
     ): Single<String> = if (bitmap != null) {
-            networkApi.createBrandShareLink(offerShareItem.offerId, brandData.cashBackDisplay, brandData.brandTitle, bitmap)
+            networkApi.createBrandShareLink(offerShareItem.offerId, brandData.brandTitle, brandData.cashBackDisplay, bitmap)
         } else {
             Single.error(IllegalStateException("Image generation failed"))
         }

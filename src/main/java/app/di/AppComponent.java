@@ -295,6 +295,8 @@ public final class AppComponent {
     factories.put(NearbyOffersFeedFragment.class,
         injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     // The wallet tab.
+    factories.put(com.solsaren.client.ui.main.pelmeno.PelmeNoFragment.class,
+        injectorOf((com.solsaren.client.ui.main.pelmeno.PelmeNoFragment f) -> { }));
     factories.put(WalletFragment.class, injectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
         d::walletAnalyticsService, d::globalPreferences, d::stateAnalyticsService, this::viewModelFactory)));
     // The travel tab's screens.
@@ -378,6 +380,8 @@ public final class AppComponent {
         d::reduxStore, d::educationTranslator, () -> new CaeTracker(d.caeProvider())));
     creators.put(CashBackInterstitialViewModel.class, BrandViewModelFactory.create(feedModule, d::reduxStore,
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
+    creators.put(app.pelmeno.PelmeNoViewModel.class, () -> app.pelmeno.AppComponentFactory.provide(d.application(),
+        d.reduxStore(), new NotificationHelper(d.context()), d.locationUtils(), d.caeProvider(), d.brazeClient()));
     creators.put(FavoritesViewModel.class, () -> new FavoritesViewModel(d.reduxStore(), d.application(),
         d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
     creators.put(WalletViewModel.class,

@@ -167,9 +167,9 @@ public class CashBackRepresentableDetails2 {
         implements ResponseFieldMapper<CashBackRepresentableFragments> {
       static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename",
-              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {})})),
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"CashBackPercentage", "CashBackMoney"})})),
           ResponseField.forFragment("__typename", "__typename",
-              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {})})) };
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"CashBackRange"})})) };
 
       final CashBackFixedDetails.CashBackFixedDetailsMapper cashBackFixedDetailsMapper = new CashBackFixedDetails.CashBackFixedDetailsMapper();
 

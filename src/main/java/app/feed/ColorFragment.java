@@ -307,11 +307,11 @@ public interface ColorFragment {
   final class ColorFragmentMapper implements ResponseFieldMapper<ColorFragment> {
     static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition( new String[] {
+          ResponseField.Condition.typeCondition( new String[] {"HexColorType"
         })
         })),
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition( new String[] {
+          ResponseField.Condition.typeCondition( new String[] {"ThemeColorType"
         })
         }))
     };

@@ -326,7 +326,7 @@ public class ContentFeedInlineHeaderDetails {
   public static class Segment2 {
     static final ResponseField[] FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         ResponseField.forString("title", "title", null, false, Collections.emptyList())
     };
 
@@ -768,7 +768,7 @@ public class ContentFeedInlineHeaderDetails {
   public static class ShowByOption {
     static final ResponseField[] FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
         ResponseField.forString("title", "title", null, false, Collections.emptyList()),
         ResponseField.forString("type", "type", null, false, Collections.emptyList()),
         ResponseField.forList("options", "options", null, false, Collections.emptyList())
@@ -1656,19 +1656,19 @@ public class ContentFeedInlineHeaderDetails {
     public static final class ContentFeedItemMapper implements ResponseFieldMapper<ContentFeedInlineHeaderDetails.ContentFeedItem> {
       static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-                ResponseField.Condition.typeCondition(new String[0])
+                ResponseField.Condition.typeCondition(new String[] {"ContentFeedItemSearchBar"})
               })),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-                ResponseField.Condition.typeCondition(new String[0])
+                ResponseField.Condition.typeCondition(new String[] {"ContentFeedInlineHeaderSegmentBar"})
               })),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-                ResponseField.Condition.typeCondition(new String[0])
+                ResponseField.Condition.typeCondition(new String[] {"ContentFeedInlineHeaderFilterBar"})
               })),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-                ResponseField.Condition.typeCondition(new String[0])
+                ResponseField.Condition.typeCondition(new String[] {"ContentFeedInlineDescription"})
               })),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-                ResponseField.Condition.typeCondition(new String[0])
+                ResponseField.Condition.typeCondition(new String[] {"ContentFeedInlineCategoryFilter"})
               }))
       };
 

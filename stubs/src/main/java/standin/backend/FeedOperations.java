@@ -136,7 +136,7 @@ final class FeedOperations {
     return response;
   }
 
-  private static JsonObject section(JsonObject section, JsonArray items) {
+  static JsonObject section(JsonObject section, JsonArray items) {
     JsonObject result = BackendStandIn.typed("ContentFeedSectionStandard");
     result.addProperty("id", section.get("id").getAsString());
     JsonObject layout = BackendStandIn.typed("ContentFeedSectionLayoutBasic");

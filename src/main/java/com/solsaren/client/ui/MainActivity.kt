@@ -176,6 +176,7 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
             is DeepLinkAction.Travel -> tabBar.bottomNavigation.selectedItemId = R.id.travel
             is DeepLinkAction.Terminate -> finish()
+            is DeepLinkAction.PelmeNo -> DestinationNavigator.instance?.navigate(Destination.Rates)
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
             is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
                 DestinationNavigator.instance?.navigate(

@@ -14,6 +14,7 @@ import com.solsaren.poweredby.ui.feed.viewholders.CalloutViewHolder
 import com.solsaren.poweredby.ui.feed.viewholders.CardRowViewHolder
 import com.solsaren.poweredby.ui.feed.viewholders.CardTypeInfoViewHolder
 import com.solsaren.poweredby.ui.feed.viewholders.CashBackCalculatorViewHolder
+import com.solsaren.poweredby.ui.feed.viewholders.OfferShareViewHolder
 import com.solsaren.poweredby.ui.feed.viewholders.FavoriteItemsViewHolder
 import com.solsaren.poweredby.ui.feed.viewholders.FeaturedItemViewHolder
 import com.solsaren.poweredby.ui.feed.viewholders.FullWidthCardViewHolder
@@ -405,6 +406,10 @@ class FeedAdapter(
             FeedItemWrapper.HeroProductOfferActivation::class.java to { parent->
                 HeroProductOfferActivationViewHolder.create(
                   layoutInflater,parent)
+            },
+
+            FeedItemWrapper.OfferShare::class.java to { parent ->
+                OfferShareViewHolder.create(layoutInflater, parent)
             },
 
             FeedItemWrapper.CashBackCalculator::class.java to { parent ->

@@ -1532,6 +1532,7 @@ internal class FeedViewModel(
                                     sectionContentItem = sectionContentItem,
                                     items = items
                                 )
+                                is SectionContentItem.ContentFeedItemOfferShare -> items.add(FeedItemWrapper.OfferShare(sectionContentItem))
                                 is SectionContentItem.ContentFeedItemInlineCTA -> {
                                     val actionItemCTA = FeedItemWrapper.ActionItemCTA(
                                         sectionContentItem.id,
