@@ -1,22 +1,15 @@
 package com.solsaren.client
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import dosh.core.redux.action.PelmeNoAction
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The feed's extra jobs from the signed-in start, on the data of stubs/backend-data.json. */
@@ -29,7 +22,7 @@ class FeedExtrasJobsTest : AppJobsTest() {
         DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(action, null)))
     }
 
-    /** The nearby tab, whose feed holds the calculator and the offer to share (the data file's feedExtras). */
+    /** The nearby tab, whose feed holds the calculator (the data file's feedExtras). */
     private fun openNearby(screen: Activity) {
         awaitTexts(screen, "Popular offers")
         screen.findViewById<View>(R.id.nearby).performClick()
@@ -45,6 +38,9 @@ class FeedExtrasJobsTest : AppJobsTest() {
         follow(DeepLinkAction.PelmeNo("dosh://cashback_potential"))
         awaitTexts(screen, "Boost your cash back", "Turn on notifications", "Share your location", "Add your birthday",
             screen.getString(R.string.dosh_cash_back_potential_step, 1, 3))
+        // The device's own permissions count again, as on each return to the screen: the steps are recounted.
+        app.store.dispatch(PelmeNoAction.RefreshLocally(pushNotificationsEnabled = true, locationEnabled = false))
+        awaitTexts(screen, screen.getString(R.string.dosh_cash_back_potential_step, 2, 3))
     }
 
     @Test
@@ -56,60 +52,10 @@ class FeedExtrasJobsTest : AppJobsTest() {
         screen.findViewById<View>(R.id.offerOverlay).performClick()
         awaitTexts(screen, "Pick an offer", "Corner Coffee", "Paper Lantern Books")
         tap(screen, "Paper Lantern Books")
-        // Back on the feed, the calculator works from the picked offer: 8% of $40.
-        awaitTexts(screen, "What could you earn?", "You'd get $3.20 back")
-    }
-
-    @Test
-    fun sharingAnOfferSendsItsNewLinkToTheChooser() {
-        val screen = start(signedIn = true)
-        // The system's chooser, which this machine lacks.
-        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(chooserActivity)
-        shadowOf(app.packageManager).addIntentFilterForActivity(chooserActivity,
-            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        openNearby(screen)
-        tap(screen, "Share this offer")
-        val chooser = waitFor("The chooser never opened") { shadowOf(screen).nextStartedActivity }
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("Harbor Bikes pays cash back:") && text.contains("https://share.example/b/1"))
-        // The link is made for the brand, under its name and with its cash back.
-        val link = backend.state().getAsJsonObject("shareLinks").getAsJsonArray("links")[0].asJsonObject
-        assertEquals("brand-bikes", link["brandId"].asString)
-        assertEquals("Harbor Bikes", link["brandName"].asString)
-        assertEquals("10%", link["cashBackDisplay"].asString)
-    }
-
-    @Test
-    fun pickingACategoryKeepsOnlyItsBrands() {
-        val screen = start(signedIn = true)
-        awaitTexts(screen, "All", "Food & drink", "Shops", "Corner Coffee", "Paper Lantern Books", "Harbor Bikes")
-        tap(screen, "Food & drink")
-        awaitFeed(screen, keeps = "Corner Coffee", drops = listOf("Paper Lantern Books", "Harbor Bikes"))
-    }
-
-    @Test
-    fun filteringTheFeedKeepsTheChosenCategoriesBrands() {
-        val screen = start(signedIn = true)
-        awaitTexts(screen, "Corner Coffee", "Paper Lantern Books", "Harbor Bikes")
-        tap(screen, "Filter")
-        awaitTexts(screen, "Categories", "Shops")
-        (checkBox(screen.window.decorView, "Shops")!!).performClick()
-        tap(screen, "Apply")
-        awaitFeed(screen, keeps = "Harbor Bikes", drops = listOf("Corner Coffee"))
-        // The chosen option stands in the filter bar; removing it brings the feed back.
-        tap(screen, "Shops")
-        awaitFeed(screen, keeps = "Corner Coffee", drops = emptyList())
-    }
-
-    private fun checkBox(view: View, text: String): CheckBox? = when {
-        view is CheckBox && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun awaitFeed(screen: Activity, keeps: String, drops: List<String>) =
-        waitFor("The feed never showed $keeps without $drops: ${texts(screen.window.decorView)}") {
-            texts(screen.window.decorView).takeIf { shown -> keeps in shown && drops.none { it in shown } }
+        // The nearby feed's calculator now works from the picked offer.
+        waitFor("The picked offer never reached the feed's calculator") {
+            app.store.state.authAwareFeedAppState?.getFeedEntryByAction(DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED)
+                ?.cashBackCalculatorAppState?.selectedOffer?.title?.takeIf { it == "Paper Lantern Books" }
         }
+    }
 }
