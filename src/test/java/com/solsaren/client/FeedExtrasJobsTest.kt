@@ -1,15 +1,21 @@
 package com.solsaren.client
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.PelmeNoAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The feed's extra jobs from the signed-in start, on the data of stubs/backend-data.json. */
@@ -22,7 +28,7 @@ class FeedExtrasJobsTest : AppJobsTest() {
         DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(action, null)))
     }
 
-    /** The nearby tab, whose feed holds the calculator (the data file's feedExtras). */
+    /** The nearby tab, whose feed holds the calculator and the offer to share (the data file's feedExtras). */
     private fun openNearby(screen: Activity) {
         awaitTexts(screen, "Popular offers")
         screen.findViewById<View>(R.id.nearby).performClick()
@@ -58,4 +64,37 @@ class FeedExtrasJobsTest : AppJobsTest() {
                 ?.cashBackCalculatorAppState?.selectedOffer?.title?.takeIf { it == "Paper Lantern Books" }
         }
     }
+
+    @Test
+    fun sharingAnOfferSendsItsNewLinkToTheChooser() {
+        val screen = start(signedIn = true)
+        // The system's chooser, which this machine lacks.
+        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(chooserActivity)
+        shadowOf(app.packageManager).addIntentFilterForActivity(chooserActivity,
+            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        openNearby(screen)
+        tap(screen, "Share this offer")
+        val chooser = waitFor("The chooser never opened") { shadowOf(screen).nextStartedActivity }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Harbor Bikes pays cash back:") && text.contains("https://share.example/b/1"))
+        // The link is made for the brand, under its name and with its cash back.
+        val link = backend.state().getAsJsonObject("shareLinks").getAsJsonArray("links")[0].asJsonObject
+        assertEquals("brand-bikes", link["brandId"].asString)
+        assertEquals("Harbor Bikes", link["brandName"].asString)
+        assertEquals("10%", link["cashBackDisplay"].asString)
+    }
+
+    @Test
+    fun pickingACategoryKeepsOnlyItsBrands() {
+        val screen = start(signedIn = true)
+        awaitTexts(screen, "All", "Food & drink", "Shops", "Corner Coffee", "Paper Lantern Books", "Harbor Bikes")
+        tap(screen, "Food & drink")
+        awaitFeed(screen, keeps = "Corner Coffee", drops = listOf("Paper Lantern Books", "Harbor Bikes"))
+    }
+
+    private fun awaitFeed(screen: Activity, keeps: String, drops: List<String>) =
+        waitFor("The feed never showed $keeps without $drops: ${texts(screen.window.decorView)}") {
+            texts(screen.window.decorView).takeIf { shown -> keeps in shown && drops.none { it in shown } }
+        }
 }
