@@ -98,6 +98,7 @@ public final class BackendStandIn {
     LinkOperations.register(this);
     TravelBookingOperations.register(this);
     OfferOperations.register(this);
+    FeedExtrasOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

@@ -233,7 +233,7 @@ final class FeedOperations {
     return response;
   }
 
-  private static JsonObject section(JsonObject state, JsonObject section, JsonArray items)
+  static JsonObject section(JsonObject state, JsonObject section, JsonArray items)
       throws BackendStandIn.GraphQLError {
     JsonObject result = BackendStandIn.typed("ContentFeedSectionStandard");
     result.addProperty("id", section.get("id").getAsString());

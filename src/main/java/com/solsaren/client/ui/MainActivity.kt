@@ -184,6 +184,7 @@ class MainActivity : BaseDoshActivity() {
             // A web link (the policies, a support page) opens in a browser tab, as in the signed-out twin.
             is DeepLinkAction.WebLink ->
                 WebLinkHandler(this, generalAnalyticsService).open((action.deepLinkAction as DeepLinkAction.WebLink).rawAction)
+            is DeepLinkAction.PelmeNo -> DestinationNavigator.instance?.navigate(Destination.Rates)
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
             is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
                 DestinationNavigator.instance?.navigate(
