@@ -111,7 +111,8 @@ class WalletJobsTest {
         amountView.findViewById<View>(R.id.submitButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.transferConfirmationView).findViewById<View>(R.id.submitButton).performClick()
-        awaitTexts(screen, screen.getString(R.string.transfer_completed_message))
+        // The transfer screen closes on completion; the wallet shows the backend's alert.
+        awaitTexts(screen, "Cash out started", "$10.00 is on its way to Harbor Savings.")
         // The wallet reloads after the transfer: withdrawable 25.50 - 10.00.
         val wallet = (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState
         val deadline = System.currentTimeMillis() + 10_000
