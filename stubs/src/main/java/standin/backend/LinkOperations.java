@@ -13,7 +13,8 @@ import com.google.gson.JsonObject;
  * check (GetCfsStatus, VerifyUserCfs) and the account and routing numbers (LinkBankAccount, for a
  * verified user only). A linked account joins the wallet's "payoutAccounts" (see WalletOperations)
  * with transfers on; the identity check's status and details are the state's "cfs" entry under
- * the user's userId.
+ * the user's userId. The user's profile (GetUserProfileInfo) gives the Venmo screen its phone
+ * number.
  */
 final class LinkOperations {
   private LinkOperations() {
