@@ -27,12 +27,12 @@ internal class BraintreeCardTokenizer(
         onError: (Exception) -> Unit,
         onSuccess: (String) -> Unit,
         cardNonce: CardNonce?,
-        e: Exception
+        e: Exception?
     ) {
-        // A null nonce counts as failure and is passed to onError. Otherwise onSuccess gets the
-        // nonce string, so each result fires exactly one callback.
+        // A null nonce counts as failure and its error is passed to onError. Otherwise onSuccess
+        // gets the nonce string (the error is null then), so each result fires exactly one callback.
         if (cardNonce == null) {
-            onError(e)
+            onError(e!!)
         } else {
             onSuccess(cardNonce.nonce())
         }

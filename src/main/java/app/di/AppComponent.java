@@ -418,6 +418,11 @@ public final class AppComponent {
     creators.put(app.injection.ui.PersonalInfoViewModel.class,
         () -> new app.injection.ui.PersonalInfoViewModel(d.application(), d.reduxStore()));
     creators.put(app.bank.BankAccountViewModel.class, () -> new app.bank.BankAccountViewModel(d.reduxStore(), d.application()));
+    // Linking a card: the card-link screen's view model is the app's GalneRixViewModel.
+    creators.put(com.solsaren.poweredby.ui.galnerix.LinkCardViewModel.class,
+        () -> new app.galnerix.GalneRixViewModel(d.application(), d.reduxStore(), d.globalPreferences(),
+            d.galneRixAnalyticsService(), new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl(),
+            d.featureTranslator(), d.travelTranslator()));
     return new ViewModelFactory(creators);
   }
 

@@ -785,7 +785,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     public final class CardLinkRuleMapper implements ResponseFieldMapper<CardLinkRule> {
       static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"CardLinkBINFilter"})
         }))
       };
 
@@ -1380,7 +1380,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     public final class RejectionAlertMapper implements ResponseFieldMapper<RejectionAlert> {
       static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"BasicAlert"})
         }))
       };
 
@@ -2151,7 +2151,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     public final class RejectionAlert1Mapper implements ResponseFieldMapper<RejectionAlert1> {
       static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition(new String[] {})
+          ResponseField.Condition.typeCondition(new String[] {"BasicAlert"})
         }))
       };
 

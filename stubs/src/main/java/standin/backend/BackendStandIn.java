@@ -91,6 +91,7 @@ public final class BackendStandIn {
     WalletOperations.register(this);
     TravelOperations.register(this);
     LinkOperations.register(this);
+    CardOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

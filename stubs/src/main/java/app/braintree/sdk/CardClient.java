@@ -6,7 +6,8 @@ import java.util.UUID;
  * Stand-in for the Braintree SDK's card client. It tokenizes the card it is given on this device:
  * with validation on, the number must be 12 to 19 digits passing the Luhn check and the expiry
  * must read MM/YY or MM/YYYY; the CVV, when given, must be 3 or 4 digits. The nonce is a fresh
- * random token.
+ * random token that carries, as the payment service's vault would know them, the card's type and
+ * last four digits ("tokencc_Visa_1111_..."); a CVV alone gives "tokencvv_...".
  */
 public class CardClient {
   private final BraintreeClient braintreeClient;
@@ -23,7 +24,10 @@ public class CardClient {
     if (problem != null) {
       callback.onResult(null, new IllegalArgumentException(problem));
     } else {
-      callback.onResult(new CardNonce("tokencc_" + UUID.randomUUID().toString().replace("-", "")), null);
+      String number = card.getNumber() == null ? "" : card.getNumber().replaceAll("[\\s-]", "");
+      String random = UUID.randomUUID().toString().replace("-", "");
+      callback.onResult(new CardNonce(number.length() < 4 ? "tokencvv_" + random
+          : "tokencc_" + cardType(number) + "_" + number.substring(number.length() - 4) + "_" + random), null);
     }
   }
 
@@ -44,6 +48,19 @@ public class CardClient {
       return "Expiration date is invalid";
     }
     return null;
+  }
+
+  private static String cardType(String number) {
+    if (number.startsWith("4")) {
+      return "Visa";
+    }
+    if (number.matches("(5[1-5]|2[2-7]).*")) {
+      return "MasterCard";
+    }
+    if (number.matches("3[47].*")) {
+      return "AmEx";
+    }
+    return number.matches("(6011|65).*") ? "Discover" : "Unknown";
   }
 
   private static boolean luhn(String number) {
