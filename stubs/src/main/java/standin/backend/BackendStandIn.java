@@ -99,6 +99,7 @@ public final class BackendStandIn {
     TravelBookingOperations.register(this);
     OfferOperations.register(this);
     FeedExtrasOperations.register(this);
+    CardOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
