@@ -297,6 +297,19 @@ public final class AppComponent {
     // The wallet tab.
     factories.put(WalletFragment.class, injectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
         d::walletAnalyticsService, d::globalPreferences, d::stateAnalyticsService, this::viewModelFactory)));
+    // The side menu's accounts and cards screen, and its accounts tab.
+    factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
+        injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.accountsEventLogger = d.accountsAnalyticsService();
+      f.stateAnalyticsService = d.stateAnalyticsService();
+    }));
+    factories.put(accounts.AccountsTabFragment.class, injectorOf((accounts.AccountsTabFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.accountsEventLogger = d.accountsAnalyticsService();
+      f.accountsTabAnalyticsService = d.bannerTranslator();
+      f.stateAnalyticsService = d.stateAnalyticsService();
+    }));
     // The travel tab's screens.
     factories.put(TravelMainFragment.class, injectorOf((TravelMainFragment f) -> {
       f.viewModelFactory = viewModelFactory();
@@ -382,6 +395,9 @@ public final class AppComponent {
         () -> new app.donate.TransferViewModel(d.reduxStore(), d.transferAnalyticsService()));
     creators.put(accounts.LinkAccountViewModel.class,
         () -> new accounts.LinkAccountViewModel(d.reduxStore(), d.stateAnalyticsService()));
+    creators.put(app.donate.DonateViewModel.class, () -> new app.donate.DonateViewModel(d.reduxStore()));
+    creators.put(accounts.AccountsTabViewModel.class,
+        () -> new accounts.AccountsTabViewModel(d.application(), d.reduxStore()));
     return new ViewModelFactory(creators);
   }
 

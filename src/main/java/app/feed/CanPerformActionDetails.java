@@ -515,9 +515,9 @@ public class CanPerformActionDetails {
     final class AlertMapper implements ResponseFieldMapper<Alert2> {
       static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
-          ResponseField.Condition.typeCondition(new String[]{})})),
+          ResponseField.Condition.typeCondition(new String[]{"BasicAlert"})})),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
-          ResponseField.Condition.typeCondition(new String[]{})}))
+          ResponseField.Condition.typeCondition(new String[]{"ResendEmailVerificationAlert"})}))
       };
 
       final CanPerformActionDetails.AsBasicAlert.AsBasicAlertMapper asBasicAlertFieldMapper = new CanPerformActionDetails.AsBasicAlert.AsBasicAlertMapper();

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.core.AuthAction
 import app.di.AppInitializer
+import app.navigation2.DestinationNavigator
 import com.robinhood.ticker.TickerView
 import com.solsaren.client.ui.MainActivity
 import dosh.core.utils.ContextUtils
@@ -111,7 +112,8 @@ class WalletJobsTest {
         amountView.findViewById<View>(R.id.submitButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.transferConfirmationView).findViewById<View>(R.id.submitButton).performClick()
-        awaitTexts(screen, screen.getString(R.string.transfer_completed_message))
+        // The completed message plays, the transfer screen closes and the stand-in's alert shows.
+        awaitTexts(screen, "Cash out started")
         // The wallet reloads after the transfer: withdrawable 25.50 - 10.00.
         val wallet = (RuntimeEnvironment.getApplication() as App).store.state.authedAppState.walletAppState
         val deadline = System.currentTimeMillis() + 10_000
@@ -121,5 +123,7 @@ class WalletJobsTest {
         assertEquals("$15.50", wallet.staticData?.wallet?.withdrawBalance?.display)
         assertEquals(1550L, backend.state().getAsJsonObject("wallets").getAsJsonObject("user-0001")
             .get("withdrawableBalance").asLong)
+        while (DestinationNavigator.instance!!.getCurrentDestinationId() != R.id.walletFragment && System.currentTimeMillis() < deadline + 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(R.id.walletFragment, DestinationNavigator.instance!!.getCurrentDestinationId())
     }
 }

@@ -90,6 +90,7 @@ public final class BackendStandIn {
     FeedOperations.register(this);
     WalletOperations.register(this);
     TravelOperations.register(this);
+    AccountsOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

@@ -7,8 +7,13 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.time.Instant;
 import java.util.Currency;
 import java.util.Locale;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The wallet's operations of the backend stand-in (part of the backend stand-in, see BackendStandIn):
@@ -17,7 +22,11 @@ import java.util.Locale;
  * user's userId: its currency and locale, its withdrawable and pending balances, the minimum
  * withdrawal and its transactions, newest first, in the currency's smallest unit; and the cash out
  * (GetTransferInfo, InitiateWithdrawal) to the wallet's payout accounts (id, type, title, subtitle,
- * transfersEnabled).
+ * transfersEnabled). Donations (GetFeaturedCharities, SearchCharities, InitiateDonation) go to the
+ * state's "charities" (id, title, detail, featured); a started donation waits in the wallet's
+ * "donations" until its page (the donation URL, standing in for the donation platform's page) is
+ * opened, which pays it out of the withdrawable balance and sends the browser back to the app
+ * with dosh://charity?status=success.
  */
 final class WalletOperations {
   private WalletOperations() {
@@ -28,6 +37,145 @@ final class WalletOperations {
     backend.handle("HomeStatus", WalletOperations::homeStatus);
     backend.handle("GetTransferInfo", WalletOperations::transferInfo);
     backend.handle("InitiateWithdrawal", WalletOperations::withdraw);
+    backend.handle("GetFeaturedCharities", WalletOperations::featuredCharities);
+    backend.handle("SearchCharities", WalletOperations::searchCharities);
+    backend.handle("InitiateDonation", call -> donate(call, backend.baseUrl()));
+    backend.route(DONATION_PATH, WalletOperations::donationPage);
+  }
+
+  static final String DONATION_PATH = "/donate/";
+
+  /** The charities marked "featured". */
+  static JsonObject featuredCharities(BackendStandIn.Call call) {
+    JsonArray results = new JsonArray();
+    for (JsonElement element : BackendStandIn.array(call.state, "charities")) {
+      if (BackendStandIn.flag(element.getAsJsonObject(), "featured")) {
+        results.add(charity(element.getAsJsonObject()));
+      }
+    }
+    JsonObject featured = BackendStandIn.typed("CharityList");
+    featured.add("results", results);
+    JsonObject data = new JsonObject();
+    data.add("featuredCharities", featured);
+    return data;
+  }
+
+  /** One page of the charities whose title or detail holds the search term, ignoring case. */
+  static JsonObject searchCharities(BackendStandIn.Call call) {
+    String term = call.variables.get("searchTerm").getAsString().toLowerCase(Locale.ROOT);
+    int cursor = intOr(call.variables.get("cursor"), 0);
+    int limit = intOr(call.variables.get("limit"), 30);
+    JsonArray matching = new JsonArray();
+    for (JsonElement element : BackendStandIn.array(call.state, "charities")) {
+      JsonObject charity = element.getAsJsonObject();
+      if ((charity.get("title").getAsString() + " " + charity.get("detail").getAsString())
+          .toLowerCase(Locale.ROOT).contains(term)) {
+        matching.add(charity(charity));
+      }
+    }
+    JsonArray results = new JsonArray();
+    for (int i = cursor; i < Math.min(matching.size(), cursor + limit); i++) {
+      results.add(matching.get(i));
+    }
+    JsonObject pagination = BackendStandIn.typed("PageInfo");
+    pagination.addProperty("cursor", String.valueOf(Math.min(cursor + limit, matching.size())));
+    pagination.addProperty("hasNextPage", cursor + limit < matching.size());
+    JsonObject found = BackendStandIn.typed("CharitySearchResults");
+    found.add("results", results);
+    found.add("pagination", pagination);
+    JsonObject data = new JsonObject();
+    data.add("searchCharities", found);
+    return data;
+  }
+
+  static JsonObject charity(JsonObject charity) {
+    JsonObject result = BackendStandIn.typed("Charity");
+    result.add("id", charity.get("id"));
+    result.add("icon", JsonNull.INSTANCE);
+    result.add("title", charity.get("title"));
+    result.add("detail", charity.get("detail"));
+    return result;
+  }
+
+  /**
+   * Starts a donation of the amount to the charity (once per request token): an amount under the
+   * minimum or over the withdrawable balance is refused. Answers the donation's page.
+   */
+  static JsonObject donate(BackendStandIn.Call call, String baseUrl) throws BackendStandIn.GraphQLError {
+    JsonObject wallet = walletOf(call);
+    String charityId = call.variables.get("charityId").getAsString();
+    boolean known = false;
+    for (JsonElement element : BackendStandIn.array(call.state, "charities")) {
+      known |= element.getAsJsonObject().get("id").getAsString().equals(charityId);
+    }
+    if (!known) {
+      throw new BackendStandIn.GraphQLError("No charity " + charityId);
+    }
+    long amount = call.variables.get("amount").getAsLong();
+    if (amount < wallet.get("minimumWithdrawAmount").getAsLong() || amount > wallet.get("withdrawableBalance").getAsLong()) {
+      throw new BackendStandIn.GraphQLError("Amount out of range: " + amount);
+    }
+    String id = call.variables.get("requestToken").getAsString();
+    if (!wallet.has("donations")) {
+      wallet.add("donations", new JsonObject());
+    }
+    if (!wallet.getAsJsonObject("donations").has(id)) {
+      JsonObject donation = new JsonObject();
+      donation.addProperty("charityId", charityId);
+      donation.addProperty("amount", amount);
+      donation.addProperty("status", "PENDING");
+      wallet.getAsJsonObject("donations").add(id, donation);
+    }
+    JsonObject result = BackendStandIn.typed("InitiateDonationResult");
+    result.addProperty("donationUrl", baseUrl + DONATION_PATH.substring(1) + id);
+    JsonObject data = new JsonObject();
+    data.add("initiateDonation", result);
+    return data;
+  }
+
+  /**
+   * The donation's page: a pending donation is paid out of its wallet's withdrawable balance (a
+   * balance too low for it fails it) and shows in the wallet's transactions; the browser is sent
+   * back to the app with the donation's status.
+   */
+  static MockResponse donationPage(RecordedRequest request, JsonObject state) {
+    String id = request.getPath().substring(DONATION_PATH.length());
+    for (Map.Entry<String, JsonElement> entry : state.getAsJsonObject("wallets").entrySet()) {
+      JsonObject wallet = entry.getValue().getAsJsonObject();
+      JsonObject donation = wallet.has("donations") ? wallet.getAsJsonObject("donations").getAsJsonObject(id) : null;
+      if (donation == null) {
+        continue;
+      }
+      long amount = donation.get("amount").getAsLong();
+      long withdrawable = wallet.get("withdrawableBalance").getAsLong();
+      if (donation.get("status").getAsString().equals("PENDING")) {
+        donation.addProperty("status", amount <= withdrawable ? "SUCCEEDED" : "FAILED");
+        if (amount <= withdrawable) {
+          wallet.addProperty("withdrawableBalance", withdrawable - amount);
+          String title = donation.get("charityId").getAsString();
+          for (JsonElement charity : BackendStandIn.array(state, "charities")) {
+            if (charity.getAsJsonObject().get("id").getAsString().equals(title)) {
+              title = charity.getAsJsonObject().get("title").getAsString();
+            }
+          }
+          JsonObject transaction = new JsonObject();
+          transaction.addProperty("description", "Donation to " + title);
+          transaction.addProperty("amount", -amount);
+          transaction.addProperty("timestamp", Instant.now().toString());
+          transaction.addProperty("status", "SUCCEEDED");
+          transaction.addProperty("type", "BENEVITY");
+          transaction.addProperty("isCashback", false);
+          // Newest first, as the wallet's transactions are kept.
+          JsonArray transactions = new JsonArray();
+          transactions.add(transaction);
+          transactions.addAll(BackendStandIn.array(wallet, "transactions"));
+          wallet.add("transactions", transactions);
+        }
+      }
+      String status = donation.get("status").getAsString().equals("SUCCEEDED") ? "success" : "failure";
+      return new MockResponse().setResponseCode(302).setHeader("Location", "dosh://charity?status=" + status);
+    }
+    return new MockResponse().setResponseCode(404).setBody("No donation " + id);
   }
 
   /** The user's payout accounts (the wallet's "payoutAccounts") and whether each kind can be linked. */

@@ -37,9 +37,13 @@ import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment
 import com.solsaren.poweredby.ui.events.DeepLinkEvent
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkAction
+import app.donate.action.DonateAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Payload
 import dosh.core.model.Toast
+import dosh.core.model.events.ShowSuccessMessage
+import dosh.core.model.toast.ToastInfo
+import com.solsaren.poweredby.ui.toast.ToastManagerFactory
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
@@ -101,12 +105,16 @@ class MainActivity : BaseDoshActivity() {
         setContentView(binding.root)
         tabBar = BottomNavBinding.bind(findViewById(R.id.tabBar))
 
-        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates.
+        // The nav host attaches DestinationNavigator, so it goes in before any tab navigates. It has its own
+        // container under the modals' one and is the primary navigation fragment, so a back press (also a modal's
+        // dismiss()) reaches its back stack.
         if (savedInstanceState == null) {
+            val navHost = AuthedDoshNavHostFragment().apply {
+                arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
+            }
             supportFragmentManager.beginTransaction()
-                .replace(getContainerId(), AuthedDoshNavHostFragment().apply {
-                    arguments = NavHostFragment.create(R.navigation.dosh_nav_graph).arguments
-                })
+                .replace(R.id.nav_host_container, navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
 
@@ -176,6 +184,9 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Activity -> tabBar.bottomNavigation.selectedItemId = R.id.activity
             is DeepLinkAction.Travel -> tabBar.bottomNavigation.selectedItemId = R.id.travel
             is DeepLinkAction.Terminate -> finish()
+            // Back from a donation's page: the wallet's donate flow completes (and the wallet reloads) or returns to its
+            // confirmation.
+            is DeepLinkAction.DonateCharity -> store.dispatch(DonateAction.DeepLinkReceived(action.deepLinkAction as DeepLinkAction.DonateCharity))
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
             is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
                 DestinationNavigator.instance?.navigate(
@@ -203,6 +214,13 @@ class MainActivity : BaseDoshActivity() {
      */
     fun openProfile() {
         DestinationNavigator.instance?.navigate(Destination.Bookings)
+    }
+
+    /**
+     * Success messages (a screen's toast) show in the app's toast over the main screen, as on the signed-out screens.
+     */
+    override fun onSuccessMessage(showSuccessMessage: ShowSuccessMessage) {
+        ToastManagerFactory.getToastManager(binding.root)?.showToast(ToastInfo(body = showSuccessMessage.message, duration = 2750L))
     }
 
     /**
@@ -254,9 +272,11 @@ class MainActivity : BaseDoshActivity() {
             createIntent(context).putExtra("PAYLOAD", payload)
 
         /**
-         * Back from the charity flow: opens the wallet, where the donation shows.
+         * Back from the charity flow: opens the wallet, where the donation shows, on the main screen already running
+         * (its donate modal waits for the link).
          */
         fun createCharityIntent(context: Context): Intent =
             createIntent(context).putExtra("TAB", Tab.WALLET.name)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 }

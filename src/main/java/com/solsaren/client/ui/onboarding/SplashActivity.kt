@@ -178,7 +178,7 @@ class SplashActivity : BaseDoshActivity() {
         // Signed-in users following a charity link skip the splash. Finishing inside onCreate
         // skips onResume, so the uninitialised binding is never read.
         if (viewModel.isSignedIn() && intent is DeepLinkAction.DonateCharity) {
-            startActivity(MainActivity.createCharityIntent(this))
+            startActivity(MainActivity.createCharityIntent(this).setData(intentUri))
             finish()
             return
         }

@@ -13,6 +13,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 import app.resources.LayoutIds
+import com.solsaren.client.R
 
 class HeaderViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.Header, TransactionsListener>(itemView) {
@@ -42,6 +43,7 @@ class HeaderViewHolder(itemView: View) :
         transferFunds.setOnClickListener {
             listener.onTransferClicked()
         }
+        itemView.findViewById<View>(R.id.donateToCharity).setOnClickListener { listener.onDonationClicked() }
     }
 
     companion object {

@@ -1,0 +1,118 @@
+package com.solsaren.client
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.solsaren.client.ui.MainActivity
+import com.google.gson.JsonObject
+import dosh.core.redux.appstate.wallet.FlowStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/**
+ * Donating to a charity from the wallet, and managing the payout accounts from the side menu's "Accounts & cards",
+ * against the backend stand-in's charities and the wallet's payout accounts (stubs/backend-data.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class DonateAndAccountsJobsTest : AppJobsTest() {
+
+    private val wallet: JsonObject get() = backend.state().getAsJsonObject("wallets").getAsJsonObject("user-0001")
+
+    private fun payoutAccount(id: String): JsonObject? =
+        wallet.getAsJsonArray("payoutAccounts").map { it.asJsonObject }.firstOrNull { it["accountId"].asString == id }
+
+    /** Opens the wallet and its donate modal, where the featured charities show. */
+    private fun openDonation(): MainActivity {
+        val screen = start(signedIn = true) as MainActivity
+        screen.openWallet()
+        awaitTexts(screen, "$25.50")
+        tap(screen, screen.getString(R.string.wallet_donate_to_charity))
+        awaitTexts(screen, "City Parks Trust", "Harbor Meals")
+        return screen
+    }
+
+    private fun search(screen: MainActivity, text: String) {
+        screen.findViewById<View>(R.id.searchView).findViewById<EditText>(R.id.entry).setText(text)
+    }
+
+    /** Enters the amount in the amount step and submits it. */
+    private fun submitAmount(screen: MainActivity, amount: String) {
+        val amountView = screen.findViewById<View>(R.id.amountView)
+        amountView.findViewById<EditText>(R.id.amountET).setText(amount)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        amountView.findViewById<View>(R.id.submitButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun donationAmountIsRefusedUnderTheMinimumAndCutToTheBalance() {
+        val screen = openDonation()
+        tap(screen, "Harbor Meals")
+        submitAmount(screen, "4")
+        val amountView = screen.findViewById<View>(R.id.amountView)
+        assertEquals(screen.getString(R.string.dosh_donate_minimum_withdrawal), amountView.findViewById<TextView>(R.id.label).text.toString())
+        assertFalse(amountView.findViewById<View>(R.id.submitButton).isEnabled)
+        assertEquals(FlowStatus.SELECT_AMOUNT, app.store.state.authedAppState.walletAppState.donateAppState.flowStatus)
+
+        amountView.findViewById<EditText>(R.id.amountET).setText("100")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(BigDecimal("25.50"), amountView.findViewById<com.solsaren.client.ui.main.wallet.transactions.MoneyEditText>(R.id.amountET).getAmount())
+    }
+
+    @Test
+    fun charitySearchWaitsForTwoCharacters() {
+        val screen = openDonation()
+        // "o" is in every charity, the unfeatured one too, but one character searches nothing.
+        search(screen, "o")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(500)
+        assertFalse(awaitTexts(screen, "City Parks Trust").contains("Open Shelf Library Fund"))
+        search(screen, "op")
+        assertFalse(awaitTexts(screen, "Open Shelf Library Fund").contains("Harbor Meals"))
+    }
+
+    /** Opens the side menu's "Accounts & cards", where the payout accounts show. */
+    private fun openAccounts(): MainActivity {
+        val screen = start(signedIn = true) as MainActivity
+        screen.openProfile()
+        waitFor("The side menu never opened") { screen.findViewById<View>(R.id.accountsAndCardsRow)?.takeIf { it.isShown } }
+        screen.findViewById<View>(R.id.accountsAndCardsRow).performClick()
+        awaitTexts(screen, "Harbor Savings", "Lakeside Credit Union", "PayPal")
+        return screen
+    }
+
+    @Test
+    fun payoutAccountsTurnTransactionDataAndTransfersOffAndAreDeleted() {
+        val screen = openAccounts()
+        val lakeside = payoutAccount("acct-bank-2")!!
+
+        tap(screen, "Lakeside Credit Union")
+        tap(screen, screen.getString(R.string.disconnect_transactions))
+        tap(screen, screen.getString(R.string.disconnect))
+        waitFor("Transaction data stayed on") { !lakeside["transactionsEnabled"].asBoolean }
+
+        tap(screen, "Lakeside Credit Union")
+        tap(screen, screen.getString(R.string.connect_transactions))
+        waitFor("Transaction data stayed off") { lakeside["transactionsEnabled"].asBoolean }
+
+        tap(screen, "Lakeside Credit Union")
+        tap(screen, screen.getString(R.string.turn_off_transfer_funds))
+        waitFor("Transfers stayed on") { !lakeside["transfersEnabled"].asBoolean }
+
+        tap(screen, "Harbor Savings")
+        tap(screen, screen.getString(R.string.disconnect_account))
+        tap(screen, screen.getString(R.string.disconnect_account))
+        waitFor("Harbor Savings stayed in the list") { !texts(screen.window.decorView).contains("Harbor Savings") }
+        assertEquals(null, payoutAccount("acct-bank-1"))
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("Lakeside Credit Union", "PayPal")))
+    }
+
+}
