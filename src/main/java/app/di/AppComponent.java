@@ -344,6 +344,18 @@ public final class AppComponent {
     factories.put(UnAuthedCreateWalletFragment.class, injectorOf((UnAuthedCreateWalletFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.analyticsService = d.unAuthedAnalyticsService();
+    // The side menu's accounts and cards screen, and its accounts tab.
+    factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
+        injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.accountsEventLogger = d.accountsAnalyticsService();
+      f.stateAnalyticsService = d.stateAnalyticsService();
+    }));
+    factories.put(accounts.AccountsTabFragment.class, injectorOf((accounts.AccountsTabFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.accountsEventLogger = d.accountsAnalyticsService();
+      f.accountsTabAnalyticsService = d.bannerTranslator();
+      f.stateAnalyticsService = d.stateAnalyticsService();
     }));
     // The travel tab's screens.
     factories.put(TravelMainFragment.class, injectorOf((TravelMainFragment f) -> {
@@ -570,6 +582,9 @@ public final class AppComponent {
         () -> new app.galnerix.GalneRixViewModel(d.application(), d.reduxStore(), d.globalPreferences(),
             d.galneRixAnalyticsService(), new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl(),
             d.featureTranslator(), d.travelTranslator()));
+    creators.put(app.donate.DonateViewModel.class, () -> new app.donate.DonateViewModel(d.reduxStore()));
+    creators.put(accounts.AccountsTabViewModel.class,
+        () -> new accounts.AccountsTabViewModel(d.application(), d.reduxStore()));
     return viewModelFactory = new ViewModelFactory(creators);
   }
 

@@ -100,6 +100,7 @@ public final class BackendStandIn {
     OfferOperations.register(this);
     FeedExtrasOperations.register(this);
     CardOperations.register(this);
+    AccountsOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

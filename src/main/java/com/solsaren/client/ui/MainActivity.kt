@@ -38,9 +38,13 @@ import com.solsaren.client.ui.common.nav.AuthedDoshNavHostFragment
 import com.solsaren.poweredby.ui.events.DeepLinkEvent
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkAction
+import app.donate.action.DonateAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Payload
 import dosh.core.model.Toast
+import dosh.core.model.events.ShowSuccessMessage
+import dosh.core.model.toast.ToastInfo
+import com.solsaren.poweredby.ui.toast.ToastManagerFactory
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
@@ -185,6 +189,9 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.WebLink ->
                 WebLinkHandler(this, generalAnalyticsService).open((action.deepLinkAction as DeepLinkAction.WebLink).rawAction)
             is DeepLinkAction.PelmeNo -> DestinationNavigator.instance?.navigate(Destination.Rates)
+            // Back from a donation's page: the wallet's donate flow completes (and the wallet reloads) or returns to its
+            // confirmation.
+            is DeepLinkAction.DonateCharity -> store.dispatch(DonateAction.DeepLinkReceived(action.deepLinkAction as DeepLinkAction.DonateCharity))
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
             is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
                 DestinationNavigator.instance?.navigate(
@@ -220,6 +227,13 @@ class MainActivity : BaseDoshActivity() {
      */
     fun openProfile() {
         DestinationNavigator.instance?.navigate(Destination.Bookings)
+    }
+
+    /**
+     * Success messages (a screen's toast) show in the app's toast over the main screen, as on the signed-out screens.
+     */
+    override fun onSuccessMessage(showSuccessMessage: ShowSuccessMessage) {
+        ToastManagerFactory.getToastManager(binding.root)?.showToast(ToastInfo(body = showSuccessMessage.message, duration = 2750L))
     }
 
     /**
@@ -271,9 +285,11 @@ class MainActivity : BaseDoshActivity() {
             createIntent(context).putExtra("PAYLOAD", payload)
 
         /**
-         * Back from the charity flow: opens the wallet, where the donation shows.
+         * Back from the charity flow: opens the wallet, where the donation shows, on the main screen already running
+         * (its donate modal waits for the link).
          */
         fun createCharityIntent(context: Context): Intent =
             createIntent(context).putExtra("TAB", Tab.WALLET.name)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 }
