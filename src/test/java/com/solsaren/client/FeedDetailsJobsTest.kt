@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config
  * educationCards).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp") // tall enough for the main feed's sections down to "Get outside" and its button
 class FeedDetailsJobsTest : AppJobsTest() {
 
     private fun openNearby(screen: Activity) = screen.findViewById<View>(R.id.nearby).performClick()
@@ -53,6 +52,7 @@ class FeedDetailsJobsTest : AppJobsTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // tall enough for the main feed's sections down to "Get outside" and its button
     fun sectionButtonsOpenTheSubFeedAndTheCollection() {
         val screen = start(signedIn = true)
         tap(screen, "See all")
