@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
  * educationCards).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // tall enough for the feeds' sections below the offers and the nearby card
 class FeedDetailsJobsTest : AppJobsTest() {
 
     private fun openNearby(screen: Activity) = screen.findViewById<View>(R.id.nearby).performClick()
@@ -39,7 +40,10 @@ class FeedDetailsJobsTest : AppJobsTest() {
             .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(listOf(fix))))
         waitFor("The location never reached the store") { app.store.state.locationAppState.usersLastKnownLocation }
         openNearby(screen)
-        assertFalse(awaitTexts(screen, "Eat nearby", "Taco Lane").contains("Corner Coffee"))
+        // The nearby section, up to the calculator section the data file adds after it.
+        val shown = awaitTexts(screen, "Eat nearby", "Taco Lane")
+        val section = shown.drop(shown.indexOf("Eat nearby")).takeWhile { it != "What could you earn?" }
+        assertFalse(section.toString(), section.contains("Corner Coffee"))
     }
 
     @Test
@@ -52,7 +56,6 @@ class FeedDetailsJobsTest : AppJobsTest() {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // tall enough for the main feed's sections down to "Get outside" and its button
     fun sectionButtonsOpenTheSubFeedAndTheCollection() {
         val screen = start(signedIn = true)
         tap(screen, "See all")
