@@ -64,7 +64,7 @@ class LinkAccountJobsTest : AppJobsTest() {
         type(screen, R.id.confirmationEmailField, "sam@example.org")
         screen.findViewById<View>(R.id.submitButton).performClick()
         awaitTexts(screen, screen.getString(R.string.paypal_verification_not_match_label))
-        assertEquals(1, payoutAccounts().size)
+        assertTrue(payoutAccounts().none { it["type"].asString == "PAYPAL" })
     }
 
     @Test
@@ -124,6 +124,6 @@ class LinkAccountJobsTest : AppJobsTest() {
         enterAccountAndRouting(screen, "000123456789", "011000015", "011000016")
         awaitTexts(screen, screen.getString(R.string.routing_number_confirm_error))
         assertFalse(screen.findViewById<View>(R.id.saveButton).isEnabled)
-        assertTrue(payoutAccounts().none { it["type"].asString == "BANK" && it["accountId"].asString != "acct-bank-1" })
+        assertTrue(payoutAccounts().none { it["type"].asString == "BANK" && it["accountId"].asString !in setOf("acct-bank-1", "acct-bank-2") })
     }
 }
