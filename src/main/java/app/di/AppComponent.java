@@ -344,6 +344,7 @@ public final class AppComponent {
     factories.put(UnAuthedCreateWalletFragment.class, injectorOf((UnAuthedCreateWalletFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.analyticsService = d.unAuthedAnalyticsService();
+    }));
     // The side menu's accounts and cards screen, and its accounts tab.
     factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
         injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
