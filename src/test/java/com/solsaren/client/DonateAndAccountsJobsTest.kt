@@ -89,6 +89,12 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
         return screen
     }
 
+    /** Waits until the app's accounts list has reloaded the Lakeside account's transaction-data switch. */
+    private fun listShowsTransactions(enabled: Boolean) = waitFor("The accounts list never reloaded") {
+        app.store.state.authedAppState.accountsAppState.accounts?.firstOrNull { it.accountId == "acct-bank-2" }
+            ?.transactions?.enabled == enabled
+    }
+
     @Test
     fun payoutAccountsTurnTransactionDataAndTransfersOffAndAreDeleted() {
         val screen = openAccounts()
@@ -98,10 +104,12 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
         tap(screen, screen.getString(R.string.disconnect_transactions))
         tap(screen, screen.getString(R.string.disconnect))
         waitFor("Transaction data stayed on") { !lakeside["transactionsEnabled"].asBoolean }
+        listShowsTransactions(false)
 
         tap(screen, "Lakeside Credit Union")
         tap(screen, screen.getString(R.string.connect_transactions))
         waitFor("Transaction data stayed off") { lakeside["transactionsEnabled"].asBoolean }
+        listShowsTransactions(true)
 
         tap(screen, "Lakeside Credit Union")
         tap(screen, screen.getString(R.string.turn_off_transfer_funds))
