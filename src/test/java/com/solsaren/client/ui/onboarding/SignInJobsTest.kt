@@ -166,6 +166,7 @@ class SignInJobsTest : AppJobsTest() {
             Regex("SMS to \\+15555550124 \\(sign-up\\): code (\\d{6})").find(ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG)
                 .joinToString("\n") { it.msg })?.also { code = it.groupValues[1] } != null && activity.findViewById<View>(R.id.code) != null
         }
+        waitFor("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
         type(activity, R.id.code, code!!)
         waitFor("the account form") { activity.findViewById<View>(R.id.tosTextView) != null }
         val terms = activity.findViewById<TextView>(R.id.tosTextView)
