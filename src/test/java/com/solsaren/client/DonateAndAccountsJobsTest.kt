@@ -8,7 +8,6 @@ import com.google.gson.JsonObject
 import dosh.core.redux.appstate.wallet.FlowStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,9 +117,11 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
         tap(screen, "Harbor Savings")
         tap(screen, screen.getString(R.string.disconnect_account))
         tap(screen, screen.getString(R.string.disconnect_account))
-        waitFor("Harbor Savings stayed in the list") { !texts(screen.window.decorView).contains("Harbor Savings") }
+        // The reloaded list: the deleted account gone, the others still there.
+        waitFor("Harbor Savings stayed in the list") {
+            texts(screen.window.decorView).let { "Harbor Savings" !in it && it.containsAll(listOf("Lakeside Credit Union", "PayPal")) }
+        }
         assertEquals(null, payoutAccount("acct-bank-1"))
-        assertTrue(texts(screen.window.decorView).containsAll(listOf("Lakeside Credit Union", "PayPal")))
     }
 
 }
