@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AuthAction
 import app.di.AppInitializer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.robinhood.ticker.TickerView
 import com.solsaren.client.ui.onboarding.SplashActivity
 import dosh.core.utils.ContextUtils
@@ -62,6 +64,19 @@ abstract class AppJobsTest {
         startApp(signedIn)
         val next = splashIntent()
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    /** Starts the app signed in with the user's travel feature on and opens the main screen's travel tab. */
+    protected fun openTravelTab(): Activity {
+        backend.state().getAsJsonArray("features").add(JsonObject().apply {
+            addProperty("name", "travel")
+            addProperty("enabled", true)
+        })
+        val main = start(signedIn = true)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.tabBar)
+        waitFor("the travel tab") { tabs.menu.findItem(R.id.travel).isVisible }
+        tabs.selectedItemId = R.id.travel
+        return main
     }
 
     /** Runs the main looper until [get] gives a value (true counts, false and null don't), or fails with [what]. */

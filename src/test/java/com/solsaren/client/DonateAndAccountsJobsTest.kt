@@ -116,6 +116,13 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
 
         tap(screen, "Harbor Savings")
         tap(screen, screen.getString(R.string.disconnect_account))
+        // The confirmation alone shows, so the second tap can't land on the first alert's button.
+        waitFor("The confirmation never showed") {
+            texts(screen.window.decorView).let { shown ->
+                shown.count { it == screen.getString(R.string.disconnect_account) } == 1 &&
+                    screen.getString(R.string.disconnect_transfer_alert_title) in shown
+            }
+        }
         tap(screen, screen.getString(R.string.disconnect_account))
         // The reloaded list: the deleted account gone, the others still there.
         waitFor("Harbor Savings stayed in the list") {

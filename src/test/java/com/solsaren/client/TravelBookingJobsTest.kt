@@ -7,8 +7,6 @@ import android.content.IntentFilter
 import android.view.View
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,18 +21,6 @@ import travel.TravelMyBookingsAction
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp") // tall enough for every booking of the data file
 class TravelBookingJobsTest : AppJobsTest() {
-
-    private fun openTravelTab(): Activity {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travel")
-            addProperty("enabled", true)
-        })
-        val main = start(signedIn = true)
-        val tabs = main.findViewById<BottomNavigationView>(R.id.tabBar)
-        waitFor("the travel tab") { tabs.menu.findItem(R.id.travel).isVisible }
-        tabs.selectedItemId = R.id.travel
-        return main
-    }
 
     private fun awaitScreen(id: Int) = waitFor("screen ${app.resources.getResourceEntryName(id)} never opened") {
         DestinationNavigator.instance?.getCurrentDestinationId() == id

@@ -1,10 +1,7 @@
 package com.solsaren.client
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,18 +12,6 @@ import org.robolectric.RobolectricTestRunner
 class TravelJobsTest : AppJobsTest() {
 
     /** Turns the travel feature on in the stand-in's state, signs in, starts the app and opens the travel tab. */
-    private fun openTravelTab(): Activity {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travel")
-            addProperty("enabled", true)
-        })
-        val main = start(signedIn = true)
-        val tabs = main.findViewById<BottomNavigationView>(R.id.tabBar)
-        waitFor("the travel tab") { tabs.menu.findItem(R.id.travel).isVisible }
-        tabs.selectedItemId = R.id.travel
-        return main
-    }
-
     /** Job 1: the travel home shows the featured section's hotels and the brand message from the stand-in's state. */
     @Test
     fun travelHomeShowsFeaturedHotelsAndBrandMessage() {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.solsaren.calendarview.DayView
 import com.solsaren.client.ui.common.NumberTextSwitcher
@@ -25,14 +24,7 @@ class TravelSearchJobsTest : AppJobsTest() {
 
     /** Turns the travel feature on in the stand-in's state, starts signed in and opens the travel tab. */
     private fun openTravel(): Activity {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travel")
-            addProperty("enabled", true)
-        })
-        val main = start(signedIn = true)
-        val tabs = main.findViewById<BottomNavigationView>(R.id.tabBar)
-        waitFor("the travel tab") { tabs.menu.findItem(R.id.travel).isVisible }
-        tabs.selectedItemId = R.id.travel
+        val main = openTravelTab()
         waitFor("the travel home") { main.findViewById<View>(R.id.travelDates)?.isShown }
         return main
     }
