@@ -113,6 +113,10 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
         tap(screen, "Lakeside Credit Union")
         tap(screen, screen.getString(R.string.turn_off_transfer_funds))
         waitFor("Transfers stayed on") { !lakeside["transfersEnabled"].asBoolean }
+        // The list reloads after that; a delete answered before the reload would be undone by it.
+        waitFor("The accounts list never reloaded") {
+            app.store.state.authedAppState.accountsAppState.accounts?.firstOrNull { it.accountId == "acct-bank-2" }?.transfers?.enabled == false
+        }
 
         tap(screen, "Harbor Savings")
         tap(screen, screen.getString(R.string.disconnect_account))

@@ -16,7 +16,6 @@ import com.google.gson.JsonPrimitive
 import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,8 +108,10 @@ class OfferJobsTest : AppJobsTest() {
         waitFor("The backend never activated the offer") { userList("activatedOffers").contains(JsonPrimitive("offer-books-boost")) }
         // Activated, the row shows its cash back in place of the toggle; a new start keeps it so.
         waitFor("The boosted offer still shows its toggle") { app.store.state.authedAppState.boostAppState.activatedOffers["offer-books-boost"] }
-        assertTrue(views(inFeed(screen, "boosted row") { texts(it).contains("Boost for this week") && texts(it).contains("12%") }.parent as View)
-            .none { it.id == R.id.leftTab && it.isShown && (it as TextView).text == "8%" })
+        inFeed(screen, "boosted row without the toggle's 8%") { row ->
+            texts(row).contains("Boost for this week") && texts(row).contains("12%") &&
+                views(row.parent as View).none { it.id == R.id.leftTab && it.isShown && (it as TextView).text == "8%" }
+        }
     }
 
     @Test
