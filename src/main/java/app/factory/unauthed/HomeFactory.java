@@ -13,10 +13,10 @@ import redux.Store;
 import dagger.internal.Factory;
 
 /**
- * Builds a SegmentViewHolder, not a view model, from the AppState Store, the Application and an
+ * Builds an UnauthTravelTrackingViewModel from the AppState Store, the Application and an
  * UnauthedOnboardingTracker.
  */
-public final class HomeFactory implements Factory<SegmentViewHolder> {
+public final class HomeFactory implements Factory<UnauthTravelTrackingViewModel> {
   private final Provider<Store<AppState>> storeProvider;
 
   private final Provider<Application> applicationProvider;
@@ -40,14 +40,14 @@ public final class HomeFactory implements Factory<SegmentViewHolder> {
     return new HomeFactory(storeProvider, applicationProvider, viewModelProvider);
   }
 
-  public static SegmentViewHolder newInstance(Store<AppState> store, Application application,
+  public static UnauthTravelTrackingViewModel newInstance(Store<AppState> store, Application application,
       UnauthedOnboardingTracker viewModel) {
-    return new SegmentViewHolder(store, application, viewModel);
+    return new UnauthTravelTrackingViewModel(store, application, viewModel);
   }
 
   @Override
-  public SegmentViewHolder get() {
-    // Each call reads all three providers and constructs a new SegmentViewHolder.
+  public UnauthTravelTrackingViewModel get() {
+    // Each call reads all three providers and constructs a new UnauthTravelTrackingViewModel.
     return newInstance(storeProvider.get(), applicationProvider.get(), viewModelProvider.get());
   }
 }

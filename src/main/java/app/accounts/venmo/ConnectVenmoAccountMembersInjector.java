@@ -54,7 +54,7 @@ public final class ConnectVenmoAccountMembersInjector implements MembersInjector
 
   public static void injectViewModelFactory(ConnectVenmoAccountFragment instance,
       ViewModelProvider.Factory defaultViewModelFactory) {
-    instance.defaultViewModelFactory = defaultViewModelFactory;
+    instance.viewModelProviderFactory = defaultViewModelFactory;
   }
 
   public static void injectNavigator(ConnectVenmoAccountFragment instance,

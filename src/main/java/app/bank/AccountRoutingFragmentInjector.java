@@ -29,7 +29,7 @@ public final class AccountRoutingFragmentInjector implements MembersInjector<Acc
     }
 
     public static void injectAccountsAndCardsAnalytics(final AccountAndRoutingFragment instance, final AccountsAndCardsAnalytics accountsAndCardsAnalytics) {
-        instance.accountsAndCardsAnalytics = accountsAndCardsAnalytics;
+        instance.analytics = accountsAndCardsAnalytics;
     }
     public static void injectViewModelFactory(final AccountAndRoutingFragment instance, final ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

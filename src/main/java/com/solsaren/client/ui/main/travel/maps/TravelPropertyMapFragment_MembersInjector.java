@@ -1,6 +1,6 @@
 package com.solsaren.client.ui.main.travel.maps;
 
-import com.solsaren.client.ui.ViewModelFactory;
+import app.di.factories.ViewModelFactory;
 
 import dagger.MembersInjector;
 

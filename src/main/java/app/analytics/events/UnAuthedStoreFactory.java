@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new UserRepository on each get(). The field userRepository holds an
+ * Builds a new UnAuthedStaticViewModel on each get(). The field userRepository holds an
  * UnauthedOnboardingTracker and analytics holds a ScreenNavigator; both are passed in that order.
  */
-public final class UnAuthedStoreFactory implements Factory<UserRepository> {
+public final class UnAuthedStoreFactory implements Factory<UnAuthedStaticViewModel> {
 
     private final Provider<UnauthedOnboardingTracker> userRepository;
 
@@ -27,12 +27,12 @@ public final class UnAuthedStoreFactory implements Factory<UserRepository> {
         return new UnAuthedStoreFactory(userRepository, analytics);
     }
 
-    public static UserRepository newInstance(UnauthedOnboardingTracker userRepository, ScreenNavigator analytics) {
-        return new UserRepository(userRepository, analytics);
+    public static UnAuthedStaticViewModel newInstance(UnauthedOnboardingTracker userRepository, ScreenNavigator analytics) {
+        return new UnAuthedStaticViewModel(userRepository, analytics);
     }
 
     @Override
-    public UserRepository get() {
+    public UnAuthedStaticViewModel get() {
         return newInstance(userRepository.get(), analytics.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.solsaren.client.ui.main.referral.entries;
 
 import com.solsaren.client.analytics.StateAnalyticsService;
-import com.solsaren.client.ui.ViewModelFactory;
+import app.di.factories.ViewModelFactory;
 
 import dagger.MembersInjector;
 

@@ -28,7 +28,7 @@ public final class ActivityComponentInjector implements MembersInjector<EnterCod
 
     public static void injectOnboardingAnalytics(EnterCodeFragment instance,
                                OnboardingAuthAnalytics onBoardingAnalyticsService) {
-        instance.onboardingAnalytics = onBoardingAnalyticsService;
+        instance.onBoardingAnalyticsService = onBoardingAnalyticsService;
     }
 
     public static void injectViewModelFactory(EnterCodeFragment instance, ViewModelFactory viewModelFactory) {
