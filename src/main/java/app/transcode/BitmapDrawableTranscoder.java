@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imagetype.BitmapDrawableHolder;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import com.bumptech.glide.util.Preconditions;
 
@@ -32,6 +32,6 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     @Override
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> cashBackRepresentableDetails, @NonNull Options options) {
         // The input resource is passed to the wrapper as it is. Options are ignored.
-        return BitmapDrawableHolder.obtain(resources, cashBackRepresentableDetails);
+        return LazyBitmapDrawableResource.obtain(resources, cashBackRepresentableDetails);
     }
 }

@@ -2,6 +2,7 @@ package cache
 
 import http.Headers
 import com.apollographql.apollo.cache.normalized.Record
+import com.apollographql.apollo.cache.normalized.internal.ReadableStore as RecordResolver
 
 /**
  * Merges a collection of [Record]s into the cache.

@@ -3,7 +3,7 @@ package app.version
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
-import versioning.BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BaseVersion
 
 class SemanticVersion : BaseVersion {
     constructor(vararg numbers: Int) : super(*numbers)

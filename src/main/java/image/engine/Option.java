@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+
 import com.bumptech.glide.util.Preconditions;
 
 /**

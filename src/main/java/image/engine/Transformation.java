@@ -2,6 +2,8 @@ package image.engine;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;

@@ -2,6 +2,7 @@ package lock
 
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as LockContract
 
 open class LockWrapper(
     private val lock: Lock = ReentrantLock()

@@ -6,6 +6,8 @@ import androidx.collection.ArrayMap;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
@@ -24,7 +26,7 @@ public final class Options implements Key
     }
 
     @Override
-    public void updateDigest( @NonNull MessageDigest digest )
+    public void updateDiskCacheKey( @NonNull MessageDigest digest )
     {
         for ( int i = 0; i < values.size(); i++ )
         {
@@ -45,7 +47,7 @@ public final class Options implements Key
     public void putAll( @NonNull Options other )
     {
         // Entries from other replace any entries here with the same key.
-        values.putAll( other.values );
+        values.putAll( (androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values );
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import image.engine.Options;
 import image.engine.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.engine.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /** Contains an ordered list of {@link Encoder}s. */
 public class EncoderRegistry {

@@ -32,11 +32,11 @@ public class MultiTransformation<T> implements Transformation<T>
     }
 
     @Override
-    public void updateDigest( @NonNull MessageDigest messageDigest )
+    public void updateDiskCacheKey( @NonNull MessageDigest messageDigest )
     {
         for ( Transformation<T> transformation : transformations )
         {
-            transformation.updateDigest( messageDigest );
+            transformation.updateDiskCacheKey( messageDigest );
         }
     }
 

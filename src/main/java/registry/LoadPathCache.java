@@ -3,7 +3,7 @@ package registry;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import app.transcode.UnitTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.List;

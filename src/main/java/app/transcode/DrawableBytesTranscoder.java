@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import image.engine.Options;
 
-import imagetype.BitmapHolder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -50,7 +50,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
         if (drawable instanceof BitmapDrawable) {
             // A new holder is built from the drawable's bitmap and the pool. The original drawable
             // resource is neither passed on nor recycled here.
-            return bitmapTranscoder.transcode(BitmapHolder.obtain(
+            return bitmapTranscoder.transcode(BitmapResource.obtain(
                     ((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             return gifTranscoder.transcode(castToGifDrawable(cashBackRepresentableDetails), options);

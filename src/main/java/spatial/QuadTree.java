@@ -1,7 +1,7 @@
 package spatial;
 
-import geometry.Point2;
-import geometry.Rect2;
+import com.google.maps.android.geometry.Point;
+import com.google.maps.android.geometry.Bounds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,11 +12,11 @@ import java.util.Set;
 public class QuadTree<T extends QuadTree.Positioned> {
 
   public interface Positioned {
-    public Point2 getPoint();
+    public Point getPoint();
   }
 
   private final int depth;
-  private final Rect2 bounds;
+  private final Bounds bounds;
   private List<QuadTree<T>> children = null;
   /**
    * Stays null until the first insert into this leaf. The linked set keeps insertion order and
@@ -25,18 +25,18 @@ public class QuadTree<T extends QuadTree.Positioned> {
   private Set<T> items;
   
 	public QuadTree(double minX, double maxX, double minY, double maxY) {
-		this(new Rect2(minX, maxX, minY, maxY));
+		this(new Bounds(minX, maxX, minY, maxY));
 	}
 	
 	private QuadTree(double minX, double maxX, double minY, double maxY, int depth) {
-		this(new Rect2(minX, maxX, minY, maxY), depth);
+		this(new Bounds(minX, maxX, minY, maxY), depth);
 	}
 
-	public QuadTree(Rect2 bounds) {
+	public QuadTree(Bounds bounds) {
 		this(bounds, 0);
 	}
 
-	private QuadTree(Rect2 bounds, int depth) {
+	private QuadTree(Bounds bounds, int depth) {
 		this.bounds = bounds;
 		this.depth = depth;
 	}
@@ -49,12 +49,12 @@ public class QuadTree<T extends QuadTree.Positioned> {
 	private void insertAt(double x, double y, T item) {
 		// If there are children, push the insertion down a level
 		if (children != null) {
-			Rect2 r = bounds;
+			Bounds r = bounds;
 			int index;
-			if (y < r.centerY) {
-				index = x < r.centerX ? 0 : 1;
+			if (y < r.midY) {
+				index = x < r.midX ? 0 : 1;
 			} else {
-				index = x < r.centerX ? 2 : 3;
+				index = x < r.midX ? 2 : 3;
 			}
 			children.get(index).insertAt(x, y, item);
 		} else {
@@ -70,7 +70,7 @@ public class QuadTree<T extends QuadTree.Positioned> {
 		}
 	}
 
-	private void collectInto(Rect2 area, Collection<T> collection) {
+	private void collectInto(Bounds area, Collection<T> collection) {
 		if (!bounds.intersects(area)) return;
 		
 		if (children != null) {
@@ -89,12 +89,12 @@ public class QuadTree<T extends QuadTree.Positioned> {
 
 	private void split() {
 		// Create children
-		Rect2 r = bounds;
+		Bounds r = bounds;
 		children = new ArrayList<>(4);
-		children.add(new QuadTree<>(r.minX, r.centerX, r.minY, r.centerY, depth + 1));
-		children.add(new QuadTree<>(r.centerX, r.maxX, r.minY, r.centerY, depth + 1));
-		children.add(new QuadTree<>(r.minX, r.centerX, r.centerY, r.maxY, depth + 1));
-		children.add(new QuadTree<>(r.centerX, r.maxX, r.centerY, r.maxY, depth + 1));
+		children.add(new QuadTree<>(r.minX, r.midX, r.minY, r.midY, depth + 1));
+		children.add(new QuadTree<>(r.midX, r.maxX, r.minY, r.midY, depth + 1));
+		children.add(new QuadTree<>(r.minX, r.midX, r.midY, r.maxY, depth + 1));
+		children.add(new QuadTree<>(r.midX, r.maxX, r.midY, r.maxY, depth + 1));
 		// Re-insert the items
 		Set<T> oldItems = items;
 		// Once the parent has children it holds no items. Re-inserted items go to the children
@@ -108,7 +108,7 @@ public class QuadTree<T extends QuadTree.Positioned> {
 	 * Points outside the tree bounds are dropped without notice.
 	 */
 	public void add(T item) {
-	  Point2 point = item.getPoint();
+	  Point point = item.getPoint();
 	  if (bounds.contains(point.x, point.y))
 	    insertAt(point.x, point.y, item);
 	}
@@ -127,7 +127,7 @@ public class QuadTree<T extends QuadTree.Positioned> {
 	 * Queries
 	 */
 
-	public Collection<T> query(Rect2 area) {
+	public Collection<T> query(Bounds area) {
 		Collection<T> result = new ArrayList<>();
 		collectInto(area, result);
 		return result;

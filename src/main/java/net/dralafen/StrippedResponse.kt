@@ -1,6 +1,6 @@
 package net.dralafen
 
-import context.ExecutionContext
+import com.apollographql.apollo.api.ExecutionContext
 import okhttp3.Response
 
 internal class StrippedResponse(response: Response, ) : ExecutionContext.Element {

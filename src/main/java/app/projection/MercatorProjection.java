@@ -1,7 +1,7 @@
 package app.projection;
 
 import com.google.android.gms.maps.model.LatLng;
-import geometry.Point2;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Spherical Mercator conversion between LatLng values and points on a square world of side worldSize.
@@ -13,7 +13,7 @@ public class MercatorProjection {
 		this.worldSize = worldSize;
 	}
 
-	public LatLng toLatLng(Point2 point) {
+	public LatLng toLatLng(Point point) {
 		final double x = point.x;
 		final double y = point.y;
 

@@ -41,7 +41,7 @@ interface ImageTypeReader {
   final class StreamImageReader implements ImageTypeReader {
     private final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
     private final List<ImageHeaderParser> parsers;
-    private final v0.k_2 inputStream;
+    private final com.bumptech.glide.load.data.InputStreamRewinder inputStream;
 
     StreamImageReader(InputStream is, List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool 
     byteArrayPool) {
@@ -49,29 +49,29 @@ interface ImageTypeReader {
       this.parsers = com.bumptech.glide.util.Preconditions.checkNotNull(parsers);
       // One wrapper is built here and every read below goes through it, so release() must come
       // after the last read.
-      inputStream = new v0.k_2(is, byteArrayPool);
+      inputStream = new com.bumptech.glide.load.data.InputStreamRewinder(is, byteArrayPool);
     }
 
     @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-      return BitmapFactory.decodeStream(inputStream.a(), null, options);
+      return BitmapFactory.decodeStream(inputStream.rewindAndGet(), null, options);
     }
 
     @Override
     public void release() {
-      inputStream.c();
+      inputStream.cleanup();
     }
 
     @Override
     public int getOrientation() throws IOException {
-      return com.bumptech.glide.load.a_2.a(parsers, inputStream.a(),
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, inputStream.rewindAndGet(),
           byteArrayPool);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.a_2.d(parsers, inputStream.a(), byteArrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, inputStream.rewindAndGet(), byteArrayPool);
     }
   }
 
@@ -86,19 +86,19 @@ interface ImageTypeReader {
      */
     private final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
     private final List<ImageHeaderParser> parsers;
-    private final v0.m_2 parcelFileDescriptorRewinder;
+    private final com.bumptech.glide.load.data.ParcelFileDescriptorRewinder parcelFileDescriptorRewinder;
 
     FileDescriptorImageReader(ParcelFileDescriptor parcelFileDescriptor,
                               List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
       this.byteArrayPool = com.bumptech.glide.util.Preconditions.checkNotNull(byteArrayPool);
       this.parsers = com.bumptech.glide.util.Preconditions.checkNotNull(parsers);
-      parcelFileDescriptorRewinder = new v0.m_2(parcelFileDescriptor);
+      parcelFileDescriptorRewinder = new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
     @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-      return BitmapFactory.decodeFileDescriptor(parcelFileDescriptorRewinder.a().getFileDescriptor(),
+      return BitmapFactory.decodeFileDescriptor(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor(),
           null, options);
     }
 
@@ -112,13 +112,13 @@ interface ImageTypeReader {
 
     @Override
     public int getOrientation() throws IOException {
-      return com.bumptech.glide.load.a_2.b(parsers,
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers,
           parcelFileDescriptorRewinder, byteArrayPool);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.a_2.f(parsers,
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers,
           parcelFileDescriptorRewinder, byteArrayPool);
     }
   }
