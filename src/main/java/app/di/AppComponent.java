@@ -277,10 +277,8 @@ public final class AppComponent {
       f.eventLogger = d.userTranslator();
     }));
     factories.put(EnterPhoneFragment.class, injectorOf((EnterPhoneFragment f) -> f.viewModelFactory = viewModelFactory()));
-    factories.put(EnterCodeFragment.class, injectorOf((EnterCodeFragment f) -> {
-      f.setViewModelFactory(viewModelFactory());
-      f.onBoardingAnalyticsService = d.userTranslator();
-    }));
+    factories.put(EnterCodeFragment.class,
+        injectorOf(new app.component.ActivityComponentInjector(d::userTranslator, this::viewModelFactory)));
     factories.put(EnterEmailFragment.class, injectorOf((EnterEmailFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(CompleteAccountFragment.class, injectorOf((CompleteAccountFragment f) ->
         BaseCompleteAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
@@ -399,13 +397,9 @@ public final class AppComponent {
         injectorOf((com.solsaren.client.ui.main.paypal.AddPayPalAccountFragment f) ->
             app.di.fragments.AddPayPalAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(com.solsaren.client.ui.main.venmo.connect.ConnectVenmoAccountFragment.class,
-        injectorOf((com.solsaren.client.ui.main.venmo.connect.ConnectVenmoAccountFragment f) -> {
-          f.viewModelFactory = viewModelFactory();
-          f.viewModelProviderFactory = f.viewModelFactory;
-          f.uiErrorHandler = new ErrorMessageHandler(d.context(), d.gson());
-          f.accountsEventLogger = d.accountsAnalyticsService();
-          f.stateAnalyticsService = d.stateAnalyticsService();
-        }));
+        injectorOf(new app.accounts.venmo.ConnectVenmoAccountMembersInjector(d::accountsAnalyticsService,
+            this::viewModelFactory, d::stateAnalyticsService, () -> new ErrorMessageHandler(d.context(), d.gson()),
+            this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.bank.link.BankLinkFragment.class,
         injectorOf((com.solsaren.client.ui.main.bank.link.BankLinkFragment f) -> {
           f.viewModelFactory = viewModelFactory();
@@ -418,10 +412,7 @@ public final class AppComponent {
           f.dialogFactory = new ErrorMessageHandler(d.context(), d.gson());
         }));
     factories.put(com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment.class,
-        injectorOf((com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment f) -> {
-          f.viewModelFactory = viewModelFactory();
-          f.analytics = d.accountsAnalyticsService();
-        }));
+        injectorOf(new app.bank.AccountRoutingFragmentInjector(d::accountsAnalyticsService, this::viewModelFactory)));
     // The travel search's results, hotel, map and rooms screens.
     factories.put(com.solsaren.client.ui.main.travel.results.HotelResultsFragment.class,
         injectorOf((com.solsaren.client.ui.main.travel.results.HotelResultsFragment f) -> f.viewModelFactory = viewModelFactory()));
