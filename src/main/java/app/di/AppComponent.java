@@ -554,6 +554,10 @@ public final class AppComponent {
     creators.put(OfferInterstitialViewModel.class, app.di.ui.BrandViewModelFactory.create(offerModule, d::application,
         d::reduxStore, d::brandTranslator, d::globalPreferences, d::offersAnalyticsService));
     creators.put(OfferRestrictionsViewModel.class, app.di.ui.StoreViewModelFactory.create(offerModule, d::reduxStore));
+    creators.put(com.solsaren.poweredby.ui.offers.OffersViewModel.class, app.di.ui.OffersListViewModelFactory.create(offerModule,
+        d::application, d::reduxStore, d::globalPreferences, () -> new ImpressionTracker(d.caeProvider()),
+        d::offersAnalyticsService, app.di.ui.OffersViewModelUtilFactory.create(offerModule, d::reduxStore),
+        d::offersTranslator, d::feedTranslator, d::computationScheduler));
     creators.put(WalletViewModel.class,
         () -> new WalletViewModel(d.reduxStore(), d.transferAnalyticsService(), d.application()));
     creators.put(app.donate.TransferViewModel.class,

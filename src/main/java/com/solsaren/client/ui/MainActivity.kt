@@ -46,6 +46,7 @@ import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.model.toast.ToastInfo
 import com.solsaren.poweredby.ui.toast.ToastManagerFactory
 import dosh.core.model.UrlAction
+import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
 import redux.StoreSubscriber
@@ -200,6 +201,14 @@ class MainActivity : BaseDoshActivity() {
             }
             is DeepLinkAction.OffersSearch -> (action.deepLinkAction as DeepLinkAction.OffersSearch).let {
                 DestinationNavigator.instance?.navigate(Destination.OffersSearch(it.data.term, it.feedNavigation))
+            }
+            // The map's state goes to the store before the map screen opens and reads it, as in the signed-out twin.
+            is DeepLinkAction.OffersMap -> (action.deepLinkAction as DeepLinkAction.OffersMap).let {
+                store.dispatch(OffersLocationSearchAction.ShowOfferMapAction(
+                    feedNavigationAction = it.feedNavigation, title = it.title, categories = it.categories,
+                    venues = it.venues, searchLocation = it.location
+                ))
+                DestinationNavigator.instance?.navigate(Destination.OffersMap(it.feedNavigation))
             }
             is DeepLinkAction.SearchEdit -> DestinationNavigator.instance?.navigate(
                 Destination.SearchEdit(action.deepLinkAction as DeepLinkAction.SearchEdit)

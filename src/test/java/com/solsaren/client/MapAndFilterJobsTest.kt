@@ -1,0 +1,67 @@
+package com.solsaren.client
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.navigation2.Destination
+import app.navigation2.DestinationNavigator
+import com.solsaren.poweredby.ui.feed.filter.FeedFilterModalFragment
+import com.solsaren.poweredby.ui.offers.OffersGoogleMapFragment
+import dosh.core.Location
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.model.UrlAction
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Nearby offers on a map and the feed's filter bar, from the signed-in start on the data of stubs/backend-data.json. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class MapAndFilterJobsTest : AppJobsTest() {
+
+    /** The fragment of the type that the screen holds, at any depth. */
+    private inline fun <reified T : Fragment> fragment(screen: Activity): T? =
+        all((screen as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    @Test
+    fun offersMapShowsTheNearbyOffersAndAMarkerOpensItsBrand() {
+        val screen = start(signedIn = true)
+        awaitTexts(screen, "Popular offers")
+        // A map link, as a feed's map or a push opens it, around the coffee shop.
+        DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(DeepLinkAction.OffersMap(
+            "dosh://offer_map?title=Around%20you", "Around you", null, null, Location(40.713, -74.006),
+            DeepLinkAction.FeedNavigation.MAIN_FEED
+        ), null)))
+        val map = waitFor("The map never got its markers") {
+            fragment<OffersGoogleMapFragment>(screen)?.takeIf { it.mapMarkerData.isNotEmpty() }
+        }
+        awaitTexts(screen, "Around you")
+        // The brands with an offer and a location within the map's radius, nearest first; Taco Lane has no offer.
+        assertEquals(listOf("Corner Coffee", "Paper Lantern Books", "Harbor Bikes"), map.mapMarkerData.map { it.name })
+        // Google Maps' marker tap reaches the map's callbacks; the picked venue opens its brand.
+        val books = map.mapMarkerData[1]
+        map.callbacks.toList().forEach { it.onMarkerClicked(books.location, books) }
+        awaitTexts(screen, "New and used books, open late.")
+    }
+
+    @Test
+    fun theFilterBarKeepsThePickedCategory() {
+        val screen = start(signedIn = true)
+        awaitTexts(screen, "Filter", "Corner Coffee", "Paper Lantern Books", "Harbor Bikes")
+        tap(screen, "Filter")
+        val modal = waitFor("The filter never opened") {
+            fragment<FeedFilterModalFragment>(screen)?.view?.takeIf { "Shops" in texts(it) }
+        }
+        clickable(modal, "Shops")!!.performClick()
+        clickable(modal, screen.getString(R.string.feed_filter_apply))!!.performClick()
+        waitFor("The feed never kept only the shops: ${texts(screen.window.decorView)}") {
+            fragment<FeedFilterModalFragment>(screen) == null && texts(screen.window.decorView)
+                .let { "Paper Lantern Books" in it && "Harbor Bikes" in it && "Corner Coffee" !in it }
+        }
+    }
+}
