@@ -2,6 +2,8 @@ package com.solsaren.client
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.navigation2.Destination
@@ -25,6 +27,12 @@ class MapAndFilterJobsTest : AppJobsTest() {
     /** The fragment of the type that the screen holds, at any depth. */
     private inline fun <reified T : Fragment> fragment(screen: Activity): T? =
         all((screen as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun shown(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
+    }
 
     fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
@@ -57,11 +65,17 @@ class MapAndFilterJobsTest : AppJobsTest() {
         val modal = waitFor("The filter never opened") {
             fragment<FeedFilterModalFragment>(screen)?.view?.takeIf { "Shops" in texts(it) }
         }
-        clickable(modal, "Shops")!!.performClick()
+        // The option's own check box takes the tap.
+        shown(modal, "Shops")!!.performClick()
         clickable(modal, screen.getString(R.string.feed_filter_apply))!!.performClick()
         waitFor("The feed never kept only the shops: ${texts(screen.window.decorView)}") {
             fragment<FeedFilterModalFragment>(screen) == null && texts(screen.window.decorView)
                 .let { "Paper Lantern Books" in it && "Harbor Bikes" in it && "Corner Coffee" !in it }
         }
+        // The filter bar shows the applied option as a tag; removing it brings the other brands back.
+        waitFor("The filter bar never showed the applied option") {
+            screen.findViewById<TextView>(R.id.filterBarOptionButton)?.takeIf { it.isShown && it.text == "Shops" }
+        }.performClick()
+        awaitTexts(screen, "Corner Coffee", "Paper Lantern Books", "Harbor Bikes")
     }
 }
