@@ -1,12 +1,18 @@
 package com.solsaren.client
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.navigation2.Destination
+import com.google.android.gms.location.LocationResult
+import com.google.gson.JsonParser
+import com.solsaren.client.location.LocationBroadcastReceiver
 import app.navigation2.DestinationNavigator
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterModalFragment
 import com.solsaren.poweredby.ui.offers.OffersGoogleMapFragment
@@ -17,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Nearby offers on a map and the feed's filter bar, from the signed-in start on the data of stubs/backend-data.json. */
@@ -55,6 +62,32 @@ class MapAndFilterJobsTest : AppJobsTest() {
         val books = map.mapMarkerData[1]
         map.callbacks.toList().forEach { it.onMarkerClicked(books.location, books) }
         awaitTexts(screen, "New and used books, open late.")
+    }
+
+    @Test
+    fun theNearbyFeedsMapOpensItsOffersOnTheMapScreen() {
+        // The tester's map on the nearby feed; the device lets the app at its location, by the coffee shop.
+        backend.state().getAsJsonObject("feedExtras").getAsJsonArray("ca_nearby_tab")
+            .add(JsonParser.parseString("""{"id": "map", "title": "On the map", "map": {"title": "Around you"}}"""))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val screen = start(signedIn = true)
+        val fix = android.location.Location("fused").apply { latitude = 40.713; longitude = -74.006 }
+        app.sendBroadcast(Intent(app, LocationBroadcastReceiver::class.java).setAction("ACTION_LOCATION_UPDATE")
+            .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(listOf(fix))))
+        waitFor("The location never reached the store") { app.store.state.locationAppState.usersLastKnownLocation }
+        awaitTexts(screen, "Popular offers")
+        screen.findViewById<View>(R.id.nearby).performClick()
+        // The map item counts its offers; a tap on it opens them on the map screen.
+        val label = waitFor("The nearby feed never showed its map: ${texts(screen.window.decorView)}") {
+            screen.findViewById<TextView>(R.id.doshSwitchMapOffersLabel)?.takeIf { it.isShown && it.text.startsWith("3 offers") }
+        }
+        generateSequence(label as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val map = waitFor("The map never got the feed's offers") {
+            fragment<OffersGoogleMapFragment>(screen)?.takeIf { it.mapMarkerData.isNotEmpty() }
+        }
+        awaitTexts(screen, "Around you")
+        assertEquals(listOf("Corner Coffee", "Paper Lantern Books", "Harbor Bikes"), map.mapMarkerData.map { it.name })
     }
 
     @Test

@@ -94,6 +94,9 @@ final class FeedExtrasOperations {
       if (extra.has("share")) {
         items.add(share(call.state, extra.get("id").getAsString(), extra.getAsJsonObject("share")));
       }
+      if (extra.has("map")) {
+        items.add(MapOperations.mapItem(call, extra.get("id").getAsString(), extra.getAsJsonObject("map")));
+      }
       JsonObject section = FeedOperations.section(call.state, extra, items);
       section.getAsJsonObject("layout").addProperty("direction", "VERTICAL");
       sections.add(section);

@@ -13,7 +13,8 @@ import java.util.Locale;
  * with the brand of "brands" and the cash back of its offer in "offers"), nearest first, within
  * "offersMap.radiusKm" of the asked location (every location without one), and only those of the
  * asked categories ("feedCategories": a category's brands) and whose brand name holds the search; a
- * brand without an offer shows no venue.
+ * brand without an offer shows no venue. A feed's map item ("feedExtras": an extra with a "map") shows
+ * the same venues around the caller's location, and its link opens the map screen.
  */
 final class MapOperations {
   private MapOperations() {
@@ -24,12 +25,44 @@ final class MapOperations {
   }
 
   static JsonObject venues(BackendStandIn.Call call) {
-    JsonObject state = call.state;
     JsonObject at = call.variables.has("location") && call.variables.get("location").isJsonObject()
         ? call.variables.getAsJsonObject("location") : null;
     String search = call.variables.has("search") && !call.variables.get("search").isJsonNull()
         ? call.variables.get("search").getAsString().toLowerCase(Locale.ROOT) : "";
-    JsonArray categories = BackendStandIn.array(call.variables, "categories");
+    JsonObject data = new JsonObject();
+    data.add("venues", venueList(call.state, at == null ? null
+        : new double[] {at.get("lat").getAsDouble(), at.get("lng").getAsDouble()},
+        search, BackendStandIn.array(call.variables, "categories")));
+    return data;
+  }
+
+  /**
+   * A feed's map (a "map" in "feedExtras": the map screen's title): the venues around the caller's
+   * location (X-Client-Location), and the link that opens them on the map screen.
+   */
+  static JsonObject mapItem(BackendStandIn.Call call, String id, JsonObject map) {
+    String location = call.headers.get("X-Client-Location");
+    double[] at = null;
+    if (location != null) {
+      String[] parts = location.split(",");
+      at = new double[] {Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
+    }
+    JsonObject item = BackendStandIn.typed("ContentFeedItemMap");
+    item.addProperty("id", id);
+    item.add("analytics", new JsonArray());
+    JsonObject action = BackendStandIn.typed("URLAction");
+    action.add("analytic", JsonNull.INSTANCE);
+    action.addProperty("url", "dosh://offer_map?title="
+        + java.net.URLEncoder.encode(map.get("title").getAsString(), java.nio.charset.StandardCharsets.UTF_8)
+        + (at == null ? "" : "&lat=" + at[0] + "&lon=" + at[1]));
+    item.add("urlAction", action);
+    item.add("venues", venueList(call.state, at, "", new JsonArray()));
+    item.addProperty("expandable", false);
+    item.add("distance", JsonNull.INSTANCE);
+    return item;
+  }
+
+  private static JsonObject venueList(JsonObject state, double[] at, String search, JsonArray categories) {
     JsonObject map = state.has("offersMap") ? state.getAsJsonObject("offersMap") : new JsonObject();
     double radius = map.has("radiusKm") ? map.get("radiusKm").getAsDouble() : Double.MAX_VALUE;
     JsonObject details = state.has("brandDetails") ? state.getAsJsonObject("brandDetails") : new JsonObject();
@@ -44,7 +77,7 @@ final class MapOperations {
       int index = 0;
       for (JsonElement place : BackendStandIn.array(details.getAsJsonObject(id), "locations")) {
         JsonObject location = place.getAsJsonObject();
-        double km = at == null ? -1 : distanceKm(at.get("lat").getAsDouble(), at.get("lng").getAsDouble(),
+        double km = at == null ? -1 : distanceKm(at[0], at[1],
             location.get("lat").getAsDouble(), location.get("lng").getAsDouble());
         JsonObject venue = km <= radius ? venue(state, brand, id + "-" + index, location, km) : null;
         if (venue != null) {
@@ -61,9 +94,7 @@ final class MapOperations {
     }
     JsonObject list = BackendStandIn.typed("VenueList");
     list.add("items", items);
-    JsonObject data = new JsonObject();
-    data.add("venues", list);
-    return data;
+    return list;
   }
 
   /** Whether a category among the asked ones lists the brand. */
