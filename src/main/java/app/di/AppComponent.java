@@ -443,6 +443,17 @@ public final class AppComponent {
         injectorOf((com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment.class,
         injectorOf((com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment f) -> f.viewModelFactory = viewModelFactory()));
+    // The help center's need-help button, and the support request's issue types and form.
+    factories.put(com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment.class,
+        injectorOf((com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment f) -> f.store = d.reduxStore()));
+    factories.put(com.solsaren.client.ui.main.support.issuetype.IssueTypeFragment.class,
+        injectorOf((com.solsaren.client.ui.main.support.issuetype.IssueTypeFragment f) -> {
+          app.injection.support.IssueTypeFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory());
+          app.injection.support.IssueTypeFragmentMembersInjector.injectErrorMessageHandler(f,
+              new ErrorMessageHandler(d.context(), d.gson()));
+        }));
+    factories.put(com.solsaren.client.ui.main.support.form.DynamicFormFragment.class, injectorOf(
+        new app.ui.form.DynamicFormFragmentInjector(this::viewModelFactory, () -> new ErrorMessageHandler(d.context(), d.gson()))));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -583,6 +594,8 @@ public final class AppComponent {
         () -> new app.galnerix.GalneRixViewModel(d.application(), d.reduxStore(), d.globalPreferences(),
             d.galneRixAnalyticsService(), new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl(),
             d.featureTranslator(), d.travelTranslator()));
+    creators.put(app.injection.support.IssueTypeViewModel.class, () -> new app.injection.support.IssueTypeViewModel(d.reduxStore()));
+    creators.put(app.ui.form.DynamicFormViewModel.class, () -> new app.ui.form.DynamicFormViewModel(d.application(), d.reduxStore()));
     creators.put(app.donate.DonateViewModel.class, () -> new app.donate.DonateViewModel(d.reduxStore()));
     creators.put(accounts.AccountsTabViewModel.class,
         () -> new accounts.AccountsTabViewModel(d.application(), d.reduxStore()));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Zendesk Support SDK's RequestProvider (no registry serves the SDK): keeps the
- * created tickets in memory. It holds no remote ticket forms, so a form lookup finds none and the
- * callers keep their local fields.
+ * created tickets in memory, where a tester can read them (getRequests). It holds no remote
+ * ticket forms, so a form lookup finds none and the callers keep their local fields.
  */
 package zendesk.support;
 
@@ -23,6 +23,10 @@ public class RequestProvider {
         Request request = new Request(String.valueOf(requests.size() + 1), createRequest);
         requests.add(request);
         callback.onSuccess(request);
+    }
+
+    public List<Request> getRequests() {
+        return requests;
     }
 
     public void getTicketFormsById(List<Long> ids, ZendeskCallback<List<TicketForm>> callback) {

@@ -27,6 +27,7 @@ import androidx.activity.viewModels
 import com.solsaren.client.ui.onboarding.SplashActivity
 import com.solsaren.poweredby.ui.WebLinkHandler
 import app.support.NotificationHelper
+import app.system.SystemAction
 import app.ui.binding.BottomNavBinding
 import app.ui.binding.MainActivityBinding
 import app.ui.dialogs.ErrorMessageHandler
@@ -119,6 +120,9 @@ class MainActivity : BaseDoshActivity() {
                 .commitNow()
         }
 
+        // The signed-in configuration: the support page and the help center's account (ZendeskInitializer).
+        store.dispatch(SystemAction.StartLoading)
+
         tabBar.bottomNavigation.apply {
             removeBottomPadding()
             itemIconTintList = null
@@ -146,6 +150,12 @@ class MainActivity : BaseDoshActivity() {
     override fun onDestroy() {
         store.unsubscribe(travelTabSubscriber)
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A support request started in the help center goes on here, with its issue types.
+        appViewModel.endSupportFlow()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,11 +1,13 @@
 package com.solsaren.client.ui.main.support
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import com.solsaren.client.R
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment
 import dosh.core.DoshAnimation
 import zendesk.support.guide.HelpCenterActivity
 
@@ -16,6 +18,14 @@ class DoshWrappedHelpCenterActivity : HelpCenterActivity() {
      * to the same menu.
      */
     private val licensesMenuId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The button that opens a support request from the help center.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, NeedHelpButtonFragment()).commit()
+        }
+    }
 
     public override fun finish() {
         super.finish()
