@@ -1,11 +1,16 @@
 package standin.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 /**
  * The support jobs' operations of the backend stand-in (see BackendStandIn): the signed-in app
  * configuration (the support page, the policies' pages and the help desk's account, from the
- * state's "appConfiguration"), and the user's phone number, which a support ticket carries.
+ * state's "appConfiguration"), the user's phone number, which a support ticket carries, and the
+ * user's linked cards (kept by CardOperations), which the missing cash back form offers.
  */
 final class SupportOperations {
   private SupportOperations() {
@@ -14,6 +19,7 @@ final class SupportOperations {
   static void register(BackendStandIn backend) {
     backend.handle("AppConfiguration", SupportOperations::appConfiguration);
     backend.handle("GetPhone", SupportOperations::phone);
+    backend.handle("GetCards", SupportOperations::cards);
   }
 
   static JsonObject appConfiguration(BackendStandIn.Call call) {
@@ -39,6 +45,23 @@ final class SupportOperations {
         ? call.user.get("phoneNumber").getAsString() : call.user.get("username").getAsString()));
     JsonObject data = new JsonObject();
     data.add("userProfile", profile);
+    return data;
+  }
+
+  static JsonObject cards(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
+    JsonArray cards = new JsonArray();
+    for (JsonElement element : CardOperations.cardsOf(call)) {
+      JsonObject card = BackendStandIn.typed("LinkedCard");
+      for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+        card.add(field.getKey(), field.getValue());
+      }
+      card.add("thumbnailImage", CardOperations.image(call.state.getAsJsonObject("cardLink")));
+      cards.add(card);
+    }
+    JsonObject linkedCards = BackendStandIn.typed("LinkedCards");
+    linkedCards.add("cards", cards);
+    JsonObject data = new JsonObject();
+    data.add("linkedCards", linkedCards);
     return data;
   }
 }
