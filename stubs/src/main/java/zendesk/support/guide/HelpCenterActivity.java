@@ -1,18 +1,29 @@
 /*
  * Stand-in for the Zendesk Support SDK's HelpCenterActivity (no registry serves the SDK): the screen
- * of the help center, a plain activity here since the help-desk service is not available, and the
- * builder that opens it with its options.
+ * of the help center, a plain activity here since the help-desk service is not available (it says
+ * so in place of the articles), and the builder that opens it with its options.
  */
 package zendesk.support.guide;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import zendesk.configurations.Configuration;
 
 public class HelpCenterActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView articles = new TextView(this);
+        articles.setPadding(32, 32, 32, 32);
+        articles.setText("Help center: no help desk is reachable from this machine, so there are no articles.");
+        setContentView(articles);
+    }
 
     public static Builder builder() {
         return new Builder();
