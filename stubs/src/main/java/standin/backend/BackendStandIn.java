@@ -102,6 +102,7 @@ public final class BackendStandIn {
     CardOperations.register(this);
     AccountsOperations.register(this);
     MapOperations.register(this);
+    SupportOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
