@@ -42,6 +42,8 @@ abstract class AppJobsTest {
         CognitoDirectory.signOut(CognitoDirectory.currentUser())
         System.clearProperty("app.environment.url")
         backend.shutdown()
+        // Answers still on their way reach the main looper now, while this test's app exists, not in the next test's set-up.
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
     /** Does what App.onCreate does outside Robolectric, signed in as the data file's first user or not. */
