@@ -2,6 +2,7 @@ package com.solsaren.client.network.apollo.mappers
 
 import com.solsaren.client.model.Account
 import app.graphql.GetWalletQuery
+import app.mapper.AccountTypeMappers
 import app.graphql.LinkBankAccountMutation
 import app.graphql.LinkPayPalMutation
 import app.graphql.LinkVenmoMutation
@@ -19,40 +20,40 @@ internal object AccountMapper {
     fun from(data: GetWalletQuery.ConnectedAccounts): List<Account>
         = data.accounts().map { from(it) }
 
-    fun from(data: LinkVenmoMutation.LinkVenmo): Account {
-        val accountDetails = data.fragments().linkAccountResultDetails()
+    fun from(data: LinkVenmoMutation.LinkVenmoResult): Account {
+        val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
         // The logo and its image fragment may be absent. Null is then passed to
         // ImageMapper.fromNullable instead of failing here.
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails
         // Arguments are positional, so keep this order in step with the other overloads and with
         // Account's parameters.
         return with(connectedAccountDetails) {
             Account(
-                accountId(),
+                accountId,
                 ImageMapper.fromNullable(imageDetails),
-                title(),
-                subtitle(),
-                AccountTypeMapper.from(type()),
-                AccountTransfersMapper.from(transfers()),
-                AccountTransactionsMapper.from(transactions())
+                title,
+                subtitle,
+                AccountTypeMappers.toAccountType(type),
+                AccountTransfersMapper.from(transfers),
+                AccountTransactionsMapper.from(transactions)
             )
         }
     }
 
-    fun from(data: LinkPayPalMutation.LinkPayPal): Account {
-        val accountDetails = data.fragments().linkAccountResultDetails()
+    fun from(data: LinkPayPalMutation.LinkPayPalResult): Account {
+        val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo()?.fragments()?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails
         return with(connectedAccountDetails) {
             Account(
-                accountId(),
+                accountId,
                 ImageMapper.fromNullable(imageDetails),
-                title(),
-                subtitle(),
-                AccountTypeMapper.from(type()),
-                AccountTransfersMapper.from(transfers()),
-                AccountTransactionsMapper.from(transactions())
+                title,
+                subtitle,
+                AccountTypeMappers.toAccountType(type),
+                AccountTransfersMapper.from(transfers),
+                AccountTransactionsMapper.from(transactions)
             )
         }
     }
@@ -60,14 +61,14 @@ internal object AccountMapper {
     fun from(data: LinkBankAccountMutation.LinkBankAccount): Account {
         val accountDetails = data.fragments.linkAccountResultDetails
         val connectedAccountDetails = accountDetails.account().fragments().connectedAccountDetails()
-        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails()
+        val imageDetails = accountDetails.account().fragments().connectedAccountDetails().logo?.fragments?.imageDetails
         return with(connectedAccountDetails) {
             Account(
                 accountId,
                 ImageMapper.fromNullable(imageDetails),
                 title,
                 subtitle,
-                AccountTypeMapper.from(type),
+                AccountTypeMappers.toAccountType(type),
                 AccountTransfersMapper.from(transfers),
                 AccountTransactionsMapper.from(transactions)
             )

@@ -10,24 +10,24 @@ import app.graphql.LinkVenmoMutation
  */
 internal object AddAccountResponseMapper {
 
-    fun from(data: LinkVenmoMutation.LinkVenmo): AddAccountResponse {
+    fun from(data: LinkVenmoMutation.LinkVenmoResult): AddAccountResponse {
         val account = AccountMapper.from(data)
         // The toast is optional. A missing toast or fragment passes null to
         // ToastMapper.fromNullable.
         return AddAccountResponse(
             account,
             ToastMapper.fromNullable(
-                data.fragments().linkAccountResultDetails().toast()?.fragments()?.toastDetails()
+                data.fragments.linkAccountResultDetails.toast()?.fragments()?.toastDetails()
             )
         )
     }
 
-    fun from(data: LinkPayPalMutation.LinkPayPal): AddAccountResponse {
+    fun from(data: LinkPayPalMutation.LinkPayPalResult): AddAccountResponse {
         val account = AccountMapper.from(data)
         return AddAccountResponse(
             account,
             ToastMapper.fromNullable(
-                data.fragments().linkAccountResultDetails().toast()?.fragments()?.toastDetails()
+                data.fragments.linkAccountResultDetails.toast()?.fragments()?.toastDetails()
             )
         )
     }

@@ -85,7 +85,7 @@ object CardLinkedOffersMapper {
             Phone(
                 countryCode = it.countryCode(),
                 phoneNumber = it.phoneNumber(),
-                displayableNumber = it.displayablePhoneNumber()
+                displayablePhoneNumber = it.displayablePhoneNumber()
             )
         },
         distanceInMiles = data.distance(),

@@ -49,7 +49,7 @@ object MetadataMapper {
                 timestamp = data.timestamp(),
                 multiplierId = data.multiplierId(),
                 shareableMessage = data.shareableMessage(),
-                shareableUrl = data.shareableURL(),
+                shareableURL = data.shareableURL(),
                 buttonTitle = data.buttonTitle()
             )
             is GetActivitiesQuery.AsShareActivityItemMetadata -> ShareActivityItemMetadata(
@@ -58,7 +58,7 @@ object MetadataMapper {
                 description = data.description(),
                 timestamp = data.timestamp(),
                 shareableMessage = data.shareableMessage(),
-                shareableUrl = data.shareableURL()
+                shareableURL = data.shareableURL()
             )
 
             else -> ActivityItemMetadata(

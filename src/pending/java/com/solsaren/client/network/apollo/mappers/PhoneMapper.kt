@@ -10,25 +10,25 @@ object PhoneMapper {
      * The server's displayablePhoneNumber is stored as prettyPrintedPhoneNumber. Nothing is
      * formatted locally.
      */
-    fun from(data: GetUserProfileInfoQuery.Phone): Phone {
-        val details = data.fragments().phoneDetails()
+    fun from(data: GetUserProfileInfoQuery.Phone2): Phone {
+        val details = data.fragments.phoneDetails
 
         return Phone(
-                countryCode = details.countryCode(),
-                phoneNumber = details.phoneNumber(),
-                prettyPrintedPhoneNumber = details.displayablePhoneNumber()
+                countryCode = details.countryCode,
+                phoneNumber = details.phoneNumber,
+                displayablePhoneNumber = details.displayablePhoneNumber
         )
     }
 
     fun from(data: GetPhoneQuery.GetPhoneData): Phone {
         // Walks userProfile().phone() with no null checks, so both fields must be present in the
         // response.
-        val details = data.userProfile.phone.fragments.phoneDetails()
+        val details = data.userProfile.phone.fragments.phoneDetails
 
         return Phone(
-                countryCode = details.countryCode(),
-                phoneNumber = details.phoneNumber(),
-                prettyPrintedPhoneNumber = details.displayablePhoneNumber()
+                countryCode = details.countryCode,
+                phoneNumber = details.phoneNumber,
+                displayablePhoneNumber = details.displayablePhoneNumber
         )
     }
 
@@ -43,7 +43,7 @@ object PhoneMapper {
         return Phone(
             countryCode = details.countryCode(),
             phoneNumber = details.phoneNumber(),
-            prettyPrintedPhoneNumber = details.displayablePhoneNumber()
+            displayablePhoneNumber = details.displayablePhoneNumber()
         )
     }
 }
