@@ -1,7 +1,7 @@
 package com.solsaren.client.network.apollo
 
 import com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse
-import com.solsaren.client.network.apollo.mappers.travel.TravelBookingRateAvailabilityMapper
+import app.travel3.TravelRateAvailabilityMapper
 import app.graphql.BookingRateAvailabilityQuery
 import rx.functions.Func1
 
@@ -11,6 +11,6 @@ import rx.functions.Func1
  */
 internal object CheckBookingRateAvailabilityFunc : Func1<BookingRateAvailabilityQuery.Data, TravelBookingRateAvailabilityResponse?> {
     override fun call(data: BookingRateAvailabilityQuery.Data): com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse? {
-        return TravelBookingRateAvailabilityMapper.fromNullable(data.bookingRateAvailability)
+        return TravelRateAvailabilityMapper.toRateAvailabilityResponse(data.bookingRateAvailability)
     }
 }

@@ -1,7 +1,7 @@
 package com.solsaren.client.network.apollo
 
 import com.solsaren.client.model.travel.TravelProperty
-import com.solsaren.client.network.apollo.mappers.travel.TravelPropertyMapper
+import app.travel3.PropertyMapper
 import app.graphql.GetPropertyQuery
 import rx.functions.Func1
 
@@ -10,6 +10,6 @@ import rx.functions.Func1
  */
 internal object PropertyDetailsFunc : Func1<GetPropertyQuery.Data, TravelProperty?> {
     override fun call(response: GetPropertyQuery.Data): TravelProperty? {
-        return TravelPropertyMapper.fromNullable(response.propertyDetails())
+        return PropertyMapper.toPropertyDetails(response.propertyDetails())
     }
 }
