@@ -1,6 +1,8 @@
 package app.di
 
 import com.solsaren.client.App
+import com.solsaren.client.DaggerDiComponent
+import com.solsaren.client.configuration.ConfigurationModule
 import com.solsaren.client.injection.ApplicationModule
 
 // Builds the dependency components in order and injects the application.
@@ -18,5 +20,10 @@ internal object AppInitializer {
             .build()
         // Injection runs last, after both components exist.
         component.inject(app)
+        // The older graph, which BaseActivity and the older view models inject from.
+        App.diComponent = DaggerDiComponent.builder()
+            .applicationModule(com.solsaren.client.data.ApplicationModule(app))
+            .configurationModule(ConfigurationModule(app))
+            .build()
     }
 }

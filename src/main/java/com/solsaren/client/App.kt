@@ -134,9 +134,10 @@ class App : MultiDexApplication(), HasAndroidInjector {
 
         /**
          * The older Dagger graph (DaggerDiComponent) that BaseActivity and the older view models
-         * inject from. Reading it before App assigns it throws UninitializedPropertyAccessException.
+         * inject from; AppInitializer assigns it. Reading it before that throws
+         * UninitializedPropertyAccessException.
          */
-        private lateinit var diComponent: DiComponent
+        internal lateinit var diComponent: DiComponent
 
         @JvmStatic
         fun getDiComponent(): DiComponent = diComponent

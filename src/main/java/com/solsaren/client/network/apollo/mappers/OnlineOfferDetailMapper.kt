@@ -19,12 +19,12 @@ object OnlineOfferDetailMapper {
         val details = data.offerDetails() as GetAffiliateOfferDetailsQuery.AsAffiliateOfferDetails
 
         return AffiliateOfferDetails(
-            offerId = details.affiliateId(),
+            affiliateId = details.affiliateId(),
             icon = ImageMapper.fromNullable(details.icon()?.fragments()?.imageDetails()),
             banner = ImageMapper.fromNullable(details.banner()?.fragments()?.imageDetails()),
             affiliateTitle = details.affiliateTitle(),
-            cashBackPreface = details.cashBackPreface(),
-            cashBack = CashBackMapper.from(details.cashBackAmount()),
+            cashbackPreface = details.cashBackPreface(),
+            cashbackAmount = CashBackMapper.from(details.cashBackAmount()),
             redemptionRestrictions = details.redemptionRestrictions(),
             offers = from(details.offers()),
             affiliateDetails = details.affiliateDetails()
@@ -41,12 +41,12 @@ object OnlineOfferDetailMapper {
             icon = ImageMapper.fromNullable(details.icon()?.fragments()?.imageDetails()),
             banner = ImageMapper.fromNullable(details.banner()?.fragments()?.imageDetails()),
             offerTitle = details.offerTitle(),
-            cashBackPreface = details.cashBackPreface(),
-            cashBack = CashBackMapper.from(details.cashBackAmount()),
+            cashbackPreface = details.cashBackPreface(),
+            cashbackAmount = CashBackMapper.from(details.cashBackAmount()),
             redemptionRestrictions = details.redemptionRestrictions(),
             moreInfo = details.moreInfo(),
             shopCallToAction = details.shopCallToAction(),
-            shopUrl = details.shopURL()
+            shopURL = details.shopURL()
         )
     }
 
@@ -59,10 +59,10 @@ object OnlineOfferDetailMapper {
 
     private fun from(data: GetAffiliateOfferDetailsQuery.Offer): AffiliateOffer {
         return AffiliateOffer(
-            title = data.offerTitle(),
-            description = data.offerDescription(),
-            url = data.offerURL(),
-            buttonText = data.offerButtonText()
+            offerTitle = data.offerTitle(),
+            offerDescription = data.offerDescription(),
+            offerUrl = data.offerURL(),
+            offerButtonText = data.offerButtonText()
         )
     }
 }

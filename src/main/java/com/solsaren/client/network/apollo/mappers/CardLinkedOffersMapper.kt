@@ -60,7 +60,7 @@ object CardLinkedOffersMapper {
             icon = ImageMapper.fromNullable(data.icon()?.fragments()?.imageDetails()),
             banner = ImageMapper.fromNullable(data.banner()?.fragments()?.imageDetails()),
             offerTitle = data.offerTitle(),
-            cashBackAmount = CashBackMapper.from(data.cashBackAmount()),
+            cashBack = CashBackMapper.from(data.cashBackAmount()),
             summaryOfferModifier = FormattedTextMapper.from(data.summaryOfferModifier()),
             redemptionRestrictions = data.redemptionRestrictions(),
             offerLocked = data.offerLocked(),
@@ -88,10 +88,10 @@ object CardLinkedOffersMapper {
                 displayablePhoneNumber = it.displayablePhoneNumber()
             )
         },
-        distanceInMiles = data.distance(),
+        distance = data.distance(),
         address = data.address()?.displayableAddress(),
-        geoLocation = data.location()?.let { GeoLocation(it.lat(), it.lng()) },
-        hours = convertHoursOfOperation(data.hoursOfOperation())
+        latLng = data.location()?.let { GeoLocation(it.lat(), it.lng()) },
+        hoursOfOperation = convertHoursOfOperation(data.hoursOfOperation())
     )
 
     // Unknown days are skipped; the others map to java.util.Calendar day constants
@@ -110,9 +110,9 @@ object CardLinkedOffersMapper {
         }
         day?.let {
             HoursOfOperation(
-                day = day,
-                displayableDayOfTheWeek = hour.displayableDayOfTheWeek(),
-                hours = hour.hours()
+                calendarDayOfWeek = day,
+                displayDay = hour.displayableDayOfTheWeek(),
+                displayHours = hour.hours()
             )
         }
     }

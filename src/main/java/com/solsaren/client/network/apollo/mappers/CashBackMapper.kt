@@ -21,9 +21,9 @@ object CashBackMapper {
         )
     }
 
-    fun from(data: GetAffiliateOfferDetailsQuery.CashBackAmount): CashBack {
+    fun from(data: GetAffiliateOfferDetailsQuery.CashBackAmount): dosh.core.model.CashBack {
         val details = data.fragments().cashBackDetails()
-        return CashBack(
+        return dosh.core.model.CashBack(
             analyticType = details.analyticType(),
             analyticAmount = details.analyticAmount(),
             display = details.display()

@@ -18,14 +18,14 @@ object OnlineOffersMapper {
         val featuredContent = FeaturedContentMapper.fromOnline(data.featuredContent())
 
         return OnlineOffersResponse(
-            response = offers,
+            onlineOffersPageResponse = offers,
             featuredContent = featuredContent
         )
     }
 
     private fun from(data: GetOnlineOffersQuery.Offers): AffiliateOffersPagedResponse {
         return AffiliateOffersPagedResponse(
-            results = fromResults(data.results()),
+            offers = fromResults(data.results()),
             pagination = from(data.pagination())
         )
     }
@@ -53,16 +53,16 @@ object OnlineOffersMapper {
     private fun fromAzigoOffer(data: GetOnlineOffersQuery.AsAffiliateOfferSummary): OnlineOfferSummary {
         return OnlineOfferSummary(
             affiliateOfferSummary = OnlineOfferSummary.AffiliateOfferSummary(
-                offerId = data.affiliateId(),
+                affiliateOfferId = data.affiliateId(),
                 icon = ImageMapper.fromNullable(data.icon()?.fragments()?.imageDetails()),
                 banner = ImageMapper.fromNullable(data.banner()?.fragments()?.imageDetails()),
-                headline = data.affiliateTitle(),
-                subhead = data.affiliateModifier(),
+                affiliateTitle = data.affiliateTitle(),
+                affiliateModifier = data.affiliateModifier(),
                 cashBack = CashBackMapper.from(data.cashBackAmount()),
-                cashBackLabel = data.cashBackModifier(),
-                redemptionLabel = data.redemptionRestrictions(),
-                isEnabled = data.offerLocked(),
-                lockedLabel = data.lockedModifier(),
+                cashBackModifier = data.cashBackModifier(),
+                redemptionRestrictions = data.redemptionRestrictions(),
+                offerLocked = data.offerLocked(),
+                lockedModifier = data.lockedModifier(),
                 informationCallout = data.informationCallout()
             )
         )
@@ -77,12 +77,12 @@ object OnlineOffersMapper {
                 offerId = data.offerId(),
                 icon = ImageMapper.fromNullable(data.icon()?.fragments()?.imageDetails()),
                 banner = ImageMapper.fromNullable(data.banner()?.fragments()?.imageDetails()),
-                headline = data.offerTitle(),
+                offerTitle = data.offerTitle(),
                 cashBack = CashBackMapper.from(data.cashBackAmount()),
-                cashBackLabel = data.cashBackModifier(),
-                redemptionLabel = data.redemptionRestrictions(),
-                isEnabled = data.offerLocked(),
-                lockedLabel = data.lockedModifier(),
+                cashBackModifier = data.cashBackModifier(),
+                redemptionRestrictions = data.redemptionRestrictions(),
+                offerLocked = data.offerLocked(),
+                lockedModifier = data.lockedModifier(),
                 informationCallout = data.informationCallout()
             )
         )
@@ -95,7 +95,7 @@ object OnlineOffersMapper {
     private fun from(data: GetOnlineOffersQuery.Pagination): Pagination {
         val paginationDetails = data.fragments().paginationDetails()
         return Pagination(
-            cursor = paginationDetails.cursor(),
+            token = paginationDetails.cursor(),
             hasNextPage = paginationDetails.hasNextPage()
         )
     }

@@ -52,7 +52,7 @@ object FeaturedContentMapper {
             description = data.description(),
             action = data.action()?.let(DeepLinkManager::parse),
             background = data.background().fragments().featuredContentBackground().convertBackground(),
-            promoDetails = data.promoDetails().convertPromoDetails(),
+            details = data.promoDetails().convertPromoDetails(),
         )
 
     /**
@@ -63,7 +63,7 @@ object FeaturedContentMapper {
     private fun FeaturedContentBackground.convertBackground(): FeaturedContent.Background? =
         when (this) {
             is FeaturedContentBackground.AsImage -> FeaturedContent.Background.AsImage(image = ImageMapper.from(this))
-            is FeaturedContentBackground.AsFeaturedContentVideo -> FeaturedContent.Background.AsVideo(image = ImageMapper.from(thumbnail()), videoUrl = playlist())
+            is FeaturedContentBackground.AsFeaturedContentVideo -> FeaturedContent.Background.AsVideo(thumbnail = ImageMapper.from(thumbnail()), playlist = playlist())
             else -> null
         }
 
@@ -76,8 +76,8 @@ object FeaturedContentMapper {
 
     private fun FeaturedContentDetails.Details.convertOfferDetails(): FeaturedContent.OfferDetails =
         FeaturedContent.OfferDetails(
-            isLocked = locked(),
-            cashBack = CashBackMapper.from(cashBack().fragments().cashBackDetails()),
+            locked = locked(),
+            cashback = CashBackMapper.from(cashBack().fragments().cashBackDetails()),
         )
 
     /**
@@ -87,8 +87,8 @@ object FeaturedContentMapper {
     private fun FeaturedContentDetails.PromoDetails?.convertPromoDetails(): FeaturedContent.PromoDetails? =
         when (this) {
             is FeaturedContentDetails.AsFeaturedContentPromoCashBack -> FeaturedContent.PromoDetails.AsCashBack(
-                cashBack = CashBackMapper.from(cashBack().fragments().cashBackDetails()),
-                cashBackPreface = cashBackPreface()
+                cashback = CashBackMapper.from(cashBack().fragments().cashBackDetails()),
+                cashbackPreface = cashBackPreface()
             )
             is FeaturedContentDetails.AsFeaturedContentPromoCallout -> FeaturedContent.PromoDetails.AsCallout(
                 button = ButtonMapper.from(button()),
