@@ -4,6 +4,8 @@ import com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse
 import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 
 import app.graphql.BookingRateAvailabilityQuery
+import app.travel3.AvailabilityChangeStatusMapper
+import app.travel3.BookingStatusMapper
 
 object TravelBookingRateAvailabilityMapper {
 
@@ -13,12 +15,12 @@ object TravelBookingRateAvailabilityMapper {
     fun fromNullable(data: BookingRateAvailabilityQuery.BookingRateAvailability?): TravelBookingRateAvailabilityResponse? {
         return data?.let {
             TravelBookingRateAvailabilityResponse(
-                TravelPropertyRateMapper.fromNullable(it.rate()),
-                it.resortFeeText(),
-                it.policyText(),
-                it.legalText(),
-                TravelPropertyBookingStatusMapper.fromNullable(it.status()),
-                fromNullable(it.statusExplanation())
+                TravelPropertyRateMapper.fromNullable(it.rate),
+                it.resortFeeText,
+                it.policyText,
+                it.legalText,
+                BookingStatusMapper.toBookingStatus(it.status),
+                fromNullable(it.statusExplanation)
             )
         }
     }
@@ -30,11 +32,11 @@ object TravelBookingRateAvailabilityMapper {
     private fun fromNullable(data: BookingRateAvailabilityQuery.StatusExplanation?): TravelPropertyAvailabilityChangeAlert? {
         return data?.let {
             TravelPropertyAvailabilityChangeAlert(
-                data.title(),
-                data.body(),
-                data.propertyId(),
-                data.searchSessionId(),
-                TravelPropertyAvailabilityChangeStatusMapper.fromNullable(data.availabilityStatus())
+                data.title,
+                data.body,
+                data.propertyId,
+                data.searchSessionId,
+                AvailabilityChangeStatusMapper.toAvailabilityChangeStatus(data.availabilityStatus)
             )
         }
     }

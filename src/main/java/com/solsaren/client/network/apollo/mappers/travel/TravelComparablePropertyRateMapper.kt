@@ -1,9 +1,9 @@
 package com.solsaren.client.network.apollo.mappers.travel
 
 import dosh.core.model.travel.TravelComparablePropertyRate
-import com.solsaren.client.network.apollo.mappers.BalanceMapper
-import com.solsaren.client.network.apollo.mappers.CashBackMapper
-import com.solsaren.client.network.apollo.mappers.ImageMapper
+import app.mapping2.BalanceMapper
+import app.mapper.CashBackMapper
+import app.mapper.ImageMapper
 import app.feed.PropertyRatesResults
 
 @Suppress("DEPRECATION")
@@ -18,12 +18,12 @@ internal object TravelComparablePropertyRateMapper {
         propertyRates?.forEach {
             list.add(
                 TravelComparablePropertyRate(
-                    nightlyCost = BalanceMapper.from(it.nightlyCost().fragments().moneyDetails()),
-                    totalCost = BalanceMapper.from(it.totalCost().fragments().moneyDetails()),
-                    totalCashBack = CashBackMapper.from(it.totalCashBack().fragments().cashBackDetails()),
+                    nightlyCost = BalanceMapper.toBalance(it.nightlyCost().fragments().moneyDetails()),
+                    totalCost = BalanceMapper.toBalance(it.totalCost().fragments().moneyDetails()),
+                    totalCashBack = CashBackMapper.mapCashBack(it.totalCashBack().fragments().cashBackDetails()),
                     totalCashBackText = it.totalCashBackText(),
                     providerName = it.providerName(),
-                    providerLogo = ImageMapper.from(it.providerLogo())
+                    providerLogo = ImageMapper.imageFromProviderLogo(it.providerLogo())
                 )
             )
         }

@@ -13,7 +13,7 @@ object TravelBookingListMapper {
      */
     fun fromNullable(data: List<GetBookingsQuery.Result>?): List<TravelBookingList> {
         return data?.map {
-            TravelBookingList(from(it.type()), it.title(), TravelBookingResultMapper.from(it))
+            TravelBookingList(app.travel3.TravelBookingListMapper.toListType(it.type()), it.title(), TravelBookingResultMapper.from(it))
         }?: emptyList()
     }
 

@@ -1,8 +1,8 @@
 package com.solsaren.client.network.apollo.mappers.travel
 
 import com.solsaren.client.model.travel.TravelPropertyBookingRate
-import com.solsaren.client.network.apollo.mappers.BalanceMapper
-import com.solsaren.client.network.apollo.mappers.CashBackMapper
+import app.mapping2.BalanceMapper
+import app.mapper.CashBackMapper
 
 import app.feed.BookingResultDetails
 
@@ -15,12 +15,12 @@ object TravelPropertyBookingRateMapper {
         return TravelPropertyBookingRate(
             name = rate.name(),
             totalCashBack =
-                CashBackMapper.from(summary.totalCashBack().fragments().cashBackDetails()),
+                CashBackMapper.mapCashBack(summary.totalCashBack().fragments().cashBackDetails()),
             totalCashBackText = summary.totalCashBackText(),
             totalCashBackSubtext = summary.totalCashBackSubtext(),
-            taxesAndFees = BalanceMapper.from(summary.taxesAndFees().fragments().moneyDetails()),
-            totalCost = BalanceMapper.from(summary.totalCost().fragments().moneyDetails()),
-            totalBookingCost = BalanceMapper.from(summary.totalBookingCost().fragments().moneyDetails())
+            taxesAndFees = BalanceMapper.toBalance(summary.taxesAndFees().fragments().moneyDetails()),
+            totalCost = BalanceMapper.toBalance(summary.totalCost().fragments().moneyDetails()),
+            totalBookingCost = BalanceMapper.toBalance(summary.totalBookingCost().fragments().moneyDetails())
         )
     }
 }
