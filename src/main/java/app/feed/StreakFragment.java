@@ -188,7 +188,7 @@ public interface StreakFragment {
   final class StreakFragmentMapper implements ResponseFieldMapper<StreakFragment> {
     static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.typeCondition( new String[] {
+          ResponseField.Condition.typeCondition( new String[] {"LinearStreak"
         })
         }))
     };

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class WelcomeOfferDetails2 {
-    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forList("offers", "offers", null, false, Collections.emptyList()), ResponseField.forObject("button", "button", null, true, Collections.emptyList()), ResponseField.forObject("subtext", "subtext", null, true, Collections.emptyList()), ResponseField.forCustomType("selectedOfferBrandId", "selectedOfferBrandId", null, true, CustomScalar.ID, Collections.emptyList())};
+    static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forList("offers", "offers", null, false, Collections.emptyList()), ResponseField.forObject("button", "button", null, true, Collections.emptyList()), ResponseField.forObject("subtext", "subtext", null, true, Collections.emptyList()), ResponseField.forCustomType("selectedOfferBrandId", "selectedOfferBrandId", null, true, CustomScalar.ID, Collections.emptyList())};
     // hashCode() and toString() are computed once and cached
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile int $hashCode;
@@ -516,7 +516,7 @@ public class WelcomeOfferDetails2 {
             final CashBackPercentageDetails cashBackPercentageDetails;
 
             public static final class CashBackFragmentsMapper implements ResponseFieldMapper<CashBackFragments> {
-                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
+                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackPercentage"})}))};
                 final CashBackPercentageDetails.CashBackPercentageDetailsMapper cashBackPercentageDetailsFieldMapper = new CashBackPercentageDetails.CashBackPercentageDetailsMapper();
 
                 @Override
@@ -955,7 +955,7 @@ public class WelcomeOfferDetails2 {
     }
 
     public static class Offer {
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;
         private transient volatile String $toString;

@@ -270,7 +270,7 @@ public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitia
     }
 
     public static class Brand2 {
-        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomScalar.ID, java.util.Collections.emptyList()), ResponseField.forString("name", "name", null, false, java.util.Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, true, java.util.Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, java.util.Collections.emptyList()), ResponseField.forString("name", "name", null, false, java.util.Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, true, java.util.Collections.emptyList())};
 
         final String typename;
 
@@ -1881,10 +1881,10 @@ public final class AppOpenInterstitialsQuery implements Query<AppOpenInterstitia
 
         final class AppOpenInterstitialMapper implements ResponseFieldMapper<AppOpenInterstitial2> {
             static final ResponseField[] FIELDS = {
-                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
-                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
-                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
-                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"AppOpenInterstitialBonusTransact"})})),
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"AppOpenInterstitialBonusShare"})})),
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"AppOpenInterstitialCashBackDeposit"})})),
+                    ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"AppOpenInterstitialAlert"})}))
             };
             final AsAppOpenInterstitialBonusTransact.AsAppOpenInterstitialBonusTransactMapper bonusTransactMapper = new AsAppOpenInterstitialBonusTransact.AsAppOpenInterstitialBonusTransactMapper();
 

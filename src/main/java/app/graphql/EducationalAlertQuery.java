@@ -238,7 +238,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
 
         Variables(String id) {
             this.id = id;
-            this.variableValues.put("", id);
+            this.variableValues.put("id", id);
         }
 
         @Override
@@ -246,7 +246,7 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.writeCustom("", CustomScalar.ID, id);
+                    writer.writeCustom("id", CustomScalar.ID, id);
                 }
             };
         }
@@ -349,11 +349,11 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
             final EducationalAlertQuery.AsEducationalAlertResponse.Mapper asEducationalAlertResponseMapper = new EducationalAlertQuery.AsEducationalAlertResponse.Mapper();
             static final ResponseField[] FIELDS = {
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(ResponseField.Condition.typeCondition(new String[]{})
+                            Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"EducationalAlert"})
                             )
                     ),
                     ResponseField.forFragment("__typename", "__typename",
-                            Arrays.asList(ResponseField.Condition.typeCondition(new String[]{})
+                            Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ListEducationalAlert"})
                             )
                     )
             };

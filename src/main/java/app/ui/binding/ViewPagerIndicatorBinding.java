@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,7 @@ import com.solsaren.poweredby.ui.common.DoshCirclePageIndicator;
 
 public final class ViewPagerIndicatorBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final TextView txtTitle;
@@ -38,7 +37,7 @@ public final class ViewPagerIndicatorBinding implements ViewBinding {
   @NonNull
   public final Button btnNextPage;
 
-  private ViewPagerIndicatorBinding(@NonNull FrameLayout rootView, @NonNull TextView txtTitle, @NonNull ViewPager contentPager, @NonNull ViewPager secondPager, @NonNull DoshCirclePageIndicator pageIndicator, @NonNull TextView additionalInfoTextOnPage, @NonNull Button btnNextPage) {
+  private ViewPagerIndicatorBinding(@NonNull ViewGroup rootView, @NonNull TextView txtTitle, @NonNull ViewPager contentPager, @NonNull ViewPager secondPager, @NonNull DoshCirclePageIndicator pageIndicator, @NonNull TextView additionalInfoTextOnPage, @NonNull Button btnNextPage) {
     this.rootView = rootView;
     this.txtTitle = txtTitle;
     this.contentPager = contentPager;
@@ -50,7 +49,7 @@ public final class ViewPagerIndicatorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -111,7 +110,7 @@ public final class ViewPagerIndicatorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewPagerIndicatorBinding((FrameLayout) rootView, txtTitle, contentPager, secondPager, pageIndicator, additionalInfoTextOnPage, btnNextPage);
+      return new ViewPagerIndicatorBinding((ViewGroup) rootView, txtTitle, contentPager, secondPager, pageIndicator, additionalInfoTextOnPage, btnNextPage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

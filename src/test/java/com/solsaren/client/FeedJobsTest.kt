@@ -40,6 +40,7 @@ class FeedJobsTest : AppJobsTest() {
             seen += texts(list)
         }
         list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
         return seen.toList()
     }
 

@@ -14,6 +14,7 @@ import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.toast.ToastView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,19 +114,23 @@ class OfferJobsTest : AppJobsTest() {
             .none { it.id == R.id.leftTab && it.isShown && (it as TextView).text == "8%" })
     }
 
+    private fun awaitToast(screen: Activity, message: Int) = waitFor("No toast showed ${app.getString(message)}") {
+        find<ToastView>(screen.window.decorView) { true }?.let { toast -> views(toast).any { it is TextView && it.text == app.getString(message) } }
+    }
+
     @Test
     fun aRefusedActivationIsUndoneWithItsOwnMessage() {
         backend.state().getAsJsonArray("offers").forEach { it.asJsonObject.addProperty("expired", true) }
         val screen = start(signedIn = true)
         // A boost (with a cash back before it) and a plain activation each fail, are undone and get their own message.
         val activated = app.store.state.authedAppState.boostAppState.activatedOffers
-        val toasts = app.store.state.errorAppState.toastMessages.also { it.clear() }
         boostToggle(screen, "12%").getChildAt(0).performClick()
         waitFor("The refused boost was never undone") { activated["offer-books-boost"] == false }
+        // Each message shows in turn as the main screen's toast.
+        awaitToast(screen, R.string.dosh_boost_boost_error)
         boostToggle(screen, "10%").getChildAt(0).performClick()
         waitFor("The refused activation was never undone") { activated["offer-bikes"] == false }
-        assertEquals(listOf(R.string.dosh_boost_boost_error, R.string.dosh_boost_action_error).map { app.getString(it) },
-            toasts.map { it.message })
+        awaitToast(screen, R.string.dosh_boost_action_error)
         assertEquals(0, userList("activatedOffers").size())
     }
 

@@ -39,12 +39,14 @@ import com.solsaren.poweredby.ui.events.DeepLinkEvent
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkAction
 import app.donate.action.DonateAction
+import app.factory.data.InterstitialAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Payload
 import dosh.core.model.Toast
 import dosh.core.model.events.ShowSuccessMessage
 import dosh.core.model.toast.ToastInfo
 import com.solsaren.poweredby.ui.toast.ToastManagerFactory
+import com.solsaren.poweredby.ui.toast.ToastViewModel
 import dosh.core.model.UrlAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.AppState
@@ -91,6 +93,7 @@ class MainActivity : BaseDoshActivity() {
     private var selectedTab: Tab? = null
 
     private val feedViewModel by viewModels<FeedViewModel2> { viewModelFactory }
+    private val toastViewModel by viewModels<ToastViewModel> { viewModelFactory }
     /** The travel tab shows only while the user's travel feature is on. */
     private val travelTabSubscriber = object : StoreSubscriber<AppState> {
         override fun newState(state: AppState) {
@@ -141,6 +144,32 @@ class MainActivity : BaseDoshActivity() {
                 finish()
             }
         }
+        // The store's toast queue shows oldest-first; each toast leaves the queue once shown. Event alerts show as
+        // toasts too, as on the signed-out screens.
+        toastViewModel.toastLiveData.observe(this) { toast ->
+            toast ?: return@observe
+            ToastManagerFactory.getToastManager(binding.root)?.showToast(toast)
+            toastViewModel.onToastShown()
+        }
+        navViewModel.alertToast.observe(this) { ToastManagerFactory.getToastManager(binding.root)?.showToast(it) }
+        // An engagement alert shows once: shown, it is cleared, which dismisses it on the backend.
+        feedViewModel.engagementAlertLiveData.observe(this) { alert ->
+            alert ?: return@observe
+            DestinationNavigator.instance?.navigate(Destination.EngagementAlert(alert))
+            feedViewModel.onSearchDismissed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fetches the engagement alert; app-open interstitials show while the main screen is in front.
+        feedViewModel.onResume()
+        store.dispatch(InterstitialAction.PresentAction)
+    }
+
+    override fun onPause() {
+        store.dispatch(InterstitialAction.DismissAction)
+        super.onPause()
     }
 
     override fun onDestroy() {
@@ -189,6 +218,11 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.WebLink ->
                 WebLinkHandler(this, generalAnalyticsService).open((action.deepLinkAction as DeepLinkAction.WebLink).rawAction)
             is DeepLinkAction.PelmeNo -> DestinationNavigator.instance?.navigate(Destination.Rates)
+            // As in the signed-out twin: the welcome offer's modal, and an educational alert by its id.
+            is DeepLinkAction.WelcomeOffer -> DestinationNavigator.instance?.navigate(Destination.Onboarding)
+            is DeepLinkAction.EducationalAlert -> DestinationNavigator.instance?.navigate(
+                Destination.EducationalAlert(alertId = (action.deepLinkAction as DeepLinkAction.EducationalAlert).id)
+            )
             // Back from a donation's page: the wallet's donate flow completes (and the wallet reloads) or returns to its
             // confirmation.
             is DeepLinkAction.DonateCharity -> store.dispatch(DonateAction.DeepLinkReceived(action.deepLinkAction as DeepLinkAction.DonateCharity))

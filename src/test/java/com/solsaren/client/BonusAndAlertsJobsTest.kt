@@ -1,0 +1,138 @@
+package com.solsaren.client
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.navigation2.Destination
+import app.navigation2.DestinationNavigator
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.solsaren.client.ui.MainActivity
+import com.solsaren.poweredby.ui.common.EndLessRecyclerView
+import com.solsaren.poweredby.ui.common.sliders.SliderView
+import com.solsaren.poweredby.ui.toast.ToastView
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.model.UrlAction
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The bonus, welcome-offer and reveal jobs of the main feed and the app's alerts (issue 5 jobs 12 and 15), on stubs/backend-data.json. */
+@RunWith(RobolectricTestRunner::class)
+class BonusAndAlertsJobsTest : AppJobsTest() {
+
+    private fun user() = backend.state().getAsJsonArray("users")[0].asJsonObject
+
+    private fun userList(name: String): JsonArray = user().getAsJsonArray(name) ?: JsonArray()
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** Scrolls the main feed until one of its views passes the test, then gives that view. */
+    private fun inFeed(screen: Activity, what: String, test: (View) -> Boolean): View = waitFor("No $what in the feed") {
+        val list = views(screen.window.decorView).filterIsInstance<EndLessRecyclerView>().firstOrNull { it.isShown } ?: return@waitFor null
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            views(list).firstOrNull { it.isShown && test(it) }
+        }
+    }
+
+    private fun tapInFeed(screen: Activity, text: String) =
+        clickable(inFeed(screen, text) { it is TextView && it.text.toString() == text }, text)!!.performClick()
+
+    /** Waits until the latest dialog (an alert's own window) shows all the texts. */
+    private fun awaitDialog(vararg expected: String) = waitFor("No dialog shows ${expected.toList()}") {
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it).containsAll(expected.toList()) }
+    }
+
+    /** Waits until the screen's toast has shown the texts (it may have slid out again since). */
+    private fun awaitToast(screen: Activity, vararg expected: String) = waitFor("No toast showed ${expected.toList()}") {
+        views(screen.window.decorView).filterIsInstance<ToastView>().firstOrNull()
+            ?.let { toast -> views(toast).filterIsInstance<TextView>().map { it.text.toString() }.toList().containsAll(expected.toList()) }
+    }
+
+    @Test
+    fun startingABonusShowsItsEventAlert() {
+        val screen = start(signedIn = true)
+        tapInFeed(screen, "First shop bonus")
+        tap(screen, "Start bonus")
+        waitFor("The backend never started the bonus") { userList("startedBonuses").contains(JsonPrimitive("bonus-first-shop")) }
+        // The bonus's start is an event with an alert (the data file's eventAlerts), which shows as a toast.
+        awaitToast(screen, "You're in!", "Shop within 7 days to earn it.")
+    }
+
+    @Test
+    fun aCompletedRewardIsRedeemedIntoTheWallet() {
+        val screen = start(signedIn = true)
+        tapInFeed(screen, "Welcome reward")
+        waitFor("The reward never reached the wallet") {
+            backend.state().getAsJsonObject("wallets").getAsJsonObject("user-0001")["withdrawableBalance"].asLong == 2750L
+        }
+        awaitTexts(screen, "Your welcome reward", "Your $2.00 reward goes to your wallet.")
+    }
+
+    @Test
+    fun theWelcomeOfferIsPickedFromItsModal() {
+        val screen = start(signedIn = true)
+        tapInFeed(screen, "Choose an offer")
+        // The modal lists the offers, the first one centred.
+        awaitTexts(screen, "Select offer", "Corner Coffee", "Taco Lane")
+        tap(screen, "Select offer")
+        waitFor("The backend never took the pick") { user()["welcomeOfferBrandId"]?.asString == "brand-coffee" }
+    }
+
+    @Test
+    fun slidingOpensTheTimeLimitedOffer() {
+        val screen = start(signedIn = true)
+        val slider = inFeed(screen, "offer to reveal") { it is SliderView } as SliderView
+        slider.onSlideCompletedListener!!.invoke()
+        waitFor("The backend never revealed the offer") {
+            userList("revealedOffers").any { it.asJsonObject["id"].asString == "reveal-books" }
+        }
+    }
+
+    @Test
+    fun anAppOpenInterstitialShowsOnce() {
+        backend.state().getAsJsonObject("appOpenInterstitials").add("user-0001", JsonParser.parseString(
+            """[{"kind": "alert", "title": "New: travel cash back", "body": "Book hotels and earn.", "button": "Show me", "url": "dosh://offers", "cancel": "Not now"}]"""))
+        startApp(signedIn = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, splashIntent()).setup()
+        awaitTexts(main.get(), "Search offers")
+        // Back in front (the check at the start may still have been waiting on the splash screen's), the app asks again.
+        waitFor("The interstitials never loaded") { !app.store.state.interstitialAppState.loading }
+        main.pause().resume()
+        awaitTexts(main.get(), "Book hotels and earn.", "Show me", "Not now")
+        waitFor("The interstitial was never marked shown") { userList("shownInterstitials").size() == 1 }
+    }
+
+    @Test
+    fun theEngagementAlertShowsAndIsDismissed() {
+        val alert = JsonObject().apply {
+            listOf("title" to "3 weeks in a row!", "subtitle" to "Keep your streak", "description" to "Shop once a week.",
+                "reward" to "$1 at 4 weeks").forEach { (key, value) -> addProperty(key, value) }
+            addProperty("current", 3)
+            addProperty("end", 4)
+        }
+        backend.state().getAsJsonObject("engagementAlerts").add("user-0001", alert)
+        start(signedIn = true)
+        awaitDialog("3 weeks in a row!", "Keep your streak")
+        waitFor("The alert was never dismissed") { alert["dismissed"]?.asBoolean == true }
+    }
+
+    @Test
+    fun anEducationalAlertOpensFromItsLink() {
+        val screen = start(signedIn = true)
+        awaitTexts(screen, "Search offers")
+        DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(
+            DeepLinkAction.EducationalAlert("dosh://educational_alert?id=how-cash-back-works", "how-cash-back-works"), null)))
+        awaitDialog("How cash back works", "Link a card")
+    }
+}
