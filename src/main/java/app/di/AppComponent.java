@@ -48,6 +48,9 @@ import app.factory.livedata.ScreenLiveDataFactory;
 import app.factory.livedata.ScreenNavigator;
 import app.injection.AppInjector;
 import app.interstitial.InterstitialViewModel;
+import app.interstitial.CashBackDepositViewModel;
+import com.solsaren.client.ui.main.interstitials.InterstitialBonusFragment;
+import com.solsaren.client.ui.main.interstitials.InterstitialDepositCashBackFragment;
 import app.providers.viewmodel.AppStateViewModelFactory;
 import app.providers.viewmodel.BrandViewModelFactory;
 import app.providers.viewmodel.EducationViewModelFactory;
@@ -306,6 +309,12 @@ public final class AppComponent {
       f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
       f.analytics = new CaeTracker(d.caeProvider());
     }));
+    factories.put(InterstitialBonusFragment.class, injectorOf((InterstitialBonusFragment f) -> {
+      f.viewModelFactory = viewModelFactory();
+      f.feedAnalyticsService = d.feedAnalyticsService();
+    }));
+    factories.put(InterstitialDepositCashBackFragment.class,
+        injectorOf((InterstitialDepositCashBackFragment f) -> f.factory = viewModelFactory()));
     factories.put(AuthedDoshNavHostFragment.class, injectorOf((AuthedDoshNavHostFragment f) -> {
       f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
       f.analytics = new CaeTracker(d.caeProvider());
@@ -548,6 +557,8 @@ public final class AppComponent {
         d::application, d::brandTranslator, d::brandFavoritesTranslator, d::feedTranslator));
     creators.put(app.pelmeno.PelmeNoViewModel.class, () -> app.pelmeno.AppComponentFactory.provide(d.application(),
         d.reduxStore(), new NotificationHelper(d.context()), d.locationUtils(), d.caeProvider(), d.brazeClient()));
+    creators.put(CashBackDepositViewModel.class, () -> new CashBackDepositViewModel(d.application(), d.reduxStore(),
+        d.offersAnalyticsService(), d.featureTranslator()));
     creators.put(FavoritesViewModel.class, () -> new FavoritesViewModel(d.reduxStore(), d.application(),
         d.brandTranslator(), d.brandFavoritesTranslator(), d.feedTranslator()));
     app.di.ui.ViewModelFactory offerModule = new app.di.ui.ViewModelFactory();

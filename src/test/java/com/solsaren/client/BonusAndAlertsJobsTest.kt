@@ -99,18 +99,29 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
         }
     }
 
+    /** Opens the main screen, then brings it back to the front, when the app asks for its interstitials again. */
+    private fun reopenMain(): Activity {
+        startApp(signedIn = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, splashIntent()).setup()
+        awaitTexts(main.get(), "Search offers")
+        // The check at the start may still have been waiting on the splash screen's.
+        waitFor("The interstitials never loaded") { !app.store.state.interstitialAppState.loading }
+        return main.pause().resume().get()
+    }
+
     @Test
     fun anAppOpenInterstitialShowsOnce() {
         backend.state().getAsJsonObject("appOpenInterstitials").add("user-0001", JsonParser.parseString(
             """[{"kind": "alert", "title": "New: travel cash back", "body": "Book hotels and earn.", "button": "Show me", "url": "dosh://offers", "cancel": "Not now"}]"""))
-        startApp(signedIn = true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, splashIntent()).setup()
-        awaitTexts(main.get(), "Search offers")
-        // Back in front (the check at the start may still have been waiting on the splash screen's), the app asks again.
-        waitFor("The interstitials never loaded") { !app.store.state.interstitialAppState.loading }
-        main.pause().resume()
-        awaitTexts(main.get(), "Book hotels and earn.", "Show me", "Not now")
+        awaitTexts(reopenMain(), "Book hotels and earn.", "Show me", "Not now")
         waitFor("The interstitial was never marked shown") { userList("shownInterstitials").size() == 1 }
+    }
+
+    @Test
+    fun aCashBackDepositShowsAgainstTheBalance() {
+        backend.state().getAsJsonObject("appOpenInterstitials").add("user-0001", JsonParser.parseString(
+            """[{"kind": "deposit", "brandId": "brand-coffee", "cents": 150, "title": "Cash back is in", "body": "From your coffee"}]"""))
+        awaitTexts(reopenMain(), "Cash back is in", "From your coffee")
     }
 
     @Test
