@@ -103,6 +103,7 @@ public final class BackendStandIn {
     AccountsOperations.register(this);
     MapOperations.register(this);
     SupportOperations.register(this);
+    BonusOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
