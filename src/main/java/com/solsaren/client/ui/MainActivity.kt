@@ -170,6 +170,8 @@ class MainActivity : BaseDoshActivity() {
         // Fetches the engagement alert; app-open interstitials show while the main screen is in front.
         feedViewModel.onResume()
         store.dispatch(InterstitialAction.PresentAction)
+        // A support request started in the help center goes on here, with its issue types.
+        appViewModel.endSupportFlow()
     }
 
     override fun onPause() {
@@ -180,12 +182,6 @@ class MainActivity : BaseDoshActivity() {
     override fun onDestroy() {
         store.unsubscribe(travelTabSubscriber)
         super.onDestroy()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // A support request started in the help center goes on here, with its issue types.
-        appViewModel.endSupportFlow()
     }
 
     override fun onNewIntent(intent: Intent) {
