@@ -586,6 +586,10 @@ public final class AppComponent {
     creators.put(app.donate.DonateViewModel.class, () -> new app.donate.DonateViewModel(d.reduxStore()));
     creators.put(accounts.AccountsTabViewModel.class,
         () -> new accounts.AccountsTabViewModel(d.application(), d.reduxStore()));
+    creators.put(com.solsaren.poweredby.ui.cards.CardsTabViewModel.class, app.di.fragments.CardsTabViewModelFactory2.create(
+        new app.di.fragments.CardsTabViewModelFactory(), d::application, d::reduxStore, d::cardsTabTranslator));
+    creators.put(app.account.terminate.TerminateAccountViewModel.class,
+        () -> new app.account.terminate.TerminateAccountViewModel(d.reduxStore()));
     return viewModelFactory = new ViewModelFactory(creators);
   }
 

@@ -116,14 +116,14 @@ class CardLinkConfiguration(
             ) :
                 BIN(minCardLength = minCardLength, maxCardLength = maxCardLength, spaceIndices = spaceIndices) {
                 override fun match(cardNumber: String): BINMatch {
-                    // Bin "4111" anywhere in the input is FULL_MATCH, and input that is part of
-                    // the BIN stays MIGHT_MATCH. For example "411122" fully matches, "41" might
-                    // match and "5" doesn't.
+                    // Input that starts with bin "4111" is FULL_MATCH, and input that starts the
+                    // BIN stays MIGHT_MATCH. For example "411122" fully matches, "41" might match
+                    // and "5" or "3411" doesn't.
                     if (cardNumber.isNotEmpty()) {
-                        if (cardNumber.contains(bin)) {
+                        if (cardNumber.startsWith(bin)) {
                             return BINMatch.FULL_MATCH
                         }
-                        if (!bin.contains(cardNumber)) {
+                        if (!bin.startsWith(cardNumber)) {
                             return BINMatch.NO_MATCH
                         }
                     }

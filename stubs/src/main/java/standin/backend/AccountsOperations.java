@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
  * (DelinkAccount), turning its transfers off (DisableTransferForAccount), its transaction data on
  * or off (SetTransactionDataEnabledForAccount). The accounts are the wallet's "payoutAccounts" (see
  * WalletOperations), with "transactionsSupported" and "transactionsEnabled" for an account that
- * can share its transaction data; the wallet's "linkedCards" (cardId, cardName, network, last4,
- * description) are the cards. While the user's preferred e-mail address (ProfileOperations'
+ * can share its transaction data; the cards are those CardOperations keeps (cardId, cardName, network,
+ * last4, description). While the user's preferred e-mail address (ProfileOperations'
  * "profiles") is unverified, a PayPal account can't be linked and the answer asks to verify it
  * (ResendEmailVerification is ProfileOperations').
  */
@@ -57,13 +57,13 @@ final class AccountsOperations {
     connected.add("accounts", accounts);
 
     JsonArray cards = new JsonArray();
-    for (JsonElement element : BackendStandIn.array(wallet, "linkedCards")) {
+    for (JsonElement element : CardOperations.cardsOf(call)) {
       JsonObject card = element.getAsJsonObject();
       JsonObject result = BackendStandIn.typed("LinkedCard");
       for (String field : new String[] {"cardId", "cardName", "network", "last4", "description"}) {
         result.add(field, card.get(field));
       }
-      result.add("thumbnailImage", JsonNull.INSTANCE);
+      result.add("thumbnailImage", CardOperations.image(call.state.getAsJsonObject("cardLink")));
       cards.add(result);
     }
     JsonObject linkedCards = BackendStandIn.typed("LinkedCards");

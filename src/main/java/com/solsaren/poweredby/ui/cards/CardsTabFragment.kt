@@ -332,7 +332,7 @@ class CardsTabFragment(
             {
                 UiUtil.showKeyboard(
                     cardViewInEdit?.findViewById<View>(
-                        R.id.card_nickname_edit_text
+                        R.id.nickname
                     )
                 )
             },
@@ -345,7 +345,7 @@ class CardsTabFragment(
         cardViewInEdit = binding.cardListRecyclerView.findViewWithTag(card.cardId)
         UiUtil.showKeyboard(
             cardViewInEdit?.findViewById<View>(
-                R.id.card_nickname_edit_text
+                R.id.nickname
             )
         )
         accountsAnalyticsService.trackAddCardNickname(card.cardId)
@@ -369,7 +369,7 @@ class CardsTabFragment(
 
         cardViewInEdit?.let {
             val nickName = it.findViewById<EditText>(
-                R.id.card_nickname_edit_text
+                R.id.nickname
             )
             nickName?.clearFocus()
         }
