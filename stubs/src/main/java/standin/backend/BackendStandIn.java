@@ -104,6 +104,7 @@ public final class BackendStandIn {
     MapOperations.register(this);
     SupportOperations.register(this);
     BonusOperations.register(this);
+    CardManageOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
