@@ -3,15 +3,24 @@ package com.solsaren.client
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.core.AuthAction
+import app.ui.form.FormFieldView
+import com.solsaren.client.ui.main.support.DoshWrappedHelpCenterActivity
+import com.solsaren.client.ui.main.support.form.DynamicFormFragment
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
+import com.solsaren.poweredby.ui.common.forms.DoshFormField
+import dosh.core.model.IssueType
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.solsaren.client.ui.MainActivity
-import com.solsaren.client.ui.main.user.changephonenumber.ChangePhoneNumberFragment
-import com.solsaren.client.ui.main.user.edit.EditUserFragment
-import com.solsaren.client.ui.main.user.profile.UserProfileFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import standin.cognito.CognitoDirectory
-import ui.enterphone.EnterPhoneFragment
 
 /**
  * Renaming and removing a linked card from "Accounts & cards" (issue 6 job 9), terminating the account (job 14),
@@ -77,28 +84,6 @@ class CardsAndTerminateJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun phoneChangeClosesOnceTheNewNumberIsVerified() {
-        val screen = start(signedIn = true) as MainActivity
-        openSideMenuRow(screen, R.id.profileRow)
-        awaitTexts(screen, "pat@example.com")
-        fragmentView(screen, UserProfileFragment::class.java)!!.findViewById<NavigationBarLayout>(R.id.navigationBar).getRightContainer().performClick()
-        val edit = waitFor("The profile editor never opened") { fragmentView(screen, EditUserFragment::class.java) }
-        awaitTexts(screen, "(555) 555-0100")
-        edit.findViewById<View>(R.id.updatePhoneNumberButton).performClick()
-        val enterPhone = waitFor("The new number screen never opened") { fragmentView(screen, EnterPhoneFragment::class.java) }
-        enterPhone.findViewById<EditText>(R.id.phoneNumber).setText("5555550177")
-        waitFor("A full number never showed the button") { enterPhone.findViewById<View>(R.id.nextSubmitButton).isShown }
-        enterPhone.findViewById<View>(R.id.nextSubmitButton).performClick()
-        val code = waitFor("No code was sent") { CognitoDirectory.user("+15555550100").pendingCode }
-        waitFor("The code screen never opened") { screen.findViewById<EditText>(R.id.code)?.takeIf { it.isShown } }.setText(code)
-        // Verified, the change's screen closes on the profile editor, which shows the new number.
-        waitFor("The code screen stayed open") {
-            fragmentView(screen, ChangePhoneNumberFragment::class.java) == null &&
-                fragmentView(screen, EditUserFragment::class.java)?.let { "(555) 555-0177" in texts(it) } == true
-        }
-    }
-
-    @Test
     fun cardTypeTheRulesRefuseShowsTheirAlert() {
         val screen = start(signedIn = true) as MainActivity
         screen.openWallet()
@@ -108,5 +93,53 @@ class CardsAndTerminateJobsTest : AppJobsTest() {
         screen.findViewById<EditText>(R.id.number).setText("378282246310005")
         awaitTexts(screen, "Card not supported", "American Express cards can't be linked yet.")
         assertEquals(emptyList<JsonObject>(), cards())
+    }
+
+    /** The bottom sheet the support form shows under this tag, once it shows the text. */
+    private fun sheet(screen: MainActivity, tag: String, text: String): View = waitFor("The sheet $tag never showed $text") {
+        generateSequence(screen.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().mapNotNull { (it.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+            .firstOrNull { text in texts(it) }
+    }
+
+    @Test
+    fun accountIsTerminatedFromTheSupportForm() {
+        val screen = start(signedIn = true) as MainActivity
+        waitFor("The help center was never set up") { app.store.state.authedAppState.systemAppState.zendeskInitialized }
+        openSideMenuRow(screen, R.id.supportAndHelpRow)
+        val helpCenter = Robolectric.buildActivity(DoshWrappedHelpCenterActivity::class.java,
+            waitFor("The help center never opened") { shadowOf(screen).nextStartedActivity }).setup().get()
+        tap(helpCenter, helpCenter.getString(R.string.support_need_help))
+        waitFor("The help center never closed") { helpCenter.isFinishing }
+        InstrumentationRegistry.getInstrumentation().runOnMainSync { InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen) }
+        waitFor("The issue types never showed") { screen.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.isShown } }
+            .scrollToPosition(IssueType.WANT_TO_TERMINATE_ACCOUNT.ordinal)
+        tap(screen, screen.getString(IssueType.WANT_TO_TERMINATE_ACCOUNT.title))
+
+        // The form asks for a description; submitted, it asks to confirm.
+        val form = waitFor("The form never showed") { fragmentView(screen, DynamicFormFragment::class.java) }
+        val description = waitFor("No description field") {
+            form.findViewById<ViewGroup>(R.id.fieldsContainer)?.let { fields -> (0 until fields.childCount).map { fields.getChildAt(it) } }
+                ?.filterIsInstance<FormFieldView<*>>()?.map { it.findViewById<DoshFormField>(R.id.formField) }
+                ?.firstOrNull { it.inputLayout.hint?.toString()?.removeSuffix("*") == screen.getString(R.string.dosh_support_description) }?.editText
+        }
+        description.setText("I no longer shop online.")
+        description.onFocusChangeListener.onFocusChange(description, false)
+        val submit = form.findViewById<View>(R.id.submitButton)
+        waitFor("Submit never enabled") { submit.isEnabled }
+        submit.performClick()
+        val terminate = screen.getString(R.string.dosh_terminate)
+        clickable(sheet(screen, "AccountTerminationModal", terminate), terminate)!!.performClick()
+
+        // The backend deletes the user's data and closes the user's session.
+        val done = sheet(screen, "AccountTerminationSuccessModal", "Account closed")
+        assertEquals(null, synchronized(backend.state()) { backend.state().getAsJsonArray("users").firstOrNull() })
+        assertEquals(null, synchronized(backend.state()) { backend.state().getAsJsonObject("wallets")["user-0001"] })
+        clickable(done, "Done")!!.performClick()
+        waitFor("The form never closed") { fragmentView(screen, DynamicFormFragment::class.java) == null }
+        // The account's session went with it: the app's next start (App.onCreate's LoggedOut) finds none and lands
+        // signed out.
+        app.store.dispatch(AuthAction.LoggedOut())
+        assertEquals(UnAuthenticatedFeedActivity::class.java.name, splashIntent().component!!.className)
     }
 }

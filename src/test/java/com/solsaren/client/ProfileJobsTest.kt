@@ -8,6 +8,7 @@ import app.navigation2.DestinationNavigator
 import com.google.gson.JsonObject
 import com.solsaren.client.ui.MainActivity
 import com.solsaren.client.ui.main.refer.code.ReferralCodeFragment
+import com.solsaren.client.ui.main.user.changephonenumber.ChangePhoneNumberFragment
 import com.solsaren.client.ui.main.user.edit.EditUserFragment
 import com.solsaren.client.ui.main.user.profile.UserProfileFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
@@ -157,6 +158,11 @@ class ProfileJobsTest : AppJobsTest() {
         codeField.setText(code)
         waitFor("The new number never reached the backend") {
             synchronized(backend.state()) { backend.state().getAsJsonArray("users")[0].asJsonObject["phoneNumber"]?.asString == "+15555550177" }
+        }
+        // Verified, the change's screen closes on the profile editor, which shows the new number.
+        waitFor("The code screen stayed open") {
+            fragmentView(screen, ChangePhoneNumberFragment::class.java) == null &&
+                fragmentView(screen, EditUserFragment::class.java)?.let { "(555) 555-0177" in texts(it) } == true
         }
     }
 
