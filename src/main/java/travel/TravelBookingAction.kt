@@ -606,7 +606,8 @@ sealed class TravelBookingAction : DoshAction() {
     class StartStatusPolling(private val statusPollingToken: String) : TravelBookingAction() {
         override fun reduce(state: AppState) = with(state.authedAppState.travelAppState.bookingAppState) {
             bookingStatus = TravelPropertyBookingStatus.PENDING
-            state.authedAppState.travelAppState.bookingAppState.statusPollingToken = statusPollingToken
+            // Inside with, a bare statusPollingToken is the booking state's own (still null).
+            state.authedAppState.travelAppState.bookingAppState.statusPollingToken = this@StartStatusPolling.statusPollingToken
         }
     }
 

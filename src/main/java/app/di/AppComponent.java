@@ -443,6 +443,8 @@ public final class AppComponent {
         injectorOf((com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment.class,
         injectorOf((com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.main.travel.booking.BookingFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.booking.BookingFragment f) -> f.viewModelFactory = viewModelFactory()));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -522,6 +524,16 @@ public final class AppComponent {
     creators.put(app.booking.models.BookingViewModel.class, () -> new app.booking.models.BookingViewModel(d.reduxStore(),
         d.globalPreferences(), d.mainScheduler(), d.ioScheduler(), new CaeTracker(d.caeProvider()), d.application(),
         new app.galnerix.LinkCardTranslatorImpl()));
+    // Booking a room: the card and e-mail pickers, the review and its policy, the booking's progress.
+    creators.put(app.injection.store.SelectPaymentMethodViewModel.class,
+        () -> new app.injection.store.SelectPaymentMethodViewModel(d.reduxStore(), d.application()));
+    creators.put(app.email.select.EmailSelectionViewModel.class,
+        () -> new app.email.select.EmailSelectionViewModel(d.reduxStore(), d.application()));
+    creators.put(app.factory.app.TravelSummaryViewModel.class, () -> new app.factory.app.TravelSummaryViewModel(d.reduxStore(),
+        new CaeTracker(d.caeProvider()), d.application(), new app.galnerix.LinkCardTranslatorImpl()));
+    creators.put(policy.PolicyViewModel.class, () -> new policy.PolicyViewModel(d.reduxStore(), d.application()));
+    creators.put(app.booking.BookingViewModel.class, () -> new app.booking.BookingViewModel(d.reduxStore(), d.application(),
+        new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
     creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,

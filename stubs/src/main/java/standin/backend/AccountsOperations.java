@@ -12,9 +12,10 @@ import com.google.gson.JsonObject;
  * or off (SetTransactionDataEnabledForAccount). The accounts are the wallet's "payoutAccounts" (see
  * WalletOperations), with "transactionsSupported" and "transactionsEnabled" for an account that
  * can share its transaction data; the wallet's "linkedCards" (cardId, cardName, network, last4,
- * description) are the cards. While the user's preferred e-mail address (ProfileOperations'
- * "profiles") is unverified, a PayPal account can't be linked and the answer asks to verify it
- * (ResendEmailVerification is ProfileOperations').
+ * description) and the cards linked since (CardOperations' "cards") are the cards. While the
+ * user's preferred e-mail address (ProfileOperations' "profiles") is unverified, a PayPal account
+ * can't be linked and the answer asks to verify it (ResendEmailVerification is
+ * ProfileOperations').
  */
 final class AccountsOperations {
   private AccountsOperations() {
@@ -57,13 +58,15 @@ final class AccountsOperations {
     connected.add("accounts", accounts);
 
     JsonArray cards = new JsonArray();
-    for (JsonElement element : BackendStandIn.array(wallet, "linkedCards")) {
+    JsonArray linked = BackendStandIn.array(wallet, "linkedCards").deepCopy();
+    linked.addAll(CardOperations.cardsOf(call));
+    for (JsonElement element : linked) {
       JsonObject card = element.getAsJsonObject();
       JsonObject result = BackendStandIn.typed("LinkedCard");
       for (String field : new String[] {"cardId", "cardName", "network", "last4", "description"}) {
         result.add(field, card.get(field));
       }
-      result.add("thumbnailImage", JsonNull.INSTANCE);
+      result.add("thumbnailImage", CardOperations.image(call.state.getAsJsonObject("cardLink")));
       cards.add(result);
     }
     JsonObject linkedCards = BackendStandIn.typed("LinkedCards");

@@ -101,6 +101,7 @@ public final class BackendStandIn {
     FeedExtrasOperations.register(this);
     CardOperations.register(this);
     AccountsOperations.register(this);
+    BookOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */

@@ -144,7 +144,7 @@ final class CardOperations {
     return alert;
   }
 
-  private static JsonObject image(JsonObject cardLink) {
+  static JsonObject image(JsonObject cardLink) {
     JsonObject image = BackendStandIn.typed("Base64Image");
     image.add("base64", cardLink.get("cardImageBase64"));
     image.addProperty("scaleFactor", 1);

@@ -427,7 +427,7 @@ final class TravelOperations {
   }
 
   /** A room as a rate (the propertyRateDetails fields) for the number of nights. */
-  private static JsonObject rate(JsonObject travel, JsonObject room, long nights) {
+  static JsonObject rate(JsonObject travel, JsonObject room, long nights) {
     long nightly = room.get("nightlyCost").getAsLong();
     long cashBack = room.get("cashBack").getAsLong();
     JsonObject rate = BackendStandIn.typed("PropertyRate");
@@ -461,7 +461,7 @@ final class TravelOperations {
     return summary;
   }
 
-  private static JsonObject cashBack(JsonObject travel, long amount) {
+  static JsonObject cashBack(JsonObject travel, long amount) {
     JsonObject cashBack = BackendStandIn.typed("CashBack");
     cashBack.addProperty("analyticType", "FIXED");
     cashBack.addProperty("analyticAmount", amount);
@@ -494,7 +494,7 @@ final class TravelOperations {
     return cheapest;
   }
 
-  private static JsonObject room(JsonObject travel, String propertyId, String rateId) throws BackendStandIn.GraphQLError {
+  static JsonObject room(JsonObject travel, String propertyId, String rateId) throws BackendStandIn.GraphQLError {
     for (JsonElement element : BackendStandIn.array(details(travel, property(travel, propertyId)), "rooms")) {
       if (element.getAsJsonObject().get("rateId").getAsString().equals(rateId)) {
         return element.getAsJsonObject();
@@ -516,7 +516,7 @@ final class TravelOperations {
     return travel.getAsJsonObject("searchSessions");
   }
 
-  private static JsonObject session(JsonObject travel, String id) throws BackendStandIn.GraphQLError {
+  static JsonObject session(JsonObject travel, String id) throws BackendStandIn.GraphQLError {
     JsonObject session = sessions(travel).getAsJsonObject(id);
     if (session == null) {
       throw new BackendStandIn.GraphQLError("No such search session");
@@ -524,7 +524,7 @@ final class TravelOperations {
     return session;
   }
 
-  private static long nights(JsonObject session) {
+  static long nights(JsonObject session) {
     return Math.max(1, ChronoUnit.DAYS.between(LocalDate.parse(session.get("checkin").getAsString()),
         LocalDate.parse(session.get("checkout").getAsString())));
   }

@@ -1,0 +1,144 @@
+package com.solsaren.client
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.solsaren.calendarview.DayView
+import com.solsaren.poweredby.ui.common.forms.DoshFormField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Booking a room (issue 7 job 7), from the signed-in start with the travel feature on: the harbor hotel's king room,
+ * through the booking form, the review and the booking's status polls, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TravelBookJobsTest : AppJobsTest() {
+
+    private fun travel() = backend.state().getAsJsonObject("travel")
+
+    private fun bookings() = travel().getAsJsonObject("bookings").getAsJsonArray("user-0001").map { it.asJsonObject }
+
+    private fun dayView(screen: Activity, day: Int): DayView? = views(screen.window.decorView)
+        .filterIsInstance<DayView>().firstOrNull { it.text == day.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * Links a Visa card for the user (marked declined or not) and turns the promo-code field on, then searches the
+     * stand-in's city for the 1st to the 3rd of a coming month, opens the harbor hotel's rooms and picks the king room:
+     * the booking form opens.
+     */
+    private fun openBookingForm(cardDeclined: Boolean = false): Activity {
+        backend.state().getAsJsonObject("cards").getAsJsonArray("user-0001").add(JsonObject().apply {
+            addProperty("cardId", "card-travel-1")
+            addProperty("network", "VISA")
+            addProperty("last4", "1111")
+            addProperty("description", "Visa ending in 1111")
+            addProperty("declined", cardDeclined)
+        })
+        backend.state().getAsJsonArray("features").add(JsonObject().apply {
+            addProperty("name", "travelPromoCodeField")
+            addProperty("enabled", true)
+        })
+        val main = openTravelTab()
+        waitFor("the travel home") { main.findViewById<View>(R.id.travelDates)?.isShown }
+        main.findViewById<View>(R.id.travelDates).performClick()
+        waitFor("the calendar") { main.findViewById<View>(R.id.calendar)?.isShown }
+        do tap(main, ">") while (dayView(main, 30) == null)
+        dayView(main, 1)!!.performClick()
+        dayView(main, 3)!!.performClick()
+        tap(main, main.getString(R.string.done))
+        waitFor("the travel home") { main.findViewById<View>(R.id.locationText)?.isShown }
+        main.findViewById<View>(R.id.locationText).performClick()
+        waitFor("the destination search") { main.findViewById<EditText>(R.id.locationSearchInput)?.takeIf { it.isShown } }
+            .setText("San")
+        tap(main, "San Francisco")
+        waitFor("the search button") { main.findViewById<View>(R.id.searchButton)?.takeIf { it.isShown && it.isEnabled } }
+            .performClick()
+        awaitTexts(main, "Harbor View Hotel", "$149.00")
+        tap(main, "Harbor View Hotel")
+        waitFor("the rooms") { main.findViewById<View>(R.id.roomTypeChevron)?.takeIf { it.isShown } }.performClick()
+        tap(main, "King room")
+        waitFor("the booking form") { main.findViewById<View>(R.id.billingFirstName)?.isShown }
+        return main
+    }
+
+    private fun field(main: Activity, id: Int) = main.findViewById<DoshFormField>(id)
+
+    /** Types the promo code and leaves its field, which has it checked. */
+    private fun enterPromoCode(main: Activity, code: String) {
+        val promo = waitFor("the promo-code field") { field(main, R.id.promoCodeInput)?.takeIf { it.isShown } }
+        promo.editText.requestFocus()
+        promo.setText(code)
+        promo.editText.clearFocus()
+    }
+
+    /** Fills the billing fields and the CVV; the guest is the billing name. */
+    private fun fillForm(main: Activity) {
+        mapOf(R.id.billingFirstName to "Pat", R.id.billingLastName to "Rivera", R.id.billingAddress to "1 Main St",
+            R.id.billingCity to "Oakland", R.id.billingState to "CA", R.id.billingZip to "94607", R.id.cardCvv to "123")
+            .forEach { (id, text) -> field(main, id).setText(text) }
+    }
+
+    /**
+     * Job 7: the form picks the linked card and the work address from their pickers, takes the CVV and a promo code
+     * that adds its bonus; the review's "book" tokenizes the CVV through the Braintree stand-in and books, the app polls
+     * the booking's status until the stand-in confirms it, and the booking's details show the booked hotel.
+     */
+    @Test
+    fun bookARoomWithCardPromoCodeAndConfirmationAddress() {
+        val main = openBookingForm()
+        main.findViewById<View>(R.id.cardFieldOverlay).performClick()
+        tap(main, main.getString(R.string.cardNetworkVisa))
+        waitFor("the picked card") { field(main, R.id.cardField).getText().contains("1111") }
+        main.findViewById<View>(R.id.emailOverlay).performClick()
+        tap(main, "pat.work@example.com")
+        waitFor("the picked address") { field(main, R.id.email).getText() == "pat.work@example.com" }
+        fillForm(main)
+        enterPromoCode(main, "stay20")
+        waitFor("the proceed button") {
+            main.findViewById<TextView>(R.id.mainButton).takeIf { it.isEnabled && it.text == main.getString(R.string.bookingProceedToConfirmation) }
+        }.performClick()
+
+        awaitTexts(main, "\$30.00 total cash back", "\$340.00")
+        tap(main, main.getString(R.string.bookingBookNow))
+        val booked = waitFor("the confirmed booking") { bookings().firstOrNull { it["propertyId"].asString == "property-harbor" && it["bookingId"].asString != "booking-1001" } }
+        assertEquals("pat.work@example.com", booked["emailAddress"].asString)
+        assertEquals("STAY20", booked["promoCode"].asString)
+        assertEquals(1500L * 2 + 2000, booked["cashBack"].asLong)
+        awaitTexts(main, booked["confirmationNumber"].asString)
+    }
+
+    /** An unknown code and an expired one are refused with the stand-in's reason; a known code is applied. */
+    @Test
+    fun promoCodeIsCheckedWhenItsFieldIsLeft() {
+        val main = openBookingForm()
+        enterPromoCode(main, "NOPE")
+        awaitTexts(main, "This promo code isn't valid.")
+        enterPromoCode(main, "SPRING10")
+        awaitTexts(main, "This promo code has expired.")
+        enterPromoCode(main, "STAY20")
+        waitFor("the code applied") { app.store.state.authedAppState.travelAppState.bookingAppState.promoCodeStatus?.name == "APPLIED" }
+    }
+
+    /** A card the bank declines: the polls end in the failure and its reason, and no booking is made. */
+    @Test
+    fun declinedCardEndsThePollsWithTheBanksRefusal() {
+        val main = openBookingForm(cardDeclined = true)
+        fillForm(main)
+        waitFor("the proceed button") {
+            main.findViewById<TextView>(R.id.mainButton).takeIf { it.isEnabled && it.text == main.getString(R.string.bookingProceedToConfirmation) }
+        }.performClick()
+        tap(main, main.getString(R.string.bookingBookNow))
+        awaitTexts(main, "Payment declined", "Your bank declined the card. Pick another card and try again.")
+        assertTrue(bookings().none { it["bookingId"].asString !in listOf("booking-1001", "booking-0907") })
+    }
+}
