@@ -345,6 +345,13 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.analyticsService = d.unAuthedAnalyticsService();
     }));
+    // The signed-out hotel details (v2, the default), its property map and its rooms.
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.detailsv2.UnAuthedHotelDetailsV2Fragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.detailsv2.UnAuthedHotelDetailsV2Fragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(app.injection.travelmap.InjectedViewModelFragment.class,
+        injectorOf((app.injection.travelmap.InjectedViewModelFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
     // The side menu's accounts and cards screen, and its accounts tab.
     factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
         injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
@@ -524,6 +531,12 @@ public final class AppComponent {
     creators.put(app.booking.models.BookingViewModel.class, () -> new app.booking.models.BookingViewModel(d.reduxStore(),
         d.globalPreferences(), d.mainScheduler(), d.ioScheduler(), new CaeTracker(d.caeProvider()), d.application(),
         new app.galnerix.LinkCardTranslatorImpl()));
+    creators.put(app.travel.compare.TravelCompareViewModel.class,
+        () -> new app.travel.compare.TravelCompareViewModel(d.reduxStore(), d.computationScheduler(), d.application()));
+    creators.put(app.travel2.TravelViewModel.class, () -> new app.travel2.TravelViewModel(d.reduxStore(), d.application()));
+    creators.put(app.injection.travelmap.TravelViewModel.class,
+        () -> new app.injection.travelmap.TravelViewModel(d.reduxStore(), d.application()));
+    creators.put(travel.ui.TravelViewModel.class, () -> new travel.ui.TravelViewModel(d.reduxStore(), d.application()));
     // Booking a room: the card and e-mail pickers, the review and its policy, the booking's progress.
     creators.put(app.injection.store.SelectPaymentMethodViewModel.class,
         () -> new app.injection.store.SelectPaymentMethodViewModel(d.reduxStore(), d.application()));

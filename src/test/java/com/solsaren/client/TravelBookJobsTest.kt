@@ -1,17 +1,22 @@
 package com.solsaren.client
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
+import app.navigation2.DestinationNavigator
 import com.solsaren.calendarview.DayView
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -140,5 +145,24 @@ class TravelBookJobsTest : AppJobsTest() {
         tap(main, main.getString(R.string.bookingBookNow))
         awaitTexts(main, "Payment declined", "Your bank declined the card. Pick another card and try again.")
         assertTrue(bookings().none { it["bookingId"].asString !in listOf("booking-1001", "booking-0907") })
+    }
+
+    /**
+     * Signed out (issue 7 job 10, left over): a featured hotel of the travel link's home opens its details and rooms in
+     * the featured search session, and picking a room asks for a wallet.
+     */
+    @Test
+    fun signedOutHotelDetailsAndRoomsLeadToCreateWallet() {
+        start(signedIn = false)
+        val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))).setup().get()
+        waitFor("the signed-out travel home") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedTravelFragment }
+        tap(feed, "Harbor View Hotel")
+        waitFor("the hotel's details") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedHotelDetailsV2Fragment }
+        awaitTexts(feed, "1 Embarcadero, San Francisco, CA", "\$149.00")
+        waitFor("the rooms") { feed.findViewById<View>(R.id.roomTypeChevron)?.takeIf { it.isShown } }.performClick()
+        awaitTexts(feed, "Two queens room", feed.getString(R.string.night, "\$179.00"))
+        tap(feed, "King room")
+        awaitTexts(feed, app.getString(R.string.unauthed_create_wallet_title))
     }
 }

@@ -63,6 +63,14 @@ final class TravelOperations {
     context.addProperty("adults", 2);
     context.addProperty("children", 0);
     context.addProperty("rooms", 1);
+    // The session the featured hotels are opened in, over all of them.
+    JsonObject session = context.deepCopy();
+    JsonArray featuredIds = new JsonArray();
+    for (JsonElement element : BackendStandIn.array(travel, "featuredSections")) {
+      featuredIds.addAll(BackendStandIn.array(element.getAsJsonObject(), "propertyIds"));
+    }
+    session.add("propertyIds", featuredIds);
+    sessions(travel).add(context.get("searchSessionId").getAsString(), session);
 
     JsonArray sections = new JsonArray();
     for (JsonElement element : BackendStandIn.array(travel, "featuredSections")) {
