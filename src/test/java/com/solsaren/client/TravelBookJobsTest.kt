@@ -134,7 +134,7 @@ class TravelBookJobsTest : AppJobsTest() {
         waitFor("the code applied") { app.store.state.authedAppState.travelAppState.bookingAppState.promoCodeStatus?.name == "APPLIED" }
     }
 
-    /** A card the bank declines: the polls end in the failure and its reason, and no booking is made. */
+    /** A card the bank declines: the polls end in the failure and its reason, no booking is made, and the form is back. */
     @Test
     fun declinedCardEndsThePollsWithTheBanksRefusal() {
         val main = openBookingForm(cardDeclined = true)
@@ -145,6 +145,9 @@ class TravelBookJobsTest : AppJobsTest() {
         tap(main, main.getString(R.string.bookingBookNow))
         awaitTexts(main, "Payment declined", "Your bank declined the card. Pick another card and try again.")
         assertTrue(bookings().none { it["bookingId"].asString !in listOf("booking-1001", "booking-0907") })
+        // The alert's button leads back to the booking form (and ends the booking screen and its timers).
+        tap(main, "OK")
+        waitFor("the booking form again") { main.findViewById<View>(R.id.billingFirstName)?.isShown }
     }
 
     /**
