@@ -352,6 +352,13 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.analyticsService = d.unAuthedAnalyticsService();
     }));
+    // The signed-out hotel details (v2, the default), its property map and its rooms.
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.detailsv2.UnAuthedHotelDetailsV2Fragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.detailsv2.UnAuthedHotelDetailsV2Fragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(app.injection.travelmap.InjectedViewModelFragment.class,
+        injectorOf((app.injection.travelmap.InjectedViewModelFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
     // The side menu's accounts and cards screen, and its accounts tab.
     factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
         injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
@@ -454,6 +461,8 @@ public final class AppComponent {
         }));
     factories.put(com.solsaren.client.ui.main.support.form.DynamicFormFragment.class, injectorOf(
         new app.ui.form.DynamicFormFragmentInjector(this::viewModelFactory, () -> new ErrorMessageHandler(d.context(), d.gson()))));
+    factories.put(com.solsaren.client.ui.main.travel.booking.BookingFragment.class,
+        injectorOf((com.solsaren.client.ui.main.travel.booking.BookingFragment f) -> f.viewModelFactory = viewModelFactory()));
     return DispatchingAndroidInjector_Factory.newInstance(factories,
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
@@ -533,6 +542,22 @@ public final class AppComponent {
     creators.put(app.booking.models.BookingViewModel.class, () -> new app.booking.models.BookingViewModel(d.reduxStore(),
         d.globalPreferences(), d.mainScheduler(), d.ioScheduler(), new CaeTracker(d.caeProvider()), d.application(),
         new app.galnerix.LinkCardTranslatorImpl()));
+    creators.put(app.travel.compare.TravelCompareViewModel.class,
+        () -> new app.travel.compare.TravelCompareViewModel(d.reduxStore(), d.computationScheduler(), d.application()));
+    creators.put(app.travel2.TravelViewModel.class, () -> new app.travel2.TravelViewModel(d.reduxStore(), d.application()));
+    creators.put(app.injection.travelmap.TravelViewModel.class,
+        () -> new app.injection.travelmap.TravelViewModel(d.reduxStore(), d.application()));
+    creators.put(travel.ui.TravelViewModel.class, () -> new travel.ui.TravelViewModel(d.reduxStore(), d.application()));
+    // Booking a room: the card and e-mail pickers, the review and its policy, the booking's progress.
+    creators.put(app.injection.store.SelectPaymentMethodViewModel.class,
+        () -> new app.injection.store.SelectPaymentMethodViewModel(d.reduxStore(), d.application()));
+    creators.put(app.email.select.EmailSelectionViewModel.class,
+        () -> new app.email.select.EmailSelectionViewModel(d.reduxStore(), d.application()));
+    creators.put(app.factory.app.TravelSummaryViewModel.class, () -> new app.factory.app.TravelSummaryViewModel(d.reduxStore(),
+        new CaeTracker(d.caeProvider()), d.application(), new app.galnerix.LinkCardTranslatorImpl()));
+    creators.put(policy.PolicyViewModel.class, () -> new policy.PolicyViewModel(d.reduxStore(), d.application()));
+    creators.put(app.booking.BookingViewModel.class, () -> new app.booking.BookingViewModel(d.reduxStore(), d.application(),
+        new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
     creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,

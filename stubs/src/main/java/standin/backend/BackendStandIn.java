@@ -105,6 +105,7 @@ public final class BackendStandIn {
     SupportOperations.register(this);
     BonusOperations.register(this);
     CardManageOperations.register(this);
+    BookOperations.register(this);
   }
 
   /** Loads the state from the data file and starts the server. */
