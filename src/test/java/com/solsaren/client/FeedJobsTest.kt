@@ -97,8 +97,17 @@ class FeedJobsTest : AppJobsTest() {
     fun feedItemOpensItsBrandsDetails() {
         val screen = start(signedIn = true)
         val navigator = DestinationNavigator.instance!!
-        waitForTexts(screen, "Harbor Bikes")
-        textView(screen.window.decorView, "Harbor Bikes")!!.let { it.parent as View }.performClick()
+        // Scrolls the feed until the brand's row is laid out, then taps it.
+        val item = waitFor("The feed never showed Harbor Bikes: ${feedTexts(screen)}") {
+            feedList(screen.window.decorView)?.let { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                    list.scrollToPosition(position)
+                    shadowOf(Looper.getMainLooper()).idle()
+                    textView(list, "Harbor Bikes")?.takeIf { it.isShown }
+                }
+            }
+        }
+        (item.parent as View).performClick()
         waitFor("The brand's details never opened, at ${navigator.getCurrentDestinationId()}") {
             navigator.getCurrentDestinationId()?.takeIf { it == R.id.contentFeedFragment }
         }
