@@ -14,9 +14,9 @@ public interface CashBackOption {
 
   final class CashBackOptionMapper implements ResponseFieldMapper<CashBackOption> {
     static final ResponseField[] FIELDS = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackPercentage"})}
         )),
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackMoney"})}
         ))
     };
 

@@ -14,9 +14,11 @@ import com.google.gson.JsonPrimitive
 import com.solsaren.client.ui.MainActivity
 import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.poweredby.ui.common.sliders.SliderView
+import com.solsaren.poweredby.ui.common.textviews.CountDownView
 import com.solsaren.poweredby.ui.toast.ToastView
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,6 +99,10 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
         waitFor("The backend never revealed the offer") {
             userList("revealedOffers").any { it.asJsonObject["id"].asString == "reveal-books" }
         }
+        // The revealed offer counts down its 24 hours.
+        waitFor("The revealed offer shows no countdown") {
+            views(screen.window.decorView).filterIsInstance<CountDownView>().any { it.isShown && it.text.matches(Regex("23:5\\d:\\d\\d")) }
+        }
     }
 
     /** Opens the main screen, then brings it back to the front, when the app asks for its interstitials again. */
@@ -113,7 +119,11 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
     fun anAppOpenInterstitialShowsOnce() {
         backend.state().getAsJsonObject("appOpenInterstitials").add("user-0001", JsonParser.parseString(
             """[{"kind": "alert", "title": "New: travel cash back", "body": "Book hotels and earn.", "button": "Show me", "url": "dosh://offers", "cancel": "Not now"}]"""))
-        awaitTexts(reopenMain(), "Book hotels and earn.", "Show me", "Not now")
+        val main = reopenMain()
+        awaitTexts(main, "Book hotels and earn.", "Show me", "Not now")
+        // The title is the alert's own, beside its message, not the modal's navigation bar's.
+        val message = views(main.window.decorView).first { it is TextView && it.text.toString() == "Book hotels and earn." }
+        assertEquals("New: travel cash back", (message.parent as View).findViewById<TextView>(R.id.title).text.toString())
         waitFor("The interstitial was never marked shown") { userList("shownInterstitials").size() == 1 }
     }
 
@@ -122,6 +132,19 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
         backend.state().getAsJsonObject("appOpenInterstitials").add("user-0001", JsonParser.parseString(
             """[{"kind": "deposit", "brandId": "brand-coffee", "cents": 150, "title": "Cash back is in", "body": "From your coffee"}]"""))
         awaitTexts(reopenMain(), "Cash back is in", "From your coffee")
+    }
+
+    @Test
+    fun aBonusInterstitialShowsTheEarnedBonus() {
+        backend.state().getAsJsonObject("appOpenInterstitials").add("user-0001", JsonParser.parseString(
+            """[{"kind": "transact", "title": "Bonus earned", "subtitle": "Five dollars", "body": "For your first shop", "brandId": "brand-coffee", "description": "At Corner Coffee"}]"""))
+        startApp(signedIn = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, splashIntent()).setup()
+        // The bonus covers the feed: it shows when the main screen starts, or on its return when that check was skipped.
+        waitFor("The main screen never loaded") { texts(main.get().window.decorView).any { it == "Search offers" || it == "Bonus earned" } }
+        waitFor("The interstitials never loaded") { !app.store.state.interstitialAppState.loading }
+        if (userList("shownInterstitials").size() == 0) main.pause().resume()
+        awaitTexts(main.get(), "Bonus earned", "Five dollars", "For your first shop", "At Corner Coffee")
     }
 
     @Test

@@ -19,7 +19,8 @@ import com.google.gson.JsonObject;
  * welcome offer; ActivateSlideToRevealOffer reveals an offer.
  * The alerts: AppOpenInterstitials hands a user their "appOpenInterstitials" (by userId: each an
  * "alert" with title, body, button and url, or a "deposit" of cents at a brand, shown against the
- * wallet's balance), each once; GetEngagementAlert answers the user's "engagementAlerts" entry
+ * wallet's balance, or a "share" or "transact" bonus earned: title, subtitle, body, and for a
+ * transact the brand and the transaction's description), each once; GetEngagementAlert answers the user's "engagementAlerts" entry
  * (title, subtitle, description, reward, streak current and end) until DismissEngagementAlert
  * marks it dismissed; GetEducationalAlertResponse answers an "educationalAlerts" entry by id
  * (title, cards with subtitle and body, button with url); GetEventAlerts answers "eventAlerts"
@@ -69,6 +70,17 @@ final class BonusOperations {
         JsonObject deposit = BackendStandIn.typed("AppOpenInterstitialCashBackDeposit");
         deposit.add("items", items);
         result.add(deposit);
+      } else if (!"alert".equals(interstitial.get("kind").getAsString())) {
+        boolean transact = "transact".equals(interstitial.get("kind").getAsString());
+        JsonObject bonus = BackendStandIn.typed(transact ? "AppOpenInterstitialBonusTransact" : "AppOpenInterstitialBonusShare");
+        bonus.add("title", interstitial.get("title"));
+        bonus.add("subtitle", interstitial.get("subtitle"));
+        bonus.add("body", interstitial.get("body"));
+        if (transact) {
+          bonus.add("brandLogo", image(brand(call.state, interstitial.get("brandId").getAsString()).get("logo").getAsString()));
+          bonus.add("transactionDescription", formatted(interstitial.get("description").getAsString()));
+        }
+        result.add(bonus);
       } else {
         JsonObject alert = BackendStandIn.typed("URLActionButtonAlert");
         alert.add("title", interstitial.get("title"));
@@ -421,7 +433,14 @@ final class BonusOperations {
     item.add("title", offer.get("title"));
     item.addProperty("backgroundColor", "#1A73E8");
     item.add("logo", image(brand.get("logo").getAsString()));
-    item.add("cashBack", cashBack(offer.get("cashBack").getAsInt()));
+    JsonObject cashBack = cashBack(offer.get("cashBack").getAsInt());
+    // The offer's countdown: open for its hours from the reveal (or from now, once revealed).
+    JsonObject countdown = BackendStandIn.typed("CashBackAmplifiedCountdown");
+    countdown.add("cashBack", cashBack(offer.get("cashBack").getAsInt()));
+    long end = (revealedAt != null ? revealedAt : System.currentTimeMillis()) + offer.get("hours").getAsLong() * 3_600_000L;
+    countdown.addProperty("end", java.time.Instant.ofEpochMilli(end).toString());
+    cashBack.add("amplified", countdown);
+    item.add("cashBack", cashBack);
     item.addProperty("activated", revealedAt != null);
     return item;
   }
