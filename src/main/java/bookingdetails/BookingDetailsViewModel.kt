@@ -196,6 +196,16 @@ class BookingDetailsViewModel(
         store.dispatch(ShareAction.ShareResetAction)
     }
 
+    /**
+     * Shares the selected booking: its property, its id and its cash back display. Nothing is
+     * shared when no booking is selected.
+     */
+    fun shareBooking() {
+        store.state.authedAppState.travelAppState.myBookingsAppState.selectedBooking?.let {
+            store.dispatch(ShareAction.ShareStartAction(it.property, requireApp, it.bookingId, it.rate?.totalCashBack?.display))
+        }
+    }
+
     @VisibleForTesting
     fun updateOffers(state: TravelMyBookingsAppState) {
         // Placeholders show while either the booking details or the offers are loading.

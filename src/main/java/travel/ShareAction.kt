@@ -16,11 +16,12 @@ sealed class ShareAction : DoshAction() {
     override fun reduce(state: AppState) =
         applyTo(state.authedAppState.travelAppState.shareAppState)
 
-    class ShareStartAction protected constructor() : ShareAction() {
-        private var property: TravelProperty? = null
-        private var context: Context? = null
-        private var subject: String? = null
-        private var message: String? = null
+    class ShareStartAction(
+        private val property: TravelProperty?,
+        private val context: Context?,
+        private val subject: String?,
+        private val message: String?
+    ) : ShareAction() {
 
         // Starting a share clears any earlier error and text, so an old result is not shown while
         // loading.

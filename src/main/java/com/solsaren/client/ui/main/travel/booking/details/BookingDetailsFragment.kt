@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.store.BaseFragment
@@ -43,6 +44,7 @@ import bookingdetails.BookingDetailsViewModel
 import bookingdetails.NearbyOffersListenerStub
 import com.solsaren.client.R
 import com.solsaren.client.ui.BaseDoshActivity
+import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
@@ -355,6 +357,11 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsBinding>() {
 
     private fun setupClickListeners() = with(binding) {
         navBarLayout.leftContainerClickListener = { goBackInActivity() }
+        navBarLayout.getRightContainer().apply {
+            addView(ImageView(context).apply { setImageDrawable(PoweredByDoshIconFactory.getNavShareButton(context)) })
+            contentDescription = getString(R.string.bookingDetailShare)
+        }
+        navBarLayout.rightContainerClickListener = { bookingViewModel.shareBooking() }
 
         confirmationCode.setOnClickListener(::onConfirmationCodeClicked)
         propertyConfirmationCodeInfo.setOnClickListener(::onSupportClicked)
