@@ -489,10 +489,10 @@ public class WalletPendingDepositDetails {
     final class Mapper implements ResponseFieldMapper<WalletPendingTransactionAlert> {
       static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-        ResponseField.Condition.typeCondition(new String[] {})
+        ResponseField.Condition.typeCondition(new String[] {"BasicAlert"})
           })),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-        ResponseField.Condition.typeCondition(new String[] {})
+        ResponseField.Condition.typeCondition(new String[] {"URLActionButtonAlert"})
           }))
       };
 

@@ -789,8 +789,8 @@ public class WalletPendingWithdrawalDetails{
 
         final class WalletPendingTransactionAlertMapper implements ResponseFieldMapper<WalletPendingTransactionAlert> {
             final static ResponseField[] FIELDS = {
-                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
-                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"BasicAlert"})})),
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"URLActionButtonAlert"})}))};
 
              final AsBasicAlert.AsBasicAlertMapper asBasicAlertMapper   = new AsBasicAlert.AsBasicAlertMapper();
              final AsURLActionButtonAlert.AsURLActionButtonAlertMapper asUrlActionButtonAlertMapper = new AsURLActionButtonAlert.AsURLActionButtonAlertMapper();

@@ -469,10 +469,10 @@ public class WalletTransactionDetails {
     final class Mapper implements ResponseFieldMapper<Alert2> {
       static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-        ResponseField.Condition.typeCondition(new String[] {})
+        ResponseField.Condition.typeCondition(new String[] {"BasicAlert"})
           })),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-        ResponseField.Condition.typeCondition(new String[] {})
+        ResponseField.Condition.typeCondition(new String[] {"URLActionButtonAlert"})
           }))
       };
 

@@ -1534,8 +1534,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
     static final class Mapper implements ResponseFieldMapper<PendingTransaction2> {
       static final ResponseField[] RESPONSE_FIELDS = {
-              ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
-              ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
+              ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"WalletPendingDeposit"})})),
+              ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"WalletPendingWithdrawal"})}))
       };
 
       final AsWalletPendingDeposit.Mapper asWalletPendingDepositFieldMapper = new AsWalletPendingDeposit.Mapper();

@@ -20,7 +20,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the wallet with its balances and its transactions, paged (GetWallet), and the home status with the
  * total balance (HomeStatus). Each user's wallet is the entry of the state's "wallets" under the
  * user's userId: its currency and locale, its withdrawable and pending balances, the minimum
- * withdrawal and its transactions, newest first, in the currency's smallest unit; and the cash out
+ * withdrawal, its pending transactions (type DEPOSIT or WITHDRAWAL, description, information, amount,
+ * timestamp) and its transactions, newest first, in the currency's smallest unit, each with an
+ * optional "alert" (title, body, button) shown when it is tapped; and the cash out
  * (GetTransferInfo, InitiateWithdrawal) to the wallet's payout accounts (id, type, title, subtitle,
  * transfersEnabled). Donations (GetFeaturedCharities, SearchCharities, InitiateDonation) go to the
  * state's "charities" (id, title, detail, featured); a started donation waits in the wallet's
@@ -286,7 +288,7 @@ final class WalletOperations {
       result.addProperty("isCashback", BackendStandIn.flag(transaction, "isCashback"));
       result.add("status", transaction.get("status"));
       result.add("type", transaction.get("type"));
-      result.add("alert", JsonNull.INSTANCE);
+      result.add("alert", alert(transaction));
       results.add(result);
     }
     boolean hasNextPage = cursor + limit < matching.size();
@@ -312,7 +314,20 @@ final class WalletOperations {
     body.add("minimumWithdrawBalance", money(wallet, minimum));
     body.add("minimumWithdrawAmount", money(wallet, minimum));
     body.addProperty("pendingTransactionsTitle", "Pending");
-    body.add("pendingTransactions", new JsonArray());
+    JsonArray pending = new JsonArray();
+    for (JsonElement element : BackendStandIn.array(wallet, "pendingTransactions")) {
+      JsonObject transaction = element.getAsJsonObject();
+      JsonObject result = BackendStandIn.typed(transaction.get("type").getAsString().equals("WITHDRAWAL")
+          ? "WalletPendingWithdrawal" : "WalletPendingDeposit");
+      result.add("icon", JsonNull.INSTANCE);
+      result.add("amount", money(wallet, transaction.get("amount").getAsLong()));
+      result.add("timestamp", transaction.get("timestamp"));
+      result.add("description", transaction.get("description"));
+      result.add("information", transaction.has("information") ? transaction.get("information") : JsonNull.INSTANCE);
+      result.add("pendingTransactionAlert", alert(transaction));
+      pending.add(result);
+    }
+    body.add("pendingTransactions", pending);
     body.addProperty("transactionsTitle", "Recent activity");
     body.add("transactions", transactions);
 
@@ -324,6 +339,20 @@ final class WalletOperations {
     data.add("walletStats", stats);
     data.add("walletStreakStatus", JsonNull.INSTANCE);
     return data;
+  }
+
+  /** A transaction's "alert" (title, body, button) as the alert shown when it is tapped, or null. */
+  static JsonElement alert(JsonObject transaction) {
+    if (!transaction.has("alert")) {
+      return JsonNull.INSTANCE;
+    }
+    JsonObject source = transaction.getAsJsonObject("alert");
+    JsonObject alert = BackendStandIn.typed("BasicAlert");
+    alert.add("title", source.get("title"));
+    alert.add("body", source.get("body"));
+    alert.add("bodyAlignment", JsonNull.INSTANCE);
+    alert.add("button", source.get("button"));
+    return alert;
   }
 
   /** The total balance, and the user's unread-activity and can-link-referral-parent flags. */
