@@ -16,7 +16,8 @@ import java.util.Locale;
  * dismissal of an item (DismissContentFeedItem, which hides the brand or card from the caller's feeds). Each
  * brand is a small-logo item whose action opens the brand's own feed. A search text in the
  * feed's context keeps the brands whose name holds it. Further keys: "brandDetails" (per brand: "about",
- * "offers" with title and description, "locations" with lat and lng) fills a brand's screen; a feed named in
+ * "offers" with title and description, "locations" with lat and lng) fills a brand's screen, its venues from
+ * BrandOperations; a feed named in
  * "nearbyFeeds" keeps, when the request carries the device's location (X-Client-Location), only the brands with
  * a location within its "radiusKm"; "educationCards" (id, feed, title, description) are dismissible cards at
  * the top of their feed; "sectionLinks" (per section: "label", "feed", "collection") give a section a button
@@ -42,25 +43,7 @@ final class FeedOperations {
       JsonObject brand = brand(call.state, id);
       header = BackendStandIn.typed("ContentFeedScreenHeaderBasic");
       header.addProperty("title", brand.get("name").getAsString());
-      JsonObject details = details(call.state, id);
-      JsonObject section = new JsonObject();
-      section.addProperty("id", "brand-" + id);
-      section.addProperty("title", brand.get("offer").getAsString());
-      section.add("description", details.get("about"));
-      JsonArray brandIds = new JsonArray();
-      brandIds.add(id);
-      section.add("brandIds", brandIds);
-      sections.add(section);
-      JsonArray offers = new JsonArray();
-      for (JsonElement offer : BackendStandIn.array(details, "offers")) {
-        JsonObject item = BackendStandIn.typed("ContentFeedItemHTMLText");
-        item.addProperty("id", id + "-offer-" + offers.size());
-        item.add("analytics", new JsonArray());
-        item.addProperty("html", "<b>" + offer.getAsJsonObject().get("title").getAsString() + "</b><br>"
-            + offer.getAsJsonObject().get("description").getAsString());
-        offers.add(item);
-      }
-      sections.add(vertical("brand-" + id + "-offers", offers));
+      sections = brandSections(call, id);
     } else {
       JsonObject feed = feed(call.state, id);
       // A feed with a description (a collection) has a banner header: its title, description and image.
@@ -95,7 +78,9 @@ final class FeedOperations {
 
   static JsonObject contentFeedNextPage(BackendStandIn.Call call) throws BackendStandIn.GraphQLError {
     String id = call.variables.get("id").getAsString();
-    JsonArray sections = sections(call.state, id);
+    // A brand's screen goes on with the rest of its own sections.
+    JsonObject feeds = call.state.getAsJsonObject("feeds");
+    JsonArray sections = feeds != null && feeds.has(id) ? sections(call.state, id) : brandSections(call, id);
     String after = string(call.variables, "after");
     int first = call.variables.has("first") && !call.variables.get("first").isJsonNull()
         ? call.variables.get("first").getAsInt() : 0;
@@ -106,6 +91,36 @@ final class FeedOperations {
     JsonObject data = new JsonObject();
     data.add("contentFeed", content);
     return data;
+  }
+
+  /** A brand's screen: its offer text and about text, its offers, then its venues (BrandOperations). */
+  private static JsonArray brandSections(BackendStandIn.Call call, String id) throws BackendStandIn.GraphQLError {
+    JsonObject brand = brand(call.state, id);
+    JsonArray sections = new JsonArray();
+    JsonObject details = details(call.state, id);
+    JsonObject section = new JsonObject();
+    section.addProperty("id", "brand-" + id);
+    section.addProperty("title", brand.get("offer").getAsString());
+    section.add("description", details.get("about"));
+    JsonArray brandIds = new JsonArray();
+    brandIds.add(id);
+    section.add("brandIds", brandIds);
+    sections.add(section);
+    JsonArray offers = new JsonArray();
+    for (JsonElement offer : BackendStandIn.array(details, "offers")) {
+      JsonObject item = BackendStandIn.typed("ContentFeedItemHTMLText");
+      item.addProperty("id", id + "-offer-" + offers.size());
+      item.add("analytics", new JsonArray());
+      item.addProperty("html", "<b>" + offer.getAsJsonObject().get("title").getAsString() + "</b><br>"
+          + offer.getAsJsonObject().get("description").getAsString());
+      offers.add(item);
+    }
+    sections.add(vertical("brand-" + id + "-offers", offers));
+    JsonObject venues = BrandOperations.venues(call, brand, details);
+    if (venues != null) {
+      sections.add(venues);
+    }
+    return sections;
   }
 
   /** Hides the item (a brand's or a card's id) from the signed-in caller's feeds. */
