@@ -31,7 +31,7 @@ class LinkAccountJobsTest : AppJobsTest() {
         val screen = start(signedIn = true) as MainActivity
         screen.openWallet()
         awaitTexts(screen, "$25.50")
-        screen.findViewById<View>(R.id.transferFunds).performClick()
+        waitFor("The wallet's cash out button never showed") { screen.findViewById<View>(R.id.transferFunds)?.takeIf { it.isShown } }.performClick()
         return screen
     }
 

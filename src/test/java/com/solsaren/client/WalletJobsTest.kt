@@ -37,7 +37,7 @@ class WalletJobsTest : AppJobsTest() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen.openWallet()
         awaitTexts(screen, "$25.50")
-        screen.findViewById<View>(R.id.transferFunds).performClick()
+        waitFor("The wallet's cash out button never showed") { screen.findViewById<View>(R.id.transferFunds)?.takeIf { it.isShown } }.performClick()
         tap(screen, "Harbor Savings")
         awaitTexts(screen, "Checking ending in 6789")
         val amountView = screen.findViewById<View>(R.id.transactionAmountView)
