@@ -1,21 +1,16 @@
 package com.solsaren.client
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.solsaren.client.ui.MainActivity
-import com.solsaren.poweredby.ui.common.EndLessRecyclerView
 import com.solsaren.poweredby.ui.common.sliders.SliderView
 import com.solsaren.poweredby.ui.common.textviews.CountDownView
-import com.solsaren.poweredby.ui.toast.ToastView
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
 import org.junit.Assert.assertEquals
@@ -23,42 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The bonus, welcome-offer and reveal jobs of the main feed and the app's alerts (issue 5 jobs 12 and 15), on stubs/backend-data.json. */
 @RunWith(RobolectricTestRunner::class)
 class BonusAndAlertsJobsTest : AppJobsTest() {
 
-    private fun user() = backend.state().getAsJsonArray("users")[0].asJsonObject
-
-    private fun userList(name: String): JsonArray = user().getAsJsonArray(name) ?: JsonArray()
-
-    private fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
-    /** Scrolls the main feed until one of its views passes the test, then gives that view. */
-    private fun inFeed(screen: Activity, what: String, test: (View) -> Boolean): View = waitFor("No $what in the feed") {
-        val list = views(screen.window.decorView).filterIsInstance<EndLessRecyclerView>().firstOrNull { it.isShown } ?: return@waitFor null
-        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            views(list).firstOrNull { it.isShown && test(it) }
-        }
-    }
-
-    private fun tapInFeed(screen: Activity, text: String) =
-        clickable(inFeed(screen, text) { it is TextView && it.text.toString() == text }, text)!!.performClick()
-
     /** Waits until the latest dialog (an alert's own window) shows all the texts. */
     private fun awaitDialog(vararg expected: String) = waitFor("No dialog shows ${expected.toList()}") {
         ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it).containsAll(expected.toList()) }
-    }
-
-    /** Waits until the screen's toast has shown the texts (it may have slid out again since). */
-    private fun awaitToast(screen: Activity, vararg expected: String) = waitFor("No toast showed ${expected.toList()}") {
-        views(screen.window.decorView).filterIsInstance<ToastView>().firstOrNull()
-            ?.let { toast -> views(toast).filterIsInstance<TextView>().map { it.text.toString() }.toList().containsAll(expected.toList()) }
     }
 
     @Test
@@ -88,7 +56,7 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
         // The modal lists the offers, the first one centred.
         awaitTexts(screen, "Select offer", "Corner Coffee", "Taco Lane")
         tap(screen, "Select offer")
-        waitFor("The backend never took the pick") { user()["welcomeOfferBrandId"]?.asString == "brand-coffee" }
+        waitFor("The backend never took the pick") { firstUser()["welcomeOfferBrandId"]?.asString == "brand-coffee" }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.solsaren.client
 
-import app.navigation2.DestinationNavigator
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +19,7 @@ class BrandVenuesJobsTest : AppJobsTest() {
         backend.state().addProperty("feedSectionsPerPage", 3)
         val screen = start(signedIn = true)
         tap(screen, "Harbor Bikes")
-        waitFor("The content feed never opened") {
-            DestinationNavigator.instance!!.getCurrentDestinationId() == R.id.contentFeedFragment
-        }
+        awaitScreen(R.id.contentFeedFragment)
         awaitTexts(screen, "Bike rentals and repairs on the harbour front.", "Locations", "3 Harbor Front")
     }
 }

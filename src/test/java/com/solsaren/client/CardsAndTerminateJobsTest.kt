@@ -3,18 +3,10 @@ package com.solsaren.client
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import app.core.AuthAction
-import app.ui.form.FormFieldView
-import com.solsaren.client.ui.main.support.DoshWrappedHelpCenterActivity
 import com.solsaren.client.ui.main.support.form.DynamicFormFragment
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
-import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import dosh.core.model.IssueType
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -39,16 +31,6 @@ class CardsAndTerminateJobsTest : AppJobsTest() {
 
     private fun cards() = synchronized(backend.state()) {
         backend.state().getAsJsonObject("cards").getAsJsonArray("user-0001").map { it.asJsonObject.deepCopy() }
-    }
-
-    /** The view of the shown fragment of this class, in the nav host or one of its screens. */
-    private fun fragmentView(screen: MainActivity, type: Class<*>): View? =
-        generateSequence(screen.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().firstOrNull { type.isInstance(it) && it.view?.isShown == true }?.view
-
-    private fun openSideMenuRow(screen: MainActivity, row: Int) {
-        screen.openProfile()
-        waitFor("The side menu never opened") { screen.findViewById<View>(row)?.takeIf { it.isShown } }.performClick()
     }
 
     @Test
@@ -97,35 +79,19 @@ class CardsAndTerminateJobsTest : AppJobsTest() {
 
     /** The bottom sheet the support form shows under this tag, once it shows the text. */
     private fun sheet(screen: MainActivity, tag: String, text: String): View = waitFor("The sheet $tag never showed $text") {
-        generateSequence(screen.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().mapNotNull { (it.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+        fragments(screen).mapNotNull { (it.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
             .firstOrNull { text in texts(it) }
     }
 
     @Test
     fun accountIsTerminatedFromTheSupportForm() {
-        val screen = start(signedIn = true) as MainActivity
-        waitFor("The help center was never set up") { app.store.state.authedAppState.systemAppState.zendeskInitialized }
-        openSideMenuRow(screen, R.id.supportAndHelpRow)
-        val helpCenter = Robolectric.buildActivity(DoshWrappedHelpCenterActivity::class.java,
-            waitFor("The help center never opened") { shadowOf(screen).nextStartedActivity }).setup().get()
-        tap(helpCenter, helpCenter.getString(R.string.support_need_help))
-        waitFor("The help center never closed") { helpCenter.isFinishing }
-        InstrumentationRegistry.getInstrumentation().runOnMainSync { InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen) }
-        waitFor("The issue types never showed") { screen.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.isShown } }
-            .scrollToPosition(IssueType.WANT_TO_TERMINATE_ACCOUNT.ordinal)
-        tap(screen, screen.getString(IssueType.WANT_TO_TERMINATE_ACCOUNT.title))
+        val screen = openIssueTypes()
+        pick(screen, IssueType.WANT_TO_TERMINATE_ACCOUNT)
 
         // The form asks for a description; submitted, it asks to confirm.
-        val form = waitFor("The form never showed") { fragmentView(screen, DynamicFormFragment::class.java) }
-        val description = waitFor("No description field") {
-            form.findViewById<ViewGroup>(R.id.fieldsContainer)?.let { fields -> (0 until fields.childCount).map { fields.getChildAt(it) } }
-                ?.filterIsInstance<FormFieldView<*>>()?.map { it.findViewById<DoshFormField>(R.id.formField) }
-                ?.firstOrNull { it.inputLayout.hint?.toString()?.removeSuffix("*") == screen.getString(R.string.dosh_support_description) }?.editText
-        }
-        description.setText("I no longer shop online.")
-        description.onFocusChangeListener.onFocusChange(description, false)
-        val submit = form.findViewById<View>(R.id.submitButton)
+        val form = form(screen)
+        enter(field(form, R.string.dosh_support_description), "I no longer shop online.")
+        val submit = form.requireView().findViewById<View>(R.id.submitButton)
         waitFor("Submit never enabled") { submit.isEnabled }
         submit.performClick()
         val terminate = screen.getString(R.string.dosh_terminate)

@@ -81,9 +81,7 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
     /** Opens the side menu's "Accounts & cards", where the payout accounts show. */
     private fun openAccounts(): MainActivity {
         val screen = start(signedIn = true) as MainActivity
-        screen.openProfile()
-        waitFor("The side menu never opened") { screen.findViewById<View>(R.id.accountsAndCardsRow)?.takeIf { it.isShown } }
-        screen.findViewById<View>(R.id.accountsAndCardsRow).performClick()
+        openSideMenuRow(screen, R.id.accountsAndCardsRow)
         awaitTexts(screen, "Harbor Savings", "Lakeside Credit Union", "PayPal")
         return screen
     }

@@ -3,7 +3,6 @@ package com.solsaren.client
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.navigation2.DestinationNavigator
 import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonPrimitive
 import com.solsaren.client.location.LocationBroadcastReceiver
@@ -27,10 +26,6 @@ class FeedDetailsJobsTest : AppJobsTest() {
 
     private fun openNearby(screen: Activity) = screen.findViewById<View>(R.id.nearby).performClick()
 
-    private fun awaitContentFeed() = waitFor("The content feed never opened") {
-        DestinationNavigator.instance!!.getCurrentDestinationId() == R.id.contentFeedFragment
-    }
-
     @Test
     fun nearbyFeedListsWhatIsNearTheDevice() {
         val screen = start(signedIn = true)
@@ -50,7 +45,7 @@ class FeedDetailsJobsTest : AppJobsTest() {
     fun brandScreenShowsItsDetailsAndOffers() {
         val screen = start(signedIn = true)
         tap(screen, "Harbor Bikes")
-        awaitContentFeed()
+        awaitScreen(R.id.contentFeedFragment)
         val shown = awaitTexts(screen, "Harbor Bikes", "$10 back", "Bike rentals and repairs on the harbour front.")
         assertTrue(shown.toString(), shown.any { it.startsWith("$10 back on a day rental") })
     }
@@ -59,13 +54,13 @@ class FeedDetailsJobsTest : AppJobsTest() {
     fun sectionButtonsOpenTheSubFeedAndTheCollection() {
         val screen = start(signedIn = true)
         tap(screen, "See all")
-        awaitContentFeed()
+        awaitScreen(R.id.contentFeedFragment)
         awaitTexts(screen, "All outdoor offers", "More to do outside", "Taco Lane")
 
         screen.onBackPressed()
         openNearby(screen)
         tap(screen, "See the collection")
-        awaitContentFeed()
+        awaitScreen(R.id.contentFeedFragment)
         awaitTexts(screen, "Food and drink", "Cafes and kitchens paying cash back", "Eat nearby")
     }
 
@@ -76,7 +71,7 @@ class FeedDetailsJobsTest : AppJobsTest() {
         awaitTexts(screen, "Offers around you", "Taco Lane")
         screen.findViewById<View>(R.id.closeBtn).performClick()
         waitFor("The card stayed") { !texts(screen.window.decorView).contains("Offers around you") }
-        val user = backend.state().getAsJsonArray("users")[0].asJsonObject
+        val user = firstUser()
         waitFor("The backend never heard of the dismissal") {
             synchronized(backend.state()) { user.getAsJsonArray("dismissedItems")?.contains(JsonPrimitive("nearby-intro")) }
         }

@@ -38,7 +38,7 @@ class FeedExtrasJobsTest : AppJobsTest() {
     @Test
     fun accountSetupChecklistShowsTheUsersSteps() {
         // A stored birthday counts as the birthday step done.
-        backend.state().getAsJsonArray("users")[0].asJsonObject.addProperty("dayOfBirth", "03-14")
+        firstUser().addProperty("dayOfBirth", "03-14")
         val screen = start(signedIn = true)
         awaitTexts(screen, "Popular offers")
         follow(DeepLinkAction.PelmeNo("dosh://cashback_potential"))

@@ -33,15 +33,13 @@ class MapAndFilterJobsTest : AppJobsTest() {
 
     /** The fragment of the type that the screen holds, at any depth. */
     private inline fun <reified T : Fragment> fragment(screen: Activity): T? =
-        all((screen as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+        fragments(screen as FragmentActivity).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     private fun shown(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
         else -> null
     }
-
-    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     @Test
     fun offersMapShowsTheNearbyOffersAndAMarkerOpensItsBrand() {

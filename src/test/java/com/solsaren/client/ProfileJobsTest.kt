@@ -37,16 +37,6 @@ class ProfileJobsTest : AppJobsTest() {
         backend.state().getAsJsonObject("profiles").getAsJsonObject("user-0001").deepCopy()
     }
 
-    private fun openSideMenuRow(screen: MainActivity, row: Int) {
-        screen.openProfile()
-        waitFor("The side menu never opened") { screen.findViewById<View>(row)?.takeIf { it.isShown } }.performClick()
-    }
-
-    /** The view of the shown fragment of this class, in the nav host or one of its screens. */
-    private fun fragmentView(screen: MainActivity, type: Class<*>): View? =
-        generateSequence(screen.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().firstOrNull { type.isInstance(it) && it.view?.isShown == true }?.view
-
     private fun View.field(id: Int): EditText = findViewById<DoshFormField>(id).editText
 
     /** The new e-mail's field (each listed address's row has a text of the same id). */
@@ -157,7 +147,7 @@ class ProfileJobsTest : AppJobsTest() {
         assertEquals(code, CognitoDirectory.user("+15555550100").pendingCode)
         codeField.setText(code)
         waitFor("The new number never reached the backend") {
-            synchronized(backend.state()) { backend.state().getAsJsonArray("users")[0].asJsonObject["phoneNumber"]?.asString == "+15555550177" }
+            synchronized(backend.state()) { firstUser()["phoneNumber"]?.asString == "+15555550177" }
         }
         // Verified, the change's screen closes on the profile editor, which shows the new number.
         waitFor("The code screen stayed open") {

@@ -44,8 +44,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest : AppJobsTest() {
 
-    private fun firstUser(): JsonObject = backend.state().getAsJsonArray("users")[0].asJsonObject
-
     /** Reads the stand-in's state while its server thread can't change it. */
     private fun <T> inState(read: (JsonObject) -> T): T = synchronized(backend.state()) { read(backend.state()) }
 

@@ -4,12 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
-import app.navigation2.DestinationNavigator
-import com.solsaren.calendarview.DayView
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import org.junit.Assert.assertEquals
@@ -30,12 +26,6 @@ class TravelBookJobsTest : AppJobsTest() {
 
     private fun bookings() = travel().getAsJsonObject("bookings").getAsJsonArray("user-0001").map { it.asJsonObject }
 
-    private fun dayView(screen: Activity, day: Int): DayView? = views(screen.window.decorView)
-        .filterIsInstance<DayView>().firstOrNull { it.text == day.toString() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /**
      * Links a Visa card for the user (marked declined or not) and turns the promo-code field on, then searches the
      * stand-in's city for the 1st to the 3rd of a coming month, opens the harbor hotel's rooms and picks the king room:
@@ -53,21 +43,14 @@ class TravelBookJobsTest : AppJobsTest() {
             addProperty("name", "travelPromoCodeField")
             addProperty("enabled", true)
         })
-        val main = openTravelTab()
-        waitFor("the travel home") { main.findViewById<View>(R.id.travelDates)?.isShown }
+        val main = openTravel()
         main.findViewById<View>(R.id.travelDates).performClick()
         waitFor("the calendar") { main.findViewById<View>(R.id.calendar)?.isShown }
         do tap(main, ">") while (dayView(main, 30) == null)
         dayView(main, 1)!!.performClick()
         dayView(main, 3)!!.performClick()
         tap(main, main.getString(R.string.done))
-        waitFor("the travel home") { main.findViewById<View>(R.id.locationText)?.isShown }
-        main.findViewById<View>(R.id.locationText).performClick()
-        waitFor("the destination search") { main.findViewById<EditText>(R.id.locationSearchInput)?.takeIf { it.isShown } }
-            .setText("San")
-        tap(main, "San Francisco")
-        waitFor("the search button") { main.findViewById<View>(R.id.searchButton)?.takeIf { it.isShown && it.isEnabled } }
-            .performClick()
+        searchCity(main)
         awaitTexts(main, "Harbor View Hotel", "$149.00")
         tap(main, "Harbor View Hotel")
         waitFor("the rooms") { main.findViewById<View>(R.id.roomTypeChevron)?.takeIf { it.isShown } }.performClick()
@@ -159,9 +142,9 @@ class TravelBookJobsTest : AppJobsTest() {
         start(signedIn = false)
         val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))).setup().get()
-        waitFor("the signed-out travel home") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedTravelFragment }
+        awaitScreen(R.id.unAuthedTravelFragment)
         tap(feed, "Harbor View Hotel")
-        waitFor("the hotel's details") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedHotelDetailsV2Fragment }
+        awaitScreen(R.id.unAuthedHotelDetailsV2Fragment)
         awaitTexts(feed, "1 Embarcadero, San Francisco, CA", "\$149.00")
         waitFor("the rooms") { feed.findViewById<View>(R.id.roomTypeChevron)?.takeIf { it.isShown } }.performClick()
         awaitTexts(feed, "Two queens room", feed.getString(R.string.night, "\$179.00"))

@@ -1,6 +1,5 @@
 package com.solsaren.client
 
-import android.app.Activity
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
@@ -21,16 +20,6 @@ import travel.TravelMyBookingsAction
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp") // tall enough for every booking of the data file
 class TravelBookingJobsTest : AppJobsTest() {
-
-    private fun awaitScreen(id: Int) = waitFor("screen ${app.resources.getResourceEntryName(id)} never opened") {
-        DestinationNavigator.instance?.getCurrentDestinationId() == id
-    }
-
-    /** Opens my bookings from the travel home's nav bar. */
-    private fun openMyBookings(main: Activity) {
-        tap(main, app.getString(R.string.travelMyBookings))
-        awaitScreen(R.id.myBookingsFragment)
-    }
 
     /** Job 8: my bookings groups the user's bookings; one opens its details, whose cancel button shows the policy. */
     @Test

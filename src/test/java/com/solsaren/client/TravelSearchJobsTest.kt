@@ -2,8 +2,6 @@ package com.solsaren.client
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.solsaren.calendarview.DayView
@@ -21,22 +19,6 @@ import java.util.Locale
 /** Travel search jobs 3-6 of issue 7, each from the signed-in start with the travel feature on, through the travel tab. */
 @RunWith(RobolectricTestRunner::class)
 class TravelSearchJobsTest : AppJobsTest() {
-
-    /** Turns the travel feature on in the stand-in's state, starts signed in and opens the travel tab. */
-    private fun openTravel(): Activity {
-        val main = openTravelTab()
-        waitFor("the travel home") { main.findViewById<View>(R.id.travelDates)?.isShown }
-        return main
-    }
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
-    private fun dayView(screen: Activity, day: Int): DayView? =
-        views(screen.window.decorView, DayView::class.java).firstOrNull { it.text == day.toString() }
 
     /**
      * Opens the calendar from the travel home and picks the 1st to the 3rd of the first coming month with 30 days or
@@ -80,18 +62,6 @@ class TravelSearchJobsTest : AppJobsTest() {
         assertEquals(0, main.findViewById<NumberTextSwitcher>(R.id.childCount).count)
     }
 
-    /** Picks dates, then the stand-in's city in the destination search, and searches: the results screen opens. */
-    private fun searchCity(main: Activity) {
-        pickDates(main)
-        waitFor("the travel home") { main.findViewById<View>(R.id.locationText)?.isShown }
-        main.findViewById<View>(R.id.locationText).performClick()
-        waitFor("the destination search") { main.findViewById<EditText>(R.id.locationSearchInput)?.takeIf { it.isShown } }
-            .setText("San")
-        tap(main, "San Francisco")
-        waitFor("the travel home") { main.findViewById<View>(R.id.searchButton)?.takeIf { it.isShown && it.isEnabled } }
-            .performClick()
-    }
-
     /**
      * Job 4: a city search lists the stand-in's hotels near it with their nightly prices, most cash back first; the
      * amenity filter keeps the hotel with a pool only; the map button hides the list for the map.
@@ -99,6 +69,7 @@ class TravelSearchJobsTest : AppJobsTest() {
     @Test
     fun searchResultsWithSortFilterAndMap() {
         val main = openTravel()
+        pickDates(main)
         searchCity(main)
         val shown = awaitTexts(main, "Harbor View Hotel", "Garden Court Inn", "$149.00", "$99.00")
         assertTrue(shown.indexOf("Harbor View Hotel") < shown.indexOf("Garden Court Inn"))
@@ -118,6 +89,7 @@ class TravelSearchJobsTest : AppJobsTest() {
 
     /** Opens the harbor hotel from a city search's results. */
     private fun openHarborHotel(main: Activity) {
+        pickDates(main)
         searchCity(main)
         awaitTexts(main, "Harbor View Hotel", "$149.00")
         tap(main, "Harbor View Hotel")
@@ -173,7 +145,7 @@ class TravelSearchJobsTest : AppJobsTest() {
 
     /** The calendar's day cell for the date, after moving the calendar to its month. */
     private fun dayOf(main: Activity, date: java.time.LocalDate): DayView {
-        val shown = { views(main.window.decorView, DayView::class.java).first().day.date.toInstant()
+        val shown = { views(main.window.decorView).filterIsInstance<DayView>().first().day.date.toInstant()
             .atZone(java.time.ZoneId.systemDefault()).toLocalDate().withDayOfMonth(1) }
         while (shown() < date.withDayOfMonth(1)) tap(main, ">")
         while (shown() > date.withDayOfMonth(1)) tap(main, "<")

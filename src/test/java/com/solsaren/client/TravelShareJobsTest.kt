@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import app.navigation2.DestinationNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +30,9 @@ class TravelShareJobsTest : AppJobsTest() {
             addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         val main = openTravelTab()
-        tap(main, app.getString(R.string.travelMyBookings))
-        waitFor("my bookings") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.myBookingsFragment }
+        openMyBookings(main)
         tap(main, "Harbor View Hotel")
-        waitFor("the booking's details") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.bookingDetailsFragment }
+        awaitScreen(R.id.bookingDetailsFragment)
         awaitTexts(main, "HV-48213")
         val shareButtons = ArrayList<View>()
         main.window.decorView.findViewsWithText(shareButtons, app.getString(R.string.bookingDetailShare), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
