@@ -61,7 +61,6 @@ import app.providers.viewmodel.MainFeedFragmentMembersInjector;
 import app.providers.viewmodel.MainViewModelFactory;
 import app.providers.viewmodel.NearbyOffersFeedFragmentMembersInjector;
 import app.providers.viewmodel.OffersViewModelFactory;
-import app.providers.viewmodel.PermissionLifecycleHelper;
 import app.providers.viewmodel.RootStateViewModelFactory;
 import app.providers.viewmodel.StoreViewModelFactory;
 import app.providers.viewmodel.ToastViewModelFactory;
@@ -130,7 +129,7 @@ import com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal.WelcomeOffe
 import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertViewModel;
 import com.solsaren.poweredby.ui.toast.ToastViewModel;
 import com.solsaren.poweredby.ui.feed.share.AlmeTorViewModel;
-import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory;
+import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -224,7 +223,7 @@ public final class AppComponent {
    * The app's one screen navigator: the signed-out screens send their screen actions through it.
    */
   private final ScreenNavigator screenNavigator =
-      new ScreenNavigator(new ScreenLiveDataFactory().createScreenLiveData());
+      app.factory.livedata.StateFactory.newInstance(new ScreenLiveDataFactory().createScreenLiveData());
 
   private AppComponent(AppDependencies appDependencies) {
     this.appDependencies = appDependencies;
@@ -282,7 +281,7 @@ public final class AppComponent {
     factories.put(EnterPhoneFragment.class, injectorOf((EnterPhoneFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(EnterCodeFragment.class,
         injectorOf(new app.component.ActivityComponentInjector(d::userTranslator, this::viewModelFactory)));
-    factories.put(EnterEmailFragment.class, injectorOf((EnterEmailFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(EnterEmailFragment.class, injectorOf(new app.ui.feature.FeatureFragmentFieldInjector(this::viewModelFactory)));
     factories.put(CompleteAccountFragment.class, injectorOf((CompleteAccountFragment f) ->
         BaseCompleteAccountFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(app.injection.viewmodel.CompleteAccountFragment.class,
@@ -299,10 +298,8 @@ public final class AppComponent {
       f.viewModelFactory = viewModelFactory();
       f.permissionsRequestAnalyticsService = d.sessionTranslator();
     }));
-    factories.put(UnAuthedStaticFragment.class, injectorOf((UnAuthedStaticFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
-    }));
+    factories.put(UnAuthedStaticFragment.class, injectorOf(new app.analytics.events.UnAuthedStaticFragmentMembersInjector(
+        d::unAuthedAnalyticsService, this::viewModelFactory)));
     factories.put(UnAuthedDoshNavHostFragment.class, injectorOf((UnAuthedDoshNavHostFragment f) -> {
       f.doshFragmentFactory = appFragmentFactory(viewModelFactory());
       f.analytics = new CaeTracker(d.caeProvider());
@@ -340,43 +337,34 @@ public final class AppComponent {
         MyBookingsFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(BookingDetailsFragment.class, injectorOf(new BookingDetailsFragmentInjector(
         () -> appFragmentFactory(viewModelFactory()),
-        () -> new ImpressionTrackerManagerFactory(new ImpressionTracker(d.caeProvider()), d.caeProvider()),
+        () -> ImpressionTrackerManagerFactory_Factory.newInstance(new ImpressionTracker(d.caeProvider()), d.caeProvider()),
         this::viewModelFactory)));
-    factories.put(RateAppFragment.class, injectorOf((RateAppFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(RateAppFragment.class, injectorOf(new app.ui.modals.ScreenInjector(this::viewModelFactory)));
     // The signed-out travel home, which a travel link opens.
-    factories.put(UnAuthedTravelMainFragment.class, injectorOf((UnAuthedTravelMainFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.unAuthedAnalyticsService = d.unAuthedAnalyticsService();
-    }));
-    factories.put(UnAuthedCreateWalletFragment.class, injectorOf((UnAuthedCreateWalletFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.analyticsService = d.unAuthedAnalyticsService();
-    }));
+    factories.put(UnAuthedTravelMainFragment.class, injectorOf(new app.factory.unauthed.TravelMainMembersInjector(
+        d::unAuthedAnalyticsService, this::viewModelFactory)));
+    factories.put(UnAuthedCreateWalletFragment.class, injectorOf(new app.factory.unauthed.CreateWalletMembersInjector(
+        d::unAuthedAnalyticsService, this::viewModelFactory)));
     // The signed-out hotel details (v2, the default), its property map and its rooms.
     factories.put(com.solsaren.client.ui.unauthenticated.travel.detailsv2.UnAuthedHotelDetailsV2Fragment.class,
         injectorOf((com.solsaren.client.ui.unauthenticated.travel.detailsv2.UnAuthedHotelDetailsV2Fragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(app.injection.travelmap.InjectedViewModelFragment.class,
-        injectorOf((app.injection.travelmap.InjectedViewModelFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf((app.injection.travelmap.InjectedViewModelFragment f) ->
+            app.injection.travelmap.DetailMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment.class,
         injectorOf((com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
     // The side menu's accounts and cards screen, and its accounts tab.
     factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
         injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.accountsEventLogger = d.accountsAnalyticsService();
-      f.stateAnalyticsService = d.stateAnalyticsService();
+      app.injection.accounts.AccountsFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory());
+      app.injection.accounts.AccountsFragmentMembersInjector.injectAccountsAndCardsAnalytics(f, d.accountsAnalyticsService());
+      app.injection.accounts.AccountsFragmentMembersInjector.injectStateAnalyticsService(f, d.stateAnalyticsService());
     }));
-    factories.put(accounts.AccountsTabFragment.class, injectorOf((accounts.AccountsTabFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.accountsEventLogger = d.accountsAnalyticsService();
-      f.accountsTabAnalyticsService = d.bannerTranslator();
-      f.stateAnalyticsService = d.stateAnalyticsService();
-    }));
+    factories.put(accounts.AccountsTabFragment.class, injectorOf(new accounts.ActivityMembersInjector(
+        d::accountsAnalyticsService, d::bannerTranslator, d::stateAnalyticsService, this::viewModelFactory)));
     // The travel tab's screens.
-    factories.put(TravelMainFragment.class, injectorOf((TravelMainFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.globalPreferences = d.globalPreferences();
-    }));
+    factories.put(TravelMainFragment.class,
+        injectorOf(new app.base.tracking.TravelMainMembersInjector(d::globalPreferences, this::viewModelFactory)));
     factories.put(LocationSearchFragment.class, injectorOf((LocationSearchFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.locationPermissionHelper = new LocationPermissionHelper(d.globalPreferences());
@@ -394,16 +382,15 @@ public final class AppComponent {
       f.stateAnalyticsService = d.stateAnalyticsService();
       f.deepLinkManager = d.deepLinkManager();
       f.impressionTrackerManagerFactory =
-          new ImpressionTrackerManagerFactory(new ImpressionTracker(d.caeProvider()), d.caeProvider());
+          ImpressionTrackerManagerFactory_Factory.newInstance(new ImpressionTracker(d.caeProvider()), d.caeProvider());
     }));
     factories.put(ReferralFragment.class, injectorOf((ReferralFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.referralAnalytics = d.uiTranslator();
     }));
-    factories.put(ReferralEntriesFragment.class, injectorOf((ReferralEntriesFragment f) -> {
-      f.viewModelFactory = viewModelFactory();
-      f.stateAnalytics = d.stateAnalyticsService();
-    }));
+    factories.put(ReferralEntriesFragment.class, injectorOf(
+        new com.solsaren.client.ui.main.referral.entries.ReferralEntriesFragment_MembersInjector(
+            this::viewModelFactory, d::stateAnalyticsService)));
     factories.put(ReferralCodeFragment.class, injectorOf((ReferralCodeFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.globalPreferencesImpl = d.globalPreferences();
@@ -418,38 +405,40 @@ public final class AppComponent {
             this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.bank.link.BankLinkFragment.class,
         injectorOf((com.solsaren.client.ui.main.bank.link.BankLinkFragment f) -> {
-          f.viewModelFactory = viewModelFactory();
-          f.accountsAnalyticsService = d.accountsAnalyticsService();
-          f.uiErrorHandler = new ErrorMessageHandler(d.context(), d.gson());
+          app.injection.core.BankLinkFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory());
+          app.injection.core.BankLinkFragmentMembersInjector.injectAnalytics(f, d.accountsAnalyticsService());
+          app.injection.core.BankLinkFragmentMembersInjector.injectUiErrorHandler(f,
+              new ErrorMessageHandler(d.context(), d.gson()));
         }));
     factories.put(com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment.class,
         injectorOf((com.solsaren.client.ui.main.bank.verify.PersonalInformationFragment f) -> {
-          f.viewModelFactory = viewModelFactory();
-          f.dialogFactory = new ErrorMessageHandler(d.context(), d.gson());
+          app.injection.ui.PersonalInformationFragmentMembersInjector.injectViewModelFactory(f, viewModelFactory());
+          app.injection.ui.PersonalInformationFragmentMembersInjector.injectErrorMessageHandler(f,
+              new ErrorMessageHandler(d.context(), d.gson()));
         }));
     factories.put(com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment.class,
         injectorOf(new app.bank.AccountRoutingFragmentInjector(d::accountsAnalyticsService, this::viewModelFactory)));
     // The travel search's results, hotel, map and rooms screens.
     factories.put(com.solsaren.client.ui.main.travel.results.HotelResultsFragment.class,
-        injectorOf((com.solsaren.client.ui.main.travel.results.HotelResultsFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.results.HotelResultsFragment_MembersInjector(this::viewModelFactory)));
     factories.put(app.base.travel.PropertyMapFragment.class,
-        injectorOf((app.base.travel.PropertyMapFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new app.base.travel.PropertyMapFragmentMembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.travel.details.HotelDetailsFragment.class,
-        injectorOf((com.solsaren.client.ui.main.travel.details.HotelDetailsFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.details.HotelDetailsFragment_MembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.travel.detailsv2.HotelDetailsV2Fragment.class,
         injectorOf((com.solsaren.client.ui.main.travel.detailsv2.HotelDetailsV2Fragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGalleryActivity.class,
-        injectorOf((com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGalleryActivity a) -> a.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGalleryActivity_MembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment.class,
-        injectorOf((com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment_MembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.travel.maps.TravelPropertyFullScreenMapFragment.class,
-        injectorOf((com.solsaren.client.ui.main.travel.maps.TravelPropertyFullScreenMapFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.maps.TravelPropertyFullScreenMapFragment_MembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.travel.details.ratecomparison.RateComparisonFragment.class,
         injectorOf((com.solsaren.client.ui.main.travel.details.ratecomparison.RateComparisonFragment f) -> f.viewModelFactory = viewModelFactory()));
     factories.put(com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment.class,
-        injectorOf((com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.rooms.AvailableRoomsFragment_MembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment.class,
-        injectorOf((com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment f) -> f.viewModelFactory = viewModelFactory()));
+        injectorOf(new com.solsaren.client.ui.main.travel.booking.form.BookingFormFragment_MembersInjector(this::viewModelFactory)));
     // The help center's need-help button, and the support request's issue types and form.
     factories.put(com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment.class,
         injectorOf((com.solsaren.client.ui.main.zendesk.NeedHelpButtonFragment f) -> f.store = d.reduxStore()));
@@ -487,42 +476,45 @@ public final class AppComponent {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
     putSignInViewModels(creators);
     creators.put(EmailState.class, () -> new EmailState(d.application(), d.reduxStore()));
-    creators.put(SupportViewModel.class, () -> new SupportViewModel(d.reduxStore(), d.application()));
-    creators.put(EventAlertViewModel.class,
-        () -> new EventAlertViewModel(d.reduxStore(), d.permissionsProvider(), new CaeTracker(d.caeProvider())));
+    creators.put(SupportViewModel.class, (Provider) app.di.factories.AppStoreFactory.create(d::reduxStore, d::application));
+    creators.put(EventAlertViewModel.class, (Provider) app.alerts.StoreFactory.create(d::reduxStore, d::permissionsProvider,
+        () -> new CaeTracker(d.caeProvider())));
     creators.put(InterstitialViewModel.class,
         () -> new InterstitialViewModel(d.reduxStore(), d.mainScheduler(), d.ioScheduler()));
     creators.put(AlmeTorViewModel.class,
         () -> new AlmeTorViewModel((redux.Store) d.reduxStore(), d.almeTorTranslator()));
-    creators.put(RateAppViewModel.class, () -> new RateAppViewModel(d.feedNavigator(), d.globalPreferences()));
-    creators.put(FeedViewModel2.class, () -> new FeedViewModel2(d.reduxStore(), d.globalPreferences(),
-        d.offersTranslator(), d.feedTranslator(), d.application()));
+    creators.put(RateAppViewModel.class, (Provider) app.ui.modals.StoreFactory.create(d::feedNavigator, d::globalPreferences));
+    creators.put(FeedViewModel2.class, (Provider) app.di.store.ContextProviderFactory.create(d::reduxStore, d::globalPreferences,
+        d::offersTranslator, d::feedTranslator, d::application));
     creators.put(FeedNavigationViewModel.class, FeedNavigationViewModel::new);
     creators.put(HomeViewModel.class, () -> new HomeViewModel(screenNavigator));
     creators.put(OnboardingViewModel.class, () -> LocationServiceFactory.newInstance(d.application(),
         d.reduxStore(), new NotificationHelper(d.context()), d.locationUtils(), screenNavigator));
-    creators.put(StoreCalendarViewModel.class, () -> new StoreCalendarViewModel(d.reduxStore(), d.application()));
+    creators.put(StoreCalendarViewModel.class, (Provider) app.base.viewmodel.StoreServiceFactory.create(d::reduxStore, d::application));
     creators.put(RateComparisonViewModel.class, () -> new RateComparisonViewModel(d.reduxStore(), d.application()));
     creators.put(ReviewsViewModel.class, () -> new ReviewsViewModel(d.reduxStore(), d.application()));
     creators.put(BookingFeesViewModel.class, () -> new BookingFeesViewModel(d.reduxStore(), d.application()));
-    creators.put(UnAuthedStaticViewModel.class,
-        () -> new UnAuthedStaticViewModel(d.unAuthedAnalyticsService(), screenNavigator));
+    creators.put(UnAuthedStaticViewModel.class, (Provider) app.analytics.events.UnAuthedStoreFactory.create(
+        d::unAuthedAnalyticsService, () -> screenNavigator));
     creators.put(LoginViewModel.class, () -> new LoginViewModel(d.application(), d.reduxStore()));
-    creators.put(TravelSearchViewModel.class, () -> new TravelSearchViewModel(d.reduxStore(), d.application()));
+    creators.put(TravelSearchViewModel.class, (Provider) app.base.tracking.StoreBackedFactory.create(d::reduxStore, d::application));
     creators.put(AuthedLocationSearchViewModel.class,
         () -> new AuthedLocationSearchViewModel(d.reduxStore(), d.locationUtils(), d.application()));
-    creators.put(BookingsViewModel.class, () -> new BookingsViewModel(d.reduxStore(), d.application()));
-    creators.put(BookingDetailsViewModel.class, () -> new BookingDetailsViewModel(d.reduxStore(),
-        new CaeTracker(d.caeProvider()), d.application(), new LinkCardTranslatorImpl()));
+    creators.put(BookingsViewModel.class,
+        (Provider) app.injection.bookings.MyBookingsViewModelFactory.create(d::reduxStore, d::application));
+    creators.put(BookingDetailsViewModel.class, (Provider) bookingdetails.DetailsViewModelFactory.create(d::reduxStore,
+        () -> new CaeTracker(d.caeProvider()), d::application, LinkCardTranslatorImpl::new));
     creators.put(app.nav.cancellation.TravelBookingViewModel.class,
-        () -> new app.nav.cancellation.TravelBookingViewModel(d.reduxStore(), d.application()));
+        (Provider) app.nav.cancellation.StoreFactory.create(d::reduxStore, d::application));
     creators.put(ReferralsViewModel.class, () -> new ReferralsViewModel(d.reduxStore(), d.application()));
-    creators.put(UnauthTravelDetailsViewModel.class,
-        () -> new UnauthTravelDetailsViewModel(d.reduxStore(), d.application(), d.unAuthedAnalyticsService()));
-    creators.put(UnauthTravelTrackingViewModel.class,
-        () -> new UnauthTravelTrackingViewModel(d.reduxStore(), d.application(), d.unAuthedAnalyticsService()));
-    creators.put(app.base.unauth.TravelViewModel.class, () -> new app.base.unauth.TravelViewModel(d.reduxStore(), d.application()));
-    creators.put(app.base.travel.PropertyViewModel.class, () -> new app.base.travel.PropertyViewModel(d.reduxStore(), d.application()));
+    creators.put(UnauthTravelDetailsViewModel.class, (Provider) app.factory.unauthed.OnboardingFactory.create(d::reduxStore,
+        d::application, d::unAuthedAnalyticsService));
+    creators.put(UnauthTravelTrackingViewModel.class, (Provider) app.factory.unauthed.HomeFactory.create(d::reduxStore,
+        d::application, d::unAuthedAnalyticsService));
+    creators.put(app.base.unauth.TravelViewModel.class,
+        (Provider) app.base.unauth.ResultsViewModelFactory.create(d::reduxStore, d::application));
+    creators.put(app.base.travel.PropertyViewModel.class,
+        (Provider) app.base.travel.PropertyViewModelFactory.create(d::reduxStore, d::application));
     creators.put(app.travel.filter.AuthedTravelSortFilterViewModel.class,
         () -> new app.travel.filter.AuthedTravelSortFilterViewModel(d.reduxStore(), d.application()));
     creators.put(app.travel.property.HotelDetailsViewModel.class,
@@ -539,22 +531,22 @@ public final class AppComponent {
     creators.put(travel.availablerooms.TravelRoomsViewModelImpl.class,
         () -> new travel.availablerooms.TravelRoomsViewModelImpl(d.reduxStore(), d.application()));
     creators.put(app.travel.rooms.RoomsViewModel.class, () -> new app.travel.rooms.RoomsViewModel(d.reduxStore(), d.application()));
-    creators.put(app.booking.models.BookingViewModel.class, () -> new app.booking.models.BookingViewModel(d.reduxStore(),
-        d.globalPreferences(), d.mainScheduler(), d.ioScheduler(), new CaeTracker(d.caeProvider()), d.application(),
-        new app.galnerix.LinkCardTranslatorImpl()));
+    creators.put(app.booking.models.BookingViewModel.class, (Provider) app.booking.models.BookingViewModelFactory.create(
+        d::reduxStore, d::globalPreferences, d::mainScheduler, d::ioScheduler, () -> new CaeTracker(d.caeProvider()),
+        d::application, LinkCardTranslatorImpl::new));
     creators.put(app.travel.compare.TravelCompareViewModel.class,
         () -> new app.travel.compare.TravelCompareViewModel(d.reduxStore(), d.computationScheduler(), d.application()));
-    creators.put(app.travel2.TravelViewModel.class, () -> new app.travel2.TravelViewModel(d.reduxStore(), d.application()));
+    creators.put(app.travel2.TravelViewModel.class, (Provider) app.travel2.StoreAppHolderFactory.create(d::reduxStore, d::application));
     creators.put(app.injection.travelmap.TravelViewModel.class,
-        () -> new app.injection.travelmap.TravelViewModel(d.reduxStore(), d.application()));
+        (Provider) app.injection.travelmap.PropertyViewModelFactory.create(d::reduxStore, d::application));
     creators.put(travel.ui.TravelViewModel.class, () -> new travel.ui.TravelViewModel(d.reduxStore(), d.application()));
     // Booking a room: the card and e-mail pickers, the review and its policy, the booking's progress.
     creators.put(app.injection.store.SelectPaymentMethodViewModel.class,
-        () -> new app.injection.store.SelectPaymentMethodViewModel(d.reduxStore(), d.application()));
+        (Provider) app.injection.store.ServiceFactory.create(d::reduxStore, d::application));
     creators.put(app.email.select.EmailSelectionViewModel.class,
-        () -> new app.email.select.EmailSelectionViewModel(d.reduxStore(), d.application()));
-    creators.put(app.factory.app.TravelSummaryViewModel.class, () -> new app.factory.app.TravelSummaryViewModel(d.reduxStore(),
-        new CaeTracker(d.caeProvider()), d.application(), new app.galnerix.LinkCardTranslatorImpl()));
+        (Provider) app.email.select.AppStateCoordinatorFactory.create(d::reduxStore, d::application));
+    creators.put(app.factory.app.TravelSummaryViewModel.class, (Provider) app.factory.app.AppFactory.create(d::reduxStore,
+        () -> new CaeTracker(d.caeProvider()), d::application, LinkCardTranslatorImpl::new));
     creators.put(policy.PolicyViewModel.class, () -> new policy.PolicyViewModel(d.reduxStore(), d.application()));
     creators.put(app.booking.BookingViewModel.class, () -> new app.booking.BookingViewModel(d.reduxStore(), d.application(),
         new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl()));
@@ -563,8 +555,8 @@ public final class AppComponent {
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,
         d::featureTranslator, d::rootStateTranslator, () -> new ImpressionTracker(d.caeProvider()),
         d::offersAnalyticsService, d::feedAnalyticsService, d::deepLinkManager, d::globalPreferences,
-        d::boostTranslator, () -> new PermissionLifecycleHelper(d.lifecycleMonitorStore(),
-            new NotificationHelper(d.context()))));
+        d::boostTranslator, app.providers.viewmodel.LifecycleMonitorFactory.create(d::lifecycleMonitorStore,
+            () -> new NotificationHelper(d.context()))));
     creators.put(ContentFeedViewModel.class, FeedViewModelFactory.create(feedModule, d::reduxStore,
         d::feedTranslator, d::feedAnalyticsService, d::rootStateTranslator));
     creators.put(SearchCriteriaFeedViewModel.class, OffersViewModelFactory.create(feedModule, d::application,
@@ -596,14 +588,15 @@ public final class AppComponent {
         d::application, d::reduxStore, d::globalPreferences, () -> new ImpressionTracker(d.caeProvider()),
         d::offersAnalyticsService, app.di.ui.OffersViewModelUtilFactory.create(offerModule, d::reduxStore),
         d::offersTranslator, d::feedTranslator, d::computationScheduler));
-    creators.put(WalletViewModel.class,
-        () -> new WalletViewModel(d.reduxStore(), d.transferAnalyticsService(), d.application()));
+    creators.put(WalletViewModel.class, (Provider) app.wallet.inject.WalletProviderFactory.create(d::reduxStore,
+        d::transferAnalyticsService, d::application));
     creators.put(app.donate.TransferViewModel.class,
-        () -> new app.donate.TransferViewModel(d.reduxStore(), d.transferAnalyticsService()));
+        (Provider) app.donate.ActionHandlerFactory.create(d::reduxStore, d::transferAnalyticsService));
     creators.put(accounts.LinkAccountViewModel.class,
-        () -> new accounts.LinkAccountViewModel(d.reduxStore(), d.stateAnalyticsService()));
-    creators.put(UserProfileViewModel.class, () -> new UserProfileViewModel(d.reduxStore(), d.application()));
-    creators.put(EditUserViewModel.class, () -> new EditUserViewModel(d.reduxStore()));
+        (Provider) accounts.EpicsFactory.create(d::reduxStore, d::stateAnalyticsService));
+    creators.put(UserProfileViewModel.class,
+        (Provider) app.injection.profile.ProfileViewModelFactory.create(d::reduxStore, d::application));
+    creators.put(EditUserViewModel.class, (Provider) app.inject.edituser.EditUserStoreFactory.create(d::reduxStore));
     creators.put(ChangePhoneViewModel.class, () -> new ChangePhoneViewModel(d.reduxStore(), d.application()));
     creators.put(ActivityFeedViewModel.class,
         () -> new ActivityFeedViewModel(d.reduxStore(), d.application(), d.caeProvider()));
@@ -613,28 +606,28 @@ public final class AppComponent {
         () -> new app.referral2.ReferralViewModel(d.application(), d.reduxStore()));
     creators.put(ReferralCodeViewModel.class, () -> new ReferralCodeViewModel(d.reduxStore(), d.application()));
     creators.put(app.di.fragments.AddPayPalAccountViewModel.class,
-        () -> new app.di.fragments.AddPayPalAccountViewModel(d.reduxStore()));
-    creators.put(app.accounts.venmo.VenmoLinkViewModel.class, () -> new app.accounts.venmo.VenmoLinkViewModel(d.reduxStore()));
+        (Provider) app.di.fragments.StoreViewModelFactory.create(d::reduxStore));
+    creators.put(app.accounts.venmo.VenmoLinkViewModel.class, (Provider) app.accounts.venmo.StoreFactory.create(d::reduxStore));
     creators.put(app.injection.core.BankLinkViewModel.class,
-        () -> new app.injection.core.BankLinkViewModel(d.application(), d.reduxStore()));
+        (Provider) app.injection.core.CoreServicesFactory.create(d::application, d::reduxStore));
     creators.put(app.injection.ui.PersonalInfoViewModel.class,
-        () -> new app.injection.ui.PersonalInfoViewModel(d.application(), d.reduxStore()));
-    creators.put(app.bank.BankAccountViewModel.class, () -> new app.bank.BankAccountViewModel(d.reduxStore(), d.application()));
+        (Provider) app.injection.ui.AppViewModelFactory.create(d::application, d::reduxStore));
+    creators.put(app.bank.BankAccountViewModel.class, (Provider) app.bank.ActionStoreFactory.create(d::reduxStore, d::application));
     // Linking a card: the card-link screen's view model is the app's GalneRixViewModel.
     creators.put(com.solsaren.poweredby.ui.galnerix.LinkCardViewModel.class,
         () -> new app.galnerix.GalneRixViewModel(d.application(), d.reduxStore(), d.globalPreferences(),
             d.galneRixAnalyticsService(), new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl(),
             d.featureTranslator(), d.travelTranslator()));
-    creators.put(app.injection.support.IssueTypeViewModel.class, () -> new app.injection.support.IssueTypeViewModel(d.reduxStore()));
-    creators.put(app.ui.form.DynamicFormViewModel.class, () -> new app.ui.form.DynamicFormViewModel(d.application(), d.reduxStore()));
-    creators.put(app.donate.DonateViewModel.class, () -> new app.donate.DonateViewModel(d.reduxStore()));
-    creators.put(accounts.AccountsTabViewModel.class,
-        () -> new accounts.AccountsTabViewModel(d.application(), d.reduxStore()));
+    creators.put(app.injection.support.IssueTypeViewModel.class,
+        (Provider) app.injection.support.IssueTypeViewModelFactory.create(d::reduxStore));
+    creators.put(app.ui.form.DynamicFormViewModel.class, (Provider) app.ui.form.NavigationFactory.create(d::application, d::reduxStore));
+    creators.put(app.donate.DonateViewModel.class, (Provider) app.donate.AuthStateControllerFactory.create(d::reduxStore));
+    creators.put(accounts.AccountsTabViewModel.class, (Provider) accounts.ServiceFactory.create(d::application, d::reduxStore));
     creators.put(com.solsaren.poweredby.ui.cards.CardsTabViewModel.class, app.di.fragments.CardsTabViewModelFactory2.create(
         new app.di.fragments.CardsTabViewModelFactory(), d::application, d::reduxStore, d::cardsTabTranslator));
     creators.put(app.account.terminate.TerminateAccountViewModel.class,
         () -> new app.account.terminate.TerminateAccountViewModel(d.reduxStore()));
-    return viewModelFactory = new ViewModelFactory(creators);
+    return viewModelFactory = app.di.factories.ViewModelFactoryProvider.createInstance(creators);
   }
 
   /**
@@ -648,20 +641,20 @@ public final class AppComponent {
     creators.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(d.application(), d.reduxStore()));
     creators.put(PhoneNumberEntryViewModel.class, () -> new PhoneNumberEntryViewModel(d.application(), d.reduxStore()));
     creators.put(ResetPasswordViewModel.class, () -> new ResetPasswordViewModel(d.application(), d.reduxStore()));
-    creators.put(ForgotPasswordEnterCodeViewModel.class, () -> new ForgotPasswordEnterCodeViewModel(d.application(),
-        d.reduxStore(), d.userTranslator(), d.paymentsTranslator()));
+    creators.put(ForgotPasswordEnterCodeViewModel.class, (Provider) app.di.viewmodels.CardsViewModelFactory.create(
+        d::application, d::reduxStore, d::userTranslator, d::paymentsTranslator));
     creators.put(CreatePasswordViewModel.class, () -> new CreatePasswordViewModel(d.application(), d.reduxStore()));
     creators.put(app.form.validation.SignUpViewModel.class, () -> new app.form.validation.SignUpViewModel(d.reduxStore()));
     creators.put(EnterPhoneViewModel.class, () -> new EnterPhoneViewModel(d.reduxStore(), d.application(), d.paymentsTranslator()));
-    creators.put(EnterCodeViewModel.class, () -> new EnterCodeViewModel(d.application(), d.reduxStore(),
-        d.computationScheduler(), d.mainScheduler()));
-    creators.put(EnterEmailViewModel.class, () -> new EnterEmailViewModel(d.reduxStore(), d.unAuthedAnalyticsService()));
+    creators.put(EnterCodeViewModel.class, (Provider) app.component.SessionFactory.create(d::application, d::reduxStore,
+        d::computationScheduler, d::mainScheduler));
+    creators.put(EnterEmailViewModel.class, (Provider) app.ui.feature.HolderFactory.create(d::reduxStore, d::unAuthedAnalyticsService));
     creators.put(complete.account.SignUpViewModel.class,
         () -> new complete.account.SignUpViewModel(d.application(), d.reduxStore(), d.globalPreferences()));
     creators.put(sidemenu.SideMenuViewModel.class, () -> new sidemenu.SideMenuViewModel(d.stateAnalyticsService(), d.reduxStore()));
-    creators.put(app.injection.viewmodel.SignUpViewModel.class,
-        () -> new app.injection.viewmodel.SignUpViewModel(d.application(), d.reduxStore(), d.globalPreferences()));
-    creators.put(UserIdViewModel.class, () -> new UserIdViewModel(d.authService()));
+    creators.put(app.injection.viewmodel.SignUpViewModel.class, (Provider) app.injection.viewmodel.SignUpViewModelFactory.create(
+        d::application, d::reduxStore, d::globalPreferences));
+    creators.put(UserIdViewModel.class, (Provider) app.di.factories.AuthServiceFactory.create(d::authService));
     creators.put(TermsAndPrivacyViewModel.class,
         () -> new TermsAndPrivacyViewModel((redux.Store) d.reduxStore(), d.termsAndPrivacyTranslator()));
   }
@@ -672,7 +665,7 @@ public final class AppComponent {
         d.accountsAnalyticsService(), d.stateAnalyticsService(), d.offersAnalyticsService(),
         d.unAuthedAnalyticsService(), d.globalPreferences(), d.deepLinkManager(),
         d.galneRixAnalyticsService(), d.walletAnalyticsService(), d.transferAnalyticsService(),
-        new ImpressionTrackerManagerFactory(new ImpressionTracker(d.caeProvider()), d.caeProvider()),
+        ImpressionTrackerManagerFactory_Factory.newInstance(new ImpressionTracker(d.caeProvider()), d.caeProvider()),
         d.performanceInspector(), new NotificationPermissionHelper(d.globalPreferences()));
   }
 
