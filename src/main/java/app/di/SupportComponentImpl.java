@@ -20,6 +20,19 @@ import analytics.cae.EventTracker;
 import analytics.cae.ImpressionTracker;
 
 import analytics.events.AccountsTracker;
+import analytics.events.AnalyticsFactory;
+import analytics.events.ApiFactory;
+import analytics.events.AuthRepositoryFactory;
+import analytics.events.CacheFactory;
+import analytics.events.CredentialsFactory;
+import analytics.events.FeatureFlagsFactory;
+import analytics.events.LocalStoreFactory;
+import analytics.events.NetworkFactory;
+import analytics.events.ProfileRepositoryFactory;
+import analytics.events.SettingsFactory;
+import analytics.events.StorageFactory;
+import analytics.events.TrackingFactory;
+import analytics.events.UserSessionFactory;
 import analytics.events.LocationPermissionAnalytics;
 import analytics.events.NotificationTracker;
 import analytics.events.OnboardingAuthAnalytics;
@@ -315,7 +328,7 @@ public final class SupportComponentImpl implements AppDependencies {
     // Trackers over the analytics registry, one instance each.
     final Provider<AnalyticsProviderRegistry> registry = analyticsServiceProvider;
     this.onboardingAuthAnalyticsProvider =
-        DoubleCheck.provider(() -> new OnboardingAuthAnalytics(registry.get()));
+        DoubleCheck.provider(CacheFactory.create(registry));
     this.accountsAndCardsAnalyticsProvider =
         DoubleCheck.provider(() -> new AccountsAndCardsAnalytics(registry.get()));
     this.offersAnalyticsTrackerProvider =
@@ -327,24 +340,24 @@ public final class SupportComponentImpl implements AppDependencies {
     this.browserAnalyticsTrackerProvider =
         DoubleCheck.provider(() -> appModule.provideAnalyticsReporter(registry.get()));
     this.unauthedOnboardingTrackerProvider =
-        DoubleCheck.provider(() -> new UnauthedOnboardingTracker(registry.get()));
+        DoubleCheck.provider(ProfileRepositoryFactory.create(registry));
     this.walletDonationTrackerProvider =
-        DoubleCheck.provider(() -> new WalletDonationTracker(registry.get()));
-    this.transferAnalyticsProvider = DoubleCheck.provider(() -> new TransferAnalytics(registry.get()));
-    this.profileAnalyticsProvider = DoubleCheck.provider(() -> new ProfileAnalytics(registry.get()));
-    this.shareTrackerProvider = DoubleCheck.provider(() -> new ShareTracker(registry.get()));
-    this.referAnalyticsProvider = DoubleCheck.provider(() -> new ReferAnalytics(registry.get()));
-    this.rateTrackerProvider = DoubleCheck.provider(() -> new RateTracker(registry.get()));
+        DoubleCheck.provider(AuthRepositoryFactory.create(registry));
+    this.transferAnalyticsProvider = DoubleCheck.provider(TrackingFactory.create(registry));
+    this.profileAnalyticsProvider = DoubleCheck.provider(ApiFactory.create(registry));
+    this.shareTrackerProvider = DoubleCheck.provider(LocalStoreFactory.create(registry));
+    this.referAnalyticsProvider = DoubleCheck.provider(AnalyticsFactory.create(registry));
+    this.rateTrackerProvider = DoubleCheck.provider(FeatureFlagsFactory.create(registry));
     this.notificationTrackerProvider =
-        DoubleCheck.provider(() -> new NotificationTracker(registry.get(), preferences.get()));
+        DoubleCheck.provider(UserSessionFactory.create(registry, preferences));
     this.locationPermissionAnalyticsProvider =
-        DoubleCheck.provider(() -> new LocationPermissionAnalytics(preferences.get(), registry.get()));
+        DoubleCheck.provider(SettingsFactory.create(preferences, registry));
     this.pushNotificationAnalyticsProvider =
-        DoubleCheck.provider(() -> new PushNotificationAnalytics(registry.get()));
+        DoubleCheck.provider(NetworkFactory.create(registry));
     this.accountsTrackerProvider = DoubleCheck.provider(
-        () -> new AccountsTracker(registry.get(), d.cognitoCredentialsProvider()));
+        CredentialsFactory.create(registry, d::cognitoCredentialsProvider));
     this.travelAnalyticsTrackerProvider =
-        DoubleCheck.provider(() -> new TravelAnalyticsTracker(context.get(), registry.get()));
+        DoubleCheck.provider(StorageFactory.create(context, registry));
 
     final Provider<ImpressionTracker> impressionTracker = () -> new ImpressionTracker(d.caeProvider());
     final Provider<ApplicationLifeCycleObserver> lifeCycleObserver =
