@@ -481,12 +481,9 @@ public final class AppComponent {
         () -> new CaeTracker(d.caeProvider())));
     creators.put(InterstitialViewModel.class,
         () -> new InterstitialViewModel(d.reduxStore(), d.mainScheduler(), d.ioScheduler()));
-    creators.put(AlmeTorViewModel.class,
-        () -> new AlmeTorViewModel((redux.Store) d.reduxStore(), d.almeTorTranslator()));
     creators.put(RateAppViewModel.class, (Provider) app.ui.modals.StoreFactory.create(d::feedNavigator, d::globalPreferences));
     creators.put(FeedViewModel2.class, (Provider) app.di.store.ContextProviderFactory.create(d::reduxStore, d::globalPreferences,
         d::offersTranslator, d::feedTranslator, d::application));
-    creators.put(FeedNavigationViewModel.class, FeedNavigationViewModel::new);
     creators.put(HomeViewModel.class, () -> new HomeViewModel(screenNavigator));
     creators.put(OnboardingViewModel.class, () -> LocationServiceFactory.newInstance(d.application(),
         d.reduxStore(), new NotificationHelper(d.context()), d.locationUtils(), screenNavigator));
@@ -551,6 +548,9 @@ public final class AppComponent {
     creators.put(app.booking.BookingViewModel.class, () -> new app.booking.BookingViewModel(d.reduxStore(), d.application(),
         new CaeTracker(d.caeProvider()), new app.galnerix.LinkCardTranslatorImpl()));
     app.providers.viewmodel.ViewModelFactory feedModule = new app.providers.viewmodel.ViewModelFactory();
+    creators.put(AlmeTorViewModel.class,
+        app.providers.viewmodel.AlmeTorViewModelFactory.create(feedModule, d::reduxStore, d::almeTorTranslator));
+    creators.put(FeedNavigationViewModel.class, app.providers.viewmodel.SimpleViewModelFactory.create(feedModule));
     creators.put(FeedViewModel.class, MainViewModelFactory.create(feedModule, d::application,
         d::computationScheduler, d::mainScheduler, d::reduxStore, d::locationUtils, d::feedTranslator,
         d::featureTranslator, d::rootStateTranslator, () -> new ImpressionTracker(d.caeProvider()),
@@ -625,8 +625,8 @@ public final class AppComponent {
     creators.put(accounts.AccountsTabViewModel.class, (Provider) accounts.ServiceFactory.create(d::application, d::reduxStore));
     creators.put(com.solsaren.poweredby.ui.cards.CardsTabViewModel.class, app.di.fragments.CardsTabViewModelFactory2.create(
         new app.di.fragments.CardsTabViewModelFactory(), d::application, d::reduxStore, d::cardsTabTranslator));
-    creators.put(app.account.terminate.TerminateAccountViewModel.class,
-        () -> new app.account.terminate.TerminateAccountViewModel(d.reduxStore()));
+    app.factory.ViewModelFactory terminateModule = new app.factory.ViewModelFactory();
+    creators.put(app.account.terminate.TerminateAccountViewModel.class, () -> terminateModule.create(d.reduxStore()));
     return viewModelFactory = app.di.factories.ViewModelFactoryProvider.createInstance(creators);
   }
 
