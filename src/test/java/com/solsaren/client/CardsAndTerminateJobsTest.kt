@@ -133,7 +133,7 @@ class CardsAndTerminateJobsTest : AppJobsTest() {
 
         // The backend deletes the user's data and closes the user's session.
         val done = sheet(screen, "AccountTerminationSuccessModal", "Account closed")
-        assertEquals(null, synchronized(backend.state()) { backend.state().getAsJsonArray("users").firstOrNull() })
+        assertEquals(null, synchronized(backend.state()) { backend.userRecord("+15555550100") })
         assertEquals(null, synchronized(backend.state()) { backend.state().getAsJsonObject("wallets")["user-0001"] })
         clickable(done, "Done")!!.performClick()
         waitFor("The form never closed") { fragmentView(screen, DynamicFormFragment::class.java) == null }

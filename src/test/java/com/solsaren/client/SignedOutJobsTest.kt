@@ -27,7 +27,7 @@ class SignedOutJobsTest : AppJobsTest() {
         }
     }
 
-    /** Nearby shows the nearby offers; wallet and activity prompt for an account, and their button opens sign-up's phone step. */
+    /** Nearby shows the nearby offers; wallet and activity prompt for an account, and their button opens sign-up's first step, the e-mail. */
     @Test
     fun tabsShowNearbyOffersAndPromptsThatLeadToSignUp() {
         val feed = start(signedIn = false)
@@ -39,8 +39,9 @@ class SignedOutJobsTest : AppJobsTest() {
         val signUp = shadowOf(feed).nextStartedActivity
         assertEquals(UnAuthenticatedActivity::class.java.name, signUp.component!!.className)
         assertEquals(OnboardingAction.SIGN_UP, signUp.getSerializableExtra("start_screen"))
+        waitFor("the e-mail-first sign-up") { app.store.state.featuresAppState.onboardingEmailFirst.enabled }
         val onboarding = Robolectric.buildActivity(UnAuthenticatedActivity::class.java, signUp).setup().get()
-        waitFor("sign-up's phone step") { onboarding.findViewById<View>(R.id.phoneNumber)?.isShown }
+        waitFor("sign-up's e-mail step") { onboarding.findViewById<View>(R.id.emailAddressField)?.isShown }
     }
 
     /**

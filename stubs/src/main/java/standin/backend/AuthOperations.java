@@ -14,7 +14,8 @@ import standin.cognito.CognitoDirectory;
  * BackendStandIn): InitiateSignup, VerifyPhone, StoreSignupUserEmail and CreateAccount, from its
  * state. A sign-up in progress is kept under "signups" by its token; its code goes out through
  * CognitoDirectory.sendCode (the log). CreateAccount adds the account to the state's users and to
- * the sign-in stand-in with a temporary password, which the app then changes.
+ * the sign-in stand-in with a temporary password, which the app then changes, and gives the new
+ * account an empty wallet, a profile of its sign-up's name and e-mail and a referral code.
  */
 final class AuthOperations {
   private AuthOperations() {
@@ -100,7 +101,8 @@ final class AuthOperations {
     JsonObject record = new JsonObject();
     record.addProperty("username", phoneNumber);
     record.addProperty("password", temporaryPassword);
-    record.addProperty("userId", "user-" + UUID.randomUUID());
+    String userId = "user-" + UUID.randomUUID();
+    record.addProperty("userId", userId);
     for (String field : new String[] {"firstName", "lastName", "emailAddress", "referralCode"}) {
       JsonElement value = call.variables.get(field);
       record.add(field, value == null ? JsonNull.INSTANCE : value);
@@ -108,6 +110,7 @@ final class AuthOperations {
     record.add("features", new JsonArray());
     record.add("experiments", new JsonArray());
     BackendStandIn.array(call.state, "users").add(record);
+    addAccountRecords(call.state, userId, record);
     signups(call).remove(token);
 
     JsonObject result = BackendStandIn.typed("CreateAccountResult");
@@ -117,6 +120,54 @@ final class AuthOperations {
     JsonObject data = new JsonObject();
     data.add("createAccount", result);
     return data;
+  }
+
+  /** The new account's entries under its userId in "wallets", "profiles" and "referrals". */
+  private static void addAccountRecords(JsonObject state, String userId, JsonObject record) {
+    JsonObject wallet = new JsonObject();
+    wallet.addProperty("currency", "USD");
+    wallet.addProperty("formattingLocale", "en_US");
+    wallet.addProperty("withdrawableBalance", 0);
+    wallet.addProperty("pendingBalance", 0);
+    wallet.addProperty("minimumWithdrawAmount", 500);
+    wallet.add("payoutAccounts", new JsonArray());
+    wallet.add("transactions", new JsonArray());
+    entries(state, "wallets").add(userId, wallet);
+
+    JsonObject profile = new JsonObject();
+    profile.add("firstName", record.get("firstName"));
+    profile.add("lastName", record.get("lastName"));
+    profile.addProperty("yearJoined", String.valueOf(java.time.Year.now().getValue()));
+    JsonArray emails = new JsonArray();
+    if (!record.get("emailAddress").isJsonNull()) {
+      JsonObject email = new JsonObject();
+      email.add("email", record.get("emailAddress"));
+      email.addProperty("preferred", true);
+      email.addProperty("verified", false);
+      emails.add(email);
+    }
+    profile.add("emailAddresses", emails);
+    profile.add("achievements", new JsonArray());
+    entries(state, "profiles").add(userId, profile);
+
+    JsonObject referrals = new JsonObject();
+    String code = CognitoDirectory.token().substring(0, 8).toUpperCase();
+    referrals.addProperty("title", "Give $5, get $5");
+    referrals.addProperty("description",
+        "Invite friends with your link or code. When they earn their first cash back, you both get $5.");
+    referrals.addProperty("referrerPayout", 500);
+    referrals.addProperty("url", "https://app.example/r/" + code);
+    referrals.addProperty("code", code);
+    referrals.add("pending", new JsonArray());
+    referrals.add("completed", new JsonArray());
+    entries(state, "referrals").add(userId, referrals);
+  }
+
+  private static JsonObject entries(JsonObject state, String name) {
+    if (!state.has(name)) {
+      state.add(name, new JsonObject());
+    }
+    return state.getAsJsonObject(name);
   }
 
   private static JsonObject signups(BackendStandIn.Call call) {

@@ -69,17 +69,40 @@ class SignInJobsTest : AppJobsTest() {
         else -> emptyList()
     }
 
-    private fun logIn(activity: UnAuthenticatedActivity, password: String) {
+    private fun logIn(activity: UnAuthenticatedActivity, password: String, number: String = "5555550100") {
         val login = LoginBinding.bind(activity.findViewById<View>(R.id.loginButton).parent as View)
-        login.phoneNumber.editText.setText("5555550100")
+        login.phoneNumber.editText.setText(number)
         login.password.editText.setText(password)
         idle()
         login.loginButton.performClick()
     }
 
+    /** Sign-up's steps (the data file's e-mail-first sign-up): the e-mail, the phone number, the code from the log, up to the account form. */
+    private fun signUpToTheAccountForm(email: String, number: String): UnAuthenticatedActivity {
+        waitFor("the e-mail-first sign-up") { app.store.state.featuresAppState.onboardingEmailFirst.enabled }
+        val activity = open(OnboardingAction.SIGN_UP)
+        type(activity, R.id.emailAddressField, email)
+        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        waitFor("the phone step") { activity.findViewById<View>(R.id.phoneNumberContainer) != null }
+        type(activity, R.id.phoneNumber, number)
+        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
+        val code = waitFor("the sign-up code") {
+            Regex("SMS to \\+1$number \\(sign-up\\): code (\\d{6})").find(ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG)
+                .joinToString("\n") { it.msg })?.groupValues?.get(1)?.takeIf { activity.findViewById<View>(R.id.code) != null }
+        }
+        waitFor("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
+        type(activity, R.id.code, code)
+        waitFor("the account form") { activity.findViewById<View>(R.id.tosCheckBox) != null }
+        return activity
+    }
+
+    /** From the app's start: the signed-out feed's sign-in button opens the login screen. */
     @Test
     fun logInWithPhoneNumberAndPassword() {
-        logIn(open(OnboardingAction.LOG_IN), "Password1!")
+        val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, splashIntent()).setup().get()
+        tap(feed, app.getString(R.string.login_title))
+        val login = waitFor("the login screen") { shadowOf(feed).nextStartedActivity }
+        logIn(Robolectric.buildActivity(UnAuthenticatedActivity::class.java, login).setup().get().also { idle() }, "Password1!")
         waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         assertEquals(phone, CognitoDirectory.currentUser())
     }
@@ -103,9 +126,9 @@ class SignInJobsTest : AppJobsTest() {
 
     @Test
     fun enterAndResendTheSmsCode() {
-        CognitoDirectory.addUser(phone, "Password1!", true)
+        val phone = "+15555550101"
         val activity = open(OnboardingAction.LOG_IN)
-        logIn(activity, "Password1!")
+        logIn(activity, "Password1!", "5555550101")
         waitFor("the code screen") { activity.findViewById<View>(R.id.resendLabel) != null }
         val first = CognitoDirectory.user(phone).pendingCode
         activity.findViewById<View>(R.id.resendLabel).performClick()
@@ -128,22 +151,7 @@ class SignInJobsTest : AppJobsTest() {
 
     @Test
     fun signUpThenTheNewAccountLogsIn() {
-        val feature = com.google.gson.JsonObject().apply { addProperty("name", "ca_onboarding_email_first"); addProperty("enabled", true) }
-        backend.state().getAsJsonArray("features").add(feature)
-        app.store.dispatch(dosh.core.redux.action.FeatureExperimentAction.FetchFeatureVisibility)
-        waitFor("the e-mail-first sign-up") { app.store.state.featuresAppState.onboardingEmailFirst.enabled }
-        val activity = open(OnboardingAction.SIGN_UP)
-        type(activity, R.id.emailAddressField, "new.user@example.com")
-        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
-        waitFor("the phone step") { activity.findViewById<View>(R.id.phoneNumberContainer) != null }
-        type(activity, R.id.phoneNumber, "5555550123")
-        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
-        waitFor("the code step") { activity.findViewById<View>(R.id.code) != null }
-        waitFor("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
-        val code = Regex("SMS to \\+15555550123 \\(sign-up\\): code (\\d{6})").findAll(
-            org.robolectric.shadows.ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG).joinToString("\n") { it.msg }).last().groupValues[1]
-        type(activity, R.id.code, code)
-        waitFor("the account form") { activity.findViewById<View>(R.id.tosCheckBox) != null }
+        val activity = signUpToTheAccountForm("new.user@example.com", "5555550123")
         type(activity, R.id.firstName, "New")
         type(activity, R.id.lastName, "User")
         type(activity, R.id.emailAddress, "new.user@example.com")
@@ -151,24 +159,19 @@ class SignInJobsTest : AppJobsTest() {
         activity.findViewById<android.widget.CheckBox>(R.id.tosCheckBox).isChecked = true
         activity.findViewById<View>(R.id.nextSubmitButton).findViewById<View>(R.id.button).performClick()
         waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
-        assertEquals("Chosen123", CognitoDirectory.user("+15555550123").password)
+
+        app.store.dispatch(AuthAction.ClearSession)
+        waitFor("signed out") { app.store.state.authedAppState.userAppState.authenticated == false }
+        logIn(open(OnboardingAction.LOG_IN), "Chosen123", "5555550123")
+        waitFor("signed in again") { app.store.state.authedAppState.userAppState.authenticated == true }
+        assertEquals("+15555550123", CognitoDirectory.currentUser())
     }
 
     /** From the app's start (Splash, the signed-out feed), sign-up's account form: its terms link opens the configuration's terms. */
     @Test
     fun termsLinkOfTheAccountFormOpensTheTermsOfService() {
         Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, splashIntent()).setup()
-        val activity = open(OnboardingAction.SIGN_UP)
-        type(activity, R.id.phoneNumber, "5555550124")
-        activity.findViewById<View>(R.id.nextSubmitButton).performClick()
-        var code: String? = null
-        waitFor("the sign-up code") {
-            Regex("SMS to \\+15555550124 \\(sign-up\\): code (\\d{6})").find(ShadowLog.getLogsForTag(CognitoDirectory.LOG_TAG)
-                .joinToString("\n") { it.msg })?.also { code = it.groupValues[1] } != null && activity.findViewById<View>(R.id.code) != null
-        }
-        waitFor("the sign-up token") { app.store.state.unAuthenticatedAppState.signUpAppState.continuationToken != null }
-        type(activity, R.id.code, code!!)
-        waitFor("the account form") { activity.findViewById<View>(R.id.tosTextView) != null }
+        val activity = signUpToTheAccountForm("terms.user@example.com", "5555550124")
         val terms = activity.findViewById<TextView>(R.id.tosTextView)
         (terms.text as Spanned).getSpans(0, terms.text.length, URLSpan::class.java).single { it.url == "dosh-inline://terms" }.onClick(terms)
         val url = backend.state().getAsJsonObject("unauthedAppConfiguration")["termsOfServiceURL"].asString
@@ -211,7 +214,7 @@ class SignInJobsTest : AppJobsTest() {
     @Test
     fun resetAForgottenPassword() {
         val activity = open(OnboardingAction.LOG_IN)
-        activity.findViewById<View>(R.id.forgotPassword).performClick()
+        tap(activity, app.getString(R.string.login_forgot_password))
         idle()
         type(activity, R.id.phoneNumber, "5555550100")
         activity.findViewById<View>(R.id.buttonOverlay).performClick()
