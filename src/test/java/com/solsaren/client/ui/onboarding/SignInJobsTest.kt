@@ -202,7 +202,8 @@ class SignInJobsTest : AppJobsTest() {
         waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
-        app.store.dispatch(AuthAction.ClearSession)
+        main.openProfile()
+        tap(main, app.getString(R.string.dosh_menu_log_out))
         waitFor("the splash screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
         assertNull(CognitoDirectory.session(phone))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
