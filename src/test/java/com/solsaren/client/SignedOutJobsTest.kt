@@ -22,9 +22,7 @@ class SignedOutJobsTest : AppJobsTest() {
 
     private fun openTab(feed: Activity, tab: Int, screen: Int) {
         feed.findViewById<View>(tab).performClick()
-        waitFor("screen ${app.resources.getResourceEntryName(screen)} never opened") {
-            DestinationNavigator.instance?.getCurrentDestinationId() == screen
-        }
+        awaitScreen(screen)
     }
 
     /** Nearby shows the nearby offers; wallet and activity prompt for an account, and their button opens sign-up's first step, the e-mail. */
@@ -53,7 +51,7 @@ class SignedOutJobsTest : AppJobsTest() {
         start(signedIn = false)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))
         val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, link).setup().get()
-        waitFor("the signed-out travel home") { DestinationNavigator.instance?.getCurrentDestinationId() == R.id.unAuthedTravelFragment }
+        awaitScreen(R.id.unAuthedTravelFragment)
         awaitTexts(feed, "Harbor View Hotel", "Garden Court Inn")
         DestinationNavigator.instance!!.navigate(Destination.Search)
         awaitTexts(feed, app.getString(R.string.unauthed_create_wallet_title), app.getString(R.string.unauthed_create_wallet_body_no_cashback))

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.core.AuthAction
@@ -59,14 +58,8 @@ class SignInJobsTest : AppJobsTest() {
 
     private fun type(activity: Activity, id: Int, text: String) {
         val view = activity.findViewById<View>(id)
-        (view as? EditText ?: allEditTexts(view).first()).setText(text)
+        views(view).filterIsInstance<EditText>().first().setText(text)
         idle()
-    }
-
-    private fun allEditTexts(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { allEditTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun logIn(activity: UnAuthenticatedActivity, password: String, number: String = "5555550100") {
