@@ -141,6 +141,8 @@ class ProfileJobsTest : AppJobsTest() {
         enterPhone.findViewById<View>(R.id.nextSubmitButton).performClick()
         val code = waitFor("No code was sent") { CognitoDirectory.user("+15555550100").pendingCode }
         val codeField = waitFor("The code screen never opened") { screen.findViewById<EditText>(R.id.code)?.takeIf { it.isShown } }
+        // The code is checked against the change's token, which the number's answer stores after the code is sent.
+        waitFor("The change's token never arrived") { app.store.state.authedAppState.changePhoneNumberAppState.token }
         // A code of five digits is not sent; the change waits for its six.
         codeField.setText(code.substring(1))
         waitFor("") { true }
