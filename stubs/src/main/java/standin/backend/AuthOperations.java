@@ -163,6 +163,7 @@ final class AuthOperations {
     entries(state, "referrals").add(userId, referrals);
   }
 
+  /** The state's object under the name, made on first use. */
   private static JsonObject entries(JsonObject state, String name) {
     if (!state.has(name)) {
       state.add(name, new JsonObject());
@@ -171,10 +172,7 @@ final class AuthOperations {
   }
 
   private static JsonObject signups(BackendStandIn.Call call) {
-    if (!call.state.has("signups")) {
-      call.state.add("signups", new JsonObject());
-    }
-    return call.state.getAsJsonObject("signups");
+    return entries(call.state, "signups");
   }
 
   private static JsonObject signup(BackendStandIn.Call call, String token) throws BackendStandIn.GraphQLError {
