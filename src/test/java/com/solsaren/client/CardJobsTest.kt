@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.solsaren.client.ui.MainActivity
-import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +22,7 @@ class CardJobsTest : AppJobsTest() {
         val screen = start(signedIn = true) as MainActivity
         screen.openWallet()
         awaitTexts(screen, "$25.50")
-        val wallet = screen.findViewById<View>(R.id.addCard).parent as View
-        wallet.findViewById<NavigationBarLayout>(R.id.navBar).getRightContainer().performClick()
+        tap(screen, "Add card")
         // The screen shows its fields once the card rules and terms have come.
         waitFor("no card-link screen") { screen.findViewById<View>(R.id.linkCardLayoutContent)?.takeIf { it.visibility == View.VISIBLE } }
         screen.findViewById<EditText>(R.id.number).setText(number)

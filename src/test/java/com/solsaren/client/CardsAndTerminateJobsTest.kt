@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.solsaren.client.ui.MainActivity
-import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +69,7 @@ class CardsAndTerminateJobsTest : AppJobsTest() {
         val screen = start(signedIn = true) as MainActivity
         screen.openWallet()
         awaitTexts(screen, "$25.50")
-        (screen.findViewById<View>(R.id.addCard).parent as View).findViewById<NavigationBarLayout>(R.id.navBar).getRightContainer().performClick()
+        tap(screen, "Add card")
         waitFor("no card-link screen") { screen.findViewById<View>(R.id.linkCardLayoutContent)?.takeIf { it.visibility == View.VISIBLE } }
         screen.findViewById<EditText>(R.id.number).setText("378282246310005")
         awaitTexts(screen, "Card not supported", "American Express cards can't be linked yet.")
