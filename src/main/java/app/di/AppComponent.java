@@ -37,8 +37,10 @@ import app.di.factories.SupportViewModel;
 import app.di.factories.ViewModelFactory;
 import app.di.store.ShareTargetReceiverFieldInjector;
 import app.di.store.ShareTargetReceiverMembersInjector;
+import app.di.store.BaseFeedFragment;
 import app.di.store.FeedViewModel2;
 import app.di.store.MainActivityMembersInjector;
+import app.di.store.ViewBindingFragmentInjector;
 import app.form.validation.SignUpFragment;
 import app.login.LoginFragment;
 import app.login2.LoginViewModel;
@@ -324,13 +326,13 @@ public final class AppComponent {
     }));
     // The signed-in main screen's feeds.
     factories.put(MainFeedFragment.class,
-        injectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+        feedInjectorOf(new MainFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     factories.put(NearbyOffersFeedFragment.class,
-        injectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
+        feedInjectorOf(new NearbyOffersFeedFragmentMembersInjector(() -> appFragmentFactory(viewModelFactory()))));
     // The wallet tab.
     factories.put(com.solsaren.client.ui.main.pelmeno.PelmeNoFragment.class,
         injectorOf((com.solsaren.client.ui.main.pelmeno.PelmeNoFragment f) -> { }));
-    factories.put(WalletFragment.class, injectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
+    factories.put(WalletFragment.class, feedInjectorOf(new WalletFragmentMembersInjector(d::deepLinkManager,
         d::walletAnalyticsService, d::globalPreferences, d::stateAnalyticsService, this::viewModelFactory)));
     // The travel bookings: my bookings and a booking's details.
     factories.put(MyBookingsFragment.class, injectorOf((MyBookingsFragment f) ->
@@ -377,7 +379,7 @@ public final class AppComponent {
     factories.put(EditUserFragment.class, injectorOf(new EditUserFragmentMembersInjector(this::viewModelFactory)));
     // Built by the fragment factory with its view-model factory; nothing is left to inject.
     factories.put(ChangePhoneNumberFragment.class, injectorOf((ChangePhoneNumberFragment f) -> { }));
-    factories.put(ActivityTabFragment.class, injectorOf((ActivityTabFragment f) -> {
+    factories.put(ActivityTabFragment.class, feedInjectorOf((ActivityTabFragment f) -> {
       f.viewModelFactory = viewModelFactory();
       f.stateAnalyticsService = d.stateAnalyticsService();
       f.deepLinkManager = d.deepLinkManager();
@@ -461,6 +463,17 @@ public final class AppComponent {
    */
   private static <T> Provider<AndroidInjector.Factory<?>> injectorOf(final dagger.MembersInjector<T> injector) {
     return () -> (AndroidInjector.Factory<T>) instance -> injector::injectMembers;
+  }
+
+  /**
+   * A signed-in tab's injector that also gives it the tracker its nav bar's menu button reports to.
+   */
+  private <B extends androidx.viewbinding.ViewBinding, T extends BaseFeedFragment<B>> Provider<AndroidInjector.Factory<?>>
+      feedInjectorOf(final dagger.MembersInjector<T> injector) {
+    return injectorOf((T f) -> {
+      injector.injectMembers(f);
+      ViewBindingFragmentInjector.injectFactory(f, appDependencies.merchantTranslator());
+    });
   }
 
   /** Built once, on the first injection that asks for it. */

@@ -176,16 +176,12 @@ public final class GetPendingReferralsQuery implements Query<GetPendingReferrals
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("pendingReferrals", "pendingReferrals", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String typename;
-
     final PendingReferrals pendingReferrals;
 
-    public Data(String typename, PendingReferrals pendingReferrals) {
-      this.typename = Utils.checkNotNull(typename, "__typename == null");
+    public Data(PendingReferrals pendingReferrals) {
       this.pendingReferrals = Utils.checkNotNull(pendingReferrals, "pendingReferrals == null");
     }
 
@@ -198,8 +194,7 @@ public final class GetPendingReferralsQuery implements Query<GetPendingReferrals
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], typename);
-          writer.writeObject(FIELDS[1], pendingReferrals != null ? pendingReferrals.marshaller() : null);
+          writer.writeObject(FIELDS[0], pendingReferrals != null ? pendingReferrals.marshaller() : null);
         }
       };
     }
@@ -211,14 +206,14 @@ public final class GetPendingReferralsQuery implements Query<GetPendingReferrals
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return typename.equals(that.typename) && (pendingReferrals == null ? that.pendingReferrals == null : pendingReferrals.equals(that.pendingReferrals));
+        return (pendingReferrals == null ? that.pendingReferrals == null : pendingReferrals.equals(that.pendingReferrals));
       }
       return false;
     }
 
     @Override
     public int hashCode() {
-      int h = typename.hashCode();
+      int h = 1;
       h = h * 1000003 ^ (pendingReferrals == null ? 0 : pendingReferrals.hashCode());
       return h;
     }
@@ -233,14 +228,13 @@ public final class GetPendingReferralsQuery implements Query<GetPendingReferrals
 
       @Override
       public Data map(ResponseReader reader) {
-        final String typename = reader.readString(FIELDS[0]);
-        final PendingReferrals pendingReferrals = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<PendingReferrals>() {
+        final PendingReferrals pendingReferrals = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PendingReferrals>() {
           @Override
           public PendingReferrals read(ResponseReader reader) {
             return pendingReferralsMapper.map(reader);
           }
         });
-        return new Data(typename, pendingReferrals);
+        return new Data(pendingReferrals);
       }
     }
   }

@@ -14,7 +14,7 @@ class AmountFieldBinder(context: Context)
     private var formatter: MoneyFormatter? = null
 
     override fun onInitField(field: AmountField) {
-        formatter = findViewById<EditText>(R.id.editText)?.let { MoneyFormatter(it, Locale.getDefault(), 2) }
+        formatter = findViewById<EditText>(R.id.inputField)?.let { MoneyFormatter(it, Locale.getDefault(), 2) }
         formatter?.listener = this
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.solsaren.client.R
 import com.solsaren.client.model.support.AttachmentField
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
-import com.solsaren.client.ui.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import app.ui.dialogs.OptionsDialogFragment
 
 class AttachmentFieldBinder(context: Context)
@@ -37,11 +37,11 @@ class AttachmentFieldBinder(context: Context)
                     formField.clearFocus()
                 }
 
-                dialog.show((context as BaseActivity).supportFragmentManager, "delete-dialog")
+                dialog.show((context as FragmentActivity).supportFragmentManager, "delete-dialog")
             }
         }
 
-        val editText = findViewById<EditText>(R.id.editText)
+        val editText = findViewById<EditText>(R.id.inputField)
 
         editText?.let {
             it.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear_purple_attachment, 0)

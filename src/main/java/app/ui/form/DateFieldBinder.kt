@@ -21,7 +21,7 @@ class DateFieldBinder(context: Context)
     }
     
     override fun onInitField(field: DateField) {
-        val editText = findViewById<EditText>(R.id.editText)
+        val editText = findViewById<EditText>(R.id.inputField)
 
         editText?.let {
             it.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_options, 0)

@@ -5,14 +5,14 @@ import android.text.InputType
 import android.widget.EditText
 import com.solsaren.client.R
 import com.solsaren.client.model.support.DropDownField
-import com.solsaren.client.ui.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import app.ui.dialogs.OptionsDialogFragment
 
 class DropDownFieldBinder(context: Context) : FormFieldView<DropDownField>(context) {
 
     private fun showOptionsDialog(field: DropDownField) {
-        (context as? BaseActivity)?.let {
+        (context as? FragmentActivity)?.let {
             val dialog = OptionsDialogFragment.newInstance(field.title,
                     ArrayList(field.options.map { it.label }),
                     context.getString(R.string.dosh_cancel).toUpperCase(),
@@ -32,7 +32,7 @@ class DropDownFieldBinder(context: Context) : FormFieldView<DropDownField>(conte
     }
 
     override fun onInitField(field: DropDownField) {
-        val editText = findViewById<EditText>(R.id.editText)
+        val editText = findViewById<EditText>(R.id.inputField)
 
         editText?.let {
             it.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_options, 0)

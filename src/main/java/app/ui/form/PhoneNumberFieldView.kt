@@ -24,8 +24,8 @@ class PhoneNumberFieldView(context: Context) : FormFieldView<PhoneNumberField>(c
 	}
 
 	override fun onInitField(field: PhoneNumberField) {
-		val editText = findViewById<EditText>(R.id.editText)
-		// The watcher exists only if the layout has an editText. Without it, onPhoneNumberChanged
+		val editText = findViewById<EditText>(R.id.inputField)
+		// The watcher exists only if the layout has an input field. Without it, onPhoneNumberChanged
 		// is never called.
 		phoneInputHelper = if (editText != null) PhoneNumberTextWatcher(editText) else null
 		(phoneInputHelper)?.setListener(this)

@@ -39,7 +39,7 @@ class TextFieldView(context: Context) : FormFieldView<TextField>(context) {
 	}
 
 	override fun onInitField(field: TextField) {
-		val editText = findViewById<EditText>(R.id.editText)
+		val editText = findViewById<EditText>(R.id.inputField)
 		if (editText != null) {
 
 			// EMAIL and MULTI_LINE combine TYPE_CLASS_TEXT with a variation or flag. A variation

@@ -185,9 +185,14 @@ abstract class AppJobsTest {
         DestinationNavigator.instance?.getCurrentDestinationId() == id
     }
 
+    /** Opens the main screen's side menu with its nav bar's menu button. */
+    protected fun openSideMenu(screen: Activity) = waitFor("The menu button never showed") {
+        views(screen.window.decorView).firstOrNull { it.id == R.id.leftContainer && it.isShown && it.hasOnClickListeners() }
+    }.performClick()
+
     /** Opens the main screen's side menu and clicks its row. */
     protected fun openSideMenuRow(screen: MainActivity, row: Int) {
-        screen.openProfile()
+        openSideMenu(screen)
         waitFor("The side menu never opened") { screen.findViewById<View>(row)?.takeIf { it.isShown } }.performClick()
     }
 

@@ -52,7 +52,7 @@ class FeedJobsTest : AppJobsTest() {
         screen.findViewById<View>(R.id.offers).performClick()
         awaitScreen(R.id.mainFeedFragment)
 
-        screen.openProfile()
+        openSideMenu(screen)
         awaitScreen(R.id.sideMenuFragment)
         screen.findViewById<View>(R.id.policiesAndAgreementsRow).performClick()
         awaitScreen(R.id.termsAndPoliciesFragment)

@@ -86,7 +86,7 @@ class OfferJobsTest : AppJobsTest() {
         waitFor("The backend never kept the favourite") { userList("favoriteBrands").contains(JsonPrimitive("brand-books")) }
 
         // The side menu's favourites row opens the favourites feed with the brand; its heart takes it out again.
-        screen.openProfile()
+        openSideMenu(screen)
         awaitScreen(R.id.sideMenuFragment)
         screen.findViewById<View>(R.id.favoritesRow).performClick()
         awaitScreen(R.id.contentFeedFragment)

@@ -2,6 +2,7 @@ package com.solsaren.client
 
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -72,6 +73,15 @@ class ProfileJobsTest : AppJobsTest() {
     }
 
     @Test
+    fun pendingReferralsOpenTheirList() {
+        val screen = start(signedIn = true) as MainActivity
+        openSideMenuRow(screen, R.id.referRow)
+        waitFor("The referrals never showed") { screen.findViewById<View>(R.id.pendingReferralsContainer)?.takeIf { it.isShown } }
+            .performClick()
+        awaitTexts(screen, "Sam Ortiz")
+    }
+
+    @Test
     fun referralCodeLinksTheUserToTheReferrerAndAnEmptyCodeCantBeSent() {
         val screen = start(signedIn = true) as MainActivity
         waitFor("The main screen never came up") { DestinationNavigator.instance?.getCurrentDestinationId() }
@@ -127,6 +137,22 @@ class ProfileJobsTest : AppJobsTest() {
         edit.field(R.id.lastName).requestFocus()
         awaitTexts(screen, screen.getString(R.string.dosh_signup_validation_invalid_first_name))
         assertEquals("Pat", profile()["firstName"].asString)
+    }
+
+    @Test
+    fun anEmailsOptionsDeleteTheAddress() {
+        val screen = start(signedIn = true) as MainActivity
+        val edit = openEditProfile(screen)
+        awaitTexts(screen, "pat.work@example.com")
+        views(edit).single { it.id == R.id.emailOptionsButton && it.isShown }.performClick()
+        val fragment = fragments(screen).filterIsInstance<EditUserFragment>().single()
+        val options = waitFor("The e-mail's options never showed") {
+            fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        }
+        views(options).single { it is RadioButton && it.text == screen.getString(R.string.dosh_profile_edit_email_action_sheet_action_delete) }
+            .performClick()
+        clickable(options, screen.getString(R.string.dosh_ok).uppercase())!!.performClick()
+        waitFor("The e-mail was never deleted") { profile().getAsJsonArray("emailAddresses").size() == 1 }
     }
 
     @Test

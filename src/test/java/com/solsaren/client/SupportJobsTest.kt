@@ -1,6 +1,8 @@
 package com.solsaren.client
 
 import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.form.DynamicFormViewModel
 import app.ui.form.StateFieldWrapper.FieldStatus
@@ -41,6 +43,43 @@ class SupportJobsTest : AppJobsTest() {
         waitFor("The support screens never closed") {
             fragments(screen).none { it is DynamicFormFragment || it is IssueTypeFragment }
         }
+    }
+
+    @Test
+    fun aNewPhoneNumberGoesWithItsRequest() {
+        val screen = openIssueTypes()
+        pick(screen, IssueType.WANT_TO_CHANGE_PHONE_NUMBER)
+        val form = form(screen)
+        val before = tickets().size
+        enter(field(form, R.string.dosh_support_subject), "New number")
+        enter(field(form, R.string.dosh_support_description), "I have a new phone.")
+        enter(field(form, R.string.dosh_support_new_phone_number), "5555550177")
+        val submit = form.requireView().findViewById<View>(R.id.submitButton)
+        waitFor("Submit never enabled") { submit.isEnabled }
+        submit.performClick()
+        val ticket = waitFor("No ticket was created") { tickets().drop(before).firstOrNull() }
+        assertEquals("+15555550177", ticket.customFields.single { it.id == 360012160373L }.value)
+    }
+
+    @Test
+    fun aBugsAreaIsPickedFromItsDropDown() {
+        val screen = openIssueTypes()
+        pick(screen, IssueType.FOUND_BUG)
+        val form = form(screen)
+        val before = tickets().size
+        enter(field(form, R.string.dosh_support_subject), "Map is blank")
+        enter(field(form, R.string.dosh_support_description), "The map shows no offers.")
+        field(form, R.string.dosh_support_bugs).requestFocus()
+        val options = waitFor("The areas never showed") {
+            screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        }
+        views(options).single { it is RadioButton && it.text == screen.getString(R.string.dosh_support_bugs_maps) }.performClick()
+        clickable(options, screen.getString(R.string.dosh_ok).uppercase())!!.performClick()
+        val submit = form.requireView().findViewById<View>(R.id.submitButton)
+        waitFor("Submit never enabled") { submit.isEnabled }
+        submit.performClick()
+        val ticket = waitFor("No ticket was created") { tickets().drop(before).firstOrNull() }
+        assertEquals("maps", ticket.customFields.single { it.id == FieldIds.BUGS }.value)
     }
 
     @Test

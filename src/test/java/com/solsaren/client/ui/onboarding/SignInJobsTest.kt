@@ -195,7 +195,7 @@ class SignInJobsTest : AppJobsTest() {
         waitFor("signed in") { app.store.state.authedAppState.userAppState.authenticated == true }
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
-        main.openProfile()
+        openSideMenu(main)
         tap(main, app.getString(R.string.dosh_menu_log_out))
         waitFor("the splash screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
         assertNull(CognitoDirectory.session(phone))

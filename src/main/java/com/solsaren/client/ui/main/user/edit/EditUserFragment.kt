@@ -478,7 +478,7 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
                     }
                 }
             })
-            show(childFragmentManager, "email-options-dialog")
+            show(this@EditUserFragment.childFragmentManager, "email-options-dialog")
         }
     }
 
@@ -494,7 +494,7 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
                     viewModel.updateDayOfBirth(it)
                 }
             }
-            show(childFragmentManager, "day-of-birth-dialog")
+            show(this@EditUserFragment.childFragmentManager, "day-of-birth-dialog")
         }
     }
 
@@ -522,7 +522,7 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
                     }
                 }
             })
-            show(childFragmentManager, "email-options-dialog")
+            show(this@EditUserFragment.childFragmentManager, "email-options-dialog")
         }
     }
 
