@@ -377,6 +377,8 @@ public final class AppComponent {
       UserProfileFragmentMembersInjector.injectDeepLinkManager(f, d.deepLinkManager());
     }));
     factories.put(EditUserFragment.class, injectorOf(new EditUserFragmentMembersInjector(this::viewModelFactory)));
+    factories.put(app.profile.birthdate.DateOfBirthDialogFragment.class,
+        injectorOf((app.profile.birthdate.DateOfBirthDialogFragment f) -> f.viewModelFactory = viewModelFactory()));
     // Built by the fragment factory with its view-model factory; nothing is left to inject.
     factories.put(ChangePhoneNumberFragment.class, injectorOf((ChangePhoneNumberFragment f) -> { }));
     factories.put(ActivityTabFragment.class, feedInjectorOf((ActivityTabFragment f) -> {
@@ -610,6 +612,8 @@ public final class AppComponent {
     creators.put(UserProfileViewModel.class,
         (Provider) app.injection.profile.ProfileViewModelFactory.create(d::reduxStore, d::application));
     creators.put(EditUserViewModel.class, (Provider) app.inject.edituser.EditUserStoreFactory.create(d::reduxStore));
+    creators.put(app.profile.birthdate.DateOfBirthViewModel.class,
+        () -> new app.profile.birthdate.DateOfBirthViewModel(d.caeProvider()));
     creators.put(ChangePhoneViewModel.class, () -> new ChangePhoneViewModel(d.reduxStore(), d.application()));
     creators.put(ActivityFeedViewModel.class,
         () -> new ActivityFeedViewModel(d.reduxStore(), d.application(), d.caeProvider()));

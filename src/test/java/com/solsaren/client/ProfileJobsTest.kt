@@ -1,5 +1,7 @@
 package com.solsaren.client
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -153,6 +155,20 @@ class ProfileJobsTest : AppJobsTest() {
             .performClick()
         clickable(options, screen.getString(R.string.dosh_ok).uppercase())!!.performClick()
         waitFor("The e-mail was never deleted") { profile().getAsJsonArray("emailAddresses").size() == 1 }
+    }
+
+    @Test
+    fun theDayOfBirthIsPickedInItsDialog() {
+        val screen = start(signedIn = true) as MainActivity
+        val edit = openEditProfile(screen)
+        edit.findViewById<View>(R.id.dayOfBirth).performClick()
+        val fragment = fragments(screen).filterIsInstance<EditUserFragment>().single()
+        val picker = waitFor("The date picker never showed") {
+            fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog as? DatePickerDialog
+        }
+        picker.datePicker.updateDate(2020, 2, 14)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("The day of birth never reached the backend") { profile()["dayOfBirth"].asString == "03-14" }
     }
 
     @Test
