@@ -13,11 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** Travel search jobs 3-6 of issue 7, each from the signed-in start with the travel feature on, through the travel tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp") // tall enough for every hotel and room of the data file
 class TravelSearchJobsTest : AppJobsTest() {
 
     /**
