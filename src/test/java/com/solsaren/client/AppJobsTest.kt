@@ -2,6 +2,7 @@ package com.solsaren.client
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -76,17 +77,17 @@ abstract class AppJobsTest {
         app.store.dispatch(AuthAction.LoggedOut())
     }
 
-    /** Where Splash sends the started app. */
-    protected fun splashIntent(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    /** Where Splash sends the started app, opened as the launcher or the system opens it with a link. */
+    protected fun splashIntent(link: String? = null): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().get()
         return waitFor("Splash went nowhere") { shadowOf(splash).nextStartedActivity }
     }
 
-    /** Starts the app, follows Splash and opens the screen it routes to. */
+    /** Starts the app, follows Splash (opened with the link, if any) and opens the screen it routes to. */
     @Suppress("UNCHECKED_CAST")
-    protected fun start(signedIn: Boolean): Activity {
+    protected fun start(signedIn: Boolean, link: String? = null): Activity {
         startApp(signedIn)
-        val next = splashIntent()
+        val next = splashIntent(link)
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
 

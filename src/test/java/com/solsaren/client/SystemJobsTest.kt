@@ -73,6 +73,12 @@ class SystemJobsTest : AppJobsTest() {
     }
 
     @Test
+    fun brandLinkOpensTheBrandWithItsOffers() {
+        val screen = start(signedIn = true, link = "dosh://brand?id=brand-bikes")
+        awaitTexts(screen, "Harbor Bikes", "Bike rentals and repairs on the harbour front.")
+    }
+
+    @Test
     fun pushMessagePostsANotificationThatOpensItsPayload() {
         startApp(signedIn = true)
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
