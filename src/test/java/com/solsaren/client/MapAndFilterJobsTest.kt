@@ -9,16 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.navigation2.Destination
 import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonParser
 import com.solsaren.client.location.LocationBroadcastReceiver
-import app.navigation2.DestinationNavigator
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterModalFragment
 import com.solsaren.poweredby.ui.offers.OffersGoogleMapFragment
-import dosh.core.Location
-import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.UrlAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,13 +38,8 @@ class MapAndFilterJobsTest : AppJobsTest() {
 
     @Test
     fun offersMapShowsTheNearbyOffersAndAMarkerOpensItsBrand() {
-        val screen = start(signedIn = true)
-        awaitTexts(screen, "Popular offers")
-        // A map link, as a feed's map or a push opens it, around the coffee shop.
-        DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(DeepLinkAction.OffersMap(
-            "dosh://offer_map?title=Around%20you", "Around you", null, null, Location(40.713, -74.006),
-            DeepLinkAction.FeedNavigation.MAIN_FEED
-        ), null)))
+        // The app started by a map link around the coffee shop, as a push or another app opens it.
+        val screen = start(signedIn = true, link = "dosh://offer_map?title=Around%20you&lat=40.713&lon=-74.006")
         val map = waitFor("The map never got its markers") {
             fragment<OffersGoogleMapFragment>(screen)?.takeIf { it.mapMarkerData.isNotEmpty() }
         }

@@ -93,8 +93,9 @@ sealed class OffersLocationSearchAction(
                 this.locationSearchAppState.mapTitle = this@ShowOfferMapAction.title
                 this.locationSearchAppState.categories = this@ShowOfferMapAction.categories
                 this.locationSearchAppState.venues = this@ShowOfferMapAction.venues
-                // searchLocation goes to the feed entry matched by feedNavigationAction, not to
-                // this slice. With no feed state or no matching entry, nothing is stored.
+                // searchLocation goes to this slice, as the map's location, and to the feed entry
+                // matched by feedNavigationAction when there is one (a cold start has none yet).
+                this.locationSearchAppState.mapLocation = this@ShowOfferMapAction.searchLocation
                 state.authAwareFeedAppState?.getFeedEntryByAction(feedNavigationAction)
                     ?.searchAppState?.searchLocation = this@ShowOfferMapAction.searchLocation
             }

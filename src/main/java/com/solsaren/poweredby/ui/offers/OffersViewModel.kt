@@ -106,13 +106,15 @@ class OffersViewModel constructor(
 
   /**
    * Always null without a deep link. Otherwise the device location wins when it is under 30 km
-   * from the entry's search location. For example, 10 km apart gives the device location and 40 km
-   * gives the search location. With no search location the device location is used as is.
+   * from the entry's search location (or the map's, when the entry has none). For example, 10 km
+   * apart gives the device location and 40 km gives the search location. With no search location
+   * the device location is used as is.
    */
   fun getSearchLocation(): Location? {
     feedActionDeepLink?.let {
       val entry = feedTranslator.getFeedEntryByAction(store.state, it)
       val uri = entry?.searchAppState?.searchLocation
+        ?: offersTranslator.getOffersAppState(store.state)?.locationSearchAppState?.mapLocation
       val deviceLocation = offersTranslator.getUsersLastKnowLocation(store.state)
 
       // Prefer the device location when it is close to the search location
