@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ui.common.IconActionButtonView;
 
 public final class CashBackCalculatorAmountBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView titleText;
@@ -28,7 +28,7 @@ public final class CashBackCalculatorAmountBinding implements ViewBinding {
   @NonNull
   public final IconActionButtonView nextButton;
 
-  private CashBackCalculatorAmountBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull EditText amountEdittext, @NonNull IconActionButtonView nextButton) {
+  private CashBackCalculatorAmountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull EditText amountEdittext, @NonNull IconActionButtonView nextButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.amountEdittext = amountEdittext;
@@ -37,7 +37,7 @@ public final class CashBackCalculatorAmountBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class CashBackCalculatorAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CashBackCalculatorAmountBinding((LinearLayout) rootView, titleText, amountEdittext, nextButton);
+      return new CashBackCalculatorAmountBinding((ConstraintLayout) rootView, titleText, amountEdittext, nextButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

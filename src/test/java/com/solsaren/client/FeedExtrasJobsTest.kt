@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.widget.EditText
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import dosh.core.deeplink.DeepLinkAction
@@ -63,6 +64,26 @@ class FeedExtrasJobsTest : AppJobsTest() {
             app.store.state.authAwareFeedAppState?.getFeedEntryByAction(DeepLinkAction.FeedNavigation.NEARBY_OFFERS_FEED)
                 ?.cashBackCalculatorAppState?.selectedOffer?.title?.takeIf { it == "Paper Lantern Books" }
         }
+    }
+
+    @Test
+    fun aTypedSpendIsEstimatedUpToTheCalculatorsMaximum() {
+        val screen = start(signedIn = true)
+        openNearby(screen)
+        tap(screen, "If you spend $40")
+        typeSpend(screen, "60")
+        awaitTexts(screen, "If you spend $60", "You'd get $3.00 back")
+        // Over the calculator's maximum of $200, the spend is the maximum.
+        tap(screen, "If you spend $60")
+        typeSpend(screen, "500")
+        awaitTexts(screen, "If you spend $200", "You'd get $10.00 back")
+    }
+
+    /** Types the spend into the calculator's amount modal and takes it with the modal's button. */
+    private fun typeSpend(screen: Activity, amount: String) {
+        waitFor("The amount modal never opened") { screen.findViewById<EditText>(R.id.amountEdittext)?.takeIf { it.isShown } }
+            .setText(amount)
+        tap(screen, screen.getString(R.string.dosh_next))
     }
 
     @Test
