@@ -3,16 +3,14 @@ package com.solsaren.client
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import app.navigation2.Destination
-import app.navigation2.DestinationNavigator
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.solsaren.client.ui.MainActivity
+import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import com.solsaren.poweredby.ui.common.sliders.SliderView
 import com.solsaren.poweredby.ui.common.textviews.CountDownView
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.UrlAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +35,8 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
         waitFor("The backend never started the bonus") { userList("startedBonuses").contains(JsonPrimitive("bonus-first-shop")) }
         // The bonus's start is an event with an alert (the data file's eventAlerts), which shows as a toast.
         awaitToast(screen, "You're in!", "Shop within 7 days to earn it.")
+        // The feed's other bonus keeps its own card.
+        awaitFeed(screen, "Welcome reward")
     }
 
     @Test
@@ -47,6 +47,11 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
             backend.state().getAsJsonObject("wallets").getAsJsonObject("user-0001")["withdrawableBalance"].asLong == 2750L
         }
         awaitTexts(screen, "Your welcome reward", "Your $2.00 reward goes to your wallet.")
+        // Closed, its modal shows the feed: the redeemed reward has left it, the other bonus stays.
+        tap(screen, "Close")
+        waitFor("The reward stayed or took the other bonus along: ${feedTexts(screen)}") {
+            feedTexts(screen).let { "First shop bonus" in it && "Welcome reward" !in it }
+        }
     }
 
     @Test
@@ -77,7 +82,10 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
     private fun reopenMain(): Activity {
         startApp(signedIn = true)
         val main = Robolectric.buildActivity(MainActivity::class.java, splashIntent()).setup()
-        awaitTexts(main.get(), "Search offers")
+        // The feed loads (under the interstitial, when the check at the start already shows it).
+        waitFor("The main feed never loaded") {
+            app.store.state.authAwareFeedAppState?.getFeedEntryByAction(DeepLinkAction.FeedNavigation.MAIN_FEED)?.pagedData?.items?.isNotEmpty()
+        }
         // The check at the start may still have been waiting on the splash screen's.
         waitFor("The interstitials never loaded") { !app.store.state.interstitialAppState.loading }
         return main.pause().resume().get()
@@ -131,10 +139,19 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
 
     @Test
     fun anEducationalAlertOpensFromItsLink() {
-        val screen = start(signedIn = true)
-        awaitTexts(screen, "Search offers")
-        DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(
-            DeepLinkAction.EducationalAlert("dosh://educational_alert?id=how-cash-back-works", "how-cash-back-works"), null)))
+        start(signedIn = true, link = "dosh://educational_alert?id=how-cash-back-works")
         awaitDialog("How cash back works", "Link a card")
+    }
+
+    @Test
+    fun anUnknownEducationalAlertEndsOnTheError() {
+        val screen = start(signedIn = true, link = "dosh://educational_alert?id=no-such-alert")
+        awaitTexts(screen, "Something went wrong", screen.getString(R.string.dosh_ok))
+        // The error opens once and stays, while the feed behind it loads on.
+        waitFor("The feed never loaded") {
+            app.store.state.authAwareFeedAppState?.getFeedEntryByAction(DeepLinkAction.FeedNavigation.MAIN_FEED)?.pagedData?.items?.isNotEmpty()
+        }
+        assertEquals(1, fragments(screen as MainActivity).count { it is ErrorModalFragment })
+        awaitTexts(screen, "Something went wrong")
     }
 }

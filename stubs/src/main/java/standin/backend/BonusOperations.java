@@ -9,8 +9,9 @@ import com.google.gson.JsonObject;
  * The bonus and offer-reveal operations of the backend stand-in (part of the backend stand-in, see
  * BackendStandIn). A feed's first page ends with the state's "bonuses" (by feed id: a section
  * title and its bonuses, each a "start" bonus the user starts, or a "reward" in cents the user
- * redeems into the wallet's withdrawable balance), its "welcomeOffers" (by feed id: a title,
- * subtitle, button and the brands to pick one from, each with its cash back in percent) and its
+ * redeems into the wallet's withdrawable balance; each bonus in a section of its own), its
+ * "welcomeOffers" (by feed id: a title, subtitle, button and the brands to pick one from, each
+ * with its cash back in percent) and its
  * "revealOffers" (by feed id: offers to slide open, each a brand, preface, title, cash back and
  * the hours it stays open once revealed). Per user: "startedBonuses", "redeemedBonuses",
  * "welcomeOfferBrandId" and "revealedOffers" (id and the time it was revealed); a redeemed reward
@@ -212,10 +213,12 @@ final class BonusOperations {
       return data;
     }
     JsonObject bonuses = byFeed(call.state, "bonuses", id);
-    if (bonuses != null) {
-      JsonObject section = bonusSection(call, bonuses);
+    boolean titled = false;
+    for (JsonElement bonus : bonuses == null ? new JsonArray() : BackendStandIn.array(bonuses, "items")) {
+      JsonObject section = bonusSection(call, bonuses, bonus.getAsJsonObject(), !titled);
       if (section.getAsJsonObject("content").getAsJsonArray("items").size() > 0) {
         sections.add(section);
+        titled = true;
       }
     }
     JsonObject welcome = byFeed(call.state, "welcomeOffers", id);
@@ -276,7 +279,7 @@ final class BonusOperations {
     }
     done.add(bonus.get("id"));
     JsonObject data = new JsonObject();
-    data.add("actOnContentFeedItemBonus", bonusSection(call, bonuses));
+    data.add("actOnContentFeedItemBonus", bonusSection(call, bonuses, bonus, true));
     return data;
   }
 
@@ -333,16 +336,17 @@ final class BonusOperations {
     return data;
   }
 
-  /** The bonuses' section: each start bonus unlocked or, once started, locked with its "started" texts; each reward not yet redeemed, completed. */
-  private static JsonObject bonusSection(BackendStandIn.Call call, JsonObject bonuses) throws BackendStandIn.GraphQLError {
+  /**
+   * A bonus's own section (the app drops a redeemed reward's whole section, and gives a started bonus's next texts to
+   * the item after it in its section), titled or not: a start bonus unlocked or, once started, locked with its
+   * "started" texts; a reward not yet redeemed, completed, and none once redeemed.
+   */
+  private static JsonObject bonusSection(BackendStandIn.Call call, JsonObject bonuses, JsonObject bonus, boolean titled)
+      throws BackendStandIn.GraphQLError {
     JsonArray items = new JsonArray();
-    for (JsonElement element : BackendStandIn.array(bonuses, "items")) {
-      JsonObject bonus = element.getAsJsonObject();
-      boolean reward = "reward".equals(bonus.get("kind").getAsString());
-      boolean done = list(call.user, reward ? "redeemedBonuses" : "startedBonuses").contains(bonus.get("id"));
-      if (reward && done) {
-        continue;
-      }
+    boolean reward = "reward".equals(bonus.get("kind").getAsString());
+    boolean done = list(call.user, reward ? "redeemedBonuses" : "startedBonuses").contains(bonus.get("id"));
+    if (!reward || !done) {
       JsonObject kind = BackendStandIn.typed(reward ? "ContentFeedItemBonusReward" : "ContentFeedItemBonusStart");
       JsonObject started = bonus.has("started") ? bonus.getAsJsonObject("started") : bonus;
       kind.add("metadata", done ? metadata(started, "LOCKED", null) : metadata(bonus, reward ? "COMPLETED" : "UNLOCKED", bonus));
@@ -364,7 +368,10 @@ final class BonusOperations {
       item.add("bonus", kind);
       items.add(item);
     }
-    return FeedOperations.section(call.state, bonuses, items);
+    JsonObject section = new JsonObject();
+    section.addProperty("id", bonuses.get("id").getAsString() + "-" + bonus.get("id").getAsString());
+    section.add("title", titled ? bonuses.get("title") : JsonNull.INSTANCE);
+    return FeedOperations.section(call.state, section, items);
   }
 
   /** A bonus step's texts in the given state, with its alert (title, body, button) when the bonus gives one. */

@@ -17,6 +17,14 @@ class AlertOctagonDrawableDelegate : DoshAlertModalFragment.DrawableDelegate {
         return PoweredByDoshIconFactory.getAlertOctagon(context)
     }
 
+    /**
+     * Every instance draws the same, so they are equal, and so are error data built twice from
+     * one error (an unchanged error is then not sent again).
+     */
+    override fun equals(other: Any?): Boolean = other is AlertOctagonDrawableDelegate
+
+    override fun hashCode(): Int = AlertOctagonDrawableDelegate::class.hashCode()
+
     override fun describeContents(): Int {
         return 0
     }
