@@ -74,7 +74,7 @@ class SystemJobsTest : AppJobsTest() {
 
     @Test
     fun brandLinkOpensTheBrandWithItsOffers() {
-        val screen = start(signedIn = true, link = "dosh://brand?id=brand-bikes")
+        val screen = start(signedIn = false, link = "dosh://brand?id=brand-bikes")
         awaitTexts(screen, "Harbor Bikes", "Bike rentals and repairs on the harbour front.")
     }
 
