@@ -42,4 +42,19 @@ class CardJobsTest : AppJobsTest() {
         awaitTexts(screen, "Card linked", "Visa ending in 1111 is linked. Shop with it to earn cash back.")
         assertEquals(listOf("VISA" to "1111"), cards().map { it["network"].asString to it["last4"].asString })
     }
+
+    /** A card linked already is refused by the backend, and its own message shows. */
+    @Test
+    fun aCardLinkedAlreadyShowsTheBackendsRefusal() {
+        backend.state().getAsJsonObject("cards").getAsJsonArray("user-0001").add(JsonObject().apply {
+            addProperty("cardId", "card-user-0001-1")
+            addProperty("network", "VISA")
+            addProperty("last4", "1111")
+            addProperty("description", "Visa ending in 1111")
+        })
+        val screen = enterCard("4111111111111111", "1230", "123")
+        screen.findViewById<View>(R.id.lockedAddCardButton).performClick()
+        awaitTexts(screen, "This card is linked already")
+        assertEquals(1, cards().size)
+    }
 }

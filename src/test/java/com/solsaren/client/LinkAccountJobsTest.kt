@@ -115,6 +115,20 @@ class LinkAccountJobsTest : AppJobsTest() {
         screen.findViewById<View>(R.id.saveButton).performClick()
     }
 
+    /** The accounts' options turn transfers on for a bank with them off: a verified user types the numbers, and the backend's refusal of a bad check digit shows. */
+    @Test
+    fun turnOnTransfersLinksABankAndShowsTheBackendsRefusal() {
+        backend.state().getAsJsonObject("cfs").getAsJsonObject("user-0001").addProperty("status", "VERIFIED")
+        payoutAccounts().first { it["accountId"].asString == "acct-bank-2" }.addProperty("transfersEnabled", false)
+        val screen = start(signedIn = true) as MainActivity
+        openSideMenuRow(screen, R.id.accountsAndCardsRow)
+        tap(screen, "Lakeside Credit Union")
+        tap(screen, screen.getString(R.string.turn_on_transfer_funds))
+        enterAccountAndRouting(screen, "000123456789", "011000016")
+        awaitTexts(screen, "Invalid routing number")
+        assertEquals(3, payoutAccounts().size)
+    }
+
     @Test
     fun routingNumberConfirmationMustMatch() {
         backend.state().getAsJsonObject("cfs").getAsJsonObject("user-0001").addProperty("status", "VERIFIED")

@@ -8,6 +8,8 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
+import com.solsaren.client.ui.unauthenticated.travel.UnAuthedCreateWalletFragment
+import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,8 @@ class SignedOutJobsTest : AppJobsTest() {
         val signUp = shadowOf(feed).nextStartedActivity
         assertEquals(UnAuthenticatedActivity::class.java.name, signUp.component!!.className)
         assertEquals(OnboardingAction.SIGN_UP, signUp.getSerializableExtra("start_screen"))
+        // Its nav bar's back (the same way as the system back) leaves it for the travel home.
+        fragmentView(feed, UnAuthedCreateWalletFragment::class.java)!!.findViewById<NavigationBarLayout>(R.id.navBarLayout).getLeftContainer().performClick()
+        awaitScreen(R.id.unAuthedTravelFragment)
     }
 }

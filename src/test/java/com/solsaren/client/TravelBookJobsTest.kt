@@ -103,6 +103,10 @@ class TravelBookJobsTest : AppJobsTest() {
         assertEquals("STAY20", booked["promoCode"].asString)
         assertEquals(1500L * 2 + 2000, booked["cashBack"].asLong)
         awaitTexts(main, booked["confirmationNumber"].asString)
+        // The new booking's rating prompt leads to the travel referral of its share alert.
+        tap(main, app.getString(R.string.rate_dosh_not_right_now))
+        awaitScreen(R.id.travelReferralsFragment)
+        awaitTexts(main, "Share travel, earn cash back")
     }
 
     /** An unknown code and an expired one are refused with the stand-in's reason; a known code is applied. */

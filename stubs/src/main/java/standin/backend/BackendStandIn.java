@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -129,6 +131,18 @@ public final class BackendStandIn {
     return server.url("/").toString();
   }
 
+  /**
+   * The base URL with the server's address in numbers for its host: a page the app checks with
+   * Patterns.WEB_URL (a dotted host) goes under this one.
+   */
+  public String addressUrl() {
+    try {
+      return server.url("/").newBuilder().host(InetAddress.getByName(server.getHostName()).getHostAddress()).build().toString();
+    } catch (UnknownHostException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   public JsonObject state() {
     return state;
   }
@@ -242,6 +256,8 @@ public final class BackendStandIn {
     private JsonArray error(String message) {
       JsonObject error = new JsonObject();
       error.addProperty("message", message);
+      // The app shows an error's "displayMessage" (app.network2.ApolloNetworkClient), not its "message".
+      error.addProperty("displayMessage", message);
       JsonArray errors = new JsonArray();
       errors.add(error);
       return errors;

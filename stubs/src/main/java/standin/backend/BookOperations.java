@@ -19,8 +19,8 @@ import java.util.UUID;
  * request is kept under "travel.bookingRequests" by its request token (a request sent again gets the
  * same answer) and is pending. CheckBookingStatus polls it: it stays pending for the first
  * "travel.bookingPolls" polls (1 when not set), then is confirmed and joins the caller's
- * "travel.bookings" (see TravelBookingOperations), unless the card is marked "declined": true, when
- * it fails with the bank's refusal.
+ * "travel.bookings" (see TravelBookingOperations), with the share alert of "travel.shareAlert", unless
+ * the card is marked "declined": true, when it fails with the bank's refusal.
  */
 final class BookOperations {
   private BookOperations() {
@@ -126,6 +126,9 @@ final class BookOperations {
     booking.add("guestInfo", call.variables.get("guestInfo"));
     booking.add("cardId", billing.get("cardId"));
     booking.add("promoCode", code == null ? JsonNull.INSTANCE : code);
+    if (travel.has("shareAlert")) {
+      booking.add("shareAlert", travel.get("shareAlert"));
+    }
     request.addProperty("userId", call.user.get("userId").getAsString());
     request.addProperty("status", "PENDING");
     request.addProperty("statusPollingToken", UUID.randomUUID().toString());

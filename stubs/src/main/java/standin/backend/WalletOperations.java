@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.Map;
@@ -41,11 +43,14 @@ final class WalletOperations {
     backend.handle("InitiateWithdrawal", WalletOperations::withdraw);
     backend.handle("GetFeaturedCharities", WalletOperations::featuredCharities);
     backend.handle("SearchCharities", WalletOperations::searchCharities);
-    backend.handle("InitiateDonation", call -> donate(call, backend.baseUrl()));
+    backend.handle("InitiateDonation", call -> donate(call, backend.addressUrl()));
     backend.route(DONATION_PATH, WalletOperations::donationPage);
   }
 
   static final String DONATION_PATH = "/donate/";
+
+  /** The wallet's timestamps, in milliseconds, as the app reads them (app.mapper.TransactionMapper). */
+  static final DateTimeFormatter TIMESTAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
   /** The charities marked "featured". */
   static JsonObject featuredCharities(BackendStandIn.Call call) {
@@ -163,7 +168,7 @@ final class WalletOperations {
           JsonObject transaction = new JsonObject();
           transaction.addProperty("description", "Donation to " + title);
           transaction.addProperty("amount", -amount);
-          transaction.addProperty("timestamp", Instant.now().toString());
+          transaction.addProperty("timestamp", TIMESTAMP.format(Instant.now()));
           transaction.addProperty("status", "SUCCEEDED");
           transaction.addProperty("type", "BENEVITY");
           transaction.addProperty("isCashback", false);
