@@ -1,14 +1,19 @@
 package com.solsaren.client
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.solsaren.client.ui.MainActivity
 import com.google.gson.JsonObject
 import dosh.core.redux.appstate.wallet.FlowStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +69,32 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
         amountView.findViewById<EditText>(R.id.amountET).setText("100")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(BigDecimal("25.50"), amountView.findViewById<com.solsaren.client.ui.main.wallet.transactions.MoneyEditText>(R.id.amountET).getAmount())
+    }
+
+    /** Runs the main looper one task at a time until [get] gives a value: the donation's endless loader keeps idle() from returning. */
+    private fun <T> taskByTask(what: String, get: () -> T?): T {
+        repeat(3000) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+            get()?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError(what)
+    }
+
+    /** Confirming opens the donation page in the browser; the page pays and sends the browser back to the app, which reloads the wallet. */
+    @Test
+    fun donationPagePaysAndTheWalletReloads() {
+        val screen = openDonation()
+        tap(screen, "Harbor Meals")
+        submitAmount(screen, "10")
+        screen.findViewById<View>(R.id.confirmationView).findViewById<View>(R.id.submitButton).performClick()
+        val page = taskByTask("The donation page never opened") { shadowOf(screen).nextStartedActivity }
+        // As the browser: load the page and open the link it sends back, which Splash hands to the main screen.
+        val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.dataString!!).build()).execute()
+            .use { it.header("Location") }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, Intent(screen, MainActivity::class.java).setData(Uri.parse(back)))
+        taskByTask("The wallet never reloaded") { texts(screen.window.decorView).takeIf { "Donation to Harbor Meals" in it } }
+        assertEquals(1550L, wallet["withdrawableBalance"].asLong)
     }
 
     @Test
