@@ -146,12 +146,12 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
     @Test
     fun anUnknownEducationalAlertEndsOnTheError() {
         val screen = start(signedIn = true, link = "dosh://educational_alert?id=no-such-alert")
-        awaitTexts(screen, "Something went wrong", screen.getString(R.string.dosh_ok))
+        awaitTexts(screen, "No educational alert no-such-alert", screen.getString(R.string.dosh_ok))
         // The error opens once and stays, while the feed behind it loads on.
         waitFor("The feed never loaded") {
             app.store.state.authAwareFeedAppState?.getFeedEntryByAction(DeepLinkAction.FeedNavigation.MAIN_FEED)?.pagedData?.items?.isNotEmpty()
         }
         assertEquals(1, fragments(screen as MainActivity).count { it is ErrorModalFragment })
-        awaitTexts(screen, "Something went wrong")
+        awaitTexts(screen, "No educational alert no-such-alert")
     }
 }
