@@ -161,7 +161,7 @@ internal class CashBackCalculatorViewHolder(itemView: View) :
                 setText(selectedOffer.title)
                 // The inner field can't take focus or open the keyboard. Choosing an offer goes
                 // through the overlay's click listener.
-                this.findViewById<EditText>(ResourceIds.editText)?.apply {
+                this.findViewById<EditText>(ResourceIds.inputField)?.apply {
                     isEnabled = false
                     isFocusable = false
                     isFocusableInTouchMode = false
