@@ -6,10 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
-import app.navigation2.Destination
-import app.navigation2.DestinationNavigator
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.UrlAction
 import dosh.core.redux.action.PelmeNoAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +21,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2000dp")
 class FeedExtrasJobsTest : AppJobsTest() {
 
-    /** Follows a link as a feed item's tap does: through the navigator to the main screen's deep-link handling. */
-    private fun follow(action: DeepLinkAction) {
-        DestinationNavigator.instance!!.navigate(Destination.DeepLink(UrlAction(action, null)))
-    }
-
     /** The nearby tab, whose feed holds the calculator and the offer to share (the data file's feedExtras). */
     private fun openNearby(screen: Activity) {
         awaitTexts(screen, "Popular offers")
@@ -40,9 +32,8 @@ class FeedExtrasJobsTest : AppJobsTest() {
     fun accountSetupChecklistShowsTheUsersSteps() {
         // A stored birthday counts as the birthday step done.
         firstUser().addProperty("dayOfBirth", "03-14")
-        val screen = start(signedIn = true)
-        awaitTexts(screen, "Popular offers")
-        follow(DeepLinkAction.PelmeNo("dosh://cashback_potential"))
+        // The checklist's link, as the system hands it to Splash.
+        val screen = start(signedIn = true, link = "dosh://cashback_potential")
         awaitTexts(screen, "Boost your cash back", "Turn on notifications", "Share your location", "Add your birthday",
             screen.getString(R.string.dosh_cash_back_potential_step, 1, 3))
         // The device's own permissions count again, as on each return to the screen: the steps are recounted.

@@ -2,11 +2,8 @@ package com.solsaren.client
 
 import android.view.View
 import android.webkit.WebView
-import app.navigation2.Destination
-import app.navigation2.DestinationNavigator
 import com.google.gson.JsonObject
 import com.solsaren.client.ui.MainActivity
-import com.solsaren.client.ui.main.bank.account.AccountAndRoutingFragment
 import com.solsaren.client.ui.main.bank.link.BankLinkFragment
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
 import org.junit.Assert.assertEquals
@@ -80,9 +77,12 @@ class LinkAccountJobsTest : AppJobsTest() {
 
     @Test
     fun linkBankThroughTheWidgetAndTheIdentityForm() {
-        val screen = start(signedIn = true) as MainActivity
-        // As the accounts tab's "link bank" does with the widget feature on (AccountsTabFragment.navigateToLinkFlow).
-        DestinationNavigator.getInstance()!!.navigate(Destination.BankLink(BankLinkFragment.createArguments(false)))
+        backend.state().getAsJsonArray("features").add(JsonObject().apply {
+            addProperty("name", "ca_show_cfs_widget")
+            addProperty("enabled", true)
+        })
+        // With the widget feature on, "Turn on transfers" opens the bank-linking widget.
+        val screen = turnOnTransfers()
         val widget = waitFor("no widget page") {
             screen.findViewById<WebView>(R.id.cfsWidgetWebView)?.takeIf { shadowOf(it).lastLoadDataWithBaseURL != null }
         }
@@ -107,6 +107,16 @@ class LinkAccountJobsTest : AppJobsTest() {
         assertEquals("VERIFIED", backend.state().getAsJsonObject("cfs").getAsJsonObject("user-0001")["status"].asString)
     }
 
+    /** In Accounts & cards, picks "Turn on transfers" for Lakeside Credit Union, a bank whose transfers are off. */
+    private fun turnOnTransfers(): MainActivity {
+        payoutAccounts().first { it["accountId"].asString == "acct-bank-2" }.addProperty("transfersEnabled", false)
+        val screen = start(signedIn = true) as MainActivity
+        openSideMenuRow(screen, R.id.accountsAndCardsRow)
+        tap(screen, "Lakeside Credit Union")
+        tap(screen, screen.getString(R.string.turn_on_transfer_funds))
+        return screen
+    }
+
     private fun enterAccountAndRouting(screen: MainActivity, account: String, routing: String, routingConfirm: String = routing) {
         type(screen, R.id.accountNumber, account)
         type(screen, R.id.accountNumberConfirm, account)
@@ -119,11 +129,7 @@ class LinkAccountJobsTest : AppJobsTest() {
     @Test
     fun turnOnTransfersLinksABankAndShowsTheBackendsRefusal() {
         backend.state().getAsJsonObject("cfs").getAsJsonObject("user-0001").addProperty("status", "VERIFIED")
-        payoutAccounts().first { it["accountId"].asString == "acct-bank-2" }.addProperty("transfersEnabled", false)
-        val screen = start(signedIn = true) as MainActivity
-        openSideMenuRow(screen, R.id.accountsAndCardsRow)
-        tap(screen, "Lakeside Credit Union")
-        tap(screen, screen.getString(R.string.turn_on_transfer_funds))
+        val screen = turnOnTransfers()
         enterAccountAndRouting(screen, "000123456789", "011000016")
         awaitTexts(screen, "Invalid routing number")
         assertEquals(3, payoutAccounts().size)
@@ -132,9 +138,8 @@ class LinkAccountJobsTest : AppJobsTest() {
     @Test
     fun routingNumberConfirmationMustMatch() {
         backend.state().getAsJsonObject("cfs").getAsJsonObject("user-0001").addProperty("status", "VERIFIED")
-        val screen = start(signedIn = true) as MainActivity
-        // A verified user's "link bank" goes straight to the numbers (LinkAccountViewModel's MANUAL_LINK_FLOW).
-        DestinationNavigator.getInstance()!!.navigate(Destination.AccountAndRouting(AccountAndRoutingFragment.createArgs(false, false)))
+        // A verified user's "Turn on transfers" goes straight to the numbers (LinkAccountViewModel's MANUAL_LINK_FLOW).
+        val screen = turnOnTransfers()
         enterAccountAndRouting(screen, "000123456789", "011000015", "011000016")
         awaitTexts(screen, screen.getString(R.string.routing_number_confirm_error))
         assertFalse(screen.findViewById<View>(R.id.saveButton).isEnabled)

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.navigation2.Destination
-import app.navigation2.DestinationNavigator
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.client.ui.unauthenticated.travel.UnAuthedCreateWalletFragment
@@ -55,14 +53,16 @@ class SignedOutJobsTest : AppJobsTest() {
         val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, link).setup().get()
         awaitScreen(R.id.unAuthedTravelFragment)
         awaitTexts(feed, "Harbor View Hotel", "Garden Court Inn")
-        DestinationNavigator.instance!!.navigate(Destination.Search)
-        awaitTexts(feed, app.getString(R.string.unauthed_create_wallet_title), app.getString(R.string.unauthed_create_wallet_body_no_cashback))
+        tap(feed, "Harbor View Hotel")
+        awaitScreen(R.id.unAuthedHotelDetailsV2Fragment)
+        tap(feed, app.getString(R.string.travelSelectRoom))
+        awaitTexts(feed, app.getString(R.string.unauthed_create_wallet_title), app.getString(R.string.unauthed_create_wallet_body, "$15.00"))
         tap(feed, app.getString(R.string.unauthed_account_button))
         val signUp = shadowOf(feed).nextStartedActivity
         assertEquals(UnAuthenticatedActivity::class.java.name, signUp.component!!.className)
         assertEquals(OnboardingAction.SIGN_UP, signUp.getSerializableExtra("start_screen"))
-        // Its nav bar's back (the same way as the system back) leaves it for the travel home.
+        // Its nav bar's back (the same way as the system back) leaves it for the hotel's details.
         fragmentView(feed, UnAuthedCreateWalletFragment::class.java)!!.findViewById<NavigationBarLayout>(R.id.navBarLayout).getLeftContainer().performClick()
-        awaitScreen(R.id.unAuthedTravelFragment)
+        awaitScreen(R.id.unAuthedHotelDetailsV2Fragment)
     }
 }
