@@ -1,7 +1,9 @@
 package com.solsaren.client
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Booking a room (issue 7 job 7), from the signed-in start with the travel feature on: the harbor hotel's king room,
@@ -103,10 +106,21 @@ class TravelBookJobsTest : AppJobsTest() {
         assertEquals("STAY20", booked["promoCode"].asString)
         assertEquals(1500L * 2 + 2000, booked["cashBack"].asLong)
         awaitTexts(main, booked["confirmationNumber"].asString)
-        // The new booking's rating prompt leads to the travel referral of its share alert.
+        // The new booking's rating prompt leads to the travel referral of its share alert, whose button makes a travel
+        // link in the backend and hands it to the device's share sheet.
+        val chooserActivity = ComponentName("android", "Chooser")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(chooserActivity)
+            addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         tap(main, app.getString(R.string.rate_dosh_not_right_now))
         awaitScreen(R.id.travelReferralsFragment)
-        awaitTexts(main, "Share travel, earn cash back")
+        awaitTexts(main, "Share travel, earn cash back", "When a friend books a stay through your link, you both get cash back.")
+        tap(main, "Share travel")
+        val chooser = waitFor("the share sheet") { shadowOf(main).nextStartedActivity }
+        val link = travel().getAsJsonArray("shareLinks").last().asJsonObject
+        assertEquals("SHARE_TRAVEL", link["feature"].asString)
+        assertEquals(link["url"].asString, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** An unknown code and an expired one are refused with the stand-in's reason; a known code is applied. */
