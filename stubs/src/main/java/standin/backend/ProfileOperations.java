@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.Year;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.regex.Pattern;
 
 /**
@@ -215,7 +213,7 @@ final class ProfileOperations {
           JsonObject metadata = BackendStandIn.typed("VerifyEmailItemMetadata");
           metadata.addProperty("title", "Verify your e-mail");
           metadata.addProperty("description", "Confirm " + email.get("email").getAsString() + " to keep your account safe.");
-          metadata.addProperty("timestamp", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
+          metadata.addProperty("timestamp", WalletOperations.TIMESTAMP.format(Instant.now()));
           metadata.add("emailId", email.get("email"));
           metadata.addProperty("buttonTitle", "Resend e-mail");
           JsonObject item = new JsonObject();
