@@ -1,7 +1,9 @@
 package com.solsaren.client
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -184,6 +186,15 @@ abstract class AppJobsTest {
     /** Waits until the app's navigator shows the screen of this destination id. */
     protected fun awaitScreen(id: Int) = waitFor("screen ${app.resources.getResourceEntryName(id)} never opened") {
         DestinationNavigator.instance?.getCurrentDestinationId() == id
+    }
+
+    /** Registers the device's share sheet (the system's chooser), which this machine lacks. */
+    protected fun addShareSheet() {
+        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(chooserActivity)
+            addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
     }
 
     /** Opens the main screen's side menu with its nav bar's menu button. */

@@ -1,9 +1,7 @@
 package com.solsaren.client
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
 import dosh.core.deeplink.DeepLinkAction
@@ -80,11 +78,7 @@ class FeedExtrasJobsTest : AppJobsTest() {
     @Test
     fun sharingAnOfferSendsItsNewLinkToTheChooser() {
         val screen = start(signedIn = true)
-        // The system's chooser, which this machine lacks.
-        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(chooserActivity)
-        shadowOf(app.packageManager).addIntentFilterForActivity(chooserActivity,
-            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        addShareSheet()
         openNearby(screen)
         tap(screen, "Share this offer")
         val chooser = waitFor("The chooser never opened") { shadowOf(screen).nextStartedActivity }

@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
-import android.content.IntentFilter
 import android.net.Uri
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.room.Room
@@ -141,11 +140,7 @@ class SystemJobsTest : AppJobsTest() {
     fun shareResultRecordsTheChosenTargetAndCompletesTheShare() {
         startApp()
         val activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // The system's chooser, which this machine lacks.
-        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(chooserActivity)
-        shadowOf(app.packageManager).addIntentFilterForActivity(chooserActivity,
-            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        addShareSheet()
         (activity as com.solsaren.client.ui.BaseDoshActivity).shareOffer("Share", "An offer", GlobalSpec.ShareSheetSource.DEEP_LINK)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(SharingState.PENDING, app.store.state.shareAppState.sharingState)

@@ -1,9 +1,7 @@
 package com.solsaren.client
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -108,11 +106,7 @@ class TravelBookJobsTest : AppJobsTest() {
         awaitTexts(main, booked["confirmationNumber"].asString)
         // The new booking's rating prompt leads to the travel referral of its share alert, whose button makes a travel
         // link in the backend and hands it to the device's share sheet.
-        val chooserActivity = ComponentName("android", "Chooser")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(chooserActivity)
-            addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
+        addShareSheet()
         tap(main, app.getString(R.string.rate_dosh_not_right_now))
         awaitScreen(R.id.travelReferralsFragment)
         awaitTexts(main, "Share travel, earn cash back", "When a friend books a stay through your link, you both get cash back.")

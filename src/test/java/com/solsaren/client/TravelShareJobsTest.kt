@@ -1,8 +1,6 @@
 package com.solsaren.client
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,12 +21,7 @@ class TravelShareJobsTest : AppJobsTest() {
      */
     @Test
     fun bookingDetailsShareTheBookingLink() {
-        // The device's share sheet.
-        val chooserActivity = ComponentName("android", "Chooser")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(chooserActivity)
-            addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
+        addShareSheet()
         val main = openTravelTab()
         openMyBookings(main)
         tap(main, "Harbor View Hotel")
