@@ -35,8 +35,14 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
         waitFor("The backend never started the bonus") { userList("startedBonuses").contains(JsonPrimitive("bonus-first-shop")) }
         // The bonus's start is an event with an alert (the data file's eventAlerts), which shows as a toast.
         awaitToast(screen, "You're in!", "Shop within 7 days to earn it.")
-        // The feed's other bonus keeps its own card.
-        awaitFeed(screen, "Welcome reward")
+        // Without a reload, the bonus's card shows its started texts and its next step unlocks (its subtitle shows);
+        // the feed's other bonus keeps its own card.
+        waitFor("The bonus's cards never changed: ${feedTexts(screen)}") {
+            feedTexts(screen).let {
+                it.containsAll(listOf("Bonus started", "Make your first shop", "Pay with a linked card within 7 days", "Welcome reward")) &&
+                    "First shop bonus" !in it
+            }
+        }
     }
 
     @Test

@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
 /**
  * The bonus and offer-reveal operations of the backend stand-in (part of the backend stand-in, see
  * BackendStandIn). A feed's first page ends with the state's "bonuses" (by feed id: a section
- * title and its bonuses, each a "start" bonus the user starts, or a "reward" in cents the user
- * redeems into the wallet's withdrawable balance; each bonus in a section of its own), its
+ * title and its bonuses, each a "start" bonus the user starts, which unlocks its "next" step, or a
+ * "reward" in cents the user redeems into the wallet's withdrawable balance; each bonus in a section
+ * of its own, a start bonus's next step after it), its
  * "welcomeOffers" (by feed id: a title, subtitle, button and the brands to pick one from, each
  * with its cash back in percent) and its
  * "revealOffers" (by feed id: offers to slide open, each a brand, preface, title, cash back and
@@ -339,7 +340,8 @@ final class BonusOperations {
   /**
    * A bonus's own section (the app drops a redeemed reward's whole section, and gives a started bonus's next texts to
    * the item after it in its section), titled or not: a start bonus unlocked or, once started, locked with its
-   * "started" texts; a reward not yet redeemed, completed, and none once redeemed.
+   * "started" texts, followed by its "next" step (a transact bonus, locked until the start, then unlocked); a reward
+   * not yet redeemed, completed, and none once redeemed.
    */
   private static JsonObject bonusSection(BackendStandIn.Call call, JsonObject bonuses, JsonObject bonus, boolean titled)
       throws BackendStandIn.GraphQLError {
@@ -349,6 +351,7 @@ final class BonusOperations {
     if (!reward || !done) {
       JsonObject kind = BackendStandIn.typed(reward ? "ContentFeedItemBonusReward" : "ContentFeedItemBonusStart");
       JsonObject started = bonus.has("started") ? bonus.getAsJsonObject("started") : bonus;
+      JsonObject next = bonus.has("next") ? bonus.getAsJsonObject("next") : null;
       kind.add("metadata", done ? metadata(started, "LOCKED", null) : metadata(bonus, reward ? "COMPLETED" : "UNLOCKED", bonus));
       if (reward) {
         JsonObject amount = money(bonus.get("cents").getAsLong());
@@ -360,18 +363,27 @@ final class BonusOperations {
         kind.add("cashBack", cashBack);
       } else {
         kind.add("metadataAfterActivation", metadata(started, "LOCKED", null));
-        kind.add("nextBonusMetadataAfterActivation", metadata(started, "LOCKED", null));
+        kind.add("nextBonusMetadataAfterActivation", metadata(next != null ? next : started, "UNLOCKED", null));
       }
-      JsonObject item = BackendStandIn.typed("ContentFeedItemBonus");
-      item.add("id", bonus.get("id"));
-      item.add("analytics", new JsonArray());
-      item.add("bonus", kind);
-      items.add(item);
+      items.add(bonusItem(bonus.get("id").getAsString(), kind));
+      if (!reward && next != null) {
+        JsonObject transact = BackendStandIn.typed("ContentFeedItemBonusTransact");
+        transact.add("metadata", metadata(next, done ? "UNLOCKED" : "LOCKED", null));
+        items.add(bonusItem(bonus.get("id").getAsString() + "-next", transact));
+      }
     }
     JsonObject section = new JsonObject();
     section.addProperty("id", bonuses.get("id").getAsString() + "-" + bonus.get("id").getAsString());
     section.add("title", titled ? bonuses.get("title") : JsonNull.INSTANCE);
     return FeedOperations.section(call.state, section, items);
+  }
+
+  private static JsonObject bonusItem(String id, JsonObject bonus) {
+    JsonObject item = BackendStandIn.typed("ContentFeedItemBonus");
+    item.addProperty("id", id);
+    item.add("analytics", new JsonArray());
+    item.add("bonus", bonus);
+    return item;
   }
 
   /** A bonus step's texts in the given state, with its alert (title, body, button) when the bonus gives one. */
