@@ -16,6 +16,7 @@ import com.solsaren.client.ui.main.user.edit.EditUserFragment
 import com.solsaren.client.ui.main.user.profile.UserProfileFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
+import com.solsaren.poweredby.ui.common.modals.ErrorModalFragment
 import standin.cognito.CognitoDirectory
 import ui.enterphone.EnterPhoneFragment
 import org.junit.Assert.assertEquals
@@ -52,6 +53,11 @@ class ProfileJobsTest : AppJobsTest() {
         profile.findViewById<NavigationBarLayout>(R.id.navigationBar).getRightContainer().performClick()
         return waitFor("The profile editor never opened") { fragmentView(screen, EditUserFragment::class.java) }
     }
+
+    /** Taps the refusal modal's button of this text (the editor has a Cancel editing of its own). */
+    private fun tapOnTheModal(screen: MainActivity, text: String) =
+        waitFor("The modal never showed $text") { fragmentView(screen, ErrorModalFragment::class.java)?.let { clickable(it, text) } }
+            .performClick()
 
     @Test
     fun activityFeedShowsTheItemsAndResendsTheEmailVerification() {
@@ -139,6 +145,27 @@ class ProfileJobsTest : AppJobsTest() {
         edit.field(R.id.lastName).requestFocus()
         awaitTexts(screen, screen.getString(R.string.dosh_signup_validation_invalid_first_name))
         assertEquals("Pat", profile()["firstName"].asString)
+        // Ok brings the editor back, and the modal stays closed while a valid name is typed and saved.
+        tapOnTheModal(screen, screen.getString(R.string.dosh_ok))
+        val editor = waitFor("Ok never brought the editor back") { fragmentView(screen, EditUserFragment::class.java) }
+        editor.field(R.id.firstName).requestFocus()
+        editor.field(R.id.firstName).setText("Patricia")
+        editor.field(R.id.lastName).requestFocus()
+        waitFor("The corrected name never reached the backend") { profile()["firstName"].asString == "Patricia" }
+        assertEquals(0, fragments(screen).count { it is ErrorModalFragment })
+    }
+
+    @Test
+    fun cancelEditingAShortNamePutsTheProfilesNameBack() {
+        val screen = start(signedIn = true) as MainActivity
+        val edit = openEditProfile(screen)
+        edit.field(R.id.firstName).requestFocus()
+        edit.field(R.id.firstName).setText("P")
+        edit.field(R.id.lastName).requestFocus()
+        tapOnTheModal(screen, screen.getString(R.string.dosh_profile_edit_cancel_editing))
+        val editor = waitFor("Cancel editing never brought the editor back") { fragmentView(screen, EditUserFragment::class.java) }
+        assertEquals(0, fragments(screen).count { it is ErrorModalFragment })
+        assertEquals("Pat", editor.field(R.id.firstName).text.toString())
     }
 
     @Test

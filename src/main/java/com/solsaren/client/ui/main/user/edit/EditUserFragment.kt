@@ -399,6 +399,10 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
                 showKeyboardFor(binding.email.editText)
             }
         }
+        // The modal replaces the editor, whose focused field then loses its focus: that is no edit to
+        // push to the view model, which would refuse it again and reopen the modal once the editor
+        // is back. Cleared when the editor resumes.
+        resetting = true
         DestinationNavigator.instance?.navigate(
                 Destination.ErrorModal(
                         ErrorAlertData(
@@ -642,6 +646,7 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
      */
     override fun onResume() {
         super.onResume()
+        resetting = false
         viewModel.discardChanges()
     }
 
