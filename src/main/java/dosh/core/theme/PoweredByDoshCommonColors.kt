@@ -17,7 +17,7 @@ object PoweredByDoshCommonColors {
     val CYAN_ULTRALIGHT = PoweredByDoshColor("#E6F9FB")
     val YELLOW_SPANISH = PoweredByDoshColor("#F6B511")
     val SILVER_CHALICE = PoweredByDoshColor("#ACACAC")
-    val GRAY_LIGHT = PoweredByDoshColor("#EBEBEB")
+    val GRAY_LIGHT = PoweredByDoshColor("#9E9E9E")
     val GRAY_MEDIUM = PoweredByDoshColor("#8E8E8E")
     val GRAY_DARK = PoweredByDoshColor("#4F4F4F")
     val GRAY_DISABLED = PoweredByDoshColor("#C6C6C6")
