@@ -35,7 +35,8 @@ class CardJobsTest : AppJobsTest() {
     @Test
     fun linkCardFromTheWallet() {
         val screen = enterCard("4111111111111111", "1230", "123")
-        screen.findViewById<View>(R.id.lockedAddCardButton).performClick()
+        // "Link card" shows once all four fields are valid.
+        tap(screen, "Link card")
         // The card is tokenized into a nonce and linked; the success screen shows the backend's alert.
         awaitTexts(screen, "Card linked", "Visa ending in 1111 is linked. Shop with it to earn cash back.")
         assertEquals(listOf("VISA" to "1111"), cards().map { it["network"].asString to it["last4"].asString })
@@ -51,7 +52,7 @@ class CardJobsTest : AppJobsTest() {
             addProperty("description", "Visa ending in 1111")
         })
         val screen = enterCard("4111111111111111", "1230", "123")
-        screen.findViewById<View>(R.id.lockedAddCardButton).performClick()
+        tap(screen, "Link card")
         awaitTexts(screen, "This card is linked already")
         assertEquals(1, cards().size)
     }
