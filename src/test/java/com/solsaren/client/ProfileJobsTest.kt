@@ -145,12 +145,14 @@ class ProfileJobsTest : AppJobsTest() {
         edit.field(R.id.lastName).requestFocus()
         awaitTexts(screen, screen.getString(R.string.dosh_signup_validation_invalid_first_name))
         assertEquals("Pat", profile()["firstName"].asString)
-        // Ok brings the editor back, and the modal stays closed while a valid name is typed and saved.
+        // Ok closes the modal over the editor and puts the focus in the refused first name; the modal
+        // stays closed while a valid name is typed and saved.
         tapOnTheModal(screen, screen.getString(R.string.dosh_ok))
-        val editor = waitFor("Ok never brought the editor back") { fragmentView(screen, EditUserFragment::class.java) }
-        editor.field(R.id.firstName).requestFocus()
-        editor.field(R.id.firstName).setText("Patricia")
-        editor.field(R.id.lastName).requestFocus()
+        waitFor("Ok never brought the editor back with the first name focused") {
+            fragments(screen).none { it is ErrorModalFragment } && edit.field(R.id.firstName).hasFocus()
+        }
+        edit.field(R.id.firstName).setText("Patricia")
+        edit.field(R.id.lastName).requestFocus()
         waitFor("The corrected name never reached the backend") { profile()["firstName"].asString == "Patricia" }
         assertEquals(0, fragments(screen).count { it is ErrorModalFragment })
     }
@@ -163,9 +165,8 @@ class ProfileJobsTest : AppJobsTest() {
         edit.field(R.id.firstName).setText("P")
         edit.field(R.id.lastName).requestFocus()
         tapOnTheModal(screen, screen.getString(R.string.dosh_profile_edit_cancel_editing))
-        val editor = waitFor("Cancel editing never brought the editor back") { fragmentView(screen, EditUserFragment::class.java) }
-        assertEquals(0, fragments(screen).count { it is ErrorModalFragment })
-        assertEquals("Pat", editor.field(R.id.firstName).text.toString())
+        waitFor("Cancel editing never closed the modal") { fragments(screen).none { it is ErrorModalFragment } }
+        assertEquals("Pat", edit.field(R.id.firstName).text.toString())
     }
 
     @Test

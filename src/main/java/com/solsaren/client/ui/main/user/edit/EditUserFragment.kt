@@ -379,12 +379,15 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
                     EditUserField.LAST_NAME -> binding.lastName.post { focusLastNameField() }
                     EditUserField.NEW_EMAIL -> binding.email.post { focusEmailField() }
                 }
+                // After the focus has moved: the field it leaves pushes no edit.
+                binding.root.post { resetting = false }
             }
 
             override fun onSecondaryButtonClicked() {
                 // The secondary button is labelled as cancelling the edit; it re-runs validation
                 // of the failing field.
                 viewModel.validate(error.field)
+                resetting = false
             }
 
             private fun focusFirstNameField() {
@@ -399,9 +402,9 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
                 showKeyboardFor(binding.email.editText)
             }
         }
-        // The modal replaces the editor, whose focused field then loses its focus: that is no edit to
-        // push to the view model, which would refuse it again and reopen the modal once the editor
-        // is back. Cleared when the editor resumes.
+        // The modal lies over the editor until a button is tapped: a focus change before that, or
+        // the one Ok makes, is no edit to push to the view model, which would refuse it again and
+        // reopen the modal. Cleared by the buttons (or when the editor resumes).
         resetting = true
         DestinationNavigator.instance?.navigate(
                 Destination.ErrorModal(
