@@ -54,6 +54,13 @@ class ProfileJobsTest : AppJobsTest() {
         return waitFor("The profile editor never opened") { fragmentView(screen, EditUserFragment::class.java) }
     }
 
+    /** Opens the editor and types a one-letter first name, then moves to the last name (the refusal modal opens). */
+    private fun typeAShortFirstName(screen: MainActivity): View = openEditProfile(screen).apply {
+        field(R.id.firstName).requestFocus()
+        field(R.id.firstName).setText("P")
+        field(R.id.lastName).requestFocus()
+    }
+
     /** Taps the refusal modal's button of this text (the editor has a Cancel editing of its own). */
     private fun tapOnTheModal(screen: MainActivity, text: String) =
         waitFor("The modal never showed $text") { fragmentView(screen, ErrorModalFragment::class.java)?.let { clickable(it, text) } }
@@ -139,10 +146,7 @@ class ProfileJobsTest : AppJobsTest() {
     @Test
     fun editProfileRefusesAShortName() {
         val screen = start(signedIn = true) as MainActivity
-        val edit = openEditProfile(screen)
-        edit.field(R.id.firstName).requestFocus()
-        edit.field(R.id.firstName).setText("P")
-        edit.field(R.id.lastName).requestFocus()
+        val edit = typeAShortFirstName(screen)
         awaitTexts(screen, screen.getString(R.string.dosh_signup_validation_invalid_first_name))
         assertEquals("Pat", profile()["firstName"].asString)
         // Ok closes the modal over the editor and puts the focus in the refused first name; the modal
@@ -160,10 +164,7 @@ class ProfileJobsTest : AppJobsTest() {
     @Test
     fun cancelEditingAShortNamePutsTheProfilesNameBack() {
         val screen = start(signedIn = true) as MainActivity
-        val edit = openEditProfile(screen)
-        edit.field(R.id.firstName).requestFocus()
-        edit.field(R.id.firstName).setText("P")
-        edit.field(R.id.lastName).requestFocus()
+        val edit = typeAShortFirstName(screen)
         tapOnTheModal(screen, screen.getString(R.string.dosh_profile_edit_cancel_editing))
         waitFor("Cancel editing never closed the modal") { fragments(screen).none { it is ErrorModalFragment } }
         assertEquals("Pat", edit.field(R.id.firstName).text.toString())
