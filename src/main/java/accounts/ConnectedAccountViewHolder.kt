@@ -108,6 +108,7 @@ class ConnectedAccountViewHolder(itemView: View): RecyclerView.ViewHolder(itemVi
                 if (connectedAccount.transfers.enabled) {
                     transferEnabledText.visible()
                     transferAddText.gone()
+                    transferTitle setTextColor { darkGray }
                 } else {
                     transferEnabledText.gone()
                     val context = transferAddText.context
