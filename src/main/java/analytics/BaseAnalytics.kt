@@ -21,7 +21,7 @@ open class BaseAnalytics constructor(
         providers: Array<CaeType>? = null,
         op:(provider:AnalyticsProvider) -> Unit
     ) {
-        val targetProviders = providers?.map {
+        val targetProviders = providers?.mapNotNull {
             when (it) {
                 CaeType.CAE -> analyticsProviderDAO.analyticsProviders.firstOrNull { it is CaeEventTracker }
             }
