@@ -90,7 +90,7 @@ open class CaeEventTracker(
             lifecycleMonitorStore = lifecycleMonitor,
             gson = gson,
             caeStorage = batchRepository,
-            ioScheduler = Schedulers.computation(),
+            ioScheduler = Schedulers.io(),
             computationScheduler = Schedulers.computation(),
             mainScheduler = AndroidSchedulers.mainThread(),
             okHttpClient = okHttpClient,
