@@ -23,6 +23,7 @@ class CaeFlushController(
 ) {
 
     private var subscription: Subscription? = null
+    @Volatile
     private var state = FlushState.IDLE
 
     private fun sendBatch(caeBatch: CAEBatch) =
@@ -91,6 +92,7 @@ class CaeFlushController(
      * Cancel CAE flush process, if it's not terminated already.
      * @return true if flush process no longer exists, false if it still executing.
      */
+    @Synchronized
     fun cancel(): Boolean {
         // Only the delay phase can be stopped. Once batches are being sent, cancel returns false
         // and the flush runs to completion.
@@ -117,6 +119,7 @@ class CaeFlushController(
         }
     }
 
+    @Synchronized
     @Throws(IllegalStateException::class)
     fun start() {
         // start runs at most once. After a cancel, FINISHED or a running flush, it does nothing.
@@ -135,7 +138,13 @@ class CaeFlushController(
         // RUNNING is set when the delay emits, which happens on computationScheduler. At most 5
         // batches are sent concurrently, and the result callbacks run on mainScheduler.
         subscription = startEmission
-            .doOnNext { state = FlushState.RUNNING }
+            .filter {
+                synchronized(this) {
+                    val proceed = state == FlushState.WAITING
+                    if (proceed) state = FlushState.RUNNING
+                    proceed
+                }
+            }
             .flatMap { caeStorage.getBatches().toObservable() }
             .flatMapIterable { asIterable(it) }
             .flatMap(::sendBatchObservable, 5)
