@@ -33,11 +33,11 @@ class CaeSender(private val gson: Gson, private val okHttpClient: OkHttpClient, 
         val caeResponse = okHttpClient.newCall(request).execute()
         // 2xx gives Idle, 429, 1xx, 3xx and 5xx give Ready (retry), and any other 4xx gives
         // Failure. For example, 404 gives Failure and 503 gives Ready.
-        return when {
+        return caeResponse.use { when {
             caeResponse.code in 200..299 -> CaeResult.Idle
             caeResponse.code == HTTP_ERROR_TOO_MANY_REQUESTS || caeResponse.code < 400 || caeResponse.code >= 500 -> CaeResult.Ready
             else -> CaeResult.Failure(RuntimeException("${caeResponse.code} error"))
-        }
+        } }
     }
 
     private fun toRetrievableError(exception: Throwable): CaeResult =
