@@ -35,6 +35,7 @@ open class ImpressionTracker(private val caeProvider: CaeEventTracker) {
     /**
      * Clean the seen impressions cache
      */
+    @Synchronized
     open fun clear() {
         seenImpressions.clear()
     }
