@@ -49,6 +49,7 @@ sealed class AuthActions : DoshAction() {
     object ResendForgotPasswordCode : AuthActions() {
         override fun reduce(state: ForgotPasswordAppState) {
             state.codeSentLoading = true
+            state.resendCodeError = null
             state.phoneNumberEnteredTime = DateTime.now()
         }
     }
