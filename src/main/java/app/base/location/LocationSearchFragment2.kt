@@ -99,6 +99,12 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         activity?.let { it.setSoftInputAdjustResize() }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Reapplies resize after a pause that did not stop this screen.
+        activity?.let { it.setSoftInputAdjustResize() }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -396,7 +402,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
 
     override fun onPause() {
         super.onPause()
-        // Restores pan mode set aside in onStart.
+        // Restores pan mode set aside in onStart and onResume.
         activity?.also { it.setSoftInputAdjustPan() }
     }
 }
