@@ -54,6 +54,10 @@ class RecentlyViewedViewHolder(itemView: View) : GenericViewHolder<RecentlyViewe
                 .load(imageVal.url)
                 .apply(RequestOptions().setScaleMode(Image.ScalingMode.FILL))
                 .into(image)
+        } ?: run {
+            Glide.with(itemView.context).clear(image)
+            image.setImageDrawable(null)
+            image.contentDescription = null
         }
 
         title.text = wrapperItem.item.property.name
