@@ -32,6 +32,7 @@ abstract class PropertyMapFragmentBase: com.google.android.gms.maps.SupportMapFr
         // Saved into the view model before the view goes away so updateCamera can restore it when
         // the map is ready again.
         viewModel.cameraPosition = googleMap?.cameraPosition
+        clusterManager = null
         super.onDestroyView()
     }
 
