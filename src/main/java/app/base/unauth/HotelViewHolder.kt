@@ -90,6 +90,7 @@ internal class HotelViewHolder(itemView: View) : GenericViewHolder<ListItem.Hote
         // A present image with an empty URL gets the placeholder at once and starts no Glide
         // request. A null image leaves the shimmer showing.
         if (hotelImage != null && hotelImage.url.isEmpty()) {
+            Glide.with(imageView).clear(imageView)
             imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             imageView.setImageResource(R.drawable.hotel_image_placeholder)
             imageShimmer.invisible()
