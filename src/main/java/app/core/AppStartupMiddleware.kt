@@ -58,7 +58,11 @@ class AppStartupMiddleware(
         LogManager.init(application, listOf(LogcatLogger()))
     }
 
+    private var servicesStarted = false
+
     private fun startServices() {
+        if (servicesStarted) return
+        servicesStarted = true
         // Logging is set up before the SDKs, and the app's own lifecycle callbacks are registered
         // after Braze's listener.
         registerMonitors()
