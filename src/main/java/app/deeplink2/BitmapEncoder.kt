@@ -68,6 +68,7 @@ object BitmapEncoder {
     fun fileToDataUri(file: File): String {
         Preconditions.checkNotNull(file)
         val bitmap = BitmapFactory.decodeFile(file.path)
+            ?: throw IOException("Could not decode image file: " + file.path)
         return toDataUri(bitmap)
     }
 
