@@ -55,6 +55,7 @@ class CharityViewHolder(view: View) : GenericViewHolder<CharityListItem.CharityI
     // With no icon, the placeholder is set directly. With an icon, Glide shows the placeholder
     // until the load finishes and replaces any earlier load into this view.
     if (wrapperItem.charity.icon == null) {
+      Glide.with(icon).clear(icon)
       icon.setImageResource(R.drawable.charity_placeholder)
     } else {
       val options = RequestOptions()
