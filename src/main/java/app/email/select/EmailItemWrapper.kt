@@ -7,16 +7,16 @@ sealed class EmailItemWrapper : Differentiator {
 
   class EmailItem(val emailAddress: EmailAddress, val isSelected: Boolean) : EmailItemWrapper() {
     override fun areItemsTheSame(instance: Differentiator): Boolean {
-      return instance is EmailItem
+      return instance is EmailItem && instance.emailAddress == emailAddress
     }
 
     /**
      * The unchecked cast throws ClassCastException if instance is not an EmailItem. Only the
-     * addresses are compared.
+     * addresses and the selection states are compared.
      */
     override fun areContentsTheSame(instance: Differentiator): Boolean {
       val otherEmailItem = (instance as EmailItem).emailAddress
-      return otherEmailItem == emailAddress
+      return otherEmailItem == emailAddress && instance.isSelected == isSelected
     }
   }
 }
