@@ -46,6 +46,7 @@ abstract class BaseEnterCodeViewModel(
     private fun onTimeout() {
         timeoutElapsed = true
         timeOutEvent.value = true
+        newState(store.state)
     }
 
     private fun startTimer(phoneNumberEnteredTime: DateTime) {
@@ -98,6 +99,7 @@ abstract class BaseEnterCodeViewModel(
                 ).replace(" ", "\u00A0")
             )
         }
+        updateTimer(getPhoneNumberEnteredTime(state))
         val loading = isLoading(state)
         val uiModel = EnterCodeUIModel(
             loading = loading,
@@ -107,7 +109,6 @@ abstract class BaseEnterCodeViewModel(
             timeOutHelpEnabled = !loading && timeoutElapsed
         )
         uiModelLiveData.update(uiModel)
-        updateTimer(getPhoneNumberEnteredTime(state))
     }
 
     @CallSuper
