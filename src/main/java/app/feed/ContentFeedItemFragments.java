@@ -1181,14 +1181,15 @@ public class ContentFeedItemFragments {
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
-        hashCache = 1;
+        int h = 1;
         // Each step multiplies by 1000003 and XORs in one field's hash, using int arithmetic that
         // wraps on overflow. With both field hashes 0: 1 × 1000003 = 1000003, then 1000003 ×
         // 1000003 = 1000006000009, which wraps to -721379959, the final value.
-        hashCache *= 1000003;
-        hashCache ^= typename.hashCode();
-        hashCache *= 1000003;
-        hashCache ^= fragments.hashCode();
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        hashCache = h;
         // Set only after hashCache holds the whole value, so later calls return the stored number
         // without mixing again.
         hashCodeComputed = true;
@@ -7213,7 +7214,7 @@ public class ContentFeedItemFragments {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          ContentFeedItemAccountSummaryDetails contentFeedItemAccountSummaryDetails = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemAccountSummaryDetails>() {
+          ContentFeedItemAccountSummaryDetails contentFeedItemAccountSummaryDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemAccountSummaryDetails>() {
             @Override
             public ContentFeedItemAccountSummaryDetails read(ResponseReader reader) {
               return contentFeedItemAccountSummaryDetailsFieldMapper.map(reader);
