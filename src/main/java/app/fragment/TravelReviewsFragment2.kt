@@ -85,11 +85,11 @@ abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
     }
 
     /**
-     * Resize mode applies only while started; onPause switches to pan, so the modes toggle on
-     * start and pause, not stop.
+     * Resize mode applies only while resumed; onPause switches to pan, so the modes toggle on
+     * resume and pause.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         activity?.setSoftInputAdjustResize()
     }
 
