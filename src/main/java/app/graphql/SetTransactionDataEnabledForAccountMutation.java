@@ -154,12 +154,13 @@ public final class SetTransactionDataEnabledForAccountMutation implements Mutati
             // letting int overflow wrap. The boolean adds Boolean.hashCode, which is 1231 for true
             // and 1237 for false. The result is kept because every field is final.
             if (!hashCodeComputed) {
-                hashCode = 1000003;
-                hashCode ^= typename.hashCode();
-                hashCode *= 1000003;
-                hashCode ^= accountId.hashCode();
-                hashCode *= 1000003;
-                hashCode ^= Boolean.valueOf(transactionsEnabled).hashCode();
+                int h = 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= accountId.hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(transactionsEnabled).hashCode();
+                hashCode = h;
                 hashCodeComputed = true;
             }
             return hashCode;
@@ -247,8 +248,9 @@ public final class SetTransactionDataEnabledForAccountMutation implements Mutati
         @Override
         public int hashCode() {
             if (!hashCodeComputed) {
-                hashCode = 1000003;
-                hashCode ^= setTransactionDataEnabledForAccount.hashCode();
+                int h = 1000003;
+                h ^= setTransactionDataEnabledForAccount.hashCode();
+                hashCode = h;
                 hashCodeComputed = true;
             }
             return hashCode;
