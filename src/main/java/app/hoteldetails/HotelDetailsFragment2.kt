@@ -513,7 +513,10 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         // neither applies.
         when {
             rateModel.loadingFailed -> binding.roomsError.visible()
-            rateModel.ratesSoldOut -> binding.roomsEmptyLayout.root.visible()
+            rateModel.ratesSoldOut -> {
+                binding.roomsError.gone()
+                binding.roomsEmptyLayout.root.visible()
+            }
             else -> {
                 binding.roomsError.gone()
                 binding.roomsEmptyLayout.root.gone()
