@@ -20,10 +20,10 @@ sealed class BookingListItem : Differentiator {
 
     class BookingItem(val booking: TravelBookingResult, val bookingListType: TravelBookingListType) : BookingListItem() {
         /**
-         * Only bookingId is compared. Other changes to the booking do not count as changed
-         * content.
+         * The whole booking and the list type are compared, so any change to the booking
+         * counts as changed content.
          */
-        override fun areContentsTheSame(instance: Differentiator): Boolean = (instance as BookingItem).booking.bookingId == booking.bookingId
+        override fun areContentsTheSame(instance: Differentiator): Boolean = (instance as BookingItem).booking == booking && instance.bookingListType == bookingListType
         override fun areItemsTheSame(instance: Differentiator): Boolean = instance is BookingItem
     }
 }
