@@ -80,7 +80,8 @@ class BookingViewHolder(itemView: View) : GenericViewHolder<BookingListItem.Book
 
     private fun bindImage(property: TravelProperty) {
         // An image without a URL shows the placeholder instead of loading
-        if (property.image != null && property.image?.url.isNullOrEmpty()) {
+        if (property.image == null || property.image?.url.isNullOrEmpty()) {
+            Glide.with(image).clear(image)
             image.scaleType = ImageView.ScaleType.CENTER_INSIDE
             image.setImageResource(R.drawable.hotel_image_placeholder)
             imageShimmerLayout.invisible()
