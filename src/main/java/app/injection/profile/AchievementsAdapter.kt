@@ -109,6 +109,7 @@ class AchievementsAdapter(
         // Without an icon, the bundled placeholder is shown centered and unscaled. With one, Glide
         // shows the same placeholder until the URL loads, then applies the icon's scaling mode.
         if (item.icon == null) {
+            Glide.with(viewHolder.image).clear(viewHolder.image)
             viewHolder.image.scaleType = ImageView.ScaleType.CENTER
             viewHolder.image.setImageResource(R.drawable.achievement_place_holder)
         } else {
