@@ -107,13 +107,15 @@ abstract class BaseCompleteAccountFragment : BaseFragment<SignUpFormBinding>() {
     }
 
     /**
-     * The keyboard is raised only after the enter or exit transition finishes, focused on the
+     * The keyboard is raised only after the enter transition finishes, focused on the
      * first name field.
      */
     override fun onAnimationEnd(animation: Animation?, enter: Boolean) {
         super.onAnimationEnd(animation, enter)
 
-        UiUtil.showKeyboard(binding.firstName.editText)
+        if (enter) {
+            UiUtil.showKeyboard(binding.firstName.editText)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
