@@ -68,6 +68,7 @@ class InterstitialViewModel(
     override fun onCleared() {
         super.onCleared()
         store.unsubscribe(this)
+        timerSubscription?.unsubscribe()
     }
 
     fun onResume() {
