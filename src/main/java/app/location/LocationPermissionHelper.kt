@@ -106,6 +106,12 @@ class LocationPermissionHelper(private val globalPreferences: IGlobalPreferences
                 return
             }
 
+            if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                callback?.onPermissionGranted()
+                return
+            }
+
             // The rationale check returns false both before the first request and after the user
             // refuses for good; this flag tells the two apart.
             val userSeenPermission = globalPreferences.get("location-requested", false)
