@@ -30,7 +30,7 @@ class FileLogger(private val context: Context) : LogManager.Logger {
         try {
             out = BufferedWriter(FileWriter(logFile, true))
             // Uses the same line layout as normal entries, with level E and tag CRASH.
-            out.append(String.format("%s: %s/%s: %s", dateFormat.format(Date()), "E", "CRASH", "**** CRASH on ${thread.name} ****"))
+            out.append(String.format("%s: %s/%s: %s", synchronized(dateFormat) { dateFormat.format(Date()) }, "E", "CRASH", "**** CRASH on ${thread.name} ****"))
             out.newLine()
         } catch (e: IOException) {
             Log.e(TAG, "Something bad happened while writing to our log file: " + e.localizedMessage)
@@ -60,7 +60,7 @@ class FileLogger(private val context: Context) : LogManager.Logger {
         try {
             out = BufferedWriter(FileWriter(logFile, true))
             // A null tag or message is written as the text "null".
-            out.append(String.format("%s: %s/%s: %s", dateFormat.format(Date()), type, tag, message))
+            out.append(String.format("%s: %s/%s: %s", synchronized(dateFormat) { dateFormat.format(Date()) }, type, tag, message))
             out.newLine()
         } catch (e: IOException) {
             Log.e(TAG, "Something bad happened while writing to our log file: " + e.localizedMessage)
