@@ -251,7 +251,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         // action.
         binding.password.editText.setOnEditorActionListener { _ , _, _ ->
             loginViewModel.onSubmitClicked()
-            if (binding.loginButton.isEnabled) {
+            if (binding.loginButton.tag == true) {
                 hideKeyboard()
                 signInViewModel.login(binding.phoneNumber.phoneNumber, binding.password.getText())
             }
