@@ -21,8 +21,8 @@ object WithdrawMapper {
                 null -> null
                 else -> {
                     // Any other alert is cast to WalletTransactionDetails.BasicAlert2. An alert that is
-                    // not one throws ClassCastException here.
-                    AlertMapper.toBasicAlertFromFragment(alert as WalletTransactionDetails.BasicAlert2)
+                    // not one maps to no alert.
+                    (alert as? WalletTransactionDetails.BasicAlert2)?.let { AlertMapper.toBasicAlertFromFragment(it) }
                 }
             }
         )
