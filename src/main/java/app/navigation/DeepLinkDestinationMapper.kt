@@ -178,7 +178,7 @@ class DeepLinkDestinationMapper(
             // Only TRAVEL_MAIN has a clear-up-to target here, and nextDestination is carried along
             // with it. Any other screen gives NotFound instead of reaching the base mapper.
             TravelScreen.TRAVEL_MAIN -> NavDirections2.PopTo(R.id.unAuthedTravelFragment, false, destination.nextDestination)
-            else -> NavDirections2.Error("Directions not found for : $destination.clearUpToDestination")
+            else -> NavDirections2.Error("Directions not found for : ${destination.clearUpToDestination}")
         }
         is Destination.ContentFeed -> NavDirections2.Navigate(
                 R.id.dosh_nav_graph_content_feed,
