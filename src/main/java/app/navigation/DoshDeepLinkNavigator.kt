@@ -552,7 +552,7 @@ class DoshDeepLinkNavigator(
                         NavDirections2.PopTo(R.id.bookingFormFragment, inclusive = false, nextDestination = destination.nextDestination)
                     }
                     else -> {
-                        NavDirections2.Error("Directions not found for : $destination.clearUpToDestination")
+                        NavDirections2.Error("Directions not found for : ${destination.clearUpToDestination}")
                     }
                 }
             }
