@@ -99,6 +99,7 @@ class CognitoAuthService(
                 // listeners are notified.
                 override fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, userId: String?) {
                     onFailure.invoke(RuntimeException("No credentials"))
+                    it.onError(RuntimeException("No credentials"))
                     logOut().subscribe({}, {})
                     authServiceHooks.notifyConnected()
                 }
@@ -145,16 +146,17 @@ class CognitoAuthService(
 
     override fun logOut(): Completable =
         Completable.create {
+            var signOutError: Exception? = null
             try {
                 userPool.currentUser.signOut()
             } catch (exception: Exception) {
-                it.onError(exception)
+                signOutError = exception
             } finally {
                 // Runs even if signOut throws, so local credentials and cognitoId are always
                 // cleared.
                 clearSession()
                 cognitoId = ""
-                it.onCompleted()
+                if (signOutError != null) it.onError(signOutError) else it.onCompleted()
             }
         }.subscribeOn(Schedulers.io())
 
