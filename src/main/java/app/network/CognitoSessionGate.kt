@@ -80,8 +80,8 @@ class CognitoSessionGate(
     private fun applyCognitoSession(session: CognitoUserSession) {
         val auth = authService
         // Logins are replaced only when no cached expiration exists or the user session is
-        // invalid.
-        if (credentialsProvider.sessionCredentitalsExpiration == null || !session.isValid) {
+        // valid.
+        if (credentialsProvider.sessionCredentitalsExpiration == null || session.isValid) {
             credentialsProvider.logins =
                 mapOf<String, String>(
                     auth.getCognitoProviderId() to session.idToken.jwtToken
