@@ -53,7 +53,7 @@ open class PreconditionChecker(
 
     @WorkerThread
     open fun checkPreconditions(): Boolean {
-        for (precondition in preconditions) {
+        for (precondition in preconditions.sortedWith(Comparator { c1, c2 -> comparePriority(c1, c2) })) {
             if (!checkPrecondition(precondition)) {
                 return false
             }
