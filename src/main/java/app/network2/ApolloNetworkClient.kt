@@ -313,7 +313,7 @@ open class ApolloNetworkClient(
                 object : ApolloCall.Callback<T>() {
                     override fun onFailure(error: ApolloException) {
                         handleFailure(emitter, error, endpoint, query.name().name(), query.queryDocument())
-                        if (endpoint == GraphqlEndpoint.AGraphql) {
+                        if (endpoint == GraphqlEndpoint.SGraphql) {
                             DoshLogger.e("Error - Networking - Unable to reach server.")
                         }
                     }
