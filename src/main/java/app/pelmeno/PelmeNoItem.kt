@@ -10,11 +10,10 @@ sealed class PelmeNoItem : Differentiator {
             instance is ActionItem && action == instance.action
 
         /**
-         * Any two ActionItems count as the same item. Differences show up only through
-         * areContentsTheSame, which compares actions.
+         * Two ActionItems count as the same item only when their actions are equal.
          */
         override fun areItemsTheSame(instance: Differentiator): Boolean =
-            instance is ActionItem
+            instance is ActionItem && action == instance.action
 
         override fun toString(): String = "ListItem(action=$action)"
     }
