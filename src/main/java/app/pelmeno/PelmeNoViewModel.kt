@@ -115,8 +115,8 @@ class PelmeNoViewModel(
             completionTracked = false
         }
 
-        // A null model also satisfies this check because both counts are null.
-        if (!completionTracked && model?.actionsComplete == model?.totalActions) {
+        // A null model does not satisfy this check; it counts as not complete.
+        if (!completionTracked && model.isComplete()) {
             completionTracked = true
             trackCompletion()
         }
