@@ -7,7 +7,7 @@ class ReferralProgramErrorAction(private val error: Throwable) : DoshAction() {
     override fun reduce(state: AppState) {
         state.authedAppState.referralAppState.run {
             loading = false
-            this.error = error
+            this.error = this@ReferralProgramErrorAction.error
         }
     }
 }
