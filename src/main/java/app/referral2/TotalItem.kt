@@ -12,6 +12,6 @@ internal class TotalItem(completed: Boolean, val total: Int) : ReferralItem(comp
     }
 
     override fun areContentsTheSame(instance: Differentiator): Boolean {
-        return areItemsTheSame(instance)
+        return instance is TotalItem && instance.total == total && instance.completed == completed
     }
 }
