@@ -83,8 +83,8 @@ abstract class ImageGalleryActivity : AppCompatActivity() {
     }
 
     private fun onAuthChanged(authenticated: Boolean?) {
-        // Only null closes the gallery. False keeps it open.
-        if(authenticated == null) {
+        // Anything other than true closes the signed-in gallery; the signed-out one stays open.
+        if(authenticated != true && viewModel is HotelImageGalleryViewModel) {
             finish()
         }
     }
