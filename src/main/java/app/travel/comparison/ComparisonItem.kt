@@ -13,10 +13,11 @@ sealed class ComparisonItem : Differentiator {
         }
 
         /**
-         * Always true, so a row judged the same is never rebound for changed content.
+         * Contents match when the rate and room description are equal.
          */
         override fun areContentsTheSame(instance: Differentiator): Boolean {
-            return true
+            return instance is DoshItem && comparablePropertyRate == instance.comparablePropertyRate &&
+                roomDescription == instance.roomDescription
         }
     }
     class CompetitorItem(val comparablePropertyRate: TravelComparablePropertyRate, val roomDescription: String?) : ComparisonItem() {
