@@ -87,6 +87,7 @@ class CompetitorRateViewHolder(itemView: View) : GenericViewHolder<CompetitorIte
             }
         } ?: run {
             // Invisible rather than gone, so rows with and without logos keep the same layout.
+            Glide.with(providerLogoView).clear(providerLogoView)
             providerLogoView.invisible()
         }
     }
