@@ -31,13 +31,13 @@ class AmenityViewHolder(itemView: View) : GenericViewHolder<HotelDetailsItem.Ame
 
     override fun bind(wrapperItem: HotelDetailsItem.AmenityItem, listener: GenericListener<HotelDetailsItem>) {
         super.bind(wrapperItem, listener)
-        // Icon and label are only set when their resource is non-null; otherwise a recycled holder
-        // keeps the previous image or text.
+        // Icon and label are set when their resource is non-null; otherwise they are cleared so a
+        // recycled holder does not keep the previous image or text.
         wrapperItem.amenity.iconRes?.let {
             imageView.setImageResource(it)
-        }
-        wrapperItem.amenity.iconTextRes?.let {
-            nameText.text = itemView.context.getString(it)
+        } ?: imageView.setImageDrawable(null)
+        nameText.text = wrapperItem.amenity.iconTextRes?.let {
+            itemView.context.getString(it)
         }
     }
 
