@@ -109,10 +109,10 @@ class RoomsViewModel(
             val displayAfterCashBack = displayType == TravelPriceDisplayType.PRICE_PER_NIGHT_AFTER_CASH_BACK
 
             if (propertyDetailsAppState.loadingRates) {
-                // Five placeholder rows with a null rate. The isLast flag is true for indices 0–3
-                // and false for index 4.
+                // Five placeholder rows with a null rate. The isLast flag is false for indices 0–3
+                // and true for index 4.
                 repeat(5) { index ->
-                    items.add(TravelListItem.RateItem(null, index < 4, displayAfterCashBack, index))
+                    items.add(TravelListItem.RateItem(null, index == 4, displayAfterCashBack, index))
                 }
             } else {
                 propertyDetailsAppState.rates.forEachIndexed { groupIndex, rate ->
