@@ -101,7 +101,7 @@ abstract class TravelSearchViewModelBase(
         featuredAppState: TravelFeaturedAppState
     ): String {
         return if (featuredAppState.isBrowsingFeaturedItem) {
-            featuredAppState.searchContext?.rooms.toString()
+            featuredAppState.searchContext?.rooms?.toString() ?: ""
         } else searchAppState.roomCount.toString()
     }
 
