@@ -66,8 +66,8 @@ class DividerItemDecoration(orientation: Int, drawable: Drawable) : RecyclerView
         // children 0 to 3.
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
-            // Index 0 is the first attached child, not adapter position 0.
-            if(hasHeader && i == 0) continue
+            // The header is the row at adapter position 0, which need not be the first attached child.
+            if(hasHeader && parent.getChildAdapterPosition(parent.getChildAt(i)) == 0) continue
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Adding translationY keeps the divider attached to a child while it animates.
