@@ -272,7 +272,7 @@ class DynamicFormViewModel(app: Application, private val store: Store<AppState>)
 		val dynamicForm = supportAppState.dynamicForm
 		// formLoaded makes this binding run once, so later states never replace wrappers the user
 		// has already edited.
-		if (dynamicForm != null && !supportAppState.loadingForm && !formLoaded) {
+		if (dynamicForm != null && this.dynamicForm != null && !supportAppState.loadingForm && !formLoaded) {
 			formLoaded = true
 			dynamicForm.fieldManager.fields.forEachIndexed { i, field ->
 				fieldLiveData[i].value = StateFieldWrapper(field as Field<Any>, FieldStatus.IDLE, field.visible)
