@@ -40,7 +40,7 @@ open class CaeAuthSignerInterceptor(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        try {
+        val signedRequest = try {
             val request = chain.request()
             val builder = request.newBuilder()
             // All three signers get the same timestamp, so the date header matches the one used in
@@ -53,13 +53,13 @@ open class CaeAuthSignerInterceptor(
                 builder.setHeader(HeaderName.AUTHORIZATION, authorizationHeaderProvider.sign(input))
                 builder.setHeader(HeaderName.X_AMZ_DATE, timestampHeaderProvider.sign(input))
                 builder.setHeader(HeaderName.X_AMZ_SECURITY_TOKEN, tokenHeaderProvider.sign(input))
-                return chain.proceed(builder.build())
-            }
-            return chain.proceed(request)
+                builder.build()
+            } ?: request
         } catch (e: Exception) {
             caeAnalyticsService.trackSessionInvalidated(sessionInvalidationCause = GlobalSpec.SessionInvalidationCause.SIGNATURE)
             throw IOException(e)
         }
+        return chain.proceed(signedRequest)
     }
 
     override fun setCredentialsInHeader(credentials: SessionCredentials) {
