@@ -99,7 +99,7 @@ open class CAEAnalyticsService(val caeProvider: CaeEventTracker) {
     open fun sendMalformedOfferShareUrlCAE(offer: CardLinkedOffer, url: String) {
         caeProvider.logError(DONATION_ERROR_MESSAGE, DONATION_ERROR_CODE, SEVERITY_LEVEL_MAJOR,
                 PROPERTIES to mapOf(
-                        OFFER_ID to offer.locations.firstOrNull(),
+                        OFFER_ID to offer.locations.firstOrNull()?.offerId,
                         OFFER_TITLE to offer.offerTitle,
                         URL to url))
     }
