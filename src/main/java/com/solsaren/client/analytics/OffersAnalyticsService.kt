@@ -288,7 +288,10 @@ open class OffersAnalyticsService constructor(analyticsProvidersDAO: AnalyticsPr
     open fun didSearchOffers(query: String, viewType: String) {
         val data = ArrayList<Pair<String, Any?>>().apply {
             add("query" to query)
+            add("viewType" to viewType)
         }
+
+        track("DidSearchForOffers", *data.toTypedArray())
     }
 
     /**
