@@ -249,6 +249,7 @@ open class TravelAnalyticsService(private val context: Context, analyticsProvide
     open fun resortFeesOpened(sessionId: String, propertyId: String) {
         val properties = mutableListOf<Pair<String, Any>>()
         properties.add(Pair("sessionId", sessionId))
+        properties.add(Pair("propertyId", propertyId))
         track("TravelCheckoutResortFees", *properties.toTypedArray())
     }
 
