@@ -394,6 +394,7 @@ class OffersMiddleware @JvmOverloads constructor(private val networkAPI: Network
 
         val isFallback = searchQuery.isNullOrBlank() ?: false
         // Kept so that a Cancel action can unsubscribe the running request.
+        searchSubscription?.unsubscribe()
         searchSubscription = networkAPI.getNearbyOffers(isFirstPage, location, searchQuery, ONLINE_PAGE_SIZE, paginationToken, isFallback)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rx.functions.Action1<CardLinkedOffersResponse> { offersPageResponse ->
