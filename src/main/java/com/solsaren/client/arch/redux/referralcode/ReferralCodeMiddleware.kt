@@ -50,6 +50,10 @@ class ReferralCodeMiddleware(val userController: UserController) : Middleware<Ap
                 ) {
                     store.dispatch(ReferralResponseErrorAction(it))
                 }
+        } else {
+            subscription = AndroidSchedulers.mainThread().createWorker().schedule {
+                store.dispatch(ReferralResponseErrorAction(Throwable("There was an error")))
+            }
         }
     }
 
