@@ -140,10 +140,11 @@ sealed class TravelBookingAction : DoshAction() {
     }
 
     // Selected card reducers.
-    object ClearSelectedCard : TravelBookingAction() {
+    object ClearSelectedCard : ValidateForm() {
 
         override fun reduce(state: AppState) {
             state.authedAppState.travelAppState.bookingAppState.selectedCard = null
+            super.reduce(state)
         }
     }
 
@@ -203,11 +204,12 @@ sealed class TravelBookingAction : DoshAction() {
         }
     }
 
-    class SelectCard(val card: AccountsAndCardsResponse.Card) : TravelBookingAction() {
+    class SelectCard(val card: AccountsAndCardsResponse.Card) : ValidateForm() {
 
         override fun reduce(state: AppState) {
             state.authedAppState.travelAppState.bookingAppState.selectedCard = card
             state.authedAppState.travelAppState.bookingAppState.cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+            super.reduce(state)
         }
     }
 
@@ -257,12 +259,13 @@ sealed class TravelBookingAction : DoshAction() {
         }
     }
 
-    class FetchEmailsError(val error: Throwable?) : TravelBookingAction() {
+    class FetchEmailsError(val error: Throwable?) : ValidateForm() {
 
         override fun reduce(state: AppState) {
             state.authedAppState.travelAppState.bookingAppState.loadingEmails = false
             state.authedAppState.travelAppState.bookingAppState.selectedEmailAddress = null
             state.authedAppState.travelAppState.bookingAppState.emailsError = error
+            super.reduce(state)
         }
     }
 
