@@ -107,10 +107,12 @@ sealed class TravelHotelSearchAction : DoshAction() {
             state.authedAppState.travelAppState.searchAppState.childCount = searchCriteria.childCount
             // With four guests in total, neither count can be raised further
             if (state.authedAppState.travelAppState.searchAppState.adultsCount + state.authedAppState.travelAppState.searchAppState.childCount == 4) {
-                // These flags are only cleared here, never set back to true, so below four guests
-                // they keep whatever value they had before.
+                // These flags are cleared here and set back to true below four guests.
                 state.authedAppState.travelAppState.searchAppState.adultsPlusEnabled = false
                 state.authedAppState.travelAppState.searchAppState.childPlusEnabled = false
+            } else {
+                state.authedAppState.travelAppState.searchAppState.adultsPlusEnabled = true
+                state.authedAppState.travelAppState.searchAppState.childPlusEnabled = true
             }
             // At least one adult is required, while children may drop to zero. For example, 1
             // adult and 0 children disables both minus buttons.
