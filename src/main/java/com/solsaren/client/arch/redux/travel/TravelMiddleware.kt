@@ -51,6 +51,7 @@ import com.google.gson.reflect.TypeToken
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -104,7 +105,7 @@ class TravelMiddleware @JvmOverloads constructor(
     /**
      * Check-in and check-out reach the API as "yyyy-MM-dd" strings.
      */
-    private val hotelSearchDateFormatter: DateFormat by lazy { SimpleDateFormat("yyyy-MM-dd") }
+    private val hotelSearchDateFormatter: DateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
     private val rateSearchErrorCounter: AtomicInteger by lazy { AtomicInteger(0) }
     private lateinit var hotelFeaturedRatesStarted: DateTime
     internal var featuredRatesFound: Int = 0
@@ -277,8 +278,8 @@ class TravelMiddleware @JvmOverloads constructor(
                     MILLISECONDS,
                     searchScheduler)
                     .flatMap { networkAPI.searchPropertyRates(searchSessionId).toObservable() }
-                    .compose(transformer)
                     .observeOn(mainScheduler)
+                    .compose(transformer)
                     .doOnSubscribe { hotelFeaturedRatesStarted = DateTime.now() }
                     .subscribe({ result ->
                         rateSearchErrorCounter.set(0)
