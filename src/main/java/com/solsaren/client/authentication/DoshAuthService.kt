@@ -77,6 +77,7 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
 
 				override fun getMFACode(continuation: MultiFactorAuthenticationContinuation)
 				{
+					subscriber.onError(RuntimeException("Multi-factor code not supported"))
 				}
 
 				override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?)
@@ -86,6 +87,7 @@ class DoshAuthService @Inject constructor(private val userPool: CognitoUserPool,
 
 				override fun authenticationChallenge(continuation: ChallengeContinuation)
 				{
+					subscriber.onError(RuntimeException("Authentication challenge not supported"))
 				}
 
 				override fun onFailure(exception: Exception)
