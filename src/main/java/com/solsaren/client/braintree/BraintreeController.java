@@ -97,9 +97,10 @@ public class BraintreeController extends Fragment {
                         // failing the Single, so a retry does not leave it behind.
                         BraintreeErrorListener braintreeErrorListener = error -> {
                             LOG.info("Braintree configuration fetched");
-                            getActivity().getSupportFragmentManager().beginTransaction()
-                                    .remove(f)
-                                    .commit();
+                            if (getActivity() != null)
+                                getActivity().getSupportFragmentManager().beginTransaction()
+                                        .remove(f)
+                                        .commit();
                             subscriber.onError(error);
                             caeAnalyticsService.trackBrainTreeApiError();
                         };
