@@ -17,8 +17,8 @@ public class PageLoader<T> {
     private final int initialPage;
     private final Provider<T> provider;
 
-    private int page;
-    private boolean loading = false;
+    private volatile int page;
+    private volatile boolean loading = false;
     private BehaviorSubject<List<T>> subject = BehaviorSubject.create();
 
     public interface Provider<T> {
