@@ -235,7 +235,7 @@ open class SocialController @Inject constructor(private val networkAPI: NetworkA
      */
     fun getAppEvent(referringParams: JSONObject): Any? {
         if (referringParams.has(BRANCH_IO_FEATURE)) {
-            Log.i(TAG, "Treating Branch.io referral: ${referringParams.getString(BRANCH_IO_FEATURE)} ${referringParams.getString(BRANCH_IO_CANONICAL_IDENTIFIER)}")
+            Log.i(TAG, "Treating Branch.io referral: ${referringParams.getString(BRANCH_IO_FEATURE)} ${referringParams.optString(BRANCH_IO_CANONICAL_IDENTIFIER)}")
         } else {
             Log.i(TAG, "No feature in branch io data, ignoring...")
         }
