@@ -177,6 +177,7 @@ open class UserController @Inject constructor(
      * Loading does not count as success, so the next getUserInfo call fetches again.
      */
     open fun reset() {
+        userInfoSubscription?.unsubscribe()
         userInfoSubject.onNext(SingleResult(loading = true))
     }
 
