@@ -416,6 +416,7 @@ public class ApplicationModule {
                 cfsMiddleware,
                 nearbyFeaturedOffersMiddleware,
                 locationMiddleware,
+                loggingMiddleware,
                 analyticsMiddleware
             );
     }
