@@ -16,7 +16,7 @@ class FileLogger(val context: Context) : DoshLogger.Facade {
     companion object {
         private val TAG = FileLogger::class.java.simpleName
 
-        private val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+        private val df: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
 
         /**
          * Renders as "<time>: E/CRASH: **** CRASH on main ****" for a crash header.
