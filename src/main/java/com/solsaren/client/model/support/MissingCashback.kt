@@ -223,6 +223,9 @@ object MissingCashback {
             RegexValidator(postalCode, "\\d{5}")
         )
         validatorManager.add(
+            RequiredFieldValidator(transactionDate)
+        )
+        validatorManager.add(
             RequiredFieldValidator(amount)
         )
 
