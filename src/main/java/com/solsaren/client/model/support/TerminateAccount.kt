@@ -142,6 +142,10 @@ object TerminateAccount {
                 }
             }
         }
+        // The "other" text counts only while it is shown, that is while "other" is the picked reason.
+        (fieldManager.getField(360008472713L) as? TextField)?.takeIf { it.visible }?.value?.let {
+            values[360008472713L] = it
+        }
         return values
     }
 }
