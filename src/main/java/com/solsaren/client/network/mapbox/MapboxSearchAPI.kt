@@ -19,16 +19,17 @@ class MapboxSearchAPI constructor(private val okHttpClient: OkHttpClient) : Loca
         return Single.create { subscriber ->
             val request = Request.Builder().url(buildSearchUrl(text)).get().build()
             try {
-                val response = okHttpClient.newCall(request).execute()
-                if (response.isSuccessful) {
-                    val type = object : TypeToken<MapboxSearchResponse>() {}.type
-                    // Gson reads the body stream straight into the wrapper. Only its feature list
-                    // is emitted.
-                    val mapboxSearchResponse = Gson().fromJson<MapboxSearchResponse>(response.body?.charStream(), type)
-                    subscriber.onSuccess(mapboxSearchResponse.features)
-                } else {
-                    // A non-2xx status becomes a plain Throwable that carries the status code.
-                    subscriber.onError(Throwable("Error from Mapbox search API, code: " + response.code))
+                okHttpClient.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
+                        val type = object : TypeToken<MapboxSearchResponse>() {}.type
+                        // Gson reads the body stream straight into the wrapper. Only its feature list
+                        // is emitted.
+                        val mapboxSearchResponse = Gson().fromJson<MapboxSearchResponse>(response.body?.charStream(), type)
+                        subscriber.onSuccess(mapboxSearchResponse.features)
+                    } else {
+                        // A non-2xx status becomes a plain Throwable that carries the status code.
+                        subscriber.onError(Throwable("Error from Mapbox search API, code: " + response.code))
+                    }
                 }
             } catch (ex: IOException) {
                 subscriber.onError(ex)
@@ -44,7 +45,8 @@ class MapboxSearchAPI constructor(private val okHttpClient: OkHttpClient) : Loca
         return HttpUrl.Builder()
             .scheme(SCHEME)
             .host(HOST)
-            .addEncodedPathSegments("$SEARCH_PATH$text$JSON_POSTFIX")
+            .addEncodedPathSegments(SEARCH_PATH)
+            .addPathSegment("$text$JSON_POSTFIX")
             .addQueryParameter(ACCESS_TOKEN_QUERY_PARAM, ACCESS_TOKEN)
             .addQueryParameter(TYPES_QUERY_PARAM, TYPES)
             .addQueryParameter(AUTOCOMPLETE_QUERY_PARAM, AUTOCOMPLETE)
