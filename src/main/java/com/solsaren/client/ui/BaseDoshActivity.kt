@@ -96,7 +96,7 @@ abstract class BaseDoshActivity : AppCompatActivity(), DoshModalFragmentLauncher
     private val sharingViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RateAppViewModel::class.java) }
 
     private var tabBarVisible = true
-    private var headerVisible = false
+    private var headerVisible = true
 
     protected abstract fun getContainerId(): Int
 
