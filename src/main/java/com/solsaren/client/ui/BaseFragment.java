@@ -29,7 +29,6 @@ import com.solsaren.client.ui.util.UiUtil;
 import com.solsaren.client.ui.utils.ErrorHelper;
 import com.solsaren.client.ui.utils.PendingTaskManager;
 import com.solsaren.client.ui.utils.WindowInsetHelper;
-import com.leanplum.fcm.R;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
@@ -71,7 +70,7 @@ public abstract class BaseFragment extends RxAwareFragment implements ViewTreeOb
         if (activity != null) {
             // Falls back to the fragment's own view. It stays null when no activity is attached,
             // which also disables keyboard listening in onResume.
-            rootView = activity.findViewById( R.id.content );
+            rootView = activity.findViewById( android.R.id.content );
             if (rootView == null) {
                 rootView = view;
             }
@@ -260,7 +259,7 @@ public abstract class BaseFragment extends RxAwareFragment implements ViewTreeOb
         final Context context = getContext();
         // Without a context the message is an empty string.
         final String message = context == null ? "" : ErrorHelper.INSTANCE.getErrorMessage( context, errorThrown );
-        showErrorOnModal( new ErrorAlertData( cancelable, null, message, com.solsaren.client.R.drawable.alert_octagon, null, getString( com.solsaren.client.R.string.ok ), null ) );
+        showErrorOnModal( new ErrorAlertData( cancelable, null, message, com.solsaren.client.R.drawable.alert_octagon, null, context == null ? "" : context.getString( com.solsaren.client.R.string.ok ), null ) );
     }
 
     public void showErrorOnModal( @NonNull final ErrorAlertData errorAlertData ) {
