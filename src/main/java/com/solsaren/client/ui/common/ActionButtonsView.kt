@@ -55,6 +55,8 @@ open class ActionButtonsView(context: Context, attrs: AttributeSet) : FrameLayou
     // HORIZONTAL always keeps the buttons side by side.
     private var forceStacking: Orientation? = null
 
+    private var layoutListenersAdded = false
+
     init {
         inflateView()
     }
@@ -127,6 +129,8 @@ open class ActionButtonsView(context: Context, attrs: AttributeSet) : FrameLayou
      * Stacks the buttons vertically once a laid-out button text no longer matches its full text.
      */
     private fun buttonLayoutParamChangeListener() {
+        if (layoutListenersAdded) return
+        layoutListenersAdded = true
         // Fires on every layout pass. The orientation check in verticallyStackButtons keeps
         // repeated firing harmless.
         primaryButton.viewTreeObserver.addOnGlobalLayoutListener {
