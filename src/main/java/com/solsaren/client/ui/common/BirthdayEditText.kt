@@ -154,9 +154,14 @@ class BirthdayEditText : CustomStatesEditText, InputFilter {
             }
         }
 
+        // A month starting with 1 can only be 10 to 12, and one starting with 0 cannot be 00.
+        if (dstart == 1 && sb.isNotEmpty() && ((dest[0] == '1' && sb[0] in '3'..'9') || (dest[0] == '0' && sb[0] == '0'))) {
+            return ""
+        }
+
         // The slash is appended once the month is complete, for example when the second month
         // digit is typed at dstart 1.
-        if (newEnd + dstart == 2) {
+        if (newEnd + dstart == 2 && sb.isNotEmpty()) {
             sb.append('/')
         }
 
@@ -197,7 +202,7 @@ class BirthdayEditText : CustomStatesEditText, InputFilter {
             if (char == '1' && !(month in MONTHS_31)) return ""
         }
 
-        if (newEnd + dstart == 5) {
+        if (newEnd + dstart == 5 && sb.isNotEmpty()) {
             sb.append('/')
         }
 
