@@ -70,7 +70,7 @@ class CustomCropImageView : AppCompatImageView {
         } else {
             viewWidth.toFloat() / imageWidth.toFloat()
         }
-        if (cropOption == CROP_OPTION_TOP) {
+        if (cropOption == CROP_OPTION_TOP || cropOption == CROP_OPTION_LEFT) {
             // Scales from the origin, so the overflow on the right or bottom is cut off.
             imageMatrix.setScale(scaleFactor, scaleFactor)
         } else if (cropOption == CROP_OPTION_BOTTOM) {
@@ -80,6 +80,16 @@ class CustomCropImageView : AppCompatImageView {
                 RectF(
                     0f,
                     imageHeight - (viewHeight.toFloat() / scaleFactor),
+                    imageWidth.toFloat(),
+                    imageHeight.toFloat()
+                ), RectF(0f, 0f, viewWidth.toFloat(), viewHeight.toFloat()), Matrix.ScaleToFit.FILL
+            )
+        } else if (cropOption == CROP_OPTION_RIGHT) {
+            // Maps the rightmost viewWidth/scale columns onto the view.
+            imageMatrix.setRectToRect(
+                RectF(
+                    imageWidth - (viewWidth.toFloat() / scaleFactor),
+                    0f,
                     imageWidth.toFloat(),
                     imageHeight.toFloat()
                 ), RectF(0f, 0f, viewWidth.toFloat(), viewHeight.toFloat()), Matrix.ScaleToFit.FILL
