@@ -32,7 +32,7 @@ class DoshCheckBox : AppCompatCheckBox {
         attrs,
         defStyleAttr
     ) {
-        typeface = uncheckedTypeface
+        typeface = if (isChecked) checkedTypeface else uncheckedTypeface
         // Swap the font weight on check state changes, then forward to the listener set by callers
         super.setOnCheckedChangeListener(object : OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
