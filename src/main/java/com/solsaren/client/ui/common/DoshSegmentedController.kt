@@ -87,6 +87,7 @@ class DoshSegmentedController @JvmOverloads constructor(
 
     private fun findChildAndSetSelected(child: View?) {
         if (indexOfChild(child) != NOT_SET) {
+            if (selectedItem != NOT_SET) getChildAt(selectedItem)?.isSelected = false
             selectedItem = indexOfChild(child)
             child?.isSelected = true
         } else {
@@ -98,6 +99,7 @@ class DoshSegmentedController @JvmOverloads constructor(
     }
 
     private fun animateLastRectToNewRect(lastRect: Rect, newRect: Rect) {
+        animation?.cancel()
         val animator = ValueAnimator.ofObject(RectEvaluator(), lastRect, newRect)
         animator.apply {
             duration = 250
@@ -130,7 +132,7 @@ class DoshSegmentedController @JvmOverloads constructor(
         // Runs after the children draw. Child pixels outside the highlight are tinted inactive,
         // while those over it keep their colors.
         super.dispatchDraw(canvas)
-        canvas?.drawRect(Rect(selectedRect.left, 0, 0, height), unselectedPaint)
+        canvas?.drawRect(Rect(0, 0, selectedRect.left, height), unselectedPaint)
         canvas?.drawRect(Rect(selectedRect.right, 0, width, height), unselectedPaint)
     }
 
