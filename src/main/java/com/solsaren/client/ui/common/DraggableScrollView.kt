@@ -120,7 +120,7 @@ open class DraggableScrollView : ScrollView {
             return translationY > height / 2
         }
 
-        override fun outTranslationY(): Float = (height + marginTop).toFloat()
+        override fun outTranslationY(): Float = (height + marginBottom).toFloat()
 
         override fun beforeSlideIn() {
             // Starts below the rest position by the height plus the bottom margin.
@@ -206,6 +206,13 @@ open class DraggableScrollView : ScrollView {
             } else {
                 super.onTouchEvent(event)
             }
+        }
+        MotionEvent.ACTION_CANCEL -> {
+            if (dragging) {
+                slideInAnimator(fromPosition = true, notifyListener = false).start()
+                dragging = false
+            }
+            super.onTouchEvent(event)
         }
         else -> false
     }
