@@ -96,6 +96,7 @@ class ImageCarousel(context: Context, attrs: AttributeSet) : FrameLayout(context
             return
         }
 
+        currentIndex %= source.size
         // Wraps around, e.g. with three images the index goes 0, 1, 2, 0.
         val nextIndex = (currentIndex + 1) % source.size
         // Drops the oldest view; with the one added below, the container stays at two children.
