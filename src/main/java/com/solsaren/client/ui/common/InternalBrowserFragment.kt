@@ -65,7 +65,7 @@ class InternalBrowserFragment : BaseFragment() {
                     updateNavigation()
                 }
             }
-            loadUrl(url)
+            loadUrl(this@InternalBrowserFragment.url)
         }
         title?.text = url
         back?.setOnClickListener { webView?.takeIf { it.canGoBack() }?.goBack() }
