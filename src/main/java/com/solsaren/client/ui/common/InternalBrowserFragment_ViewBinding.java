@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -27,7 +26,7 @@ public class InternalBrowserFragment_ViewBinding implements Unbinder {
     View view;
     // Each findRequiredView call throws if its id is absent from the layout, naming the field in
     // the message.
-    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.solsaren.client.R.id.title, "field 'title'", TextView.class);
     target.back = Utils.findRequiredView(source, com.solsaren.client.R.id.back, "field 'back'");
     target.forward = Utils.findRequiredView(source, com.solsaren.client.R.id.forward, "field 'forward'");
     target.webView = Utils.findRequiredViewAsType(source, com.solsaren.client.R.id.web_view, "field 'webView'", WebView.class);
