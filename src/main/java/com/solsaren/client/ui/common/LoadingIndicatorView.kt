@@ -91,8 +91,8 @@ class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: At
         var deg = 0f
         indicatorBars.forEach {
             rotateBar(it, deg)
-            // Each bar is turned 30 degrees past the previous one: 0, 30, 60, and so on.
-            deg += 30f
+            // Each bar is turned 360 / BAR_COUNT degrees past the previous one: 0, 18, 36, and so on.
+            deg += 360f / BAR_COUNT
         }
     }
 
