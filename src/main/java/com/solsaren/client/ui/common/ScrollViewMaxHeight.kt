@@ -30,9 +30,13 @@ class ScrollViewMaxHeight @JvmOverloads constructor(
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     val mode = MeasureSpec.getMode(heightMeasureSpec)
     val size = MeasureSpec.getSize(heightMeasureSpec)
+    val unspecified = mode == MeasureSpec.UNSPECIFIED
     super.onMeasure(
         widthMeasureSpec,
-        MeasureSpec.makeMeasureSpec(if (size > maxHeight) maxHeight else size, mode)
+        MeasureSpec.makeMeasureSpec(
+            if (unspecified || size > maxHeight) maxHeight else size,
+            if (unspecified) MeasureSpec.AT_MOST else mode
+        )
     )
   }
 }
