@@ -61,9 +61,9 @@ class StaticHtmlFragment: KotlinBaseFragment() {
         val titleTV = view.findViewById<TextView>(R.id.titleTV)
         titleTV.text = title
 
-        // The MIME type carries a UTF-8 charset, so non-ASCII text in the HTML is read as UTF-8.
+        // The encoding is given as UTF-8, so non-ASCII text in the HTML is read as UTF-8.
         val webView = view.findViewById<WebView>(R.id.webView)
-        webView.loadData(html, MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
+        webView.loadDataWithBaseURL(null, html, MediaType.HTML_UTF_8.withoutParameters().toString(), StandardCharsets.UTF_8.name(), null)
 
         val backButton = view.findViewById<ImageView>(R.id.back)
         backButton.setOnClickListener(object : View.OnClickListener {
