@@ -16,7 +16,7 @@ class ViewPagerSilenceListener(
 
     fun attachToViewPager(viewPager: ViewPager): Observable<Any> {
         val subject = PublishSubject.create<Any>()
-        viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
+        val listener = object: ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 subject.onNext(Any())
             }
@@ -28,10 +28,13 @@ class ViewPagerSilenceListener(
             override fun onPageScrollStateChanged(state: Int) {
                 // No-op
             }
-        })
+        }
         // The seed value starts the timer with no scroll. Each scroll frame resets it, so with the
         // default 4 seconds, a scroll ending at 10s emits at 14s.
-        return subject.startWith(Any()).debounce(timePerPageValue, timePerPageUnit)
+        return subject
+                .doOnSubscribe { viewPager.addOnPageChangeListener(listener) }
+                .doOnUnsubscribe { viewPager.removeOnPageChangeListener(listener) }
+                .startWith(Any()).debounce(timePerPageValue, timePerPageUnit)
     }
 
     companion object {
