@@ -41,8 +41,8 @@ class FullScreenSpinnerDialog : DialogFragment() {
     // When the view is dismissed, stop the bouncing dots loading indicator
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        if (view!!.findViewById<BouncingDotsView>(R.id.loadingIndicator) != null) {
-            view!!.findViewById<BouncingDotsView>(R.id.loadingIndicator).stop()
+        if (view?.findViewById<BouncingDotsView>(R.id.loadingIndicator) != null) {
+            view?.findViewById<BouncingDotsView>(R.id.loadingIndicator)?.stop()
         }
     }
 
