@@ -15,7 +15,7 @@ class AddressLine1FormField(context: Context, attrs: AttributeSet) : OldFormFiel
         validator.addNotEmptyCheck(errorMessage = getString(R.string.home_address_error))
     }
 
-    override val inputType get() = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+    override val inputType get() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
 
     override val labelStringID: Int get() = R.string.address
 
