@@ -13,7 +13,7 @@ class LastNameFormField(context: Context, attrs: AttributeSet): OldFormField(con
         validator.addAtLeastOneCharacterCheck(errorMessage = getString(R.string.last_name_error))
     }
 
-    override val inputType get() = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+    override val inputType get() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 
     override val labelStringID: Int get() = R.string.last_name
 
