@@ -4,7 +4,7 @@ package com.solsaren.client.ui.common.forms.validator
 
 import com.solsaren.client.utils.ValidatorHelper
 
-fun String.hasAtLeastOneCharacter(): Boolean = length > 1
+fun String.hasAtLeastOneCharacter(): Boolean = length >= 1
 
 fun String.hasExactlyTwoCharacters(): Boolean = length == 2
 
