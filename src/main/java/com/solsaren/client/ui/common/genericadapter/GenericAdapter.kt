@@ -121,7 +121,8 @@ abstract class GenericAdapter<WRAPPER : Differentiator, LISTENER : GenericListen
         super.onViewAttachedToWindow(holder)
 
         // Passes the item currently at the holder's position, not the one it was last bound with.
-        holder.onViewAttachedToWindow(items[holder.adapterPosition])
+        val position = holder.adapterPosition
+        if (position != RecyclerView.NO_POSITION) holder.onViewAttachedToWindow(items[position])
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
