@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.math.ceil
 
 /**
  * Shows loading placeholders until items arrive, with an optional header row and an optional
@@ -133,8 +132,8 @@ abstract class LoadingAdapter<T : Any, LV : RecyclerView.ViewHolder, IV : Recycl
 
                 holder.itemView.setOnClickListener(View.OnClickListener {
                     val pageIndex = position
-                    // Pages of 30: position 0 gives page 0, 30 gives 1, 31 gives 2.
-                    val pageNumber = ceil(position.toDouble() / 30).toInt()
+                    // Pages of 30: positions 0 to 29 give page 0, 30 to 59 give 1.
+                    val pageNumber = position / 30
                     val pageSize = 30
 
                     val info = ListIndexInformation(pageIndex, pageNumber, pageSize)
@@ -170,6 +169,8 @@ abstract class LoadingAdapter<T : Any, LV : RecyclerView.ViewHolder, IV : Recycl
             // Throws ClassCastException unless the parent gives MarginLayoutParams.
             val layoutParams = view.itemView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.bottomMargin = bottomMarginDp
+        } else {
+            (view.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = 0
         }
         return view
     }
