@@ -193,7 +193,8 @@ class MoneyFormatter(private val editText: EditText,
     fun getAmount() = try {
         // Keeps only digits and the decimal separator before parsing. Empty text throws
         // ParseException and yields null.
-        decimalFormat.parse(editText.text.filter { it.isDigit() || it == decimalFormatSymbols.monetaryDecimalSeparator }.toString()) as BigDecimal
+        decimalFormat.parse(editText.text.filter { it.isDigit() || it == decimalFormatSymbols.monetaryDecimalSeparator }.toString()
+                .replace(decimalFormatSymbols.monetaryDecimalSeparator, decimalFormatSymbols.decimalSeparator)) as BigDecimal
     } catch (e: ParseException) {
         null
     }
