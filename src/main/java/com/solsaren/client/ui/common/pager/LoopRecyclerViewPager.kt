@@ -90,6 +90,18 @@ class LoopRecyclerViewPager : RecyclerView {
         autoScrollSubscription = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (((adapter as? PagerAdapter<*, *>)?.itemCount ?: 0) >= CIRCULAR_MIN_ITEM_COUNT) {
+            startAutoScroll()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAutoScroll()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * The casts to LinearLayoutManager in this class rely on only this type being accepted.
      */
