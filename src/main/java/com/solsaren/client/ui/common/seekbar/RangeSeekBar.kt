@@ -152,7 +152,13 @@ class RangeSeekBar @JvmOverloads constructor(
     private fun moveTo(x: Float) {
         val value = snap(valueOf(x))
         when (dragging) {
-            MIN -> selectedMin = value.coerceAtMost(selectedMax)
+            MIN -> if (mode != MODE_MIN_ONLY && selectedMin == selectedMax && value > selectedMax) {
+                // Both thumbs on one value: moving right takes the max thumb instead.
+                dragging = MAX
+                selectedMax = value
+            } else {
+                selectedMin = value.coerceAtMost(selectedMax)
+            }
             MAX -> selectedMax = value.coerceAtLeast(selectedMin)
             else -> return
         }
