@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import com.solsaren.client.ui.util.UiUtil
 import com.solsaren.client.ui.utils.PendingTaskManager
-import com.leanplum.fcm.R
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
@@ -31,7 +30,7 @@ abstract class KotlinBaseFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutL
 
         // This gives null when the fragment has no activity or the lookup finds nothing, so the
         // fallback below is taken.
-        contentView = activity?.findViewById(R.id.content)
+        contentView = activity?.findViewById(android.R.id.content)
 
         if (null == contentView) {
             //fallback to this fragments own view
