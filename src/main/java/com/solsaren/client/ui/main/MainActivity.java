@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         if (uri != null && "links.app.example".equals(uri.getHost())) {
             String routePrefs = globalPreferences.get("apps-flyer-route-prefs", "");
             globalPreferences.save("apps-flyer-route-prefs", "");
-            if (routePrefs != null) {
+            if (routePrefs != null && !routePrefs.isEmpty()) {
                 uri = Uri.parse(routePrefs);
             }
         }
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         if (uri != null && "links.app.example".equals(uri.getHost())) {
             String routePrefs = globalPreferences.get("apps-flyer-route-prefs", "");
             globalPreferences.save("apps-flyer-route-prefs", "");
-            if (routePrefs != null) {
+            if (routePrefs != null && !routePrefs.isEmpty()) {
                 uri = Uri.parse(routePrefs);
             }
         }
@@ -488,7 +488,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         // AppsFlyer links are resolved to the URI in "af_dp" before the scheme check. Any other
         // URI is handled as it is.
         if (uri != null && uri.getHost() != null && uri.getHost().equals("links.app.example")) {
-            target = Uri.parse(uri.getQueryParameter("af_dp"));
+            target = uri.getQueryParameter("af_dp") != null ? Uri.parse(uri.getQueryParameter("af_dp")) : uri;
         } else {
             target = uri;
         }
@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
                 ((BaseFragment) f).manageDeepLink(target);
             }
 
-            switch (target.getHost()) {
+            switch (target.getHost() != null ? target.getHost() : "") {
                 case "wallet":
                     showWallet(null);
                     break;
@@ -520,13 +520,13 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
                     break;
                 case "charity":
                     // redirect back from the charity flow; only a successful donation refreshes the wallet
-                    if ("success".equals(uri.getQueryParameter("status"))) {
+                    if ("success".equals(target.getQueryParameter("status"))) {
                         eventLogger.onDonationSucceed();
                         walletController.refresh();
                     }
                     break;
                 case "offer_category":
-                    showCategory(uri.getQueryParameter("id"));
+                    showCategory(target.getQueryParameter("id"));
                     break;
                 default:
                     break;
@@ -779,9 +779,6 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         // EventBus is registered in onStart, so an event posted here reaches its subscribers.
         handlePendingEvents();
         activityViewModel.refreshLocationFlags();
-        // A new observer is added on every resume. onStop removes them, so observers do not pile
-        // up.
-        observeLocationEnabledLiveData();
     }
 
     @Override
@@ -789,6 +786,8 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
         super.onStart();
         // Subscriber methods receive events only between onStart and onStop.
         this.eventBus.register(this);
+        // One observer is added per start; onStop removes it, so observers do not pile up.
+        observeLocationEnabledLiveData();
     }
 
     @Override
