@@ -85,6 +85,7 @@ class AccountListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             if (connectedAccount.transfers.enabled) {
                 transferEnabledText.visible()
                 transferAddText.gone()
+                transferTitle.setTextColor(ContextCompat.getColor(transferTitle.context, R.color.black_light))
             } else {
                 transferEnabledText.gone()
                 // While transfers are off, canWithdraw picks the active or disabled button and
