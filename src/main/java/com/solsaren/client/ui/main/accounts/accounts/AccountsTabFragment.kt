@@ -228,7 +228,7 @@ class AccountsTabFragment : BaseFragment(), AccountsListAdapter.RemoveAccountCal
     }
 
     private fun observeEvents() {
-        accountsTabViewModel.uiModelStream.observe(this, object : Observer<AccountsTabUiModel> {
+        accountsTabViewModel.uiModelStream.observe(viewLifecycleOwner, object : Observer<AccountsTabUiModel> {
             override fun onChanged(model: AccountsTabUiModel?) {
                 model?.also {
                     updateUI(it)
