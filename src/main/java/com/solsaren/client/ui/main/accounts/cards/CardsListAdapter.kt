@@ -1,6 +1,7 @@
 package com.solsaren.client.ui.main.accounts.cards
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -40,6 +41,9 @@ class CardsListAdapter(
         val view =
             layoutInflater.inflate(R.layout.connected_card_list_item, parent, false)
 
+        // Keep the layout's own card color so an unknown-network row can return to it.
+        view.findViewById<MaterialCardView>(R.id.cardBackground)?.let { it.tag = it.cardBackgroundColor }
+
         return CardListViewHolder(view)
     }
 
@@ -62,6 +66,10 @@ class CardsListAdapter(
             holder.itemView.findViewById<TextView>(R.id.cardDigits)?.text = connectedCard.last4
 
             // Holders are recycled, so every branch sets this row's logo again.
+            holder.itemView.findViewById<ImageView>(R.id.unknownCardTypeBackground)?.setImageDrawable(null)
+            holder.itemView.findViewById<MaterialCardView>(R.id.cardBackground)?.let { card ->
+                (card.tag as? ColorStateList)?.let { card.setCardBackgroundColor(it) }
+            }
             when(connectedCard.cardNetwork) {
 
                 DoshCardNetwork.MASTERCARD -> {
