@@ -70,6 +70,7 @@ class ActivityNotificationAdapter(context: Context, private val listener: Listen
                 value?.metadata?.let {
                     val image = it.icon
                     if (image != null) {
+                        show(icon)
                         icon.setImageScaleType(image.scalingMode)
                         Glide.with(icon.context)
                             .load(image.url)
@@ -83,6 +84,7 @@ class ActivityNotificationAdapter(context: Context, private val listener: Listen
                     val titleString = it.title
                     if (titleString != null) {
                         title.text = titleString
+                        show(title)
                     } else {
                         hide(title)
                     }
