@@ -78,16 +78,16 @@ class OfferDetailFragment : MainFragment() {
         super.onViewCreated(view, savedInstanceState)
         populateUi(view)
 
-        viewModel.loadingLiveData.observe(this, Observer { loading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading ->
             loading?.let { updateLoading(it) }
         })
-        viewModel.shareTextLiveData.observe(this, Observer { share ->
+        viewModel.shareTextLiveData.observe(viewLifecycleOwner, Observer { share ->
             share?.let {
                 offersWizardManager.showNativeShareDialog(it)
                 viewModel.shareHasBeenShown()
             }
         })
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             errorHandler.handleException(activity, it)
         })
         // Clips each image to its view's outline, so the drawing follows the view's shape.
