@@ -179,7 +179,7 @@ class OffersFragment : MainFragment() {
             }
         }
 
-        viewModel.nearbyOffersLiveData.observe(this, Observer { model ->
+        viewModel.nearbyOffersLiveData.observe(viewLifecycleOwner, Observer { model ->
             model?.let { modelData ->
                 showNearbyOffers(view,
                         modelData.offers,
@@ -188,7 +188,7 @@ class OffersFragment : MainFragment() {
                         modelData.showLinkCardAlert)
             }
         })
-        viewModel.nearbyError.observe(this, Observer { error ->
+        viewModel.nearbyError.observe(viewLifecycleOwner, Observer { error ->
             error?.let {
                 nearbyAdapter.cancelLoading()
                 view.nearbyBannersView?.onError(it)
@@ -196,7 +196,7 @@ class OffersFragment : MainFragment() {
             }
         })
 
-        viewModel.onlineOffersLiveData.observe(this, Observer { model ->
+        viewModel.onlineOffersLiveData.observe(viewLifecycleOwner, Observer { model ->
             model?.let { modelData ->
                 val items = mutableListOf<OnlineOffersWrapper>()
                 // Skeleton rows show only while nothing has loaded yet: a header and five Loading
@@ -233,11 +233,11 @@ class OffersFragment : MainFragment() {
             }
         })
 
-        viewModel.updateUiLiveData.observe(this, Observer {
+        viewModel.updateUiLiveData.observe(viewLifecycleOwner, Observer {
             view.recyclerView?.adapter?.notifyDataSetChanged()
         })
 
-        viewModel.onlineError.observe(this, Observer { error ->
+        viewModel.onlineError.observe(viewLifecycleOwner, Observer { error ->
             error?.let {
                 view.onlineBannersView?.onError(it)
                 onError(view, OffersViewModel.Screen.ONLINE)
@@ -255,8 +255,8 @@ class OffersFragment : MainFragment() {
             }
         }
 
-        viewModel.nearbyBannersLiveData.observe(this, NearbyBannersObserver(view))
-        viewModel.onlineBannersLiveData.observe(this, OnlineBannersObserver(view))
+        viewModel.nearbyBannersLiveData.observe(viewLifecycleOwner, NearbyBannersObserver(view))
+        viewModel.onlineBannersLiveData.observe(viewLifecycleOwner, OnlineBannersObserver(view))
     }
 
     /**
