@@ -25,6 +25,8 @@ class OffersGoogleMapFragment : SupportMapFragment() {
 
     private val clusterHandler = Handler(Looper.getMainLooper())
 
+    private val currentMarkerViews = mutableListOf<OffersMapMarkerView>()
+
     var location: Location? = null
         set(value) {
             if (field != null && value != null) {
@@ -57,6 +59,8 @@ class OffersGoogleMapFragment : SupportMapFragment() {
 
     private val imageReadyCallback: OffersMapMarkerView.ImageReadyCallback = object : OffersMapMarkerView.ImageReadyCallback {
         override fun attachOfferMarkerToMap(offer: CardLinkedOffer, address: String, markerView: OffersMapMarkerView) {
+            if (currentMarkerViews.none { it === markerView }) return
+
             val location = offer.locations.firstOrNull { it.address == address } ?: return
 
             val latLng = location.latLng ?: return
@@ -150,14 +154,16 @@ class OffersGoogleMapFragment : SupportMapFragment() {
         // ready.
         clusterManager?.clearItems()
         clusterManager?.cluster()
+        currentMarkerViews.clear()
 
         var i = 0f
         for (offer in offers) {
             offer.locations.forEach {
                 val address = it.address ?: return@forEach
 
-                OffersMapMarkerView(context!!, i++)
-                    .bindTo(offer, address, imageReadyCallback)
+                val markerView = OffersMapMarkerView(context!!, i++)
+                currentMarkerViews.add(markerView)
+                markerView.bindTo(offer, address, imageReadyCallback)
             }
         }
     }
