@@ -47,6 +47,13 @@ class OffersLocationFragment : KotlinThemedBaseFragment() {
         return inflater.inflate(R.layout.offers_location_fragment, container, false)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (::offerLocations.isInitialized) {
+            populateUi()
+        }
+    }
+
     private fun populateUi() {
         mapFragment.getMapAsync { googleMap ->
             // Set location
