@@ -58,8 +58,8 @@ class OffersMapMarkerView(context: Context, val zIndex: Float) {
 
     private fun goneIfEmpty(view: TextView, text: String?) {
         if (TextUtils.isEmpty(text)) {
-            // Hides the whole marker view, not only the price text.
-            itemView.visibility = View.GONE
+            // Hides only the price text, the logo stays visible.
+            view.visibility = View.GONE
         } else {
             text?.let {
                 view.text = it
