@@ -128,7 +128,7 @@ class OnlineCLODetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.offerDetailLiveData.observe(this, Observer {
+        viewModel.offerDetailLiveData.observe(viewLifecycleOwner, Observer {
             // A null emission is ignored and the last loaded details stay in place; only non-null
             // details trigger onLoad.
             onlineOfferDetails =  if (it == null) {
@@ -139,7 +139,7 @@ class OnlineCLODetailsFragment : BaseFragment() {
             onLoad(view)
         })
 
-        viewModel.offerDetailErrorLiveData.observe(this, Observer {
+        viewModel.offerDetailErrorLiveData.observe(viewLifecycleOwner, Observer {
             // Null errors are skipped, so onError always gets a real Throwable.
             onError(view, it ?: return@Observer)
         })
@@ -208,7 +208,7 @@ class OnlineCLODetailsFragment : BaseFragment() {
 
         view.findViewById<TextView>(R.id.merchantName).text = offerTitle
         view.findViewById<TextView>(R.id.merchantNameNavBar).text = offerTitle
-        view.findViewById<TextView>(R.id.profit).text = String.format(getString(R.string.offers_detail_cash_back_formatted), cashback?.display)
+        view.findViewById<TextView>(R.id.profit).text = String.format(getString(R.string.offers_detail_cash_back_formatted), cashback?.display ?: "")
 
         // The content is hidden and the loading dots run until onLoad or onError reverses this.
         view.findViewById<NestedScrollView>(R.id.scrollView).gone()
