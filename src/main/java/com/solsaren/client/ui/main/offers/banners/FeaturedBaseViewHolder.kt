@@ -76,6 +76,7 @@ abstract class FeaturedBaseViewHolder<BW : BannerWrapper>(itemView: View) :
         val featuredContent = wrapperItem.featuredContent
         offerTitle.text = featuredContent.title
         offerSubtitle.text = featuredContent.description
+        Glide.with(banner).clear(banner)
         featuredContent.background?.let { loadBackground(it) }
     }
 
