@@ -116,7 +116,7 @@ class CategoryOffersFragment : BaseFragment() {
         // updates.
         offersMapFragment?.init {
             offersMapFragment?.location = viewModel.getLocationContext()
-            viewModel.locationContextLiveData.observe(this, Observer {
+            viewModel.locationContextLiveData.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     offersMapFragment?.location = it
                 }
@@ -152,6 +152,12 @@ class CategoryOffersFragment : BaseFragment() {
         // from receiving a second register for the same subscriber.
         eventBus.register(this)
         stateAnalytics.trackNearbyCategoryList()
+
+        val flags: Int? = oldFlags?.or(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        if (flags != null) {
+            activity?.window?.decorView?.systemUiVisibility = flags
+            activity?.window?.let { ViewCompat.requestApplyInsets(it.decorView) }
+        }
 
         val categoryTitle = viewModel.getCategoryTitle()
         offersEventLogger.localOffersCategoryViewed(categoryTitle, viewModel.getNumOfOffers(), DAddress.from(viewModel.getLocationContext()))
@@ -254,13 +260,13 @@ class CategoryOffersFragment : BaseFragment() {
     }
 
     private fun observeViewModel(view: View) {
-        viewModel.categoryTitleLiveData.observe(this, Observer { title ->
+        viewModel.categoryTitleLiveData.observe(viewLifecycleOwner, Observer { title ->
             nearbyAdapter.title = title ?: ""
         })
 
         // Null emissions are ignored. A non-null list ends the refresh spinner and feeds both the
         // list and the map.
-        viewModel.offersLiveData.observe(this, Observer {
+        viewModel.offersLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 view.swipeRefreshLayout.isRefreshing = false
                 nearbyAdapter.setItems(it)
@@ -268,7 +274,7 @@ class CategoryOffersFragment : BaseFragment() {
             }
         })
 
-        viewModel.refreshingLiveData.observe(this, Observer {
+        viewModel.refreshingLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Pull-to-refresh is off while a refresh or a page load runs, so the two do not
                 // overlap.
@@ -277,7 +283,7 @@ class CategoryOffersFragment : BaseFragment() {
             }
         })
 
-        viewModel.loadingMoreLiveData.observe(this, Observer {
+        viewModel.loadingMoreLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 view.swipeRefreshLayout.isEnabled = !it
                 updateLoadingOffers(it)
@@ -287,7 +293,7 @@ class CategoryOffersFragment : BaseFragment() {
         // After the error is handled, the list is emptied and the view model is told the error was
         // shown. LiveData hands its latest value to new observers, so an error left in place could
         // be handled again.
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 errorHandler.handleException(activity, it)
                 nearbyAdapter.setItems(listOf())
