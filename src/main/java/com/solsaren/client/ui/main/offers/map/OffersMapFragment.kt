@@ -76,7 +76,7 @@ class OffersMapFragment: BaseFragment() {
         offersMapFragment.callback = mapCallback
         stateAnalyticsService.trackOffersMapView()
 
-        viewModel.nearbyMapOffers.observe(this, Observer {
+        viewModel.nearbyMapOffers.observe(viewLifecycleOwner, Observer {
             // The pair carries offers first and an error second; each is handled independently, so
             // both can apply at once.
             it?.first?.let { offers -> offersMapFragment.offers = offers }
