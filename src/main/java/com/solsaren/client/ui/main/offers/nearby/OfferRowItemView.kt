@@ -83,6 +83,9 @@ class OfferRowItemView @JvmOverloads constructor(
             findViewById<TextView>(R.id.unlockCashback).gone()
 
             findViewById<TextView>(R.id.cashbackValue).text = offer.cashBack.display
+            // Cleared so the tap reaches the row's holder again.
+            this.setOnClickListener(null)
+            this.isClickable = false
 
             // A null or blank callout hides the details line. Its text is still assigned below
             // either way.
@@ -128,6 +131,9 @@ class OfferRowItemView @JvmOverloads constructor(
             findViewById<TextView>(R.id.unlockButton).gone()
             findViewById<TextView>(R.id.unlockCashback).gone()
             findViewById<TextView>(R.id.cashbackValue).text = offer.cashBack.display
+            this.setOnClickListener(null)
+            this.isClickable = false
+            findViewById<TextView>(R.id.details).visible()
             findViewById<TextView>(R.id.details).text = offer.cashBackModifier
         }
 
