@@ -109,7 +109,7 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
         view.swipeRefreshLayout?.setColorSchemeResources(R.color.purple)
         view.swipeRefreshLayout?.setOnRefreshListener { refreshList() }
 
-        viewModel.errorLiveData.observe(this, Observer { throwable ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer { throwable ->
             if (throwable != null) {
                 errorHandler.handleException(activity, throwable)
                 // Cleared once handled so the same error is not reported again.
@@ -119,7 +119,7 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
             }
         })
 
-        viewModel.offersLiveData.observe(this, Observer { response ->
+        viewModel.offersLiveData.observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
                 // The map button is hidden when there are no offers to show.
                 view.mapButton?.visibility = if (response.isEmpty()) View.GONE else View.VISIBLE
@@ -129,13 +129,13 @@ class NearbyFeaturedOffersFragment : KotlinThemedBaseFragment() {
             }
         })
 
-        viewModel.loadMoreLoadingLiveData.observe(this, Observer { isLoading ->
+        viewModel.loadMoreLoadingLiveData.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading != null) {
                 updateLoadingOffers(isLoading)
             }
         })
 
-        viewModel.refreshLoadingLiveData.observe(this, Observer { isLoading ->
+        viewModel.refreshLoadingLiveData.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading != null) {
                 updateRefreshingOffers(view, isLoading)
             }
