@@ -64,8 +64,8 @@ sealed class OnlineOffersWrapper : Differentiator {
                       val listIndexInformation: ListIndexInformation,
                       val showDivider: Boolean) : OnlineOffersWrapper() {
         /**
-         * Both checks compare only onlineOffer with ==. listIndexInformation and showDivider are
-         * not compared by either check.
+         * Both checks compare onlineOffer with ==, and areContentsTheSame also compares showDivider.
+         * listIndexInformation is not compared by either check.
          */
         override fun areItemsTheSame(instance: Differentiator): Boolean {
             return instance is OnlineOffer &&
@@ -74,7 +74,8 @@ sealed class OnlineOffersWrapper : Differentiator {
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
             return instance is OnlineOffer &&
-                    onlineOffer == instance.onlineOffer
+                    onlineOffer == instance.onlineOffer &&
+                    showDivider == instance.showDivider
         }
     }
 
