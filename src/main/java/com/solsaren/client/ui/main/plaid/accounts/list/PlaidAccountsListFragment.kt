@@ -120,7 +120,7 @@ class PlaidAccountsListFragment : KotlinBaseFragment() {
         // The order matters. showAccountsInformation makes the list views visible, and
         // updateBottomView, which runs after it, hides them again in the empty state. Swapping the
         // calls would leave the list showing over the empty view.
-        plaidAccountsViewModel.liveData.observe(this, Observer {
+        plaidAccountsViewModel.liveData.observe(viewLifecycleOwner, Observer {
             it?.let { data ->
                 showLoading(data.isLoading)
                 showEmptyView(view, data.showEmptyView, data.banks)
