@@ -99,16 +99,18 @@ class PoliciesAndAgreementsFragment : KotlinBaseFragment() {
     super.onViewCreated(view, savedInstanceState)
 
 
-    // Every new policy value loads its terms HTML, whichever tab is selected; a null policy loads
-    // null data.
-    viewModel.policyLiveData.observe(this, Observer { term ->
+    var privacyTabSelected = showPrivacyPolicy
+
+    // Every new policy value loads the HTML of the selected tab; a null policy loads null data.
+    viewModel.policyLiveData.observe(viewLifecycleOwner, Observer { term ->
       view.findViewById<WebView>(R.id.webViewContent)
-          .loadData(term?.termsHtml, MediaType.HTML_UTF_8.toString(),
+          .loadData(if (privacyTabSelected) term?.privacyHtml else term?.termsHtml,
+              MediaType.HTML_UTF_8.toString(),
               StandardCharsets.UTF_8.name())
     })
 
     // A null loading value is treated as not loading, so the content is shown.
-    viewModel.loadingLiveData.observe(this, Observer { isLoading ->
+    viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { isLoading ->
       if (isLoading == true) {
         view.findViewById<WebView>(R.id.webViewContent)?.gone()
         view.findViewById<ProgressBar>(R.id.loading)?.visible()
@@ -122,6 +124,7 @@ class PoliciesAndAgreementsFragment : KotlinBaseFragment() {
       segmentedControl.setOnClickListener { clickedView ->
         when (clickedView.id) {
           R.id.termsButton -> {
+            privacyTabSelected = false
             with(view.findViewById<WebView>(R.id.webViewContent)) {
               // Uses the latest loaded policy; before any value arrives this passes null.
               this?.loadData(viewModel.policyLiveData.value?.termsHtml,
@@ -129,6 +132,7 @@ class PoliciesAndAgreementsFragment : KotlinBaseFragment() {
             }
           }
           R.id.privacyButton -> {
+            privacyTabSelected = true
             with(view.findViewById<WebView>(R.id.webViewContent)) {
               this?.loadData(viewModel.policyLiveData.value?.privacyHtml,
                   MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
