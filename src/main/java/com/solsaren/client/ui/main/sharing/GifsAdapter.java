@@ -70,6 +70,7 @@ class GifsAdapter extends RecyclerView.Adapter<GifsAdapter.PictureViewHolder> {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            holder.progressBar.setVisibility(View.GONE);
                             // Returning false lets Glide handle the failure as usual.
                             return false;
                         }
