@@ -56,7 +56,7 @@ abstract class TravelBaseViewModel(application: Application) : AndroidViewModel(
         featuredAppState: TravelFeaturedAppState
     ): String {
         return if (featuredAppState.isBrowsingFeaturedItem) {
-            featuredAppState.searchContext?.rooms.toString()
+            featuredAppState.searchContext?.rooms?.toString() ?: ""
         } else {
             searchAppState.roomCount.toString()
         }
