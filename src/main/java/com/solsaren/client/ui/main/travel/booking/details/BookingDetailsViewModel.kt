@@ -71,7 +71,7 @@ class BookingDetailsViewModel @Inject constructor(
                 booking.propertyConfirmationNumber
             val propertyName = booking.property.name
             val details = StringBuilder("").apply {
-                append(booking.rate?.name).append("\n")
+                append(booking.rate?.name ?: "").append("\n")
                 val checkInFormatted = dateFormatter.format(booking.checkIn.toDate())
                 // When check-out falls in the same month as check-in, only the day formatter is
                 // used for check-out. Only monthOfYear is compared, not the year.
