@@ -15,7 +15,7 @@ sealed class EmailsWrapper : Differentiator {
         }
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
-            return (instance as Email).emailAddress == emailAddress
+            return (instance as Email).emailAddress == emailAddress && instance.isSelected == isSelected
         }
     }
 }
