@@ -113,8 +113,8 @@ class BookingViewHolder(itemView: View) : GenericViewHolder<BookingsWrapper.Book
 
     private fun setImage(property: TravelProperty) {
         val url = property.image
-        // An empty URL skips Glide and shows the placeholder straight away.
-        if (url != null && url.url.isEmpty()) {
+        // A missing or empty URL skips Glide and shows the placeholder straight away.
+        if (url == null || url.url.isEmpty()) {
             image.scaleType = ImageView.ScaleType.CENTER_INSIDE
             image.setImageResource(R.drawable.hotel_image_placeholder)
             imageShimmerLayout.invisible()
