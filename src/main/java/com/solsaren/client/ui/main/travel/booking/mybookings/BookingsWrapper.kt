@@ -39,9 +39,10 @@ sealed class BookingsWrapper : Differentiator {
         }
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
-            // Only bookingId is compared, so other field changes on the same booking are not seen
-            // as a change.
-            return (instance as Booking).booking.bookingId == booking.bookingId
+            // The whole booking and its list type are compared, so any field change is seen as a
+            // change.
+            val other = instance as Booking
+            return other.booking == booking && other.bookingListType == bookingListType
         }
     }
 }
