@@ -60,10 +60,11 @@ class TravelTermsFragment : BaseFragment() {
       override fun onPageFinished(view: WebView, url: String) {
         // JavaScript is enabled only long enough to apply the page margin
         requireView().findViewById<WebView>(R.id.webView)?.settings?.javaScriptEnabled = true
-        // The trailing void 0 makes the javascript: URL evaluate to undefined, so the loaded page
+        // The trailing void 0 makes the script evaluate to undefined, so the loaded page
         // is kept rather than replaced by the expression's result.
-        requireView().findViewById<WebView>(R.id.webView)?.loadUrl("javascript:document.body.style.margin=\"6%\"; void 0")
-        requireView().findViewById<WebView>(R.id.webView)?.settings?.javaScriptEnabled = false
+        requireView().findViewById<WebView>(R.id.webView)?.evaluateJavascript("document.body.style.margin=\"6%\"; void 0") {
+          view.settings.javaScriptEnabled = false
+        }
         // Shown only after a page finishes, so the page is never seen before its margin is
         // applied.
         requireView().findViewById<WebView>(R.id.webView)?.visible()
@@ -73,13 +74,13 @@ class TravelTermsFragment : BaseFragment() {
   }
 
   private fun observeViewModel() {
-    viewModel.terms.observe(this, Observer<String> { terms ->
+    viewModel.terms.observe(viewLifecycleOwner, Observer<String> { terms ->
       if (terms != null) {
-        requireView().findViewById<WebView>(R.id.webView)?.loadData(terms, MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
+        requireView().findViewById<WebView>(R.id.webView)?.loadDataWithBaseURL(null, terms, MediaType.HTML_UTF_8.withoutParameters().toString(), StandardCharsets.UTF_8.name(), null)
       }
     })
 
-    viewModel.loading.observe(this, Observer<Boolean> { loading ->
+    viewModel.loading.observe(viewLifecycleOwner, Observer<Boolean> { loading ->
       if (loading == true) {
         requireView().findViewById<WebView>(R.id.webView)?.gone()
         requireView().findViewById<ProgressBar>(R.id.progressBar)?.visible()
