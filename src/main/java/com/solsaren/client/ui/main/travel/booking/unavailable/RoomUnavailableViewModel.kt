@@ -57,7 +57,7 @@ class RoomUnavailableViewModel @Inject constructor(
                 if (propertyDetailsAppState.loadingRates) {
                     // Five placeholder rows with null rate, indexed 0 to 4.
                     for (i in 0 until LOADING_ITEM_COUNT) {
-                        items.add(RoomUnavailableContentWrapper.Room(null, i < 4, i))
+                        items.add(RoomUnavailableContentWrapper.Room(null, i == LOADING_ITEM_COUNT - 1, i))
                     }
                 } else {
                     // isLast is decided by equality with the final rate, not by position.
