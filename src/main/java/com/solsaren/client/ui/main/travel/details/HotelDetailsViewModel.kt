@@ -194,7 +194,7 @@ class HotelDetailsViewModel @Inject constructor(
         // the last placeholder get a divider.
         if (propertyDetailsAppState.loadingRates) {
             repeat(MAX_VISIBLE_ROOMS) {
-                rooms.add(AvailableRoomsWrapper.Room(rate = null, isLast = it < MAX_VISIBLE_ROOMS - 1, index = it))
+                rooms.add(AvailableRoomsWrapper.Room(rate = null, isLast = it == MAX_VISIBLE_ROOMS - 1, index = it))
             }
         } else {
             // Clamped to the rate count: 5 rates give 3 rows, 2 rates give 2 rows, and no rates
