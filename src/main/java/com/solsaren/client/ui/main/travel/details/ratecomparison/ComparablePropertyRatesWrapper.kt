@@ -15,7 +15,7 @@ sealed class ComparablePropertyRatesWrapper : Differentiator {
             }
 
             override fun areContentsTheSame(instance: Differentiator): Boolean {
-                return true
+                return instance is ComparablePropertyDoshRate && comparablePropertyRate == instance.comparablePropertyRate && roomDescription == instance.roomDescription
             }
         }
 
