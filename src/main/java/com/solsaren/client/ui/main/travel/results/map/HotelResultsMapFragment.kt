@@ -52,9 +52,7 @@ class HotelResultsMapFragment : SupportMapFragment() {
                 activity?.let { activity ->
 
                     // Instantiate and set the ClusterManager
-                    if (clusterManager == null) {
-                        clusterManager = ClusterManager(activity, value)
-                    }
+                    clusterManager = ClusterManager(activity, googleMap)
                     val clusterManager = clusterManager!!
 
                     clusterManager.renderer = HotelClusterRenderer(activity, googleMap, clusterManager)
