@@ -14,6 +14,6 @@ sealed class AvailableRoomsWrapper : Differentiator {
                     rate?.rateId == instance.rate?.rateId)
 
         override fun areContentsTheSame(instance: Differentiator) =
-            (instance as Room).rate == rate
+            (instance as Room).rate == rate && instance.isLast == isLast
     }
 }
