@@ -685,7 +685,7 @@ class EditUserFragment : BaseFragment<UserEditBinding>(),
             activity?.currentFocus?.clearFocus()
             if (binding.scrollContent.paddingBottom != 0) {
                 binding.scrollContent.setPadding(0, 0, 0, 0)
-                binding.scrollView.post { binding.scrollView.scrollTo(0, 0) }
+                binding.scrollView.let { scrollView -> scrollView.post { scrollView.scrollTo(0, 0) } }
             }
         }
     }
