@@ -207,8 +207,9 @@ class EditUserViewModel @Inject constructor(
                         }
                         return 0
                     }
+                    return if (p1.verified) 0 else -1
                 }
-                return -1
+                return if (p1.preferred) 0 else -1
             }
         })
     }
