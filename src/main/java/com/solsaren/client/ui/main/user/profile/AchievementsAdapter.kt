@@ -74,6 +74,7 @@ class AchievementsAdapter(context: Context) : LoadingAdapter<Achievements.Result
         val image = item.icon
         if (image == null) {
             // No icon: show the local placeholder centered
+            viewHolder.image?.let { Glide.with(it).clear(it) }
             viewHolder.image?.scaleType = ImageView.ScaleType.CENTER
             viewHolder.image?.setImageResource(R.drawable.achievement_place_holder)
         } else {
