@@ -130,14 +130,14 @@ class ConnectVenmoAccountFragment : BaseFragment<PhoneConnectBinding>() {
     }
 
     /**
-     * The message comes from the error's cause, not the error itself. The alert cannot be
+     * The message comes from the error's cause, or the error itself when it has none. The alert cannot be
      * dismissed, so the user can only leave through OK, which ends the flow.
      */
     private fun showErrorAlert(error: Throwable) {
         activity?.let { activity ->
             DoshAlertModalFragment.Builder()
                 .setTitle(activity.getString(R.string.dosh_error))
-                .setMessage(uiErrorHandler.extractErrorMessage(error.cause).first)
+                .setMessage(uiErrorHandler.extractErrorMessage(error.cause ?: error).first)
                 .setImageRes(R.drawable.dosh_alert_octagon)
                 .setPrimaryButton(activity.getString(R.string.dosh_ok)) { finishFlow() }
                 .setDismissibleType(DoshAlertModalFragment.AlertDismissibleType.NotDismissible)
