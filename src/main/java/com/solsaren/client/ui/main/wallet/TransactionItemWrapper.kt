@@ -32,9 +32,25 @@ sealed class TransactionItemWrapper : Differentiator {
         }
     }
 
-    class SucceedTransaction(val transactionItem: TransactionItem) : TransactionItemWrapper()
+    class SucceedTransaction(val transactionItem: TransactionItem) : TransactionItemWrapper() {
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return if (instance is SucceedTransaction) areContentsTheSame(instance) else false
+        }
 
-    class FailedTransaction(val transactionItem: TransactionItem) : TransactionItemWrapper()
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return if (instance is SucceedTransaction) transactionItem == instance.transactionItem else false
+        }
+    }
+
+    class FailedTransaction(val transactionItem: TransactionItem) : TransactionItemWrapper() {
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return if (instance is FailedTransaction) areContentsTheSame(instance) else false
+        }
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return if (instance is FailedTransaction) transactionItem == instance.transactionItem else false
+        }
+    }
 
     class Loading : TransactionItemWrapper()
 
