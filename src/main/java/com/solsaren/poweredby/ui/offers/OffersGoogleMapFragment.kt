@@ -98,6 +98,12 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         markerGenerator = BrandMarkerGenerator(requireContext(), 16)
     }
 
+    override fun onDestroyView() {
+        // The next view brings a new map, which needs its own cluster manager.
+        clusterManager = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         // Drops the pending delayed clusterManager call so it doesn't run while the fragment is
@@ -111,7 +117,8 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
         val googleMapHandle = googleMap ?: return
         val activityContext = activity ?: return
 
-        // The cluster manager is created once and reused, but a new renderer is set on every call.
+        // The cluster manager is created once per map view and reused, but a new renderer is set
+        // on every call.
         if (clusterManager == null) {
             clusterManager = ClusterManager(activityContext, googleMapHandle)
         }
