@@ -52,8 +52,9 @@ class CharityItemViewHolder(view: View) : GenericViewHolder<CharityWrapper.Item,
 
         wrapperItem.charity.icon.let {
             // A null icon still gets the placeholder set, which replaces any image left from a
-            // previously bound charity.
+            // previously bound charity; its pending load is cleared so it cannot land later.
             if (it == null) {
+                Glide.with(icon).clear(icon)
                 icon.setImageResource(R.drawable.charity_placeholder)
             } else {
                 // The placeholder shows while loading. Corners are rounded by 4dp, converted to
