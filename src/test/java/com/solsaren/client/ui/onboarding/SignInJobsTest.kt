@@ -6,6 +6,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.core.AuthAction
@@ -115,6 +116,18 @@ class SignInJobsTest : AppJobsTest() {
         idle()
         assertTrue(shows(activity, R.string.validation_password))
         assertFalse(app.store.state.unAuthenticatedAppState.loginAppState.isLoading)
+    }
+
+    @Test
+    fun emptyPasswordIsRefusedByTheKeyboardsDoneKey() {
+        val activity = open(OnboardingAction.LOG_IN)
+        val login = LoginBinding.bind(activity.findViewById<View>(R.id.loginButton).parent as View)
+        login.phoneNumber.editText.setText("5555550100")
+        idle()
+        login.password.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertFalse(app.store.state.unAuthenticatedAppState.loginAppState.isLoading)
+        idle()
+        assertTrue(shows(activity, R.string.validation_password))
     }
 
     @Test
