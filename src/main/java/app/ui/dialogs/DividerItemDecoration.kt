@@ -86,7 +86,7 @@ class DividerItemDecoration(orientation: Int, drawable: Drawable) : RecyclerView
         val bottom = parent.height - parent.paddingBottom
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
-            if(hasHeader && i == 0) continue
+            if(hasHeader && parent.getChildAdapterPosition(parent.getChildAt(i)) == 0) continue
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Adding translationX keeps the divider attached to a child while it animates.
