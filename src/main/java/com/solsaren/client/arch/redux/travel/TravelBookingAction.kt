@@ -213,13 +213,14 @@ sealed class TravelBookingAction : DoshAction() {
         }
     }
 
-    object FetchEmails : TravelBookingAction() {
+    object FetchEmails : ValidateForm() {
 
         override fun reduce(state: AppState) {
             state.authedAppState.travelAppState.bookingAppState.loadingEmails = true
             // Cleared so that FetchEmailsResponse picks a default again from the fresh list.
             state.authedAppState.travelAppState.bookingAppState.selectedEmailAddress = null
             state.authedAppState.travelAppState.bookingAppState.emailsError = null
+            super.reduce(state)
         }
     }
 
