@@ -210,13 +210,14 @@ sealed class TravelBookingAction : DoshAction() {
     /**
      * cvvLength is left as it was.
      */
-    object ClearSelectedCard : TravelBookingAction() {
+    object ClearSelectedCard : BookingFormAction() {
         override fun reduce(state: AppState) {
             state.authedAppState.travelAppState.bookingAppState.selectedCard = null
+            super.reduce(state)
         }
     }
 
-    class CardsLoaded(private val cards: List<Card>) : TravelBookingAction() {
+    class CardsLoaded(private val cards: List<Card>) : BookingFormAction() {
         override fun reduce(state: AppState) {
             // Unlike SelectDefaultCard, this replaces any card already selected with the first one
             // loaded.
@@ -233,10 +234,11 @@ sealed class TravelBookingAction : DoshAction() {
                 // cvv length is zero
                 cvvLength = 0
             }
+            super.reduce(state)
         }
     }
 
-    class SelectCopiedCard(private val card: Card) : TravelBookingAction() {
+    class SelectCopiedCard(private val card: Card) : BookingFormAction() {
         override fun reduce(state: AppState) {
             // copy the card and store it
             val selectedCard = Card(card.cardId, card.cardName, card.cardNetwork, card.cardImageBase64, card.last4, card.description)
@@ -244,6 +246,7 @@ sealed class TravelBookingAction : DoshAction() {
 
             // determine the cvv length
             state.authedAppState.travelAppState.bookingAppState.cvvLength = if (selectedCard.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+            super.reduce(state)
         }
     }
 
@@ -266,20 +269,22 @@ sealed class TravelBookingAction : DoshAction() {
         }
     }
 
-    class SelectCard(private val card: Card) : TravelBookingAction() {
+    class SelectCard(private val card: Card) : BookingFormAction() {
         override fun reduce(state: AppState) = with(state.authedAppState.travelAppState.bookingAppState) {
             selectedCard = card
             // determine the cvv length
             cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+            super.reduce(state)
         }
     }
 
-    data class FetchEmails(val refresh: Boolean) : TravelBookingAction() {
+    data class FetchEmails(val refresh: Boolean) : BookingFormAction() {
         override fun reduce(state: AppState) = with(state.authedAppState.travelAppState.bookingAppState) {
             loadingEmails = true
             // Cleared so that EmailsLoaded picks an address again from the new list.
             selectedEmailAddress = null
             emailsError = null
+            super.reduce(state)
         }
     }
 
@@ -334,7 +339,7 @@ sealed class TravelBookingAction : DoshAction() {
     }
 }
 
-    class EmailsFailed(private val error: Throwable?) : TravelBookingAction() {
+    class EmailsFailed(private val error: Throwable?) : BookingFormAction() {
         override fun reduce(state: AppState) = with(state.authedAppState.travelAppState.bookingAppState) {
             loadingEmails = false
 
@@ -343,6 +348,7 @@ sealed class TravelBookingAction : DoshAction() {
 
         // attach the error to this
             state.authedAppState.travelAppState.bookingAppState.emailsError = error
+            super.reduce(state)
     }
 }
 
