@@ -34,9 +34,8 @@ sealed class TravelSearchAction2 : DoshAction() {
     }
 
     /**
-     * Plus flags are only ever switched off here, at exactly four guests; below four they keep
-     * whatever value they had. Example: 3 adults + 1 child = 4 disables both plus buttons, while
-     * both minus buttons stay enabled.
+     * Plus flags are switched off at exactly four guests and back on below four. Example: 3
+     * adults + 1 child = 4 disables both plus buttons, while both minus buttons stay enabled.
      */
     protected fun TravelAppState.updateGuestControls() {
         val totalGuests = searchAppState.adultsCount + searchAppState.childCount
@@ -44,6 +43,9 @@ sealed class TravelSearchAction2 : DoshAction() {
         if (totalGuests == 4) {
             searchAppState.adultsPlusEnabled = false
             searchAppState.childPlusEnabled = false
+        } else {
+            searchAppState.adultsPlusEnabled = true
+            searchAppState.childPlusEnabled = true
         }
         // Adults can't drop below one, while children can go down to zero.
         searchAppState.adultsMinusEnabled = searchAppState.adultsCount > 1
