@@ -167,8 +167,12 @@ class CognitoAuthService(
 
         return Single.create<CognitoUserSession> {
             val authenticationHandler = object : AuthenticationHandler {
-                override fun authenticationChallenge(continuation: ChallengeContinuation) {}
-                override fun getMFACode(continuation: MultiFactorAuthenticationContinuation) {}
+                override fun authenticationChallenge(continuation: ChallengeContinuation) {
+                    it.onError(RuntimeException("No credentials"))
+                }
+                override fun getMFACode(continuation: MultiFactorAuthenticationContinuation) {
+                    it.onError(RuntimeException("No credentials"))
+                }
 
                 override fun onSuccess(userSession: CognitoUserSession, newDevice: CognitoDevice?) {
                     it.onSuccess(userSession)
