@@ -117,6 +117,31 @@ class TravelBookJobsTest : AppJobsTest() {
         assertEquals(link["url"].asString, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** Switching to an American Express card after a 3-digit CVV asks for the billing details again. */
+    @Test
+    fun switchingToAnAmexCardWantsItsFourDigitCvv() {
+        backend.state().getAsJsonObject("cards").getAsJsonArray("user-0001").add(JsonObject().apply {
+            addProperty("cardId", "card-travel-2")
+            addProperty("network", "AMEX")
+            addProperty("last4", "0005")
+            addProperty("description", "Amex ending in 0005")
+        })
+        val main = openBookingForm()
+        main.findViewById<View>(R.id.cardFieldOverlay).performClick()
+        tap(main, main.getString(R.string.cardNetworkVisa))
+        waitFor("the picked card") { field(main, R.id.cardField).getText().contains("1111") }
+        fillForm(main)
+        waitFor("the proceed button") {
+            main.findViewById<TextView>(R.id.mainButton).takeIf { it.isEnabled && it.text == main.getString(R.string.bookingProceedToConfirmation) }
+        }
+        main.findViewById<View>(R.id.cardFieldOverlay).performClick()
+        tap(main, main.getString(R.string.cardNetworkAmex))
+        waitFor("the picked card") { field(main, R.id.cardField).getText().contains("0005") }
+        waitFor("the request for billing details") {
+            main.findViewById<TextView>(R.id.mainButton).takeIf { !it.isEnabled && it.text == main.getString(R.string.bookingCompleteBillingInformation) }
+        }
+    }
+
     /** An unknown code and an expired one are refused with the stand-in's reason; a known code is applied. */
     @Test
     fun promoCodeIsCheckedWhenItsFieldIsLeft() {
