@@ -86,6 +86,7 @@ class SupportMiddleware(
         private const val ACCOUNT_TERMINATION_REASON_FIELD_ID: Long = 360008239813L
         private const val ACCOUNT_TERMINATION_DETAILS_FIELD_ID: Long = 360008239833L
         private const val ACCOUNT_TERMINATION_CUSTOMER_EMAIL_FIELD_ID: Long = 360010950333L
+        private const val ACCOUNT_TERMINATION_OTHER_REASON_FIELD_ID: Long = 360008472713L
         private const val LINKED_CARD_FIELD_ID: Long = 360012541734L
         private const val CARD_NETWORK_FIELD_ID: Long = 360010489753L
         private const val PHONE_NUMBER_FIELD_ID: Long = 360008521733L
@@ -398,7 +399,9 @@ class SupportMiddleware(
             if (appState.isAuthenticated) GraphqlEndpoint.AGraphql else GraphqlEndpoint.UGraphql
         val signedInEmail: String? = ataInfo?.get(ACCOUNT_TERMINATION_REASON_FIELD_ID)
         val transactionId: String? = ataInfo?.get(ACCOUNT_TERMINATION_DETAILS_FIELD_ID)
-        val customerEmail: String? = ataInfo?.get(ACCOUNT_TERMINATION_CUSTOMER_EMAIL_FIELD_ID)
+        // A typed "other" reason is sent in place of the picked option's label.
+        val customerEmail: String? = ataInfo?.get(ACCOUNT_TERMINATION_OTHER_REASON_FIELD_ID)?.takeIf { it.isNotBlank() }
+            ?: ataInfo?.get(ACCOUNT_TERMINATION_CUSTOMER_EMAIL_FIELD_ID)
 
         // The closure request is sent only when both values are present; customerEmail may be
         // null. Otherwise nothing is dispatched.
