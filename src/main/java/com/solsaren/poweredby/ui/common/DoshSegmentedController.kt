@@ -81,6 +81,7 @@ class DoshSegmentedController @JvmOverloads constructor(
     }
 
     private fun animateLastRectToNewRect(lastRect: Rect, newRect: Rect) {
+        animation?.cancel()
         animation = ValueAnimator.ofObject(RectEvaluator(), lastRect, newRect).apply {
             duration = tabChangeDuration
             addUpdateListener {
@@ -102,6 +103,7 @@ class DoshSegmentedController @JvmOverloads constructor(
 
     private fun findChildAndSetSelected(child: View) {
         if (indexOfChild(child) != NOT_SET) {
+            if (selectedItem != NOT_SET) getChildAt(selectedItem)?.isSelected = false
             selectedItem = indexOfChild(child)
             child.isSelected = true
         } else {
@@ -133,7 +135,7 @@ class DoshSegmentedController @JvmOverloads constructor(
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
 
-        canvas.drawRect(Rect(selectedRect.left, 0, 0, height), unselectedPaint)
+        canvas.drawRect(Rect(0, 0, selectedRect.left, height), unselectedPaint)
         canvas.drawRect(Rect(selectedRect.right, 0, width, height), unselectedPaint)
     }
 
