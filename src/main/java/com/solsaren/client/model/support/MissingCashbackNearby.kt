@@ -150,6 +150,7 @@ object MissingCashbackNearby {
         fieldValidatorManager.add(RequiredFieldValidator(addressField))
         fieldValidatorManager.add(RegexValidator(postalCodeField, "\\d{5}"))
         fieldValidatorManager.add(RequiredFieldValidator(descriptionField))
+        fieldValidatorManager.add(RequiredFieldValidator(transactionDate))
         fieldValidatorManager.add(RequiredFieldValidator(transactionAmount))
 
         val formValidatorManager = FormValidatorManager()
