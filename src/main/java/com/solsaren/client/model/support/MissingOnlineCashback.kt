@@ -121,6 +121,7 @@ object MissingOnlineCashback {
         // Pattern check for exactly the four digits the field was built for.
         fieldValidatorManager.add(RegexValidator(lastFourField, "\\d{4}"))
         fieldValidatorManager.add(RequiredFieldValidator(descriptionField))
+        fieldValidatorManager.add(RequiredFieldValidator(transactionDate))
         fieldValidatorManager.add(RequiredFieldValidator(transactionAmount))
 
         val formValidatorManager = FormValidatorManager()
