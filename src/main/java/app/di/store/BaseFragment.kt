@@ -235,7 +235,7 @@ abstract class BaseFragment<T : ViewBinding> : SubscriptionFragment(), ViewTreeO
             getContext()?.let { ErrorMessageMapper.getErrorMessage(it, error) } ?: "",
             R.drawable.dosh_alert_octagon,
             null,
-            getString(com.solsaren.client.R.string.dosh_ok),
+            getContext()?.getString(com.solsaren.client.R.string.dosh_ok) ?: "",
             null
         )
         this.showErrorModal(errorAlertData)
