@@ -59,6 +59,7 @@ open class ActionButtonsView : FrameLayout {
     private var onSecondaryButtonClick: (() -> Unit)? = null
     private var onTertiaryButtonButtonClick: (() -> Unit)? = null
     private var forceStacking: Orientation? = null
+    private var layoutListenersAdded = false
 
     private fun applyBorder(view: View) {
         view.background = PoweredByDoshIconFactory.getPurpleOutlineBackground(context)
@@ -133,7 +134,8 @@ open class ActionButtonsView : FrameLayout {
         // With no forced orientation the layout decides after measuring; VERTICAL stacks at once;
         // HORIZONTAL keeps the buttons side by side even when text is cut.
         when (forceStacking) {
-            null -> {
+            null -> if (!layoutListenersAdded) {
+                layoutListenersAdded = true
                 primaryButton.viewTreeObserver.addOnGlobalLayoutListener {
                     // Check if the buttons text fit or not
                     val layout = primaryButton.layout
