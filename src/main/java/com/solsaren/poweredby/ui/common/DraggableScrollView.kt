@@ -154,7 +154,7 @@ open class DraggableScrollView : ScrollView {
     }
 
     private fun updateMovement() {
-        // Example: direction DOWN, height 400, marginTop 0 gives an out offset of 400. At
+        // Example: direction DOWN, height 400, marginBottom 0 gives an out offset of 400. At
         // translationY 100 the percentage is 1 - 100/400 = 0.75.
         val percentage = 1 - (translationY / movementDelegator.outTranslationY())
         movementListener?.onMoved(percentage)
@@ -202,6 +202,13 @@ open class DraggableScrollView : ScrollView {
                 dragging = false
                 super.onTouchEvent(ev)
             }
+        }
+        MotionEvent.ACTION_CANCEL -> {
+            if (dragging) {
+                slideInAnimator(fromPosition = true, notifyListener = false).start()
+                dragging = false
+            }
+            super.onTouchEvent(ev)
         }
         else -> false
     }
@@ -305,7 +312,7 @@ open class DraggableScrollView : ScrollView {
      * and gets dismissed by sliding down
      */
     private inner class DownSliderDelegator : SlideDelegator() {
-        override fun outTranslationY(): Float = (height + marginTop).toFloat()
+        override fun outTranslationY(): Float = (height + marginBottom).toFloat()
 
         override fun beforeSlideIn() {
             // Starts below its rest position by its own height plus the bottom margin.
