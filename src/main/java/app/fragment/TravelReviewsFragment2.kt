@@ -106,7 +106,7 @@ abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
             reviewsModel?.let {
                 binding.navBarLayoutReviews.title = it.titleText
                 // An empty html string loads a blank page; the loading dots then hide on finish.
-                binding.webView.loadData(it.html, MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
+                binding.webView.loadDataWithBaseURL(null, it.html, MediaType.HTML_UTF_8.withoutParameters().toString(), StandardCharsets.UTF_8.name(), null)
             }
         }
     }
