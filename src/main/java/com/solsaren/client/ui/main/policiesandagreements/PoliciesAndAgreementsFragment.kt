@@ -104,9 +104,9 @@ class PoliciesAndAgreementsFragment : KotlinBaseFragment() {
     // Every new policy value loads the HTML of the selected tab; a null policy loads null data.
     viewModel.policyLiveData.observe(viewLifecycleOwner, Observer { term ->
       view.findViewById<WebView>(R.id.webViewContent)
-          .loadData(if (privacyTabSelected) term?.privacyHtml else term?.termsHtml,
-              MediaType.HTML_UTF_8.toString(),
-              StandardCharsets.UTF_8.name())
+          .loadDataWithBaseURL(null, if (privacyTabSelected) term?.privacyHtml else term?.termsHtml,
+              MediaType.HTML_UTF_8.withoutParameters().toString(),
+              StandardCharsets.UTF_8.name(), null)
     })
 
     // A null loading value is treated as not loading, so the content is shown.
@@ -127,15 +127,15 @@ class PoliciesAndAgreementsFragment : KotlinBaseFragment() {
             privacyTabSelected = false
             with(view.findViewById<WebView>(R.id.webViewContent)) {
               // Uses the latest loaded policy; before any value arrives this passes null.
-              this?.loadData(viewModel.policyLiveData.value?.termsHtml,
-                  MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
+              this?.loadDataWithBaseURL(null, viewModel.policyLiveData.value?.termsHtml,
+                  MediaType.HTML_UTF_8.withoutParameters().toString(), StandardCharsets.UTF_8.name(), null)
             }
           }
           R.id.privacyButton -> {
             privacyTabSelected = true
             with(view.findViewById<WebView>(R.id.webViewContent)) {
-              this?.loadData(viewModel.policyLiveData.value?.privacyHtml,
-                  MediaType.HTML_UTF_8.toString(), StandardCharsets.UTF_8.name())
+              this?.loadDataWithBaseURL(null, viewModel.policyLiveData.value?.privacyHtml,
+                  MediaType.HTML_UTF_8.withoutParameters().toString(), StandardCharsets.UTF_8.name(), null)
             }
             // Only switching to the privacy tab is tracked.
             stateAnalytics.trackPolicies()
