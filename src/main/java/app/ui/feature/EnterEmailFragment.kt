@@ -76,7 +76,7 @@ class EnterEmailFragment : BaseFragment<EmailEntryBinding>() {
 
     private fun applyTextStyles() {
         binding.title.applyStyle(LargeTitleTextStyle)
-        binding.emailAddressField.applyStyle(InputTextStyle(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS))
+        binding.emailAddressField.applyStyle(InputTextStyle(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS))
         binding.bottomLabel.applyStyle(MediumPrimarySmallTextStyle)
         binding.nextSubmitButton.applyStyle(PrimaryButtonTextStyle)
     }
