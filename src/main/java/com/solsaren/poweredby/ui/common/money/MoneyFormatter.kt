@@ -188,6 +188,7 @@ internal class MoneyFormatter(
                 // Only digits and the monetary separator are kept, so symbol and grouping
                 // separators don't reach the parser.
                 val text = editText.text.filter { it.isDigit() || it == decimalFormatSymbols.monetaryDecimalSeparator }.toString()
+                        .replace(decimalFormatSymbols.monetaryDecimalSeparator, decimalFormatSymbols.decimalSeparator)
                 // isParseBigDecimal makes parse return a BigDecimal.
                 return decimalFormat.parse(text) as BigDecimal
             } catch (e: ParseException) {
