@@ -10,8 +10,6 @@ import dosh.core.deeplink.DeepLinkManager
 import com.solsaren.client.ui.common.loadingadapter.ListIndexInformation
 import com.solsaren.client.ui.common.loadingadapter.LoadingAdapterListener
 
-import kotlin.math.ceil
-
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class LoadingAdapter<T, LV : RecyclerView.ViewHolder, IV : RecyclerView.ViewHolder>(
     protected val context: Context,
@@ -149,9 +147,9 @@ abstract class LoadingAdapter<T, LV : RecyclerView.ViewHolder, IV : RecyclerView
                 // TYPE_ITEM is returned only for non-null entries, so the entry here is not null.
                 val item = items[internalItemPosition(position)]!!
                 holder.itemView.setOnClickListener {
-                    // Position counts the header row if present. Position 0 gives page 0, 1 to 30
-                    // give page 1, and 31 gives page 2. The position is captured at bind time.
-                    val page = ceil((position / 30.0)).toInt() // pages of 30 items
+                    // Position counts the header row if present. Positions 0 to 29 give page 0,
+                    // 30 to 59 give page 1. The position is captured at bind time.
+                    val page = position / 30 // pages of 30 items
                     val listIndexInformation = ListIndexInformation(position, page, 30)
                     listener?.onItemClicked(item, listIndexInformation)
                 }
