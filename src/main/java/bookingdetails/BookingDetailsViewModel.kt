@@ -165,7 +165,7 @@ class BookingDetailsViewModel(
             // The checkout date leaves out the month when it falls in the same month of year as
             // check-in.
             val confirmationNumberText = "" +
-                        "${it.rate?.name}\n" +
+                        "${it.rate?.name ?: ""}\n" +
                         requireApp.getString(
                             R.string.bookingConfirmationDatesNightsAndRoomCount,
                             monthDayFormat.format(it.checkIn.toDate()),
