@@ -179,9 +179,8 @@ class HotelViewHolder(itemView: View) : GenericViewHolder<HotelResultsWrapper.Ho
     }
 
     private fun setImage(property: TravelProperty) {
-        // An image with an empty url gets the placeholder without a Glide request. A null image
-        // skips both branches' loading and keeps the shimmer visible.
-        if (property.image != null && property.image!!.url.isEmpty()) {
+        // A missing image or an empty url gets the placeholder without a Glide request.
+        if (property.image == null || property.image!!.url.isEmpty()) {
             Glide.with(image).clear(image)
             image.scaleType = ImageView.ScaleType.CENTER_INSIDE
             image.setImageResource(R.drawable.hotel_image_placeholder)
