@@ -24,11 +24,11 @@ open class PreconditionChecker(
     private val onPreconditionTimeout: ((Precondition) -> Unit)? = null
 ) {
     private val preconditions: PriorityQueue<Precondition>
+    private val preconditionComparator = Comparator<Precondition> { condition1, condition2 ->
+        comparePriority(condition1, condition2)
+    }
 
     init {
-        val preconditionComparator = Comparator<Precondition> { condition1, condition2 ->
-            comparePriority(condition1, condition2)
-        }
         // An empty list gets a queue with natural ordering. Nothing is ever added to it, so no
         // comparison is made.
         preconditions = if (unorderedPreconditions.isNotEmpty()) {
@@ -53,7 +53,7 @@ open class PreconditionChecker(
 
     @WorkerThread
     open fun checkPreconditions(): Boolean {
-        for (precondition in preconditions.sortedWith(Comparator { c1, c2 -> comparePriority(c1, c2) })) {
+        for (precondition in preconditions.sortedWith(preconditionComparator)) {
             if (!checkPrecondition(precondition)) {
                 return false
             }

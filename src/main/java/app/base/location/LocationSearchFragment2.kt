@@ -92,16 +92,10 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         locationPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Resize while this screen is started so the keyboard does not cover the list; onPause
-        // sets pan back.
-        activity?.let { it.setSoftInputAdjustResize() }
-    }
-
     override fun onResume() {
         super.onResume()
-        // Reapplies resize after a pause that did not stop this screen.
+        // Resize while this screen is resumed so the keyboard does not cover the list; onPause
+        // sets pan back.
         activity?.let { it.setSoftInputAdjustResize() }
     }
 
@@ -402,7 +396,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
 
     override fun onPause() {
         super.onPause()
-        // Restores pan mode set aside in onStart and onResume.
+        // Restores pan mode set aside in onResume.
         activity?.also { it.setSoftInputAdjustPan() }
     }
 }

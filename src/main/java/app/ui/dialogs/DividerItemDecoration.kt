@@ -67,8 +67,8 @@ class DividerItemDecoration(orientation: Int, drawable: Drawable) : RecyclerView
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
             // The header is the row at adapter position 0, which need not be the first attached child.
-            if(hasHeader && parent.getChildAdapterPosition(parent.getChildAt(i)) == 0) continue
             val child = parent.getChildAt(i)
+            if(hasHeader && parent.getChildAdapterPosition(child) == 0) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Adding translationY keeps the divider attached to a child while it animates.
             val top = child.bottom + params.bottomMargin + child.translationY.roundToInt()
@@ -86,8 +86,8 @@ class DividerItemDecoration(orientation: Int, drawable: Drawable) : RecyclerView
         val bottom = parent.height - parent.paddingBottom
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
-            if(hasHeader && parent.getChildAdapterPosition(parent.getChildAt(i)) == 0) continue
             val child = parent.getChildAt(i)
+            if(hasHeader && parent.getChildAdapterPosition(child) == 0) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Adding translationX keeps the divider attached to a child while it animates.
             val left = child.right + params.rightMargin + child.translationX.roundToInt()

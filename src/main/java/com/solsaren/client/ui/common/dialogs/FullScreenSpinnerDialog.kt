@@ -41,9 +41,7 @@ class FullScreenSpinnerDialog : DialogFragment() {
     // When the view is dismissed, stop the bouncing dots loading indicator
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        if (view?.findViewById<BouncingDotsView>(R.id.loadingIndicator) != null) {
-            view?.findViewById<BouncingDotsView>(R.id.loadingIndicator)?.stop()
-        }
+        view?.findViewById<BouncingDotsView>(R.id.loadingIndicator)?.stop()
     }
 
     companion object {
