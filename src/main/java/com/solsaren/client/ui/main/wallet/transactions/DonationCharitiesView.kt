@@ -89,6 +89,9 @@ constructor(
         }
         adapter.setItems(items)
         val divider = ContextCompat.getDrawable(context, R.drawable.charities_divider)
+        while (binding.recyclerView.itemDecorationCount > 0) {
+            binding.recyclerView.removeItemDecorationAt(0)
+        }
         binding.recyclerView.addItemDecoration(DividerItemDecoration(
             LinearLayoutManager.VERTICAL,
             divider!!
