@@ -19,7 +19,7 @@ class MoneyEditText constructor(
     var listener: Listener? = null
 
     init {
-        inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         isLongClickable = false
     }
 
